@@ -1,0 +1,267 @@
+package app.cart;
+
+import java.io.IOException;
+import z2.a.ApiError;
+import z2.a.ClientInfo;
+import app.catalog.Menu2;
+
+/**
+ * Message with a flag (field 1), one ClientInfo (field 2) and two repeated lists, ApiError (field
+ * 3) and Menu2 (field 4). Fields at their default value are left out of both the size and the
+ * output.
+ */
+public final class IssueSettings extends
+        w0.e.f.x<
+                IssueSettings,
+                IssueSettings.IssueSettingsBuilder> implements w0.e.f.o0 {
+    /**
+     * Set once in the static block. NEW_MUTABLE_INSTANCE, GET_PARSER and the builder all start
+     * from it, so it must exist before any of them runs.
+     */
+    private static final IssueSettings DEFAULT_INSTANCE;
+    private int bitField;
+    private boolean enabled_;
+    private ClientInfo clientInfo_;
+    private w0.e.f.c0.f<ApiError> items_;
+    private w0.e.f.c0.f<Menu2> entries_;
+    /**
+     * Both lists start from B() rather than null, so the size, write and parse paths call size(),
+     * get() and the list swap without null checks.
+     */
+    private IssueSettings() {
+        items_ = B();
+        entries_ = B();
+    }
+
+    public static IssueSettings getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Never returns null, because an unset field reads as ClientInfo's default instance. e() and
+     * l() test clientInfo_ itself, so an unset field is not written, but a field explicitly set to
+     * a ClientInfo is written even if that ClientInfo holds only defaults.
+     */
+    public ClientInfo getClientInfo() {
+        return clientInfo_ == null ? ClientInfo.getDefaultInstance() : clientInfo_;
+    }
+
+    /**
+     * Any cached value in c_3 other than -1 is returned as is, so a field changed after the first
+     * call is not reflected. The skip conditions here must match l() field for field, or the
+     * declared size and the written bytes disagree.
+     */
+    @Override
+    public int e() {
+        int size = this.c_3;
+        if (size != -1) return size;
+
+        size = 0;
+        if (enabled_ != false) {
+            size += w0.e.f.k
+                    .d(1, enabled_);
+        }
+        if (clientInfo_ != null) {
+            size += w0.e.f.k
+                    .D(2, getClientInfo());
+        }
+        // Each element is counted under its own field number, and an empty list adds 0.
+        for (int i = 0; i < items_.size(); i++) {
+            size += w0.e.f.k
+                    .D(3, items_.get(i));
+        }
+        for (int i = 0; i < entries_.size(); i++) {
+            size += w0.e.f.k
+                    .D(4, entries_.get(i));
+        }
+        this.c_3 = size;
+        return size;
+    }
+
+    /**
+     * Writes fields 1 to 4 in ascending order, with the same skip rules as e(). A message with
+     * every field at its default writes nothing.
+     */
+    @Override
+    public void l(w0.e.f.k output)
+    throws IOException {
+        if (enabled_ != false) {
+            output.d0(1, enabled_);
+        }
+        if (clientInfo_ != null) {
+            output.z0(2, getClientInfo());
+        }
+        for (int i = 0; i < items_.size(); i++) {
+            output.z0(3, items_.get(i));
+        }
+        for (int i = 0; i < entries_.size(); i++) {
+            output.z0(4, entries_.get(i));
+        }
+    }
+
+    @Override
+    protected final Object y(
+            w0.e.f.x.h method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new IssueSettings();
+            }
+            case IS_INITIALIZED: {
+                return DEFAULT_INSTANCE;
+            }
+            case MAKE_IMMUTABLE: {
+                items_.G();
+                entries_.G();
+                return null;
+            }
+            case NEW_BUILDER: {
+                return new IssueSettingsBuilder();
+            }
+            case VISIT: {
+                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                IssueSettings other = (IssueSettings) arg1;
+                enabled_ = visitor.k(enabled_, enabled_ != false, other.enabled_, other.enabled_ != false);
+                clientInfo_ = visitor.b(clientInfo_, other.clientInfo_);
+                items_ = visitor.j(items_, other.items_);
+                entries_ = visitor.j(entries_, other.entries_);
+                // Only for the visitor x.g.a are the other message's bits ORed in. For any other
+                // visitor, bitField is left unchanged.
+                if (visitor == w0.e.f.x.g.a) {
+                    bitField |= other.bitField;
+                }
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                w0.e.f.j input = (w0.e.f.j) arg0;
+                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2)arg1;
+                boolean done = false;
+                // Tags follow the protobuf rule field << 3 | wire type: 8 is field 1 as varint,
+                // and 18, 26 and 34 are fields 2 to 4 as length-delimited. The loop ends on tag 0
+                // or when L(tag) returns false. A flag sent twice keeps the later value, and list
+                // elements are appended in arrival order.
+                while (!done) {
+                    try {
+                        int tag = input.F();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Every unlisted tag lands here, including a known field with an
+                            // unexpected wire type. For example, field 1 sent length-delimited
+                            // arrives as tag 10 (1 << 3 | 2), not 8.
+                            default: {
+                                if (!input.L(tag)) {
+                                    done = true;
+                                }
+                                break;
+                            }
+                            case 8: {
+
+                                enabled_ = input.m();
+                                break;
+                            }
+                            case 18: {
+                                // A second field 2 does not simply replace the held value. The
+                                // held value's builder takes the new one, and the builder's result
+                                // is kept.
+                                ClientInfo.SettingsBuilder subBuilder = null;
+                                if (clientInfo_ != null) {
+                                    subBuilder = clientInfo_.c();
+                                }
+                                clientInfo_ = input.w(ClientInfo.parser(), extensionRegistry);
+                                if (subBuilder != null) {
+                                    subBuilder.N(clientInfo_);
+                                    clientInfo_ = subBuilder.o();
+                                }
+
+                                break;
+                            }
+                            case 26: {
+                                // The list is swapped for x.K(items_) whenever k1() is false
+                                // before adding, because MAKE_IMMUTABLE may already have called
+                                // G() on it.
+                                if (!items_.k1()) {
+                                    items_ = w0.e.f.x
+                                            .K(items_);
+                                }
+                                items_.add(
+                                        input.w(ApiError.parser(), extensionRegistry));
+                                break;
+                            }
+                            case 34: {
+                                if (!entries_.k1()) {
+                                    entries_ = w0.e.f.x
+                                            .K(entries_);
+                                }
+                                entries_.add(
+                                        input.w(Menu2.parser(), extensionRegistry));
+                                break;
+                            }
+                        }
+                    } catch (w0.e.f.d0 e) {
+                        // Both failure paths leave as a RuntimeException wrapping a d0 that has
+                        // had i(this) applied, so no checked exception escapes this method.
+                        e.i(this);
+                        throw new RuntimeException(e);
+                    } catch (java.io.IOException e) {
+                        // Only the IOException's message is carried over into the new d0. The
+                        // IOException itself is not attached as a cause.
+                        w0.e.f.d0 exception = new w0.e.f.d0(
+                                e.getMessage());
+                        exception.i(this);
+                        throw new RuntimeException(exception);
+                    }
+                }
+            }
+            // parsing finished: falls through to return the default instance
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                // Created lazily, at most once. The unlocked read covers the usual case, and the
+                // second read under the class lock stops two threads from both building a parser.
+                // PARSER is volatile so that a parser published by one thread is seen by the
+                // others.
+                w0.e.f.t0<IssueSettings> parser = PARSER;
+                if (parser == null) {
+                    synchronized (IssueSettings.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new w0.e.f.x.b<>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    static {
+        // Runs at class load, and G() is applied before any caller can reach the instance through
+        // getDefaultInstance.
+        DEFAULT_INSTANCE = new IssueSettings();
+        DEFAULT_INSTANCE.G();
+    }
+
+    public static final class IssueSettingsBuilder extends
+            w0.e.f.x.a<
+                    IssueSettings,
+                    IssueSettingsBuilder> implements
+            w0.e.f.o0 {
+        /**
+         * Every builder starts from the shared default instance.
+         */
+        private IssueSettingsBuilder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+    }
+
+    private static volatile w0.e.f.t0<IssueSettings> PARSER;
+
+}

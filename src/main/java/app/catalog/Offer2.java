@@ -1,0 +1,331 @@
+package app.catalog;
+
+import java.io.IOException;
+
+/**
+ * Offer message that can nest further Offer2 values in subOffers_. Strings default to empty and
+ * booleans to false, and those defaults are never written, so only set fields and list entries
+ * take space.
+ */
+public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
+    implements w0.e.f.o0 {
+  private static final Offer2 DEFAULT_INSTANCE;
+  private static volatile w0.e.f.t0<Offer2> PARSER;
+  private int bitField0_;
+  private String link_ = "";
+  private String title_ = "";
+  private String subtitle_ = "";
+  private String description_ = "";
+  private String code_ = "";
+  private boolean featured_;
+  private boolean enabled_;
+  private w0.e.f.c0.f<Offer2> subOffers_ =
+      w0.e.f.x.B();
+  private boolean removable_;
+  private boolean required_;
+
+  private Offer2() {}
+
+  public static w0.e.f.t0<Offer2> parser() {
+    return DEFAULT_INSTANCE.h();
+  }
+
+  public String getCode() {
+    return code_;
+  }
+
+  public String getLink() {
+    return link_;
+  }
+
+  public boolean isRemovable() {
+    return removable_;
+  }
+
+  public boolean isRequired() {
+    return required_;
+  }
+
+  public String getSubtitle() {
+    return subtitle_;
+  }
+
+  public String getTitle() {
+    return title_;
+  }
+
+  public String getDescription() {
+    return description_;
+  }
+
+  @Override
+  public int e() {
+    // -1 means not yet computed. The cached total includes the nested offers' sizes as they were
+    // at the first call.
+    int size = c_3;
+    if (size != -1) {
+      return size;
+    }
+
+    size = 0;
+    // Fields are counted and written in field-number order 1..10, not in declaration order. e()
+    // and l() must keep the same conditions in the same order.
+    if (!title_.isEmpty()) {
+      size += w0.e.f.k.M(1, getTitle());
+    }
+    if (!subtitle_.isEmpty()) {
+      size += w0.e.f.k.M(2, getSubtitle());
+    }
+    if (!description_.isEmpty()) {
+      size += w0.e.f.k.M(3, getDescription());
+    }
+    if (featured_ != false) {
+      size += w0.e.f.k.d(4, featured_);
+    }
+    if (enabled_ != false) {
+      size += w0.e.f.k.d(5, enabled_);
+    }
+    if (required_ != false) {
+      size += w0.e.f.k.d(6, required_);
+    }
+    if (!code_.isEmpty()) {
+      size += w0.e.f.k.M(7, getCode());
+    }
+    // Each list element adds its own field-8 entry, and an empty list adds nothing.
+    for (int i = 0; i < subOffers_.size(); i++) {
+      size += w0.e.f.k
+          .D(8, subOffers_.get(i));
+    }
+    if (!link_.isEmpty()) {
+      size += w0.e.f.k.M(9, getLink());
+    }
+    if (removable_ != false) {
+      size += w0.e.f.k.d(10, removable_);
+    }
+    c_3 = size;
+    return size;
+  }
+
+  @Override
+  public void l(w0.e.f.k output)
+                      throws IOException {
+    if (!title_.isEmpty()) {
+      output.I0(1, getTitle());
+    }
+    if (!subtitle_.isEmpty()) {
+      output.I0(2, getSubtitle());
+    }
+    if (!description_.isEmpty()) {
+      output.I0(3, getDescription());
+    }
+    if (featured_ != false) {
+      output.d0(4, featured_);
+    }
+    if (enabled_ != false) {
+      output.d0(5, enabled_);
+    }
+    if (required_ != false) {
+      output.d0(6, required_);
+    }
+    if (!code_.isEmpty()) {
+      output.I0(7, getCode());
+    }
+    // Elements are written one by one as field 8 in list order, so parsing appends them back in
+    // the same order.
+    for (int i = 0; i < subOffers_.size(); i++) {
+      output.z0(8, subOffers_.get(i));
+    }
+    if (!link_.isEmpty()) {
+      output.I0(9, getLink());
+    }
+    if (removable_ != false) {
+      output.d0(10, removable_);
+    }
+  }
+
+  @Override
+  protected final Object y(
+      w0.e.f.x.h method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new Offer2();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        // subOffers_ is the only collection field, so it is the only one this case touches.
+        subOffers_.G();
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case VISIT: {
+        w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+        Offer2 other = (Offer2) arg1;
+        link_ = visitor.h(
+            !link_.isEmpty(), link_,
+            !other.link_.isEmpty(), other.link_);
+        title_ = visitor.h(
+            !title_.isEmpty(), title_,
+            !other.title_.isEmpty(), other.title_);
+        subtitle_ = visitor.h(
+            !subtitle_.isEmpty(), subtitle_,
+            !other.subtitle_.isEmpty(), other.subtitle_);
+        description_ = visitor.h(
+            !description_.isEmpty(), description_,
+            !other.description_.isEmpty(), other.description_);
+        // For booleans the value is its own presence flag, so false counts as unset.
+        featured_ = visitor.k(featured_, featured_,
+            other.featured_, other.featured_);
+        enabled_ = visitor.k(enabled_, enabled_,
+            other.enabled_, other.enabled_);
+        required_ = visitor.k(required_, required_,
+            other.required_, other.required_);
+        removable_ = visitor.k(removable_, removable_,
+            other.removable_, other.removable_);
+        code_ = visitor.h(
+            !code_.isEmpty(), code_,
+            !other.code_.isEmpty(), other.code_);
+        // Lists are combined by the visitor itself rather than by a presence test.
+        subOffers_= visitor.j(subOffers_,
+            other.subOffers_);
+        if (visitor == w0.e.f.x.g.a) {
+          bitField0_ |= other.bitField0_;
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        w0.e.f.j input = (w0.e.f.j) arg0;
+        w0.e.f.u_2 extensionRegistry =
+            (w0.e.f.u_2) arg1;
+        boolean done = false;
+        // Tag 0 ends the input; unknown fields are skipped until one cannot be.
+        while (!done) {
+          try {
+            // Tags 10, 18, 26, 58 and 74 are the string fields 1, 2, 3, 7 and 9. Tags 32, 40, 48
+            // and 80 are the boolean fields 4, 5, 6 and 10. Tag 66 is field 8, one nested Offer2
+            // per occurrence.
+            int tag = input.F();
+            switch (tag) {
+              case 0: {
+                done = true;
+                break;
+              }
+              case 10: {
+                String s = input.E();
+
+                // For single-valued fields a later occurrence overwrites an earlier one.
+                title_ = s;
+                break;
+              }
+              case 18: {
+                String s = input.E();
+
+                subtitle_ = s;
+                break;
+              }
+              case 26: {
+                String s = input.E();
+
+                description_ = s;
+                break;
+              }
+              case 32: {
+
+                featured_ = input.m();
+                break;
+              }
+              case 40: {
+
+                enabled_ = input.m();
+                break;
+              }
+              case 48: {
+
+                required_ = input.m();
+                break;
+              }
+              case 58: {
+                String s = input.E();
+
+                code_ = s;
+                break;
+              }
+              case 66: {
+                // The list is copied before the first add if it is still immutable.
+                if (!subOffers_.k1()) {
+                  subOffers_ =
+                      w0.e.f.x.K(subOffers_);
+                }
+                // Each occurrence is parsed as a whole Offer2 with the same registry and appended,
+                // so repeated entries accumulate instead of overwriting.
+                subOffers_.add(input.w(Offer2.parser(), extensionRegistry));
+                break;
+              }
+              case 74: {
+                String s = input.E();
+
+                link_ = s;
+                break;
+              }
+              case 80: {
+
+                removable_ = input.m();
+                break;
+              }
+              default: {
+                if (!input.L(tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          } catch (w0.e.f.d0 e) {
+            e.i(this);
+            throw new RuntimeException(e);
+          } catch (IOException e) {
+            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
+            wrapped.i(this);
+            throw new RuntimeException(wrapped);
+          } finally {
+          }
+        }
+      }
+      // MERGE_FROM_STREAM falls through to here, so it returns DEFAULT_INSTANCE.
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        if (PARSER == null) {
+          // The second check under the lock keeps racing threads from each creating a parser. The
+          // volatile field makes the unlocked read see the finished object.
+          synchronized(Offer2.class) {
+            if (PARSER == null) {
+              PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+      default: {
+        throw new UnsupportedOperationException();
+      }
+    }
+  }
+
+  public static final class Builder extends
+      w0.e.f.x.a<Offer2, Builder> implements
+      w0.e.f.o0 {
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  static {
+    DEFAULT_INSTANCE = new Offer2();
+    DEFAULT_INSTANCE.G();
+  }
+}

@@ -1,0 +1,643 @@
+package app.catalog;
+
+import java.io.IOException;
+
+/**
+ * Subscription record. Any number left at zero, a label left empty or a date left null is skipped
+ * by both e and l, so after a round trip it cannot be told apart from a value never set.
+ */
+public final class Subscription extends w0.e.f.x<Subscription, Subscription.SubscriptionBuilder> implements w0.e.f.o0 {
+    private static final Subscription DEFAULT_INSTANCE = new Subscription();
+    private static volatile w0.e.f.t0<Subscription> PARSER;
+    /**
+     * Changed only in VISIT, where other's bits are ORed in, and only when the visitor is
+     * w0.e.f.x.g.a.
+     */
+    private int bitField;
+    private w0.e.f.f1 endDate;
+    private String label_ = "";
+    private int maxOrders_;
+    private int priceCents_;
+    private int renewalDays_;
+    /**
+     * Kept as a raw number, not a SubscriptionStatus. A number that forNumber does not know, read
+     * at tag 24, is stored and written back unchanged.
+     */
+    private int status_;
+    private w0.e.f.f1 startDate;
+    private int trialDays_;
+    private int type_;
+    /**
+     * Field 10, repeated. Entries are written in list order, and each one read at tag 82 is
+     * appended.
+     */
+    private w0.e.f.c0.f<StatusChange> statusChanges_ = w0.e.f.x.B();
+
+    public static final class SubscriptionBuilder extends w0.e.f.x.a<Subscription, SubscriptionBuilder> implements w0.e.f.o0 {
+        private SubscriptionBuilder() {
+            super(Subscription.DEFAULT_INSTANCE);
+        }
+    }
+
+    /**
+     * One entry of the status history. Field 1 is changedAt_ and field 2 is changeType_.
+     */
+    public static final class StatusChange extends w0.e.f.x<StatusChange, StatusChange.StatusChangeBuilder> implements w0.e.f.o0 {
+        private static final StatusChange DEFAULT_INSTANCE = new StatusChange();
+        private static volatile w0.e.f.t0<StatusChange> PARSER;
+        private w0.e.f.f1 changedAt_;
+        private int changeType_;
+
+        public static final class StatusChangeBuilder extends w0.e.f.x.a<StatusChange, StatusChangeBuilder> implements w0.e.f.o0 {
+            private StatusChangeBuilder() {
+                super(StatusChange.DEFAULT_INSTANCE);
+            }
+        }
+
+        static {
+            DEFAULT_INSTANCE.G();
+        }
+
+        private StatusChange() {
+        }
+
+        public static w0.e.f.t0<StatusChange> parser() {
+            return DEFAULT_INSTANCE.h();
+        }
+
+        public w0.e.f.f1 getChangedAt() {
+            w0.e.f.f1 changedAt = this.changedAt_;
+            return changedAt == null ? w0.e.f.f1.c0() : changedAt;
+        }
+
+        @Override
+        public int e() {
+            // A cached size of -1 means not yet computed. Any later change to the fields must
+            // leave the cache at -1, or a stale size is returned.
+            int size = this.c_3;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (this.changedAt_ != null) {
+                size = 0 + w0.e.f.k.D(1, getChangedAt());
+            }
+            // ACTIVATED has number 0. An activated entry therefore writes no field 2, and reading
+            // it back yields 0 again.
+            if (this.changeType_ != StatusChangeType.STATUS_CHANGE_TYPE_ACTIVATED.getNumber()) {
+                size += w0.e.f.k.k(2, this.changeType_);
+            }
+            this.c_3 = size;
+            return size;
+        }
+
+        @Override
+        public void l(w0.e.f.k output) throws IOException {
+            if (this.changedAt_ != null) {
+                output.z0(1, getChangedAt());
+            }
+            if (this.changeType_ != StatusChangeType.STATUS_CHANGE_TYPE_ACTIVATED.getNumber()) {
+                output.l0(2, this.changeType_);
+            }
+        }
+
+        @Override
+        protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+            w0.e.f.t0<StatusChange> parser;
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE:
+                    return new StatusChange();
+                case IS_INITIALIZED:
+                    return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE:
+                    return null;
+                case NEW_BUILDER:
+                    return new StatusChangeBuilder();
+                case VISIT:
+                    w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                    StatusChange other = (StatusChange) arg1;
+                    // Presence is passed as value != 0, so an explicit ACTIVATED change type
+                    // counts as unset here.
+                    this.changedAt_ = visitor.b(this.changedAt_, other.changedAt_);
+                    int value = this.changeType_;
+                    boolean hasValue = value != 0;
+                    int otherValue = other.changeType_;
+                    this.changeType_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                    w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                    return this;
+                case MERGE_FROM_STREAM:
+                    w0.e.f.j input = (w0.e.f.j) arg0;
+                    w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int t = input.F();
+                            if (t != 0) {
+                                // Tag value is field number × 8 + wire kind: 10 = 1×8 + 2 for
+                                // changedAt_, and 16 = 2×8 + 0 for changeType_.
+                                if (t == 10) {
+                                    w0.e.f.f1.b builder = null;
+                                    if (this.changedAt_ != null) {
+                                        builder = this.changedAt_.c();
+                                    }
+                                    // If changedAt_ was already set, the newly read value goes
+                                    // through a builder taken from the earlier one instead of
+                                    // replacing it. A first occurrence is stored as read.
+                                    this.changedAt_ = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                    if (builder != null) {
+                                        builder.s0(this.changedAt_);
+                                        this.changedAt_ = builder.o();
+                                    }
+                                    continue;
+                                } else if (t == 16) {
+                                    // The number is stored without checking it against
+                                    // StatusChangeType.
+                                    this.changeType_ = input.p();
+                                    continue;
+                                } else if (input.L(t)) {
+                                    continue;
+                                }
+                            }
+                            // Reached on tag 0, or when input.L(t) returns false. Either one ends
+                            // the read.
+                            done = true;
+                        } catch (w0.e.f.d0 e) {
+                            e.i(this);
+                            throw new RuntimeException(e);
+                        } catch (IOException ioError) {
+                            // IOExceptions become a w0.e.f.d0 carrying the same message. Both
+                            // failure paths then reach the caller as a RuntimeException wrapping a
+                            // d0.
+                            w0.e.f.d0 wrapped = new w0.e.f.d0(ioError.getMessage());
+                            wrapped.i(this);
+                            throw new RuntimeException(wrapped);
+                        }
+                    }
+                // There is no return after the loop. Control falls into this case and returns
+                // DEFAULT_INSTANCE, while the data read stays in this.
+                case GET_DEFAULT_INSTANCE:
+                    return DEFAULT_INSTANCE;
+                case GET_PARSER:
+                    // Double-checked creation. PARSER is volatile, so a thread that sees it
+                    // non-null also sees it fully built. Only the first caller under the class
+                    // lock creates it.
+                    if (PARSER == null) {
+                        synchronized (StatusChange.class) {
+                            if (PARSER == null) {
+                                parser = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return PARSER;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+    }
+
+    /**
+     * Numbers are not contiguous (0, 6, 10, 11). Use getNumber, never ordinal(), for the number.
+     */
+    public enum SubscriptionStatus implements w0.e.f.c0.a {
+        STATUS_ACTIVE(0),
+        STATUS_NOT_ACTIVE_CONDITIONS_SATISFIED(10),
+        STATUS_NOT_ACTIVE_CONDITIONS_NOT_SATISFIED(11),
+        STATUS_BLACK_LIST(6),
+        /**
+         * forNumber never returns UNRECOGNIZED, not even for -1.
+         */
+        UNRECOGNIZED(-1);
+        
+        /**
+         * Each _VALUE constant must equal the number passed to its constant's constructor, or the
+         * two lookups disagree.
+         */
+        public static final int STATUS_ACTIVE_VALUE = 0;
+        public static final int STATUS_BLACK_LIST_VALUE = 6;
+        public static final int STATUS_NOT_ACTIVE_CONDITIONS_NOT_SATISFIED_VALUE = 11;
+        public static final int STATUS_NOT_ACTIVE_CONDITIONS_SATISFIED_VALUE = 10;
+        private static final w0.e.f.c0.b<SubscriptionStatus> internalValueMap = new w0.e.f.c0.b<SubscriptionStatus>() {
+        };
+        private final int value;
+
+        /**
+         * Returns null for any number not listed. Callers that switch on the result must handle
+         * null.
+         */
+        public static SubscriptionStatus forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return STATUS_ACTIVE;
+                case 6:
+                    return STATUS_BLACK_LIST;
+                case 10:
+                    return STATUS_NOT_ACTIVE_CONDITIONS_SATISFIED;
+                case 11:
+                    return STATUS_NOT_ACTIVE_CONDITIONS_NOT_SATISFIED;
+                default:
+                    return null;
+            }
+        }
+
+        @Deprecated
+        public static SubscriptionStatus valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static w0.e.f.c0.b<SubscriptionStatus> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        private SubscriptionStatus(int value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * Stored in StatusChange.changeType_. Number 0 is the default and is never written.
+     */
+    public enum StatusChangeType implements w0.e.f.c0.a {
+        STATUS_CHANGE_TYPE_ACTIVATED(0),
+        STATUS_CHANGE_TYPE_EXPIRED(1),
+        STATUS_CHANGE_TYPE_PROLONGED(2),
+        STATUS_CHANGE_TYPE_STOPPED(3),
+        UNRECOGNIZED(-1);
+        
+        public static final int STATUS_CHANGE_TYPE_ACTIVATED_VALUE = 0;
+        public static final int STATUS_CHANGE_TYPE_EXPIRED_VALUE = 1;
+        public static final int STATUS_CHANGE_TYPE_PROLONGED_VALUE = 2;
+        public static final int STATUS_CHANGE_TYPE_STOPPED_VALUE = 3;
+        private static final w0.e.f.c0.b<StatusChangeType> internalValueMap = new w0.e.f.c0.b<StatusChangeType>() {
+        };
+        private final int value;
+
+        public static StatusChangeType forNumber(int value) {
+            switch (value) {
+                case 0:
+                    return STATUS_CHANGE_TYPE_ACTIVATED;
+                case 1:
+                    return STATUS_CHANGE_TYPE_EXPIRED;
+                case 2:
+                    return STATUS_CHANGE_TYPE_PROLONGED;
+                case 3:
+                    return STATUS_CHANGE_TYPE_STOPPED;
+                default:
+                    return null;
+            }
+        }
+
+        @Deprecated
+        public static StatusChangeType valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static w0.e.f.c0.b<StatusChangeType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        private StatusChangeType(int value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * TYPE_UNKNOWN is 0, so a Subscription of unknown type writes no field 1.
+     */
+    public enum SubscriptionType implements w0.e.f.c0.a {
+        TYPE_UNKNOWN(0),
+        TYPE_SUPERGOODS(1),
+        TYPE_SBER_PRIME(2),
+        UNRECOGNIZED(-1);
+        
+        public static final int TYPE_SBER_PRIME_VALUE = 2;
+        public static final int TYPE_SUPERGOODS_VALUE = 1;
+        public static final int TYPE_UNKNOWN_VALUE = 0;
+        private static final w0.e.f.c0.b<SubscriptionType> internalValueMap = new w0.e.f.c0.b<SubscriptionType>() {
+        };
+        private final int value;
+
+        /**
+         * Same mapping as a switch: 0, 1 and 2 map to constants, and anything else gives null.
+         */
+        public static SubscriptionType forNumber(int value) {
+            if (value == 0) {
+                return TYPE_UNKNOWN;
+            }
+            if (value == 1) {
+                return TYPE_SUPERGOODS;
+            }
+            if (value != 2) {
+                return null;
+            }
+            return TYPE_SBER_PRIME;
+        }
+
+        @Deprecated
+        public static SubscriptionType valueOf(int value) {
+            return forNumber(value);
+        }
+
+        public static w0.e.f.c0.b<SubscriptionType> internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        private SubscriptionType(int value) {
+            this.value = value;
+        }
+    }
+
+    static {
+        // Runs once when the class loads, before parser() can reach DEFAULT_INSTANCE.
+        DEFAULT_INSTANCE.G();
+    }
+
+    private Subscription() {
+    }
+
+    public static w0.e.f.t0<Subscription> parser() {
+        return DEFAULT_INSTANCE.h();
+    }
+
+    /**
+     * Never returns null. An unset date yields w0.e.f.f1.c0(), so presence checks must test the
+     * field itself, as e and l do.
+     */
+    public w0.e.f.f1 getEndDate() {
+        w0.e.f.f1 date = this.endDate;
+        return date == null ? w0.e.f.f1.c0() : date;
+    }
+
+    public w0.e.f.f1 getStartDate() {
+        w0.e.f.f1 date = this.startDate;
+        return date == null ? w0.e.f.f1.c0() : date;
+    }
+
+    public String getLabel() {
+        return this.label_;
+    }
+
+    @Override
+    public int e() {
+        // Each condition here must match the one in l for the same field, and so must the helper
+        // pair: k with l0, M with I0, u with v0, and D with z0. Otherwise the size no longer
+        // equals the bytes written.
+        int size = this.c_3;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        // The field number passed here and in l is what makes the tags read back in y: type 1
+        // gives tag 8 (1×8 + 0).
+        if (this.type_ != SubscriptionType.TYPE_UNKNOWN.getNumber()) {
+            size = 0 + w0.e.f.k.k(1, this.type_);
+        }
+        if (!this.label_.isEmpty()) {
+            size += w0.e.f.k.M(2, getLabel());
+        }
+        if (this.status_ != SubscriptionStatus.STATUS_ACTIVE.getNumber()) {
+            size += w0.e.f.k.k(3, this.status_);
+        }
+        if (this.startDate != null) {
+            size += w0.e.f.k.D(4, getStartDate());
+        }
+        // Fields 5 to 8 use u rather than k. Changing one field's helper means changing its v0
+        // call in l as well.
+        if (this.renewalDays_ != 0) {
+            size += w0.e.f.k.u(5, this.renewalDays_);
+        }
+        if (this.trialDays_ != 0) {
+            size += w0.e.f.k.u(6, this.trialDays_);
+        }
+        if (this.maxOrders_ != 0) {
+            size += w0.e.f.k.u(7, this.maxOrders_);
+        }
+        if (this.priceCents_ != 0) {
+            size += w0.e.f.k.u(8, this.priceCents_);
+        }
+        if (this.endDate != null) {
+            size += w0.e.f.k.D(9, getEndDate());
+        }
+        // Each list entry is sized separately, so an empty list adds nothing.
+        for (int i = 0; i < this.statusChanges_.size(); i++) {
+            size += w0.e.f.k.D(10, this.statusChanges_.get(i));
+        }
+        this.c_3 = size;
+        return size;
+    }
+
+    @Override
+    public void l(w0.e.f.k output) throws IOException {
+        // Fields are written in ascending number order, 1 to 10.
+        if (this.type_ != SubscriptionType.TYPE_UNKNOWN.getNumber()) {
+            output.l0(1, this.type_);
+        }
+        if (!this.label_.isEmpty()) {
+            output.I0(2, getLabel());
+        }
+        if (this.status_ != SubscriptionStatus.STATUS_ACTIVE.getNumber()) {
+            output.l0(3, this.status_);
+        }
+        if (this.startDate != null) {
+            output.z0(4, getStartDate());
+        }
+        if (this.renewalDays_ != 0) {
+            output.v0(5, this.renewalDays_);
+        }
+        if (this.trialDays_ != 0) {
+            output.v0(6, this.trialDays_);
+        }
+        if (this.maxOrders_ != 0) {
+            output.v0(7, this.maxOrders_);
+        }
+        if (this.priceCents_ != 0) {
+            output.v0(8, this.priceCents_);
+        }
+        if (this.endDate != null) {
+            output.z0(9, getEndDate());
+        }
+        for (int i = 0; i < this.statusChanges_.size(); i++) {
+            output.z0(10, this.statusChanges_.get(i));
+        }
+    }
+
+    @Override
+    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+        w0.e.f.t0<Subscription> parser;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new Subscription();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                // Only Subscription has a list field, so only here does MAKE_IMMUTABLE touch a
+                // field before returning.
+                this.statusChanges_.G();
+                return null;
+            case NEW_BUILDER:
+                return new SubscriptionBuilder();
+            case VISIT:
+                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                Subscription other = (Subscription) arg1;
+                int value = this.type_;
+                // Every scalar uses value != 0 as presence, so zero, STATUS_ACTIVE and
+                // TYPE_UNKNOWN all count as unset in a merge.
+                boolean hasValue = value != 0;
+                int otherValue = other.type_;
+                this.type_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                this.label_ = visitor.h(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
+                value = this.status_;
+                hasValue = value != 0;
+                otherValue = other.status_;
+                this.status_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                this.startDate = visitor.b(this.startDate, other.startDate);
+                value = this.renewalDays_;
+                hasValue = value != 0;
+                otherValue = other.renewalDays_;
+                this.renewalDays_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                value = this.trialDays_;
+                hasValue = value != 0;
+                otherValue = other.trialDays_;
+                this.trialDays_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                value = this.maxOrders_;
+                hasValue = value != 0;
+                otherValue = other.maxOrders_;
+                this.maxOrders_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                value = this.priceCents_;
+                hasValue = value != 0;
+                otherValue = other.priceCents_;
+                this.priceCents_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                this.endDate = visitor.b(this.endDate, other.endDate);
+                this.statusChanges_ = visitor.j(this.statusChanges_, other.statusChanges_);
+                // bitField is merged only for this one visitor. Other visitors leave it as it was.
+                if (visitor == w0.e.f.x.g.a) {
+                    this.bitField |= other.bitField;
+                }
+                return this;
+            case MERGE_FROM_STREAM:
+                w0.e.f.j input = (w0.e.f.j) arg0;
+                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        int t = input.F();
+                        w0.e.f.f1.b builder;
+                        // Tags follow field × 8 + wire kind: 18 = 2×8 + 2 for the label, 34 = 4×8
+                        // + 2 for startDate, 74 = 9×8 + 2 for endDate, and 82 = 10×8 + 2 for the
+                        // list.
+                        switch (t) {
+                            case 0:
+                                break;
+                            case 8:
+                                // A repeated scalar tag overwrites the earlier value, so the last
+                                // one read wins.
+                                this.type_ = input.p();
+                                continue;
+                            case 18:
+                                this.label_ = input.E();
+                                continue;
+                            case 24:
+                                this.status_ = input.p();
+                                continue;
+                            case 34:
+                                builder = null;
+                                if (this.startDate != null) {
+                                    builder = this.startDate.c();
+                                }
+                                // A second field 4 is combined with the date already held, using
+                                // the builder taken from it. A first one is stored as read.
+                                this.startDate = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                if (builder == null) {
+                                    continue;
+                                } else {
+                                    builder.s0(this.startDate);
+                                    this.startDate = builder.o();
+                                    continue;
+                                }
+                            case 40:
+                                this.renewalDays_ = input.u();
+                                continue;
+                            case 48:
+                                this.trialDays_ = input.u();
+                                continue;
+                            case 56:
+                                this.maxOrders_ = input.u();
+                                continue;
+                            case 64:
+                                this.priceCents_ = input.u();
+                                continue;
+                            case 74:
+                                builder = null;
+                                if (this.endDate != null) {
+                                    builder = this.endDate.c();
+                                }
+                                this.endDate = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                if (builder == null) {
+                                    continue;
+                                } else {
+                                    builder.s0(this.endDate);
+                                    this.endDate = builder.o();
+                                    continue;
+                                }
+                            case 82:
+                                // The list is replaced through w0.e.f.x.K whenever k1() is false,
+                                // before the add.
+                                if (!this.statusChanges_.k1()) {
+                                    this.statusChanges_ = w0.e.f.x.K(this.statusChanges_);
+                                }
+                                this.statusChanges_.add(input.w(StatusChange.parser(), extensionRegistry));
+                                continue;
+                            default:
+                                // Other tags go to input.L. Reading goes on while it returns true.
+                                if (input.L(t)) {
+                                    continue;
+                                } else {
+                                    break;
+                                }
+                        }
+                        done = true;
+                    } catch (w0.e.f.d0 e) {
+                        e.i(this);
+                        throw new RuntimeException(e);
+                    } catch (IOException ioError) {
+                        // Both errors reach the caller as a RuntimeException wrapping a w0.e.f.d0,
+                        // with this attached.
+                        w0.e.f.d0 wrapped = new w0.e.f.d0(ioError.getMessage());
+                        wrapped.i(this);
+                        throw new RuntimeException(wrapped);
+                    }
+                }
+            // The end of the loop falls through to here, so MERGE_FROM_STREAM returns
+            // DEFAULT_INSTANCE.
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (Subscription.class) {
+                        if (PARSER == null) {
+                            parser = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.feedback.internal;
+
+/**
+ * Each get returns a new ActivityHolder. The module is used only for a null check, and a null
+ * module throws.
+ */
+public final class ActivityHolderProvider implements j1.b.b {
+    public final CampaignModule module;
+
+    @Override
+    public Object get() {
+        CampaignModule campaignModule = this.module;
+        if (campaignModule != null) {
+            ActivityHolder activityHolder = new ActivityHolder();
+            j1.b.d.d(activityHolder);
+            return activityHolder;
+        }
+        throw null;
+    }
+
+    public ActivityHolderProvider(CampaignModule campaignModule) {
+        this.module = campaignModule;
+    }
+}

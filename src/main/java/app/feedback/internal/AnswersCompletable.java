@@ -1,0 +1,21 @@
+package app.feedback.internal;
+
+public final class AnswersCompletable implements b4.d.j0.b.d {
+    public final PendingRequestQueue answers;
+    public final PendingRequestQueue.QueueData answerListener;
+
+    /**
+     * Completes right after enqueue returns, which signals only that the entry is queued. An
+     * exception from enqueue skips onComplete.
+     */
+    @Override
+    public final void a(b4.d.j0.b.b emitter) {
+        this.answers.enqueue(this.answerListener);
+        emitter.onComplete();
+    }
+
+    public AnswersCompletable(PendingRequestQueue answers, PendingRequestQueue.QueueData answerListener) {
+        this.answers = answers;
+        this.answerListener = answerListener;
+    }
+}

@@ -1,0 +1,47 @@
+package app.feedback.internal;
+
+import android.view.View;
+
+import ru.uxfeedback.sdk.api.network.entities.Button;
+import ru.uxfeedback.sdk.api.network.entities.Design;
+
+/**
+ * Subclasses supply the layout, binding, selection and background color. The view field must be
+ * set before setViewVisible is called.
+ */
+public abstract class ButtonViewBinder {
+	public final Button button;
+	public ButtonsChangeListener binder;
+	public View view;
+	public Design design;
+
+	public abstract int getLayoutResId();
+
+	public abstract void bindView(View var1);
+
+	public abstract void setSelected(boolean var1);
+
+	public abstract int getBackgroundColor();
+
+	/**
+	 * Hidden uses GONE, so the button takes no layout space. Calling this before view is set
+	 * throws.
+	 */
+	public final void setViewVisible(boolean visible) {
+		int visibility = visible ? View.VISIBLE : View.GONE;
+		View view = this.view;
+		if (view == null) {
+			kotlin.i0.d.p.u("view");
+			throw null;
+		}
+		view.setVisibility(visibility);
+	}
+
+
+
+
+	public ButtonViewBinder(Button button) {
+		kotlin.i0.d.p.f(button, "button");
+		this.button = button;
+	}
+}

@@ -1,0 +1,16 @@
+package app.feedback.internal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The public fields are left for fieldComponent.inject(this) in the constructor to assign.
+ */
+public final class FieldBinding {
+    public BaseFormField primary;
+    public FieldErrorView secondary;
+
+    public FieldBinding(FieldComponent fieldComponent) {
+        Intrinsics.f(fieldComponent, "fieldComponent");
+        fieldComponent.inject(this);
+    }
+}

@@ -1,0 +1,278 @@
+package app.feedback.internal;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.net.Uri;
+import android.util.StateSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.i0.d.p;
+import ru.uxfeedback.sdk.api.network.entities.Design;
+import sdk.ui.R;
+
+/**
+ * Lists the images in imageUris. Up to three can be picked, with fieldItems counting toward that
+ * limit, and the order of picking sets the number on each badge.
+ */
+public final class ImageSelectionAdapter extends RecyclerView.g {
+    public View view;
+    public ImageCallback listener = null;
+    public final List<Uri> imageUris = new ArrayList();
+    public final List<Integer> selectedPositions = new ArrayList();
+    /**
+     * Both badge builders call getDesign() and getView(), so design and view must be set before
+     * either builder runs, or those getters end in a throw.
+     */
+    public final kotlin.i<LayerDrawable> checkedDrawable = kotlin.k.b(new kotlin.i0.c.a<LayerDrawable>() {
+        @Override
+        public final LayerDrawable invoke() {
+            LayerDrawableBuilder layerDrawableBuilder = new LayerDrawableBuilder();
+            DrawableBuilder drawableBuilder = new DrawableBuilder();
+            drawableBuilder.setRectShape();
+            drawableBuilder.props.solidColor = ImageSelectionAdapter.this.getDesign().getBtnBgColor().getIntValue();
+            drawableBuilder.setSize(ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_size));
+            layerDrawableBuilder.addLayer(drawableBuilder.build());
+            return layerDrawableBuilder.build();
+        }
+    });
+    public final kotlin.i<LayerDrawable> uncheckedDrawable = kotlin.k.b(new kotlin.i0.c.a<LayerDrawable>() {
+        @Override
+        public final LayerDrawable invoke() {
+            LayerDrawableBuilder layerDrawableBuilder = new LayerDrawableBuilder();
+            DrawableBuilder drawableBuilder = new DrawableBuilder();
+            drawableBuilder.setRectShape();
+            drawableBuilder.props.solidColor = 0;
+            drawableBuilder.setSize(ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_size));
+            drawableBuilder.props.strokeWidth = ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_stroke);
+            drawableBuilder.props.strokeColor = ImageSelectionAdapter.this.getDesign().getIconColor().getIntValue();
+            layerDrawableBuilder.addLayer(drawableBuilder.build());
+            return layerDrawableBuilder.build();
+        }
+    });
+    public GalleryImageQuery parentComponent;
+    public Context context;
+    public List<ImageData> fieldItems;
+    public Design design;
+
+    public final class ImageViewHolder extends RecyclerView.e0 implements View.OnClickListener {
+        public final ImageView checkBadge;
+        public final TextView checkedText;
+        public final ImageView image;
+        public final View itemView;
+
+        public final void refreshOtherSelections() {
+            // Runs after a pick or an unpick. Each selected row shows its index in
+            // selectedPositions plus one, so removing one renumbers the rest. Example: with [2, 5,
+            // 7] and 2 removed, position 5 now shows "1" and position 7 shows "2".
+            Iterator<Integer> it = ImageSelectionAdapter.this.selectedPositions.iterator();
+            while (it.hasNext()) {
+                int intValue = ((Number) it.next()).intValue();
+                if (intValue != q()) {
+                    ImageSelectionAdapter.this.u(intValue, kotlin.a0.a);
+                }
+            }
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View view) {
+            p.f(view, "view");
+            if (ImageSelectionAdapter.this.selectedPositions.contains(Integer.valueOf(q()))) {
+                // Integer.valueOf selects remove(Object). A bare int would remove by index
+                // instead.
+                ImageSelectionAdapter.this.selectedPositions.remove(Integer.valueOf(q()));
+                // Crossing the limit in either direction changes whether every unpicked row is
+                // enabled and dimmed, so that case takes the t() branch instead of the u() calls.
+                if (!ImageSelectionAdapter.wasSelectionFull(ImageSelectionAdapter.this)) {
+                    ImageSelectionAdapter.this.u(q(), kotlin.a0.a);
+                    refreshOtherSelections();
+                } else {
+                    ImageSelectionAdapter.this.t();
+                }
+            } else {
+                ImageSelectionAdapter.this.selectedPositions.add(Integer.valueOf(q()));
+                if (!ImageSelectionAdapter.isSelectionFull(ImageSelectionAdapter.this)) {
+                    ImageSelectionAdapter.this.u(q(), kotlin.a0.a);
+                    refreshOtherSelections();
+                } else {
+                    ImageSelectionAdapter.this.t();
+                }
+            }
+            // The listener gets only the number of picked images, without fieldItems.
+            ImageCallback imageCallback = ImageSelectionAdapter.this.listener;
+            if (imageCallback != null) {
+                imageCallback.onImageCount(ImageSelectionAdapter.this.selectedPositions.size());
+            }
+        }
+
+        public ImageViewHolder(View view) {
+            super(view);
+            p.f(view, "view");
+            this.itemView = view;
+            this.image = (ImageView) view.findViewById(R.id.uxImagePickerImage);
+            this.checkBadge = (ImageView) view.findViewById(R.id.uxImagePickerCheck);
+            this.checkedText = (TextView) view.findViewById(R.id.uxImagePickerCheckedText);
+            // Oval background that switches to the active control color while pressed.
+            view.setBackground(ImageSelectionAdapter.createBackground(ImageSelectionAdapter.this));
+            view.setOnClickListener(this);
+            this.checkedText.setTextColor(ImageSelectionAdapter.this.getDesign().getBtnTextColor().getIntValue());
+        }
+    }
+
+    public static final Drawable createBackground(ImageSelectionAdapter imageSelectionAdapter) {
+        DrawableBuilder drawableBuilder = new DrawableBuilder();
+        drawableBuilder.setOvalShape();
+        drawableBuilder.props.solidColor = imageSelectionAdapter.getDesign().getInputBgColor().getIntValue();
+        Drawable normal = drawableBuilder.build();
+        DrawableBuilder drawableBuilder2 = new DrawableBuilder();
+        drawableBuilder2.setOvalShape();
+        drawableBuilder2.props.solidColor = imageSelectionAdapter.getDesign().getControlBgColorActive().getIntValue();
+        Drawable pressedDrawable = drawableBuilder2.build();
+        new ColorDrawable(0);
+        p.g(normal, "normal");
+        // The pressed state must be added before the wildcard, because StateListDrawable uses the
+        // first matching entry and the wildcard matches every state.
+        StateListDrawable stateListDrawable = new StateListDrawable();
+        if (pressedDrawable != null) {
+            stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressedDrawable);
+        }
+        stateListDrawable.addState(StateSet.WILD_CARD, normal);
+        return stateListDrawable;
+    }
+
+    /* At most three images may be selected together with the field's existing items. */
+    public static final boolean isSelectionFull(ImageSelectionAdapter imageSelectionAdapter) {
+        // Only an exact total of three counts as full, for example two fieldItems plus one pick.
+        int size = imageSelectionAdapter.selectedPositions.size();
+        List<ImageData> list = imageSelectionAdapter.fieldItems;
+        if (list != null) {
+            return 3 == size + list.size();
+        }
+        p.u("fieldItems");
+        throw null;
+    }
+
+    public final Design getDesign() {
+        Design design = this.design;
+        if (design != null) {
+            return design;
+        }
+        p.u("design");
+        throw null;
+    }
+
+    public final View getView() {
+        View view = this.view;
+        if (view != null) {
+            return view;
+        }
+        p.u("view");
+        throw null;
+    }
+
+    /* Whether the selection was full before one image was deselected. */
+    public static final boolean wasSelectionFull(ImageSelectionAdapter imageSelectionAdapter) {
+        int size = imageSelectionAdapter.selectedPositions.size();
+        List<ImageData> list = imageSelectionAdapter.fieldItems;
+        if (list != null) {
+            // This runs after the removal, so the +1 puts the removed pick back. Example: one
+            // fieldItem plus one remaining pick gives 1 + 1 + 1 = 3, meaning the selection had
+            // been full.
+            int total = size + list.size();
+            ViewUtilsKt.one(kotlin.i0.d.o.a);
+            return 3 == total + 1;
+        }
+        p.u("fieldItems");
+        throw null;
+    }
+
+    public ImageSelectionAdapter(FieldComponent fieldComponent) {
+        p.f(fieldComponent, "fieldComponent");
+        fieldComponent.inject(this);
+    }
+
+    public ImageViewHolder createViewHolder(ViewGroup parent) {
+        p.f(parent, "parent");
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ux_item_image_picker, parent, false);
+        p.e(v, "v");
+        return new ImageViewHolder(v);
+    }
+
+    @Override
+    public int o() {
+        return this.imageUris.size();
+    }
+
+    @Override
+    public void A(RecyclerView.e0 holder, int i) {
+        ImageViewHolder imageViewHolder2 = (ImageViewHolder) holder;
+        p.f(imageViewHolder2, "holder");
+        com.squareup.picasso.x request = com.squareup.picasso.t_2.g().i(this.imageUris.get(imageViewHolder2.q()));
+        request.h();
+        request.d();
+        request.a();
+        request.f(imageViewHolder2.image);
+        // A picked row stays enabled even at the limit so it can still be tapped to unpick. Its
+        // badge shows its 1-based place in selectedPositions, and its image shrinks to 0.9 scale.
+        if (this.selectedPositions.contains(Integer.valueOf(imageViewHolder2.q()))) {
+            imageViewHolder2.checkBadge.setImageDrawable(this.checkedDrawable.getValue());
+            TextView textView = imageViewHolder2.checkedText;
+            p.e(textView, "checkedText");
+            List<Integer> list = this.selectedPositions;
+            Integer valueOf = Integer.valueOf(imageViewHolder2.q());
+            int indexOf = list.indexOf(valueOf);
+            textView.setText(String.valueOf(indexOf + 1));
+            TextView checkedText = imageViewHolder2.checkedText;
+            p.e(checkedText, "checkedText");
+            checkedText.setVisibility(0);
+            ImageView image = imageViewHolder2.image;
+            p.e(image, "image");
+            image.setScaleX(0.9f);
+            ImageView image2 = imageViewHolder2.image;
+            p.e(image2, "image");
+            image2.setScaleY(0.9f);
+            imageViewHolder2.itemView.setEnabled(true);
+            imageViewHolder2.itemView.setAlpha(1.0f);
+            return;
+        }
+        // At the limit, unpicked rows are disabled and drawn at half opacity so nothing more can
+        // be picked.
+        if (isSelectionFull(this)) {
+            imageViewHolder2.itemView.setEnabled(false);
+            imageViewHolder2.itemView.setAlpha(0.5f);
+        } else {
+            imageViewHolder2.itemView.setEnabled(true);
+            imageViewHolder2.itemView.setAlpha(1.0f);
+        }
+        imageViewHolder2.checkBadge.setImageDrawable(this.uncheckedDrawable.getValue());
+        TextView checkedText2 = imageViewHolder2.checkedText;
+        p.e(checkedText2, "checkedText");
+        // INVISIBLE (4) rather than GONE keeps the number's space in the layout.
+        checkedText2.setVisibility(4);
+        ImageView image3 = imageViewHolder2.image;
+        p.e(image3, "image");
+        // Scale, alpha and enabled state are all reset here, because holders are reused and may
+        // still carry a picked row's values.
+        image3.setScaleX(1.0f);
+        ImageView image4 = imageViewHolder2.image;
+        p.e(image4, "image");
+        image4.setScaleY(1.0f);
+    }
+
+    @Override
+    public RecyclerView.e0 C(ViewGroup parent, int i) {
+        return createViewHolder(parent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.feedback.internal;
+
+/**
+ * get returns a new ParamsMap on every call; InstanceHolder keeps one shared provider.
+ */
+public final class NetworkClientProvider implements j1.b.b {
+    public static final class InstanceHolder {
+        public static final NetworkClientProvider instance = new NetworkClientProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new ParamsMap();
+    }
+}

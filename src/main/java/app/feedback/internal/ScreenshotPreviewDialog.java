@@ -1,0 +1,172 @@
+package app.feedback.internal;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+import kotlin.i0.d.p;
+import sdk.ui.R;
+
+/**
+ * Pager dialog over items with a "position of total" counter; it closes from the close button or a
+ * downward fling.
+ */
+public final class ScreenshotPreviewDialog extends Dialog {
+    public final Activity activity;
+    public ImageAdapter adapter;
+    public final GestureDetector gestureDetector;
+    public List<ImageData> items;
+
+    public ScreenshotPreviewDialog(Activity activity, FieldComponent fieldComponent) {
+        super(activity, R.style.UxScreenshotPreviewDialog);
+        p.f(activity, "activity");
+        p.f(fieldComponent, "fieldComponent");
+        this.activity = activity;
+        // A downward fling closes the dialog
+        this.gestureDetector = new GestureDetector(activity, new SwipeDismissListener(new kotlin.i0.c.a<kotlin.a0>() {
+            @Override
+            public kotlin.a0 invoke() {
+                ScreenshotPreviewDialog.this.dismiss();
+                return kotlin.a0.a;
+            }
+        }));
+        // adapter and items are not set by this constructor; onCreate, showPreview and
+        // updateCounter read them and end in a throw while they are still null.
+        fieldComponent.inject(this);
+    }
+
+    /**
+     * Shows the page as a 1-based position: on page 0 of three items the two format arguments are
+     * "1" and "3". The views are looked up in the content view, so this only works once the dialog
+     * has been created.
+     */
+    public final void updateCounter() {
+        TextView uxFormPreviewScreenshotInfoTextView = (TextView) findViewById(R.id.uxFormPreviewScreenshotInfoTextView);
+        p.e(uxFormPreviewScreenshotInfoTextView, "uxFormPreviewScreenshotInfoTextView");
+        Resources resources = this.activity.getResources();
+        int i = R.string.ux_screenshot_counter;
+        Object[] objArr = new Object[2];
+        ViewPager2 uxFormPreviewScreenshotViewPager = (ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager);
+        p.e(uxFormPreviewScreenshotViewPager, "uxFormPreviewScreenshotViewPager");
+        objArr[0] = String.valueOf(uxFormPreviewScreenshotViewPager.getCurrentItem() + 1);
+        List<ImageData> list = this.items;
+        if (list == null) {
+            p.u("items");
+            throw null;
+        }
+        objArr[1] = String.valueOf(list.size());
+        uxFormPreviewScreenshotInfoTextView.setText(resources.getString(i, objArr));
+    }
+
+    public final void showPreview(ImageData currentItem) {
+        p.f(currentItem, "currentItem");
+        // show() comes first because onCreate sets the content view and the pager adapter, and
+        // show() runs onCreate on first use; before that, the lookups below find nothing.
+        show();
+        RecyclerView.g gVar = this.adapter;
+        if (gVar == null) {
+            p.u("screenshotPreviewViewPagerAdapter");
+            throw null;
+        }
+        gVar.t();
+        updateCounter();
+        ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager);
+        List<ImageData> list = this.items;
+        if (list != null) {
+            // currentItem should be an element of items, since indexOf returns -1 otherwise.
+            viewPager2.j(list.indexOf(currentItem), false);
+        } else {
+            p.u("items");
+            throw null;
+        }
+    }
+
+    @Override // android.app.Dialog
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        p.f(ev, "ev");
+        // Every event reaches the detector first. Only an event it reports as handled is kept from
+        // the pager and buttons, and SwipeDismissListener reports that only for the fling it acts
+        // on.
+        if (this.gestureDetector.onTouchEvent(ev)) {
+            return true;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override // android.app.Dialog
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.ux_dialog_screenshot_preview);
+        ViewPager2 uxFormPreviewScreenshotViewPager = (ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager);
+        p.e(uxFormPreviewScreenshotViewPager, "uxFormPreviewScreenshotViewPager");
+        ImageAdapter imageAdapter = this.adapter;
+        if (imageAdapter == null) {
+            p.u("screenshotPreviewViewPagerAdapter");
+            throw null;
+        }
+        uxFormPreviewScreenshotViewPager.setAdapter(imageAdapter);
+        ((ImageView) findViewById(R.id.uxFormPreviewScreenshotCloseButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ScreenshotPreviewDialog.this.dismiss();
+            }
+        });
+        ((ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager)).g(new ViewPager2.i() {
+            @Override
+            public void c(int i) {
+                // Refreshes the counter each time the pager invokes this callback.
+                ScreenshotPreviewDialog.this.updateCounter();
+                super.c(i);
+            }
+        });
+    }
+
+    /* Invokes the callback on a mostly vertical, fast enough downward fling. */
+    public static final class SwipeDismissListener extends GestureDetector.SimpleOnGestureListener {
+        public final kotlin.i0.c.a<kotlin.a0> callback;
+        public final int horizontalDistanceLimit;
+        public final int velocityThreshold;
+        public final int verticalDistanceThreshold;
+
+        public SwipeDismissListener(kotlin.i0.c.a<kotlin.a0> aVar) {
+            p.f(aVar, "callback");
+            this.callback = aVar;
+            // These are raw pixel counts, not scaled by density, so a shorter physical swipe
+            // crosses them on denser screens.
+            this.verticalDistanceThreshold = 120;
+            this.horizontalDistanceLimit = 250;
+            this.velocityThreshold = 200;
+        }
+
+        @Override
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float f, float f2) {
+            p.f(e1, "e1");
+            p.f(e2, "e2");
+            // Example: a fling from (100, 200) to (140, 400) with vertical velocity 600 drifts 40
+            // sideways and moves 200 down, so it passes all three tests. A drift of 300 sideways
+            // or an upward move returns false.
+            if (Math.abs(e1.getX() - e2.getX()) > this.horizontalDistanceLimit) {
+                return false;
+            }
+            // Both tests are strict: a move of exactly 120 down or a speed of exactly 200 does not
+            // dismiss. The speed sign is ignored, so direction is checked only through the
+            // distance.
+            if (e2.getY() - e1.getY() <= this.verticalDistanceThreshold || Math.abs(f2) <= this.velocityThreshold) {
+                return false;
+            }
+            this.callback.invoke();
+            return true;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.feedback.internal;
+
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+/**
+ * Nothing is written unless settings.config.logsEnabled is true. settings must be injected before
+ * first use, or every call throws.
+ */
+public final class SdkLogger {
+	public Repository settings;
+
+	// Formats the event message with a single null argument; param and mask are not used.
+	public static void logEvent(
+			SdkLogger logger, LogMessage it, String param,
+			int mask
+	) {
+		// Locks the given logger, the same monitor that log and logException use.
+		synchronized (logger) {
+			kotlin.i0.d.p.f(it, "event");
+			Repository settings = logger.settings;
+			if (settings == null) {
+				kotlin.i0.d.p.u("settings");
+				throw null;
+			}
+			if (settings.config.logsEnabled) {
+				Object[] formatArgs = new Object[]{null};
+				// With one null argument, a single %s prints "null". A message with more
+				// specifiers throws MissingFormatArgumentException.
+				String message = String.format(it.message, Arrays.copyOf(formatArgs, 1));
+				kotlin.i0.d.p.e(message, "java.lang.String.format(this, *args)");
+				Log.d("UXFeedback", message);
+			}
+			return;
+		}
+	}
+
+	public final void log(LogMessage it, String... args) {
+		// Calls are serialized on this logger instance.
+		synchronized (this) {
+			kotlin.i0.d.p.f(it, "event");
+			kotlin.i0.d.p.f(args, "param");
+			Repository settings = this.settings;
+			if (settings == null) {
+				kotlin.i0.d.p.u("settings");
+				throw null;
+			}
+			if (settings.config.logsEnabled) {
+				String format = it.message;
+				Object[] formatArgs = Arrays.copyOf(args, args.length);
+				// Fewer arguments than the message's specifiers throws; extra arguments are
+				// ignored.
+				String message = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
+				kotlin.i0.d.p.e(message, "java.lang.String.format(this, *args)");
+				Log.d("UXFeedback", message);
+			}
+			return;
+		}
+	}
+
+	public final void logException(Throwable ex) {
+		synchronized (this) {
+			kotlin.i0.d.p.f(ex, "ex");
+			Repository settings = this.settings;
+			if (settings == null) {
+				kotlin.i0.d.p.u("settings");
+				throw null;
+			}
+			if (settings.config.logsEnabled) {
+				try {
+					// The full stack trace is rendered to text and logged as a single "Exception:
+					// ..." entry.
+					ByteArrayOutputStream output = new ByteArrayOutputStream();
+					PrintStream ps = new PrintStream(output);
+					ex.printStackTrace(ps);
+					ps.close();
+					byte[] bytes = output.toByteArray();
+					kotlin.i0.d.p.e(bytes, "baos.toByteArray()");
+					Object[] formatArgs = new Object[]{new String(bytes, kotlin.p0.d.a)};
+					String result = String.format("Exception: %s", Arrays.copyOf(formatArgs, 1));
+					kotlin.i0.d.p.e(result, "java.lang.String.format(this, *args)");
+					Log.d("UXFeedback", result);
+					output.close();
+				} catch (Exception e) {
+					// If rendering or formatting fails, the trace goes to standard error instead
+					// of the log.
+					ex.printStackTrace();
+				}
+			}
+			return;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Интерфейс слушателя обработки событий
+ */
+public interface EventListener {
+}

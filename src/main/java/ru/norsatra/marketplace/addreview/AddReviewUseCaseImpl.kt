@@ -1,0 +1,25 @@
+package ru.norsatra.marketplace.addreview
+
+import app.cart.AddReviewResponse
+import b4.d.e0.i
+import b4.d.w
+import ru.norsatra.marketplace.feedback.action.ReviewRatingRepository
+import ru.norsatra.marketplace.features.detail.ui.newreview.ReviewRequestFactory
+
+class AddReviewUseCaseImpl(private val repository: ReviewRatingRepository) : AddReviewUseCase {
+    /**
+     * Maps each AddReviewResponse through toResult into Success or Error.
+     */
+    override fun invoke(input: ReviewRequestFactory): w<AddReviewUseCase.AddReviewResult> = repository
+        .addNewReview(input)
+        .w(ResultMapper)
+
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    private object ResultMapper : i<AddReviewResponse, AddReviewUseCase.AddReviewResult> {
+        override fun apply(it: AddReviewResponse): AddReviewUseCase.AddReviewResult =
+            AddReviewUseCase.toResult(it.createdAt, it.error)
+    }
+
+}

@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.analytics.events
+
+/**
+ * Singleton event; only eventName is set, category and action stay empty.
+ */
+object SupermarketSelectedDeliveryAddress : AnalyticsEvent() {
+    override val category: String = ""
+    override val action: String = ""
+    override val eventName: String = "supermarket_selected_delivery_address"
+}

@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.analytics3.params
+
+/**
+ * Stored under "advert" by AdvertEvent, built from adCode and adName.
+ */
+class AdvertParam(code: String, name: String)

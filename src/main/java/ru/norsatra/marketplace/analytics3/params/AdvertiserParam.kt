@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.analytics3.params
+
+/**
+ * advertiserId is an Int, unlike the String codes in the sibling params.
+ */
+class AdvertiserParam(advertiserId: Int, name: String)

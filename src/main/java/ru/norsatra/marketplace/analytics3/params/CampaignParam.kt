@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.analytics3.params
+
+/**
+ * Stored under "campaign", built from campaignCode and campaignName.
+ */
+class CampaignParam(code: String, name: String)

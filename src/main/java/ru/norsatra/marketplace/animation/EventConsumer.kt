@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.animation
+
+import ru.norsatra.marketplace.location2.MapController
+
+interface EventConsumer {
+    /**
+     * Its signature matches EventListener.onEvent and takes a non-null MapController.
+     */
+    fun onEventReceived(controller: MapController)
+}

@@ -1,0 +1,8 @@
+package ru.norsatra.marketplace.attachment.picker.event
+
+import ru.norsatra.marketplace.base.Event
+
+/**
+ * Sealed, so a when over picker events can cover every subtype.
+ */
+sealed class PickerEvent: Event

@@ -1,0 +1,299 @@
+package ru.norsatra.marketplace.base
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.StringRes
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.analytics.AnalyticsTracker
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent
+import ru.norsatra.marketplace.featureflags.FeatureRegistry
+import ru.norsatra.marketplace.base.extension.constantFunction
+import ru.norsatra.marketplace.base.extension.defaultRequestCode
+import ru.norsatra.marketplace.base.extension.postSingleValue
+import ru.norsatra.marketplace.base.extension.resendValue
+import ru.norsatra.marketplace.image.loading.ScreenTarget
+import ru.norsatra.marketplace.base.model.Message
+import ru.norsatra.marketplace.phonemaps.ShopInfo
+import ru.norsatra.marketplace.common.router.Flow
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.common.router.ScreenRouter
+import ru.norsatra.marketplace.common.router.fromIntent
+import ru.norsatra.marketplace.common.view.BaseActivity
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
+import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
+import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoActivity
+import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoArg
+import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoResult
+import ru.norsatra.marketplace.catalog.screen.CollectionParams
+import ru.norsatra.marketplace.catalog.items.ProductCardEvent
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
+import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
+import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import ru.norsatra.marketplace.base2.BaseFragment
+import ru.norsatra.marketplace.base2.FlowRootFragment
+import ru.norsatra.marketplace.base2.RouterArgs
+import ru.norsatra.marketplace.detail.ProductDetailEvent
+import ru.norsatra.marketplace.deeplink.router.PromoContentViewModel
+import ru.norsatra.marketplace.staticpage.StaticPageArgument
+import ru.norsatra.marketplace.supermarket.route.MerchantRouter
+import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
+
+/**
+ * BaseViewModel extended with [RouteArgs] and [Router] features.
+ */
+abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
+
+    /**
+     * The fragment is a factory, so building the route data does not itself need a fragment
+     * instance.
+     */
+    data class FragmentRouterData(
+        val fragment: () -> BaseFragment,
+        val arg: RouteArgs? = null,
+        val withAnim: ScreenRouter.Transition = ScreenRouter.Transition.NONE,
+        val replaceLastFragment: Boolean = false,
+        val shareCurrentFragment: Boolean = false,
+    ) {
+        /**
+         * Turns a ready instance into the factory form through constantFunction, so both
+         * constructors fill the same fragment property.
+         */
+        constructor(
+            fragment: BaseFragment,
+            arg: RouteArgs? = null,
+            withAnim: ScreenRouter.Transition = ScreenRouter.Transition.NONE,
+            replaceLastFragment: Boolean = false,
+            shareCurrentFragment: Boolean = false,
+        ) : this(constantFunction(fragment), arg, withAnim, replaceLastFragment, shareCurrentFragment)
+    }
+
+    data class ActivityRouterData(
+        val activityClass: KClass<out BaseActivity<*>>,
+        val arg: RouteArgs? = null,
+        val requestCode: Int? = null,
+    )
+
+    data class StartNewFlowData(
+        val flowGraph: Flow,
+        val arg: RouteArgs? = null,
+        val finishCurrentFlow: Boolean = false
+    )
+
+    data class DialogRouterData(
+        val dialogFragment: () -> DialogFragment,
+        val arg: RouteArgs?,
+        val requestCode: Int,
+        val dismissIfOpen: Boolean
+    ) {
+        /**
+         * Only this constructor gives defaults. The primary one needs an explicit requestCode and
+         * dismissIfOpen.
+         */
+        constructor(
+            dialogFragment: DialogFragment,
+            arg: RouteArgs? = null,
+            requestCode: Int = defaultRequestCode,
+            dismissIfOpen: Boolean = false
+        ) : this(constantFunction(dialogFragment), arg, requestCode, dismissIfOpen)
+    }
+
+    open val messages: MultiSourceLiveData<Message> = MultiSourceLiveData()
+
+    open val loading: MultiSourceLiveData<Boolean> = MultiSourceLiveData()
+
+    val activityRouteData: MultiSourceLiveData<ActivityRouterData> = MultiSourceLiveData()
+
+    val routeBundles: MultiSourceLiveData<Pair<Flow, Bundle>> = MultiSourceLiveData()
+
+    val newFlows: MultiSourceLiveData<StartNewFlowData> = MultiSourceLiveData()
+
+    val results: MultiSourceLiveData<FlowRootFragment.OnResultData> = MultiSourceLiveData()
+
+    val fragmentRoutes: MultiSourceLiveData<FragmentRouterData> = MultiSourceLiveData()
+
+    val argument: MultiSourceLiveData<RouteArgs> = MultiSourceLiveData()
+
+    val pendingArgument: MultiSourceLiveData<RouteArgs> = MultiSourceLiveData()
+
+    val viewEvents: MultiSourceLiveData<OfferListDialog.OfferListArgs> = MultiSourceLiveData()
+
+    val detailArgs: MultiSourceLiveData<MerchantInfoArgs> = MultiSourceLiveData()
+
+    val dialogRoutes: MultiSourceLiveData<DialogRouterData> = MultiSourceLiveData()
+
+    val finishEvents: MultiSourceLiveData<Unit> = MultiSourceLiveData()
+
+    /**
+     * Promo actions in dispatchEvent are reported under this screen. Subclasses override it to
+     * attribute them correctly.
+     */
+    protected open val screen: AnalyticsEvent.ScreenEvent
+        get() = AnalyticsEvent.OrdersScreen
+    protected val navigator: AnalyticsTracker by inject()
+    val actionHandler: PromoContentViewModel by inject()
+
+    open fun handleBack(): Boolean {
+        // Clears the current argument and always reports the back press as handled. Subclasses
+        // that need to let the press through must override this.
+        argument.value = null
+        return true
+    }
+
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // Any code other than RESULT_OK or RESULT_CANCELED counts as DISMISS, such as
+        // RESULT_FIRST_USER (1).
+        val status = when (resultCode) {
+            Activity.RESULT_OK -> FlowRootFragment.ResultCode.OK
+            Activity.RESULT_CANCELED -> FlowRootFragment.ResultCode.CANCELED
+            else -> FlowRootFragment.ResultCode.DISMISS
+        }
+        // If the intent is null, the handlers get null data.
+        val arg = data?.fromIntent()
+        dispatchResult(requestCode, status, arg)
+    }
+
+    fun setResult(requestCode: Int, resultCode: FlowRootFragment.ResultCode, data: Bundle?) {
+        // If the bundle is null, the handlers get null data.
+        val arg = data?.let { RouterArgs.getParcelableArg(it) }
+        dispatchResult(requestCode, resultCode, arg)
+    }
+
+    /**
+     * A MerchantInfoArgs result always goes to detailArgs, whatever the result code, and then
+     * onOk, onCanceled and onDismissed are not called.
+     */
+    open fun dispatchResult(requestCode: Int, resultCode: FlowRootFragment.ResultCode, data: RouteArgs?) {
+        if (data is MerchantInfoArgs) {
+            detailArgs.value = data
+        } else {
+            when (resultCode) {
+                FlowRootFragment.ResultCode.OK -> onOk(requestCode, data)
+                FlowRootFragment.ResultCode.CANCELED -> onCanceled(requestCode, data)
+                FlowRootFragment.ResultCode.DISMISS -> onDismissed(requestCode)
+            }
+        }
+    }
+
+    protected open fun onCanceled(requestCode: Int, data: RouteArgs?) {}
+
+    protected open fun onDismissed(requestCode: Int) {}
+
+    protected open fun onOk(requestCode: Int, data: RouteArgs?) {}
+
+    open fun openDefaultScreen() {
+        navigator.logEvent(AnalyticsEvent.TermsOpened)
+    }
+
+    protected fun startMapFlow(mapArg: ScreenTarget) {
+        // The new flow starts without finishing the current one, because finishCurrentFlow keeps
+        // its default of false.
+        newFlows.value = StartNewFlowData(Flow.FavoritesFlow, mapArg)
+    }
+
+    protected fun startLocationFlow(locationId: String) {
+        startMapFlow(ScreenTarget.LocationTarget(locationId))
+    }
+
+    fun openFragment(arg: ShopInfo) {
+        // The supermarket screen opens only when the toggle is on and the shop is a CncShopInfo
+        // flagged isSupermarketV2. Any other shop opens the catalogue with shop collection params.
+        if (FeatureRegistry.toggles.supermarketV4 && arg is ShopInfo.CncShopInfo && arg.isSupermarketV2) {
+            fragmentRoutes.value = FragmentRouterData(SupermarketFragment(), MerchantRouter(arg.merchantId.toString(), arg.clientAddress))
+        } else {
+            fragmentRoutes.value = FragmentRouterData(CatalogueFragment(), CollectionParams.ShopCollectionParams(arg))
+        }
+    }
+
+    protected fun openUrl(url: String) {
+        // The URL travels as a bundle on routeBundles, not as a RouteArgs on argument.
+        val bundle = StaticPageArgument(url).toBundle()
+        routeBundles.value = Flow.SearchFlow to bundle
+    }
+
+    /**
+     * Re-emits the current value of every given LiveData that holds one.
+     * Returns true if at least one value was re-emitted.
+     */
+    protected fun clearActiveLiveData(vararg liveData: MutableLiveData<*>): Boolean {
+        // Only LiveData holding a non-null value are re-sent. With no arguments, or when every
+        // value is null, nothing is emitted and the result is false.
+        val activeLiveData = mutableListOf<MutableLiveData<*>>()
+        for (data in liveData) {
+            if (data.value != null) {
+                activeLiveData.add(data)
+            }
+        }
+        activeLiveData.forEach { it.resendValue() }
+        return activeLiveData.isNotEmpty()
+    }
+
+    protected fun toast(@StringRes stringRes: Int, formatArg: List<Any> = emptyList()) {
+        messages.value = Message.ResourceMessage(stringRes, formatArg)
+    }
+
+    protected fun showText(string: String) {
+        messages.value = Message.StringMessage(string)
+    }
+
+    protected fun showError(throwable: Throwable) {
+        messages.value = Message.ThrowableMessage(throwable)
+    }
+
+    /**
+     * Shows a generic error toast, clears the current argument and logs the argument that could
+     * not be used.
+     */
+    protected fun handleArgumentError(baseArgument: RouteArgs) {
+        toast(R.string.something_went_wrong)
+        argument.value = null
+        ca.a.a.i("Arg cast error: arg >$baseArgument")
+    }
+
+    protected open fun handleError(error: Throwable) {
+        ca.a.a.j(error)
+        showError(error)
+    }
+
+    override fun dispatchEvent(event: EventBinder.Event) {
+        // Branch order decides the handler, so an event that matches several types goes to the
+        // first match. Anything that matches none goes to dispatchEvent2.
+        when (event) {
+            is PromoAction -> actionHandler.handleAction(event, screen)
+            is ProductCardEvent -> actionHandler.onProductItemAction(event)
+            is AnalyticsEvent -> navigator.logEvent(event)
+            else -> dispatchEvent2(event)
+        }
+    }
+
+    private fun dispatchEvent2(event: EventBinder.Event) {
+        // Event types not listed here are dropped without any effect.
+        when (event) {
+            is FullscreenVideoResult -> {
+                activityRouteData.value = ActivityRouterData(FullscreenVideoActivity::class, FullscreenVideoArg(event.videoUrl, event.currentPosInMs))
+            }
+            is ProductDetailEvent.OfferTab -> {
+                detailArgs.value = MerchantInfoArgs(event.merchantId, event.isSisAvailable)
+            }
+            is CartOffersViewModel.PayloadEvent -> viewEvents.postSingleValue(event.payload)
+        }
+    }
+
+    /**
+     * Router's onCleared is named explicitly because more than one supertype declares onCleared.
+     * ViewModel's onCleared is not called from here.
+     */
+    override fun onCleared() {
+        super<Router>.onCleared()
+        actionHandler.close()
+        disposables.d()
+    }
+
+    protected val disposables = b4.d.c0.a()
+}

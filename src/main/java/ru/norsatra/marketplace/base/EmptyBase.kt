@@ -1,0 +1,7 @@
+package ru.norsatra.marketplace.base
+
+/**
+ * ViewModel-заглушка
+ */
+class EmptyBase : BaseRouterViewModel() {
+}

@@ -1,0 +1,67 @@
+package ru.norsatra.marketplace.base
+
+import android.view.View
+import java.lang.ref.WeakReference
+import ru.norsatra.marketplace.base.extension.setDebounceClickListener
+
+/**
+ * Делегат для представлений, который позволяет в одном месте задать поведение для событий элемента.
+ *
+ * [bindClickEvent] привязывает [Event] к одному или нескольким [View]: по клику выполняется onAction,
+ * а событие передается в [dispatchEvent].
+ */
+interface EventBinder {
+
+    /**
+     * Событие, передаваемое в [dispatchEvent]
+     * */
+    interface Event
+
+    /**
+     * Привязывает событие к клику по каждому из views
+     */
+    fun <E : Event> bindClickEvent(
+        event: E,
+        views: Array<View>,
+        withDebounce: Boolean = true,
+        onAction: (E) -> Unit = {}
+    ) {
+        // Listeners keep only a weak reference to the binder. After it is collected, clicks still
+        // run onAction but dispatch nothing.
+        val weakThis = WeakReference(this)
+        // An empty array binds nothing. Every view shares the same event instance.
+        views.forEach {
+            attachClickListener(
+                ref = weakThis,
+                event = event,
+                view = it,
+                withDebounce = withDebounce,
+                onAction = onAction
+            )
+        }
+    }
+
+    fun dispatchEvent(event: Event)
+
+    private fun <E : Event> attachClickListener(
+        ref: WeakReference<EventBinder>,
+        event: E,
+        view: View,
+        withDebounce: Boolean,
+        onAction: (E) -> Unit
+    ) {
+        // On each click, onAction runs before dispatchEvent.
+        val onClick: (View) -> Unit = { _ ->
+            onAction(event)
+            ref.get()?.dispatchEvent(event)
+        }
+        // By default the debounced listener is used; passing false reacts to every click.
+        if (withDebounce) {
+            view.setDebounceClickListener(onClick)
+        } else {
+            view.setOnClickListener {
+                onClick(it)
+            }
+        }
+    }
+}

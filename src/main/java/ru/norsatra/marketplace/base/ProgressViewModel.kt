@@ -1,0 +1,58 @@
+package ru.norsatra.marketplace.base
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
+/**
+ * Базовый класс ViewModel. Данный класс в отличие от [BaseRouterViewModel] позволяет прогресс-бару отреагировать на
+ * isLoading
+ */
+open class ProgressViewModel : BaseRouterViewModel(), ProgressHost {
+
+    override val loadingState: MutableLiveData<Boolean> = MutableLiveData()
+
+    override fun setLoading(value: Boolean) {
+        // MutableLiveData.value must be set on the main thread, so off-main callers fail here.
+        loadingState.value = value
+        loading = value
+    }
+
+    /**
+     * This keeps the last value so isLoading can read it synchronously.
+     */
+    private var loading: Boolean = false
+
+    open fun isLoading(): Boolean {
+        return loading
+    }
+
+    /**
+     * Progress shows on subscribe and hides on success, error or disposal, because doFinally runs
+     * in all three cases.
+     */
+    protected fun Completable.showHideProgress(): Completable =
+        doOnSubscribe {
+            showProgress()
+        }
+            .doFinally {
+                hideProgress()
+            }
+
+    protected fun <T : Any> Observable<T>.showHideProgress(): Observable<T> =
+        doOnSubscribe {
+            showProgress()
+        }
+            .doFinally {
+                hideProgress()
+            }
+
+    protected fun <T : Any> Single<T>.showHideProgress(): Single<T> =
+        doOnSubscribe {
+            showProgress()
+        }
+            .doFinally {
+                hideProgress()
+            }
+}

@@ -1,0 +1,8 @@
+package ru.norsatra.marketplace.bonus.switchmap
+
+import ru.norsatra.marketplace.promo.model.PromoContent
+
+/**
+ * One displayable goods entry that holds the whole banner list.
+ */
+class BannerListItem(val banners: List<PromoContent>) : GoodsContent.GoodsDisplayable

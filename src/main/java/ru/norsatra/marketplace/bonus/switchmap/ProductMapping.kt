@@ -1,0 +1,149 @@
+package ru.norsatra.marketplace.bonus.switchmap
+
+import app.cart.Config
+import app.cart.UploadResponse
+import app.cart.ContextComponent
+import app.cart.OfferListResponse
+import app.cart.ProductSelectorsResponse
+import app.catalog.BonusType
+import app.catalog.Layer
+import app.catalog.Scene
+import ru.norsatra.marketplace.carfilter.ProductBadge
+import ru.norsatra.marketplace.catalogue.mapper.toLocalContentFlag
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.delivery.mapper.attributeToModel
+import ru.norsatra.marketplace.delivery.mapper.deliveryInfoToModel
+import ru.norsatra.marketplace.delivery.mapper.shopToModel
+import ru.norsatra.marketplace.detail.delegates.BadgeType
+import ru.norsatra.marketplace.extension.nullIfProtoDefault
+
+/**
+ * Only three bonus types have a badge. Every other type maps to null, so callers must handle the
+ * no-badge case.
+ */
+internal fun BonusType.toLocal() = when (this) {
+    BonusType.MERCHANT_BPG_TYPE -> BadgeType.SPONSORED
+    BonusType.DISCOUNT_BPG2_TYPE -> BadgeType.USUAL
+    BonusType.ZERO_BPG2_TYPE -> BadgeType.ZERO
+    else -> null
+}
+
+/**
+ * The competitor date is parsed with the SIMPLE_DATE pattern.
+ */
+private fun mapCompetitor(it: Layer) = LocalCompetitor(
+    shop = it.company,
+    price = it.price,
+    date = DateTimeUtils.formatter.parseOffsetDateTime(dateTimeISO = it.date, pattern = DateTimeUtils.DatePattern.SIMPLE_DATE)
+)
+
+/**
+ * The favorite flag comes from the caller. The response is never consulted for it.
+ */
+internal fun UploadResponse.toLocal(isAddedToFavorite: Boolean): LocalProductCard {
+    val item = item
+
+    // Offers that deliveryInfoToModel maps to null are dropped, so offers can be shorter than
+    // offersList.
+    val offers = offersList.mapNotNull { it.deliveryInfoToModel() }
+    val ratings = ProductRatings(
+        index = item.opacity,
+        effects = item.ratingAttributesList.map { it.toRatingItem() }
+    )
+    // An empty main review becomes null instead of an empty review object.
+    val review = mainReview.toReview(moviePreview = true).takeIf { !it.isEmpty() }
+    val competitors = item.competitorsList.map { mapCompetitor(it) }
+
+    // A favorite offer wins, otherwise the cheapest. Prices 300 and 250 with no favorite give 250.
+    // No offers give null.
+    val bestOffer = offers.firstOrNull { it.isFavorite() } ?: offers.minByOrNull { it.price }
+
+    // offersShortListSize is never below 1, so a quantity of 0 becomes 1. A proto-default scale
+    // becomes a null serviceGridConfiguration.
+    return LocalProductCard(
+        goodsId = item.goods.goodsId,
+        productItem = item.mapProductInfo(),
+        ratings = ratings,
+        offers = offers,
+        merchants = merchantsList.map { it.shopToModel() },
+        presentation = LocalProductPresentationReview(
+            presentationId = item.priority,
+            reviews = review
+        ),
+        competitors = competitors,
+        similar = relatedItemsList,
+        serviceGridConfiguration = item.scale.nullIfProtoDefault(),
+        customVariables = customVariablesList,
+        bestOffer = bestOffer,
+        isAddedToFavorite = isAddedToFavorite,
+        documents = item.goods.documentsList,
+        goodsView = view,
+        offersShortListSize = quantity.coerceAtLeast(1)
+    )
+}
+
+/**
+ * associateBy keeps the last badge when two badges share a placeId.
+ */
+private fun Scene.mapProductInfo(): LocalProductItem {
+    val goods = goods
+    return LocalProductItem(
+        title = goods.title,
+        description = description,
+        brand = goods.brand,
+        images = imagesList,
+        bigImages = bigImagesList,
+        breadcrumbsV2 = breadcrumbsV2List,
+        attributes = goods.attributesList.map { it.attributeToModel() },
+        webUrl = goods.webUrl,
+        contentFlags = contentFlagsList.map { it.toLocalContentFlag() },
+        priceHistoryPoints = priceHistoryPointsList,
+        productStickers = ProductBadge.createBadges(badgesList).associateBy { it.placeId },
+        isAvailable = enabled
+    )
+}
+
+internal fun ProductSelectorsResponse.toLocal(): ProductCardBuilder.ProductCardPart = ProductSelectorsHolder(productSelectorsList)
+
+internal fun Config.toLocal(): ProductCardBuilder.ProductCardPart {
+    val goods = goods
+    return GoodsDetails(
+        goodsId = goods.goodsId,
+        title = goods.title,
+        description = goods.description,
+        brand = goods.brand,
+        images = goods.imagesList,
+        attributes = goods.attributesList.map { it.attributeToModel() },
+        webUrl = goods.webUrl,
+        contentFlags = goods.contentFlagsList.map { it.toLocalContentFlag() },
+        productStickers = ProductBadge.createBadges(badgesList).associateBy { it.placeId },
+        documents = goods.documentsList,
+        goodsView = view
+    )
+}
+
+/**
+ * An empty main review becomes null, as in the full card mapping.
+ */
+internal fun ContextComponent.toLocal(): ProductCardBuilder.ProductCardPart {
+    val review = mainReview.toReview(moviePreview = true).takeIf { !it.isEmpty() }
+    return RatingsBundle(
+        reviews = review,
+        summaryRating = total,
+        summaryEffects = ratingAttributesList.map { it.toRatingItem() },
+        ratingsSource = source
+    )
+}
+
+/**
+ * A price equal to the proto default is mapped to null.
+ */
+internal fun OfferListResponse.toLocal() = OfferListState(
+    offers = offersList.mapNotNull { it.deliveryInfoToModel() },
+    merchants = merchantsList.map { it.shopToModel() },
+    competitors = competitorsListList.map { mapCompetitor(it) },
+    price = priceInfo.price.nullIfProtoDefault(),
+    priceHistoryPoints = priceInfo.priceHistoryPoints,
+    available = available,
+    totalCount = totalCount
+)

@@ -1,0 +1,272 @@
+package ru.norsatra.marketplace.cart.delivery
+
+import android.content.res.Resources
+import androidx.lifecycle.r
+import b4.d.w
+import l7.f.a.j
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.addreview.GetProductCardUseCase
+import ru.norsatra.marketplace.addreview.ProductCardParam
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent
+import ru.norsatra.marketplace.base.ProgressViewModel
+import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
+import ru.norsatra.marketplace.cart.quantity.ItemLoader
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.common.utils.DeliveryDateFormatter
+import ru.norsatra.marketplace.delivery.local.model.LocalDeliveryInfo
+import ru.norsatra.marketplace.delivery.local.model.LocalProductStocks
+import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
+import ru.norsatra.marketplace.delivery.mapper.LocalProductOffer
+import ru.norsatra.marketplace.delivery.mapper.MembershipType
+import ru.norsatra.marketplace.delivery.mapper.leaveOnlyDeliveryAndPickup
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
+
+internal class CartDeliveryViewModel(
+    private val res: Resources,
+    private val getProductStocks: ItemLoader,
+    private val getProductCardUseCase: GetProductCardUseCase
+) : ProgressViewModel() {
+
+    /**
+     * Set only in openRoute. Calling trackSelection before that throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var arg: CartChooserArg
+    val stocksLiveData = r<LocalDeliveryInfo>()
+    val deliveryTypesLiveData = r<ArrayList<DeliveryMethod>>()
+    /**
+     * This list is only ever appended to, and nothing here clears it. A second openRoute call adds
+     * to the entries already present.
+     */
+    private val deliveryTypes = arrayListOf<DeliveryMethod>()
+
+    override fun openRoute(arg: RouteArgs) {
+        super.openRoute(arg)
+        // Throws ClassCastException if the route was opened with any other argument type.
+        this.arg = arg as CartChooserArg
+        val offer = arg.offerItem
+        val goodsId = offer.goodsId
+
+        analytics.track(
+            AnalyticsEvent.AddToCartWithOption(
+                offerId = goodsId,
+                isSlaAvailable = arg.cndAvailable,
+                orderabilityState = offer.offerState,
+                sellerId = offer.merchantId
+            )
+        )
+        showProgress()
+        b4.d.k0.a.a(
+            disposables,
+            b4.d.k0.g.e(
+                getProductStocks(goodsId)
+                    .C(b4.d.l0.a.c())
+                    .w { toStocksState(productStocks = it) }
+                    // on error the delivery info is built from the product card instead
+                    .y { fetchProductCard(offer) }
+                    .x(b4.d.b0.b.a.a())
+                    .i { _, _ -> hideProgress() },
+                ca.a.a::j
+            ) {
+                // Stocks are posted before the types, so the types list is already filled when it
+                // is published.
+                stocksLiveData.p(it)
+                publishDeliveryTypes()
+            }
+        )
+    }
+
+    fun publishDeliveryTypes() {
+        // Publishes the same list instance each time, not a copy of its current contents.
+        deliveryTypesLiveData.p(deliveryTypes)
+    }
+
+    private fun fetchProductCard(offerItem: CartOffer): w<LocalDeliveryInfo> {
+        // Only CNC offers pass their locationId as city. Every other offer passes an empty string.
+        return getProductCardUseCase(if (offerItem is CartOffer.CncOffer) {
+            ProductCardParam(
+                goodsId = offerItem.goodsId,
+                city = offerItem.locationId
+            )
+        } else {
+            ProductCardParam(
+                goodsId = offerItem.goodsId,
+                city = ""
+            )
+        })
+            .C(b4.d.l0.a.c())
+            .w { productCard: LocalProductCard ->
+                buildCardStocks(productCard)
+            }
+    }
+
+    private fun buildCardStocks(productCard: LocalProductCard): LocalDeliveryInfo? {
+        // Returns null when no offer is flagged favorite, and then no delivery types are added.
+        val offer = productCard.offers.firstOrNull { it.isFavorite } ?: return null
+        // Codes come from every offer on the card, not only the favorite one, so a code shared by
+        // several offers is added more than once.
+        addDeliveryTypes(productCard)
+        return offer.toFakeStocks()
+    }
+
+    // Delivery info with default texts, based only on the offer's own data
+    private fun LocalProductOffer.toFakeStocks(): LocalDeliveryInfo {
+        // Only delivery and pickup entries are considered. If neither has a date, j.c is formatted
+        // instead.
+        val deliveryDate: String = DateTimeUtils.formatter.formatDate(
+            leaveOnlyDeliveryAndPickup(deliveries).firstOrNull()
+                ?.date
+                ?.let { DateTimeUtils.formatter.parseOffsetDateTime(it) }
+                ?: j.c,
+            DateTimeUtils.DatePattern.WEEK_DAY_MONTH
+        )
+
+        return LocalDeliveryInfo(
+            deliveryDate = deliveryDate,
+            cncDates = res.getString(R.string.default_chooser_today_tomorrow),
+            cndDates = res.getString(R.string.default_chooser_today_tomorrow),
+            slaIntervalCnd = "",
+            cndCount = price.toInt(),
+            cncCount = price.toInt(),
+            cndBonusCount = bonusAmount.toInt(),
+            cncBonusCount = bonusAmount.toInt(),
+            courierTitle = res.getString(R.string.delivery_cnd, 1),
+            pickupTitle = res.getString(R.string.delivery_pickup_not_found, 1),
+            cndTitle = res.getString(R.string.delivery_cnd, 1),
+            courierIsSber = false,
+            pickupIsSber = false,
+            cndIsSber = false
+        )
+    }
+
+    private fun addDeliveryTypes(productCard: LocalProductCard) {
+        deliveryTypes.addAll(
+            productCard.offers
+                .flatMap { offer ->
+                    offer.deliveries.map { it.code }
+                }
+        )
+    }
+
+    private fun toStocksState(productStocks: LocalProductStocks): LocalDeliveryInfo {
+        val currentTime = j.f0()
+
+        val courierCount = productStocks.courierQuantity.toInt()
+        val pickupCount = productStocks.pickupQuantity.toInt()
+        val cncCount = productStocks.cncQuantity.toInt()
+        val cndCount = productStocks.cndQuantity.toInt()
+
+        // Types are added in a fixed order (DELIVERY, PICKUP, CNC, CND), and only for quantities
+        // above zero.
+        if (courierCount > 0) {
+            deliveryTypes.add(DeliveryMethod.DELIVERY)
+        }
+
+        if (pickupCount > 0) {
+            deliveryTypes.add(DeliveryMethod.PICKUP)
+        }
+
+        if (cncCount > 0) {
+            deliveryTypes.add(DeliveryMethod.CNC)
+        }
+
+        if (cndCount > 0) {
+            deliveryTypes.add(DeliveryMethod.CND)
+        }
+
+        val deliveryCountText = formatDeliveryDate(productStocks, currentTime)
+        val cncDatesText = formatCncDates(productStocks, currentTime)
+        val cndDatesText = formatCndDates(productStocks, currentTime)
+
+        return LocalDeliveryInfo(
+            deliveryDate = deliveryCountText,
+            cncDates = cncDatesText,
+            cndDates = cndDatesText,
+            slaIntervalCnd = productStocks.slaIntervalCnd,
+            cncCount = if (cncCount > 0) cncCount else cndCount,
+            cndCount = if (courierCount > 0) courierCount else pickupCount,
+            cncBonusCount = if (productStocks.bonusCnc > 0) productStocks.bonusCnc else productStocks.bonusCnd,
+            cndBonusCount = if (productStocks.bonusCourier > 0) productStocks.bonusCourier else productStocks.bonusPickup,
+            courierTitle = res.getString(R.string.delivery_default, productStocks.courierDeliveryPrice.toInt()),
+            pickupTitle = res.getString(R.string.delivery_pickup, productStocks.pickupDeliveryPrice.toInt()),
+            cndTitle = res.getString(R.string.delivery_cnd, productStocks.cndDeliveryPrice.toInt()),
+            courierIsSber = productStocks.courierPromoTags.contains(MembershipType.SBER_PRIME),
+            pickupIsSber = productStocks.pickupPromoTags.contains(MembershipType.SBER_PRIME),
+            cndIsSber = productStocks.cndPromoTags.contains(MembershipType.SBER_PRIME),
+        )
+    }
+
+    private fun formatDeliveryDate(productStocks: LocalProductStocks, currentTime: j): String {
+        val defaultTime = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.date)
+        val formattedDate = DateTimeUtils.formatter.formatDate(defaultTime, DateTimeUtils.DatePattern.DAY_MONTH)
+
+        val parsedDaysString = productStocks.maxDeliveryDays
+        if (parsedDaysString == null) {
+            // A difference of 0 gives the today text and 1 gives the tomorrow text. Any other
+            // value, including a negative one, gives a weekday-and-month date.
+            return when (defaultTime.R() - currentTime.R()) {
+                0 -> res.getString(R.string.cart_chooser_today, formattedDate)
+                1 -> res.getString(R.string.cart_chooser_tomorrow, formattedDate)
+                else -> DateTimeUtils.formatter.formatDate(defaultTime, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
+            }
+        }
+        // When maxDeliveryDays is present, the text comes from DeliveryDateFormatter and the
+        // today/tomorrow wording is not used.
+        return DeliveryDateFormatter.formatDeliveryDays(res, defaultTime, parsedDaysString)
+    }
+
+    private fun formatCncDates(productStocks: LocalProductStocks, currentTime: j): String {
+        val cncFrom = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.cncInterval.from)
+        val cncTo = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.cncInterval.to)
+
+        val runtimeDate = when (cncFrom.R() - currentTime.R()) {
+            0 -> res.getString(R.string.cnc_chooser_today)
+            1 -> res.getString(R.string.cnc_chooser_tomorrow)
+            else ->
+                res.getString(
+                    R.string.cnc_chooser_day,
+                    DateTimeUtils.formatter.formatDate(cncFrom, DateTimeUtils.DatePattern.DATE_SEP_DOT_WEEK)
+                )
+        }
+
+        return res.getString(
+            R.string.cnc_chooser_date,
+            runtimeDate.decapitalize(),
+            cncFrom.S().toString(),
+            cncFrom.T().toString().padStart(2, '0'),
+            cncTo.S().toString(),
+            cncTo.T().toString().padStart(2, '0')
+        )
+    }
+
+    private fun formatCndDates(productStocks: LocalProductStocks, currentTime: j): String {
+        val cndFrom = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.cndInterval.from)
+
+        val runtimeDate = when (cndFrom.R() - currentTime.R()) {
+            0 -> res.getString(R.string.cnc_chooser_today)
+            1 -> res.getString(R.string.cnc_chooser_tomorrow)
+            else ->
+                res.getString(
+                    R.string.cnc_chooser_day,
+                    DateTimeUtils.formatter.formatDate(cndFrom, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
+                )
+        }
+
+        // Unlike the CNC text, this one has only a start value and no end.
+        return res.getString(
+            R.string.cnd_chooser_date,
+            runtimeDate.decapitalize(),
+            cndFrom.S().toString(),
+            cndFrom.T().toString().padStart(2, '0')
+        )
+    }
+
+    fun trackSelection() {
+        val args = arg
+        val goodsId = args.offerItem.goodsId
+        analytics.track(
+            AnalyticsEvent.AddToCartWithCncOption(offerId = goodsId, isSlaAvailable = args.cndAvailable)
+        )
+    }
+}

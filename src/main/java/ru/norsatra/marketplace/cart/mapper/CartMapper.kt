@@ -1,0 +1,221 @@
+package ru.norsatra.marketplace.cart.mapper
+
+import app.catalog.LegalEntityProto
+import app.cart.CartCheckResultProto
+import cart.CartDiscount
+import cart.CartDiscount.DiscountTypeProto
+import app.cart.CartElementList
+import app.cart.CartError
+import app.cart.CartGetRequest
+import app.cart.CartIdentification
+import cart.CartType
+import app.cart.Invoice
+import app.cart.ItemList
+import app.cart.OrderAmounts
+import app.cart.PageContent
+import app.cart.PrivilegeProto
+import app.cart.Profile4
+import ru.norsatra.marketplace.core.catalog.model.toModel
+import ru.norsatra.marketplace.cart.model.BoundingBox
+import ru.norsatra.marketplace.cart.model.DiscountType
+import ru.norsatra.marketplace.cart.model.LocalCartError
+import ru.norsatra.marketplace.cart.model.LocalCartGetRequest
+import ru.norsatra.marketplace.cart.model.LocalCartIdentification
+import ru.norsatra.marketplace.cart.model.LocalCartItem
+import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
+import ru.norsatra.marketplace.cart.model.LocalCartV2
+import ru.norsatra.marketplace.cart.model.LocalPrivilege
+import ru.norsatra.marketplace.cart.model.ShopSession
+import ru.norsatra.marketplace.cart.model.StoreInfo
+import ru.norsatra.marketplace.data.cart.model.toLocal
+
+/**
+ * Keeps server order; an empty list gives an empty result.
+ */
+fun ItemList.toLocalDiscounts(): List<ru.norsatra.marketplace.data.cart.model.CartDiscount> = availableDiscountsList.map(CartDiscount::toLocalDiscount)
+
+fun CartElementList.toLocalElements(): List<LocalCartV2> = elementsList.map(Profile4::toLocalCart)
+
+fun OrderAmounts.toLocalBonusInfo(): BoundingBox {
+  return BoundingBox(
+    subtotalAmount = subtotal,
+    discountAmount = discount,
+    deliveryAmount = deliveryFee,
+    amountTotal = serviceFee,
+  )
+}
+
+private fun CartDiscount.toLocalDiscount(): ru.norsatra.marketplace.data.cart.model.CartDiscount {
+  return ru.norsatra.marketplace.data.cart.model.CartDiscount(
+    discountId = id,
+    type = type.toLocalDiscountType(),
+    amount = amount.toInt(),
+  )
+}
+
+private fun DiscountTypeProto.toLocalDiscountType(): DiscountType {
+  return when (this) {
+    // Proto BPG1 becomes local BPG10, and toRemoteDiscountType sends BPG10 back as BPG1, so both
+    // mappings must change together.
+    DiscountTypeProto.BPG20 -> DiscountType.BPG20
+    DiscountTypeProto.BONUS -> DiscountType.BONUS
+    DiscountTypeProto.PROMO_CODE -> DiscountType.PROMO_CODE
+    DiscountTypeProto.BPG1 -> DiscountType.BPG10
+    DiscountTypeProto.SBPG -> DiscountType.SBPG
+    else -> DiscountType.UNRECOGNIZED
+  }
+}
+
+private fun CartError.toLocalError(): LocalCartError = LocalCartError(title, detail, field, code)
+
+private fun CartIdentification.toLocalIdentification(): LocalCartIdentification = LocalCartIdentification(id)
+
+fun Invoice.toLocalGoodsGroup(): LocalCartItem {
+  return LocalCartItem(
+    id = id,
+    goods = goods.toModel(),
+    quantity = quantity,
+    discounts = discountsList.map(CartDiscount::toLocalDiscount),
+  )
+}
+
+/**
+ * Unset proto message fields read as default instances, so a missing goods, offer or merchant maps
+ * from empty defaults rather than failing.
+ */
+fun PageContent.toLocalItemGroup(): LocalCartItemGroup? {
+  return LocalCartItemGroup(
+    id = id,
+    goods = goods.toModel(),
+    offer = offer.toModel(),
+    merchant = merchant.toModel(),
+    count = count,
+    width = width,
+    height = height,
+    scale = scale,
+    opacity = opacity,
+    depth = depth,
+    padding = padding,
+    discounts = discountsList.map(CartDiscount::toLocalDiscount),
+    privilegesObtained = privilegesObtainedList.map(PrivilegeProto::toLocalPrivilege),
+    errors = errorsList.map(CartError::toLocalError),
+    additionalData = additionalData,
+    cashBonusInfo = cashBonusInfo.toLocalBonusInfo(),
+    onlineBonusInfo = onlineBonusInfo.toLocalBonusInfo(),
+  )
+}
+
+fun PrivilegeProto.toLocalPrivilege(): LocalPrivilege {
+  return LocalPrivilege(
+    id = id,
+    type = type.toLocalPrivilegeType(),
+    amount = amount,
+  )
+}
+
+fun PrivilegeProto.PrivilegeTypeProto.toLocalPrivilegeType(): LocalPrivilege.PrivilegeType {
+  // No else branch, so a new proto constant stops this from compiling instead of falling into
+  // UNRECOGNIZED as the discount and cart type mappings do.
+  return when (this) {
+    PrivilegeProto.PrivilegeTypeProto.BPG20 -> LocalPrivilege.PrivilegeType.BPG20
+    PrivilegeProto.PrivilegeTypeProto.BONUS -> LocalPrivilege.PrivilegeType.BONUS
+    PrivilegeProto.PrivilegeTypeProto.PROMO_CODE -> LocalPrivilege.PrivilegeType.PROMO_CODE
+    PrivilegeProto.PrivilegeTypeProto.BPG10 -> LocalPrivilege.PrivilegeType.BPG10
+    PrivilegeProto.PrivilegeTypeProto.UNRECOGNIZED -> LocalPrivilege.PrivilegeType.UNRECOGNIZED
+  }
+}
+
+fun CartType.toLocalCartType(): ru.norsatra.marketplace.data.cart.model.CartType {
+  return when (this) {
+    CartType.CART_TYPE_DEFAULT -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_DEFAULT
+    CartType.CART_TYPE_CNC -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_CNC
+    CartType.CART_TYPE_CND -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_CND
+    CartType.CART_TYPE_MERCHANT -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_MERCHANT
+    else -> ru.norsatra.marketplace.data.cart.model.CartType.UNRECOGNIZED
+  }
+}
+
+fun Profile4.toLocalCart(): LocalCartV2 {
+  return LocalCartV2(
+    isEnabled = isEnabled,
+    errors = errorsList.map(CartError::toLocalError),
+    identification = identification.toLocalIdentification(),
+    locationId = locationId,
+    itemGroups = itemGroupsList.mapNotNull(PageContent::toLocalItemGroup),
+    discounts = discountsList.map(CartDiscount::toLocalDiscount),
+    weight = weight,
+    scale = scale,
+    offsetX = offsetX,
+    opacity = opacity,
+    depth = rotation,
+    type = type.toLocalCartType(),
+    padding = zoom,
+    cashBonusInfo = cashBonusInfo.toLocalBonusInfo(),
+    onlineBonusInfo = onlineBonusInfo.toLocalBonusInfo(),
+    clientAddress = clientAddress.toLocal(),
+    user = isVisible,
+  )
+}
+
+fun CartCheckResultProto.toLocalCartResult(): ShopSession {
+  return ShopSession(
+    success = success,
+    errors = errorsList.map { it.toModel(devData) },
+  )
+}
+
+fun LegalEntityProto.toLocalLegalEntity(): StoreInfo {
+  return StoreInfo(
+    name = name,
+    address = address,
+    orgn = orgn,
+  )
+}
+
+private fun DiscountType.toRemoteDiscountType(): DiscountTypeProto {
+  return when (this) {
+    DiscountType.BPG20 -> DiscountTypeProto.BPG20
+    DiscountType.BONUS -> DiscountTypeProto.BONUS
+    DiscountType.PROMO_CODE -> DiscountTypeProto.PROMO_CODE
+    // Reverse of the BPG1 to BPG10 mapping in toLocalDiscountType; the proto side has no BPG10
+    // here.
+    DiscountType.BPG10 -> DiscountTypeProto.BPG1
+    DiscountType.SBPG -> DiscountTypeProto.SBPG
+    // Protobuf builders reject UNRECOGNIZED in setType with IllegalArgumentException, so
+    // toRemoteDiscount throws for a discount of this type.
+    DiscountType.UNRECOGNIZED -> DiscountTypeProto.UNRECOGNIZED
+  }
+}
+
+fun ru.norsatra.marketplace.data.cart.model.CartDiscount.toRemoteDiscount(): CartDiscount {
+  return CartDiscount.newBuilder()
+    .setId(discountId)
+    .setType(type.toRemoteDiscountType())
+    .setAmount(amount.toDouble())
+    .build()
+}
+
+/**
+ * Returns the builder unbuilt, so callers can set more fields and must call build themselves.
+ */
+fun LocalCartGetRequest.toRemoteGetRequest(): CartGetRequest.Builder {
+  return CartGetRequest.newBuilder()
+    .setIdentification(LocalCartIdentification(cartId).toRemoteIdentification())
+    .setLocationId(locationId)
+    .setIsLoyaltyCalculationRequired(isLoyaltyCalculationRequired)
+    .setIsCartStateValidationRequired(isCartStateValidationRequired)
+    .setIsMinCartSumRequired(isMinCartSumRequired)
+}
+
+fun LocalCartIdentification.toRemoteIdentification(): CartIdentification {
+  return CartIdentification.newBuilder()
+    .setId(id)
+    .build()
+}
+
+// Maps by the local enum's ordinal; the result is null when the proto has no such number.
+fun ru.norsatra.marketplace.data.cart.model.CartType.toRemoteCartType(): CartType? {
+  // Relies on local declaration order matching proto numbers: ordinal 0 asks for proto number 0.
+  // Reordering or inserting local constants changes which proto value each one maps to.
+  return CartType.forNumber(this.ordinal)
+}

@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.cart.model
+
+/**
+ * Базовый результат: ошибка ([ErrorBase]) или статус ([StatusResult])
+ */
+sealed class BaseResult2

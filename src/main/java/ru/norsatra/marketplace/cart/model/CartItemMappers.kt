@@ -1,0 +1,49 @@
+package ru.norsatra.marketplace.cart.model
+
+import android.content.res.Resources
+import app.catalog.ClientInfo
+import app.cart.Record
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.domain.checkout.delivery2.hasDiscounts
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartProductGroupieItem
+
+val LocalCartItemGroup.goodsId: String
+    get() = goods.goodsId
+
+/**
+ * cartId is passed through unchanged, and description is always empty.
+ */
+fun LocalCartItemGroup.toCartProductGroupieItem(res: Resources, cartId: String) = CartProductGroupieItem(
+    id = goodsId,
+    name = goods.title,
+    price = displayPrice,
+    rating = onlineBonusInfo.minLatitude.toFloat(),
+    brandId = merchant.id,
+    brand = merchant.name,
+    description = "",
+    eta = DateTimeUtils.formatter.format(merchant.minDeliveryDate, DateTimeUtils.DatePattern.DAY_MONTH),
+    quantity = quantity,
+    imageUrl = goods.titleImage,
+    webUrl = goods.webUrl,
+    errorMessage = getFirstError(errors, res),
+    hasDiscounts = hasDiscounts(this),
+    isFavorite = goods.isFavorite,
+    cartId = cartId,
+    isLogistics = goods.hasKnownLogisticTag,
+    isSis = merchant.isSisAvailable
+)
+
+/**
+ * Only the goods id and the quantity go into each Record. Prices, discounts, privileges and errors
+ * are not carried over. The output keeps the input's order and size.
+ */
+fun List<LocalCartItemGroup>.toRemote(): List<Record> = map { item ->
+    val header = ClientInfo.newBuilder().apply {
+        name = item.goodsId
+    }
+    val record = Record.newBuilder().apply {
+        setHeader(header)
+        quantity = item.quantity
+    }.build()
+    record
+}

@@ -1,0 +1,30 @@
+package ru.norsatra.marketplace.catalog.screen
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.base2.FlowUnitFragment
+import ru.norsatra.marketplace.common.router.RouteArgs
+
+class CatalogFragment : FlowUnitFragment() {
+    private val viewModel by viewModel<CollectionViewModel>()
+
+    override fun getViewModel(): CollectionViewModel = viewModel
+
+    override fun onResume() {
+        super.onResume()
+        val screen: RouteArgs? = getScreen()
+        // Arguments are cleared only after the screen has been read from them. Reversing these
+        // steps would leave getScreen() nothing to read.
+        arguments = null
+        when (screen) {
+            is CatalogScreen -> {
+                bindContext(requireContext())
+                viewModel.openRoute(screen)
+            }
+            else -> {
+                showMessageRes(R.string.something_went_wrong)
+                router.exit()
+            }
+        }
+    }
+}

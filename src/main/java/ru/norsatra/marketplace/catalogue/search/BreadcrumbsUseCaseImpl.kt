@@ -1,0 +1,15 @@
+package ru.norsatra.marketplace.catalogue.search
+
+import b4.d.k0.a
+import b4.d.w
+import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
+import ru.norsatra.marketplace.search.SearchApi
+
+internal class BreadcrumbsUseCaseImpl(private val repository: SearchApi) : ProductsBreadcrumbsUseCase {
+
+    /**
+     * The y block supplies an empty breadcrumb list in place of the repository's result.
+     */
+    override fun invoke(input: ProductsBreadcrumbsUseCase.BreadcrumbsRequest): w<List<AnalyticsBreadcrumbs>> =
+            repository.getBrands(input.goodsIds).y { emptyList<AnalyticsBreadcrumbs>().a() }
+}

@@ -1,0 +1,35 @@
+package ru.norsatra.marketplace.catalogue.search
+
+import b4.d.e0.i
+import b4.d.w
+import ru.norsatra.marketplace.carfilter.LocalTireFilterSearchResponse
+import ru.norsatra.marketplace.carfilter.SelectedFilter
+import ru.norsatra.marketplace.search.TireWizardRepository
+
+class TireSelectionUseCaseImpl(
+  private val tireSelectionRepository: TireWizardRepository,
+) : TireSelectionUseCase {
+
+  override fun invoke(input: SelectedFilter): w<TireSelectionResult> {
+    return tireSelectionRepository.filterTires(input)
+      .w(TireResultMapper)
+  }
+
+  private object TireResultMapper : i<LocalTireFilterSearchResponse, TireSelectionResult> {
+
+    /**
+     * Order matters. A failed response is an Error even if it carries listing criteria. Otherwise,
+     * non-empty criteria are returned in preference to filter options.
+     */
+    override fun apply(response: LocalTireFilterSearchResponse): TireSelectionResult {
+      return when {
+        !response.success -> TireSelectionResult.Error(response.localTireResponseError)
+        response.listingCriteria.isNotEmpty() -> TireSelectionResult.ListingCriterias(
+          response.listingCriteria,
+          response.tiresCollectionId
+        )
+        else -> TireSelectionResult.Filter(response.filterOptions)
+      }
+    }
+  }
+}

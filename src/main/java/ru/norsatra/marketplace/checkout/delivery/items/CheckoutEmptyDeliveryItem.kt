@@ -1,0 +1,12 @@
+package ru.norsatra.marketplace.checkout.delivery.items
+
+import delegates.adapter.base.Router
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * A data class, so two items with the same delivery method compare equal.
+ */
+data class CheckoutEmptyDeliveryItem(val deliveryMethod: DeliveryType2) : Identity() {
+    override fun createRouter(): Router = CheckoutEmptyDeliveryDelegate(this)
+}

@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.checkout.delivery.items
+
+import delegates.adapter.base.Router
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * Carries a ready-to-display error message for CheckoutErrorDelegate.
+ */
+class CheckoutErrorItem(
+    val error: String
+) : Identity() {
+    override fun createRouter(): Router = CheckoutErrorDelegate(this)
+}

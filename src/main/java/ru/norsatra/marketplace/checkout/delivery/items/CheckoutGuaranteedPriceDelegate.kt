@@ -1,0 +1,54 @@
+package ru.norsatra.marketplace.checkout.delivery.items
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.isVisible
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.base.extension.getFormattedString
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.common.view.text.addLinkWithDefaults
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
+
+class CheckoutGuaranteedPriceDelegate(override val data: CheckoutGuaranteedPriceItem) : ViewHolderDelegate<CheckoutGuaranteedPriceItem>(data) {
+
+    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+        // The blocked wrapper is shown only when isShowBpgBlocked is set. Its info icon sends
+        // Confirm.
+        holder.findViewById<View>(ViewIds.bpgBlockedWrapper).isVisible = data.isShowBpgBlocked
+        viewModelAction.bindClickEventDefaults(
+            CheckoutEvent.Confirm,
+            holder.findViewById<AppCompatImageView>(ViewIds.bpgBlockedInfo)
+        )
+
+        with(holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price)) {
+            isChecked = data.value
+        }
+        holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price).addLinkWithDefaults(
+            text = holder.getFormattedString(R.string.checkout_guaranteed_price_part),
+            onClick = {
+                viewModelAction.handle(CheckoutEvent.UrlOpened("https://shop.example/promo/garantija-nalichiya/?layout=mobileApp"))
+            }
+        )
+        // Without a link movement method, taps on the link inside the checkbox text are not
+        // delivered to onClick.
+        holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price).movementMethod = LinkMovementMethod.getInstance()
+        // Attached after isChecked is restored, so binding the saved state does not send
+        // FlagChanged.
+        holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price).setOnCheckedChangeListener { _, isChecked ->
+            viewModelAction.handle(CheckoutEvent.FlagChanged(isChecked))
+        }
+    }
+
+    override fun onUnbind(holder: CachedViewHolder) {
+        // Cleared so that re-checking a recycled checkbox for another item does not report a
+        // change for this one.
+        holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price).setOnCheckedChangeListener(null)
+    }
+
+    override val layoutRes = R.layout.item_checkout_guaranteed_price
+}

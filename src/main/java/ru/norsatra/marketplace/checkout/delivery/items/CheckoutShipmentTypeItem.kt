@@ -1,0 +1,46 @@
+package ru.norsatra.marketplace.checkout.delivery.items
+
+import android.content.Context
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.ShipmentView
+import ru.norsatra.marketplace.checkout.delivery.presenter.ItemSelected
+
+class CheckoutShipmentTypeItem(
+    override val data: CheckoutDeliveryCndItemV2
+) : ShipmentItem(data) {
+
+    override fun y(): Int = R.layout.item_checkout_shipment_type_new
+
+    override fun onBind(holder: CachedViewHolder, c: Context, position: Int) {
+        val title = c.getString(R.string.click_and_delivery)
+        // The time selector only appears with two or more intervals. With zero or one there is
+        // nothing to choose.
+        val showTimeSelector = data.cndDeliveryIntervals.size > 1
+
+        // Null cart items give an empty shipment list rather than failing the bind.
+        val shipmentItems = data.cndCartItems
+            ?.toShipmentItems(c, data.selectedDeliveryTime, showTimeSelector)
+            ?: emptyList()
+
+        holder.itemView.fillShipmentView(
+            title = title,
+            items = shipmentItems,
+            price = data.cndDeliveryPrice,
+            isExpressTags = false,
+            isSberPrime = data.isSberPrime
+        )
+
+        (holder.findViewById(ViewIds.shipmentView) as ShipmentView)
+            .setOnDeliverySelectorClickListener(
+                object : ShipmentView.OnDeliverySelectorClickListener {
+                    // The tapped index is forwarded unchanged as ItemSelected to the event
+                    // handler.
+                    override fun onDeliverySelected(index: Int) {
+                        getEventHandler().handle(ItemSelected(index))
+                    }
+                }
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package ru.norsatra.marketplace.checkout.delivery.items
+
+import android.content.Context
+import androidx.appcompat.widget.AppCompatTextView
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
+
+class DeliveryOptionTitleDelegate(override val data: DeliveryOptionTitleItem) : ViewHolderDelegate<DeliveryOptionTitleItem>(data) {
+
+    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+        with(holder.findViewById<AppCompatTextView>(ViewIds.deliveryItemTitle)) {
+            setText(data.titleResId)
+            // Only a title with a subtitle gets the end info icon and opens that subtitle's screen
+            // on click.
+            data.subtitle?.let {
+                // Zeros mean no drawable on the start, top and bottom sides.
+                setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.ic_profile_information,
+                    0
+                )
+                viewModelAction.bindClickEventDefaults(
+                    CheckoutEvent.ScreenOpened(screen = it),
+                    this
+                )
+            }
+        }
+    }
+
+    override val layoutRes = R.layout.item_delivery_option_title
+}

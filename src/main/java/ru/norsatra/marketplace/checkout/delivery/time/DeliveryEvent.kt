@@ -1,0 +1,42 @@
+package ru.norsatra.marketplace.checkout.delivery.time
+
+import l7.f.a.j
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.delivery.mapping.OrderAddressItem
+import ru.norsatra.marketplace.delivery.mapping.OrderProductItem
+
+/**
+ * Events sent from the delivery screens to their handler.
+ */
+sealed class DeliveryEvent : EventBinder.Event {
+
+    data class OnDeliveryInfoClick(val info: DeliveryServiceInfo) : DeliveryEvent()
+
+    data class OnDateChangeClick(val id: String) : DeliveryEvent()
+
+    object OnConfirmClick : DeliveryEvent()
+
+    /**
+     * Carries the same date and interval pair that the date sheet returns, plus the id of the
+     * delivery it applies to.
+     */
+    data class OnDateUpdate(
+        val deliveryId: String,
+        val date: j,
+        val interval: String
+    ) : DeliveryEvent()
+
+    data class OnClickSpan(val address: OrderAddressItem) : DeliveryEvent()
+
+    object OnCloseClick : DeliveryEvent()
+
+    object OnRetryClick : DeliveryEvent()
+
+    data class OnProductClick(val product: OrderProductItem) : DeliveryEvent()
+
+    data class OnFavorites(val product: OrderProductItem) : DeliveryEvent()
+
+    data class OnOpenReceipt(val url: String) : DeliveryEvent()
+
+    data class OnChangeRecipientClicked(val delId: String) : DeliveryEvent()
+}

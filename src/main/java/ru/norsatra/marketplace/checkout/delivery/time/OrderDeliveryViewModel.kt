@@ -1,0 +1,461 @@
+package ru.norsatra.marketplace.checkout.delivery.time
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
+import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
+import ru.norsatra.marketplace.base.ProgressViewModel
+import ru.norsatra.marketplace.base.analytics.mapper.toAnalyticsProductFromOffer
+import ru.norsatra.marketplace.analytics2.CatalogScreen
+import ru.norsatra.marketplace.analytics2.FavoriteUpdate
+import ru.norsatra.marketplace.analytics2.Listing
+import ru.norsatra.marketplace.analytics2.OrderViewed
+import ru.norsatra.marketplace.base.binder.ViewEvent
+import ru.norsatra.marketplace.base.extension.postSingleValue
+import ru.norsatra.marketplace.base.rx.runOnIoToMainCompletable
+import ru.norsatra.marketplace.base.rx.runOnIoToMainObservable
+import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.common.router.Flow
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.common.router.ScreenRouter
+import ru.norsatra.marketplace.claim.chooser.ClaimChooserFragment
+import ru.norsatra.marketplace.claim.chooser.ClaimTypeChooserArgs
+import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
+import ru.norsatra.marketplace.h.o.k.model.PaymentMethod
+import ru.norsatra.marketplace.feature.account.orders.model.isStatusReceived
+import ru.norsatra.marketplace.cancellation.CancellationArgs
+import ru.norsatra.marketplace.cancellation.CancellationFragment
+import ru.norsatra.marketplace.delivery.mapping.OrderAddressItem
+import ru.norsatra.marketplace.delivery.mapping.OrderCancelItem
+import ru.norsatra.marketplace.delivery.mapping.OrderClaimItem
+import ru.norsatra.marketplace.delivery.mapping.OrderFooterItem
+import ru.norsatra.marketplace.delivery.mapping.OrderHeaderItem
+import ru.norsatra.marketplace.delivery.mapping.OrderNumberItem
+import ru.norsatra.marketplace.delivery.mapping.OrderProductItem
+import ru.norsatra.marketplace.delivery.mapping.OrderReceiptItem
+import ru.norsatra.marketplace.delivery.mapping.OrderReceiptOperatorItem
+import ru.norsatra.marketplace.delivery.mapping.OrderSubHeaderItem
+import ru.norsatra.marketplace.delivery.mapping.OrderSubHeaderStyle
+import ru.norsatra.marketplace.delivery.recipient.DeliveryRecipientArg
+import ru.norsatra.marketplace.delivery.recipient.DeliveryRecipientFragment
+import ru.norsatra.marketplace.orders.usecase.CartUseCase
+import ru.norsatra.marketplace.orders.usecase.OrderFinderUseCase
+import ru.norsatra.marketplace.orders.usecase.UpdateDeliveryParam
+import ru.norsatra.marketplace.orders.usecase.UpdateDeliveryUseCase
+import ru.norsatra.marketplace.feature.catalogue.mapper.isAdultContent
+import ru.norsatra.marketplace.checkout.mapping.DeliveryType
+import ru.norsatra.marketplace.favorites.usecase.FavoritesParam
+import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
+import ru.norsatra.marketplace.detail.ProductCardArg
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.staticpage.StaticPageArgument
+import timber.log.Timber
+
+/**
+ * Shows a single order as a flat list of items: for each delivery a header, an optional merchant
+ * number, an address, the products and a footer, then receipts, operator contacts and cancel. It
+ * also handles delivery date, recipient and favourite changes and repeating the order into the
+ * cart.
+ */
+class OrderDeliveryViewModel(
+    private val resources: Resources,
+    private val updateDeliveryUseCase: UpdateDeliveryUseCase,
+    private val getOrderUseCase: OrderFinderUseCase,
+    private val updateFavoritesUseCase: ToggleFavoriteUseCase,
+    private val repeatOrderUseCase: CartUseCase,
+) :
+    ProgressViewModel() {
+
+    private var orderId: String? = null
+    private var showFavoriteButton: Boolean = false
+    private var currentOrder: CustomerOrder? = null
+
+    val orderLiveData = MutableLiveData<CustomerOrder>()
+    val itemsLiveData = MutableLiveData<List<Identity>>()
+    val cartEvent = MutableLiveData<Unit>()
+    val repeatErrorEvent = MutableLiveData<Unit>()
+    val retryEvent = MutableLiveData<Unit>()
+    val deliveryChangedEvent = MutableLiveData<Pair<String, CustomerOrder>>()
+    val pickupDataEvent = MutableLiveData<OrderPickupData>()
+    val deliveryDateEvent = MutableLiveData<TrackDeliveryArg>()
+    val repeatSuccessEvent = MutableLiveData<Unit>()
+    private val currentItems: MutableList<Identity> = ArrayList()
+
+    private fun updateDeliveryDate(deliveryId: String, dateTime: l7.f.a.j, interval: String) {
+        val order = currentOrder ?: return
+        val delivery = order.deliveries.find { it.id == deliveryId }
+
+        // Null when no delivery has this id or it has no recipient. The update request is sent
+        // either way.
+        val recipient = delivery?.recipient
+
+        showProgress2()
+        val params = UpdateDeliveryParam(
+            orderId = order.id,
+            deliveryId = deliveryId,
+            dateInterval = interval,
+            recipient = recipient,
+            dateTime = dateTime,
+        )
+        disposables += updateDeliveryUseCase(params).runOnIoToMainSingle()
+            .subscribeBy(
+                onError = { hideProgress2() },
+                onSuccess = { success ->
+                    if (!success) {
+                        hideProgress2()
+                    } else {
+                        // The order rendered here is the one captured before the request, not a
+                        // refetched one. The progress indicator is hidden inside buildItems.
+                        showOrder(order)
+                    }
+                }
+            )
+    }
+
+    private fun notifyDeliverySelected(id: String) {
+        // Nothing is posted when there is no loaded order or the id matches none of its
+        // deliveries.
+        currentOrder?.deliveries
+            ?.find { it.id == id }
+            ?.also { delivery ->
+                deliveryChangedEvent.postValue(id to currentOrder!!)
+            }
+    }
+
+    private fun showDeliveryDetails(data: DeliveryServiceInfo) {
+        deliveryDateEvent.postValue(TrackDeliveryArg(data))
+    }
+
+    private fun openSupportChat() {
+        currentOrder?.id?.let { id ->
+            onInitialize().postValue(
+                FragmentRouterData(
+                    fragmentName = { ClaimChooserFragment() },
+                    args = ClaimTypeChooserArgs(id),
+                    transition = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
+                )
+            )
+        }
+    }
+
+    private fun openDeliveryInfo(deliveryId: String) {
+        val orderDelivery = currentOrder?.deliveries?.find { it.id == deliveryId }
+        val receiver = orderDelivery?.recipient
+        // When the delivery or its recipient is missing, the recipient screen is still opened, but
+        // with null args.
+        val fragmentArgs = receiver?.let {
+            DeliveryRecipientArg(currentOrder!!.id, deliveryId, it.firstName, it.lastName, it.phone)
+        }
+        onInitialize().postValue(
+            FragmentRouterData(
+                fragmentName = DeliveryRecipientFragment(),
+                args = fragmentArgs
+            )
+        )
+    }
+
+    private fun openOrderInfo() {
+        currentOrder?.id?.let { id ->
+            onInitialize().postValue(
+                FragmentRouterData(
+                    fragmentName = { CancellationFragment() },
+                    args = CancellationArgs(id),
+                    transition = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
+                )
+            )
+        }
+    }
+
+    private fun loadOrder(orderId: String, showProgress: Boolean = false) {
+        if (showProgress) showProgress2()
+        disposables += getOrderUseCase(orderId)
+            .runOnIoToMainObservable()
+            .doFinally { finishLoading() }
+            .subscribeBy(
+                onError = {
+                    Timber.w(it)
+                    toastWithDefaults(R.string.order_loading_error)
+                },
+                onComplete = { retryEvent.value = Unit },
+                onSuccess = { order ->
+                    updateOrder(order)
+                    showOrder(order)
+                }
+            )
+    }
+
+    private fun finishLoading() {
+        hideProgress2()
+        repeatSuccessEvent.postValue(Unit)
+    }
+
+    private fun updateOrder(order: CustomerOrder?) {
+        currentOrder = order
+        // Logged on every successful load, including each reload from onStart and reloadOrder. The
+        // flag comes from the route arg withReceipt.
+        order?.let { orderInfo ->
+            analytics.logEvent(OrderViewed(orderInfo.id, showFavoriteButton))
+        }
+    }
+
+    private fun showPickupData(item: OrderAddressItem) {
+        pickupDataEvent.postSingleValue(
+            OrderPickupData(
+                id = item.delAddressId,
+                deliveryType = item.deliveryType,
+                storagePeriod = item.storagePeriod
+            )
+        )
+    }
+
+    private fun showOrder(order: CustomerOrder) {
+        orderLiveData.postValue(order)
+        val items = buildItems(order)
+        // The same list instance is cleared, refilled and posted each time. onStart reads its
+        // emptiness to decide whether a reload shows a progress indicator, so it must stay filled
+        // after the first successful render.
+        currentItems.clear()
+        currentItems.addAll(items)
+        itemsLiveData.postValue(currentItems)
+    }
+
+    private fun buildItems(order: CustomerOrder): List<Identity> = mutableListOf<Identity>().apply {
+        if (order.isStatusReceived()) {
+            // Index 0 puts the claim entry above all delivery blocks. The list is still empty
+            // here, so this is the first element.
+            add(0, OrderClaimItem())
+        }
+        order.deliveries.forEach { delivery ->
+
+            OrderHeaderItem(
+                id = delivery.id,
+                delTypeName = delivery.deliveryTypeName,
+                delFrom = delivery.dateFrom,
+                delTo = delivery.dateTo,
+                clientStatusName = delivery.clientStatusName,
+                clientStatusCode = delivery.clientStatusCode,
+                deliveryType = delivery.deliveryType,
+                isAllowedDeliveryChange = delivery.isDeliveryUpdateAllowed,
+                deliveryOperatorResponseDto = delivery.deliveryOperator
+            ).also { add(it) }
+
+            // The merchant's own order number is shown only for merchant-delivered parcels that
+            // actually carry one. Blank numbers are skipped.
+            if (delivery.deliveryType == DeliveryType.DELIVERY_BY_MERCHANT &&
+                !delivery.merchantOrderId.isBlank()
+            ) {
+                add(OrderNumberItem(id = delivery.merchantOrderId))
+            }
+
+            add(
+                OrderAddressItem(
+                    delAddressId = delivery.id,
+                    address = delivery.address,
+                    locationId = delivery.addressLocationId,
+                    deliveryType = delivery.deliveryType,
+                    storagePeriod = delivery.dateFrom.J(delivery.dateTo, l7.f.a.t.b.DAYS).toInt(),
+                    recipient = delivery.recipient,
+                    isAllowedRecipientChange = delivery.isDeliveryUpdateAllowed
+                )
+            )
+
+            delivery.goods.forEach { product ->
+                OrderProductItem(
+                    productId = product.goodsId,
+                    merchantOfferId = product.merchantId,
+                    catalogId = product.offerId,
+                    imageUrl = product.image,
+                    title = product.name,
+                    seller = product.merchantName,
+                    price = product.price,
+                    initialPrice = product.initialPrice,
+                    initialQuantity = product.initialQuantity,
+                    isCorrected = product.isCorrected,
+                    quantity = product.quantity,
+                    canceledQuantity = product.canceledQuantity,
+                    isFavorite = product.isFavorite,
+                    isDummy = product.isDummy,
+                    isAdultContent = product.contentFlags.isAdultContent(),
+                ).also { add(it) }
+            }
+
+            OrderFooterItem(
+                delId = delivery.id,
+                delTypeName = delivery.deliveryTypeName,
+                total = delivery.totalPrice,
+                totalInitial = delivery.totalInitialPrice,
+                delivery = delivery.price,
+                paymentTypeName = order.paymentTypeName
+            ).also { add(it) }
+        }
+
+        // The receipts header appears only together with at least one receipt row.
+        if (order.receipts.isNotEmpty()) {
+            add(
+                OrderSubHeaderItem(
+                    title = resources.getString(R.string.receipts)
+                )
+            )
+
+            order.receipts.forEach { receipt ->
+                OrderReceiptItem(
+                    operationType = receipt.operationType,
+                    date = receipt.date,
+                    sum = receipt.sum,
+                    url = receipt.url
+                ).also { add(it) }
+            }
+        }
+
+        val receipts = buildDeliveryReceipts(order)
+        // The grey header is added only when buildDeliveryReceipts produced operator rows.
+        if (receipts.isNotEmpty()) {
+            add(
+                OrderSubHeaderItem(
+                    title = resources.getString(R.string.delivery_receipts),
+                    style = OrderSubHeaderStyle.Grey
+                )
+            )
+            addAll(receipts)
+        }
+
+        if (order.isCancelAvailable) {
+            add(
+                OrderCancelItem()
+            )
+        }
+
+        // Rendering has a side effect: every showOrder call ends here and hides the progress
+        // indicator. updateDeliveryDate relies on this to clear its spinner on success, so moving
+        // this call out of buildItems would leave that spinner showing.
+        hideProgress2()
+    }
+
+    // Operator contacts are listed only for received orders paid on delivery.
+    private fun buildDeliveryReceipts(order: CustomerOrder): List<OrderReceiptOperatorItem> = mutableListOf<OrderReceiptOperatorItem>().apply {
+        val isPostPayment = order.paymentType == PaymentMethod.CASH_ON_DELIVERY ||
+            order.paymentType == PaymentMethod.CARD_ON_DELIVERY
+        if (order.isStatusReceived() && isPostPayment) {
+            order.deliveries
+                .filter { it.deliveryOperator.hasContacts() }
+                .forEachIndexed { index, delivery ->
+                    OrderReceiptOperatorItem(
+                        id = index + 1, displayName = delivery.deliveryOperator.displayName, phones = delivery.deliveryOperator.phones
+                    ).also { add(it) }
+                }
+        }
+    }
+
+    private fun repeatOrder() {
+        // Without a loaded order the tap does nothing and no progress is shown. Both outcomes hide
+        // progress after posting their event.
+        currentOrder?.let {
+            showProgress2()
+            disposables += repeatOrderUseCase(it.id)
+                .runOnIoToMainSingle()
+                .subscribeBy(
+                    onError = {
+                        repeatErrorEvent.postValue(Unit)
+                        hideProgress2()
+                    },
+                    onSuccess = {
+                        cartEvent.postValue(Unit)
+                        hideProgress2()
+                    }
+                )
+        }
+    }
+
+    private fun addToFavorites(b: OrderProductItem) {
+        val param = FavoritesParam(productId = b.productId, isFavorite = true)
+        disposables += updateFavoritesUseCase(param)
+            .runOnIoToMainCompletable()
+            .subscribeBy(
+                onError = Timber::w,
+                onComplete = {
+                    markProductSelected(b)
+                    currentOrder?.also { showOrder(it) }
+                    analytics.logEvent(FavoriteUpdate(b.toAnalyticsProductFromOffer(), evt = Listing(), isAdd = true))
+                    toastWithDefaults(R.string.added_to_fav)
+                }
+            )
+    }
+
+    private fun markProductSelected(productItem: OrderProductItem) {
+        // Mutates the goods of the cached order in place so that the following showOrder draws the
+        // heart as filled without a refetch. A product found in several deliveries is marked in
+        // each of them.
+        currentOrder?.deliveries?.forEach { delivery ->
+            delivery.goods.find { it.goodsId == productItem.productId }?.apply {
+                isFavorite = true
+            }
+        }
+    }
+
+    fun reloadOrder() {
+        orderId?.let { loadOrder(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        analytics.logEvent(CatalogScreen)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Only the first load, while nothing has been rendered, shows the progress indicator.
+        // Later returns to the screen reload the order silently.
+        orderId?.let { loadOrder(it, currentItems.isEmpty()) }
+    }
+
+    override fun applyRouterArgs(arg: RouteArgs) {
+        // Args of any other type are ignored and keep the previously set orderId, so onStart keeps
+        // loading the old order.
+        if (arg !is DeliveryArgs2) return
+        orderId = arg.orderId
+        showFavoriteButton = arg.withReceipt
+    }
+
+    override fun handleEvent(event: ViewEvent) {
+        // The base class sees every event first. Only DeliveryEvent is handled further.
+        super.handleEvent(event)
+
+        if (event !is DeliveryEvent) return
+
+        when (event) {
+            is DeliveryEvent.OnDateChangeClick -> notifyDeliverySelected(event.id)
+            is DeliveryEvent.OnDeliveryInfoClick -> showDeliveryDetails(event.info)
+            is DeliveryEvent.OnConfirmClick -> openSupportChat()
+            is DeliveryEvent.OnAddressSpanClick -> showPickupData(event.address)
+            is DeliveryEvent.OnChangeRecipientClicked -> openDeliveryInfo(event.delId)
+            is DeliveryEvent.OnProductClick -> onInitialize().postValue(
+                FragmentRouterData(
+                    fragmentName = { ProductDetailFragment2() },
+                    args = ProductCardArg(
+                        productId = event.product.productId,
+                        subscribePriceDropOnCompletion = false
+                    )
+                )
+            )
+            is DeliveryEvent.OnFavoritesClick -> addToFavorites(event.product)
+            is DeliveryEvent.OnOpenReceipt -> getNewFlows().postValue(
+                StartNewFlowData(flow = Flow.SearchFlow, args = StaticPageArgument(url = event.url))
+            )
+            is DeliveryEvent.OnCloseClick -> openOrderInfo()
+            is DeliveryEvent.OnRetryClick -> repeatOrder()
+            is DeliveryEvent.OnDateUpdate -> {
+                updateDeliveryDate(event.deliveryId, event.date, event.interval)
+            }
+        }
+    }
+
+    data class OrderPickupData(
+        val id: String,
+        val deliveryType: DeliveryType,
+        val storagePeriod: Int
+    )
+}

@@ -1,0 +1,16 @@
+package ru.norsatra.marketplace.checkout.delivery2
+
+import app.cart.k
+import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
+
+/**
+ * This class is not Parcelable and holds three amounts as Doubles.
+ */
+data class LocalLoyaltyGetResponse(
+    val success: Boolean,
+    val errors: List<LocalGoodsError>,
+    val loyaltyProgram: k,
+    val minAmount: Double,
+    val maxAmount: Double,
+    val totalAmount: Double
+)

@@ -1,0 +1,8 @@
+package ru.norsatra.marketplace.checkout.delivery2
+
+/**
+ * Parcelled by name in LocalCheckoutOrderOption, so renaming a constant breaks valueOf on read.
+ */
+enum class OrderOptionType {
+    UNKNOWN, REPLACEMENT, UNRECOGNIZED
+}

@@ -1,0 +1,20 @@
+package ru.norsatra.marketplace.checkout.deliverytime
+
+import l7.f.a.j
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.checkout.model.TimeSlot
+
+/**
+ * The identity key is slot.start + slot.end. Slots with the same start and end share a key even
+ * when their ids differ.
+ */
+data class DeliveryTimeSlotItem(
+    val date: j,
+    val slot: TimeSlot,
+    val showPrice: Boolean,
+    val isChecked: Boolean
+) : Identity(slot.start + slot.end) {
+
+    override fun createDelegate(): w0.n.a.d = DeliveryTimeSlotHolder(this)
+
+}

@@ -1,0 +1,17 @@
+package ru.norsatra.marketplace.checkout.mapping
+
+import app.CheckoutRemote
+
+/**
+ * Copies every recipient field one-to-one into the remote builder; nothing is validated or
+ * defaulted here.
+ */
+fun LocalRecipient.toRemote() = CheckoutRemote.newBuilder()
+    .setEmail(email)
+    .setPhone(phone)
+    .setAdditionalPhone(additionalPhone)
+    .setFirstName(firstName)
+    .setLastName(lastName)
+    .setComment(comment)
+    .setNotMe(notMe)
+    .build()

@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.checkout.nocredit.item
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+data class CheckoutNoCreditGoodsItem(
+    val id: String,
+    val image: String,
+    val title: String,
+    val quantity: Int,
+    val price: Double
+) : Identity() {
+
+    /**
+     * Builds a new CheckoutNoCreditGoodsItemAdapter around this item on every call.
+     */
+    override fun createRouter(): d = CheckoutNoCreditGoodsItemAdapter(this)
+
+}

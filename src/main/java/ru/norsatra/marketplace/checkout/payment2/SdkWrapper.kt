@@ -1,0 +1,21 @@
+package ru.norsatra.marketplace.checkout.payment2
+
+import android.content.Context
+import sberpay.deeplink.SberPayLauncher
+
+object SdkWrapper {
+
+    /**
+     * A single launcher instance serves every call for the life of the process.
+     */
+    private val sdkClient = SberPayLauncher()
+
+    fun isAvailable(context: Context) = sdkClient.isInstalled(context)
+
+    fun startSession(
+        context: Context,
+        acquiringOrderId: String
+    ) {
+        sdkClient.launch(context, acquiringOrderId)
+    }
+}

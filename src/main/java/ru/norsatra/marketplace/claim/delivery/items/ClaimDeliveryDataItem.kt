@@ -1,0 +1,29 @@
+package ru.norsatra.marketplace.claim.delivery.items
+
+import l7.f.a.j
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.checkout.mapping.DeliveryType
+import ru.norsatra.marketplace.h.o.k.model.OrderStatus
+import w0.n.a.d
+
+/**
+ * One delivery row. dateTo is read only for the time range, which is shown only when
+ * showDeliveryTime is true.
+ */
+data class ClaimDeliveryDataItem(
+    val id: String,
+    val deliveryTypeName: String,
+    val dateFrom: j,
+    val dateTo: j,
+    val statusName: String,
+    val statusCode: OrderStatus,
+    val showDeliveryTime: Boolean,
+    private val isDeliveryUpdateAllowed: Boolean,
+    val deliveryType: DeliveryType,
+) : Identity() {
+
+    override fun createRouter(): d {
+        return ClaimDeliveryViewHolder(this)
+    }
+
+}

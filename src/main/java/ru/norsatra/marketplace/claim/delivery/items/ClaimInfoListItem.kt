@@ -1,0 +1,17 @@
+package ru.norsatra.marketplace.claim.delivery.items
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+/**
+ * Info banner row. textId must be a string resource id.
+ */
+data class ClaimInfoListItem(
+    val textId: Int
+) : Identity() {
+
+    override fun createRouter(): d {
+        return ClaimInfoViewHolder(this)
+    }
+
+}

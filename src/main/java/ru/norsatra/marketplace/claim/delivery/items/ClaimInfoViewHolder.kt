@@ -1,0 +1,39 @@
+package ru.norsatra.marketplace.claim.delivery.items
+
+import android.content.Context
+import kotlinx.android.synthetic.main.item_claim_info.*
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.claim.items.ClaimChooserEvent
+import u.h.n.y
+
+class ClaimInfoViewHolder(
+    private val item: ClaimInfoListItem
+) : ViewHolderDelegate(item) {
+    override fun getData(): ClaimInfoListItem {
+        return item
+    }
+
+    override fun CachedViewHolder.onBind(context: Context, position: Int) {
+        // textId is a string resource id, resolved with the bind context.
+        infoView.setText(context.resources.getString(getData().textId))
+
+        // Closing only dispatches ClaimChooserEvent.Empty. This holder never removes the item from
+        // the list itself.
+        infoView.setOnCloseClickListener {
+            // Fade the item out, then report the close
+            y.d(itemView).apply {
+                d(100L)
+                a(0f)
+                l {
+                    viewModelAction.dispatchEvent(ClaimChooserEvent.Empty)
+                }
+                j()
+            }
+        }
+    }
+
+    override fun y(): Int {
+        return ru.norsatra.marketplace.R.layout.item_claim_info
+    }
+}

@@ -1,0 +1,22 @@
+package ru.norsatra.marketplace.claim.details2
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+/**
+ * Parcelable list item that carries only the expanded flag.
+ */
+@Parcelize
+data class ClaimDetailsExpandAttachments(
+    val isExpanded: Boolean
+) : Identity(), Parcelable {
+
+    /**
+     * Each call builds a new delegate bound to this item.
+     */
+    override fun createRouter(): d<ClaimDetailsExpandAttachments> {
+        return ClaimDetailsExpandAttachmentsDelegate(this)
+    }
+}

@@ -1,0 +1,20 @@
+package ru.norsatra.marketplace.claim.details2
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.issue.model.Attachment
+import w0.n.a.d
+
+/**
+ * Holds all image attachments in one item, rendered together in one layout.
+ */
+@Parcelize
+data class ClaimDetailsImageAttachments(
+    val items: List<Attachment>
+) : Identity(), Parcelable {
+
+    override fun createRouter(): d<ClaimDetailsImageAttachments> {
+        return ClaimDetailsImageAttachmentsDelegate(this)
+    }
+}

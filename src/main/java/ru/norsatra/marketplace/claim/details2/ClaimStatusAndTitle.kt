@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.claim.details2
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import recycler.adapter.core.Router
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.issue.model.ComplaintStatusType
+
+/**
+ * Parcelable status header; statusType keeps the typed status next to its display text.
+ */
+@Parcelize
+data class ClaimStatusAndTitle(
+    val statusText: String,
+    val statusType: ComplaintStatusType,
+    val title: String,
+) : Identity(), Parcelable {
+    override fun createRouter(): Router = ClaimStatusAndTitleDelegate(this)
+}

@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.claim.options
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * The string resource id also serves as the Identity key.
+ */
+class ClaimInfoItem(val code: Int) : Identity(code) {
+    override fun createRouter(): w0.n.a.d = ClaimInfoDelegate(this)
+}

@@ -1,0 +1,73 @@
+package ru.norsatra.marketplace.claim.repository
+
+import b4.d.b
+import b4.d.w
+import ru.norsatra.marketplace.checkout.mapping.DeliveryType
+import ru.norsatra.marketplace.address2.LocalProfile
+import ru.norsatra.marketplace.claim.creation.ClaimSubject
+import ru.norsatra.marketplace.issue.model.ClaimCreationData
+import ru.norsatra.marketplace.issue.model.CommentResponse
+import ru.norsatra.marketplace.issue.model.CommentUnreadCountResponse
+import ru.norsatra.marketplace.issue.model.ComplaintsResponse
+import ru.norsatra.marketplace.issue.model.CreateDetailsIssueRequest
+import ru.norsatra.marketplace.issue.model.IssueCategoryListResponse
+import ru.norsatra.marketplace.issue.model.IssueCreateDetail
+import ru.norsatra.marketplace.issue.model.IssueCreateResponse
+import ru.norsatra.marketplace.issue.model.IssueResponseV2
+import ru.norsatra.marketplace.issue.model.SettlementOptionItem
+
+/**
+ * Remote issue operations plus a single locally saved draft of claim creation data.
+ */
+interface ClaimRepository {
+
+    fun getIssueList(): w<ComplaintsResponse>
+
+    fun clearSavedClaim()
+
+    fun createAttachment(claimKey: String, attachmentName: String): w<CommentResponse>
+
+    fun sendRating(issueKey: String, comment: String, rating: Float): b
+
+    fun getIssue(id: String): w<IssueResponseV2>
+
+    /**
+     * Returns null when no draft has been saved or after clearSavedClaim.
+     */
+    fun getSavedClaimData(): ClaimCreationData?
+
+    fun getCategories(
+        claimCreationType: ClaimSubject,
+        deliveryId: String,
+        customerOrderId: String,
+        deliveryType: DeliveryType
+    ): w<IssueCategoryListResponse>
+
+    fun requestIssue(issueKey: String): b
+
+    fun getProductDescription(request: CreateDetailsIssueRequest): w<IssueCreateResponse>
+
+    fun createComment(claimKey: String, comment: String): w<CommentResponse>
+
+    fun getSettlementOptions(): w<List<SettlementOptionItem>>
+
+    fun markIssueRead(issueKey: String): b
+
+    /**
+     * Replaces any earlier draft; only one draft is kept at a time.
+     */
+    fun saveClaimData(claimData: ClaimCreationData)
+
+    fun createIssue(
+        issueCreateDetail: IssueCreateDetail,
+        profile: LocalProfile,
+        settlementOptions: List<String>
+    ): w<String>
+
+    fun createDeliveryIssue(
+        issueCreateDetail: IssueCreateDetail,
+        profile: LocalProfile
+    ): w<String>
+
+    fun getUnreadCount(): w<CommentUnreadCountResponse>
+}

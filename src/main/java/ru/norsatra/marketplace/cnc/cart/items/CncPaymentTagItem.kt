@@ -1,0 +1,16 @@
+package ru.norsatra.marketplace.cnc.cart.items
+
+import w0.n.a.d
+
+/**
+ * Each flag toggles one payment tag in CncPaymentTagAdapter.
+ */
+data class CncPaymentTagItem(
+    val cash: Boolean,
+    val bankCards: Boolean,
+    val spasibo: Boolean,
+    override var sortOrder: Int
+) : CncItem(sortOrder) {
+
+    override fun createRouter(): d = CncPaymentTagAdapter(this)
+}

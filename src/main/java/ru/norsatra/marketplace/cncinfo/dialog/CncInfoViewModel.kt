@@ -1,0 +1,85 @@
+package ru.norsatra.marketplace.cncinfo.dialog
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import ru.norsatra.marketplace.base.BaseRouterViewModel
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.phonemaps.Coordinates
+import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.checkout.delivery.time.CncLocationDetailArg
+import ru.norsatra.marketplace.pickuppoint.info2.PickupPointAddressWorkHoursItem
+import ru.norsatra.marketplace.pickuppoint.info2.PickupPointDescriptionItem
+import ru.norsatra.marketplace.pickuppoint.info2.PickupPointHeaderItem
+import ru.norsatra.marketplace.cnc.model.LocalShopLocation
+import ru.norsatra.marketplace.local.ShopInfoLoader
+
+class CncInfoViewModel(
+    private val getShopInfoUseCase: ShopInfoLoader
+) : BaseRouterViewModel() {
+
+    val locationsLiveData = MutableLiveData<List<Identity>>()
+    val loading = MutableLiveData<Boolean>()
+    val mapGeoInfoLiveData = MutableLiveData<Coordinates>()
+
+    /**
+     * Taken from the route argument, not from the loaded location; stays 0 until a
+     * CncLocationDetailArg arrives.
+     */
+    private var storagePeriod: Int = 0
+
+    override fun openRoute(arg: RouteArgs) {
+        super.openRoute(arg)
+        (arg as? CncLocationDetailArg)?.let { cncLocationDetailArgs ->
+            storagePeriod = cncLocationDetailArgs.storagePeriod
+            // storagePeriod must be assigned first: showLocation reads it when building the tag
+            // item.
+            loadShopInfo(cncLocationDetailArgs)
+        }
+    }
+
+    private fun loadShopInfo(cncArg: CncLocationDetailArg) {
+        loading.p(true)
+        val loader = getShopInfoUseCase(cncArg.locationId).runOnIoToMainSingle()
+        // Kept in disposables together with the view model's other subscriptions.
+        disposables += loader.subscribeBy(
+            onSuccess = { cncLocation ->
+                showLocation(cncLocation)
+                loading.p(false)
+            },
+            onError = { error ->
+                ca.a.a.j(error)
+                loading.p(false)
+            }
+        )
+    }
+
+    /**
+     * Rows are header, address with hours, tags, then the description only when tripDescription
+     * has non-whitespace text.
+     */
+    private fun showLocation(cncLocation: LocalShopLocation) {
+        val shopInfo = mutableListOf<Identity>().apply {
+            add(PickupPointHeaderItem(cncLocation.logoUrl, cncLocation.name, isLinkVisible = true))
+            add(PickupPointAddressWorkHoursItem(cncLocation.address, cncLocation.workingHours, cncLocation.geoLat, cncLocation.geoLon))
+            add(CncLocationTagItem(storagePeriod, cncLocation.cash, cncLocation.bankCards))
+
+            if (cncLocation.tripDescription.isNotBlank()) {
+                add(PickupPointDescriptionItem(cncLocation.tripDescription))
+            }
+        }
+        locationsLiveData.p(shopInfo)
+    }
+
+    /**
+     * Only address clicks are handled here; every other event goes to super.
+     */
+    override fun dispatchEvent(event: EventBinder.Event) {
+        when (event) {
+            is CncInfoEvent.OnAddressClick -> mapGeoInfoLiveData.p(event.mapGeoInfo)
+            else -> super.dispatchEvent(event)
+        }
+    }
+}

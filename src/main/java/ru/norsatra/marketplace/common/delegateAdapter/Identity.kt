@@ -1,0 +1,39 @@
+package ru.norsatra.marketplace.common.delegateAdapter
+
+import android.text.TextUtils
+import java.util.concurrent.atomic.AtomicLong
+
+abstract class Identity(number: Number? = null) {
+
+    companion object {
+        @Deprecated("to del")
+        private val idCounter = AtomicLong()
+    }
+
+    /**
+     * Digit-only text becomes the id, e.g. "42" gives 42. Other text uses its hashCode. Null falls
+     * back to the shared counter.
+     */
+    constructor(sequence: CharSequence?) : this(
+        sequence?.let {
+            if (it.isNotEmpty() && TextUtils.isDigitsOnly(it))
+                it.toString().toLong()
+            else
+                it.hashCode()
+        }
+    )
+
+    /**
+     * Counter ids are unique only within this process.
+     */
+    val id: Long = number?.toLong() ?: idCounter.getAndIncrement()
+
+    /** True when [id] was generated with [idCounter]. */
+    val isGenerated: Boolean = number == null
+
+    open var router: w0.n.a.d? = null
+
+    protected abstract fun createRouter(): w0.n.a.d
+
+    fun resolveRouter() = router ?: createRouter()
+}

@@ -1,0 +1,68 @@
+package ru.norsatra.marketplace.common.delegateAdapter
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import java.util.HashMap
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
+
+/**
+ * Each holder is its own LifecycleOwner. Bind moves it to STARTED, attach to RESUMED, detach back
+ * to STARTED, and recycle to DESTROYED.
+ */
+abstract class LifecycleViewHolder(parent: View) : w0.n.a.h(parent), g5.a.a.a, LifecycleOwner {
+
+    private val rootView: View = parent
+
+    private val lifecycleRegistry: LifecycleRegistry by lazy { LifecycleRegistry(this) }
+    var presenter: PromoConfiguration? = null
+    private var viewCache: HashMap<Int, View?>? = null
+
+    /**
+     * Final, so subclasses cannot skip the CREATE and START events on bind.
+     */
+    final override fun V(item: w0.n.a.i<*>, callback: w0.n.a.l?, options: w0.n.a.m?) {
+        super.V(item, callback, options)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+    }
+
+    /**
+     * Final, so recycling always moves the holder to DESTROYED.
+     */
+    final override fun Y() {
+        super.Y()
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    }
+
+    override fun c(): View = rootView
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+
+    open fun onBindItem(data: Identity, viewModelAction: EventBinder) {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    }
+
+    open fun onUnbindItem(data: Identity, viewModelAction: EventBinder) {
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    }
+
+    /**
+     * Results are cached per id, including null. A cached null is looked up again on each call.
+     */
+    open fun findViewById(i: Int): View? {
+        if (viewCache == null) {
+            viewCache = hashMapOf()
+        }
+        var v: View? = viewCache!![i]
+        if (v == null) {
+            val containerView = c() ?: return null
+            v = containerView.findViewById(i)
+            viewCache!![i] = v
+        }
+        return v
+    }
+}

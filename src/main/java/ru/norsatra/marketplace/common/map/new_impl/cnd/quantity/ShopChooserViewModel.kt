@@ -1,0 +1,222 @@
+package ru.norsatra.marketplace.common.map.new_impl.cnd.quantity
+
+import android.content.res.Resources
+import androidx.lifecycle.MutableLiveData
+import app.catalog.DeliveryScheme
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.base.BaseRouterViewModel
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent
+import ru.norsatra.marketplace.base.analytics.mapper.toAnalyticsProduct
+import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.common.map.new_impl.cnd.CncShopOfferItem
+import ru.norsatra.marketplace.common.map.new_impl.cnd.CndShopOfferItem
+import ru.norsatra.marketplace.common.map.new_impl.cnd.GoodsCardItem
+import ru.norsatra.marketplace.common.map.new_impl.cnd.ShopInfoDelegate
+import ru.norsatra.marketplace.common.map.new_impl.cnd.toShopInfo
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.core.cart.getFirstError
+import ru.norsatra.marketplace.cart.model.UnknownError
+import ru.norsatra.marketplace.core.cart.model.getGoodsId
+import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
+import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
+import ru.norsatra.marketplace.cart.usecase.CartShopSessionFunction
+import ru.norsatra.marketplace.cart.usecase.CartShopSessionParam
+import ru.norsatra.marketplace.cnc.cart.CncShopInfoArg
+import ru.norsatra.marketplace.cart.quantity.QuantityInput
+import ru.norsatra.marketplace.cart.quantity.QuantityUseCase
+import ru.norsatra.marketplace.base2.FlowRootFragment
+import ru.norsatra.marketplace.features.cart.ui.offers.toAddToCartItem
+import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
+import timber.log.Timber
+
+/**
+ * Backs the shop chooser: holds the shop list and selected quantities, adds an offer to the cart,
+ * and on success reports the chosen shop back as a screen result.
+ */
+class ShopChooserViewModel(
+    private val resources: Resources,
+    private val offerAddUseCase: CartOfferAdd,
+    private val shopSessionAddUseCase: CartShopSessionFunction,
+    private val getQuantityInCndCartUseCase: QuantityUseCase
+) : BaseRouterViewModel() {
+
+    private var args: ShopChooserArgs? = null
+    /**
+     * Starts as an empty list, so observers get a non-null value before openRoute.
+     */
+    val shopItems: MutableLiveData<List<GoodsCardItem>> = MutableLiveData(listOf())
+    val pendingCartItem: MutableLiveData<QuantityModel> = MutableLiveData()
+    val errorMessage = MutableLiveData<String>()
+    val loadingState = MutableLiveData<Boolean>()
+    /**
+     * Mirrors shopItems; updateQuantity maps over this copy.
+     */
+    private var shopItemsList: List<GoodsCardItem> = listOf()
+
+    override fun openRoute(arg: RouteArgs) {
+        super.openRoute(arg)
+        // Throws ClassCastException if the route was opened with any other argument type.
+        args = arg as ShopChooserArgs
+
+        shopItems.value = args!!.getShops().apply {
+            shopItemsList = this
+        }
+    }
+
+    override fun dispatchEvent(event: EventBinder.Event) {
+        when (event) {
+            is ShopInfoDelegate.ClickEvent -> {
+                when (event) {
+                    is ShopInfoDelegate.ClickEvent.QuantityClick -> {
+                        showCartItemDialog(event.getData())
+                    }
+                    is ShopInfoDelegate.ClickEvent.AddClick -> {
+                        onOfferClicked(event.getData())
+                    }
+                }
+            }
+        }
+    }
+
+    fun onOfferClicked(
+        shopOfferItem: GoodsCardItem
+    ) {
+        // Drops taps while a request is running. A null value, before the first request, counts as
+        // not loading.
+        val loadingStateValue = loadingState.value
+        if (loadingStateValue == true)
+            return
+
+        val input = QuantityInput(
+            goodsId = shopOfferItem.getGoodsId(),
+            merchantId = shopOfferItem.getMerchantId(),
+            locationId = shopOfferItem.getLocationId()
+        )
+
+
+        // Reads how many of this item the cart already holds, opens a shop session, then adds the
+        // offer. The quantity sent is selected plus existing: 2 selected with 3 already in the
+        // cart sends 5.
+        disposables += getQuantityInCndCartUseCase(input)
+            .flatMap {
+                val param = CartOfferAddParam(
+                    goodsId = shopOfferItem.getGoodsId(),
+                    merchantId = shopOfferItem.getMerchantId(),
+                    locationId = shopOfferItem.getLocationId(),
+                    familyShopJoined = false,
+                    quantity = shopOfferItem.getQuantity() + it,
+                    cartType = args?.getCartType(),
+                    clientAddress = args?.getClientAddress(),
+                    searchQuery = args?.getAnalyticsData()?.getSearchQuery()
+                )
+
+                // The offer is added only after the session call succeeds; a failure at any step
+                // goes to onError.
+                shopSessionAddUseCase(
+                    CartShopSessionParam(
+                        locationId = param.getLocationId(),
+                        deliveryScheme = DeliveryScheme.DELIVERY,
+                        userAddress = param.getClientAddress()
+                    )
+                ).flatMap {
+                    offerAddUseCase(param)
+                }
+            }
+            .doOnSubscribe { loadingState.postValue(true) }
+            .doFinally { loadingState.postValue(false) }
+            .runOnIoToMainSingle().subscribeBy(
+                onError = {
+                    errorMessage.value = resources.getString(R.string.something_went_wrong)
+                    Timber.e(it)
+                },
+                onSuccess = { cart ->
+                    //show notification about cart error if any
+                    val error = cart.getFirstError(resources)
+                    if (error != UnknownError) {
+                        // A successful response can still carry a cart error; UnknownError is the
+                        // only value not shown.
+                        errorMessage.value = error.getErrorMessage()
+                    }
+
+                    val clickedItem = cart.getItemGroups()
+                        .firstOrNull { it.getGoodsId() == shopOfferItem.getGoodsId() }
+
+                    if (clickedItem != null) {
+                        // With no cart group matching the goods id, neither analytics nor a result
+                        // is sent.
+                        val addToCartItem = clickedItem.toAddToCartItem(
+                            shopOfferItem.getLocationId()
+                        )
+                        // Carries the quantity picked on this screen, not the summed total sent to
+                        // the cart.
+                        addToCartItem.setQuantity(shopOfferItem.getQuantity())
+
+                        val productArg = clickedItem
+
+                        val routeArgs = CncShopInfoArg(
+                            shopId = shopOfferItem.getLocationId(),
+                            shopOfferType = 0,
+                            addToCartItem = addToCartItem,
+                            userAddress = args?.getClientAddress()
+                        )
+
+                        val dayDiscountOfferAdd = args?.getAnalyticsData()?.isMerchantsPriceBlock() ?: false
+                        val favoriteOffer = args?.getAnalyticsData()?.getFavoriteOffer() ?: false
+
+                        window.track(
+                            AnalyticsEvent.CartUpdate(
+                                addedProduct = productArg,
+                                currentCart = cart,
+                                added = true,
+                                dayDiscountOfferAdd = dayDiscountOfferAdd,
+                                favoriteOffer = favoriteOffer,
+                                product = AnalyticsEvent.Product(
+                                    addedProduct = productArg.toAnalyticsProduct(
+                                        isFamilyShopJoined = favoriteOffer
+                                    ),
+                                    shop = shopOfferItem.toShopInfo()
+                                )
+                            )
+                        )
+
+                        // Sets the screen result with request code 1122; the shop and item travel
+                        // in the bundle.
+                        results.value = FlowRootFragment.OnResultData(
+                            resultCode = FlowRootFragment.ResultCode.OK,
+                            requestCode = 1122,
+                            bundle = routeArgs.toBundle()
+                        )
+                    }
+                }
+            )
+    }
+
+    private fun setShopItems(value: List<GoodsCardItem>) {
+        shopItems.value = value
+        shopItemsList = value
+    }
+
+    fun updateQuantity(quantity: Int, merchantId: Long) {
+        setShopItems(shopItemsList.map { shopOfferItem ->
+            when {
+                // Only Cnc and Cnd offer items take the new quantity; other item types pass
+                // through unchanged.
+                shopOfferItem.getMerchantId() == merchantId && shopOfferItem is CncShopOfferItem -> {
+                    shopOfferItem.copy(selectedQuantity = quantity)
+                }
+                shopOfferItem.getMerchantId() == merchantId && shopOfferItem is CndShopOfferItem -> {
+                    shopOfferItem.copy(selectedQuantity = quantity)
+                }
+                else -> shopOfferItem
+            }
+        })
+    }
+
+    fun showCartItemDialog(cndShopOfferItem: GoodsCardItem) {
+        // Each assignment makes the fragment open a new quantity dialog for this item.
+        pendingCartItem.value = QuantityModel.from(cndShopOfferItem)
+    }
+}

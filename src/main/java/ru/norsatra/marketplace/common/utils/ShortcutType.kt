@@ -1,0 +1,56 @@
+package ru.norsatra.marketplace.common.utils
+
+import android.content.Intent
+import android.os.Build
+import androidx.annotation.DrawableRes
+import androidx.annotation.RequiresApi
+import androidx.annotation.StringRes
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.deeplink.PageType2
+
+/**
+ * Each constant describes one launcher shortcut, which needs API 25. Titles and icons are resource
+ * ids resolved when ShortcutInfo is built. Intents are created once, when the enum class loads.
+ */
+@RequiresApi(Build.VERSION_CODES.N_MR1)
+enum class ShortcutType(
+    @StringRes val titleResId: Int,
+    val intent: Intent,
+    @DrawableRes val drawableResId: Int
+) {
+    /**
+     * The only entry that passes an explicit path to its page URI.
+     */
+    PROMOTIONS(
+        titleResId = R.string.promotions,
+        intent = Intent(
+            Intent.ACTION_VIEW,
+            PageType2.PROMO_LANDING.toUri(path = "/aktsii")
+        ),
+        drawableResId = R.drawable.ic_shortcut_promo
+    ),
+    FAVORITES(
+        titleResId = R.string.favorites,
+        intent = Intent(
+            Intent.ACTION_VIEW,
+            PageType2.FAVORITES.toUri()
+        ),
+        drawableResId = R.drawable.ic_shortcut_favorite
+    ),
+    SEARCH(
+        titleResId = R.string.search,
+        intent = Intent(
+            Intent.ACTION_VIEW,
+            PageType2.SEARCH.toUri()
+        ),
+        drawableResId = R.drawable.ic_shortcut_search
+    ),
+    CLAIMS(
+        titleResId = R.string.claims,
+        intent = Intent(
+            Intent.ACTION_VIEW,
+            PageType2.CLAIMS.toUri()
+        ),
+        drawableResId = R.drawable.ic_shortcut_claim
+    )
+}

@@ -1,0 +1,37 @@
+package ru.norsatra.marketplace.common.utils
+
+import android.content.IntentFilter
+import androidx.fragment.app.Fragment
+import ru.norsatra.marketplace.common.utils.SmsRetriever
+import com.huawei.hms.framework.common.ContextCompat
+import ru.norsatra.marketplace.base.BaseRouterViewModel
+import ru.norsatra.marketplace.sms.SmsRetrieverReceiver
+
+/**
+ * One receiver for the whole process, shared by every fragment that uses these extensions.
+ */
+private var smsReceiver: SmsRetrieverReceiver? = null
+
+fun Fragment.registerReceiver(viewModel: BaseRouterViewModel) {
+    val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+    smsReceiver = SmsRetrieverReceiver(viewModel)
+    ContextCompat.registerReceiver(
+        context,
+        smsReceiver,
+        intentFilter
+    )
+}
+
+fun Fragment.startSmsRetriever() {
+    val client = SmsRetriever.getClient(requireContext())
+    unregisterReceiver()
+    client.startSmsRetriever()
+}
+
+fun Fragment.unregisterReceiver() {
+    // With no receiver held, repeated calls do nothing.
+    if (smsReceiver == null) return
+    ContextCompat.unregisterReceiver(context, smsReceiver)
+    // Cleared so a later call skips unregistering and a new register starts fresh.
+    smsReceiver = null
+}

@@ -1,0 +1,16 @@
+package ru.norsatra.marketplace.common.view.helpers
+
+import ru.norsatra.marketplace.common.view.widget.textfield.TextFieldLayout
+
+/**
+ * Calls validate on every field without stopping at the first failure.
+ */
+fun allValid(vararg fields: TextFieldLayout): Boolean {
+    var valid = true
+    for (field in fields) {
+        if (!field.validate()) {
+            valid = false
+        }
+    }
+    return valid
+}

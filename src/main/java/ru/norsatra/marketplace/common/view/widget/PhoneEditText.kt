@@ -1,0 +1,66 @@
+package ru.norsatra.marketplace.common.view.widget
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatEditText
+import input.mask.listener.InputMaskListener
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
+import ru.norsatra.marketplace.common.utils.SuppressibleTextWatcher
+
+/**
+ * A phone field whose value, raw text and mask listener all live in PhoneInputController.
+ */
+class PhoneEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    private val maskHelper = PhoneInputController()
+
+    var inputMaskListener: InputMaskListener
+        get() = maskHelper.inputMaskListener
+        set(value) {
+            maskHelper.inputMaskListener = value
+        }
+
+    var phone: PhoneNumber
+        get() = maskHelper.value
+        set(value) {maskHelper.value = value}
+
+    var rawText:String
+        get() = maskHelper.getRawValue()
+        set(value) {maskHelper.setRawValue(value)}
+
+    /**
+     * TYPE_NULL marks the field as non-editable for input methods. false restores phone input.
+     */
+    var disabled: Boolean = false
+        set(value) {
+            field = value
+            if (value) {
+                inputType = InputType.TYPE_NULL
+            } else {
+                inputType = InputType.TYPE_CLASS_PHONE
+            }
+        }
+    var onAfterTextChanged: ((String) -> Unit)? = null
+
+    init {
+        inputType = InputType.TYPE_CLASS_PHONE
+        // The mask is attached during construction. The watcher then reports each text change to
+        // onAfterTextChanged, which may be null.
+        attachMask(this)
+        addTextChangedListener(SuppressibleTextWatcher {
+            onAfterTextChanged?.invoke(it)
+        })
+    }
+
+    /**
+     * Public, so the same controller can also be attached to another EditText.
+     */
+    fun attachMask(editText: EditText) = maskHelper.attachToEditText(editText)
+}

@@ -1,0 +1,34 @@
+package ru.norsatra.marketplace.deeplink
+
+import b4.d.w
+
+import proto.UrlParseRequest
+import proto.UrlParserServiceGrpc
+import ru.norsatra.marketplace.request.AppRequestSource
+import ru.norsatra.marketplace.core.utils.singleFromFunction
+
+/**
+ * Parse site url with the url parser service
+ */
+class RemoteUrlParser(
+    private val urlParserService: UrlParserServiceGrpc.UrlParserServiceBlockingStub,
+    private val authDataProvider: AppRequestSource
+) {
+
+    fun isKnownHost(data: String): Boolean {
+        return data.contains("norsatra.ru", ignoreCase = true) || data.contains("sbermegamarket.ru", ignoreCase = true)
+    }
+
+    fun parseRemote(data: String): w<LocalUrlParserResponse> {
+        val url = if (data.last() != '/') "$data/" else data
+
+        return singleFromFunction {
+            val request = UrlParseRequest.newBuilder().apply {
+                appData = authDataProvider.get()
+                urlPath = url
+            }.build()
+            val response = urlParserService.urlParse(request)
+            LocalResponseMapper.toPageResponse(response)
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package ru.norsatra.marketplace.delivery.mapper
+
+import app.catalog.Banner
+import app.catalog.Category
+import app.catalog.ClientItem
+import app.catalog.Delivery
+import app.catalog.GoodsCollection
+import app.catalog.Offer3
+import app.catalog.PromotionTag
+import app.common.ApiError
+import app.common.ClientInfo
+import app.common.DevData
+import cart.DataError
+import cart.DateRange
+import cart.DeliveryOption
+import cart.StatusError
+import l7.f.a.e_2
+import l7.f.a.j
+import l7.f.a.m
+import l7.f.a.n
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.data.extension.nullIfProtoDefault
+import ru.norsatra.marketplace.bonus.switchmap.LocalGoodsAttribute
+import ru.norsatra.marketplace.features.bonus.switchmap.mapBadgeType
+import ru.norsatra.marketplace.features.cart.mapper.toLocalLegalEntity
+import ru.norsatra.marketplace.features.catalogue.mapper.toLocalContentFlag
+import ru.norsatra.marketplace.checkout.mapping.CheckoutTimeSlot
+import w0.e.f.f1
+import w0.e.g.a
+import w0.e.g.b
+import kotlin.math.abs
+
+/**
+ * Only the first error is read. The default is returned when the list is empty or that error's
+ * userMsg is null.
+ */
+fun firstErrorMsgOrDefault(errors: List<LocalGoodsError>, default: String = ""): String {
+    return errors.firstOrNull()?.userMsg ?: default
+}
+
+// <editor-fold desc="ProtoMappers">
+/**
+ * Timestamp протобафа: seconds_since_epoch + nanoseconds (UTC),
+ * переводится в системную таймзону.
+ */
+fun timestampToLocalDateTime(timestamp: f1): j {
+    val instant = e_2.U(timestamp.g0(), timestamp.f0())
+    return j.k0(instant, m.E())
+}
+
+/**
+ * `proto DateTime` с собственной таймзоной.
+ */
+fun protoDateTimeToLocal(dt: a): j {
+    // The arguments are positional, so their order must match j.i0's parameters. Swapping two
+    // values of the same type would still compile.
+    return j.i0(
+        dt.a0(),
+        dt.U(),
+        dt.Q(),
+        dt.S(),
+        dt.T(),
+        dt.W(),
+        dt.V(),
+        timeZoneToZoneId(dt.Y()),
+    )
+}
+
+fun timeZoneToZoneId(zone: b): n {
+    val zoneR = zone.R()
+    // A blank zone id is never parsed and falls back to n.f_3.
+    return if (zoneR.isBlank()) {
+        n.f_3
+    } else {
+        n.N(zone.R())
+    }
+}
+
+fun localDateTimeToTimestamp(localDateTime: j): f1 {
+    val builder = f1.h0()
+    builder.w0(localDateTime.q0())
+    builder.v0(localDateTime.W())
+    return builder.a()
+}
+
+fun promotionTagToModel(tag: PromotionTag): MembershipType = when (tag) {
+    PromotionTag.DELIVERY_APPLIED_PROMOTION_TAG_UNKNOWN -> MembershipType.UNKNOWN
+    PromotionTag.DELIVERY_APPLIED_PROMOTION_TAG_SBER_PRIME -> MembershipType.SBER_PRIME
+    else -> MembershipType.UNRECOGNIZED
+}
+
+// </editor-fold>
+
+// <editor-fold desc="Shared Mappers">
+private fun deliveryTypeToModel(type: Delivery.DeliveryType): DeliveryMethod {
+    // This `when` has no else branch. A new Delivery.DeliveryType constant stops compilation until
+    // it is mapped here.
+    return when (type) {
+        Delivery.DeliveryType.COURIER -> DeliveryMethod.DELIVERY
+        Delivery.DeliveryType.PICKUP -> DeliveryMethod.PICKUP
+        Delivery.DeliveryType.CNC -> DeliveryMethod.CNC
+        Delivery.DeliveryType.CND -> DeliveryMethod.CND
+        Delivery.DeliveryType.UNRECOGNIZED -> DeliveryMethod.UNRECOGNIZED
+    }
+}
+
+fun deliveryPossibilityToModel(delivery: Delivery): LocalDeliveryPossibility {
+    return LocalDeliveryPossibility(
+        code = deliveryTypeToModel(delivery.code),
+        date = delivery.date,
+        maxDeliveryDays = delivery.maxDeliveryDays.e0().nullIfProtoDefault(),
+        cost = delivery.cost,
+        isDefaultFulfillment = delivery.isDefault
+    )
+}
+
+fun discountToModel(banner: Banner): LocalDiscount {
+    return LocalDiscount(
+        id = banner.id,
+        bannerType = banner.type,
+        title = banner.title,
+        amount = banner.amount
+    )
+}
+
+/**
+ * `proto DevData -> LocalErrorDevData`
+ */
+fun devDataToModel(devData: DevData): LocalErrorDevData {
+    return LocalErrorDevData(
+        stack = devData.infoList,
+        timestamp = devData.time,
+        service = devData.source,
+        traceId = devData.traceId,
+        remoteAddress = devData.requestId,
+        files = devData.stackList
+    )
+}
+
+/**
+ * `proto ClientInfo -> LocalGoods`
+ */
+fun goodsToModel(goods: app.catalog.ClientInfo): LocalGoods {
+    return LocalGoods(
+        goodsId = goods.goodsId,
+        title = goods.title,
+        titleImage = goods.titleImage,
+        images = goods.imagesList,
+        brand = goods.brand,
+        webUrl = goods.webUrl,
+        lifestyleTags = goods.contentFlagsList.map { toLocalContentFlag(it) },
+        logisticTags = goods.logisticTagsList,
+    )
+}
+
+/**
+ * `proto ApiError -> LocalGoodsError`
+ */
+fun errorToModel(error: ApiError, clientInfo: ClientInfo?): LocalGoodsError {
+    return LocalGoodsError(
+        code = error.code,
+        msg = error.msg,
+        userMsg = error.userMsg,
+        requestId = error.id,
+        devData = devDataToModel(error.devData),
+        clientInfo = clientInfo
+    )
+}
+
+/**
+ * `proto DataError -> LocalGoodsError`
+ */
+fun dataErrorToModel(error: DataError): LocalGoodsError {
+    // DataError has no request id or dev data, so those fields are filled with empty values.
+    // detail fills both msg and userMsg, so firstErrorMsgOrDefault shows it to the user.
+    return LocalGoodsError(
+        code = error.code.toString(),
+        msg = error.detail,
+        userMsg = error.detail,
+        requestId = "",
+        devData = LocalErrorDevData(
+            stack = listOf(),
+            timestamp = "",
+            service = "",
+            traceId = "",
+            remoteAddress = "",
+            files = listOf()
+        ),
+        clientInfo = null,
+    )
+}
+
+fun statusErrorToModel(error: StatusError): LocalGoodsError {
+    // Same shape as dataErrorToModel: only code and detail come from StatusError, and everything
+    // else is empty.
+    return LocalGoodsError(
+        code = error.code.toString(),
+        msg = error.detail,
+        userMsg = error.detail,
+        requestId = "",
+        devData = LocalErrorDevData(
+            stack = listOf(),
+            timestamp = "",
+            service = "",
+            traceId = "",
+            remoteAddress = "",
+            files = listOf()
+        ),
+        clientInfo = null,
+    )
+}
+
+/**
+ * `proto Category -> LocalMerchant`
+ */
+fun shopToModel(shop: Category): LocalMerchant {
+    return LocalMerchant(
+        id = shop.merchantId,
+        title = shop.name,
+        minDeliveryDate = DateTimeUtils.parseOffsetDateTime(
+            shop.minDeliveryDate,
+            DateTimeUtils.DatePattern.DATE_WITH_OPTION_TIME,
+        ),
+        legalEntity = toLocalLegalEntity(shop.legalInfo),
+        logoUrl = shop.design.logoUrl,
+        isSisAvailable = shop.slug.isNotBlank()
+    )
+}
+
+/**
+ * `proto Offer3 -> LocalOffer`
+ */
+fun deliveryInfoToModel(offer: Offer3): LocalOffer {
+    return LocalOffer(
+        removed = offer.finalPrice,
+        available = offer.isAvailable,
+        stockQuantity = offer.stockQuantity,
+        deliveries = offer.deliveryPossibilitiesList.map(::deliveryPossibilityToModel),
+        name = offer.weight,
+        desc = offer.volume,
+        webUrl = offer.quantity,
+        discounts = offer.discountsList.map(::discountToModel),
+        suggestedDeliveryDate = DateTimeUtils.parseOffsetDateTime(
+            offer.deliveryDate,
+            DateTimeUtils.DatePattern.SIMPLE_DATE,
+        ),
+        points = offer.bonusPoints?.e0() ?: 0,
+        pointsDate = offer.bonusPercent.nullIfProtoDefault(),
+        transitDays = abs(offer.transitDays).toInt().takeIf { it <= 100 } ?: 0,
+        badgeType = mapBadgeType(offer.bpgType),
+        showMerchant = offer.showMerchant.e0(),
+        hasActivatedPromoAction = offer.promoActionAmount,
+        unitOfMeasure = offer.hasUnitOfMeasure,
+    )
+}
+
+/**
+ * `proto GoodsCollection -> LocalGoodsCollection`
+ */
+fun collectionToModel(collection: GoodsCollection): LocalGoodsCollection {
+    return LocalGoodsCollection(
+        id = collection.collectionId,
+        name = collection.title
+    )
+}
+
+/**
+ * `proto DateRange -> CheckoutTimeSlot`
+ */
+fun dateRangeToModel(range: DateRange): CheckoutTimeSlot {
+    return CheckoutTimeSlot(
+        startTime = range.from,
+        endTime = range.to,
+    )
+}
+
+fun attributeToModel(item: ClientItem): LocalGoodsAttribute {
+    return LocalGoodsAttribute(
+        name = item.title,
+        group = item.group.title,
+        value = item.value,
+        isWebShort = item.isWebShort,
+        sequence = item.sequence,
+    )
+}
+
+// </editor-fold>
+
+fun deliveryTypeToRemote(type: FulfillmentType): DeliveryOption {
+    // This `when` has no else branch, so every FulfillmentType constant must be mapped here.
+    return when (type) {
+        FulfillmentType.DELIVERY -> DeliveryOption.COURIER
+        FulfillmentType.PICKUP -> DeliveryOption.PICKUP
+        FulfillmentType.UNRECOGNIZED -> DeliveryOption.UNRECOGNIZED
+    }
+}

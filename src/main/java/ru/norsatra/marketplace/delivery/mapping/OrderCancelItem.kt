@@ -1,0 +1,14 @@
+package ru.norsatra.marketplace.delivery.mapping
+
+import recycler.adapter.item.AdapterItem
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * Carries no data and only yields a cancel-button row.
+ */
+class OrderCancelItem : Identity() {
+
+    override fun createRouter(): AdapterItem<*> {
+        return OrderCancelDelegate(this)
+    }
+}

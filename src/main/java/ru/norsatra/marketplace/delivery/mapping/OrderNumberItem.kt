@@ -1,0 +1,34 @@
+package ru.norsatra.marketplace.delivery.mapping
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+/**
+ * The number is passed to Identity and is the only field in equals and hashCode, so two items with
+ * the same number are equal.
+ */
+class OrderNumberItem(
+    val number: String
+) : Identity(number) {
+    override fun createRouter(): d {
+        return OrderNumberAdapter(this)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other !is OrderNumberItem) return false
+
+        if (number != other.number) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return number.hashCode()
+    }
+
+    override fun toString(): String {
+        return "OrderNumberItem(number=$number)"
+    }
+}

@@ -1,0 +1,20 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.bonus.switchmap.LocalGoodsAttribute
+import w0.n.a.d
+
+class AttributeItem(
+    val highlighted: Boolean,
+    val title: String,
+    val value: String
+) : Identity(title) {
+
+    constructor(attribute: LocalGoodsAttribute) : this(
+        highlighted = attribute.isWebShort,
+        title = attribute.title,
+        value = attribute.value
+    )
+
+    override fun createRouter(): d<*, *> = CharacteristicsDelegate(this)
+}

@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.detail.delegates
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+internal enum class BadgeType {
+    USUAL,
+    ZERO,
+    SPONSORED
+}

@@ -1,0 +1,15 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+data class DetailBreadcrumbData(
+    val id: String,
+    val collectionId: String,
+    val title: String,
+    val isDepartment: Boolean
+) : Identity() {
+    /**
+     * Each breadcrumb is drawn by its own BreadcrumbDelegate.
+     */
+    override fun createRouter(): w0.n.a.d = BreadcrumbDelegate(this)
+}

@@ -1,0 +1,18 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+data class DetailFeatureData(
+    @DrawableRes val icon: Int,
+    @StringRes val description: Int,
+    val event: EventBinder.ProductDetailEvent,
+    @StringRes val info: Int? = null,
+    val formatArgs: List<Any> = emptyList()
+) : Identity() {
+
+    override fun createRouter(): d = FeatureCardHolder(this)
+}

@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * A single shared instance backs every empty-review row.
+ */
+object EmptyReviewData : Identity() {
+
+    override fun createRouter(): w0.n.a.d<*> {
+        return EmptyReviewViewHolder(this)
+    }
+}

@@ -1,0 +1,16 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * isExpanded picks the label and arrow; withNegativeTopMargin pulls the row up by 24dp.
+ */
+data class ExpandRichContentButtonData(
+    val isExpanded: Boolean,
+    val withNegativeTopMargin: Boolean
+) : Identity() {
+
+    override fun createRouter(): w0.n.a.d<*> {
+        return ExpandRichContentButtonViewHolder(this)
+    }
+}

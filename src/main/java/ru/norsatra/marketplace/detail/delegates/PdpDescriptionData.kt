@@ -1,0 +1,15 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.content.blocks.TextBody
+
+/**
+ * Plain class that wraps the body text for PdpDescriptionDelegate.
+ */
+class PdpDescriptionData(
+    val description: TextBody
+) : Identity() {
+    override fun createRouter(): w0.n.a.d {
+        return PdpDescriptionDelegate(this)
+    }
+}

@@ -1,0 +1,24 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import android.content.Context
+import android.widget.TextView
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+
+class PdpSectionHeaderDelegate(
+    override val data: PdpSectionHeaderData
+) : ViewHolderDelegate(data) {
+
+    override val layoutRes: Int
+        get() = R.layout.view_holder_pdp_section_header
+
+    /**
+     * Only sets text. No listeners are attached, so nothing needs clearing on unbind.
+     */
+    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) = with(holder) {
+        val titleView: TextView = findViewById(ViewIds.pdp_section_header_title)
+        titleView.text = data.title
+    }
+}

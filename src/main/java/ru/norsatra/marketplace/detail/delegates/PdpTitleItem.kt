@@ -1,0 +1,33 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import android.content.Context
+import android.widget.ImageView
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.common.view.widget.textfield.SelectableTextView
+import ru.norsatra.marketplace.base.extension.bindImageByUrl
+import ru.norsatra.marketplace.base.extension.dim
+
+class PdpTitleItem(override val data: DetailTitleData) : ViewHolderDelegate(data) {
+
+    override fun getLayoutRes(): Int = R.layout.view_holder_pdp_title
+
+    override fun CachedViewHolder.onBind(context: Context, position: Int) {
+        itemView.findViewById<SelectableTextView>(ViewIds.pdp_title_label).run {
+            text = data.title
+            dim(data.isContentAvailable)
+        }
+
+        itemView.findViewById<ImageView>(ViewIds.pdp_title_horizontal_badge).run {
+            // Both badge views are bound on every pass, with null when a badge is absent, because
+            // the holder is reused across items.
+            bindImageByUrl(data.horizontalBadge?.image)
+        }
+
+        itemView.findViewById<ImageView>(ViewIds.pdp_title_horizontal_second_badge).run {
+            bindImageByUrl(data.secondHorizontalBadge?.image)
+        }
+    }
+}

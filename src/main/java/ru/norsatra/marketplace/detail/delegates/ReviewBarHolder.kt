@@ -1,0 +1,23 @@
+package ru.norsatra.marketplace.detail.delegates
+
+import android.content.Context
+import android.widget.TextView
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.common.view.widget.custom.RatingList
+import ru.norsatra.marketplace.common.view.widget.custom.RatingView
+
+class ReviewBarHolder(override val data: RatingBlockData) : ViewHolderDelegate<RatingBlockData>(data) {
+
+    override fun getLayoutRes(): Int = R.layout.view_holder_review_bar
+
+    override fun CachedViewHolder.onBind(context: Context, position: Int) {
+        // The rating list and the overall rating are both rebound on every bind from data.
+        findViewById<RatingList>(ViewIds.review_bar_ratings).setRatings(data.ratings)
+        findViewById<RatingView>(ViewIds.review_bar_rating).setRating(data.rating)
+        // The same rating feeds the stars and this text, so the two always agree.
+        findViewById<TextView>(ViewIds.review_bar_rating_value).setDecimalText(data.rating)
+    }
+}

@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.di
+
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
+
+class KoinErrorLogger : Logger() {
+    override fun log(level: Level, msg: String) {
+        // Only ERROR-level messages are forwarded; every other level is dropped.
+        if (level == Level.ERROR) {
+            ca.a.a.c("KOIN - [ERROR] - %s", msg)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ru.norsatra.marketplace.f.map
+
+import ru.norsatra.marketplace.common.map.model.LatLng
+import com.google.android.gms.maps.model.LatLng as GoogleLatLng
+import com.huawei.hms.maps.model.LatLng as HuaweiLatLng
+
+/**
+ * Converters between the common LatLng and the Google and Huawei types. Coordinates are copied
+ * without range checks.
+ */
+fun LatLng.toGoogleLatLng(): GoogleLatLng {
+    return GoogleLatLng(lat, lon)
+}
+
+fun LatLng.toHuaweiLatLng(): HuaweiLatLng {
+    return HuaweiLatLng(lat, lon)
+}
+
+fun GoogleLatLng.toLatLng(): LatLng {
+    return LatLng(latitude, longitude)
+}
+
+fun HuaweiLatLng.toLatLng(): LatLng {
+    return LatLng(latitude, longitude)
+}

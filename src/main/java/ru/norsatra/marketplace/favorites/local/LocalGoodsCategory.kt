@@ -1,0 +1,9 @@
+package ru.norsatra.marketplace.favorites.local
+
+/**
+ * Holds only the id and name taken from a RemoteCategory.
+ */
+data class LocalGoodsCategory(
+    val id: String,
+    val name: String
+)

@@ -1,0 +1,21 @@
+package ru.norsatra.marketplace.favorites.usecase
+
+import b4.d.w
+import ru.norsatra.marketplace.favorites.local.FavoritesRepository
+import ru.norsatra.marketplace.favorites.local.LocalFavoritesListResponse
+
+class GoodsListInteractor(private val favoritesRepository: FavoritesRepository) : GoodsListUseCase {
+
+    /**
+     * Offset, limit and filters go to the repository as they are, without checks.
+     */
+    override fun invoke(input: GoodsListParam): w<LocalFavoritesListResponse> {
+        return favoritesRepository.getGoodsList(
+            collectionId = input.categoryId,
+            offset = input.offset,
+            limit = input.limit,
+            filterRequests = input.filterRequests,
+            sortType = input.sortType
+        )
+    }
+}

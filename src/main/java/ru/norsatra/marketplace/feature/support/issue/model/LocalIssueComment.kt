@@ -1,0 +1,14 @@
+package ru.norsatra.marketplace.feature.support.issue.model
+
+/**
+ * Unlike its sibling models, this does not implement Parcelable.
+ */
+data class LocalIssueComment(
+    val id: String,
+    val authorName: String,
+    val content: String,
+    val createdAt: String,
+    val updatedAt: String,
+    val attachments: List<IssueAttachment>,
+    val authorType: Author
+)

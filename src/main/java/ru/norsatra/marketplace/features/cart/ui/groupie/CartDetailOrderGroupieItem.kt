@@ -1,0 +1,39 @@
+package ru.norsatra.marketplace.features.cart.ui.groupie
+
+import l7.f.a.j
+import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
+import ru.norsatra.marketplace.cart.model.CartType
+import ru.norsatra.marketplace.cart.model.LocalCartV2
+import ru.norsatra.marketplace.checkout.delivery2.PaymentType
+
+/**
+ * Only cart and isAuthenticated are required. With the defaults, delivery and installment discount
+ * add nothing to the total and spasibo counts as zero.
+ */
+data class CartDetailOrderGroupieItem(
+    val cart: LocalCartV2,
+    val isAuthenticated: Boolean,
+    val isCheckout: Boolean = false,
+    val deliveryPrice: Int = 0,
+    val bonusForDelivery: Int = 0,
+    val deliveryDate: j? = null,
+    val maxDeliveryDays: Int = 0,
+    val paymentType: PaymentType = PaymentType.UNRECOGNIZED,
+    val isSberPrime: Boolean = false,
+    val spasiboAmount: Int? = null,
+    val isNewPayOnlineFlowEnabled: Boolean = false,
+    val installmentDiscountAmount: Double = 0.0
+) : DelegateItem() {
+
+    override fun createRouter() = CartOrderDetailDelegate(this)
+
+    /**
+     * Default and merchant carts read bonuses from different fields than other cart types.
+     */
+    val isDefaultCart
+        get() = cart.type == CartType.CART_TYPE_DEFAULT
+
+    val isMerchantCart
+        get() = cart.type == CartType.CART_TYPE_MERCHANT
+
+}

@@ -1,0 +1,16 @@
+package ru.norsatra.marketplace.features.cart.ui.groupie
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * Unlike the shop info item, its text is passed to Identity.
+ */
+data class ErrorGroupieItem(
+    val text: String
+)
+    : Identity(text) {
+
+    override val router: w0.n.a.d
+        get() = ErrorItemHolder(this)
+
+}

@@ -1,0 +1,47 @@
+package ru.norsatra.marketplace.features.cart.ui.offers
+
+import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
+import ru.norsatra.marketplace.core.cart.model.goodsId
+import ru.norsatra.marketplace.core.checkout.delivery2.bpgDiscountAmount
+import ru.norsatra.marketplace.cnc.cart.items.CncProductItem
+
+/**
+ * Content flags and delivery possibilities are always empty here. isBpg is true only when
+ * bpgDiscountAmount is above 0. finalPrice and bonuses are truncated by toInt().
+ */
+fun LocalCartItemGroup.toAddToCartItem(locationId: String): AddToCartItem {
+    return AddToCartItem(
+        goodsId = goodsId,
+        merchantId = offer.merchantId,
+        itemPrice = finalPrice.toInt(),
+        contentFlags = emptyList(),
+        isBpg = bpgDiscountAmount > 0,
+        bpgDiscountAmount = bpgDiscountAmount,
+        deliveryPossibilities = emptyList(),
+        locationId = locationId,
+        title = goods.title,
+        imageUrl = goods.imageUrl,
+        quantity = quantity,
+        availableQuantity = offer.availableQuantity,
+        bonuses = onlineBonusInfo.bonuses.toInt()
+    )
+}
+
+/**
+ * sortOrder becomes orderSKU. The embedded AddToCartItem uses the same locationId.
+ */
+fun LocalCartItemGroup.toCncProductItem(
+    locationId: String,
+    sortOrder: Int,
+    lastInShop: Boolean
+): CncProductItem {
+    return CncProductItem(
+        title = goods.title,
+        image = goods.imageUrl,
+        quantity = quantity,
+        addToCartItem = toAddToCartItem(locationId),
+        orderSKU = sortOrder,
+        lastInShop = lastInShop,
+        item = this
+    )
+}

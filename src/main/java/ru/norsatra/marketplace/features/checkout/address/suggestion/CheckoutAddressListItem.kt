@@ -1,0 +1,14 @@
+package ru.norsatra.marketplace.features.checkout.address.suggestion
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+data class CheckoutAddressListItem(
+        val id: String,
+        val name: String
+) : Identity(id) {
+    /**
+     * Each call builds a new delegate bound to this item.
+     */
+    override fun createRouter(): d = AddressSuggestionDelegate(this)
+}

@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.features.modules.help;
+
+/**
+ * Case numbers for HelpSectionType: INFO is 1, FAQ is 2, and every other constant reads 0.
+ */
+public final class HelpSectionSwitchMap {
+	public static final int[] $SwitchMap$ru$goods$marketplace$features$modules$help$HelpSectionType = new int[HelpSectionType.values().length];
+
+	static {
+		$SwitchMap$ru$goods$marketplace$features$modules$help$HelpSectionType[HelpSectionType.INFO.ordinal()] = 1;
+		$SwitchMap$ru$goods$marketplace$features$modules$help$HelpSectionType[HelpSectionType.FAQ.ordinal()] = 2;
+	}
+}

@@ -1,0 +1,30 @@
+package ru.norsatra.marketplace.features.profile.orders.ui.cancellation.domain
+
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import ru.norsatra.marketplace.h.o.k.model.LocalOrderCancellationReasonListResponse
+import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.CancellationReasonItem
+
+/**
+ * Converts the reasons response into list items, or into an error.
+ */
+internal object ReasonsResponseMapper :
+    Function<LocalOrderCancellationReasonListResponse, SingleSource<List<CancellationReasonItem>>> {
+    override fun apply(response: LocalOrderCancellationReasonListResponse): SingleSource<List<CancellationReasonItem>> {
+        return if (response.isSuccess) {
+            // Every item starts unselected. Empty data yields an empty list, not an error.
+            val list = response.data.map { reason ->
+                CancellationReasonItem(
+                    isSelected = false,
+                    text = reason.reason,
+                    id = reason.reasonId
+                )
+            }
+            Single.just(list)
+        } else {
+            // On failure the message comes from response.error, and data is not read.
+            Single.error(Throwable(response.error.message))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ru.norsatra.marketplace.features.profile.orders.ui.cancellation.domain
+
+import ru.norsatra.marketplace.callback.SingleProvider
+import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.CancellationReasonItem
+
+/**
+ * Supplies the cancellation reasons shown on screen, all initially unselected.
+ */
+interface ReasonsUseCase : SingleProvider<List<CancellationReasonItem>>

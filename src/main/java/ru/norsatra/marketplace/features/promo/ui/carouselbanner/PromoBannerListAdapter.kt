@@ -1,0 +1,66 @@
+package ru.norsatra.marketplace.features.promo.ui.carouselbanner
+
+import android.view.View
+import android.view.ViewGroup
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.base.extension.inflate
+import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.common.view.BaseInfinitePagerAdapter
+import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
+import ru.norsatra.marketplace.modules.promo.banner.base.bindPromoCode
+import ru.norsatra.marketplace.modules.promo.banner.base.bindPromotionInfo
+import ru.norsatra.marketplace.promo.banner.item.PromoViewConfiguration
+import ru.norsatra.marketplace.promo.model.PromoBanner
+
+/**
+ * Pages for the multi-banner carousel. Each position received here indexes items directly, so it
+ * must lie in 0 until items.size.
+ */
+class PromoBannerListAdapter(
+    private val viewConfiguration: PromoViewConfiguration,
+    private val items: List<PromoBanner>,
+    private val viewModelAction: EventBinder,
+    val onClick: (clickPos: Int) -> Unit
+
+) : BaseInfinitePagerAdapter<PromoBanner>() {
+
+    override fun getItems(): List<PromoBanner> = items
+
+    override fun createView(collection: ViewGroup): View = collection
+        .inflate(R.layout.carousel_banner_pager_item)
+
+    override fun onItemCreated(position: Int, view: View) {
+        val item = getItems()[position]
+        val bannerView = view.findViewById<PromoBannerView>(ViewIds.bannerView).apply {
+            // The click reports the banner index captured when the page was created.
+            setOnClickListener {
+                onClick(position)
+            }
+        }
+        bindBanner(
+            view = bannerView,
+            bannerPos = position
+        )
+
+        val promoInfoContainer = view.findViewById<View>(ViewIds.promotionInfoContainer)
+        bindPromotionInfo(promoInfoContainer, item.promoContentBody, viewModelAction)
+
+        val promoCodeContainer = view.findViewById<View>(ViewIds.promotionPromoCodeContainer)
+        bindPromoCode(promoCodeContainer, item.promoCode, viewModelAction)
+    }
+
+    private fun bindBanner(view: PromoBannerView, bannerPos: Int) {
+        val url = getItems()[bannerPos].mediaUrl
+        // A zero ratio is passed as null, and preserveRatio is applied. The single-banner adapter
+        // passes the ratio unchanged and sets no preserveSize.
+        view.setImageUrl(
+            url = url,
+            stub = R.drawable.pic_empty,
+            aspectRatio = viewConfiguration.aspectRatio.takeIf { it != 0f },
+            preserveSize = viewConfiguration.preserveRatio
+        )
+        view.setCornerRadius(viewConfiguration.itemCornerRadius)
+    }
+}

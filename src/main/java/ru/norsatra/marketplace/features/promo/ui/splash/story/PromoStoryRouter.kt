@@ -1,0 +1,21 @@
+package ru.norsatra.marketplace.features.promo.ui.splash.story
+
+import b4.d.m0.b
+import ru.norsatra.marketplace.common.router.PushFlowData
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.common.router.ScreenRouter
+import ru.norsatra.marketplace.base2.FlowRootFragment
+
+class PromoStoryRouter(
+    pushFlow: b<PushFlowData>,
+    finishFlow: b<FlowRootFragment.OnResultData>,
+) : ScreenRouter(pushFlow, finishFlow) {
+
+    /**
+     * Popping finishes the whole flow with OK. The args go along as extras, or none when arg is
+     * null.
+     */
+    override fun pop(arg: RouteArgs?) {
+        finishFlow(FlowRootFragment.ResultCode.OK, extras = arg?.toBundle2())
+    }
+}

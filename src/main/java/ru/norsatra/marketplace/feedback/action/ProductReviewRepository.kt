@@ -1,0 +1,29 @@
+package ru.norsatra.marketplace.feedback.action
+
+import b4.d.w
+import ru.norsatra.marketplace.phonemaps.ShopInfo
+import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
+import ru.norsatra.marketplace.reviews2.ReviewActionParam
+import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
+import ru.norsatra.marketplace.bonus.switchmap.LocalProductReviews
+import ru.norsatra.marketplace.bonus.switchmap.LocalReviewCounts
+import ru.norsatra.marketplace.modules.product.model.ProductCardParts.ProductCardPart
+
+/**
+ * Product card and review data for one goods id. Methods returning w wrap their call, suspend
+ * methods run it in the caller's coroutine, and getReviewList does neither.
+ */
+interface ProductReviewRepository {
+    /**
+     * locationId may be empty, in which case merchantId is sent in its place.
+     */
+    fun getReviewSummary(goodsId: String, locationId: String, merchantId: Long): w<LocalProductCard>
+    fun getReviews(goodsId: String, offset: Long, limit: Long): w<LocalProductReviews>
+    fun reactToReview(param: ReviewActionParam): w<LocalReviewCounts>
+    suspend fun getProductOffers(goodsId: String, shopId: String, merchantId: Long): ProductCardPart
+    suspend fun getProductMainInfo(goodsId: String, shopId: String, merchantId: Long): ProductCardPart
+    suspend fun getReviewCount(goodsId: String): ProductCardPart
+    suspend fun getBreadcrumbs(goodsId: String, shopId: String, categoryId: Long, shopInfo: ShopInfo?): ProductCardPart
+    suspend fun updateReview(goodsId: String): ProductCardPart
+    fun getReviewList(): LocalMyReviewsResponse
+}

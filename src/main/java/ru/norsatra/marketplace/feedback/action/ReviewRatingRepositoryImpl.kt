@@ -1,0 +1,35 @@
+package ru.norsatra.marketplace.feedback.action
+
+import api.ProductReviewServiceGrpc
+import api.ReviewAddResponse
+import api.ReviewRatingDetailsRequest
+import api.ReviewRatingDetailsResponse
+import b4.d.w
+import ru.norsatra.marketplace.request.AppRequestSource
+import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.features.detail.ui.newreview.ReviewRequestFactory
+
+internal class ReviewRatingRepositoryImpl(
+    private val productReviewService: ProductReviewServiceGrpc.ProductReviewServiceStub,
+    private val authDataProvider: AppRequestSource
+) : ReviewRatingRepository {
+    /**
+     * Both methods return the protobuf responses as they are, with no mapping to local models.
+     */
+    override fun getReviewRatingDetails(goodsId: String): w<ReviewRatingDetailsResponse> =
+        singleFromFunction {
+            productReviewService.productReviewRatingDetailsList(
+                ReviewRatingDetailsRequest.newBuilder().apply {
+                    setClientInfo(authDataProvider.get())
+                    setGoodsId(goodsId)
+                }.build()
+            )
+        }
+
+    override fun addReview(review: ReviewRequestFactory): w<ReviewAddResponse> =
+        singleFromFunction {
+            productReviewService.productReviewAdd(
+                review.buildRequest(authDataProvider.get())
+            )
+        }
+}

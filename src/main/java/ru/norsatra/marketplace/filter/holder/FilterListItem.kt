@@ -1,0 +1,150 @@
+package ru.norsatra.marketplace.filter.holder
+
+import adapter.delegate.core.Delegate
+import app.catalog.model.Flag
+import ru.norsatra.marketplace.base.extension.nullIfProtoDefaultText
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.carfilter.LocalFilterVariant
+
+/**
+ * equals, hashCode and toString cover every constructor field by hand; a new field must be added
+ * to all three or changes to it go unnoticed in comparisons.
+ */
+class FilterListItem(
+    val id: String,
+    val name: String,
+    val variants: List<LocalFilterVariant>,
+    val short: List<Identity>,
+    val flags: List<Flag>,
+    override val isEnabled: Boolean,
+    val type: Type,
+) : FilterItem(id) {
+    override fun createRouter(): Delegate = FilterListItemDelegate(this)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FilterListItem) return false
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (variants != other.variants) return false
+        if (short != other.short) return false
+        if (flags != other.flags) return false
+        if (isEnabled != other.isEnabled) return false
+        if (type != other.type) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + name.hashCode()
+        result = 31 * result + variants.hashCode()
+        result = 31 * result + short.hashCode()
+        result = 31 * result + flags.hashCode()
+        result = 31 * result + (if (isEnabled) 1 else 0)
+        result = 31 * result + type.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "FilterListItem(" +
+                "id=$id" +
+                ", name=$name" +
+                ", variants=$variants" +
+                ", short=$short" +
+                ", flags=$flags" +
+                ", isEnabled=$isEnabled" +
+                ", type=$type" +
+                ")"
+    }
+
+    /**
+     * Selects which child builder create uses.
+     */
+    enum class Type {
+        VARIANT,
+        RATING,
+    }
+
+    companion object Factory {
+        /**
+         * VARIANT drops entries whose name is proto default text; RATING keeps every entry.
+         */
+        fun create(items: List<LocalFilterVariant>, type: Type): List<FilterListItemChild> = when (type) {
+            Type.VARIANT -> buildVariantChildren(items, FilterListItemChild.Kind.VARIANT)
+            Type.RATING -> buildRatingChildren(items)
+        }
+
+        /**
+         * Same filtering as VARIANT, but tagged SHORT so children route to ListItemFilterHolder.
+         */
+        fun createShort(items: List<LocalFilterVariant>): List<FilterListItemChild> {
+            return buildVariantChildren(items, FilterListItemChild.Kind.SHORT)
+        }
+
+        /**
+         * Sub-variants are built twice from the same input, so payload and children always line
+         * up. E.g. three sub-variants, one unnamed, give two children and two payload requests.
+         */
+        private fun buildVariantChildren(
+            items: List<LocalFilterVariant>,
+            type: FilterListItemChild.Kind,
+        ): List<FilterListItemChild> = items.mapNotNull { variant ->
+            val children = buildSubVariants(variant.children, variant.filterId)
+            // A variant without a displayable name is skipped together with all of its
+            // sub-variants.
+            variant.displayName.nullIfProtoDefaultText()?.let { name ->
+                FilterListItemChild(
+                    id = variant.filterId,
+                    name = name,
+                    value = variant.value,
+                    checked = variant.selected,
+                    isEnabled = variant.available,
+                    parentId = null,
+                    payload = children.map { it.ownPayload },
+                    children = buildSubVariants(variant.children, variant.filterId),
+                    resultCount = variant.resultCount,
+                    type = type
+                )
+            }
+        }
+
+        // Entries without a displayable name are skipped.
+        private fun buildSubVariants(
+            variants: List<LocalFilterVariant>,
+            parentId: String,
+        ): List<FilterListItemChild> = variants.mapNotNull { item ->
+            item.displayName.nullIfProtoDefaultText()?.let { name ->
+                FilterListItemChild(
+                    id = item.filterId,
+                    name = name,
+                    value = item.value,
+                    checked = item.selected,
+                    isEnabled = item.available,
+                    parentId = parentId,
+                    payload = listOf(),
+                    children = listOf(),
+                    resultCount = item.resultCount,
+                    type = FilterListItemChild.Kind.SUB_VARIANT
+                )
+            }
+        }
+
+        /**
+         * No name filtering here: displayName is used as is, even when it is proto default text.
+         */
+        private fun buildRatingChildren(items: List<LocalFilterVariant>): List<FilterListItemChild> = items.map { item ->
+            FilterListItemChild(
+                id = item.filterId,
+                name = item.displayName,
+                value = item.value,
+                checked = item.selected,
+                isEnabled = item.available,
+                parentId = null,
+                payload = listOf(),
+                children = listOf(),
+                resultCount = item.resultCount,
+                type = FilterListItemChild.Kind.RATING
+            )
+        }
+    }
+}

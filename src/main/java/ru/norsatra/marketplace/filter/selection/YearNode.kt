@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.filter.selection
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Overriding parent puts it in the constructor, so parcelling keeps it.
+ */
+@Parcelize
+class YearNode(
+    val yearId: String,
+    val yearName: String,
+    override val parent: FilterNode?
+) : FilterNode(parent)

@@ -1,0 +1,9 @@
+package ru.norsatra.marketplace.h.p.route
+
+import ru.norsatra.marketplace.callback.SuspendFunction
+import ru.norsatra.marketplace.promo.model.PromoContent
+
+/**
+ * Suspending variant that maps a catalog query to a list of promo content.
+ */
+interface GetPromoContentSuspendUseCase : SuspendFunction<CatalogQuery, List<PromoContent>>

@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.h.r.scanning
+
+import ru.norsatra.marketplace.common.router.PushFlowData
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.common.router.ScreenRouter
+import ru.norsatra.marketplace.base2.FlowRootFragment
+
+class BarcodeRouter(
+    pushFlow: b4.d.m0.b<PushFlowData>,
+    finishFlow: b4.d.m0.b<FlowRootFragment.OnResultData>
+) :
+    ScreenRouter(pushFlow, finishFlow) {
+    /**
+     * Back from any screen of this flow closes the whole flow, not just that screen.
+     */
+    override fun pop(arg: RouteArgs?) {
+        finishFlow()
+    }
+}

@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.issue.model
+
+/**
+ * selectedCategory is null when no category has been chosen.
+ */
+data class LocalClaimCreationData(
+    val selectedCategory: IssueCategory?,
+    val description: String,
+    val photos: List<String>
+)

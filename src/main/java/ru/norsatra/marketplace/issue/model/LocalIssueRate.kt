@@ -1,0 +1,11 @@
+package ru.norsatra.marketplace.issue.model
+
+/**
+ * Survey state and token for rating an issue.
+ */
+data class LocalIssueRate(
+    val showSurvey: Boolean,
+    val surveyToken: String,
+    val surveyComment: String,
+    val surveyResult: Float
+)

@@ -1,0 +1,10 @@
+package ru.norsatra.marketplace.issue.model
+
+/**
+ * Holds data and error at once; check isSuccess first.
+ */
+data class LocalIssuesServiceCreateResponse(
+    val isSuccess: Boolean,
+    val data: LocalIssueKeyData,
+    val error: ComplaintError
+)

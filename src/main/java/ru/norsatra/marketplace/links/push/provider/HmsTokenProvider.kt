@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.links.push.provider
+
+import android.content.Context
+import b4.d.w
+import com.huawei.hms.aaid.HmsInstanceId
+
+internal object HmsTokenProvider : TokenProvider {
+    override fun fetchToken(context: Context): w<String> {
+        return w.e { emitter ->
+            try {
+                // The call is synchronous, and anything it throws is passed to the emitter as the
+                // error.
+                emitter.onSuccess(HmsInstanceId.getInstance(context).getToken("", ""))
+            } catch (e: Throwable) {
+                emitter.a(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.norsatra.marketplace.links.push.provider
+
+import android.content.Context
+import b4.d.w
+
+/**
+ * Fetches the current push token once, as a single value or an error.
+ */
+interface TokenProvider {
+    fun fetchToken(context: Context): w<String>
+}

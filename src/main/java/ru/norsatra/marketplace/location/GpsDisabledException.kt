@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.location
+
+/**
+ * Singleton object, so every failure shares one instance and one stack trace.
+ */
+object GpsDisabledException : Exception("The GPS disabled")

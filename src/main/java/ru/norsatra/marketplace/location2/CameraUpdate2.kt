@@ -1,0 +1,23 @@
+package ru.norsatra.marketplace.location2
+
+/**
+ * Sealed, so a when over camera updates must handle all three kinds.
+ */
+sealed class CameraUpdate2 {
+
+    data class LatLngBounds(
+        val bounds:Collection<LatLng>,
+        val padding: Int,
+    ): CameraUpdate2()
+
+    data class CameraPosition(
+        val latLng: LatLng,
+        val zoom: Float?,
+        val bearing: Float,
+    ): CameraUpdate2()
+
+    data class LatLngZoom(
+        val latLng:LatLng,
+        val zoom: Float,
+    ): CameraUpdate2()
+}

@@ -1,0 +1,9 @@
+package ru.norsatra.marketplace.location2
+
+/**
+ * Covariant, so a cluster of a GeoMapItem subtype can be used as MapCluster<GeoMapItem>.
+ */
+interface MapCluster<out T: GeoMapItem>{
+    fun getSize(): Int
+    fun getItems(): Collection<T>
+}

@@ -1,0 +1,42 @@
+package ru.norsatra.marketplace.map.huawei
+
+import com.huawei.hms.maps.CameraUpdate
+import com.huawei.hms.maps.CameraUpdateFactory
+import com.huawei.hms.maps.model.CameraPosition
+import com.huawei.hms.maps.model.LatLngBounds
+import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.CameraUpdateParams
+import ru.norsatra.marketplace.feature.map.toHuaweiLatLng
+
+/**
+ * The when is an expression with no else branch, so a new CameraUpdate2 subtype will not compile
+ * until it is mapped here.
+ */
+object CameraUpdateMapper {
+    fun toCameraUpdate(cameraUpdateParams: CameraUpdateParams): CameraUpdate {
+        return when (val update = cameraUpdateParams.cameraUpdate) {
+            is CameraUpdate2.CameraPosition2 -> {
+                CameraPosition.builder()
+                        .bearing(update.bearing)
+                        .target(update.latLng.toHuaweiLatLng())
+                        .apply {
+                            // A null zoom leaves the builder's zoom unset, so only bearing and
+                            // target come from the update.
+                            update.zoom?.apply {
+                                zoom(this.toFloat())
+                            }
+                        }.build()
+                        .let { CameraUpdateFactory.newCameraPosition(it) }
+            }
+            is CameraUpdate2.LatLngZoom -> CameraUpdateFactory.newLatLngZoom(update.latLng.toHuaweiLatLng(), update.zoom)
+            is CameraUpdate2.LatLngBounds2 -> {
+                val boundsBuilder = LatLngBounds.builder()
+                // The bounds become the smallest box holding every point, so order and duplicates
+                // do not matter.
+                update.bounds.forEach { boundsBuilder.include(it.toHuaweiLatLng()) }
+
+                CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), update.padding)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ru.norsatra.marketplace.map.huawei
+
+import com.huawei.hms.maps.UiSettings
+import ru.norsatra.marketplace.location2.MapUiSettings
+
+/**
+ * Nothing is cached; every call goes straight to the wrapped UiSettings, so a new wrapper for each
+ * read is enough.
+ */
+class HuaweiUiSettings(private val uiSettings: UiSettings) : MapUiSettings {
+    override fun setMyLocationButtonEnabled(enabled: Boolean) {
+        uiSettings.isZoomControlsEnabled = enabled
+    }
+
+    override fun setCompassEnabled(enabled: Boolean) {
+        uiSettings.isRotateGesturesEnabled = enabled
+    }
+
+    override fun setScrollGesturesEnabled(enabled: Boolean) {
+        uiSettings.isMyLocationButtonEnabled = enabled
+    }
+
+    override fun setZoomGesturesEnabled(enabled: Boolean) {
+        uiSettings.isCompassEnabled = enabled
+    }
+
+    override fun isTiltGesturesEnabled(): Boolean {
+        return uiSettings.isMyLocationButtonEnabled
+    }
+}

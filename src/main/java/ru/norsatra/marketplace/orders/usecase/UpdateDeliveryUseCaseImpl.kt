@@ -1,0 +1,18 @@
+package ru.norsatra.marketplace.orders.usecase
+
+import b4.d.w
+import ru.norsatra.marketplace.h.o.k.data.OrderDataSource
+
+class UpdateDeliveryUseCaseImpl(private val repository: OrderDataSource) : UpdateDeliveryUseCase {
+
+    override fun invoke(input: UpdateDeliveryParam): w<Boolean> {
+        // Named arguments keep the two String ids, orderId and delId, from being swapped.
+        return repository.updateDelivery(
+            orderId = input.orderId,
+            delId = input.delId,
+            recipient = input.recipient,
+            interval = input.interval,
+            date = input.date
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package ru.norsatra.marketplace.pickup.search
+
+import ru.norsatra.marketplace.location2.GeoMapItem
+import ru.norsatra.marketplace.location2.LatLng2
+
+/**
+ * Title is always empty; the snippet holds the name for a single marker, otherwise the point
+ * count.
+ */
+sealed class MapCluster(latLng: LatLng2) : GeoMapItem(latLng) {
+
+	override val title: String get() = ""
+	abstract override val snippet: String
+
+	class PickupPointMarker(
+		latLng: LatLng2,
+		val id: String,
+		val name: String,
+		val markerIconUrl: String
+	) : MapCluster(latLng) {
+
+		override val snippet: String get() = name
+	}
+
+	class CountCluster(
+		latLng: LatLng2,
+		val count: Int
+	) : MapCluster(latLng) {
+
+		override val snippet: String get() = count.toString()
+	}
+
+	class PointsCluster(
+		latLng: LatLng2,
+		val points: List<PickupPointMarker>
+	) : MapCluster(latLng) {
+
+		override val snippet: String get() = points.size.toString()
+	}
+}

@@ -1,0 +1,29 @@
+package ru.norsatra.marketplace.pickup.search
+
+import b4.d.e0.i
+import b4.d.w
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutDataSource
+import ru.norsatra.marketplace.checkout.delivery2.LocalPickupPoints
+import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+
+class RemotePickupPointsUseCase(private val pickupPointRepository: CheckoutDataSource) :
+	PickupPointsUseCase {
+
+	override fun invoke(input: PickupPointsUseCase.Params): w<List<PickupPoint>> =
+		pickupPointRepository.getPickupPoints(
+			cartId = input.cartId,
+			locationIds = input.locationIds,
+			isDeliveryInformationRequired = input.isDeliveryInformationRequired
+		).runOnIoToMainSingle().w(PickupPointsToList)
+
+	/**
+	 * Keeps only the map values and drops the keys, so list order follows the map's iteration
+	 * order.
+	 */
+	private object PickupPointsToList : i<LocalPickupPoints, List<PickupPoint>> {
+		override fun apply(pickupPoints: LocalPickupPoints): List<PickupPoint> {
+			return pickupPoints.pickupPoints.map { it.value }
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package ru.norsatra.marketplace.pickuppoint.filter.item
+
+import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+import w0.n.a.d
+
+data class FilterCheckboxItem(
+    val filter: PickupPointFilter,
+    val checked: Boolean,
+) : Identity() {
+    /**
+     * Each item gets a new binding that wraps it.
+     */
+    override fun createRouter(): d {
+        return FilterCheckboxBinding(this)
+    }
+}

@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.pickuppoint.info2
+
+import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import w0.n.a.d
+
+/**
+ * Shares its id key with the card and tag items of the same point.
+ */
+class PickupPointChooseButtonItem(val pickupPoint: PickupPoint) : Identity(pickupPoint.id) {
+
+    override fun createRouter(): d<out Any?> = PickupPointChooseButtonAdapter(this)
+}

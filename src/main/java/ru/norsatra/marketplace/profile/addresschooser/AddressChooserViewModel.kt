@@ -1,0 +1,61 @@
+package ru.norsatra.marketplace.profile.addresschooser
+
+import androidx.lifecycle.r
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
+import ru.norsatra.marketplace.base.BaseRouterViewModel
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.cart.model.LocalClientAddress
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.supermarket.route.CoordinatesRouter
+
+class AddressChooserViewModel(
+    private val getRemoteProfileUseCase: ProfileLoadUseCase,
+) : BaseRouterViewModel() {
+    val addresses = r<List<AddressItem>>()
+    val selectedAddress = r<LocalClientAddress>()
+    val addNewAddress = r<Unit>()
+    val progress = r<Boolean>()
+
+    private fun loadAddresses(lat: Float, lon: Float) {
+        val single = getRemoteProfileUseCase
+            .invoke()
+            .runOnIoToMainSingle()
+            .doOnSubscribe { progress.p(true) }
+            .h { progress.p(false) }
+        disposables += single
+            .subscribeBy { profile ->
+                addresses.p(profile.addresses.map { AddressItem(it, lat == it.latitude && lon == it.longitude) })
+            }
+    }
+
+    override fun openRoute(arg: RouteArgs) {
+        // Other route types skip loading but still reach the base handling.
+        if (arg is CoordinatesRouter) {
+            loadAddresses(arg.latitude, arg.longitude)
+        }
+
+        super.openRoute(arg)
+    }
+
+    override fun dispatchEvent(event: EventBinder.Event) {
+        when (event) {
+            is AddressChooserAction.AddressSelected -> {
+                // Only the full address and coordinates are copied into the local address.
+                selectedAddress.p(
+                    LocalClientAddress(
+                        fullAddress = event.address.fullAddress,
+                        latitude = event.address.latitude,
+                        longitude = event.address.longitude,
+                    )
+                )
+            }
+            is AddressChooserAction.AddNewAddress -> {
+                addNewAddress.p(Unit)
+            }
+            else -> super.dispatchEvent(event)
+        }
+    }
+}

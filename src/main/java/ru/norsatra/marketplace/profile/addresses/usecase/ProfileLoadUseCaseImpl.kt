@@ -1,0 +1,17 @@
+package ru.norsatra.marketplace.profile.addresses.usecase
+
+import b4.d.w
+import ru.norsatra.marketplace.address2.LocalProfile
+import ru.norsatra.marketplace.profile.repository.ProfileRepository
+
+/**
+ * @see ProfileLoadUseCase
+ */
+class ProfileLoadUseCaseImpl(private val remoteProfileRepository: ProfileRepository) : ProfileLoadUseCase {
+
+    /**
+     * Every call goes to the repository; nothing is cached here.
+     */
+    override fun invoke(): w<LocalProfile> = remoteProfileRepository.fetchProfile()
+
+}

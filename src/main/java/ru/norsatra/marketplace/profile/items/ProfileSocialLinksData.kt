@@ -1,0 +1,11 @@
+package ru.norsatra.marketplace.profile.items
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * Carries no fields; the links and their URLs are fixed in the delegate.
+ */
+class ProfileSocialLinksData : Identity() {
+
+    override fun createRouter(): w0.n.a.d = ProfileSocialLinksDelegate(this)
+}

@@ -1,0 +1,11 @@
+package ru.norsatra.marketplace.profile.items
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+
+/**
+ * Carries no fields; the version text is read at bind time.
+ */
+class ProfileVersionData : Identity() {
+
+    override fun createRouter(): w0.n.a.d = ProfileVersionDelegate(this)
+}

@@ -1,0 +1,15 @@
+package ru.norsatra.marketplace.profile.region.usecase
+
+import b4.d.w
+import ru.norsatra.marketplace.region.dao.RegionRepository
+import ru.norsatra.marketplace.region.local.LocalRegion
+
+internal class GetRegionUseCaseImpl(
+    private val repository: RegionRepository
+) : GetRegionUseCase {
+
+    override fun invoke(): w<LocalRegion?> {
+        // The nullable result is passed through; callers must handle null.
+        return repository.getCurrentRegion()
+    }
+}

@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.profile.reset
+
+import b4.d.w
+import ru.norsatra.marketplace.features.profile.auth.repository.AuthRepository
+import ru.norsatra.marketplace.address2.LocalProfile
+import ru.norsatra.marketplace.profile.repository.ProfileRepository
+
+class ResetOauthAndFetchProfile(
+    private val authRepository: AuthRepository,
+    private val remoteProfileRepo: ProfileRepository
+) : ResetOauthInteractor {
+
+    /**
+     * The profile fetch is built inside the lambda passed to o on the reset result, so it follows
+     * the session reset.
+     */
+    override fun invoke(): w<LocalProfile> =
+        authRepository.resetOauthSession().o { remoteProfileRepo.getProfileData() }
+}

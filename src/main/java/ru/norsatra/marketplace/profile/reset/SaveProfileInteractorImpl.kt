@@ -1,0 +1,21 @@
+package ru.norsatra.marketplace.profile.reset
+
+import b4.d.w
+import ru.norsatra.marketplace.analytics.AnalyticsTracker
+import ru.norsatra.marketplace.address2.LocalProfile
+import ru.norsatra.marketplace.profile.repository.ProfileRepository
+
+class SaveProfileInteractorImpl(
+    private val remoteProfileRepo: ProfileRepository,
+    private val analyticsLogger: AnalyticsTracker
+) : SaveProfileInteractor {
+
+    /**
+     * The email property comes from the profile handed to the lambda by the save result, not from
+     * input.
+     */
+    override fun invoke(input: LocalProfile): w<LocalProfile> =
+        remoteProfileRepo.saveProfileData(input).k { localProfile ->
+            analyticsLogger.setUserProperty("email", localProfile.profile.email)
+        }
+}

@@ -1,0 +1,20 @@
+package ru.norsatra.marketplace.promo.item.text
+
+import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
+import ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
+import ru.norsatra.marketplace.promo.model.PromoBanner
+import ru.norsatra.marketplace.promo.model.PromoItemType
+import w0.n.a.d
+
+data class PromoBannerTextItem(
+    val banner: PromoBanner,
+    override val type: PromoItemType,
+    override val placeId: String,
+    override val configuration: PromoConfiguration,
+) : BasePromoBannerItem(placeId, configuration) {
+    /**
+     * Each call builds a new binder; as a data class, equality compares banner, type, placeId and
+     * configuration.
+     */
+    override fun createBinder(): d = PromoBannerTextBinder(this)
+}

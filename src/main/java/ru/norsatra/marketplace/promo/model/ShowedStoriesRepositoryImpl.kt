@@ -1,0 +1,35 @@
+package ru.norsatra.marketplace.promo.model
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import ru.norsatra.marketplace.core.utils.completableFromFunction
+import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.stories.cache.ShowedStoryDao
+import ru.norsatra.marketplace.stories.cache.ShowedStoryEntity
+
+class ShowedStoriesRepositoryImpl(private val showedStoriesDao: ShowedStoryDao) : ShowedStoriesRepository {
+
+    override fun clearShowedStories(): Completable {
+        return completableFromFunction { showedStoriesDao.clear() }
+    }
+
+    override fun getShowedStories(): Single<List<ShowedStoryEntity>> {
+        return singleFromFunction { showedStoriesDao.getAll() }
+    }
+
+    override fun removeShowedStory(storyId: Long): Completable {
+        // Removal goes through the DAO's deleteOlderThan with the given storyId.
+        return completableFromFunction { showedStoriesDao.deleteOlderThan(storyId) }
+    }
+
+    override fun addShowedStory(showedStory: ShowedStoryEntity): Completable {
+        return completableFromFunction {
+            // Check, then insert: a storyId already stored is skipped, so repeated adds keep the
+            // first record unchanged.
+            val hasShowedStoryByStoryId = showedStoriesDao.getByStoryId(showedStory.storyId) != null
+            if (!hasShowedStoryByStoryId) {
+                showedStoriesDao.insert(showedStory)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.norsatra.marketplace.reviews2
+
+import b4.d.w
+import ru.norsatra.marketplace.bonus.switchmap.LocalProductReviews
+import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
+
+class ReviewsUseCaseImpl(private val repository: ProductReviewRepository) : ReviewsUseCase {
+    /**
+     * Passes goodsId, limit and offset straight to the repository, unchanged.
+     */
+    override fun invoke(input: ReviewsParam): w<LocalProductReviews> =
+        repository.getReviews(input.goodsId, input.limit, input.offset)
+}

@@ -1,0 +1,164 @@
+package ru.norsatra.marketplace.sber.auth
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import app.cart.CatalogEntry
+import proto.DeviceInfoRequest
+import proto.OAuthSessionInitRequest
+import proto.OAuthSessionStartRequest
+import app.cart.ProductDetails
+import app.cart.ReviewEnvelope
+import proto.SecurityService.SecurityServiceClient
+import app.cart.Settings2
+import app.cart.SocialNetwork
+import ru.norsatra.marketplace.delivery.mapper.ModelMappers
+import ru.norsatra.marketplace.base.model.mapper.throwIfErrors
+import ru.norsatra.marketplace.base.utils.completableFromFunction
+import ru.norsatra.marketplace.fraud.FraudPreventionSource
+import ru.norsatra.marketplace.request.AppRequestSource
+import ru.norsatra.marketplace.base.utils.singleFromFunction
+import ru.norsatra.marketplace.auth.session.LocalKeySendResponse
+import ru.norsatra.marketplace.auth.session.LocalOAuthSessionInitResponse
+import ru.norsatra.marketplace.auth.session.LocalOAuthSessionResetResponse
+import ru.norsatra.marketplace.auth.session.LocalOAuthSessionStartResponse
+import ru.norsatra.marketplace.auth.session.LocalSessionStartResponse
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.feature.auth.sber.toLocalAuthSession
+import ru.norsatra.marketplace.feature.auth.sber.toLocalKeySendResponse
+import ru.norsatra.marketplace.feature.auth.sber.toLocalOAuthSessionInitResponse
+import ru.norsatra.marketplace.feature.auth.sber.toLocalOAuthSessionResetResponse
+import ru.norsatra.marketplace.feature.auth.sber.toLocalOAuthSessionStartResponse
+import ru.norsatra.marketplace.feature.auth.sber.toRemoteEventType
+
+/**
+ * Sent as count in every startSession request.
+ */
+private const val COUNT_MAX = 3
+
+class SberAuthRepositoryImpl(
+    private val securityService: SecurityServiceClient,
+    private val authDataProvider: AppRequestSource,
+    private val ksidRepository: FraudPreventionSource
+) : SberAuthRepository {
+
+    override fun initOAuthSession(oAuthProvider: SocialNetwork): Single<LocalOAuthSessionInitResponse> {
+        // Unlike startSession and notifyDeviceInfo, the client id is read inside
+        // singleFromFunction rather than when this method is called.
+        return singleFromFunction {
+            val request = OAuthSessionInitRequest.newBuilder().apply {
+                clientId = authDataProvider.get()
+                this.provider = oAuthProvider
+            }.build()
+            securityService.oAuthSessionInit(request).toLocalOAuthSessionInitResponse()
+        }
+    }
+
+    override fun startOAuthSession(
+        provider: SocialNetwork,
+        code: String,
+        nonce: String,
+        redirectUri: String
+    ): Single<LocalOAuthSessionStartResponse> {
+        return singleFromFunction {
+            val request = OAuthSessionStartRequest.newBuilder().apply {
+                clientId = authDataProvider.get()
+                this.provider = provider
+                this.code = code
+                this.nonce = nonce
+                this.redirectUri = redirectUri
+                // The fraud-prevention token is sent as ksid alongside the OAuth code and nonce.
+                this.ksid = ksidRepository.fraudToken
+            }.build()
+
+            securityService.oAuthSessionStart(request).toLocalOAuthSessionStartResponse()
+        }
+    }
+
+    override fun resetOAuthSession(): Single<LocalOAuthSessionResetResponse> {
+        return singleFromFunction {
+            // The reset request carries only the client id, in payload.
+            val request = ReviewEnvelope.newBuilder().apply {
+                this.payload = authDataProvider.get()
+            }.build()
+            securityService.oAuthSessionReset(request).toLocalOAuthSessionResetResponse()
+        }
+    }
+
+    override fun requestPhoneCode(
+        context: ProfileEventType,
+        phone: String,
+        retry: Boolean
+    ): Single<LocalKeySendResponse> {
+        return singleFromFunction {
+            val request = Settings2.newBuilder().apply {
+                key = "Zp7J+kC+gZH"
+                clientId = authDataProvider.get()
+                kind = context.toRemoteEventType()
+                // The first send goes with enabled = true and a retry with false. The phone
+                // travels in label.
+                enabled = !retry
+                label = phone
+            }.build()
+
+            val response = securityService.keySend(request)
+            // Errors are mapped with statusErrorToModel and checked against success. The response
+            // is only converted after throwIfErrors returns.
+            response.success.throwIfErrors(response.errorsList.map {
+                ModelMappers.statusErrorToModel(
+                    it
+                )
+            })
+            response.toLocalKeySendResponse()
+        }
+    }
+
+    override fun confirmCode(context: ProfileEventType, phone: String, key: String): Completable {
+        return completableFromFunction {
+            val request = CatalogEntry.newBuilder().apply {
+                clientId = authDataProvider.get()
+                type = context.toRemoteEventType()
+                // The phone goes into code and the key into label.
+                code = phone
+                label = key
+            }.build()
+            val response = securityService.confirmKeySend(request)
+            // This check uses the enabled flag and dataErrorToModel, not success and
+            // statusErrorToModel as in requestPhoneCode.
+            response.enabled.throwIfErrors(response.errorsList.map {
+                ModelMappers.dataErrorToModel(
+                    it
+                )
+            })
+        }
+    }
+
+    override fun startSession(phone: String, code: String): Single<LocalSessionStartResponse> {
+        // The request is built at call time, before subscription.
+        val req = ProductDetails.newBuilder().apply {
+            // size carries the phone, color the code, detail the client id, and description the
+            // fraud token. Because the request is built on call, every resubscription sends the
+            // same values. A client id or token change after the call is not seen.
+            size = phone
+            color = code
+            detail = authDataProvider.get()
+            count = COUNT_MAX
+            description = ksidRepository.fraudToken
+        }.build()
+        return singleFromFunction {
+            securityService.sessionStart(req).toLocalAuthSession()
+        }
+    }
+
+    override fun notifyDeviceInfo(): Completable {
+        // The request is built at call time, before subscription.
+        val request = DeviceInfoRequest.newBuilder().apply {
+            // Like startSession, later changes to the client id or token are not picked up by an
+            // already returned Completable.
+            clientId = authDataProvider.get()
+            ksid = ksidRepository.fraudToken
+        }.build()
+        return completableFromFunction {
+            securityService.notifyDeviceInfo(request)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ru.norsatra.marketplace.search.suggest.item
+
+import ru.norsatra.marketplace.search.suggest.SearchParamsList
+import ru.norsatra.marketplace.search.suggest.SuggestType
+import w0.n.a.d
+
+/**
+ * The type is always SuggestType.BRAND_ZONE, and drawableUri supplies the row image.
+ */
+class BrandZoneSuggest(suggest: String, typeName: String, val drawableUri: String, searchParamsList: SearchParamsList) : SuggestItem(
+    suggest,
+    typeName,
+    SuggestType.BRAND_ZONE,
+    searchParamsList
+) {
+    override fun createRouter(): d = BrandZoneViewHolder(this)
+}

@@ -1,0 +1,23 @@
+package ru.norsatra.marketplace.supermarket.session
+
+import app.catalog.DeliveryScheme
+import b4.d.w
+import ru.norsatra.marketplace.cart.usecase.CartListSupplier
+import ru.norsatra.marketplace.cnc.remote.CncShopRepository
+
+class GetShopSessionsUseCaseImpl(
+    private val cncRepository: CncShopRepository,
+    private val cartUseCase: CartListSupplier,
+    private val getSessionsShopInfoUseCase: GetSessionsShopInfoUseCase,
+) : GetShopSessionsUseCase {
+
+    private val zipFunction = SessionCartZipper
+
+    override fun invoke(): w<List<SupermarketSession>> {
+        // Sessions are requested for the DELIVERY scheme. SessionCartZipper then sets each
+        // session's item count and total from the carts that cartUseCase supplies.
+        return cncRepository.getShopSessionItems(DeliveryScheme.DELIVERY, 3)
+            .o { getSessionsShopInfoUseCase.invoke(it) }
+            .M(cartUseCase.invoke(), zipFunction)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.supermarket.session
+
+import b4.d.w
+import ru.norsatra.marketplace.cnc.remote.CncShopRepository
+import ru.norsatra.marketplace.local.LocalLocationSearch
+
+class ServiceInfoUseCaseImpl(private val cncServiceRepository: CncShopRepository) : ServiceInfoUseCase {
+    override fun invoke(input: ServiceInput): w<LocalLocationSearch> {
+        // The type filter is always "Supermarket", so callers choose only coordinates, schemes and
+        // merchants.
+        return cncServiceRepository.searchLocations(
+            latitude = input.latitude,
+            longitude = input.longitude,
+            serviceSchemas = input.serviceSchemas,
+            merchantIds = input.merchantIds,
+            types = listOf("Supermarket")
+        )
+    }
+}

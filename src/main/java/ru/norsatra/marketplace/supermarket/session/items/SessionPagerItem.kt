@@ -1,0 +1,30 @@
+package ru.norsatra.marketplace.supermarket.session.items
+
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.supermarket.session.SupermarketSession
+import w0.n.a.d
+
+class SessionPagerItem(
+    val sessions: List<SupermarketSession>
+) : Identity(sessions.hashCode()) {
+
+    override fun createRouter(): d =
+        SessionPagerDelegate(
+            data = this
+        )
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SessionPagerItem) return false
+        if (sessions != other.sessions) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return sessions.hashCode()
+    }
+
+    override fun toString(): String {
+        return "SupermarketSessionPagerItem(sessions=$sessions)"
+    }
+}

@@ -1,0 +1,84 @@
+package ru.norsatra.marketplace.supermarket.shops
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.isVisible
+import l7.f.a.j
+import l7.f.a.t.b
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.base.extension.getFormattedString
+import ru.norsatra.marketplace.base.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.phonemaps.ShopInfo
+import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
+import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
+import ru.norsatra.marketplace.common.delegateAdapter.ViewBindingHolder
+import ru.norsatra.marketplace.common.utils.DateTimeUtils
+import ru.norsatra.marketplace.databinding.ItemSupermarketSessionBinding
+import ru.norsatra.marketplace.checkout.delivery2.PaymentType
+import ru.norsatra.marketplace.supermarket.session.items.SessionAction
+import kotlin.math.abs
+
+class SupermarketShopItemDelegate(
+    override val data: SupermarketShopItem
+) : DelegateItem<ViewBindingHolder<ItemSupermarketSessionBinding>>(data) {
+
+    override val layoutId = R.layout.item_supermarket_session
+
+    override fun ViewBindingHolder<ItemSupermarketSessionBinding>.onBind(context: Context, position: Int) {
+        // The placeholder shows while the image loads and when the URL fails.
+        viewBinding.shopIcon.setImageUrl(imageUrl = this@SupermarketShopItemDelegate.data.imageUrl, placeholder = R.drawable.ic_shop_placeholder)
+        viewBinding.shopName.text = data.title
+        with(data.deliveryInterval) {
+            val nowDate = j.f0()
+            val date = startInstant.v0(b.DAYS)
+
+            val dateFormattedRu = DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.DAY_MONTH)
+            val startFormattedRu = DateTimeUtils.formatDate(startInstant, DateTimeUtils.DatePattern.TIME)
+            val endFormattedRu = DateTimeUtils.formatDate(endInstant, DateTimeUtils.DatePattern.TIME)
+
+            // 0 means today, 1 means tomorrow, anything else is shown with an explicit date
+            val beetweenDates = abs(nowDate.R() - date.R())
+            // The date difference decides which of three string templates is used. The
+            // explicit-date template is the only one that also takes the day and month.
+            viewBinding.deliveryInfo.text = when (beetweenDates) {
+                0 -> context.getString(R.string.supermarket_delivery_interval_now, startFormattedRu, endFormattedRu)
+                1 -> context.getString(R.string.supermarket_delivery_interval_tomorrow, startFormattedRu, endFormattedRu)
+                else -> context.getString(R.string.supermarket_delivery_interval_date, dateFormattedRu, startFormattedRu, endFormattedRu)
+            }
+        }
+        // The warning is set only when a positive minimum exists; zero or less leaves the view as
+        // it was.
+        if (data.minOrderPrice > 0) {
+            viewBinding.minOrderWarning.isVisible = true
+            viewBinding.minOrderWarning.text = getFormattedString(R.string.supermarket_min_order_price, data.minOrderPrice.priceTextWithCurrency())
+        }
+
+        with(data.deliveryInterval) {
+            // Any cash-on-delivery entry is enough to show the cash badge.
+            viewBinding.cashPay.isVisible = payments.any { it == PaymentType.CASH_ON_DELIVERY }
+            // The card badge needs both GOOGLE_PAY and CARD_ONLINE; either one alone keeps it
+            // hidden.
+            viewBinding.cardPay.isVisible = payments.containsAll(listOf(PaymentType.GOOGLE_PAY, PaymentType.CARD_ONLINE))
+        }
+
+        // This item's client address is non-null. The view model checks it to request delivery
+        // rather than customer pickup.
+        val cntShopInfo = ShopInfo.CncShopInfo(
+            locationId = this@SupermarketShopItemDelegate.data.locationId,
+            merchantId = this@SupermarketShopItemDelegate.data.merchantId,
+            name = this@SupermarketShopItemDelegate.data.title,
+            method = DeliveryMethod.CND,
+            clientAddress = this@SupermarketShopItemDelegate.data.clientAddress,
+            isSupermarketV2 = this@SupermarketShopItemDelegate.data.isSupermarketV2,
+        )
+        // The shop info is built at bind time, so the event carries this row's location and
+        // merchant.
+        eventBinder.bindEvent(SessionAction.GoToShop(shopInfo = cntShopInfo), viewBinding.goToShopButton)
+    }
+
+    override fun createViewHolder(view: View): ViewBindingHolder<ItemSupermarketSessionBinding> {
+        return ViewBindingHolder(ItemSupermarketSessionBinding.bind(view))
+    }
+
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CommandRunnerFactory implements Factory<CommandRunner2> {
+
+    public final AppModule module;
+
+    public CommandRunnerFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public CommandRunner2 get() {
+        return (CommandRunner2)
+                Preconditions.checkNotNull(
+                        module.createCommandRunner(),
+                        "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static CommandRunnerFactory create(AppModule module) {
+        return new CommandRunnerFactory(module);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComponentHolder3 {
+    /**
+     * The only accessor this holder declares.
+     */
+    EventVisitor getRepository();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies an EventListener through getResult.
+ */
+public interface DataSource
+{
+    EventListener getResult();
+}

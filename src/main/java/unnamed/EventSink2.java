@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one event with its category, data, priority and data type.
+ */
+public interface EventSink2 {
+    void dispatch(String category, EventData data, LogLevel priority, String dataType);
+}

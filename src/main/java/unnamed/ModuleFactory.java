@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each call returns a new instance. Only the storage handler needs a Context.
+ */
+public class ModuleFactory {
+    public Session2 createTracker() {
+        return new LogcatLogger();
+    }
+    public ResultHandler createStorage(Context context) {
+        return new FileLogger(context);
+    }
+    public TaskQueue2 createSerializer() {
+        return new DefaultTaskQueue();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+//holds provider
+@SuppressWarnings("unused")
+public interface Provider {
+  /**
+   * Returns the data provider this holder wraps.
+   */
+  DataProvider getProvider();
+}

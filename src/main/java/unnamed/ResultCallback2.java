@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Receives named byte artifacts or an error message, plus single named byte blocks.
+ */
+public interface ResultCallback2 {
+    void reportResults(Map<String, byte[]> artifacts);
+
+    void reportError(String error);
+
+    void storeBytes(String name, byte[] data);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Exposes three objects from the scan component.
+ */
+public interface ScanComponentApi {
+  TaskQueue2 getScanner();
+
+  ResultHandler getSettings();
+
+  Session2 getConfig();
+}

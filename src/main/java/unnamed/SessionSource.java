@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the current SessionProvider.
+ */
+public interface SessionSource {
+    SessionProvider getSession();
+}

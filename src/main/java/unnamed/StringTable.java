@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Read-only indexed strings; get reports failure through the checked DataException.
+ */
+public interface StringTable {
+  int size();
+
+  String get(int i) throws DataException;
+}

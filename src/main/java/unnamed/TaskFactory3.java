@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Creates collectors based on settings.
+ */
+public interface TaskFactory3 {
+
+    /**
+     * @param settings - configuration received from backend.
+     * @return collectors to run.
+     */
+    List<Switchable> createTasks(Settings2 settings);
+}
