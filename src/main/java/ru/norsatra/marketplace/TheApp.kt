@@ -11,16 +11,18 @@ import ru.norsatra.marketplace.common.service.worker.UpdatePushWork
 import ru.norsatra.marketplace.common.utils.CrashlyticsTree
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.di.KoinErrorLogger
-import ru.norsatra.marketplace.core.di.appModules
+import ru.norsatra.marketplace.di.appModules
 import ru.norsatra.marketplace.f.logging.LogUseCase
 import ru.norsatra.marketplace.f.logging.RemoteLogTree
 import ru.norsatra.marketplace.network.NetworkMonitor
 import ru.norsatra.marketplace.network.NetworkStateManager
-import ru.norsatra.marketplace.domain.auth.session.storage.SessionStorage
+import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.notifications.counter.CounterPresenter
 import timber.log.Timber
+import androidx.multidex.MultiDexApplication
+import com.jakewharton.threetenabp.AndroidThreeTen
 
-class TheApp : u.p.b() {
+class TheApp : MultiDexApplication() {
 
     private val session: AnalyticsTracker by inject()
     private val cart: NetworkStateManager by inject()
@@ -44,15 +46,15 @@ class TheApp : u.p.b() {
 
         // Both trees take their dependencies from the graph started above, so they can only be
         // planted after startKoin.
-        Timber.plant(CrashlyticsTree(get<SessionStorage>()))
+        Timber.plant(CrashlyticsTree(get<SberSessionStorage>()))
         Timber.plant(RemoteLogTree(get<LogUseCase>()))
 
-        w0.g.a.a.a(this)
+        AndroidThreeTen.init(this)
 
         // Errors that RxJava cannot deliver to a subscriber are only logged
         RxJavaPlugins.setErrorHandler(Timber::e)
 
-        UpdatePushWork.start(this)
+        UpdatePushWork.schedule(this)
     }
 
     override fun onTerminate() {

@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.features.cart.ui.screen.cartModule
  * those are written fully qualified. coreModule is used as a value and cartModule() is called,
  * while the rest come from get(). Keep each type defined in one module here.
  */
-fun getModules(): List<Module> {
+fun appModules(): List<Module> {
     return listOf(
         AppModule.get(),
         ru.norsatra.marketplace.core.injection.base.CoreModule.get(),

@@ -2,12 +2,13 @@ package ru.norsatra.marketplace.di
 
 import org.koin.core.logger.Level
 import org.koin.core.logger.Logger
+import timber.log.Timber
 
 class KoinErrorLogger : Logger() {
     override fun log(level: Level, msg: String) {
         // Only ERROR-level messages are forwarded; every other level is dropped.
         if (level == Level.ERROR) {
-            ca.a.a.c("KOIN - [ERROR] - %s", msg)
+            Timber.e("KOIN - [ERROR] - %s", msg)
         }
     }
 }

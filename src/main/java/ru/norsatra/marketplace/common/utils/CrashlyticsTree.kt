@@ -2,13 +2,14 @@ package ru.norsatra.marketplace.common.utils
 
 import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import ru.norsatra.marketplace.data.source.auth.token.TokenRepository
+import ru.norsatra.marketplace.sber.auth.SberSessionStorage
+import timber.log.Timber
 
 class CrashlyticsTree(
-    private val tokenRepository: TokenRepository
-) : ca.a.a.c() {
+    private val tokenRepository: SberSessionStorage
+) : Timber.Tree() {
 
-    override fun k(
+    override fun log(
         priority: Int,
         tag: String?,
         message: String,
@@ -26,7 +27,7 @@ class CrashlyticsTree(
             setCustomKey("priority", priority)
             setCustomKey("tag", tag ?: "")
             setCustomKey("message", message)
-            g(tokenRepository.get())
+            setUserId(tokenRepository.get())
             recordException(throwable)
         }
     }

@@ -1,0 +1,159 @@
+package ru.norsatra.marketplace;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: what Android does on launch, under Robolectric. Robolectric creates TheApp and calls
+ * its onCreate; this then starts the manifest's launcher activity and plays the script named by
+ * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back",
+ * "wait MILLIS"; '#' starts a comment). After each step it prints the visible texts and writes a
+ * PNG of the screen to -Dstart.out (default target/start).
+ * Not a test: surefire's default includes leave it out; README names the command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+
+    private Activity activity;
+    private File out;
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName() + " created");
+        out = new File(System.getProperty("start.out", "target/start"));
+        out.mkdirs();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            System.out.println("[start] the manifest has no launcher activity yet: TheApp started, nothing to show");
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        activity = controller.get();
+        report("launch " + cls.getSimpleName());
+        String script = System.getProperty("start.script", "");
+        if (script.isEmpty()) {
+            return;
+        }
+        for (String line : Files.readAllLines(new File(script).toPath(), StandardCharsets.UTF_8)) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) {
+                continue;
+            }
+            play(step);
+            report(step);
+        }
+    }
+
+    private void play(String step) {
+        String[] words = step.split(" ", 3);
+        switch (words[0]) {
+            case "tap":
+                find(words.length > 2 ? words[1] + " " + words[2] : words[1]).performClick();
+                break;
+            case "type":
+                ((EditText) find(words[1])).setText(words[2]);
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "wait":
+                ShadowLooper.idleMainLooper(Long.parseLong(words[1]), java.util.concurrent.TimeUnit.MILLISECONDS);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private View find(String target) {
+        View root = activity.getWindow().getDecorView();
+        if (target.startsWith("id:")) {
+            int id = activity.getResources().getIdentifier(target.substring(3), "id", activity.getPackageName());
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view == null) {
+                throw new IllegalStateException("no view " + target);
+            }
+            return view;
+        }
+        String text = target.startsWith("text:") ? target.substring(5) : target;
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no view with text " + text);
+        }
+        return found.get(0);
+    }
+
+    private static void collect(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), text, found);
+            }
+        }
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), into);
+            }
+        }
+    }
+
+    private void report(String step) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> visible = new ArrayList<>();
+        texts(root, visible);
+        System.out.println("[start] after '" + step + "': " + visible);
+        int width = Math.max(root.getWidth(), 1);
+        int height = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(out, String.format("%02d.png", ++shot));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("[start] screen: " + png.getPath());
+    }
+}
