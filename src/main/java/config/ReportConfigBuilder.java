@@ -7,8 +7,8 @@ import analytics.network.NetworkService;
 import analytics.network.SendResult;
 import analytics.request.holder.ResultHolder;
 
-import sdk.analytics.clickstream.core.util.CollectionUtils;
-import sdk.analytics.clickstream.core.util.Preconditions;
+import app.clickstream.analytics.sdk.util.CollectionUtils;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import app.clickstream.params.ParamsStore;
 
 import analytics.network.NetworkService;
 
-import sdk.analytics.clickstream.core.util.Preconditions;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 import java.util.List;
 

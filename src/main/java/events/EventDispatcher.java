@@ -9,7 +9,7 @@ import analytics.di.AnalyticsComponentFactory;
 import analytics.di.HttpTransportFactory;
 import analytics.di.TransportFactory;
 
-import sdk.analytics.clickstream.core.util.Preconditions;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 import config.ReportConfig;
 import config.ReportConfigBuilder;

@@ -22,7 +22,7 @@ public class AppModule {
   }
 
   public AppInfoSource createSender(Context context, Codec codec) {
-    return new DeviceInfoProvider(context, codec);
+    return new AppInfoProvider(context, codec);
   }
 
   public RequestCallback createTransport(SystemServices service) {

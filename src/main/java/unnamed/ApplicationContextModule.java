@@ -22,7 +22,7 @@ public final class ApplicationContextModule implements ContextComponent.ContextD
     public Context getContext() {
         // Asks the locator on every call, and nothing is kept here.
         Context context = contextHolder.getContext();
-        j1.b.d.c(context, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         return context;
     }
 
@@ -41,7 +41,7 @@ public final class ApplicationContextModule implements ContextComponent.ContextD
         }
 
         public Builder setContextHolder(ServiceLocator serviceLocator) {
-            j1.b.d.b(serviceLocator);
+            dagger.internal.Preconditions.checkNotNull(serviceLocator);
             contextHolder = serviceLocator;
             return this;
         }

@@ -7,7 +7,7 @@ import android.content.Context;
  * come only from Builder.build, which rejects a missing AppDependencies.
  */
 public final class DependencyComponent extends SharedComponent {
-    public p4.a.a<SettingsUpdater> componentProvider;
+    public javax.inject.Provider<SettingsUpdater> componentProvider;
     public ContextProvider contextProvider;
     public PolicyEvaluatorProvider policyEvaluatorProvider;
     public JwsParserProvider jwsParserProvider;
@@ -41,14 +41,14 @@ public final class DependencyComponent extends SharedComponent {
         this.jwsParserProvider = new JwsParserProvider(Builder.getComponent(builder));
         this.codecProvider = new CodecProvider(Builder.getComponent(builder));
         this.providerSet = ServiceFactory3.create(this.contextProvider, this.policyEvaluatorProvider, this.jwsParserProvider, this.codecProvider);
-        this.componentProvider = j1.b.a.b(this.providerSet);
+        this.componentProvider = dagger.internal.DoubleCheck.provider(this.providerSet);
     }
 
     /**
      * Provider view of AppDependencies.getContext. Each get() asks the dependency object again,
      * and nothing is kept here.
      */
-    public static class ContextProvider implements p4.a.a<Context> {
+    public static class ContextProvider implements javax.inject.Provider<Context> {
         public final AppDependencies component;
         
         public ContextProvider(final AppDependencies component) {
@@ -58,7 +58,7 @@ public final class DependencyComponent extends SharedComponent {
         @Override
         public final Context get() {
             Context context = this.component.getContext();
-            j1.b.d.c(context, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
             return context;
         }
     }
@@ -66,7 +66,7 @@ public final class DependencyComponent extends SharedComponent {
     /**
      * Same adapter shape as ContextProvider, for the policy evaluator.
      */
-    public static class PolicyEvaluatorProvider implements p4.a.a<PolicyEvaluator> {
+    public static class PolicyEvaluatorProvider implements javax.inject.Provider<PolicyEvaluator> {
         public final AppDependencies component;
         
         public PolicyEvaluatorProvider(final AppDependencies component) {
@@ -76,7 +76,7 @@ public final class DependencyComponent extends SharedComponent {
         @Override
         public final PolicyEvaluator get() {
             PolicyEvaluator evaluator = this.component.getPolicyEvaluator();
-            j1.b.d.c(evaluator, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(evaluator, "Cannot return null from a non-@Nullable component method");
             return evaluator;
         }
     }
@@ -84,7 +84,7 @@ public final class DependencyComponent extends SharedComponent {
     /**
      * Same adapter shape as ContextProvider, for the JWS parser.
      */
-    public static class JwsParserProvider implements p4.a.a<JwsParser> {
+    public static class JwsParserProvider implements javax.inject.Provider<JwsParser> {
         public final AppDependencies component;
         
         public JwsParserProvider(final AppDependencies component) {
@@ -94,7 +94,7 @@ public final class DependencyComponent extends SharedComponent {
         @Override
         public final JwsParser get() {
             JwsParser parser = this.component.getJwsParser();
-            j1.b.d.c(parser, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(parser, "Cannot return null from a non-@Nullable component method");
             return parser;
         }
     }
@@ -102,7 +102,7 @@ public final class DependencyComponent extends SharedComponent {
     /**
      * Same adapter shape as ContextProvider, for the codec.
      */
-    public static class CodecProvider implements p4.a.a<Codec> {
+    public static class CodecProvider implements javax.inject.Provider<Codec> {
         public final AppDependencies component;
         
         public CodecProvider(final AppDependencies component) {
@@ -112,7 +112,7 @@ public final class DependencyComponent extends SharedComponent {
         @Override
         public final Codec get() {
             Codec codec = this.component.getCodec();
-            j1.b.d.c(codec, "Cannot return null from a non-@Nullable component method");
+            dagger.internal.Preconditions.checkNotNull(codec, "Cannot return null from a non-@Nullable component method");
             return codec;
         }
     }
@@ -128,7 +128,7 @@ public final class DependencyComponent extends SharedComponent {
          * Returns this so calls can be chained before build().
          */
         public Builder setComponent(final AppDependencies component) {
-            j1.b.d.b(component);
+            dagger.internal.Preconditions.checkNotNull(component);
             this.component = component;
             return this;
         }

@@ -1,43 +1,43 @@
 package unnamed;
 
 /**
- * Device and app identifiers. Every value is a String except getFeatures, which returns an array.
+ * Device and app identifiers. Every value is a String except getAirplaneModeRadios, which returns an array.
  */
 public interface DeviceInfoProvider
 {
-    String getAppId();
-    String getBootId();
-    String getGoogleServicesId();
-    String getGpuRenderer();
-    String getImei();
-    String getKernelVersion();
-    String getMacAddress();
-    String getProcessName();
-    String getAdvertisingId();
-    String getBrandName();
-    String getDeviceUuid();
-    String getEnvironment();
-    String getFirmwareVersion();
-    String getJson();
-    String getJavaHome();
-    String getJavaVersion();
-    String getNetworkOperator();
-    String getNetworkType();
-    String getNodeName();
-    String getOsBuild();
-    String getOsName();
-    String getPlatformName();
-    String getQualifiedName();
-    String getSimSerial();
-    String getTimezone();
-    String getVersionName();
-    String getYearModel();
-    String[] getFeatures();
-    String getLocale();
-    String getQueueName();
-    String getUserAgent();
-    String getVariant();
-    String getVendor();
-    String getWifiMac();
-    String getYearCode();
+    String getAdbEnabled();
+    String getAirplaneModeOn();
+    String[] getAirplaneModeRadios();
+    String getAlwaysFinishActivities();
+    String getAnimatorDurationScale();
+    String getAutoTime();
+    String getAutoTimeZone();
+    String getBluetoothOn();
+    String getDataRoaming();
+    String getDebugApp();
+    String getDevelopmentSettingsEnabled();
+    String getDeviceProvisioned();
+    String getHttpProxy();
+    String getInstallNonMarketApps();
+    String getModeRinger();
+    String getNetworkPreference();
+    String getRadioBluetooth();
+    String getRadioCell();
+    String getRadioNfc();
+    String getRadioWifi();
+    String getShowProcesses();
+    String getStayOnWhilePluggedIn();
+    String getTransitionAnimationScale();
+    String getUseGoogleMail();
+    String getUsbMassStorageEnabled();
+    String getWaitForDebugger();
+    String getWifiOn();
+    String getWifiMaxDhcpRetryCount();
+    String getWifiMobileDataTransitionWakelockTimeoutMs();
+    String getWifiNetworksAvailableNotificationOn();
+    String getWifiNetworksAvailableRepeatDelay();
+    String getWifiNumOpenNetworksKept();
+    String getWifiSleepPolicy();
+    String getWifiWatchdogOn();
+    String getWindowAnimationScale();
 }

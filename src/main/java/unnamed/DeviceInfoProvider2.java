@@ -29,22 +29,22 @@ public final class DeviceInfoProvider2 implements ModuleSet {
     }
 
     @Override
-    public TextSource getTextSource() {
+    public TextSource getSystemModule() {
         return getCollector();
     }
 
     @Override
-    public DeviceInfoProvider getDeviceInfoProvider() {
+    public DeviceInfoProvider getGlobalModule() {
         return getCollector();
     }
 
     @Override
-    public ProfileInfo getProfileInfo() {
+    public ProfileInfo getSecurityModule() {
         return getCollector();
     }
 
     @Override
-    public MapConvertible getMapConvertible() {
+    public MapConvertible s2Module() {
         // Built at most once per provider. The second check runs under this object's lock, so
         // racing callers do not each create one.
         if (cachedInfoProvider == null) {
@@ -59,7 +59,7 @@ public final class DeviceInfoProvider2 implements ModuleSet {
     }
 
     @Override
-    public DeviceInfoSource getDeviceInfoSource() {
+    public DeviceInfoSource getTelephonyModule() {
         StringTable simCardProvider = null;
         // SIM details are read only with READ_PHONE_STATE granted and below API level 29.
         // Otherwise the collector receives null for them.

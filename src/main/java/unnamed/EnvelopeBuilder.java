@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-public final class EnvelopeBuilder {
+public final class EnvelopeBuilder implements EventBuilder {
     /**
      * Shared formatter with millisecond precision. The static block pins it to UTC so timestamps
      * do not depend on the device time zone.

@@ -4,5 +4,5 @@ package unnamed;
  * Receives one event with its category, data, priority and data type.
  */
 public interface EventSink2 {
-    void dispatch(String category, EventData data, LogLevel priority, String dataType);
+    void dispatch(String category, ThreadInfo data, LogLevel priority, String dataType);
 }

@@ -20,7 +20,7 @@ public class FileLogger implements ResultHandler {
     public File logFile;
     public String logDir;
     public FileWriter writer;
-    public EventPayload retentionPolicy = new EventPayload(0L, false, false);
+    public ResultData retentionPolicy = new ResultData(0L, false, false);
 
     public FileLogger(Context context) {
         this.logDir = context.getFilesDir().getAbsolutePath();
@@ -33,12 +33,12 @@ public class FileLogger implements ResultHandler {
     }
 
     @Override
-    public void handle(EventPayload policy) {
+    public void handle(ResultData policy) {
         retentionPolicy = policy;
     }
 
     @Override
-    public void dispatch(String tag, LogCategory category, LogLevel level, String message) {
+    public void dispatch(String tag, ThreadInfo category, LogLevel level, String message) {
         synchronized (this) {
             ensureLogFile();
             if ((isOversized(logFile) || !retentionPolicy.shouldKeepLogs()) && !deleted) {
@@ -80,12 +80,12 @@ public class FileLogger implements ResultHandler {
     }
 
     public static void doWrite(
-            FileLogger context, LogLevel level, LogCategory category, String tag, String message) {
+            FileLogger context, LogLevel level, ThreadInfo category, String tag, String message) {
         context.writeEntry(level, category, tag, message);
     }
 
     public final synchronized void writeEntry(
-            LogLevel level, LogCategory category, String tag, String message) {
+            LogLevel level, ThreadInfo category, String tag, String message) {
         try {
             LogEntry entry =
                     new LogEntry(

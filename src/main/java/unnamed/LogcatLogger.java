@@ -4,7 +4,7 @@ import android.util.Log;
 
 public class LogcatLogger implements Session2 {
   @Override
-  public void dispatch(String domain, LogContext stats, LogLevel logLevel, String msg) {
+  public void dispatch(String domain, ThreadInfo stats, LogLevel logLevel, String msg) {
     // Only error-level messages reach logcat; every other level is dropped here.
     if (logLevel != LogLevel.LEVEL_ERROR) {
       return;

@@ -76,6 +76,21 @@ public final class Logger {
 	}
 
 	/**
+	 * An error raised by a listener itself: every other listener gets it, the source does not, so
+	 * a failing file logger does not log into itself.
+	 */
+	public static synchronized void errorFrom(EventSink2 source, String name, Object... args) {
+		flushPending();
+		if (listeners != null && listeners.size() > 0) {
+			for (EventSink2 listener : listeners) {
+				if (listener != source) {
+					listener.dispatch(name, currentThreadInfo(), LogLevel.LEVEL_ERROR, formatArgs(args));
+				}
+			}
+		}
+	}
+
+	/**
 	 * Clears in place. A pending copy, if one exists, replaces the list at the next log.
 	 */
 	public static synchronized void clearListeners() {

@@ -64,7 +64,7 @@ public final class PropertiesCollector implements Connection {
     result.put("autoTime", provider.getAutoTime());
     result.put("autoTimeZone", provider.getAutoTimeZone());
     result.put("bluetoothOn", provider.getBluetoothOn());
-    result.put("dataRoamingStr", provider.getDataRoamingStr());
+    result.put("dataRoamingStr", provider.getDataRoaming());
     result.put("debugApp", provider.getDebugApp());
     result.put("developmentSettingsEnabled", provider.getDevelopmentSettingsEnabled());
     result.put("deviceProvisioned", provider.getDeviceProvisioned());
@@ -80,7 +80,7 @@ public final class PropertiesCollector implements Connection {
     result.put("stayOnWhilePluggedIn", provider.getStayOnWhilePluggedIn());
     result.put("transitionAnimationScale", provider.getTransitionAnimationScale());
     result.put("useGoogleMail", provider.getUseGoogleMail());
-    result.put("useMassStorageEnabled", provider.getUseMassStorageEnabled());
+    result.put("useMassStorageEnabled", provider.getUsbMassStorageEnabled());
     result.put("waitForDebugger", provider.getWaitForDebugger());
     result.put("wifiOn", provider.getWifiOn());
     result.put("wifiMaxDhcpRetryCount", provider.getWifiMaxDhcpRetryCount());
@@ -88,7 +88,7 @@ public final class PropertiesCollector implements Connection {
     result.put("wifiNetworksAvailableNotificationOn", provider.getWifiNetworksAvailableNotificationOn());
     result.put("wifiNetworksAvailableRepeatDelay", provider.getWifiNetworksAvailableRepeatDelay());
     result.put("wifiNumOpenNetworksKept", provider.getWifiNumOpenNetworksKept());
-    result.put("wifiSleepPolicyStr", provider.getWifiSleepPolicyStr());
+    result.put("wifiSleepPolicyStr", provider.getWifiSleepPolicy());
     result.put("wifiWatchdogOn", provider.getWifiWatchdogOn());
     result.put("windowAnimationScale", provider.getWindowAnimationScale());
     return result;
@@ -153,7 +153,7 @@ public final class PropertiesCollector implements Connection {
     result.put("dimScreen", provider.getDimScreen());
     result.put("dtmfToneWhenDialing", provider.getDtmfToneWhenDialing());
     result.put("dtmfToneTypeWhenDialing", provider.getDtmfToneTypeWhenDialing());
-    result.put("endButtonBehaviour", provider.getEndButtonBehaviour());
+    result.put("endButtonBehaviour", provider.getEndButtonBehavior());
     result.put("fontScale", provider.getFontScale());
     result.put("hapticFeedbackEnabled", provider.getHapticFeedbackEnabled());
     result.put("modeRingerStreamsAffected", provider.getModeRingerStreamsAffected());
@@ -173,13 +173,13 @@ public final class PropertiesCollector implements Connection {
     result.put("textShowPassword", provider.getTextShowPassword());
     result.put("time1224", provider.getTime1224());
     result.put("userRotation", provider.getUserRotation());
-    result.put("vibrateOnStr", provider.getVibrateOnStr());
-    result.put("vibrateWhenRingingStr", provider.getVibrateWhenRingingStr());
-    result.put("wifiStaticDns1Hash", provider.getWifiStaticDns1Hash());
-    result.put("wifiStaticDns2Hash", provider.getWifiStaticDns2Hash());
-    result.put("wifiStaticGatewayHash", provider.getWifiStaticGatewayHash());
-    result.put("wifiStaticIpHash", provider.getWifiStaticIpHash());
-    result.put("wifiStaticNetMask", provider.getWifiStaticNetMask());
+    result.put("vibrateOnStr", provider.getVibrateOn());
+    result.put("vibrateWhenRingingStr", provider.getVibrateWhenRinging());
+    result.put("wifiStaticDns1Hash", provider.getStaticDns1Hash());
+    result.put("wifiStaticDns2Hash", provider.getStaticDns2Hash());
+    result.put("wifiStaticGatewayHash", provider.getStaticGatewayHash());
+    result.put("wifiStaticIpHash", provider.getStaticIpHash());
+    result.put("wifiStaticNetMask", provider.getWifiStaticNetmask());
     result.put("wifiUseStaticIp", provider.getWifiUseStaticIp());
     return result;
   }

@@ -690,8 +690,8 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
     }
 
     @Override
-    public String getOpenNetworksKept() {
-        return readValue(context, settingsByKey.get(SettingKey.WIFI_NUM_OPEN_NETWORKS_KEPT));
+    public String getWifiOn() {
+        return readValue(context, settingsByKey.get(SettingKey.WIFI_ON));
     }
 
     /**

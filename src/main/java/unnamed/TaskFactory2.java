@@ -14,7 +14,7 @@ public final class TaskFactory2 implements TaskFactory3 {
     public final DependencyComponents components;
     public final Context context;
 
-    public TaskFactory2(Context context, ServiceModule2 dependencies, DependencyComponents components, w0.h.a.c.a tasks) {
+    public TaskFactory2(Context context, ServiceModule2 dependencies, DependencyComponents components, sdk.stats.api.upload.UploadObserver tasks) {
         this.context = context;
         this.dependencies = dependencies;
         this.components = components;

@@ -2,82 +2,44 @@ package unnamed;
 
 /**
  * String values only. DeviceInfoProvider2.getTextSource returns its SettingsStore through this
- * interface, so that class supplies every getter listed here. Getter names carry no meaning beyond
- * the value they return.
+ * interface, so that class supplies every getter listed here.
  */
 public interface TextSource {
 
-    String getStringA0();
-
-    String getStringP0();
-
-
-    String getStringA();
-
-    String getStringB();
-
-    String getStringC();
-
-    String getStringC0();
-
-    String getStringH0();
-
-    String getStringI0();
-
-    String getStringK();
-
-    String getStringL0();
-
-    String getStringM();
-
-    String getStringN();
-
-    String getStringO();
-
-    String getStringO0();
-
-    String getStringX();
-
-    String getStringZ();
-
-
-    String getStringLowerC();
-
-    String getStringLowerC0();
-
-    String getStringLowerF();
-
-    String getStringLowerF0();
-
-    String getStringLowerG();
-
-    String getStringLowerH();
-
-    String getStringLowerH0();
-
-    String getStringLowerK();
-
-    String getStringLowerL();
-
-    String getStringM0();
-
-    String getStringLowerQ();
-
-    String getStringR0();
-
-    String getStringLowerT();
-
-    String getStringLowerU();
-
-    String getStringLowerW();
-
-    String getStringLowerX();
-
-    String getStringX0();
-
-    String getStringZ0();
-
-    String getStringE();
-
-    String getStringE0();
+    String getAccelerometerRotation();
+    String getAlarmAlert();
+    String getBluetoothDiscoverability();
+    String getBluetoothDiscoverabilityTimeout();
+    String getDateFormat();
+    String getDimScreen();
+    String getDtmfToneWhenDialing();
+    String getDtmfToneTypeWhenDialing();
+    String getEndButtonBehavior();
+    String getFontScale();
+    String getHapticFeedbackEnabled();
+    String getModeRingerStreamsAffected();
+    String getMuteStreamsAffected();
+    String getNextAlarmFormatted();
+    String getNotificationSound();
+    String getRingtone();
+    String getScreenBrightness();
+    String getScreenBrightnessMode();
+    String getScreenOffTimeout();
+    String getSetupWizardHasRun();
+    String getShowGtalkServiceStatus();
+    String getSoundEffectsEnabled();
+    String getTextAutoCaps();
+    String getTextAutoPunctuate();
+    String getTextAutoReplace();
+    String getTextShowPassword();
+    String getTime1224();
+    String getUserRotation();
+    String getVibrateOn();
+    String getVibrateWhenRinging();
+    String getStaticDns1Hash();
+    String getStaticDns2Hash();
+    String getStaticGatewayHash();
+    String getStaticIpHash();
+    String getWifiStaticNetmask();
+    String getWifiUseStaticIp();
 }

@@ -131,7 +131,7 @@ public class UploadManager implements UploadService {
      * @param settings - received configuration/settings
      */
     public final void recordSettings(Settings2 settings) {
-      EventPayload event = new EventPayload(
+      ResultData event = new ResultData(
           settings.getLogFileKeepIntervalMillis(),
           settings.isKeepLogsInFileDisabled(),
           settings.isWriteLogsToFileDisabled());

@@ -1,9 +1,9 @@
 package analytics.adapter;
 
-import app.clickstream.sink.EventSink;
+import events.EventSink;
 import app.clickstream.tracker.EventTracker;
 import analytics.api.ConfigCallback;
-import analytics.util.Preconditions;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 /**
  * Adapts ConfigCallback to EventTracker: each sink handed in is attached to the delegate, which

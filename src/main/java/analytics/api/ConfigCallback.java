@@ -1,6 +1,6 @@
 package analytics.api;
 
-import app.clickstream.sink.EventSink;
+import events.EventSink;
 
 /**
  * Hands over an EventSink; ProcessorAdapter attaches it to the tracker.

@@ -1,6 +1,6 @@
 package analytics.di;
 
-import analytics.EventStatsReporter;
+import sdk.analytics.clickstream.core.AppMetricaReporter;
 import analytics.adapter.ProcessorAdapter;
 import app.clickstream.tracker.TrackerProvider;
 import analytics.api.ClickstreamGateway;
@@ -17,7 +17,7 @@ import analytics.network.ClickstreamSender;
 import app.clickstream.params.ParamsRouter;
 import analytics.timer.TimerHandler;
 import analytics.timer.TimerScheduler;
-import analytics.util.Preconditions;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 import android.content.Context;
 import android.os.HandlerThread;
@@ -57,11 +57,11 @@ public class AnalyticsComponentFactory {
                 SberbankAnalyticsDB.class,
                 "sberbank_analytics.db"
         );
-        dbBuilder.e();
-        SberbankAnalyticsDB clickstreamDB = dbBuilder.d();
+        dbBuilder.fallbackToDestructiveMigration();
+        SberbankAnalyticsDB clickstreamDB = dbBuilder.build();
         return new ClickstreamDbGateway(
                 new DbEventProcessor(clickstreamDB.eventDao()),
-                new EventStatsReporter(reporter)
+                new AppMetricaReporter(reporter)
         );
     }
 

@@ -4,7 +4,7 @@ import analytics.network.HttpNetworkService;
 import analytics.network.NetworkService;
 import analytics.network.json.JsonSerializer;
 
-import j7.b0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,15 +14,15 @@ import java.util.concurrent.TimeUnit;
  */
 public class HttpTransportFactory implements TransportFactory {
 
-    private b0 createHttpClient() {
-        b0.a clientBuilder = new b0.a();
-        clientBuilder.f(3000L, TimeUnit.MILLISECONDS);
-        clientBuilder.N(3000L, TimeUnit.MILLISECONDS);
-        clientBuilder.P(3000L, TimeUnit.MILLISECONDS);
-        clientBuilder.g(true);
-        clientBuilder.h(true);
-        clientBuilder.O(true);
-        return clientBuilder.c();
+    private OkHttpClient createHttpClient() {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(3000L, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(3000L, TimeUnit.MILLISECONDS);
+        clientBuilder.writeTimeout(3000L, TimeUnit.MILLISECONDS);
+        clientBuilder.followRedirects(true);
+        clientBuilder.followSslRedirects(true);
+        clientBuilder.retryOnConnectionFailure(true);
+        return clientBuilder.build();
     }
 
     @Override

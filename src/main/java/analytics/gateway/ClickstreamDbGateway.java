@@ -1,11 +1,11 @@
 package analytics.gateway;
 
-import analytics.EventStatsReporter;
+import sdk.analytics.clickstream.core.AppMetricaReporter;
 import analytics.api.ClickstreamGateway;
 import app.clickstream.event.AnalyticsEvent;
 import app.clickstream.event.EventBatch;
-import analytics.util.CollectionUtils;
-import analytics.util.Preconditions;
+import app.clickstream.analytics.sdk.util.CollectionUtils;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 import android.util.Log;
 
@@ -27,7 +27,7 @@ public class ClickstreamDbGateway implements ClickstreamGateway {
 
     private final EventProcessor processor;
 
-    private final EventStatsReporter reporter;
+    private final AppMetricaReporter reporter;
 
     // All database work runs on this single background thread.
     private final ExecutorService executor;
@@ -36,7 +36,7 @@ public class ClickstreamDbGateway implements ClickstreamGateway {
      * Both collaborators are required. The worker thread is created here and serves this gateway
      * for its whole life.
      */
-    public ClickstreamDbGateway(EventProcessor processor, EventStatsReporter reporter) {
+    public ClickstreamDbGateway(EventProcessor processor, AppMetricaReporter reporter) {
         Preconditions.checkNotNull(processor);
         this.processor = processor;
         Preconditions.checkNotNull(reporter);

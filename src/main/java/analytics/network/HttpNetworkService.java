@@ -2,14 +2,14 @@ package analytics.network;
 
 import analytics.network.json.JsonSerializer;
 import app.clickstream.analytics.sdk.util.Preconditions;
-import j7.b0;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class HttpNetworkService implements NetworkService {
 
-  private final b0 httpClient;
+  private final OkHttpClient httpClient;
   private final JsonSerializer serializer;
 
   // Requests are sent one at a time on a single background thread
@@ -22,7 +22,7 @@ public class HttpNetworkService implements NetworkService {
    */
   private ResultCallback forwarder = new ForwardingCallback();
 
-  public HttpNetworkService(b0 client, JsonSerializer serializer) {
+  public HttpNetworkService(OkHttpClient client, JsonSerializer serializer) {
     httpClient = Preconditions.checkNotNull(client);
     this.serializer = Preconditions.checkNotNull(serializer);
     // This name is what ClickstreamSender's thread log line shows.

@@ -2,11 +2,11 @@ package analytics.network;
 
 import analytics.network.json.JsonSerializer;
 import app.clickstream.analytics.sdk.util.Preconditions;
-import j7.b0;
-import j7.d0;
-import j7.e0;
-import j7.f0;
-import j7.z;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import android.util.Log;
 
@@ -19,15 +19,15 @@ public class UploadTask implements Runnable {
   /**
    * Created once and shared by all tasks.
    */
-  private static final z mediaType = z.f("application/json; charset=utf-8");
+  private static final MediaType mediaType = MediaType.get("application/json; charset=utf-8");
 
-  private final b0 client;
+  private final OkHttpClient client;
   private final JsonSerializer serializer;
   private final ResultCallback callback;
   private final AnalyticsRequest request;
 
   UploadTask(
-      b0 client,
+      OkHttpClient client,
       AnalyticsRequest request,
       JsonSerializer serializer,
       ResultCallback callback) {
@@ -42,23 +42,23 @@ public class UploadTask implements Runnable {
    * The whole batch is buffered in memory first. Serialization errors are logged inside the
    * serializer and are not thrown here.
    */
-  private d0 buildRequest(AnalyticsRequest request) {
+  private Request buildRequest(AnalyticsRequest request) {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     serializer.serialize(output, request.getEvent());
 
     byte[] bytes = output.toByteArray();
 
-    e0 body = e0.e(bytes, mediaType);
+    RequestBody body = RequestBody.create(bytes, mediaType);
 
-    d0.a builder = new d0.a();
-    builder.j(request.getUrl());
-    builder.h(body);
+    Request.Builder builder = new Request.Builder();
+    builder.url(request.getUrl());
+    builder.post(body);
 
     for (Map.Entry<String, String> pair : request.getHeaders().entrySet()) {
-      builder.a(pair.getKey(), pair.getValue());
+      builder.addHeader(pair.getKey(), pair.getValue());
     }
 
-    return builder.b();
+    return builder.build();
   }
 
   /**
@@ -66,10 +66,10 @@ public class UploadTask implements Runnable {
    * exception occurs.
    */
   private boolean executeRequest(AnalyticsRequest request) {
-    d0 httpRequest = buildRequest(request);
+    Request httpRequest = buildRequest(request);
     boolean isSuccess = false;
-    try (f0 response = client.b(httpRequest).p()) {
-      isSuccess = response.p();
+    try (Response response = client.newCall(httpRequest).execute()) {
+      isSuccess = response.isSuccessful();
     } catch (IOException e) {
       Log.e("AnalyticsAsyncTask", e.getMessage());
     }

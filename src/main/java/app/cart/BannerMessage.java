@@ -1,23 +1,23 @@
 package app.cart;
 
 import java.io.IOException;
-import w0.e.f.c0;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Message of strings, two enums and nested messages. Field numbers run 1 to 11, then 16 to 18; 12
  * to 15 are not used here. An unset nested message is held as null, and its getter returns that
  * type's default instance instead.
  */
-public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.Builder> implements w0.e.f.o0 {
+public final class BannerMessage extends com.google.protobuf.GeneratedMessageLite<BannerMessage, BannerMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BannerMessage DEFAULT_INSTANCE;
-    private static volatile t0<BannerMessage> PARSER = null;
+    private static volatile Parser<BannerMessage> PARSER = null;
     private String caption_ = "";
     private String description_ = "";
     private IntMessage embed_;
@@ -41,7 +41,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
      * Number 0 is the default and is never written by l(). UNRECOGNIZED (-1) only stands in for
      * numbers that forNumber does not know.
      */
-    public enum EventStatus implements c0.a {
+    public enum EventStatus implements Internal.EnumLite {
         ARCHIVE(0),
         CURRENT(1),
         FUTURE(2),
@@ -49,7 +49,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
         
         public static final int ARCHIVE_VALUE = 0;
         public static final int CURRENT_VALUE = 1;
-        private static final c0.b<EventStatus> internalValueMap = new c0.b<EventStatus>() {
+        private static final Internal.EnumLiteMap<EventStatus> internalValueMap = new Internal.EnumLiteMap<EventStatus>() { public EventStatus findValueByNumber(int number) { return EventStatus.forNumber(number); }
         };
         public static final int FUTURE_VALUE = 2;
         private final int value;
@@ -81,7 +81,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
             return FUTURE;
         }
 
-        public static c0.b<EventStatus> internalGetValueMap() {
+        public static Internal.EnumLiteMap<EventStatus> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -90,7 +90,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
         }
     }
 
-    public enum MediaType implements c0.a {
+    public enum MediaType implements Internal.EnumLite {
         IMAGE(0),
         VIDEO_YOUTUBE(1),
         VIDEO_IN_HOUSE(2),
@@ -99,7 +99,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
         public static final int IMAGE_VALUE = 0;
         public static final int VIDEO_IN_HOUSE_VALUE = 2;
         public static final int VIDEO_YOUTUBE_VALUE = 1;
-        private static final c0.b<MediaType> internalValueMap = new c0.b<MediaType>() {
+        private static final Internal.EnumLiteMap<MediaType> internalValueMap = new Internal.EnumLiteMap<MediaType>() { public MediaType findValueByNumber(int number) { return MediaType.forNumber(number); }
         };
         private final int value;
 
@@ -129,7 +129,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
             return VIDEO_IN_HOUSE;
         }
 
-        public static c0.b<MediaType> internalGetValueMap() {
+        public static Internal.EnumLiteMap<MediaType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -138,7 +138,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
         }
     }
 
-    public static final class Builder extends x.a<BannerMessage, Builder> implements o0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<BannerMessage, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(BannerMessage.DEFAULT_INSTANCE);
         }
@@ -225,51 +225,51 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
      * in e(), or the computed size will not match the bytes written.
      */
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.title_.isEmpty()) {
-            output.I0(1, getTitle());
+            output.writeString(1, getTitle());
         }
         if (this.metadata_ != null) {
-            output.z0(2, getMetadata());
+            output.writeMessage(2, getMetadata());
         }
         if (!this.url_.isEmpty()) {
-            output.I0(3, getUrl());
+            output.writeString(3, getUrl());
         }
         if (!this.description_.isEmpty()) {
-            output.I0(4, getDescription());
+            output.writeString(4, getDescription());
         }
         if (!this.caption_.isEmpty()) {
-            output.I0(5, getCaption());
+            output.writeString(5, getCaption());
         }
         if (this.thumbnail_ != null) {
-            output.z0(6, getThumbnail());
+            output.writeMessage(6, getThumbnail());
         }
         // IMAGE is number 0, the default, so an image media type adds nothing to the output.
         if (this.typeValue != MediaType.IMAGE.getNumber()) {
-            output.l0(7, this.typeValue);
+            output.writeEnum(7, this.typeValue);
         }
         if (this.statistics_ != null) {
-            output.z0(8, getStatistics());
+            output.writeMessage(8, getStatistics());
         }
         if (!this.legacyUrl_.isEmpty()) {
-            output.I0(9, getLegacyUrl());
+            output.writeString(9, getLegacyUrl());
         }
         if (this.stageValue != EventStatus.ARCHIVE.getNumber()) {
-            output.l0(10, this.stageValue);
+            output.writeEnum(10, this.stageValue);
         }
         if (this.embed_ != null) {
-            output.z0(11, getEmbed());
+            output.writeMessage(11, getEmbed());
         }
         // From field 16 on, the key is 16*8+2 = 130. That is at least 128, so the key takes two
         // bytes instead of one.
         if (!this.subtitle_.isEmpty()) {
-            output.I0(16, getSubtitle());
+            output.writeString(16, getSubtitle());
         }
         if (this.extra_ != null) {
-            output.z0(17, getExtra());
+            output.writeMessage(17, getExtra());
         }
         if (!this.previewUrl_.isEmpty()) {
-            output.I0(18, getPreviewUrl());
+            output.writeString(18, getPreviewUrl());
         }
     }
 
@@ -278,64 +278,64 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
      * must not change, or the stored total no longer matches.
      */
     @Override
-    public int e() {
-        int i = this.c_3;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if (!this.title_.isEmpty()) {
-            size = 0 + k.M(1, getTitle());
+            size = 0 + CodedOutputStream.computeStringSize(1, getTitle());
         }
         if (this.metadata_ != null) {
-            size += k.D(2, getMetadata());
+            size += CodedOutputStream.computeMessageSize(2, getMetadata());
         }
         if (!this.url_.isEmpty()) {
-            size += k.M(3, getUrl());
+            size += CodedOutputStream.computeStringSize(3, getUrl());
         }
         if (!this.description_.isEmpty()) {
-            size += k.M(4, getDescription());
+            size += CodedOutputStream.computeStringSize(4, getDescription());
         }
         if (!this.caption_.isEmpty()) {
-            size += k.M(5, getCaption());
+            size += CodedOutputStream.computeStringSize(5, getCaption());
         }
         if (this.thumbnail_ != null) {
-            size += k.D(6, getThumbnail());
+            size += CodedOutputStream.computeMessageSize(6, getThumbnail());
         }
         if (this.typeValue != MediaType.IMAGE.getNumber()) {
-            size += k.k(7, this.typeValue);
+            size += CodedOutputStream.computeEnumSize(7, this.typeValue);
         }
         if (this.statistics_ != null) {
-            size += k.D(8, getStatistics());
+            size += CodedOutputStream.computeMessageSize(8, getStatistics());
         }
         if (!this.legacyUrl_.isEmpty()) {
-            size += k.M(9, getLegacyUrl());
+            size += CodedOutputStream.computeStringSize(9, getLegacyUrl());
         }
         if (this.stageValue != EventStatus.ARCHIVE.getNumber()) {
-            size += k.k(10, this.stageValue);
+            size += CodedOutputStream.computeEnumSize(10, this.stageValue);
         }
         if (this.embed_ != null) {
-            size += k.D(11, getEmbed());
+            size += CodedOutputStream.computeMessageSize(11, getEmbed());
         }
         if (!this.subtitle_.isEmpty()) {
-            size += k.M(16, getSubtitle());
+            size += CodedOutputStream.computeStringSize(16, getSubtitle());
         }
         if (this.extra_ != null) {
-            size += k.D(17, getExtra());
+            size += CodedOutputStream.computeMessageSize(17, getExtra());
         }
         if (!this.previewUrl_.isEmpty()) {
-            size += k.M(18, getPreviewUrl());
+            size += CodedOutputStream.computeStringSize(18, getPreviewUrl());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static t0<BannerMessage> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static Parser<BannerMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object y(x.h method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new BannerMessage();
@@ -346,48 +346,48 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                x.i visitor = (x.i) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 BannerMessage other = (BannerMessage) obj2;
                 // Presence is judged as in l(): non-empty for strings, non-zero for enums,
                 // non-null for messages.
-                this.title_ = visitor.h(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
-                this.metadata_ = visitor.b(this.metadata_, other.metadata_);
-                this.url_ = visitor.h(!this.url_.isEmpty(), this.url_, !other.url_.isEmpty(), other.url_);
-                this.description_ = visitor.h(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
-                this.caption_ = visitor.h(!this.caption_.isEmpty(), this.caption_, !other.caption_.isEmpty(), other.caption_);
-                this.thumbnail_ = visitor.b(this.thumbnail_, other.thumbnail_);
+                this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                this.metadata_ = visitor.visitMessage(this.metadata_, other.metadata_);
+                this.url_ = visitor.visitString(!this.url_.isEmpty(), this.url_, !other.url_.isEmpty(), other.url_);
+                this.description_ = visitor.visitString(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
+                this.caption_ = visitor.visitString(!this.caption_.isEmpty(), this.caption_, !other.caption_.isEmpty(), other.caption_);
+                this.thumbnail_ = visitor.visitMessage(this.thumbnail_, other.thumbnail_);
                 int thisType = this.typeValue;
                 boolean hasType = thisType != 0;
                 int otherType = other.typeValue;
-                this.typeValue = visitor.e(hasType, thisType, otherType != 0, otherType);
-                this.statistics_ = visitor.b(this.statistics_, other.statistics_);
-                this.legacyUrl_ = visitor.h(!this.legacyUrl_.isEmpty(), this.legacyUrl_, !other.legacyUrl_.isEmpty(), other.legacyUrl_);
+                this.typeValue = visitor.visitInt(hasType, thisType, otherType != 0, otherType);
+                this.statistics_ = visitor.visitMessage(this.statistics_, other.statistics_);
+                this.legacyUrl_ = visitor.visitString(!this.legacyUrl_.isEmpty(), this.legacyUrl_, !other.legacyUrl_.isEmpty(), other.legacyUrl_);
                 int thisStage = this.stageValue;
                 boolean hasStage = thisStage != 0;
                 int otherStage = other.stageValue;
-                this.stageValue = visitor.e(hasStage, thisStage, otherStage != 0, otherStage);
-                this.embed_ = visitor.b(this.embed_, other.embed_);
-                this.subtitle_ = visitor.h(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
-                this.extra_ = visitor.b(this.extra_, other.extra_);
-                this.previewUrl_ = visitor.h(!this.previewUrl_.isEmpty(), this.previewUrl_, !other.previewUrl_.isEmpty(), other.previewUrl_);
-                x.g merge = x.g.a;
+                this.stageValue = visitor.visitInt(hasStage, thisStage, otherStage != 0, otherStage);
+                this.embed_ = visitor.visitMessage(this.embed_, other.embed_);
+                this.subtitle_ = visitor.visitString(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
+                this.extra_ = visitor.visitMessage(this.extra_, other.extra_);
+                this.previewUrl_ = visitor.visitString(!this.previewUrl_.isEmpty(), this.previewUrl_, !other.previewUrl_.isEmpty(), other.previewUrl_);
+                GeneratedMessageLite.MergeFromVisitor merge = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                j input = (j) obj;
-                u_2 registry = (u_2) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag is the field number times 8 plus the wire type: 10 = 1*8+2 is
                         // title, 56 = 7*8+0 is the type number, 130 = 16*8+2 is subtitle. A later
                         // string or enum occurrence overwrites the earlier one.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop.
                             case 0:
                                 break;
                             case 10:
-                                this.title_ = input.E();
+                                this.title_ = input.readStringRequireUtf8();
                                 continue;
                             case 18:
                                 // If metadata was already set, a builder made from it is given the
@@ -397,109 +397,109 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
                                 BannerMetadata metadata = this.metadata_;
                                 BannerMetadata.Builder metadataBuilder = null;
                                 if (metadata != null) {
-                                    metadataBuilder = (BannerMetadata.Builder) metadata.c();
+                                    metadataBuilder = (BannerMetadata.Builder) metadata.toBuilder();
                                 }
-                                BannerMetadata parsedMetadata = input.w(BannerMetadata.parser(), registry);
+                                BannerMetadata parsedMetadata = input.readMessage(BannerMetadata.parser(), registry);
                                 this.metadata_ = parsedMetadata;
                                 if (metadataBuilder != null) {
-                                    metadataBuilder.N(parsedMetadata);
-                                    this.metadata_ = (BannerMetadata) metadataBuilder.o();
+                                    metadataBuilder.mergeFrom(parsedMetadata);
+                                    this.metadata_ = (BannerMetadata) metadataBuilder.buildPartial();
                                 }
                                 continue;
                             case 26:
-                                this.url_ = input.E();
+                                this.url_ = input.readStringRequireUtf8();
                                 continue;
                             case 34:
-                                this.description_ = input.E();
+                                this.description_ = input.readStringRequireUtf8();
                                 continue;
                             case 42:
-                                this.caption_ = input.E();
+                                this.caption_ = input.readStringRequireUtf8();
                                 continue;
                             case 50:
                                 AdBodyMessage adBodyMessage = this.thumbnail_;
                                 AdBodyMessage.Builder thumbnailBuilder = null;
                                 if (adBodyMessage != null) {
-                                    thumbnailBuilder = (AdBodyMessage.Builder) adBodyMessage.c();
+                                    thumbnailBuilder = (AdBodyMessage.Builder) adBodyMessage.toBuilder();
                                 }
-                                AdBodyMessage parsedThumbnail = input.w(AdBodyMessage.parser(), registry);
+                                AdBodyMessage parsedThumbnail = input.readMessage(AdBodyMessage.parser(), registry);
                                 this.thumbnail_ = parsedThumbnail;
                                 if (thumbnailBuilder != null) {
-                                    thumbnailBuilder.N(parsedThumbnail);
-                                    this.thumbnail_ = (AdBodyMessage) thumbnailBuilder.o();
+                                    thumbnailBuilder.mergeFrom(parsedThumbnail);
+                                    this.thumbnail_ = (AdBodyMessage) thumbnailBuilder.buildPartial();
                                 }
                                 continue;
                             case 56:
                                 // The number is stored as read, without checking it against
                                 // MediaType, so unknown numbers survive a round trip.
-                                this.typeValue = input.p();
+                                this.typeValue = input.readEnum();
                                 continue;
                             case 66:
                                 TextStyle textStyle = this.statistics_;
                                 TextStyle.Builder builder = null;
                                 if (textStyle != null) {
-                                    builder = (TextStyle.Builder) textStyle.c();
+                                    builder = (TextStyle.Builder) textStyle.toBuilder();
                                 }
-                                TextStyle parsedStatistics = input.w(TextStyle.parser(), registry);
+                                TextStyle parsedStatistics = input.readMessage(TextStyle.parser(), registry);
                                 this.statistics_ = parsedStatistics;
                                 if (builder != null) {
-                                    builder.N(parsedStatistics);
-                                    this.statistics_ = (TextStyle) builder.o();
+                                    builder.mergeFrom(parsedStatistics);
+                                    this.statistics_ = (TextStyle) builder.buildPartial();
                                 }
                                 continue;
                             case 74:
-                                this.legacyUrl_ = input.E();
+                                this.legacyUrl_ = input.readStringRequireUtf8();
                                 continue;
                             case 80:
-                                this.stageValue = input.p();
+                                this.stageValue = input.readEnum();
                                 continue;
                             case 90:
                                 IntMessage intMessage = this.embed_;
                                 IntMessage.IntMessageBuilder intMessageBuilder = null;
                                 if (intMessage != null) {
-                                    intMessageBuilder = (IntMessage.IntMessageBuilder) intMessage.c();
+                                    intMessageBuilder = (IntMessage.IntMessageBuilder) intMessage.toBuilder();
                                 }
-                                IntMessage parsedEmbed = input.w(IntMessage.parser(), registry);
+                                IntMessage parsedEmbed = input.readMessage(IntMessage.parser(), registry);
                                 this.embed_ = parsedEmbed;
                                 if (intMessageBuilder != null) {
-                                    intMessageBuilder.N(parsedEmbed);
-                                    this.embed_ = (IntMessage) intMessageBuilder.o();
+                                    intMessageBuilder.mergeFrom(parsedEmbed);
+                                    this.embed_ = (IntMessage) intMessageBuilder.buildPartial();
                                 }
                                 continue;
                             case 130:
-                                this.subtitle_ = input.E();
+                                this.subtitle_ = input.readStringRequireUtf8();
                                 continue;
                             case 138:
                                 PromoCode promoCode = this.extra_;
                                 PromoCode.Builder promoCodeBuilder = null;
                                 if (promoCode != null) {
-                                    promoCodeBuilder = (PromoCode.Builder) promoCode.c();
+                                    promoCodeBuilder = (PromoCode.Builder) promoCode.toBuilder();
                                 }
-                                PromoCode parsedExtra = input.w(PromoCode.parser(), registry);
+                                PromoCode parsedExtra = input.readMessage(PromoCode.parser(), registry);
                                 this.extra_ = parsedExtra;
                                 if (promoCodeBuilder != null) {
-                                    promoCodeBuilder.N(parsedExtra);
-                                    this.extra_ = (PromoCode) promoCodeBuilder.o();
+                                    promoCodeBuilder.mergeFrom(parsedExtra);
+                                    this.extra_ = (PromoCode) promoCodeBuilder.buildPartial();
                                 }
                                 continue;
                             case 146:
-                                this.previewUrl_ = input.E();
+                                this.previewUrl_ = input.readStringRequireUtf8();
                                 continue;
                             default:
                                 // Tags not listed go to input.L. A false result ends the loop just
                                 // as tag 0 does.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     break;
                                 } else {
                                     continue;
                                 }
                         }
                         done = true;
-                    } catch (d0 e) {
-                        e.i(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        d0 wrapped = new d0(ioException.getMessage());
-                        wrapped.i(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioException.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -514,7 +514,7 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
                 if (PARSER == null) {
                     synchronized (BannerMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -529,6 +529,6 @@ public final class BannerMessage extends w0.e.f.x<BannerMessage, BannerMessage.B
         // Builders and parser() both start from this instance.
         BannerMessage bannerMessage = new BannerMessage();
         DEFAULT_INSTANCE = bannerMessage;
-        bannerMessage.G();
+        bannerMessage.makeImmutable();
     }
 }

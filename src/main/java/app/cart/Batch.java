@@ -7,13 +7,13 @@ import java.io.IOException;
  * A repeated list of BatchItem under field 1. Each item is written with its own tag 10 (1 * 8 +
  * 2), with no packing.
  */
-public final class Batch extends w0.e.f.x<Batch, Batch.Builder>
-    implements w0.e.f.o0 {
-  private w0.e.f.c0.f<BatchItem> items_;
+public final class Batch extends com.google.protobuf.GeneratedMessageLite<Batch, Batch.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
+  private com.google.protobuf.Internal.ProtobufList<BatchItem> items_;
 
   private Batch() {
     // Starts from w0.e.f.x.B(), so an empty Batch holds an empty list, never null.
-    items_ = w0.e.f.x.B();
+    items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
   public static Batch getDefaultInstance() {
@@ -21,32 +21,32 @@ public final class Batch extends w0.e.f.x<Batch, Batch.Builder>
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws java.io.IOException {
     for (int i = 0; i < items_.size(); i++) {
-      output.z0(1, items_.get(i));
+      output.writeMessage(1, items_.get(i));
     }
   }
 
   @Override
-  public int e() {
-    int size = c_3;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     // Sums the full encoded size of each item, and c_3 set to -1 marks the size as not yet
     // computed.
     for (int i = 0; i < items_.size(); i++) {
-      size += w0.e.f.k
-          .D(1, items_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, items_.get(i));
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -62,13 +62,13 @@ public final class Batch extends w0.e.f.x<Batch, Batch.Builder>
         break;
       }
       case GET_PARSER: {
-        w0.e.f.t0<Batch> parser = PARSER;
+        com.google.protobuf.Parser<Batch> parser = PARSER;
         if (parser == null) {
           synchronized (Batch.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -77,35 +77,35 @@ public final class Batch extends w0.e.f.x<Batch, Batch.Builder>
     }
       case MAKE_IMMUTABLE: {
         // items_ is the only repeated field, so it is the only one handled here.
-        items_.G();
+        items_.makeImmutable();
         return null;
       }
       case VISIT: {
-        w0.e.f.x.i visitor =
-          (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+          (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Batch other =
             (Batch) arg1;
-        items_= visitor.j(
+        items_= visitor.visitList(
             items_, other.items_);
-        if (visitor == w0.e.f.x.g.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input =
-            (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -113,21 +113,21 @@ public final class Batch extends w0.e.f.x<Batch, Batch.Builder>
               case 10: {
                 // When k1() is false, the list is replaced via w0.e.f.x.K before appending, and
                 // items are appended in the order they are read.
-                if (!items_.k1()) {
-                  items_= w0.e.f.x.K(items_);
+                if (!items_.isModifiable()) {
+                  items_= com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
                 }
-                items_.add(input.w(
+                items_.add(input.readMessage(
                     BatchItem.parser(), extensionRegistry));
                 break;
               }
             }
-          } catch (w0.e.f.d0 ex) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
             // Parse failures surface as a RuntimeException wrapping a w0.e.f.d0.
-            ex.i(this);
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (IOException ex) {
-            w0.e.f.d0 wrapped = new w0.e.f.d0(ex.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ex.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -144,16 +144,16 @@ public final class Batch extends w0.e.f.x<Batch, Batch.Builder>
   static {
     Batch defaultInstance = new Batch();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.G();
+    defaultInstance.makeImmutable();
   }
 
   public static final class Builder extends
-      w0.e.f.x.a<Batch, Batch.Builder>
-      implements w0.e.f.o0 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Batch, Batch.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
-  private static volatile w0.e.f.t0<Batch> PARSER;
+  private static volatile com.google.protobuf.Parser<Batch> PARSER;
 }

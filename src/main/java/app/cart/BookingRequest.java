@@ -4,19 +4,19 @@ import app.catalog.ClientInfo;
 import app.catalog.Offer3;
 import java.io.IOException;
 import java.util.Objects;
-import w0.e.f.c0;
-import w0.e.f.d0;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Fields 1–14. pickup, delivery, payment, vehicle and options are nested messages and stay null
  * until set. stops and extras repeat. The remaining scalars are skipped in output at their zero,
  * empty or false value.
  */
-public final class BookingRequest extends x<BookingRequest, BookingRequest.BookingBuilder> implements o0 {
+public final class BookingRequest extends GeneratedMessageLite<BookingRequest, BookingRequest.BookingBuilder> implements MessageLiteOrBuilder {
     private int bitField;
     private CartPayload pickup;
     private CartIdentification delivery;
@@ -26,14 +26,14 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
     private boolean express;
     private String name = "";
     private String code = "";
-    private c0.f<PrivilegeProto> stops = x.B();
-    private c0.f<CartDiscount> extras = x.B();
+    private Internal.ProtobufList<PrivilegeProto> stops = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<CartDiscount> extras = GeneratedMessageLite.emptyProtobufList();
     private int cartType;
     private ClientAddressProto options;
     private double latitude;
     private double longitude;
     private static final BookingRequest DEFAULT_INSTANCE = new BookingRequest();
-    private static volatile t0<BookingRequest> PARSER;
+    private static volatile Parser<BookingRequest> PARSER;
 
     private BookingRequest() {
     }
@@ -43,7 +43,7 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
     }
 
     public static BookingBuilder newBuilder() {
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     private void setName(String value) {
@@ -115,7 +115,7 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
     }
 
     public ClientInfo getPayment() {
-        return this.payment == null ? ClientInfo.defaultInstance() : this.payment;
+        return this.payment == null ? ClientInfo.getDefaultInstance() : this.payment;
     }
 
     public CartIdentification getDelivery() {
@@ -134,64 +134,64 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
      * Each setter calls J() before changing b_4 and returns this so calls chain. The null checks
      * happen in the outer class's setters.
      */
-    public static final class BookingBuilder extends x.a<BookingRequest, BookingBuilder> implements o0 {
+    public static final class BookingBuilder extends GeneratedMessageLite.Builder<BookingRequest, BookingBuilder> implements MessageLiteOrBuilder {
         public BookingBuilder setName(String value) {
-            this.J();
-            ((BookingRequest)this.b_4).setName(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setName(value);
             return this;
         }
 
         public BookingBuilder setPickup(CartPayload value) {
-            this.J();
-            ((BookingRequest)this.b_4).setPickup(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setPickup(value);
             return this;
         }
 
         public BookingBuilder setCartType(CartType value) {
-            this.J();
-            ((BookingRequest)this.b_4).setCartType(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setCartType(value);
             return this;
         }
 
         public BookingBuilder setOptions(ClientAddressProto value) {
-            this.J();
-            ((BookingRequest)this.b_4).setOptions(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setOptions(value);
             return this;
         }
 
         public BookingBuilder setPayment(ClientInfo value) {
-            this.J();
-            ((BookingRequest)this.b_4).setPayment(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setPayment(value);
             return this;
         }
 
         public BookingBuilder setDelivery(CartIdentification value) {
-            this.J();
-            ((BookingRequest)this.b_4).setDelivery(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setDelivery(value);
             return this;
         }
 
         public BookingBuilder setExpress(boolean value) {
-            this.J();
-            ((BookingRequest)this.b_4).setExpress(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setExpress(value);
             return this;
         }
 
         public BookingBuilder setCode(String value) {
-            this.J();
-            ((BookingRequest)this.b_4).setCode(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setCode(value);
             return this;
         }
 
         public BookingBuilder setVehicle(Offer3 value) {
-            this.J();
-            ((BookingRequest)this.b_4).setVehicle(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setVehicle(value);
             return this;
         }
 
         public BookingBuilder setSeats(int value) {
-            this.J();
-            ((BookingRequest)this.b_4).setSeats(value);
+            this.copyOnWrite();
+            ((BookingRequest)this.instance).setSeats(value);
             return this;
         }
 
@@ -201,7 +201,7 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
     }
 
     @Override
-    protected final Object y(x.h methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new BookingRequest();
@@ -210,47 +210,47 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
             case MAKE_IMMUTABLE:
                 // Both repeated lists get G() here. The parse path checks k1() before each add and
                 // swaps a list that fails it for x.K's result.
-                this.stops.G();
-                this.extras.G();
+                this.stops.makeImmutable();
+                this.extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new BookingBuilder();
             case VISIT:
-                x.i visitor = (x.i)arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
                 BookingRequest other = (BookingRequest)arg1;
                 // Nested messages go through visitor.b with no presence flag. For scalars, a
                 // non-zero, non-empty or true value is passed as set.
-                this.pickup = visitor.b(this.pickup, other.pickup);
-                this.delivery = visitor.b(this.delivery, other.delivery);
-                this.payment = visitor.b(this.payment, other.payment);
-                this.vehicle = visitor.b(this.vehicle, other.vehicle);
-                this.seats = visitor.e(this.seats != 0, this.seats, other.seats != 0, other.seats);
+                this.pickup = visitor.visitMessage(this.pickup, other.pickup);
+                this.delivery = visitor.visitMessage(this.delivery, other.delivery);
+                this.payment = visitor.visitMessage(this.payment, other.payment);
+                this.vehicle = visitor.visitMessage(this.vehicle, other.vehicle);
+                this.seats = visitor.visitInt(this.seats != 0, this.seats, other.seats != 0, other.seats);
                 // express passes its own value as its presence flag, so false is treated the same
                 // as unset.
-                this.express = visitor.k(this.express, this.express, other.express, other.express);
-                this.name = visitor.h(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
-                this.code = visitor.h(!this.code.isEmpty(), this.code, !other.code.isEmpty(), other.code);
-                this.stops = visitor.j(this.stops, other.stops);
-                this.extras = visitor.j(this.extras, other.extras);
-                this.cartType = visitor.e(this.cartType != 0, this.cartType, other.cartType != 0, other.cartType);
-                this.options = visitor.b(this.options, other.options);
-                this.latitude = visitor.n(this.latitude != 0.0, this.latitude, other.latitude != 0.0, other.latitude);
-                this.longitude = visitor.n(this.longitude != 0.0, this.longitude, other.longitude != 0.0, other.longitude);
+                this.express = visitor.visitBoolean(this.express, this.express, other.express, other.express);
+                this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
+                this.code = visitor.visitString(!this.code.isEmpty(), this.code, !other.code.isEmpty(), other.code);
+                this.stops = visitor.visitList(this.stops, other.stops);
+                this.extras = visitor.visitList(this.extras, other.extras);
+                this.cartType = visitor.visitInt(this.cartType != 0, this.cartType, other.cartType != 0, other.cartType);
+                this.options = visitor.visitMessage(this.options, other.options);
+                this.latitude = visitor.visitDouble(this.latitude != 0.0, this.latitude, other.latitude != 0.0, other.latitude);
+                this.longitude = visitor.visitDouble(this.longitude != 0.0, this.longitude, other.longitude != 0.0, other.longitude);
                 // bitField is OR-ed in only for the x.g.a visitor. Any other visitor leaves it
                 // unchanged.
-                if (visitor == x.g.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
 
                 return this;
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j)arg0;
-                u_2 registry = (u_2)arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite)arg1;
                 boolean done = false;
                 // Reads tagged fields until the end of the input; nested messages already set are merged
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         // The tags follow field number * 8 + wire type. For example, 10 = 1*8+2
                         // (pickup, length-delimited), 40 = 5*8+0 (seats, varint), 88 = 11*8+0
                         // (cartType), and 105 = 13*8+1 and 113 = 14*8+1 (latitude and longitude,
@@ -265,111 +265,111 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
                                 // or name keep only the last value read.
                                 CartPayload.Builder builder = null;
                                 if (this.pickup != null) {
-                                    builder = this.pickup.c();
+                                    builder = this.pickup.toBuilder();
                                 }
-                                this.pickup = input.w(CartPayload.parser(), registry);
+                                this.pickup = input.readMessage(CartPayload.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(this.pickup);
-                                    this.pickup = builder.o();
+                                    builder.mergeFrom(this.pickup);
+                                    this.pickup = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 18: {
                                 CartIdentification.Builder builder = null;
                                 if (this.delivery != null) {
-                                    builder = this.delivery.c();
+                                    builder = this.delivery.toBuilder();
                                 }
-                                this.delivery = input.w(CartIdentification.parser(), registry);
+                                this.delivery = input.readMessage(CartIdentification.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(this.delivery);
-                                    this.delivery = builder.o();
+                                    builder.mergeFrom(this.delivery);
+                                    this.delivery = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 26: {
                                 ClientInfo.Builder builder = null;
                                 if (this.payment != null) {
-                                    builder = this.payment.c();
+                                    builder = this.payment.toBuilder();
                                 }
-                                this.payment = input.w(ClientInfo.parser(), registry);
+                                this.payment = input.readMessage(ClientInfo.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(this.payment);
-                                    this.payment = builder.o();
+                                    builder.mergeFrom(this.payment);
+                                    this.payment = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 34: {
                                 Offer3.Builder builder = null;
                                 if (this.vehicle != null) {
-                                    builder = this.vehicle.c();
+                                    builder = this.vehicle.toBuilder();
                                 }
-                                this.vehicle = input.w(Offer3.parser(), registry);
+                                this.vehicle = input.readMessage(Offer3.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(this.vehicle);
-                                    this.vehicle = builder.o();
+                                    builder.mergeFrom(this.vehicle);
+                                    this.vehicle = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 40:
-                                this.seats = input.u();
+                                this.seats = input.readInt32();
                                 break;
                             case 48:
-                                this.express = input.m();
+                                this.express = input.readBool();
                                 break;
                             case 58:
-                                this.name = input.E();
+                                this.name = input.readStringRequireUtf8();
                                 break;
                             case 66:
-                                this.code = input.E();
+                                this.code = input.readStringRequireUtf8();
                                 break;
                             case 74:
-                                if (!this.stops.k1()) {
-                                    this.stops = x.K(this.stops);
+                                if (!this.stops.isModifiable()) {
+                                    this.stops = GeneratedMessageLite.mutableCopy(this.stops);
                                 }
                                 // Each tag 74 adds one element, so stops keep stream order and
                                 // duplicates stay in the list.
-                                this.stops.add(input.w(PrivilegeProto.parser(), registry));
+                                this.stops.add(input.readMessage(PrivilegeProto.parser(), registry));
                                 break;
                             case 82:
-                                if (!this.extras.k1()) {
-                                    this.extras = x.K(this.extras);
+                                if (!this.extras.isModifiable()) {
+                                    this.extras = GeneratedMessageLite.mutableCopy(this.extras);
                                 }
-                                this.extras.add(input.w(CartDiscount.parser(), registry));
+                                this.extras.add(input.readMessage(CartDiscount.parser(), registry));
                                 break;
                             case 88:
-                                this.cartType = input.p();
+                                this.cartType = input.readEnum();
                                 break;
                             case 98: {
                                 ClientAddressProto.Builder builder = null;
                                 if (this.options != null) {
-                                    builder = this.options.c();
+                                    builder = this.options.toBuilder();
                                 }
-                                this.options = input.w(ClientAddressProto.parser(), registry);
+                                this.options = input.readMessage(ClientAddressProto.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(this.options);
-                                    this.options = builder.o();
+                                    builder.mergeFrom(this.options);
+                                    this.options = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 105:
-                                this.latitude = input.o();
+                                this.latitude = input.readDouble();
                                 break;
                             case 113:
-                                this.longitude = input.o();
+                                this.longitude = input.readDouble();
                                 break;
                             default:
                                 // Unlisted tags go to input.L, and a false result ends the loop.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (d0 ex) {
-                        ex.i(this);
+                    } catch (InvalidProtocolBufferException ex) {
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex) {
-                        d0 wrapped = new d0(ex.getMessage());
-                        wrapped.i(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ex.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -383,7 +383,7 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
                 if (PARSER == null) {
                     synchronized(BookingRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -395,139 +395,139 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 holds the cached size, and -1 means it has not been computed yet.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.pickup != null) {
-                size += w0.e.f.k.D(1, this.getPickup());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.getPickup());
             }
 
             if (this.delivery != null) {
-                size += w0.e.f.k.D(2, this.getDelivery());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getDelivery());
             }
 
             if (this.payment != null) {
-                size += w0.e.f.k.D(3, this.getPayment());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.getPayment());
             }
 
             if (this.vehicle != null) {
-                size += w0.e.f.k.D(4, this.getVehicle());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.getVehicle());
             }
 
             if (this.seats != 0) {
-                size += w0.e.f.k.u(5, this.seats);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.seats);
             }
 
             if (this.express) {
-                size += w0.e.f.k.d(6, this.express);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, this.express);
             }
 
             if (!this.name.isEmpty()) {
-                size += w0.e.f.k.M(7, this.getName());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(7, this.getName());
             }
 
             if (!this.code.isEmpty()) {
-                size += w0.e.f.k.M(8, this.getCode());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(8, this.getCode());
             }
 
             // Repeated fields add one tagged entry per element, so an empty list adds nothing.
             int i;
             for(i = 0; i < this.stops.size(); ++i) {
-                size += w0.e.f.k.D(9, this.stops.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, this.stops.get(i));
             }
 
             for(i = 0; i < this.extras.size(); ++i) {
-                size += w0.e.f.k.D(10, this.extras.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, this.extras.get(i));
             }
 
             // cartType is written only when it differs from CART_TYPE_DEFAULT's number, which is
             // the same test l() uses.
             if (this.cartType != CartType.CART_TYPE_DEFAULT.getNumber()) {
-                size += w0.e.f.k.k(11, this.cartType);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(11, this.cartType);
             }
 
             if (this.options != null) {
-                size += w0.e.f.k.D(12, this.getOptions());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, this.getOptions());
             }
 
             // In Java -0.0 == 0.0, so a negative-zero coordinate is skipped like zero. NaN is not
             // equal to 0.0, so it is counted and written.
             if (this.latitude != 0.0) {
-                size += w0.e.f.k.i(13, this.latitude);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(13, this.latitude);
             }
 
             if (this.longitude != 0.0) {
-                size += w0.e.f.k.i(14, this.longitude);
+                size += com.google.protobuf.CodedOutputStream.computeDoubleSize(14, this.longitude);
             }
 
-            this.c_3 = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The order and skip tests here must match e(), which computes the size of exactly these
         // writes ahead of time.
         if (this.pickup != null) {
-            output.z0(1, this.getPickup());
+            output.writeMessage(1, this.getPickup());
         }
 
         if (this.delivery != null) {
-            output.z0(2, this.getDelivery());
+            output.writeMessage(2, this.getDelivery());
         }
 
         if (this.payment != null) {
-            output.z0(3, this.getPayment());
+            output.writeMessage(3, this.getPayment());
         }
 
         if (this.vehicle != null) {
-            output.z0(4, this.getVehicle());
+            output.writeMessage(4, this.getVehicle());
         }
 
         if (this.seats != 0) {
-            output.v0(5, this.seats);
+            output.writeInt32(5, this.seats);
         }
 
         if (this.express) {
-            output.d0(6, this.express);
+            output.writeBool(6, this.express);
         }
 
         if (!this.name.isEmpty()) {
-            output.I0(7, this.getName());
+            output.writeString(7, this.getName());
         }
 
         if (!this.code.isEmpty()) {
-            output.I0(8, this.getCode());
+            output.writeString(8, this.getCode());
         }
 
         int i;
         for(i = 0; i < this.stops.size(); ++i) {
-            output.z0(9, this.stops.get(i));
+            output.writeMessage(9, this.stops.get(i));
         }
 
         for(i = 0; i < this.extras.size(); ++i) {
-            output.z0(10, this.extras.get(i));
+            output.writeMessage(10, this.extras.get(i));
         }
 
         if (this.cartType != CartType.CART_TYPE_DEFAULT.getNumber()) {
-            output.l0(11, this.cartType);
+            output.writeEnum(11, this.cartType);
         }
 
         if (this.options != null) {
-            output.z0(12, this.getOptions());
+            output.writeMessage(12, this.getOptions());
         }
 
         if (this.latitude != 0.0) {
-            output.j0(13, this.latitude);
+            output.writeDouble(13, this.latitude);
         }
 
         if (this.longitude != 0.0) {
-            output.j0(14, this.longitude);
+            output.writeDouble(14, this.longitude);
         }
 
     }
@@ -535,6 +535,6 @@ public final class BookingRequest extends x<BookingRequest, BookingRequest.Booki
     static {
         // This runs once DEFAULT_INSTANCE is assigned, since static initializers run in source
         // order.
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

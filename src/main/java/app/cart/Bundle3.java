@@ -7,20 +7,20 @@ import java.util.List;
  * Cart bundle message: repeated items (field 1), a header (field 3), repeated string labels (field
  * 4) and options (field 1000).
  */
-public final class Bundle3 extends w0.e.f.x<Bundle3, Bundle3.Builder> implements w0.e.f.o0 {
+public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bundle3, Bundle3.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Bundle3 DEFAULT_INSTANCE;
     /**
      * Created lazily in GET_PARSER. It is volatile so the double-checked lock publishes a fully
      * built parser to other threads.
      */
-    private static volatile w0.e.f.t0<Bundle3> PARSER = null;
+    private static volatile com.google.protobuf.Parser<Bundle3> PARSER = null;
     private int bitField;
     private CartIdentification header_;
     private CartPayload options_;
-    private w0.e.f.c0.f<BundleItem> items_ = w0.e.f.x.B();
-    private w0.e.f.c0.f<String> labels_ = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<BundleItem> items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<String> labels_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends w0.e.f.x.a<Bundle3, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Bundle3, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Bundle3.DEFAULT_INSTANCE);
         }
@@ -31,7 +31,7 @@ public final class Bundle3 extends w0.e.f.x<Bundle3, Bundle3.Builder> implements
         // is only ever created here.
         Bundle3 defaultInstance = new Bundle3();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     private Bundle3() {
@@ -67,90 +67,90 @@ public final class Bundle3 extends w0.e.f.x<Bundle3, Bundle3.Builder> implements
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Bundle3();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.items_.G();
-                this.labels_.G();
+                this.items_.makeImmutable();
+                this.labels_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Bundle3 other = (Bundle3) arg1;
-                this.items_ = visitor.j(this.items_, other.items_);
-                this.header_ = visitor.b(this.header_, other.header_);
-                this.labels_ = visitor.j(this.labels_, other.labels_);
-                this.options_ = visitor.b(this.options_, other.options_);
-                if (visitor == w0.e.f.x.g.a) {
+                this.items_ = visitor.visitList(this.items_, other.items_);
+                this.header_ = visitor.visitMessage(this.header_, other.header_);
+                this.labels_ = visitor.visitList(this.labels_, other.labels_);
+                this.options_ = visitor.visitMessage(this.options_, other.options_);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number shifted left three bits, plus the wire type.
                         // Every tag handled here uses wire type 2; for example, field 3 gives 3 <<
                         // 3 | 2 = 26.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         // tag 0 marks the end of the input
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            if (!this.items_.k1()) {
-                                this.items_ = w0.e.f.x.K(this.items_);
+                            if (!this.items_.isModifiable()) {
+                                this.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items_);
                             }
-                            this.items_.add(input.w(BundleItem.parser(), extensionRegistry));
+                            this.items_.add(input.readMessage(BundleItem.parser(), extensionRegistry));
                         } else if (tag == 26) {
                             // A second header in the input is not a plain replacement. The header
                             // already held is captured before the new one is read, and when
                             // present both go into the value kept.
                             CartIdentification cartIdentification = this.header_;
-                            CartIdentification.Builder builder = cartIdentification != null ? (CartIdentification.Builder) cartIdentification.c() : null;
-                            CartIdentification parsedHeader = input.w(CartIdentification.parser(), extensionRegistry);
+                            CartIdentification.Builder builder = cartIdentification != null ? (CartIdentification.Builder) cartIdentification.toBuilder() : null;
+                            CartIdentification parsedHeader = input.readMessage(CartIdentification.parser(), extensionRegistry);
                             this.header_ = parsedHeader;
                             if (builder != null) {
-                                builder.N(parsedHeader);
-                                this.header_ = (CartIdentification) builder.o();
+                                builder.mergeFrom(parsedHeader);
+                                this.header_ = (CartIdentification) builder.buildPartial();
                             }
                         } else if (tag == 34) {
-                            String label = input.E();
-                            if (!this.labels_.k1()) {
-                                this.labels_ = w0.e.f.x.K(this.labels_);
+                            String label = input.readStringRequireUtf8();
+                            if (!this.labels_.isModifiable()) {
+                                this.labels_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.labels_);
                             }
                             this.labels_.add(label);
                         } else if (tag == 8002) {
                             // 1000 << 3 | 2 = 8002, the options tag. A repeated options field is
                             // handled the same way as the header above.
                             CartPayload cartPayload = this.options_;
-                            CartPayload.Builder optionsBuilder = cartPayload != null ? (CartPayload.Builder) cartPayload.c() : null;
-                            CartPayload parsedOptions = input.w(CartPayload.parser(), extensionRegistry);
+                            CartPayload.Builder optionsBuilder = cartPayload != null ? (CartPayload.Builder) cartPayload.toBuilder() : null;
+                            CartPayload parsedOptions = input.readMessage(CartPayload.parser(), extensionRegistry);
                             this.options_ = parsedOptions;
                             if (optionsBuilder != null) {
-                                optionsBuilder.N(parsedOptions);
-                                this.options_ = (CartPayload) optionsBuilder.o();
+                                optionsBuilder.mergeFrom(parsedOptions);
+                                this.options_ = (CartPayload) optionsBuilder.buildPartial();
                             }
-                        } else if (!input.L(tag)) {
+                        } else if (!input.skipField(tag)) {
                             // Any other tag goes to input.L, and a false result ends the loop just
                             // as tag 0 does.
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // An IOException is rewrapped in the same exception type as a parse error.
                         // Both reach the caller as a RuntimeException around a d0 that has been
                         // given this message.
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -163,7 +163,7 @@ public final class Bundle3 extends w0.e.f.x<Bundle3, Bundle3.Builder> implements
                 if (PARSER == null) {
                     synchronized (Bundle3.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -175,53 +175,53 @@ public final class Bundle3 extends w0.e.f.x<Bundle3, Bundle3.Builder> implements
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // -1 means the size is not yet computed. After the first call the cached value is returned
         // unchanged, so it reflects the fields as they were then.
-        int memoizedSize = this.c_3;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         int size = 0;
         for (int i = 0; i < this.items_.size(); i++) {
-            size += w0.e.f.k.D(1, this.items_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i));
         }
         // This tests the field, not getHeader(), which is never null. The same tests guard the
         // writes in l(), and the two must stay in step or the size will not match the bytes
         // written.
         if (this.header_ != null) {
-            size += w0.e.f.k.D(3, getHeader());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getHeader());
         }
         int labelsSize = 0;
         for (int i = 0; i < this.labels_.size(); i++) {
-            labelsSize += w0.e.f.k.N(this.labels_.get(i));
+            labelsSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(this.labels_.get(i));
         }
         // one tag byte per label
         int totalSize = (getLabelsList().size() * 1) + size + labelsSize;
         if (this.options_ != null) {
             // Tag 8002 is above 127, so it does not fit in one varint byte. The one-byte-per-tag
             // count used for labels would not hold here.
-            totalSize += w0.e.f.k.D(1000, getOptions());
+            totalSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1000, getOptions());
         }
-        this.c_3 = totalSize;
+        this.memoizedSerializedSize = totalSize;
         return totalSize;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in ascending number order 1, 3, 4, 1000, the same order in which e()
         // sums them.
         for (int i = 0; i < this.items_.size(); i++) {
-            output.z0(1, this.items_.get(i));
+            output.writeMessage(1, this.items_.get(i));
         }
         if (this.header_ != null) {
-            output.z0(3, getHeader());
+            output.writeMessage(3, getHeader());
         }
         for (int i = 0; i < this.labels_.size(); i++) {
-            output.I0(4, this.labels_.get(i));
+            output.writeString(4, this.labels_.get(i));
         }
         if (this.options_ != null) {
-            output.z0(1000, getOptions());
+            output.writeMessage(1000, getOptions());
         }
     }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
  * zero count are treated as unset and are never written.
  */
 public final  class CartItemInfo extends
-    w0.e.f.x<
+    com.google.protobuf.GeneratedMessageLite<
         CartItemInfo, CartItemInfo.CartItemInfoBuilder> implements
-    w0.e.f.o0 {
+    com.google.protobuf.MessageLiteOrBuilder {
   /**
    * Strings start empty so getters and the isEmpty checks never see null.
    */
@@ -39,60 +39,60 @@ public final  class CartItemInfo extends
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Writes must skip exactly the fields that e() skips, or the computed size won't match the
     // bytes written.
     if (!code_.isEmpty()) {
-      output.I0(1, getCode());
+      output.writeString(1, getCode());
     }
     if (!name_.isEmpty()) {
-      output.I0(2, getName());
+      output.writeString(2, getName());
     }
     if (!description_.isEmpty()) {
-      output.I0(3, getDescription());
+      output.writeString(3, getDescription());
     }
     if (count_ != 0) {
-      output.v0(4, count_);
+      output.writeInt32(4, count_);
     }
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // A cached value other than -1 is returned without recounting; the fresh total is stored at
     // the end.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (!code_.isEmpty()) {
-      size += w0.e.f.k
-        .M(1, getCode());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(1, getCode());
     }
     if (!name_.isEmpty()) {
-      size += w0.e.f.k
-        .M(2, getName());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(2, getName());
     }
     if (!description_.isEmpty()) {
-      size += w0.e.f.k
-        .M(3, getDescription());
+      size += com.google.protobuf.CodedOutputStream
+        .computeStringSize(3, getDescription());
     }
     if (count_ != 0) {
-      size += w0.e.f.k
-        .u(4, count_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(4, count_);
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
-  public static w0.e.f.t0<CartItemInfo> parser() {
-    return DEFAULT_INSTANCE.h();
+  public static com.google.protobuf.Parser<CartItemInfo> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static final class CartItemInfoBuilder extends
-      w0.e.f.x.a<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         CartItemInfo, CartItemInfoBuilder> implements
-      w0.e.f.o0 {
+      com.google.protobuf.MessageLiteOrBuilder {
     private CartItemInfoBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -100,8 +100,8 @@ public final  class CartItemInfo extends
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -117,80 +117,80 @@ public final  class CartItemInfo extends
         return new CartItemInfoBuilder();
       }
       case VISIT: {
-        w0.e.f.x.i visitor =
-            (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         CartItemInfo other = (CartItemInfo) arg1;
-        code_ = visitor.h(
+        code_ = visitor.visitString(
             !code_.isEmpty(), code_,
             !other.code_.isEmpty(), other.code_);
-        name_ = visitor.h(
+        name_ = visitor.visitString(
             !name_.isEmpty(), name_,
             !other.name_.isEmpty(), other.name_);
-        description_ = visitor.h(
+        description_ = visitor.visitString(
             !description_.isEmpty(), description_,
             !other.description_.isEmpty(), other.description_);
-        count_ = visitor.e(
+        count_ = visitor.visitInt(
             count_ != 0, count_,
             other.count_ != 0, other.count_);
         // shared merge visitor instance, read but not otherwise used
-        w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input =
-            (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is the field number times eight plus the wire type. Field 1 as a
             // length-delimited string gives 10, and field 4 as a varint gives 32. Tag 0 ends the
             // input.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
                 // Unrecognized tags are passed to L; reading stops once it returns false.
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 code_ = s;
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 name_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 description_ = s;
                 break;
               }
               case 32: {
 
-                count_ = input.u();
+                count_ = input.readInt32();
                 break;
               }
             }
-          } catch (w0.e.f.d0 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse errors get this partial message attached, then leave as unchecked exceptions.
-            e.i(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             // Plain IOExceptions are first turned into the same error type, keeping the message.
-            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -205,7 +205,7 @@ public final  class CartItemInfo extends
         // and at most one is kept.
         if (PARSER == null) {    synchronized (CartItemInfo.class) {
             if (PARSER == null) {
-              PARSER = new w0.e.f.x.b<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -220,8 +220,8 @@ public final  class CartItemInfo extends
   private static final CartItemInfo DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new CartItemInfo();
-    DEFAULT_INSTANCE.G();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile w0.e.f.t0<CartItemInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<CartItemInfo> PARSER;
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
  * and is never written.
  */
 public final  class CartOptions extends
-    w0.e.f.x<
+    com.google.protobuf.GeneratedMessageLite<
         CartOptions, CartOptions.CartOptionsBuilder> implements
-    w0.e.f.o0 {
+    com.google.protobuf.MessageLiteOrBuilder {
   /**
    * A null payload_ means no payload; it is written and sized only when set.
    */
@@ -36,68 +36,68 @@ public final  class CartOptions extends
   private boolean visible_;
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Write conditions match those in e(), so the cached size matches the bytes written.
     if (payload_ != null) {
-      output.z0(1, getPayload());
+      output.writeMessage(1, getPayload());
     }
     if (enabled_) {
-      output.d0(2, enabled_);
+      output.writeBool(2, enabled_);
     }
     if (active_) {
-      output.d0(3, active_);
+      output.writeBool(3, active_);
     }
     if (locked_) {
-      output.d0(4, locked_);
+      output.writeBool(4, locked_);
     }
     if (hidden_) {
-      output.d0(5, hidden_);
+      output.writeBool(5, hidden_);
     }
     if (visible_) {
-      output.d0(6, visible_);
+      output.writeBool(6, visible_);
     }
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // A cached value other than -1 is reused without recounting.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (payload_ != null) {
-      size += w0.e.f.k
-        .D(1, getPayload());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getPayload());
     }
     if (enabled_) {
-      size += w0.e.f.k
-        .d(2, enabled_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(2, enabled_);
     }
     if (active_) {
-      size += w0.e.f.k
-        .d(3, active_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(3, active_);
     }
     if (locked_) {
-      size += w0.e.f.k
-        .d(4, locked_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(4, locked_);
     }
     if (hidden_) {
-      size += w0.e.f.k
-        .d(5, hidden_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(5, hidden_);
     }
     if (visible_) {
-      size += w0.e.f.k
-        .d(6, visible_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBoolSize(6, visible_);
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static final class CartOptionsBuilder extends
-      w0.e.f.x.a<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         CartOptions, CartOptionsBuilder> implements
-      w0.e.f.o0 {
+      com.google.protobuf.MessageLiteOrBuilder {
     private CartOptionsBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -105,8 +105,8 @@ public final  class CartOptions extends
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -122,40 +122,40 @@ public final  class CartOptions extends
         return new CartOptionsBuilder();
       }
       case VISIT: {
-        w0.e.f.x.i visitor =
-            (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         CartOptions other = (CartOptions) arg1;
         // Each flag passes its own value as its presence flag, so a false flag counts as unset.
-        payload_ = visitor.b(
+        payload_ = visitor.visitMessage(
             payload_, other.payload_);
-        enabled_ = visitor.k(
+        enabled_ = visitor.visitBoolean(
             enabled_, enabled_,
             other.enabled_, other.enabled_);
-        active_ = visitor.k(
+        active_ = visitor.visitBoolean(
             active_, active_,
             other.active_, other.active_);
-        locked_ = visitor.k(
+        locked_ = visitor.visitBoolean(
             locked_, locked_,
             other.locked_, other.locked_);
-        hidden_ = visitor.k(
+        hidden_ = visitor.visitBoolean(
             hidden_, hidden_,
             other.hidden_, other.hidden_);
-        visible_ = visitor.k(
+        visible_ = visitor.visitBoolean(
             visible_, visible_,
             other.visible_, other.visible_);
         // shared merge visitor instance, read but not otherwise used
-        w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input =
-            (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             // Field 1 is length-delimited, giving tag 10. The flags are varints: field number
             // times eight gives tags 16 through 48.
             switch (tag) {
@@ -163,60 +163,60 @@ public final  class CartOptions extends
                 done = true;
                 break;
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
                 // an already set payload is merged with the one just read
-                CartPayload.CartPayloadBuilder subBuilder = null;
+                CartPayload.Builder subBuilder = null;
                 if (payload_ != null) {
-                  subBuilder = (CartPayload.CartPayloadBuilder) payload_.c();
+                  subBuilder = (CartPayload.Builder) payload_.toBuilder();
                 }
                 // The payload is read with CartPayload's parser and the same extension registry.
-                payload_ = input.w(CartPayload.parser(), extensionRegistry);
+                payload_ = input.readMessage(CartPayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.N(payload_);
-                  payload_ = (CartPayload) subBuilder.o();
+                  subBuilder.mergeFrom(payload_);
+                  payload_ = (CartPayload) subBuilder.buildPartial();
                 }
 
                 break;
               }
               case 16: {
 
-                enabled_ = input.m();
+                enabled_ = input.readBool();
                 break;
               }
               case 24: {
 
-                active_ = input.m();
+                active_ = input.readBool();
                 break;
               }
               case 32: {
 
-                locked_ = input.m();
+                locked_ = input.readBool();
                 break;
               }
               case 40: {
 
-                hidden_ = input.m();
+                hidden_ = input.readBool();
                 break;
               }
               case 48: {
 
-                visible_ = input.m();
+                visible_ = input.readBool();
                 break;
               }
             }
-          } catch (w0.e.f.d0 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Errors carry this partial message and are rethrown unchecked; IOExceptions are
             // wrapped first.
-            e.i(this);
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -228,7 +228,7 @@ public final  class CartOptions extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (CartOptions.class) {
             if (PARSER == null) {
-              PARSER = new w0.e.f.x.b<>(
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                   DEFAULT_INSTANCE);
             }
           }
@@ -246,12 +246,12 @@ public final  class CartOptions extends
   private static final CartOptions DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new CartOptions();
-    DEFAULT_INSTANCE.G();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static CartOptions getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile w0.e.f.t0<CartOptions> PARSER;
+  private static volatile com.google.protobuf.Parser<CartOptions> PARSER;
 }

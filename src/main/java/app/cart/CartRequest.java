@@ -2,32 +2,32 @@ package app.cart;
 
 import java.io.IOException;
 import java.util.List;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.u_2;
-import w0.e.f.x;
-import w0.e.f.x.h;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
  * Message with fields numbered 1 to 14, number 4 unused. Values are read with the getters below,
  * serialised by l() and parsed in y().
  */
-public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder> implements w0.e.f.o0 {
+public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<CartRequest, CartRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CartRequest DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<CartRequest> PARSER;
+    private static volatile com.google.protobuf.Parser<CartRequest> PARSER;
     private int bitField;
     private int cartType_;
     /**
      * Shares a starting value from x.B(). Parsing swaps it out before the first add (see the k1
      * checks in y).
      */
-    private w0.e.f.c0.f<Coupon> coupons_ = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<Coupon> coupons_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private double distance_;
     private int deliveryType_;
     private boolean enabled_;
-    private w0.e.f.c0.f<CartItem> items_ = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<CartItem> items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private ActivityTouchSource address_;
     private OrderAmounts paymentInfo_;
     private OrderAmounts billingInfo_;
@@ -110,8 +110,8 @@ public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder
      * l() exactly, or the computed size will not match the bytes written.
      */
     @Override
-    public int e() {
-        int size = c_3;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -119,96 +119,96 @@ public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder
         // Fields at their default are skipped. enabled_ counts only when true, and a double only
         // when != 0.0. -0.0 compares equal to 0.0 and is skipped, while NaN is counted.
         if (enabled_) {
-            size += k.d(1, enabled_);
+            size += CodedOutputStream.computeBoolSize(1, enabled_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            size += k.D(2, items_.get(i));
+            size += CodedOutputStream.computeMessageSize(2, items_.get(i));
         }
         // Message fields count whenever the reference is set, even to an all-default value.
         if (address_ != null) {
-            size += k.D(3, getAddress());
+            size += CodedOutputStream.computeMessageSize(3, getAddress());
         }
         if (paymentInfo_ != null) {
-            size += k.D(5, getPaymentInfo());
+            size += CodedOutputStream.computeMessageSize(5, getPaymentInfo());
         }
         if (billingInfo_ != null) {
-            size += k.D(6, getBillingInfo());
+            size += CodedOutputStream.computeMessageSize(6, getBillingInfo());
         }
         // The default check is against CARD_ONLINE's number, while VISIT tests paymentMethod_ !=
         // 0. Both checks only agree if CARD_ONLINE has number 0.
         if (paymentMethod_ != PaymentMethod.CARD_ONLINE.getNumber()) {
-            size += k.k(7, paymentMethod_);
+            size += CodedOutputStream.computeEnumSize(7, paymentMethod_);
         }
         if (latitude_ != 0.0D) {
-            size += k.i(8, latitude_);
+            size += CodedOutputStream.computeDoubleSize(8, latitude_);
         }
         if (longitude_ != 0.0D) {
-            size += k.i(9, longitude_);
+            size += CodedOutputStream.computeDoubleSize(9, longitude_);
         }
         for (int i = 0; i < coupons_.size(); i++) {
-            size += k.D(10, coupons_.get(i));
+            size += CodedOutputStream.computeMessageSize(10, coupons_.get(i));
         }
         if (distance_ != 0.0D) {
-            size += k.i(11, distance_);
+            size += CodedOutputStream.computeDoubleSize(11, distance_);
         }
         if (remarks_ != null) {
-            size += k.D(12, getRemarks());
+            size += CodedOutputStream.computeMessageSize(12, getRemarks());
         }
         if (deliveryType_ != DeliveryMethod.COURIER.getNumber()) {
-            size += k.k(13, deliveryType_);
+            size += CodedOutputStream.computeEnumSize(13, deliveryType_);
         }
         if (cartType_ != CartType.CART_TYPE_DEFAULT.getNumber()) {
-            size += k.k(14, cartType_);
+            size += CodedOutputStream.computeEnumSize(14, cartType_);
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (enabled_) {
-            output.d0(1, enabled_);
+            output.writeBool(1, enabled_);
         }
         for (int i = 0; i < items_.size(); i++) {
-            output.z0(2, items_.get(i));
+            output.writeMessage(2, items_.get(i));
         }
         if (address_ != null) {
-            output.z0(3, getAddress());
+            output.writeMessage(3, getAddress());
         }
         if (paymentInfo_ != null) {
-            output.z0(5, getPaymentInfo());
+            output.writeMessage(5, getPaymentInfo());
         }
         if (billingInfo_ != null) {
-            output.z0(6, getBillingInfo());
+            output.writeMessage(6, getBillingInfo());
         }
         if (paymentMethod_ != PaymentMethod.CARD_ONLINE.getNumber()) {
-            output.l0(7, paymentMethod_);
+            output.writeEnum(7, paymentMethod_);
         }
         if (latitude_ != 0.0D) {
-            output.j0(8, latitude_);
+            output.writeDouble(8, latitude_);
         }
         if (longitude_ != 0.0D) {
-            output.j0(9, longitude_);
+            output.writeDouble(9, longitude_);
         }
         for (int i = 0; i < coupons_.size(); i++) {
-            output.z0(10, coupons_.get(i));
+            output.writeMessage(10, coupons_.get(i));
         }
         if (distance_ != 0.0D) {
-            output.j0(11, distance_);
+            output.writeDouble(11, distance_);
         }
         if (remarks_ != null) {
-            output.z0(12, getRemarks());
+            output.writeMessage(12, getRemarks());
         }
         if (deliveryType_ != DeliveryMethod.COURIER.getNumber()) {
-            output.l0(13, deliveryType_);
+            output.writeEnum(13, deliveryType_);
         }
         if (cartType_ != CartType.CART_TYPE_DEFAULT.getNumber()) {
-            output.l0(14, cartType_);
+            output.writeEnum(14, cartType_);
         }
     }
 
     @Override
-    protected final Object y(h methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new CartRequest();
@@ -217,60 +217,60 @@ public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder
             // Combines this with other field by field. bitField is OR-ed in only when arg0 is
             // x.g.a.
             case VISIT:
-                x.i arg = (x.i) arg0;
+                GeneratedMessageLite.Visitor arg = (GeneratedMessageLite.Visitor) arg0;
                 CartRequest other = (CartRequest) arg1;
-                enabled_ = arg.k(enabled_, enabled_, other.enabled_, other.enabled_);
-                items_ = arg.j(items_, other.items_);
-                address_ = ((x.i) arg0).b(address_, other.address_);
-                paymentInfo_ = ((x.i) arg0).b(paymentInfo_, other.paymentInfo_);
-                billingInfo_ = ((x.i) arg0).b(billingInfo_, other.billingInfo_);
-                paymentMethod_ = ((x.i) arg0).e(paymentMethod_ != 0,
+                enabled_ = arg.visitBoolean(enabled_, enabled_, other.enabled_, other.enabled_);
+                items_ = arg.visitList(items_, other.items_);
+                address_ = ((GeneratedMessageLite.Visitor) arg0).visitMessage(address_, other.address_);
+                paymentInfo_ = ((GeneratedMessageLite.Visitor) arg0).visitMessage(paymentInfo_, other.paymentInfo_);
+                billingInfo_ = ((GeneratedMessageLite.Visitor) arg0).visitMessage(billingInfo_, other.billingInfo_);
+                paymentMethod_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(paymentMethod_ != 0,
                         paymentMethod_, other.paymentMethod_ != 0,
                         other.paymentMethod_);
-                latitude_ = ((x.i) arg0).n(latitude_ != 0.0D, latitude_, other.latitude_ != 0.0D, other.latitude_);
-                longitude_ = ((x.i) arg0).n(longitude_ != 0.0D, longitude_, other.longitude_ != 0.0D, other.longitude_);
-                coupons_ = ((x.i) arg0).j(coupons_, other.coupons_);
-                distance_ = ((x.i) arg0).n(distance_ != 0.0D, distance_, other.distance_ != 0.0D, other.distance_);
-                remarks_ = ((x.i) arg0).b(remarks_, other.remarks_);
-                deliveryType_ = ((x.i) arg0).e(deliveryType_ != 0, deliveryType_, other.deliveryType_ != 0, other.deliveryType_);
-                cartType_ = ((x.i) arg0).e(cartType_ != 0, cartType_, other.cartType_ != 0, other.cartType_);
-                if (arg0 == x.g.a) {
+                latitude_ = ((GeneratedMessageLite.Visitor) arg0).visitDouble(latitude_ != 0.0D, latitude_, other.latitude_ != 0.0D, other.latitude_);
+                longitude_ = ((GeneratedMessageLite.Visitor) arg0).visitDouble(longitude_ != 0.0D, longitude_, other.longitude_ != 0.0D, other.longitude_);
+                coupons_ = ((GeneratedMessageLite.Visitor) arg0).visitList(coupons_, other.coupons_);
+                distance_ = ((GeneratedMessageLite.Visitor) arg0).visitDouble(distance_ != 0.0D, distance_, other.distance_ != 0.0D, other.distance_);
+                remarks_ = ((GeneratedMessageLite.Visitor) arg0).visitMessage(remarks_, other.remarks_);
+                deliveryType_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(deliveryType_ != 0, deliveryType_, other.deliveryType_ != 0, other.deliveryType_);
+                cartType_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(cartType_ != 0, cartType_, other.cartType_ != 0, other.cartType_);
+                if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             // Called through G() on DEFAULT_INSTANCE. After this the two repeated lists are
             // sealed.
             case MAKE_IMMUTABLE:
-                items_.G();
-                coupons_.G();
+                items_.makeImmutable();
+                coupons_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new CartRequest.Builder();
             case MERGE_FROM_STREAM:
-                j inputStream = (j) arg0;
-                u_2 extensionRegistry = (u_2) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Each tag is the field number times 8 plus a wire kind. For example, 18 = 2*8+2
                 // is field 2 (items), 65 = 8*8+1 is field 8 (latitude), and 112 = 14*8+0 is field
                 // 14.
                 while (!done) {
                     try {
-                        int tag = inputStream.F();
+                        int tag = inputStream.readTag();
                         switch (tag) {
                             // Tag 0 ends the input.
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                enabled_ = inputStream.m();
+                                enabled_ = inputStream.readBool();
                                 break;
                             case 18: {
                                 // Before the first add, the list is replaced by x.K(items_)
                                 // whenever k1() reports false.
-                                if (!items_.k1()) {
-                                    items_ = x.K(items_);
+                                if (!items_.isModifiable()) {
+                                    items_ = GeneratedMessageLite.mutableCopy(items_);
                                 }
-                                items_.add(inputStream.w(CartItem.parser(), extensionRegistry));
+                                items_.add(inputStream.readMessage(CartItem.parser(), extensionRegistry));
                                 break;
                             }
                             case 26: {
@@ -278,90 +278,90 @@ public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder
                                 // If address_ was already read, the earlier value goes through
                                 // subBuilder with the new one instead of being dropped.
                                 if (address_ != null) {
-                                    subBuilder = address_.c();
+                                    subBuilder = address_.toBuilder();
                                 }
-                                address_ = inputStream.w(ActivityTouchSource.parser(), extensionRegistry);
+                                address_ = inputStream.readMessage(ActivityTouchSource.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(address_);
-                                    address_ = subBuilder.o();
+                                    subBuilder.mergeFrom(address_);
+                                    address_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 42: {
                                 OrderAmounts.OrderAmountsBuilder subBuilder = null;
                                 if (paymentInfo_ != null) {
-                                    subBuilder = paymentInfo_.c();
+                                    subBuilder = paymentInfo_.toBuilder();
                                 }
-                                paymentInfo_ = inputStream.w(OrderAmounts.parser(), extensionRegistry);
+                                paymentInfo_ = inputStream.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(paymentInfo_);
-                                    paymentInfo_ = subBuilder.o();
+                                    subBuilder.mergeFrom(paymentInfo_);
+                                    paymentInfo_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 50: {
                                 OrderAmounts.OrderAmountsBuilder subBuilder = null;
                                 if (billingInfo_ != null) {
-                                    subBuilder = billingInfo_.c();
+                                    subBuilder = billingInfo_.toBuilder();
                                 }
-                                billingInfo_ = inputStream.w(OrderAmounts.parser(), extensionRegistry);
+                                billingInfo_ = inputStream.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(billingInfo_);
-                                    billingInfo_ = subBuilder.o();
+                                    subBuilder.mergeFrom(billingInfo_);
+                                    billingInfo_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 56:
-                                paymentMethod_ = inputStream.p();
+                                paymentMethod_ = inputStream.readEnum();
                                 break;
                             case 65:
-                                latitude_ = inputStream.o();
+                                latitude_ = inputStream.readDouble();
                                 break;
                             case 73:
-                                longitude_ = inputStream.o();
+                                longitude_ = inputStream.readDouble();
                                 break;
                             case 82: {
-                                if (!coupons_.k1()) {
-                                    coupons_ = x.K(coupons_);
+                                if (!coupons_.isModifiable()) {
+                                    coupons_ = GeneratedMessageLite.mutableCopy(coupons_);
                                 }
-                                coupons_.add(inputStream.w(Coupon.parser(), extensionRegistry));
+                                coupons_.add(inputStream.readMessage(Coupon.parser(), extensionRegistry));
                                 break;
                             }
                             case 89:
-                                distance_ = inputStream.o();
+                                distance_ = inputStream.readDouble();
                                 break;
                             case 98: {
                                 OrderAmounts.OrderAmountsBuilder subBuilder = null;
                                 if (remarks_ != null) {
-                                    subBuilder = remarks_.c();
+                                    subBuilder = remarks_.toBuilder();
                                 }
-                                remarks_ = inputStream.w(OrderAmounts.parser(), extensionRegistry);
+                                remarks_ = inputStream.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(remarks_);
-                                    remarks_ = subBuilder.o();
+                                    subBuilder.mergeFrom(remarks_);
+                                    remarks_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 104:
-                                deliveryType_ = inputStream.p();
+                                deliveryType_ = inputStream.readEnum();
                                 break;
                             case 112:
-                                cartType_ = inputStream.p();
+                                cartType_ = inputStream.readEnum();
                                 break;
                             default:
                                 // A tag not listed above goes to inputStream.L. Reading stops when
                                 // that returns false.
-                                if (!inputStream.L(tag)) {
+                                if (!inputStream.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (d0 e) {
-                        e.i(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        d0 wrapped = new d0(e.getMessage());
-                        wrapped.i(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -375,7 +375,7 @@ public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder
                 if (PARSER == null) {
                     synchronized (CartRequest.class) {
                         if (PARSER == null) {
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -389,10 +389,10 @@ public final class CartRequest extends w0.e.f.x<CartRequest, CartRequest.Builder
     static {
         DEFAULT_INSTANCE = new CartRequest();
         // Seals the shared default instance; see MAKE_IMMUTABLE.
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends x.a<CartRequest, CartRequest.Builder> implements o0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<CartRequest, CartRequest.Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(CartRequest.DEFAULT_INSTANCE);
         }

@@ -10,275 +10,275 @@ public final class CartServiceMethods {
    * and request and response types taken from their default instances. The string identifies the
    * call, not the getter name.
    */
-  private static b4.a.v0<CartOptions, Profile>
+  private static io.grpc.MethodDescriptor<CartOptions, Profile>
       getCartStateMethod() {
-    b4.a.v0.b<CartOptions, Profile> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartOptions, Profile> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartState"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartOptions.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile.defaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartUpdateRequest, Profile>
+  private static io.grpc.MethodDescriptor<CartUpdateRequest, Profile>
       getCartUpdateMethod() {
-    b4.a.v0.b<CartUpdateRequest, Profile> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartUpdateRequest, Profile> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartUpdate"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartUpdateRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile.defaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartDiscountRequest, Profile>
+  private static io.grpc.MethodDescriptor<CartDiscountRequest, Profile>
       getCartDiscountMethod() {
-    b4.a.v0.b<CartDiscountRequest, Profile> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartDiscountRequest, Profile> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartDiscount"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartDiscountRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile.defaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
   /**
    * Same request type as CartRepeatOrderV2, but it answers with Profile rather than Profile4.
    */
-  private static b4.a.v0<CartRepeatOrderRequest, Profile>
+  private static io.grpc.MethodDescriptor<CartRepeatOrderRequest, Profile>
       getCartRepeatOrderMethod() {
-    b4.a.v0.b<CartRepeatOrderRequest, Profile> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartRepeatOrderRequest, Profile> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartRepeatOrder"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartRepeatOrderRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile.defaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
   /**
    * CartAdd and CartRemove both answer with Profile4, unlike the older calls above that answer
    * with Profile.
    */
-  private static b4.a.v0<CartAddRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartAddRequest, Profile4>
       getCartAddMethod() {
-    b4.a.v0.b<CartAddRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartAddRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartAdd"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartAddRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartRemoveRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartRemoveRequest, Profile4>
       getCartRemoveMethod() {
-    b4.a.v0.b<CartRemoveRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartRemoveRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartRemove"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartRemoveRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartSearchRequest, CartElementList>
+  private static io.grpc.MethodDescriptor<CartSearchRequest, CartElementList>
       getCartSearchMethod() {
-    b4.a.v0.b<CartSearchRequest, CartElementList> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartSearchRequest, CartElementList> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartSearch"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartSearchRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartElementList.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<DiscountAvailableRequest, ItemList>
+  private static io.grpc.MethodDescriptor<DiscountAvailableRequest, ItemList>
       getCartDiscountAvailableListMethod() {
-    b4.a.v0.b<DiscountAvailableRequest, ItemList> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<DiscountAvailableRequest, ItemList> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartDiscountAvailableList"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             DiscountAvailableRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             ItemList.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartGetRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartGetRequest, Profile4>
       getCartGetMethod() {
-    b4.a.v0.b<CartGetRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartGetRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartGet"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartGetRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
   /**
    * Same request and response types as CartGet; only the name string CartGetDefault tells them
    * apart.
    */
-  private static b4.a.v0<CartGetRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartGetRequest, Profile4>
       getCartGetDefaultMethod() {
-    b4.a.v0.b<CartGetRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartGetRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartGetDefault"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartGetRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<BookingRequest, Profile4>
+  private static io.grpc.MethodDescriptor<BookingRequest, Profile4>
       getCartOfferAddMethod() {
-    b4.a.v0.b<BookingRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<BookingRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartOfferAdd"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             BookingRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartOffersAddRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartOffersAddRequest, Profile4>
       getCartOffersAddMethod() {
-    b4.a.v0.b<CartOffersAddRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartOffersAddRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartOffersAdd"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartOffersAddRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
   /**
    * The name string CartOfferAddWithBpg1 differs from the getter name; keep it exactly as written.
    */
-  private static b4.a.v0<Envelope3, Profile4>
+  private static io.grpc.MethodDescriptor<Envelope3, Profile4>
       getCartOfferWithBPGMethod() {
-    b4.a.v0.b<Envelope3, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<Envelope3, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartOfferAddWithBpg1"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Envelope3.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartDiscountsSetRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartDiscountsSetRequest, Profile4>
       getCartDiscountsSetMethod() {
-    b4.a.v0.b<CartDiscountsSetRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartDiscountsSetRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartDiscountsSet"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartDiscountsSetRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
   /**
    * The only call answering with FlagMessage.
    */
-  private static b4.a.v0<CartsMergeRequest, FlagMessage>
+  private static io.grpc.MethodDescriptor<CartsMergeRequest, FlagMessage>
       getCartsMergeMethod() {
-    b4.a.v0.b<CartsMergeRequest, FlagMessage> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartsMergeRequest, FlagMessage> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartsMerge"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartsMergeRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             FlagMessage.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<Envelope, Profile4>
+  private static io.grpc.MethodDescriptor<Envelope, Profile4>
       getCartActualizeMethod() {
-    b4.a.v0.b<Envelope, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<Envelope, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartActualize"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Envelope.defaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
-  private static b4.a.v0<CartRepeatOrderRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartRepeatOrderRequest, Profile4>
       getCartRepeatOrderV2Method() {
-    b4.a.v0.b<CartRepeatOrderRequest, Profile4> basic = b4.a.v0.g();
-    basic.e(b4.a.v0.d.UNARY);
-    basic.b(b4.a.v0.b(
+    io.grpc.MethodDescriptor.Builder<CartRepeatOrderRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+    basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartRepeatOrderV2"));
-    basic.c(b4.a.q1.a.b.b(
+    basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartRepeatOrderRequest.getDefaultInstance()));
-    basic.d(b4.a.q1.a.b.b(
+    basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Profile4.getDefaultInstance()));
-    return basic.a();
+    return basic.build();
   }
 
   /**
    * New stub bound to the channel, with no call options of its own.
    */
-  public static CartServiceStub newStub(b4.a.e_2 channel) {
+  public static CartServiceStub newStub(io.grpc.Channel channel) {
     return new CartServiceStub(channel);
   }
 
   
-  public static final class CartServiceStub extends b4.a.r1.a<CartServiceStub> {
-        private CartServiceStub(b4.a.e_2 channel) {
+  public static final class CartServiceStub extends io.grpc.stub.AbstractStub<CartServiceStub> {
+        private CartServiceStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private CartServiceStub(b4.a.e_2 channel, b4.a.d callOptions) {
+    private CartServiceStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
@@ -286,7 +286,7 @@ public final class CartServiceMethods {
      * Returns a stub on the same channel that carries the given call options.
      */
     @Override
-    protected CartServiceStub a(b4.a.e_2 channel, b4.a.d callOptions) {
+    protected CartServiceStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new CartServiceStub(channel, callOptions);
     }
 
@@ -295,34 +295,34 @@ public final class CartServiceMethods {
      * type follows the definition's response type.
      */
     public Profile4 actualize(Envelope request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_ACTUALIZE,
-        b(), request);
+        getCallOptions(), request);
     }
 
         /**
          * Sends CartDiscountAvailableList, not CartDiscount.
          */
         public ItemList getDiscounts(DiscountAvailableRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_DISCOUNT_AVAILABLE_LIST,
-        b(), request);
+        getCallOptions(), request);
     }
 
         public Profile4 setDiscounts(CartDiscountsSetRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_DISCOUNTS_SET,
-        b(), request);
+        getCallOptions(), request);
     }
 
         public Profile4 getCart(CartGetRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_GET,
-        b(), request);
+        getCallOptions(), request);
     }
 
         /**
@@ -330,34 +330,34 @@ public final class CartServiceMethods {
          * CartOffersAdd.
          */
         public Profile4 addOffer(BookingRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_OFFER_ADD,
-        b(), request);
+        getCallOptions(), request);
     }
 
         public Profile4 addOffers(CartOffersAddRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_OFFERS_ADD,
-        b(), request);
+        getCallOptions(), request);
     }
 
         /**
          * Goes to CartRepeatOrderV2, so the reply is Profile4.
          */
         public Profile4 repeatOrder(CartRepeatOrderRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_REPEAT_ORDER_V2,
-        b(), request);
+        getCallOptions(), request);
     }
 
         public CartElementList searchCart(CartSearchRequest request) {
-      return b4.a.r1.b.b(
-        c(),
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+        getChannel(),
         CART_SEARCH,
-        b(), request);
+        getCallOptions(), request);
     }
 
   }
@@ -365,35 +365,35 @@ public final class CartServiceMethods {
   /**
    * Assigned once in the static block below; the stub methods read these fields.
    */
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       CartSearchRequest,
       CartElementList> CART_SEARCH;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       DiscountAvailableRequest,
       ItemList> CART_DISCOUNT_AVAILABLE_LIST;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       CartGetRequest,
       Profile4> CART_GET;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       BookingRequest,
       Profile4> CART_OFFER_ADD;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       CartOffersAddRequest,
       Profile4> CART_OFFERS_ADD;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       CartDiscountsSetRequest,
       Profile4> CART_DISCOUNTS_SET;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       Envelope,
       Profile4> CART_ACTUALIZE;
 
-  public static final b4.a.v0<
+  public static final io.grpc.MethodDescriptor<
       CartRepeatOrderRequest,
       Profile4> CART_REPEAT_ORDER_V2;
 

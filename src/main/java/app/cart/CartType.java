@@ -3,7 +3,7 @@ package app.cart;
 /**
  * Cart kinds with wire numbers 0 to 4. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
-public enum CartType implements w0.e.f.c0.a {
+public enum CartType implements com.google.protobuf.Internal.EnumLite {
     CART_TYPE_DEFAULT(0),
     CART_TYPE_CNC(1),
     CART_TYPE_DIGITAL(2),
@@ -16,11 +16,11 @@ public enum CartType implements w0.e.f.c0.a {
     public static final int CART_TYPE_DEFAULT_VALUE = 0;
     public static final int CART_TYPE_DIGITAL_VALUE = 2;
     public static final int CART_TYPE_MERCHANT_VALUE = 4;
-    private static final w0.e.f.c0.b<CartType> internalValueMap;
+    private static final com.google.protobuf.Internal.EnumLiteMap<CartType> internalValueMap;
     private final int value;
 
     static {
-        internalValueMap = new w0.e.f.c0.b<CartType>() {
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<CartType>() { public CartType findValueByNumber(int number) { return CartType.forNumber(number); }
         };
     }
 
@@ -63,7 +63,7 @@ public enum CartType implements w0.e.f.c0.a {
         return CART_TYPE_MERCHANT;
     }
 
-    public static w0.e.f.c0.b<CartType> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<CartType> internalGetValueMap() {
         return internalValueMap;
     }
 }

@@ -8,8 +8,8 @@ import java.util.Objects;
  * its default value is neither sized nor written. The defaults are an empty string, a type equal
  * to USER_CREATE's number, and a null detail.
  */
-public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Builder> implements w0.e.f.o0  {
-    private static volatile w0.e.f.t0<CatalogEntry> parser;
+public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite<CatalogEntry, CatalogEntry.Builder> implements com.google.protobuf.MessageLiteOrBuilder  {
+    private static volatile com.google.protobuf.Parser<CatalogEntry> parser;
     private static final CatalogEntry defaultInstance;
     private String name = "";
     private int type;
@@ -29,41 +29,41 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
     }
 
     public static Builder newBuilder() {
-        return defaultInstance.c();
+        return defaultInstance.toBuilder();
     }
 
     /**
      * Setters exist only for type, label, code and detail. name has no setter here and is filled
      * only by parsing or by VISIT.
      */
-    public static final class Builder extends w0.e.f.x.a<CatalogEntry, CatalogEntry.Builder>
-            implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CatalogEntry, CatalogEntry.Builder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }
 
 
         public Builder setType(EventType value) {
-            J();
-            ((CatalogEntry) this.b_4).setType(value);
+            copyOnWrite();
+            ((CatalogEntry) this.instance).setType(value);
             return this;
         }
 
         public Builder setLabel(String value) {
-            J();
-            ((CatalogEntry) this.b_4).setLabel(value);
+            copyOnWrite();
+            ((CatalogEntry) this.instance).setLabel(value);
             return this;
         }
 
         public Builder setCode(String value) {
-            J();
-            ((CatalogEntry) this.b_4).setCode(value);
+            copyOnWrite();
+            ((CatalogEntry) this.instance).setCode(value);
             return this;
         }
 
         public Builder setDetail(CartPayload value) {
-            J();
-            ((CatalogEntry) this.b_4).setDetail(value);
+            copyOnWrite();
+            ((CatalogEntry) this.instance).setDetail(value);
             return this;
         }
 
@@ -117,48 +117,48 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 caches the computed size; -1 means not yet computed
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if (!this.name.isEmpty())
-            size += w0.e.f.k.M(1, getName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
 
         // type is compared with USER_CREATE's number rather than with 0, and l() uses the same
         // test.
         if (this.type != EventType.USER_CREATE.getNumber())
-            size += w0.e.f.k.k(2, this.type);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.type);
 
         if (!this.code.isEmpty())
-            size += w0.e.f.k.M(3, getCode());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getCode());
 
         if (!this.label.isEmpty())
-            size += w0.e.f.k.M(4, getLabel());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getLabel());
 
         if (this.detail != null)
-            size += w0.e.f.k.D(5, getDetail());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getDetail());
 
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k _output) throws IOException {
-        if (!this.name.isEmpty()) _output.I0(1, getName());
+    public void writeTo(com.google.protobuf.CodedOutputStream _output) throws IOException {
+        if (!this.name.isEmpty()) _output.writeString(1, getName());
 
-        if (this.type != EventType.USER_CREATE.getNumber()) _output.l0(2, this.type);
+        if (this.type != EventType.USER_CREATE.getNumber()) _output.writeEnum(2, this.type);
 
-        if (!this.code.isEmpty()) _output.I0(3, getCode());
+        if (!this.code.isEmpty()) _output.writeString(3, getCode());
 
-        if (!this.label.isEmpty()) _output.I0(4, getLabel());
+        if (!this.label.isEmpty()) _output.writeString(4, getLabel());
 
-        if (this.detail != null) _output.z0(5, getDetail());
+        if (this.detail != null) _output.writeMessage(5, getDetail());
 
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h _methodToInvoke, Object _manifiesto, Object _extensionRegistry) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke _methodToInvoke, Object _manifiesto, Object _extensionRegistry) {
         switch (_methodToInvoke) {
 
             case NEW_MUTABLE_INSTANCE :
@@ -170,27 +170,27 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
             case NEW_BUILDER :
                 return new Builder();
             case VISIT :
-                w0.e.f.x.i visitor = (w0.e.f.x.i) _manifiesto;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) _manifiesto;
                 CatalogEntry other = (CatalogEntry) _extensionRegistry;
-                this.name = visitor.h(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
+                this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
 
                 // Here presence of type is judged against 0, while e() and l() judge it against
                 // USER_CREATE's number.
                 boolean hasType = (this.type != 0);
                 int currentType = this.type;
-                this.type = visitor.e(hasType, currentType, (other.type != 0), other.type);
+                this.type = visitor.visitInt(hasType, currentType, (other.type != 0), other.type);
 
-                this.code = visitor.h(!this.code.isEmpty(), this.code, !other.code.isEmpty(), other.code);
+                this.code = visitor.visitString(!this.code.isEmpty(), this.code, !other.code.isEmpty(), other.code);
 
-                this.label = visitor.h(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
+                this.label = visitor.visitString(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
 
-                this.detail = visitor.b(this.detail, other.detail);
+                this.detail = visitor.visitMessage(this.detail, other.detail);
 
-                w0.e.f.x.g mergeFromVisitor = w0.e.f.x.g.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM :
-                w0.e.f.j _input = (w0.e.f.j)_manifiesto;
-                w0.e.f.u_2 _extensionRegistry2 = (w0.e.f.u_2)_extensionRegistry;
+                com.google.protobuf.CodedInputStream _input = (com.google.protobuf.CodedInputStream)_manifiesto;
+                com.google.protobuf.ExtensionRegistryLite _extensionRegistry2 = (com.google.protobuf.ExtensionRegistryLite)_extensionRegistry;
                 boolean done = false;
                 while (true) {
                     try {
@@ -198,7 +198,7 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
                             // Each tag is the field number shifted left by three, OR'd with the
                             // wire type. For example 10 = 1<<3|2, 16 = 2<<3|0 and 42 = 5<<3|2. Tag
                             // 0 ends the loop.
-                            int tag = _input.F();
+                            int tag = _input.readTag();
                             switch (tag) {
                                 case 0 :
                                     done = true;
@@ -206,52 +206,52 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
                                 case 10 :
                                     // If a string field repeats in the input, each occurrence
                                     // overwrites the last, so the final one wins.
-                                    this.name = _input.E();
+                                    this.name = _input.readStringRequireUtf8();
                                     break;
                                 case 16 :
-                                    this.type = _input.p();
+                                    this.type = _input.readEnum();
                                     break;
                                 case 26 :
-                                    this.code = _input.E();
+                                    this.code = _input.readStringRequireUtf8();
                                     break;
                                 case 34 :
-                                    this.label = _input.E();
+                                    this.label = _input.readStringRequireUtf8();
                                     break;
                                 case 42 :
-                                    w0.e.f.x.a subBuilder = null;
+                                    com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                     // The existing detail must be read before this.detail is
                                     // overwritten below. With no earlier detail, the parsed value
                                     // is stored as it is.
-                                    w0.e.f.x current = this.detail;
+                                    com.google.protobuf.GeneratedMessageLite current = this.detail;
                                     if (current != null) {
-                                        subBuilder = (CartPayload.Builder) current.c();
+                                        subBuilder = (CartPayload.Builder) current.toBuilder();
                                     }
 
-                                    CartPayload parsed = _input.w(CartPayload.parser(), _extensionRegistry2);
+                                    CartPayload parsed = _input.readMessage(CartPayload.parser(), _extensionRegistry2);
                                     this.detail = parsed;
                                     if (subBuilder != null) {
-                                        subBuilder.N(parsed);
-                                        this.detail = (CartPayload) subBuilder.o();
+                                        subBuilder.mergeFrom(parsed);
+                                        this.detail = (CartPayload) subBuilder.buildPartial();
                                     }
                                     break;
                                 default:
                                     // Unlisted tags are handed to L. Reading continues only if it
                                     // returns true; otherwise parsing stops.
-                                    if (_input.L(tag)) {
+                                    if (_input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                             }
                             continue;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both failure paths attach this partly filled message via i and rethrow
                         // it unchecked. Callers therefore see RuntimeException, never IOException.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 invalid = new w0.e.f.d0(e.getMessage());
-                        invalid.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException invalid = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     }
 
@@ -267,7 +267,7 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
                 if (parser == null) {
                     synchronized (CatalogEntry.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -282,6 +282,6 @@ public final class CatalogEntry extends w0.e.f.x<CatalogEntry, CatalogEntry.Buil
         // This runs before getDefaultInstance, newBuilder or the Builder constructor can read
         // defaultInstance.
         defaultInstance = new CatalogEntry();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 }

@@ -8,31 +8,31 @@ public final class CatalogServiceMethods {
     /**
      * Search and SearchFilters both take ProductQuery. Only the response type tells them apart.
      */
-    public static final b4.a.v0<ProductQuery, UserPreferences> searchMethod;
-    public static final b4.a.v0<ProductCardRequest, ProductCardResponse> productCardMethod;
-    public static final b4.a.v0<ProductOffersRequest, ProductOffersResponse> productOffersMethod;
-    public static final b4.a.v0<ProductCardReviewsRequest, ProductCardReviewsResponse> productCardReviewsMethod;
-    public static final b4.a.v0<MenuRequest, MenuResponse> menuMethod;
-    public static final b4.a.v0<BreadcrumbsRequest, BreadcrumbsResponse> breadcrumbsMethod;
+    public static final io.grpc.MethodDescriptor<ProductQuery, UserPreferences> searchMethod;
+    public static final io.grpc.MethodDescriptor<ProductCardRequest, ProductCardResponse> productCardMethod;
+    public static final io.grpc.MethodDescriptor<ProductOffersRequest, ProductOffersResponse> productOffersMethod;
+    public static final io.grpc.MethodDescriptor<ProductCardReviewsRequest, ProductCardReviewsResponse> productCardReviewsMethod;
+    public static final io.grpc.MethodDescriptor<MenuRequest, MenuResponse> menuMethod;
+    public static final io.grpc.MethodDescriptor<BreadcrumbsRequest, BreadcrumbsResponse> breadcrumbsMethod;
     /**
      * CollectionInfo takes UploadRequest as its request type.
      */
-    public static final b4.a.v0<UploadRequest, CollectionInfoResponse> collectionInfoMethod;
-    public static final b4.a.v0<ProductStocksRequest, ProductStocksResponse> productStocksMethod;
-    public static final b4.a.v0<ProductCardsRequest, ProductCardsResponse> productCardsMethod;
-    public static final b4.a.v0<ProductQuery, SearchFiltersResponse> searchFiltersMethod;
-    public static final b4.a.v0<SearchSuggestsV3Request, SearchSuggestsV3Response> searchSuggestsV3Method;
+    public static final io.grpc.MethodDescriptor<UploadRequest, CollectionInfoResponse> collectionInfoMethod;
+    public static final io.grpc.MethodDescriptor<ProductStocksRequest, ProductStocksResponse> productStocksMethod;
+    public static final io.grpc.MethodDescriptor<ProductCardsRequest, ProductCardsResponse> productCardsMethod;
+    public static final io.grpc.MethodDescriptor<ProductQuery, SearchFiltersResponse> searchFiltersMethod;
+    public static final io.grpc.MethodDescriptor<SearchSuggestsV3Request, SearchSuggestsV3Response> searchSuggestsV3Method;
     /**
      * GetProductCardMainInfo answers with Config rather than its own response type.
      */
-    public static final b4.a.v0<ProductCardMainInfoRequest, Config> productCardMainInfoMethod;
-    public static final b4.a.v0<ProductCardFeaturesRequest, ProductCardFeaturesResponse> productCardFeaturesMethod;
-    public static final b4.a.v0<ProductCardReviewInfoRequest, ProductCardReviewInfoResponse> productCardReviewInfoMethod;
+    public static final io.grpc.MethodDescriptor<ProductCardMainInfoRequest, Config> productCardMainInfoMethod;
+    public static final io.grpc.MethodDescriptor<ProductCardFeaturesRequest, ProductCardFeaturesResponse> productCardFeaturesMethod;
+    public static final io.grpc.MethodDescriptor<ProductCardReviewInfoRequest, ProductCardReviewInfoResponse> productCardReviewInfoMethod;
 
     /**
      * This is the only public way to obtain a Stub, since both constructors are private.
      */
-    public static Stub newStub(b4.a.e_2 channel) {
+    public static Stub newStub(io.grpc.Channel channel) {
         return new Stub(channel);
     }
 
@@ -41,17 +41,17 @@ public final class CatalogServiceMethods {
      * Pairing the wrong descriptor with a method would still compile only where the request and
      * response types happen to agree.
      */
-    public static final class Stub extends b4.a.r1.a<Stub> {
-        private Stub(b4.a.e_2 channel) {
+    public static final class Stub extends io.grpc.stub.AbstractStub<Stub> {
+        private Stub(io.grpc.Channel channel) {
             super(channel);
         }
 
-        private Stub(b4.a.e_2 channel, b4.a.d callOptions) {
+        private Stub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        protected Stub a(b4.a.e_2 channel, b4.a.d callOptions) {
+        protected Stub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new Stub(channel, callOptions);
         }
 
@@ -59,55 +59,55 @@ public final class CatalogServiceMethods {
          * manifiesto is the outgoing request message.
          */
         public UserPreferences search(ProductQuery manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.searchMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.searchMethod, this.getCallOptions(), manifiesto);
         }
 
         public CollectionInfoResponse collectionInfo(UploadRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.collectionInfoMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.collectionInfoMethod, this.getCallOptions(), manifiesto);
         }
 
         public BreadcrumbsResponse breadcrumbs(BreadcrumbsRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.breadcrumbsMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.breadcrumbsMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductCardFeaturesResponse productCardFeatures(ProductCardFeaturesRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productCardFeaturesMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productCardFeaturesMethod, this.getCallOptions(), manifiesto);
         }
 
         public Config productCardMainInfo(ProductCardMainInfoRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productCardMainInfoMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productCardMainInfoMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductCardReviewInfoResponse productCardReviewInfo(ProductCardReviewInfoRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productCardReviewInfoMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productCardReviewInfoMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductOffersResponse productOffers(ProductOffersRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productOffersMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productOffersMethod, this.getCallOptions(), manifiesto);
         }
 
         public SearchSuggestsV3Response searchSuggestsV3(SearchSuggestsV3Request manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.searchSuggestsV3Method, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.searchSuggestsV3Method, this.getCallOptions(), manifiesto);
         }
 
         public MenuResponse menu(MenuRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.menuMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.menuMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductCardResponse productCard(ProductCardRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productCardMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productCardMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductCardReviewsResponse productCardReviews(ProductCardReviewsRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productCardReviewsMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productCardReviewsMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductCardsResponse productCards(ProductCardsRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productCardsMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productCardsMethod, this.getCallOptions(), manifiesto);
         }
 
         public ProductStocksResponse productStocks(ProductStocksRequest manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.productStocksMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.productStocksMethod, this.getCallOptions(), manifiesto);
         }
 
         /**
@@ -115,7 +115,7 @@ public final class CatalogServiceMethods {
          * searchMethod here would still compile.
          */
         public SearchFiltersResponse searchFilters(ProductQuery manifiesto) {
-            return b4.a.r1.b.b(this.c(), CatalogServiceMethods.searchFiltersMethod, this.b(), manifiesto);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CatalogServiceMethods.searchFiltersMethod, this.getCallOptions(), manifiesto);
         }
     }
 
@@ -123,147 +123,147 @@ public final class CatalogServiceMethods {
         // Reading any descriptor field first runs this whole block. That block calls
         // getDefaultInstance on every request and response class named here, and so initializes
         // each of those classes too.
-        b4.a.v0.b builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
+        io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         // The method string, not the Java field name, is what names each call. Several differ, for
         // example GetProductOffers for productOffersMethod and GetBreadcrumbs for
         // breadcrumbsMethod. The service string is repeated for every method, so a change must be
         // made in every copy.
-        builder.b(b4.a.v0.b("mgate.catalogService", "Search"));
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "Search"));
         // builder has the raw type, so the compiler does not check that the request and response
         // defaults given here match the generic types of the field assigned below. The two must be
         // kept in step by hand.
-        builder.c(b4.a.q1.a.b.b(ProductQuery.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(UserPreferences.getDefaultInstance()));
-        searchMethod = builder.a();
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductQuery.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UserPreferences.getDefaultInstance()));
+        searchMethod = builder.build();
         // builder is reassigned from g() before each method, and no builder is configured twice.
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "Suggest"));
-        builder.c(b4.a.q1.a.b.b(SuggestRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(SuggestResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "SuggestV2"));
-        builder.c(b4.a.q1.a.b.b(SuggestRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(SuggestV2Response.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "ProductCard"));
-        builder.c(b4.a.q1.a.b.b(ProductCardRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductCardResponse.getDefaultInstance()));
-        productCardMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "ProductCardCategories"));
-        builder.c(b4.a.q1.a.b.b(NamedAddress.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductCardCategoriesResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetProductOffers"));
-        builder.c(b4.a.q1.a.b.b(ProductOffersRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductOffersResponse.getDefaultInstance()));
-        productOffersMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "ProductCardReviews"));
-        builder.c(b4.a.q1.a.b.b(ProductCardReviewsRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductCardReviewsResponse.getDefaultInstance()));
-        productCardReviewsMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "Menu"));
-        builder.c(b4.a.q1.a.b.b(MenuRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(MenuResponse.getDefaultInstance()));
-        menuMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "WebMenu"));
-        builder.c(b4.a.q1.a.b.b(WebMenuRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(WebMenuResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetBreadcrumbs"));
-        builder.c(b4.a.q1.a.b.b(BreadcrumbsRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(BreadcrumbsResponse.getDefaultInstance()));
-        breadcrumbsMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "CollectionInfo"));
-        builder.c(b4.a.q1.a.b.b(UploadRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(CollectionInfoResponse.getDefaultInstance()));
-        collectionInfoMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "ProductStocks"));
-        builder.c(b4.a.q1.a.b.b(ProductStocksRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductStocksResponse.getDefaultInstance()));
-        productStocksMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "CollectionsHierarchyFromRoot"));
-        builder.c(b4.a.q1.a.b.b(CollectionsHierarchyRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(CollectionsHierarchyResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "ProductCards"));
-        builder.c(b4.a.q1.a.b.b(ProductCardsRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductCardsResponse.getDefaultInstance()));
-        productCardsMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "SearchFilters"));
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "Suggest"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SuggestRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SuggestResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "SuggestV2"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SuggestRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SuggestV2Response.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCard"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardResponse.getDefaultInstance()));
+        productCardMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCardCategories"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(NamedAddress.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardCategoriesResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductOffers"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductOffersRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductOffersResponse.getDefaultInstance()));
+        productOffersMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCardReviews"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardReviewsRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardReviewsResponse.getDefaultInstance()));
+        productCardReviewsMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "Menu"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MenuRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MenuResponse.getDefaultInstance()));
+        menuMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "WebMenu"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(WebMenuRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(WebMenuResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetBreadcrumbs"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(BreadcrumbsRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(BreadcrumbsResponse.getDefaultInstance()));
+        breadcrumbsMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "CollectionInfo"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UploadRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CollectionInfoResponse.getDefaultInstance()));
+        collectionInfoMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductStocks"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductStocksRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductStocksResponse.getDefaultInstance()));
+        productStocksMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "CollectionsHierarchyFromRoot"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CollectionsHierarchyRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CollectionsHierarchyResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "ProductCards"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardsRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardsResponse.getDefaultInstance()));
+        productCardsMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "SearchFilters"));
         // This request type is the same as Search's above. Only the response type differs.
-        builder.c(b4.a.q1.a.b.b(ProductQuery.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(SearchFiltersResponse.getDefaultInstance()));
-        searchFiltersMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "SearchReview"));
-        builder.c(b4.a.q1.a.b.b(SearchReviewRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(SearchReviewResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "IndexReviewCatalog"));
-        builder.c(b4.a.q1.a.b.b(IndexReviewCatalogRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(IndexReviewCatalogResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetReviewCatalogCategory"));
-        builder.c(b4.a.q1.a.b.b(GetReviewCatalogCategoryRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(GetReviewCatalogCategoryResponse.getDefaultInstance()));
-        builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetSearchSuggestsV3"));
-        builder.c(b4.a.q1.a.b.b(SearchSuggestsV3Request.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(SearchSuggestsV3Response.getDefaultInstance()));
-        searchSuggestsV3Method = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetProductCardMainInfo"));
-        builder.c(b4.a.q1.a.b.b(ProductCardMainInfoRequest.getDefaultInstance()));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductQuery.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SearchFiltersResponse.getDefaultInstance()));
+        searchFiltersMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "SearchReview"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SearchReviewRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SearchReviewResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "IndexReviewCatalog"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(IndexReviewCatalogRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(IndexReviewCatalogResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetReviewCatalogCategory"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetReviewCatalogCategoryRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(GetReviewCatalogCategoryResponse.getDefaultInstance()));
+        builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetSearchSuggestsV3"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SearchSuggestsV3Request.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(SearchSuggestsV3Response.getDefaultInstance()));
+        searchSuggestsV3Method = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductCardMainInfo"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardMainInfoRequest.getDefaultInstance()));
         // The response type is Config, matching productCardMainInfoMethod's declared type.
-        builder.d(b4.a.q1.a.b.b(Config.getDefaultInstance()));
-        productCardMainInfoMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetProductCardFeatures"));
-        builder.c(b4.a.q1.a.b.b(ProductCardFeaturesRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductCardFeaturesResponse.getDefaultInstance()));
-        productCardFeaturesMethod = builder.a();
-        builder = b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.catalogService", "GetProductCardReviewInfo"));
-        builder.c(b4.a.q1.a.b.b(ProductCardReviewInfoRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(ProductCardReviewInfoResponse.getDefaultInstance()));
-        productCardReviewInfoMethod = builder.a();
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Config.getDefaultInstance()));
+        productCardMainInfoMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductCardFeatures"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardFeaturesRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardFeaturesResponse.getDefaultInstance()));
+        productCardFeaturesMethod = builder.build();
+        builder = io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductCardReviewInfo"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardReviewInfoRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductCardReviewInfoResponse.getDefaultInstance()));
+        productCardReviewInfoMethod = builder.build();
     }
 }

@@ -2,42 +2,42 @@ package app.cart;
 
 import java.io.IOException;
 import java.util.List;
-import schema.common.ApiError;
+import app.common.ApiError;
 import schema.common.Settings;
-import schema.model.ClientInfo;
+import app.common.ClientInfo;
 import app.catalog.GoodsView;
 import app.catalog.Offer;
-import w0.e.f.c0.f;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Message with fields 1 to 6. Fields are not written when enabled is false, a message field is
  * null, a list is empty, or the view equals the number of DEFAULT_VIEW.
  */
-public final class Config extends x<Config, Config.ConfigBuilder>
-        implements o0 {
+public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuilder>
+        implements MessageLiteOrBuilder {
 
     private static final Config DEFAULT_INSTANCE =
             new Config();
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private int bitField0;
     private boolean enabled;
     private Settings settings;
-    private f<ApiError> items =
-            x.B();
+    private ProtobufList<ApiError> items =
+            GeneratedMessageLite.emptyProtobufList();
     private ClientInfo header;
-    private f<Offer> entries =
-            x.B();
+    private ProtobufList<Offer> entries =
+            GeneratedMessageLite.emptyProtobufList();
     private int view;
 
     private Config() {
@@ -58,7 +58,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
     }
 
     public ClientInfo getHeader() {
-        return header == null ? ClientInfo.defaultInstance() : header;
+        return header == null ? ClientInfo.getDefaultInstance() : header;
     }
 
     public Settings getSettings() {
@@ -83,11 +83,11 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
 
         // c_3 caches the size, with -1 meaning not yet computed. Once set, it is returned as is,
         // and later field changes are not reflected.
-        int size = c_3;
+        int size = memoizedSerializedSize;
 
         if (size != -1) return size;
 
@@ -95,7 +95,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         if (enabled) {
 
-            size += k.d(
+            size += CodedOutputStream.computeBoolSize(
                     1,
                     enabled);
 
@@ -103,7 +103,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         if (settings != null) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     2,
                     this.getSettings());
 
@@ -111,7 +111,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         for (int i = 0; i < items.size(); i++) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     3,
                     items.get(i));
 
@@ -119,7 +119,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         if (header != null) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     4,
                     this.getHeader());
 
@@ -127,7 +127,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         for (int i = 0; i < entries.size(); i++) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     5,
                     entries.get(i));
 
@@ -137,26 +137,26 @@ public final class Config extends x<Config, Config.ConfigBuilder>
         // written, including numbers unknown to GoodsView.
         if (view != GoodsView.DEFAULT_VIEW.getNumber()) {
 
-            size += k.k(
+            size += CodedOutputStream.computeEnumSize(
                     6,
                     view);
 
         }
 
-        c_3 = size;
+        memoizedSerializedSize = size;
 
         return size;
 
     }
 
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
 
         // This must test the same conditions as e, field by field, so the bytes written match the
         // cached size.
         if (enabled) {
 
-            output.d0(
+            output.writeBool(
                     1,
                     enabled);
 
@@ -164,7 +164,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         if (settings != null) {
 
-            output.z0(
+            output.writeMessage(
                     2,
                     this.getSettings());
 
@@ -172,7 +172,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         for (int i = 0; i < items.size(); i++) {
 
-            output.z0(
+            output.writeMessage(
                     3,
                     items.get(i));
 
@@ -180,7 +180,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         if (header != null) {
 
-            output.z0(
+            output.writeMessage(
                     4,
                     this.getHeader());
 
@@ -188,7 +188,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         for (int i = 0; i < entries.size(); i++) {
 
-            output.z0(
+            output.writeMessage(
                     5,
                     entries.get(i));
 
@@ -196,7 +196,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
         if (view != GoodsView.DEFAULT_VIEW.getNumber()) {
 
-            output.l0(
+            output.writeEnum(
                     6,
                     view);
 
@@ -205,7 +205,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
     }
 
     @Override
-    protected final Object y(x.h methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
         switch (methodToInvoke) {
 
@@ -229,9 +229,9 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
             case MAKE_IMMUTABLE: {
 
-                items.G();
+                items.makeImmutable();
 
-                entries.G();
+                entries.makeImmutable();
 
                 return null;
 
@@ -239,22 +239,22 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
             case VISIT: {
 
-                x.i visitor = (x.i) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 
                 Config other = (Config) arg1;
 
-                enabled = visitor.k(enabled, enabled, other.enabled, other.enabled);
-                settings = visitor.b(settings, other.settings);
+                enabled = visitor.visitBoolean(enabled, enabled, other.enabled, other.enabled);
+                settings = visitor.visitMessage(settings, other.settings);
 
-                items = visitor.j(items, other.items);
+                items = visitor.visitList(items, other.items);
 
-                header = visitor.b(header, other.header);
+                header = visitor.visitMessage(header, other.header);
 
-                entries = visitor.j(entries, other.entries);
+                entries = visitor.visitList(entries, other.entries);
 
-                view = visitor.e(view != 0, view, other.view != 0, other.view);
+                view = visitor.visitInt(view != 0, view, other.view != 0, other.view);
 
-                if (visitor == x.g.a) bitField0 |= other.bitField0;
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) bitField0 |= other.bitField0;
 
                 return this;
 
@@ -262,16 +262,16 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
             case MERGE_FROM_STREAM: {
 
-                j input = (j) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
 
-                u_2 extensionRegistry = (u_2) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 // Tags are (field number << 3) | wire type; 0 marks the end of input.
                 for (boolean done = false; !done; ) {
 
                     try {
 
-                        final int tag = input.F();
+                        final int tag = input.readTag();
 
                         switch (tag) {
 
@@ -286,7 +286,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
                             // 8 = (1 << 3) | 0, which is field 1 with wire type 0.
                             case 8: {
 
-                                enabled = input.m();
+                                enabled = input.readBool();
 
                                 break;
 
@@ -297,21 +297,21 @@ public final class Config extends x<Config, Config.ConfigBuilder>
                             // simply drop the earlier value.
                             case 18: {
 
-                                Settings.SettingsBuilder settingsBuilder = null;
+                                Settings.Builder settingsBuilder = null;
 
                                 if (settings != null) {
 
-                                    settingsBuilder = (Settings.SettingsBuilder) settings.c();
+                                    settingsBuilder = (Settings.Builder) settings.toBuilder();
 
                                 }
 
-                                settings = input.w(Settings.parser(), extensionRegistry);
+                                settings = input.readMessage(Settings.parser(), extensionRegistry);
 
                                 if (settingsBuilder != null) {
 
-                                    settingsBuilder.N(settings);
+                                    settingsBuilder.mergeFrom(settings);
 
-                                    settings = (Settings) settingsBuilder.o();
+                                    settings = (Settings) settingsBuilder.buildPartial();
 
                                 }
 
@@ -323,13 +323,13 @@ public final class Config extends x<Config, Config.ConfigBuilder>
                             // order.
                             case 26: {
 
-                                if (!items.k1()) {
+                                if (!items.isModifiable()) {
 
-                                    items = x.K(items);
+                                    items = GeneratedMessageLite.mutableCopy(items);
 
                                 }
 
-                                items.add(input.w(
+                                items.add(input.readMessage(
                                         ApiError.parser(),
                                         extensionRegistry));
 
@@ -340,21 +340,21 @@ public final class Config extends x<Config, Config.ConfigBuilder>
                             // 34 = (4 << 3) | 2. Uses the same builder handling as field 2.
                             case 34: {
 
-                                ClientInfo.ClientInfoBuilder headerBuilder = null;
+                                ClientInfo.Builder headerBuilder = null;
 
                                 if (header != null) {
 
-                                    headerBuilder = (ClientInfo.ClientInfoBuilder) header.c();
+                                    headerBuilder = (ClientInfo.Builder) header.toBuilder();
 
                                 }
 
-                                header = input.w(ClientInfo.parser(), extensionRegistry);
+                                header = input.readMessage(ClientInfo.parser(), extensionRegistry);
 
                                 if (headerBuilder != null) {
 
-                                    headerBuilder.N(header);
+                                    headerBuilder.mergeFrom(header);
 
-                                    header = (ClientInfo) headerBuilder.o();
+                                    header = (ClientInfo) headerBuilder.buildPartial();
 
                                 }
 
@@ -366,13 +366,13 @@ public final class Config extends x<Config, Config.ConfigBuilder>
                             // order.
                             case 42: {
 
-                                if (!entries.k1()) {
+                                if (!entries.isModifiable()) {
 
-                                    entries = x.K(entries);
+                                    entries = GeneratedMessageLite.mutableCopy(entries);
 
                                 }
 
-                                entries.add(input.w(
+                                entries.add(input.readMessage(
                                         Offer.parser(),
                                         extensionRegistry));
 
@@ -384,7 +384,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
                             // GoodsView constant.
                             case 48: {
 
-                                view = input.p();
+                                view = input.readEnum();
 
                                 break;
 
@@ -394,7 +394,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
                                 // Any tag not listed above is handed to input.L. A false result
                                 // ends the loop, just as tag 0 does.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
 
                                     done = true;
 
@@ -406,19 +406,19 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
                         }
 
-                    } catch (d0 e) {
+                    } catch (InvalidProtocolBufferException e) {
 
                         // Both failure paths leave as a RuntimeException around a d0 that was
                         // handed this partly filled message.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
 
                         throw new RuntimeException(e);
 
                     } catch (IOException e) {
 
-                        d0 wrapped = new d0(e.getMessage());
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
 
-                        wrapped.i(this);
+                        wrapped.setUnfinishedMessage(this);
 
                         throw new RuntimeException(wrapped);
 
@@ -446,7 +446,7 @@ public final class Config extends x<Config, Config.ConfigBuilder>
 
                         if (PARSER == null) {
 
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 
                         }
 
@@ -467,10 +467,10 @@ public final class Config extends x<Config, Config.ConfigBuilder>
         }
     }
 
-    private static volatile t0<Config> PARSER;
+    private static volatile Parser<Config> PARSER;
 
-    public static final class ConfigBuilder extends x.a<Config, ConfigBuilder>
-            implements o0 {
+    public static final class ConfigBuilder extends GeneratedMessageLite.Builder<Config, ConfigBuilder>
+            implements MessageLiteOrBuilder {
 
         private ConfigBuilder() {
 

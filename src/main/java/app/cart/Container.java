@@ -7,8 +7,8 @@ import java.io.IOException;
  * written, and l and e must list the same ones.
  */
 public final class Container
-    extends w0.e.f.x<Container, Container.Builder>
-    implements w0.e.f.o0 {
+    extends com.google.protobuf.GeneratedMessageLite<Container, Container.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private CartPayload metadata_;
   private String kind_ = "";
   private Payload payload_;
@@ -16,10 +16,10 @@ public final class Container
   private Container() {}
 
   /**
-   * Returns CartPayload.defaultInstance() when unset, never null.
+   * Returns CartPayload.getDefaultInstance() when unset, never null.
    */
   public CartPayload getMetadata() {
-    return metadata_ == null ? CartPayload.defaultInstance() : metadata_;
+    return metadata_ == null ? CartPayload.getDefaultInstance() : metadata_;
   }
   public String getKind() {
     return kind_;
@@ -33,45 +33,45 @@ public final class Container
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (metadata_ != null) {
-      output.z0(1, getMetadata());
+      output.writeMessage(1, getMetadata());
     }
     if (!kind_.isEmpty()) {
-      output.I0(2, getKind());
+      output.writeString(2, getKind());
     }
     if (payload_ != null) {
-      output.z0(3, getPayload());
+      output.writeMessage(3, getPayload());
     }
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // -1 means not yet computed. The cached size is kept afterwards, so fields must not change
     // once it has been read.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (metadata_ != null) {
-      size += w0.e.f.k
-        .D(1, getMetadata());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getMetadata());
     }
     if (!kind_.isEmpty()) {
-      size += w0.e.f.k.M(2, getKind());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getKind());
     }
     if (payload_ != null) {
-      size += w0.e.f.k
-        .D(3, getPayload());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(3, getPayload());
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -87,13 +87,13 @@ public final class Container
         break;
       }
       case GET_PARSER: {
-        w0.e.f.t0<Container> parser = PARSER;
+        com.google.protobuf.Parser<Container> parser = PARSER;
         if (parser == null) {
           synchronized (Container.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -105,39 +105,39 @@ public final class Container
         return null;
       }
       case VISIT: {
-        w0.e.f.x.i visitor =
-          (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+          (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Container other =
             (Container) arg1;
-        metadata_ = visitor.b(
+        metadata_ = visitor.visitMessage(
             metadata_, other.metadata_);
-        kind_ = visitor.h(
+        kind_ = visitor.visitString(
             !kind_.isEmpty(),
             kind_,
             !other.kind_.isEmpty(),
             other.kind_);
-        payload_ = visitor.b(
+        payload_ = visitor.visitMessage(
             payload_, other.payload_);
-        if (visitor == w0.e.f.x.g.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input =
-            (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               // Unlisted tags go to input.L, and a false result ends the loop, as tag 0 does.
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -146,40 +146,40 @@ public final class Container
                 // If metadata_ is already set, the newly read value is combined with it through
                 // its builder rather than replacing it. payload_ at tag 26 works the same way.
                 CartPayload.Builder subBuilder =
-                  metadata_ != null ? (CartPayload.Builder) metadata_.c() : null;
-                metadata_ = input.w(
+                  metadata_ != null ? (CartPayload.Builder) metadata_.toBuilder() : null;
+                metadata_ = input.readMessage(
                     CartPayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.N(metadata_);
-                  metadata_ = (CartPayload) subBuilder.o();
+                  subBuilder.mergeFrom(metadata_);
+                  metadata_ = (CartPayload) subBuilder.buildPartial();
                 }
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 kind_ = s;
                 break;
               }
               case 26: {
                 Payload.Builder subBuilder =
-                  payload_ != null ? (Payload.Builder) payload_.c() : null;
-                payload_ = input.w(
+                  payload_ != null ? (Payload.Builder) payload_.toBuilder() : null;
+                payload_ = input.readMessage(
                     Payload.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.N(payload_);
-                  payload_ = (Payload) subBuilder.o();
+                  subBuilder.mergeFrom(payload_);
+                  payload_ = (Payload) subBuilder.buildPartial();
                 }
                 break;
               }
             }
-          } catch (w0.e.f.d0 ex) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
             // Parse failures surface as a RuntimeException whose cause is a w0.e.f.d0 tagged with
             // this message.
-            ex.i(this);
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (IOException ex) {
-            w0.e.f.d0 wrapped = new w0.e.f.d0(ex.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ex.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -198,16 +198,16 @@ public final class Container
     // being set.
     Container defaultInstance = new Container();
     DEFAULT_INSTANCE = defaultInstance;
-    defaultInstance.G();
+    defaultInstance.makeImmutable();
   }
 
   public static final class Builder extends
-      w0.e.f.x.a<Container, Container.Builder>
-      implements w0.e.f.o0 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Container, Container.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
-  private static volatile w0.e.f.t0<Container> PARSER;
+  private static volatile com.google.protobuf.Parser<Container> PARSER;
 }

@@ -8,8 +8,8 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import common.model.ApiError;
-import common.model.ClientInfo;
+import app.common.ApiError;
+import app.common.ClientInfo;
 import java.io.IOException;
 
 /**
@@ -48,7 +48,7 @@ public final class Container2 extends GeneratedMessageLite<Container2,
 	 */
 	public Metadata getMetadata() {
 		Metadata metadata = this.metadata_;
-        return metadata == null ? Metadata.defaultInstance() : metadata;
+        return metadata == null ? Metadata.getDefaultInstance() : metadata;
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class Container2 extends GeneratedMessageLite<Container2,
 	 */
 	public ClientInfo getCover() {
 		ClientInfo cover = this.cover_;
-        return cover == null ? ClientInfo.defaultInstance() : cover;
+        return cover == null ? ClientInfo.getDefaultInstance() : cover;
 	}
 
 	@Override
@@ -162,13 +162,13 @@ public final class Container2 extends GeneratedMessageLite<Container2,
                             // builder and the new one is merged into it. Fields set only in the
                             // earlier copy survive.
                             if (this.cover_ != null) {
-                                coverBuilder = (ClientInfo.SettingsBuilder)this.cover_.toBuilder();
+                                coverBuilder = (ClientInfo.Builder)this.cover_.toBuilder();
                             }
 
                             this.cover_ = (ClientInfo)input.readMessage(ClientInfo.parser(), extensionRegistry);
                             if (coverBuilder != null) {
                                 coverBuilder.mergeFrom(this.cover_);
-                                this.cover_ = (ClientInfo)coverBuilder.o();
+                                this.cover_ = (ClientInfo)coverBuilder.buildPartial();
                             }
                             continue;
                         }
@@ -188,13 +188,13 @@ public final class Container2 extends GeneratedMessageLite<Container2,
                             GeneratedMessageLite.Builder metadataBuilder = null;
                             // Repeated occurrences are merged here the same way as the cover.
                             if (this.metadata_ != null) {
-                                metadataBuilder = (Metadata.MetadataBuilder)this.metadata_.toBuilder();
+                                metadataBuilder = (Metadata.Builder)this.metadata_.toBuilder();
                             }
 
                             this.metadata_ = (Metadata)input.readMessage(Metadata.parser(), extensionRegistry);
                             if (metadataBuilder != null) {
                                 metadataBuilder.mergeFrom(this.metadata_);
-                                this.metadata_ = (Metadata)metadataBuilder.o();
+                                this.metadata_ = (Metadata)metadataBuilder.buildPartial();
                             }
                             continue;
                         }

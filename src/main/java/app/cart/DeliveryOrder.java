@@ -9,8 +9,8 @@ import java.util.List;
  * default value and an absent field read back the same.
  */
 public  final class DeliveryOrder extends
-        w0.e.f.x<DeliveryOrder,
-                DeliveryOrder.Builder> implements w0.e.f.o0 {
+        com.google.protobuf.GeneratedMessageLite<DeliveryOrder,
+                DeliveryOrder.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Every string field starts as "" and never null. l, e and VISIT call isEmpty() on each of
      * them, so a null in any one throws NullPointerException there.
@@ -29,14 +29,14 @@ public  final class DeliveryOrder extends
         note_ = "";
         deliveryTypeValue_ = 0;
         promoCode_ = "";
-        paymentTypeValues_ = w0.e.f.x.z();
+        paymentTypeValues_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
         address_ = null;
         externalId_ = "";
         rawData_ = null;
     }
 
     public enum DeliveryType
-            implements w0.e.f.c0.a {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>PICKUP_POINT = 0;</code>
          */
@@ -104,14 +104,14 @@ public  final class DeliveryOrder extends
             }
         }
 
-        public static w0.e.f.c0.b<DeliveryType>
+        public static com.google.protobuf.Internal.EnumLiteMap<DeliveryType>
         internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w0.e.f.c0.b<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 DeliveryType> internalValueMap =
-                new w0.e.f.c0.b<
-                        DeliveryType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<
+                        DeliveryType>() { public DeliveryType findValueByNumber(int number) { return DeliveryType.forNumber(number); }
                 };
 
 
@@ -123,7 +123,7 @@ public  final class DeliveryOrder extends
     }
 
     public enum PaymentType
-            implements w0.e.f.c0.a {
+            implements com.google.protobuf.Internal.EnumLite {
         /**
          * <code>CASH = 0;</code>
          */
@@ -169,14 +169,14 @@ public  final class DeliveryOrder extends
             }
         }
 
-        public static w0.e.f.c0.b<PaymentType>
+        public static com.google.protobuf.Internal.EnumLiteMap<PaymentType>
         internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w0.e.f.c0.b<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 PaymentType> internalValueMap =
-                new w0.e.f.c0.b<
-                        PaymentType>() {
+                new com.google.protobuf.Internal.EnumLiteMap<
+                        PaymentType>() { public PaymentType findValueByNumber(int number) { return PaymentType.forNumber(number); }
                 };
 
 
@@ -188,7 +188,7 @@ public  final class DeliveryOrder extends
     }
 
 
-    private w0.e.f.g rawData_;
+    private com.google.protobuf.BoolValue rawData_;
     private int bitField_;
     /**
      * <code>string name = 1;</code>
@@ -269,7 +269,7 @@ public  final class DeliveryOrder extends
     /**
      * <code>repeated .DeliveryOrder.PaymentType paymentType = 32;</code>
      */
-    private w0.e.f.c0.c paymentTypeValues_;
+    private com.google.protobuf.Internal.IntList paymentTypeValues_;
 
     /**
      * <code>.DeviceInfo address = 33;</code>
@@ -287,10 +287,10 @@ public  final class DeliveryOrder extends
         return name_;
     }
 
-    public w0.e.f.g getRawData() {
+    public com.google.protobuf.BoolValue getRawData() {
         // As with getAddress, a null rawData_ is hidden behind a substitute value. Field 35 is
         // written only when rawData_ itself is non-null.
-        return rawData_ == null ? w0.e.f.g.b0() : rawData_;
+        return rawData_ == null ? com.google.protobuf.BoolValue.getDefaultInstance() : rawData_;
     }
 
     /**
@@ -302,87 +302,87 @@ public  final class DeliveryOrder extends
 
 
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // The size is computed and cached before any bytes are written. The result is not used
         // here.
-        e();
+        getSerializedSize();
         if (!name_.isEmpty()) {
-            output.I0(1, getName());
+            output.writeString(1, getName());
         }
         // -0.0 compares equal to 0, so it is not written and reads back as 0.0. NaN is not equal
         // to 0 and is written.
         if (amount_ != 0D) {
-            output.j0(2, amount_);
+            output.writeDouble(2, amount_);
         }
         if (!city_.isEmpty()) {
-            output.I0(3, getCity());
+            output.writeString(3, getCity());
         }
         if (!street_.isEmpty()) {
-            output.I0(4, getStreet());
+            output.writeString(4, getStreet());
         }
         if (!house_.isEmpty()) {
-            output.I0(5, getHouse());
+            output.writeString(5, getHouse());
         }
         // A coordinate of exactly 0 is skipped like any default; it reads back as 0 all the same.
         if (latitude_ != 0F) {
-            output.r0(6, latitude_);
+            output.writeFloat(6, latitude_);
         }
         if (longitude_ != 0F) {
-            output.r0(7, longitude_);
+            output.writeFloat(7, longitude_);
         }
         if (urgent_ != false) {
-            output.d0(8, urgent_);
+            output.writeBool(8, urgent_);
         }
         if (!apartment_.isEmpty()) {
-            output.I0(9, getApartment());
+            output.writeString(9, getApartment());
         }
         if (!phone_.isEmpty()) {
-            output.I0(10, getPhone());
+            output.writeString(10, getPhone());
         }
         if (!comment_.isEmpty()) {
-            output.I0(11, getComment());
+            output.writeString(11, getComment());
         }
         if (!shopId_.isEmpty()) {
-            output.I0(12, getShopId());
+            output.writeString(12, getShopId());
         }
         if (!orderCode_.isEmpty()) {
-            output.I0(13, getOrderCode());
+            output.writeString(13, getOrderCode());
         }
         if (!trackingId_.isEmpty()) {
-            output.I0(14, getTrackingId());
+            output.writeString(14, getTrackingId());
         }
         if (!note_.isEmpty()) {
-            output.I0(15, getNote());
+            output.writeString(15, getNote());
         }
         // The raw number is written, not the enum. A number read from input outside 0..3 (e.g. 7)
         // is written back as 7, even though getDeliveryType reports UNRECOGNIZED. PICKUP_POINT (0)
         // is never written, and a missing field 16 reads back as PICKUP_POINT.
         if (deliveryTypeValue_ != DeliveryType.PICKUP_POINT.getNumber()) {
-            output.l0(16, deliveryTypeValue_);
+            output.writeEnum(16, deliveryTypeValue_);
         }
         if (enabled_ != false) {
-            output.d0(17, enabled_);
+            output.writeBool(17, enabled_);
         }
         if (!promoCode_.isEmpty()) {
-            output.I0(18, getPromoCode());
+            output.writeString(18, getPromoCode());
         }
         if (active_ != false) {
-            output.d0(19, active_);
+            output.writeBool(19, active_);
         }
         for (int i = 0; i < paymentTypeValues_.size(); i++) {
-            output.l0(32, paymentTypeValues_.getInt(i));
+            output.writeEnum(32, paymentTypeValues_.getInt(i));
         }
         if (address_ != null) {
             output.z0(33, getAddress());
         }
         if (!externalId_.isEmpty()) {
-            output.I0(34, getExternalId());
+            output.writeString(34, getExternalId());
         }
         // rawData_ and address_ are written whenever non-null, even when empty, unlike the string
         // fields, which are skipped when empty.
         if (rawData_ != null) {
-            output.z0(35, getRawData());
+            output.writeMessage(35, getRawData());
         }
     }
 
@@ -395,96 +395,96 @@ public  final class DeliveryOrder extends
 
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // A cached value of -1 means not yet computed. Once set, the cached size is returned on
         // every later call, so fields must not change after the first call.
-        int size = c_3;
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
 
         size = 0;
         if (!name_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(1, getName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getName());
         }
         if (amount_ != 0D) {
-            size += w0.e.f.k
-                    .i(2, amount_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(2, amount_);
         }
         if (!city_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(3, getCity());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(3, getCity());
         }
         if (!street_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(4, getStreet());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(4, getStreet());
         }
         if (!house_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(5, getHouse());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(5, getHouse());
         }
         if (latitude_ != 0F) {
-            size += w0.e.f.k
-                    .q(6, latitude_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeFloatSize(6, latitude_);
         }
         if (longitude_ != 0F) {
-            size += w0.e.f.k
-                    .q(7, longitude_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeFloatSize(7, longitude_);
         }
         if (urgent_ != false) {
-            size += w0.e.f.k
-                    .d(8, urgent_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(8, urgent_);
         }
         if (!apartment_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(9, getApartment());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(9, getApartment());
         }
         if (!phone_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(10, getPhone());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(10, getPhone());
         }
         if (!comment_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(11, getComment());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(11, getComment());
         }
         if (!shopId_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(12, getShopId());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(12, getShopId());
         }
         if (!orderCode_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(13, getOrderCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(13, getOrderCode());
         }
         if (!trackingId_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(14, getTrackingId());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(14, getTrackingId());
         }
         if (!note_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(15, getNote());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(15, getNote());
         }
         if (deliveryTypeValue_ != DeliveryType.PICKUP_POINT.getNumber()) {
-            size += w0.e.f.k
-                    .k(16, deliveryTypeValue_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(16, deliveryTypeValue_);
         }
         if (enabled_ != false) {
-            size += w0.e.f.k
-                    .d(17, enabled_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(17, enabled_);
         }
         if (!promoCode_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(18, getPromoCode());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(18, getPromoCode());
         }
         if (active_ != false) {
-            size += w0.e.f.k
-                    .d(19, active_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(19, active_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < paymentTypeValues_.size(); i++) {
-                dataSize += w0.e.f.k
-                        .l(paymentTypeValues_.getInt(i));
+                dataSize += com.google.protobuf.CodedOutputStream
+                        .computeEnumSizeNoTag(paymentTypeValues_.getInt(i));
             }
             size += dataSize;
             // Each payment type is written with its own field-32 tag, and tag 256 (32 << 3,
@@ -493,23 +493,23 @@ public  final class DeliveryOrder extends
             size += 2 * paymentTypeValues_.size();
         }
         if (address_ != null) {
-            size += w0.e.f.k
+            size += com.google.protobuf.CodedOutputStream
                     .D(33, getAddress());
         }
         if (!externalId_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(34, getExternalId());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(34, getExternalId());
         }
         if (rawData_ != null) {
-            size += w0.e.f.k
-                    .D(35, getRawData());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(35, getRawData());
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
-    public static w0.e.f.t0<DeliveryOrder> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<DeliveryOrder> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -601,12 +601,12 @@ public  final class DeliveryOrder extends
      * appear as UNRECOGNIZED rather than null.
      */
     public List<PaymentType> getPaymentTypeList() {
-        return new w0.e.f.c0.d<>(paymentTypeValues_, paymentTypeConverter);
+        return new com.google.protobuf.Internal.ListAdapter<>(paymentTypeValues_, paymentTypeConverter);
     }
 
     @Override
-    protected final Object y(
-            w0.e.f.x.h method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1) {
         switch (method) {
@@ -620,77 +620,77 @@ public  final class DeliveryOrder extends
             case MAKE_IMMUTABLE: {
                 // paymentTypeValues_ is the only list field. The others are strings, primitives or
                 // message references, so nothing else is touched here.
-                paymentTypeValues_.G();
+                paymentTypeValues_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 DeliveryOrder other = (DeliveryOrder) arg1;
                 // For every scalar and string, the flags passed are "differs from its default", so
                 // 0, 0.0, false and "" are reported to the visitor as not set, on both sides.
-                name_ = visitor.h(
+                name_ = visitor.visitString(
                         !name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                amount_ = visitor.n(amount_ != 0D, amount_,
+                amount_ = visitor.visitDouble(amount_ != 0D, amount_,
                         other.amount_ != 0D, other.amount_);
-                city_ = visitor.h(
+                city_ = visitor.visitString(
                         !city_.isEmpty(), city_,
                         !other.city_.isEmpty(), other.city_);
-                street_ = visitor.h(
+                street_ = visitor.visitString(
                         !street_.isEmpty(), street_,
                         !other.street_.isEmpty(), other.street_);
-                house_ = visitor.h(
+                house_ = visitor.visitString(
                         !house_.isEmpty(), house_,
                         !other.house_.isEmpty(), other.house_);
-                latitude_ = visitor.i(latitude_ != 0F, latitude_,
+                latitude_ = visitor.visitFloat(latitude_ != 0F, latitude_,
                         other.latitude_ != 0F, other.latitude_);
-                longitude_ = visitor.i(longitude_ != 0F, longitude_,
+                longitude_ = visitor.visitFloat(longitude_ != 0F, longitude_,
                         other.longitude_ != 0F, other.longitude_);
-                urgent_ = visitor.k(urgent_ != false, urgent_,
+                urgent_ = visitor.visitBoolean(urgent_ != false, urgent_,
                         other.urgent_ != false, other.urgent_);
-                apartment_ = visitor.h(
+                apartment_ = visitor.visitString(
                         !apartment_.isEmpty(), apartment_,
                         !other.apartment_.isEmpty(), other.apartment_);
-                phone_ = visitor.h(
+                phone_ = visitor.visitString(
                         !phone_.isEmpty(), phone_,
                         !other.phone_.isEmpty(), other.phone_);
-                comment_ = visitor.h(
+                comment_ = visitor.visitString(
                         !comment_.isEmpty(), comment_,
                         !other.comment_.isEmpty(), other.comment_);
-                shopId_ = visitor.h(
+                shopId_ = visitor.visitString(
                         !shopId_.isEmpty(), shopId_,
                         !other.shopId_.isEmpty(), other.shopId_);
-                orderCode_ = visitor.h(
+                orderCode_ = visitor.visitString(
                         !orderCode_.isEmpty(), orderCode_,
                         !other.orderCode_.isEmpty(), other.orderCode_);
-                trackingId_ = visitor.h(
+                trackingId_ = visitor.visitString(
                         !trackingId_.isEmpty(), trackingId_,
                         !other.trackingId_.isEmpty(), other.trackingId_);
-                note_ = visitor.h(
+                note_ = visitor.visitString(
                         !note_.isEmpty(), note_,
                         !other.note_.isEmpty(), other.note_);
-                deliveryTypeValue_ = visitor.e(deliveryTypeValue_ != 0, deliveryTypeValue_,
+                deliveryTypeValue_ = visitor.visitInt(deliveryTypeValue_ != 0, deliveryTypeValue_,
                         other.deliveryTypeValue_ != 0, other.deliveryTypeValue_);
-                enabled_ = visitor.k(enabled_ != false, enabled_,
+                enabled_ = visitor.visitBoolean(enabled_ != false, enabled_,
                         other.enabled_ != false, other.enabled_);
-                promoCode_ = visitor.h(
+                promoCode_ = visitor.visitString(
                         !promoCode_.isEmpty(), promoCode_,
                         !other.promoCode_.isEmpty(), other.promoCode_);
-                active_ = visitor.k(active_ != false, active_,
+                active_ = visitor.visitBoolean(active_ != false, active_,
                         other.active_ != false, other.active_);
-                paymentTypeValues_ = visitor.a(paymentTypeValues_,
+                paymentTypeValues_ = visitor.visitIntList(paymentTypeValues_,
                         other.paymentTypeValues_);
                 address_ = visitor.b(address_, other.address_);
-                externalId_ = visitor.h(
+                externalId_ = visitor.visitString(
                         !externalId_.isEmpty(), externalId_,
                         !other.externalId_.isEmpty(), other.externalId_);
-                rawData_ = visitor.b(rawData_, other.rawData_);
+                rawData_ = visitor.visitMessage(rawData_, other.rawData_);
                 // bitField_ is combined only for this one visitor value; for any other visitor it
                 // is left as it was.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField_ |= other.bitField_;
                 }
                 return this;
@@ -699,131 +699,131 @@ public  final class DeliveryOrder extends
             // DEFAULT_INSTANCE. The parsed values live in this instance, not in the returned
             // object.
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Worked tags: 10 = 1 << 3 | 2 (string), 17 = 2 << 3 | 1 (64-bit double),
                         // 53 = 6 << 3 | 5 (32-bit float), 64 = 8 << 3 | 0 (varint bool). Scalar
                         // and string cases assign, so if a tag repeats, the last value wins.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 name_ = s;
                                 break;
                             }
                             case 17: {
 
-                                amount_ = input.o();
+                                amount_ = input.readDouble();
                                 break;
                             }
                             case 26: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 city_ = s;
                                 break;
                             }
                             case 34: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 street_ = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 house_ = s;
                                 break;
                             }
                             case 53: {
 
-                                latitude_ = input.s();
+                                latitude_ = input.readFloat();
                                 break;
                             }
                             case 61: {
 
-                                longitude_ = input.s();
+                                longitude_ = input.readFloat();
                                 break;
                             }
                             case 64: {
 
-                                urgent_ = input.m();
+                                urgent_ = input.readBool();
                                 break;
                             }
                             case 74: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 apartment_ = s;
                                 break;
                             }
                             case 82: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 phone_ = s;
                                 break;
                             }
                             case 90: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 comment_ = s;
                                 break;
                             }
                             case 98: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 shopId_ = s;
                                 break;
                             }
                             case 106: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 orderCode_ = s;
                                 break;
                             }
                             case 114: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 trackingId_ = s;
                                 break;
                             }
                             case 122: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 note_ = s;
                                 break;
                             }
                             case 128: {
-                                int rawValue = input.p();
+                                int rawValue = input.readEnum();
 
                                 deliveryTypeValue_ = rawValue;
                                 break;
                             }
                             case 136: {
 
-                                enabled_ = input.m();
+                                enabled_ = input.readBool();
                                 break;
                             }
                             case 146: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 promoCode_ = s;
                                 break;
                             }
                             case 152: {
 
-                                active_ = input.m();
+                                active_ = input.readBool();
                                 break;
                             }
                             // Tags are (field number << 3) | wire type. 256 is one varint entry of
@@ -831,26 +831,26 @@ public  final class DeliveryOrder extends
                             // block. Both append to the same list in input order, so mixed packed
                             // and unpacked entries concatenate.
                             case 256: {
-                                if (!paymentTypeValues_.k1()) {
-                                    paymentTypeValues_ = w0.e.f.x.H(paymentTypeValues_);
+                                if (!paymentTypeValues_.isModifiable()) {
+                                    paymentTypeValues_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(paymentTypeValues_);
                                 }
-                                paymentTypeValues_.Q(input.p());
+                                paymentTypeValues_.addInt(input.readEnum());
                                 break;
                             }
                             case 258: {
-                                if (!paymentTypeValues_.k1()) {
-                                    paymentTypeValues_ = w0.e.f.x.H(paymentTypeValues_);
+                                if (!paymentTypeValues_.isModifiable()) {
+                                    paymentTypeValues_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(paymentTypeValues_);
                                 }
-                                int length = input.y();
+                                int length = input.readRawVarint32();
                                 // A packed block is a varint length followed by that many bytes of
                                 // varints. The loop reads while input.d() is positive, and the
                                 // value from input.l(length) is handed back to input.k only after
                                 // the loop, so the two calls must stay paired around it.
-                                int oldLimit = input.l(length);
-                                while (input.d() > 0) {
-                                    paymentTypeValues_.Q(input.p());
+                                int oldLimit = input.pushLimit(length);
+                                while (input.getBytesUntilLimit() > 0) {
+                                    paymentTypeValues_.addInt(input.readEnum());
                                 }
-                                input.k(oldLimit);
+                                input.popLimit(oldLimit);
                                 break;
                             }
                             case 266: {
@@ -860,47 +860,47 @@ public  final class DeliveryOrder extends
                                 // it outright, so a repeated field 33 does not simply keep the
                                 // last copy.
                                 if (address_ != null) {
-                                    subBuilder = (DeviceInfo.Builder) address_.c();
+                                    subBuilder = (DeviceInfo.Builder) address_.toBuilder();
                                 }
-                                address_ = input.w(DeviceInfo.parser(), extensionRegistry);
+                                address_ = input.readMessage(DeviceInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(address_);
-                                    address_ = subBuilder.o();
+                                    subBuilder.mergeFrom(address_);
+                                    address_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 274: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 externalId_ = s;
                                 break;
                             }
                             case 282: {
-                                w0.e.f.g.b subBuilder = null;
+                                com.google.protobuf.BoolValue.Builder subBuilder = null;
                                 // Same handling as field 33: an earlier rawData_ value goes
                                 // through a builder together with the newly read one.
                                 if (rawData_ != null) {
-                                    subBuilder = rawData_.c();
+                                    subBuilder = rawData_.toBuilder();
                                 }
-                                rawData_ = input.w(w0.e.f.g.i0(), extensionRegistry);
+                                rawData_ = input.readMessage(com.google.protobuf.BoolValue.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.q0(rawData_);
-                                    rawData_ = subBuilder.o();
+                                    subBuilder.mergeFrom(rawData_);
+                                    rawData_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both kinds of failure leave as a RuntimeException wrapping w0.e.f.d0,
                         // with this partly filled message passed to the exception first. For an
                         // IOException, only its message is carried over.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -915,7 +915,7 @@ public  final class DeliveryOrder extends
                 if (PARSER == null) {
                     synchronized (DeliveryOrder.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<DeliveryOrder>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DeliveryOrder>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -928,14 +928,14 @@ public  final class DeliveryOrder extends
     /**
      * <code>repeated .DeliveryOrder.PaymentType paymentType = 32;</code>
      */
-    private static final w0.e.f.c0.d.a<
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<
             Integer, PaymentType> paymentTypeConverter =
-            new w0.e.f.c0.d.a<
+            new com.google.protobuf.Internal.ListAdapter.Converter<
                     Integer, PaymentType>() {
                 // Unknown numbers in the list show up as UNRECOGNIZED while the raw ints stay in
                 // paymentTypeValues_ and are written unchanged.
                 @Override
-                public PaymentType a(Integer from) {
+                public PaymentType convert(Integer from) {
                     PaymentType result = PaymentType.forNumber(from);
                     return result == null ? PaymentType.UNRECOGNIZED : result;
                 }
@@ -996,15 +996,15 @@ public  final class DeliveryOrder extends
         DEFAULT_INSTANCE = new DeliveryOrder();
         // DEFAULT_INSTANCE is created once in the static initializer. getDefaultInstance, parser,
         // the GET_PARSER case and every Builder start from it.
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile w0.e.f.t0<DeliveryOrder> PARSER;
+    private static volatile com.google.protobuf.Parser<DeliveryOrder> PARSER;
 
     public static final class Builder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     DeliveryOrder, DeliveryOrder.Builder> implements
-            w0.e.f.o0 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             // The constructor is private, so builders come only from the NEW_BUILDER case in y,
             // each starting from DEFAULT_INSTANCE.

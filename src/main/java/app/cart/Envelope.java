@@ -7,8 +7,8 @@ import java.util.Objects;
  * Message with two nested message fields. Presence is held as a null reference, never as an empty
  * instance.
  */
-public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder> implements w0.e.f.o0 {
-    private static volatile w0.e.f.t0<Envelope> PARSER;
+public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Envelope, Envelope.EnvelopeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static volatile com.google.protobuf.Parser<Envelope> PARSER;
     private static final Envelope DEFAULT_INSTANCE;
 
     private Envelope() {
@@ -50,12 +50,12 @@ public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder>
     }
 
     public static Envelope.EnvelopeBuilder newBuilder() {
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public int e() {
-        int memoized = this.c_3;
+    public int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
@@ -63,28 +63,28 @@ public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder>
         // Presence alone decides inclusion. A header set to an empty CartPayload is still sized
         // and written.
         if (this.header != null) {
-            size = 0 + w0.e.f.k.D(1, getHeader());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getHeader());
         }
         if (this.body != null) {
-            size += w0.e.f.k.D(2, getBody());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getBody());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Same order and same null checks as e(), so the byte count matches the cached size.
         if (this.header != null) {
-            output.z0(1, getHeader());
+            output.writeMessage(1, getHeader());
         }
         if (this.body != null) {
-            output.z0(2, getBody());
+            output.writeMessage(2, getBody());
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Envelope();
@@ -95,51 +95,51 @@ public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder>
             case NEW_BUILDER:
                 return new EnvelopeBuilder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Envelope other = (Envelope) arg1;
-                this.header = (CartPayload) visitor.b(this.header, other.header);
-                this.body = (CartIdentification) visitor.b(this.body, other.body);
-                if (visitor != w0.e.f.x.g.a) {
+                this.header = (CartPayload) visitor.visitMessage(this.header, other.header);
+                this.body = (CartIdentification) visitor.visitMessage(this.body, other.body);
+                if (visitor != com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
                             // When tag 10 (field 1) appears again, the value just read goes
                             // through the builder taken from the earlier header. The result of o()
                             // is kept, not the later header alone.
-                            CartPayload.CartPayloadBuilder headerBuilder = this.header != null ? (CartPayload.CartPayloadBuilder) this.header.c() : null;
-                            this.header = (CartPayload) input.w(CartPayload.parser(), extensionRegistry);
+                            CartPayload.Builder headerBuilder = this.header != null ? (CartPayload.Builder) this.header.toBuilder() : null;
+                            this.header = (CartPayload) input.readMessage(CartPayload.parser(), extensionRegistry);
                             if (headerBuilder != null) {
-                                headerBuilder.N(this.header);
-                                this.header = (CartPayload) headerBuilder.o();
+                                headerBuilder.mergeFrom(this.header);
+                                this.header = (CartPayload) headerBuilder.buildPartial();
                             }
                         } else if (tag != 18) {
-                            if (!input.L(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            CartIdentification.CartIdentificationBuilder bodyBuilder = this.body != null ? (CartIdentification.CartIdentificationBuilder) this.body.c() : null;
-                            this.body = (CartIdentification) input.w(CartIdentification.parser(), extensionRegistry);
+                            CartIdentification.Builder bodyBuilder = this.body != null ? (CartIdentification.Builder) this.body.toBuilder() : null;
+                            this.body = (CartIdentification) input.readMessage(CartIdentification.parser(), extensionRegistry);
                             if (bodyBuilder != null) {
-                                bodyBuilder.N(this.body);
-                                this.body = (CartIdentification) bodyBuilder.o();
+                                bodyBuilder.mergeFrom(this.body);
+                                this.body = (CartIdentification) bodyBuilder.buildPartial();
                             }
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -151,7 +151,7 @@ public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder>
                 if (PARSER == null) {
                     synchronized (Envelope.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -162,7 +162,7 @@ public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder>
         return DEFAULT_INSTANCE;
     }
 
-    public static final class EnvelopeBuilder extends w0.e.f.x.a<Envelope, EnvelopeBuilder> implements w0.e.f.o0 {
+    public static final class EnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private EnvelopeBuilder() {
             super(Envelope.DEFAULT_INSTANCE);
         }
@@ -171,20 +171,20 @@ public final class Envelope extends w0.e.f.x<Envelope, Envelope.EnvelopeBuilder>
          * Each setter calls J() before writing into b_4.
          */
         public EnvelopeBuilder setHeader(CartPayload value) {
-            J();
-            ((Envelope) this.b_4).setHeader(value);
+            copyOnWrite();
+            ((Envelope) this.instance).setHeader(value);
             return this;
         }
 
         public EnvelopeBuilder setBody(CartIdentification value) {
-            J();
-            ((Envelope) this.b_4).setBody(value);
+            copyOnWrite();
+            ((Envelope) this.instance).setBody(value);
             return this;
         }
     }
 
     static {
         DEFAULT_INSTANCE = new Envelope();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

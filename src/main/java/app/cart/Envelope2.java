@@ -8,9 +8,9 @@ import java.io.IOException;
  * written as an empty message.
  */
 public  final class Envelope2 extends
-        w0.e.f.x<
+        com.google.protobuf.GeneratedMessageLite<
                 Envelope2, Envelope2.Builder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Envelope2() {
     }
     private Category payload_;
@@ -20,31 +20,31 @@ public  final class Envelope2 extends
         return payload_ == null ? Category.getDefaultInstance() : payload_;
     }
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // A stored value other than -1 is reused as is. The total is saved below so later calls
         // skip the recount.
-        int size = c_3;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (payload_ != null) {
-            size += w0.e.f.k
-                    .D(20, getPayload());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(20, getPayload());
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (payload_ != null) {
-            output.z0(20, getPayload());
+            output.writeMessage(20, getPayload());
         }
     }
             @Override
-            protected final Object y(
-            w0.e.f.x.h method,
+            protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -60,27 +60,27 @@ public  final class Envelope2 extends
             return new Builder();
         }
         case VISIT: {
-            w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
             Envelope2 other = (Envelope2) arg1;
-            payload_ = visitor.b(payload_, other.payload_);
+            payload_ = visitor.visitMessage(payload_, other.payload_);
 
 
-            w0.e.f.x.g info = w0.e.f.x.g.a;
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
         }
         case MERGE_FROM_STREAM: {
-            w0.e.f.j input = (w0.e.f.j) arg0;
-            w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -93,24 +93,24 @@ public  final class Envelope2 extends
                             // The builder is taken before the read because the next assignment
                             // replaces payload_, and the earlier value would otherwise be lost.
                             if (payload_ != null) {
-                                subBuilder = payload_.c();
+                                subBuilder = payload_.toBuilder();
                             }
-                            payload_ = input.w(Category.parser(), extensionRegistry);
+                            payload_ = input.readMessage(Category.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.N(payload_);
-                                payload_ = subBuilder.o();
+                                subBuilder.mergeFrom(payload_);
+                                payload_ = subBuilder.buildPartial();
                             }
 
                             break;
                         }
                     }
-                } catch (w0.e.f.d0 e) {
-                    e.i(this);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (java.io.IOException e) {
-                    w0.e.f.d0 wrapped = new w0.e.f.d0(
+                    com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(
                                     e.getMessage());
-                    wrapped.i(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -126,7 +126,7 @@ public  final class Envelope2 extends
             if (parser == null) {
                 synchronized (Envelope2.class) {
                     if (parser == null) {
-                        parser = new w0.e.f.x.b<>(defaultInstance);
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                     }
                 }
             }
@@ -141,16 +141,16 @@ public  final class Envelope2 extends
     public static Envelope2 getDefaultInstance() {
         return defaultInstance;
     }
-    private static volatile w0.e.f.t0<Envelope2> parser;
+    private static volatile com.google.protobuf.Parser<Envelope2> parser;
     static {
         defaultInstance = new Envelope2();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
 
     }
     public static final class Builder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Envelope2, Builder>
-            implements w0.e.f.o0 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }

@@ -3,7 +3,7 @@ package app.cart;
 /**
  * Event kinds with their wire numbers. UNRECOGNIZED (-1) is never returned by forNumber.
  */
-public enum EventType implements w0.e.f.c0.a {
+public enum EventType implements com.google.protobuf.Internal.EnumLite {
     USER_CREATE(0),
     PROFILE_MOBILE_PHONE_CHANGE(1),
     CHECKOUT_WRITE_OFF_BONUS(2),
@@ -16,11 +16,11 @@ public enum EventType implements w0.e.f.c0.a {
     public static final int CHECKOUT_WRITE_OFF_BONUS_VALUE = 2;
     public static final int PROFILE_MOBILE_PHONE_CHANGE_VALUE = 1;
     public static final int USER_CREATE_VALUE = 0;
-    private static final w0.e.f.c0.b<EventType> internalValueMap;
+    private static final com.google.protobuf.Internal.EnumLiteMap<EventType> internalValueMap;
     private final int value;
 
     static {
-        internalValueMap = new w0.e.f.c0.b<EventType>() {
+        internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<EventType>() { public EventType findValueByNumber(int number) { return EventType.forNumber(number); }
         };
     }
 
@@ -63,7 +63,7 @@ public enum EventType implements w0.e.f.c0.a {
         return CHECKOUT_PAYMENT_CARD_USE;
     }
 
-    public static w0.e.f.c0.b<EventType> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<EventType> internalGetValueMap() {
         return internalValueMap;
     }
 }

@@ -5,11 +5,11 @@ import java.io.IOException;
 /**
  * Message with a single bool under field number 1.
  */
-public final class FlagMessage extends w0.e.f.x<FlagMessage, FlagMessage.FlagMessageBuilder>
-        implements w0.e.f.o0 {
+public final class FlagMessage extends com.google.protobuf.GeneratedMessageLite<FlagMessage, FlagMessage.FlagMessageBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final FlagMessage defaultInstance;
     private boolean enabled;
-    private static volatile w0.e.f.t0<FlagMessage> PARSER;
+    private static volatile com.google.protobuf.Parser<FlagMessage> PARSER;
 
     private FlagMessage() {
         super();
@@ -20,8 +20,8 @@ public final class FlagMessage extends w0.e.f.x<FlagMessage, FlagMessage.FlagMes
     }
 
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -30,22 +30,22 @@ public final class FlagMessage extends w0.e.f.x<FlagMessage, FlagMessage.FlagMes
         // false is never sized or written, so a false value and an absent field read back the
         // same.
         if (value) {
-            size = 0 + w0.e.f.k.d(1, value);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, value);
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         boolean value = this.enabled;
         if (value) {
-            output.d0(1, value);
+            output.writeBool(1, value);
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object source, Object context) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object source, Object context) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new FlagMessage();
@@ -57,43 +57,43 @@ public final class FlagMessage extends w0.e.f.x<FlagMessage, FlagMessage.FlagMes
             case NEW_BUILDER:
                 return new FlagMessageBuilder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) source;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) source;
                 FlagMessage other = (FlagMessage) context;
                 boolean mine = this.enabled;
                 boolean theirs = other.enabled;
                 // Each presence flag is the value itself, so in this merge a false field counts as
                 // unset.
-                this.enabled = visitor.k(mine, mine, theirs, theirs);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.enabled = visitor.visitBoolean(mine, mine, theirs, theirs);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) source;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) context;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) source;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) context;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1: bool
                             if (tag == 8) {
                                 // Tag 8 = field 1 × 8 + wire type 0. If the field repeats in the
                                 // input, the last value wins.
-                                this.enabled = input.m();
+                                this.enabled = input.readBool();
                                 continue;
                             }
-                            if (input.L(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(message);
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(message);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -107,7 +107,7 @@ public final class FlagMessage extends w0.e.f.x<FlagMessage, FlagMessage.FlagMes
                         // The second check under the lock keeps concurrent first calls from
                         // creating two parsers.
                         if (FlagMessage.PARSER == null) {
-                            FlagMessage.PARSER = new w0.e.f.x.b<>(FlagMessage.defaultInstance);
+                            FlagMessage.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(FlagMessage.defaultInstance);
                         }
                     }
                 }
@@ -120,11 +120,11 @@ public final class FlagMessage extends w0.e.f.x<FlagMessage, FlagMessage.FlagMes
 
     static {
         defaultInstance = new FlagMessage();
-        FlagMessage.defaultInstance.G();
+        FlagMessage.defaultInstance.makeImmutable();
     }
 
-    public static final class FlagMessageBuilder extends w0.e.f.x.a<FlagMessage, FlagMessageBuilder>
-            implements w0.e.f.o0 {
+    public static final class FlagMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FlagMessage, FlagMessageBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private FlagMessageBuilder() {
             super(FlagMessage.defaultInstance);
         }

@@ -6,12 +6,12 @@ import java.io.IOException;
  * Message with a single int field, number 1. A value of 0 is never written, so zero and an absent
  * field read back the same.
  */
-public final class IntMessage extends w0.e.f.x<IntMessage, IntMessage.IntMessageBuilder> implements w0.e.f.o0 {
+public final class IntMessage extends com.google.protobuf.GeneratedMessageLite<IntMessage, IntMessage.IntMessageBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IntMessage defaultInstance;
-    private static volatile w0.e.f.t0<IntMessage> parser;
+    private static volatile com.google.protobuf.Parser<IntMessage> parser;
     private int value_;
 
-    public static final class IntMessageBuilder extends w0.e.f.x.a<IntMessage, IntMessageBuilder> implements w0.e.f.o0 {
+    public static final class IntMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<IntMessage, IntMessageBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private IntMessageBuilder() {
             super(IntMessage.defaultInstance);
         }
@@ -20,7 +20,7 @@ public final class IntMessage extends w0.e.f.x<IntMessage, IntMessage.IntMessage
     static {
         IntMessage instance = new IntMessage();
         defaultInstance = instance;
-        instance.G();
+        instance.makeImmutable();
     }
 
     private IntMessage() {
@@ -30,8 +30,8 @@ public final class IntMessage extends w0.e.f.x<IntMessage, IntMessage.IntMessage
         return defaultInstance;
     }
 
-    public static w0.e.f.t0<IntMessage> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<IntMessage> parser() {
+        return defaultInstance.getParserForType();
     }
 
     public int getValue() {
@@ -39,34 +39,34 @@ public final class IntMessage extends w0.e.f.x<IntMessage, IntMessage.IntMessage
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 caches the computed size, and -1 means not yet computed. The first result is reused,
         // so a later change to value_ would not be reflected in it.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         int value = this.value_;
         if (value != 0) {
-            size2 = 0 + w0.e.f.k.u(1, value);
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeInt32Size(1, value);
         }
-        this.c_3 = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int value = this.value_;
         // Must skip exactly the fields e() skips, or the cached size and the written bytes
         // disagree.
         if (value != 0) {
-            output.v0(1, value);
+            output.writeInt32(1, value);
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -78,47 +78,47 @@ public final class IntMessage extends w0.e.f.x<IntMessage, IntMessage.IntMessage
             case NEW_BUILDER:
                 return new IntMessageBuilder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IntMessage other = (IntMessage) arg1;
                 int value = this.value_;
                 // Each side counts as present only when non-zero. The visitor gets both flags and
                 // both values.
-                this.value_ = visitor.e(value != 0, value, other.value_ != 0, other.value_);
-                w0.e.f.x.g mergeFromVisitor = w0.e.f.x.g.a;
+                this.value_ = visitor.visitInt(value != 0, value, other.value_ != 0, other.value_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.F();
+                            int tag = input.readTag();
                             // A tag of 0 ends the loop normally.
                             if (tag != 0) {
                                 // Tag 8 is field 1 with wire type 0: (1 << 3) | 0.
                                 if (tag != 8) {
                                     // Any other tag goes to input.L. When it returns false the
                                     // loop stops reading.
-                                    if (!input.L(tag)) {
+                                    if (!input.skipField(tag)) {
                                         break;
                                     }
                                 } else {
-                                    this.value_ = input.u();
+                                    this.value_ = input.readInt32();
                                 }
                             } else {
                                 done = true;
                             }
                         } finally {
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Failures carry this partly filled message and are rethrown unchecked. An
                         // IOException is first wrapped in the same parse exception type, so
                         // callers see one kind.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 parseException = new w0.e.f.d0(ioException.getMessage());
-                        parseException.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw new RuntimeException(parseException);
                     }
                 }
@@ -131,7 +131,7 @@ public final class IntMessage extends w0.e.f.x<IntMessage, IntMessage.IntMessage
                 if (parser == null) {
                     synchronized (IntMessage.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.cart;
 import java.io.IOException;
 import java.util.List;
 import app.catalog.Category;
-import proto.catalog.ClientInfo;
+import app.catalog.ClientInfo;
 import app.catalog.ClientItem;
 import proto.catalog.Contact;
 import app.catalog.LegalEntityProto;
@@ -14,22 +14,22 @@ import app.catalog.Offer3;
  * nested Invoices read by this class's own parser, so nesting depth follows the input.
  */
 public final class Invoice extends
-        w0.e.f.x<Invoice, Invoice.InvoiceBuilder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.GeneratedMessageLite<Invoice, Invoice.InvoiceBuilder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     /**
      * comment starts empty rather than null, which the isEmpty checks in l, e and VISIT rely on.
      */
     private Invoice() {
         comment = "";
-        lines = w0.e.f.x.B();
-        payments = w0.e.f.x.B();
-        children = w0.e.f.x.B();
+        lines = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        payments = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        children = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
     private ClientInfo customer;
     public ClientInfo getCustomer() {
         // Message getters never return null, but l and e test the raw fields. A field set to a
         // default instance is still written, as a zero-length entry.
-        return customer == null ? ClientInfo.defaultInstance() : customer;
+        return customer == null ? ClientInfo.getDefaultInstance() : customer;
     }
 
     private Offer3 billing;
@@ -60,8 +60,8 @@ public final class Invoice extends
         return address == null ? LegalEntityProto.getDefaultInstance() : address;
     }
 
-    private w0.e.f.c0.f<ClientItem>
-            lines = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<ClientItem>
+            lines = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     private Contact contact;
     public Contact getContact() {
@@ -78,14 +78,14 @@ public final class Invoice extends
 
     private double maximum;
 
-    private w0.e.f.c0.f<CartDiscount>
-            payments = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<CartDiscount>
+            payments = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     public List<CartDiscount> getPayments() {
         return payments;
     }
 
-    private w0.e.f.c0.f<Invoice>
-            children = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<Invoice>
+            children = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
     private boolean archived;
 
@@ -104,161 +104,161 @@ public final class Invoice extends
      * conditions, or its size will disagree with the bytes written here.
      */
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (customer != null) {
-            output.z0(1, getCustomer());
+            output.writeMessage(1, getCustomer());
         }
         if (billing != null) {
-            output.z0(2, getBilling());
+            output.writeMessage(2, getBilling());
         }
         if (shipping != null) {
-            output.z0(3, getShipping());
+            output.writeMessage(3, getShipping());
         }
         if (quantity != 0) {
-            output.v0(4, quantity);
+            output.writeInt32(4, quantity);
         }
         // In Java -0.0 == 0D holds, so a negative zero is not written and reads back as +0.0. NaN
         // is not equal to 0D and is written.
         if (unitPrice != 0D) {
-            output.j0(5, unitPrice);
+            output.writeDouble(5, unitPrice);
         }
         if (discount != 0D) {
-            output.j0(6, discount);
+            output.writeDouble(6, discount);
         }
         if (weight != 0D) {
-            output.j0(7, weight);
+            output.writeDouble(7, weight);
         }
         if (total != 0D) {
-            output.j0(8, total);
+            output.writeDouble(8, total);
         }
         if (address != null) {
-            output.z0(10, getAddress());
+            output.writeMessage(10, getAddress());
         }
         for (int i = 0; i < lines.size(); i++) {
-            output.z0(11, lines.get(i));
+            output.writeMessage(11, lines.get(i));
         }
         if (contact != null) {
-            output.z0(13, getContact());
+            output.writeMessage(13, getContact());
         }
         // Only true is written; false is the default and is left out.
         if (paid != false) {
-            output.d0(14, paid);
+            output.writeBool(14, paid);
         }
         if (shipped != false) {
-            output.d0(15, shipped);
+            output.writeBool(15, shipped);
         }
         if (active != false) {
-            output.d0(16, active);
+            output.writeBool(16, active);
         }
         if (minimum != 0D) {
-            output.j0(17, minimum);
+            output.writeDouble(17, minimum);
         }
         if (maximum != 0D) {
-            output.j0(18, maximum);
+            output.writeDouble(18, maximum);
         }
         for (int i = 0; i < payments.size(); i++) {
-            output.z0(20, payments.get(i));
+            output.writeMessage(20, payments.get(i));
         }
         for (int i = 0; i < children.size(); i++) {
-            output.z0(21, children.get(i));
+            output.writeMessage(21, children.get(i));
         }
         if (archived != false) {
-            output.d0(22, archived);
+            output.writeBool(22, archived);
         }
         if (details != null) {
-            output.z0(50, getDetails());
+            output.writeMessage(50, getDetails());
         }
         if (!getComment().isEmpty()) {
-            output.I0(1000, getComment());
+            output.writeString(1000, getComment());
         }
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // Any value other than -1 in c_3 is returned as is, so the sum below runs once and is then
         // reused.
-        int size = c_3;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (customer != null) {
-            size += w0.e.f.k.D(1, getCustomer());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getCustomer());
         }
         if (billing != null) {
-            size += w0.e.f.k.D(2, getBilling());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getBilling());
         }
         if (shipping != null) {
-            size += w0.e.f.k.D(3, getShipping());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getShipping());
         }
         if (quantity != 0) {
-            size += w0.e.f.k.u(4, quantity);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, quantity);
         }
         if (unitPrice != 0D) {
-            size += w0.e.f.k.i(5, unitPrice);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(5, unitPrice);
         }
         if (discount != 0D) {
-            size += w0.e.f.k.i(6, discount);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(6, discount);
         }
         if (weight != 0D) {
-            size += w0.e.f.k.i(7, weight);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(7, weight);
         }
         if (total != 0D) {
-            size += w0.e.f.k.i(8, total);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(8, total);
         }
         if (address != null) {
-            size += w0.e.f.k.D(10, getAddress());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getAddress());
         }
         for (int i = 0; i < lines.size(); i++) {
-            size += w0.e.f.k.D(11, lines.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, lines.get(i));
         }
         if (contact != null) {
-            size += w0.e.f.k.D(13, getContact());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(13, getContact());
         }
         if (paid != false) {
-            size += w0.e.f.k.d(14, paid);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(14, paid);
         }
         if (shipped != false) {
-            size += w0.e.f.k.d(15, shipped);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, shipped);
         }
         if (active != false) {
-            size += w0.e.f.k.d(16, active);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(16, active);
         }
         if (minimum != 0D) {
-            size += w0.e.f.k.i(17, minimum);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(17, minimum);
         }
         if (maximum != 0D) {
-            size += w0.e.f.k.i(18, maximum);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(18, maximum);
         }
         for (int i = 0; i < payments.size(); i++) {
-            size += w0.e.f.k.D(20, payments.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(20, payments.get(i));
         }
         for (int i = 0; i < children.size(); i++) {
-            size += w0.e.f.k.D(21, children.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(21, children.get(i));
         }
         if (archived != false) {
-            size += w0.e.f.k.d(22, archived);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(22, archived);
         }
         if (details != null) {
-            size += w0.e.f.k.D(50, getDetails());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(50, getDetails());
         }
         if (!getComment().isEmpty()) {
-            size += w0.e.f.k.M(1000, getComment());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1000, getComment());
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     /**
      * Field 21 reads its nested Invoices through this parser.
      */
-    public static w0.e.f.t0<Invoice> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Invoice> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object y(
-            w0.e.f.x.h method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -268,68 +268,68 @@ public final class Invoice extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                lines.G();
-                payments.G();
-                children.G();
+                lines.makeImmutable();
+                payments.makeImmutable();
+                children.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Invoice.InvoiceBuilder();
             }
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Invoice other = (Invoice) arg1;
                 // Each assignment touches only its own field, so the order here need not match l.
-                comment = visitor.h(!comment.isEmpty(), comment,
+                comment = visitor.visitString(!comment.isEmpty(), comment,
                         !other.comment.isEmpty(), other.comment);
-                customer = visitor.b(customer, other.customer);
-                billing = visitor.b(billing, other.billing);
-                shipping = visitor.b(shipping, other.shipping);
+                customer = visitor.visitMessage(customer, other.customer);
+                billing = visitor.visitMessage(billing, other.billing);
+                shipping = visitor.visitMessage(shipping, other.shipping);
                 // The flags tell the visitor which side holds a non-default value. Zero counts as
                 // unset, so an explicit 0 never wins over the other side.
-                quantity = visitor.e(quantity != 0, quantity,
+                quantity = visitor.visitInt(quantity != 0, quantity,
                         other.quantity != 0, other.quantity);
-                unitPrice = visitor.n(unitPrice != 0D, unitPrice,
+                unitPrice = visitor.visitDouble(unitPrice != 0D, unitPrice,
                         other.unitPrice != 0D, other.unitPrice);
-                discount = visitor.n(discount != 0D, discount,
+                discount = visitor.visitDouble(discount != 0D, discount,
                         other.discount != 0D, other.discount);
-                weight = visitor.n(weight != 0D, weight,
+                weight = visitor.visitDouble(weight != 0D, weight,
                         other.weight != 0D, other.weight);
-                total = visitor.n(total != 0D, total,
+                total = visitor.visitDouble(total != 0D, total,
                         other.total != 0D, other.total);
-                address = visitor.b(address, other.address);
-                lines = visitor.j(lines, other.lines);
-                contact = visitor.b(contact, other.contact);
+                address = visitor.visitMessage(address, other.address);
+                lines = visitor.visitList(lines, other.lines);
+                contact = visitor.visitMessage(contact, other.contact);
                 // For booleans the value doubles as its own flag: only true counts as set.
-                paid = visitor.k(paid, paid,
+                paid = visitor.visitBoolean(paid, paid,
                         other.paid, other.paid);
-                shipped = visitor.k(shipped, shipped,
+                shipped = visitor.visitBoolean(shipped, shipped,
                         other.shipped, other.shipped);
-                active = visitor.k(active, active,
+                active = visitor.visitBoolean(active, active,
                         other.active, other.active);
-                minimum = visitor.n(minimum != 0D, minimum,
+                minimum = visitor.visitDouble(minimum != 0D, minimum,
                         other.minimum != 0D, other.minimum);
-                maximum = visitor.n(maximum != 0D, maximum,
+                maximum = visitor.visitDouble(maximum != 0D, maximum,
                         other.maximum != 0D, other.maximum);
-                payments = visitor.j(payments, other.payments);
-                children = visitor.j(children, other.children);
-                archived = visitor.k(archived, archived,
+                payments = visitor.visitList(payments, other.payments);
+                children = visitor.visitList(children, other.children);
+                archived = visitor.visitBoolean(archived, archived,
                         other.archived, other.archived);
-                details = visitor.b(details, other.details);
+                details = visitor.visitMessage(details, other.details);
                 // bitField is combined only for this one visitor.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 // reads tagged fields until the end tag or a field that cannot be skipped
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         // Each tag is field number times 8 plus wire type. For example, 41 = 5*8+1
                         // (unitPrice, a 64-bit double), 128 = 16*8+0, 137 = 17*8+1, 176 = 22*8,
                         // 402 = 50*8+2, 8002 = 1000*8+2. Tag 0 ends the input.
@@ -345,12 +345,12 @@ public final class Invoice extends
                                 // every message field below.
                                 ClientInfo.ClientInfoBuilder subBuilder = null;
                                 if (customer != null) {
-                                    subBuilder = customer.c();
+                                    subBuilder = customer.toBuilder();
                                 }
-                                customer = input.w(ClientInfo.parser(), extensionRegistry);
+                                customer = input.readMessage(ClientInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(customer);
-                                    customer = subBuilder.o();
+                                    subBuilder.mergeFrom(customer);
+                                    customer = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -358,12 +358,12 @@ public final class Invoice extends
                             case 18: {
                                 Offer3.Builder subBuilder = null;
                                 if (billing != null) {
-                                    subBuilder = billing.c();
+                                    subBuilder = billing.toBuilder();
                                 }
-                                billing = input.w(Offer3.parser(), extensionRegistry);
+                                billing = input.readMessage(Offer3.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(billing);
-                                    billing = subBuilder.o();
+                                    subBuilder.mergeFrom(billing);
+                                    billing = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -371,45 +371,45 @@ public final class Invoice extends
                             case 26: {
                                 Category.Builder subBuilder = null;
                                 if (shipping != null) {
-                                    subBuilder = shipping.c();
+                                    subBuilder = shipping.toBuilder();
                                 }
-                                shipping = input.w(Category.parser(), extensionRegistry);
+                                shipping = input.readMessage(Category.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(shipping);
-                                    shipping = subBuilder.o();
+                                    subBuilder.mergeFrom(shipping);
+                                    shipping = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 32: {
-                                quantity = input.u();
+                                quantity = input.readInt32();
                                 break;
                             }
                             case 41: {
-                                unitPrice = input.o();
+                                unitPrice = input.readDouble();
                                 break;
                             }
                             case 49: {
-                                discount = input.o();
+                                discount = input.readDouble();
                                 break;
                             }
                             case 57: {
-                                weight = input.o();
+                                weight = input.readDouble();
                                 break;
                             }
                             case 65: {
-                                total = input.o();
+                                total = input.readDouble();
                                 break;
                             }
                             case 82: {
                                 LegalEntityProto.Builder subBuilder = null;
                                 if (address != null) {
-                                    subBuilder = address.c();
+                                    subBuilder = address.toBuilder();
                                 }
-                                address = input.w(LegalEntityProto.parser(), extensionRegistry);
+                                address = input.readMessage(LegalEntityProto.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(address);
-                                    address = subBuilder.o();
+                                    subBuilder.mergeFrom(address);
+                                    address = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -417,83 +417,83 @@ public final class Invoice extends
                             case 90: {
                                 // Each tag-90 record appends one ClientItem, so wire order becomes
                                 // list order and duplicates are kept.
-                                if (!lines.k1()) {
-                                    lines = w0.e.f.x.K(lines);
+                                if (!lines.isModifiable()) {
+                                    lines = com.google.protobuf.GeneratedMessageLite.mutableCopy(lines);
                                 }
                                 lines.add(
-                                        input.w(ClientItem.parser(), extensionRegistry));
+                                        input.readMessage(ClientItem.parser(), extensionRegistry));
                                 break;
                             }
                             case 106: {
                                 Contact.Builder subBuilder = null;
                                 if (contact != null) {
-                                    subBuilder = contact.c();
+                                    subBuilder = contact.toBuilder();
                                 }
-                                contact = input.w(Contact.parser(), extensionRegistry);
+                                contact = input.readMessage(Contact.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(contact);
-                                    contact = subBuilder.o();
+                                    subBuilder.mergeFrom(contact);
+                                    contact = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 112: {
-                                paid = input.m();
+                                paid = input.readBool();
                                 break;
                             }
                             case 120: {
-                                shipped = input.m();
+                                shipped = input.readBool();
                                 break;
                             }
                             case 128: {
-                                active = input.m();
+                                active = input.readBool();
                                 break;
                             }
                             case 137: {
-                                minimum = input.o();
+                                minimum = input.readDouble();
                                 break;
                             }
                             case 145: {
-                                maximum = input.o();
+                                maximum = input.readDouble();
                                 break;
                             }
                             case 162: {
-                                if (!payments.k1()) {
-                                    payments = w0.e.f.x.K(payments);
+                                if (!payments.isModifiable()) {
+                                    payments = com.google.protobuf.GeneratedMessageLite.mutableCopy(payments);
                                 }
                                 payments.add(
-                                        input.w(CartDiscount.parser(), extensionRegistry));
+                                        input.readMessage(CartDiscount.parser(), extensionRegistry));
                                 break;
                             }
                             case 170: {
                                 // Nested Invoices use this same parser, so each level runs the
                                 // whole loop again.
-                                if (!children.k1()) {
-                                    children = w0.e.f.x.K(children);
+                                if (!children.isModifiable()) {
+                                    children = com.google.protobuf.GeneratedMessageLite.mutableCopy(children);
                                 }
                                 children.add(
-                                        input.w(parser(), extensionRegistry));
+                                        input.readMessage(parser(), extensionRegistry));
                                 break;
                             }
                             case 176: {
-                                archived = input.m();
+                                archived = input.readBool();
                                 break;
                             }
                             case 402: {
                                 RichContentToggleAction.Builder subBuilder = null;
                                 if (details != null) {
-                                    subBuilder = details.c();
+                                    subBuilder = details.toBuilder();
                                 }
-                                details = input.w(RichContentToggleAction.parser(), extensionRegistry);
+                                details = input.readMessage(RichContentToggleAction.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(details);
-                                    details = subBuilder.o();
+                                    subBuilder.mergeFrom(details);
+                                    details = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 8002: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 comment = s;
                                 break;
@@ -501,21 +501,21 @@ public final class Invoice extends
                             // A tag matching no case above is passed to L; when L returns false,
                             // the loop stops.
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both error paths end in an unchecked RuntimeException; an IOException
                         // message is carried into a w0.e.f.d0 first.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 wrappedException =
-                                new w0.e.f.d0(e.getMessage());
-                        wrappedException.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrappedException =
+                                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrappedException.setUnfinishedMessage(this);
                         throw new RuntimeException(wrappedException);
                     }
                 }
@@ -531,7 +531,7 @@ public final class Invoice extends
                 if (PARSER == null) {
                     synchronized (Invoice.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     DEFAULT_INSTANCE);
                         }
                     }
@@ -543,19 +543,19 @@ public final class Invoice extends
     }
 
     private static final Invoice DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<Invoice> PARSER;
+    private static volatile com.google.protobuf.Parser<Invoice> PARSER;
     private int bitField;
 
     static {
         // InvoiceBuilder and parser() both use DEFAULT_INSTANCE, so it is assigned here, at class
         // initialisation, before either can run.
         DEFAULT_INSTANCE = new Invoice();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static final class InvoiceBuilder extends
-            w0.e.f.x.a<Invoice, Invoice.InvoiceBuilder> implements
-            w0.e.f.o0 {
+            com.google.protobuf.GeneratedMessageLite.Builder<Invoice, Invoice.InvoiceBuilder> implements
+            com.google.protobuf.MessageLiteOrBuilder {
         private InvoiceBuilder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,8 +1,8 @@
 package app.cart;
 
 import java.io.IOException;
-import z2.a.ApiError;
-import z2.a.ClientInfo;
+import app.common.ApiError;
+import app.common.ClientInfo;
 import app.catalog.Menu2;
 
 /**
@@ -11,9 +11,9 @@ import app.catalog.Menu2;
  * output.
  */
 public final class IssueSettings extends
-        w0.e.f.x<
+        com.google.protobuf.GeneratedMessageLite<
                 IssueSettings,
-                IssueSettings.IssueSettingsBuilder> implements w0.e.f.o0 {
+                IssueSettings.IssueSettingsBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Set once in the static block. NEW_MUTABLE_INSTANCE, GET_PARSER and the builder all start
      * from it, so it must exist before any of them runs.
@@ -22,15 +22,15 @@ public final class IssueSettings extends
     private int bitField;
     private boolean enabled_;
     private ClientInfo clientInfo_;
-    private w0.e.f.c0.f<ApiError> items_;
-    private w0.e.f.c0.f<Menu2> entries_;
+    private com.google.protobuf.Internal.ProtobufList<ApiError> items_;
+    private com.google.protobuf.Internal.ProtobufList<Menu2> entries_;
     /**
      * Both lists start from B() rather than null, so the size, write and parse paths call size(),
      * get() and the list swap without null checks.
      */
     private IssueSettings() {
-        items_ = B();
-        entries_ = B();
+        items_ = emptyProtobufList();
+        entries_ = emptyProtobufList();
     }
 
     public static IssueSettings getDefaultInstance() {
@@ -52,29 +52,29 @@ public final class IssueSettings extends
      * declared size and the written bytes disagree.
      */
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (enabled_ != false) {
-            size += w0.e.f.k
-                    .d(1, enabled_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(1, enabled_);
         }
         if (clientInfo_ != null) {
-            size += w0.e.f.k
-                    .D(2, getClientInfo());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, getClientInfo());
         }
         // Each element is counted under its own field number, and an empty list adds 0.
         for (int i = 0; i < items_.size(); i++) {
-            size += w0.e.f.k
-                    .D(3, items_.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(3, items_.get(i));
         }
         for (int i = 0; i < entries_.size(); i++) {
-            size += w0.e.f.k
-                    .D(4, entries_.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, entries_.get(i));
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -83,25 +83,25 @@ public final class IssueSettings extends
      * every field at its default writes nothing.
      */
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException {
         if (enabled_ != false) {
-            output.d0(1, enabled_);
+            output.writeBool(1, enabled_);
         }
         if (clientInfo_ != null) {
-            output.z0(2, getClientInfo());
+            output.writeMessage(2, getClientInfo());
         }
         for (int i = 0; i < items_.size(); i++) {
-            output.z0(3, items_.get(i));
+            output.writeMessage(3, items_.get(i));
         }
         for (int i = 0; i < entries_.size(); i++) {
-            output.z0(4, entries_.get(i));
+            output.writeMessage(4, entries_.get(i));
         }
     }
 
     @Override
-    protected final Object y(
-            w0.e.f.x.h method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -111,30 +111,30 @@ public final class IssueSettings extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                items_.G();
-                entries_.G();
+                items_.makeImmutable();
+                entries_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new IssueSettingsBuilder();
             }
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueSettings other = (IssueSettings) arg1;
-                enabled_ = visitor.k(enabled_, enabled_ != false, other.enabled_, other.enabled_ != false);
-                clientInfo_ = visitor.b(clientInfo_, other.clientInfo_);
-                items_ = visitor.j(items_, other.items_);
-                entries_ = visitor.j(entries_, other.entries_);
+                enabled_ = visitor.visitBoolean(enabled_, enabled_ != false, other.enabled_, other.enabled_ != false);
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                items_ = visitor.visitList(items_, other.items_);
+                entries_ = visitor.visitList(entries_, other.entries_);
                 // Only for the visitor x.g.a are the other message's bits ORed in. For any other
                 // visitor, bitField is left unchanged.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2)arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
                 boolean done = false;
                 // Tags follow the protobuf rule field << 3 | wire type: 8 is field 1 as varint,
                 // and 18, 26 and 34 are fields 2 to 4 as length-delimited. The loop ends on tag 0
@@ -142,7 +142,7 @@ public final class IssueSettings extends
                 // elements are appended in arrival order.
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -151,28 +151,28 @@ public final class IssueSettings extends
                             // unexpected wire type. For example, field 1 sent length-delimited
                             // arrives as tag 10 (1 << 3 | 2), not 8.
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
 
-                                enabled_ = input.m();
+                                enabled_ = input.readBool();
                                 break;
                             }
                             case 18: {
                                 // A second field 2 does not simply replace the held value. The
                                 // held value's builder takes the new one, and the builder's result
                                 // is kept.
-                                ClientInfo.SettingsBuilder subBuilder = null;
+                                ClientInfo.Builder subBuilder = null;
                                 if (clientInfo_ != null) {
-                                    subBuilder = clientInfo_.c();
+                                    subBuilder = clientInfo_.toBuilder();
                                 }
-                                clientInfo_ = input.w(ClientInfo.parser(), extensionRegistry);
+                                clientInfo_ = input.readMessage(ClientInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(clientInfo_);
-                                    clientInfo_ = subBuilder.o();
+                                    subBuilder.mergeFrom(clientInfo_);
+                                    clientInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -181,35 +181,35 @@ public final class IssueSettings extends
                                 // The list is swapped for x.K(items_) whenever k1() is false
                                 // before adding, because MAKE_IMMUTABLE may already have called
                                 // G() on it.
-                                if (!items_.k1()) {
-                                    items_ = w0.e.f.x
-                                            .K(items_);
+                                if (!items_.isModifiable()) {
+                                    items_ = com.google.protobuf.GeneratedMessageLite
+                                            .mutableCopy(items_);
                                 }
                                 items_.add(
-                                        input.w(ApiError.parser(), extensionRegistry));
+                                        input.readMessage(ApiError.parser(), extensionRegistry));
                                 break;
                             }
                             case 34: {
-                                if (!entries_.k1()) {
-                                    entries_ = w0.e.f.x
-                                            .K(entries_);
+                                if (!entries_.isModifiable()) {
+                                    entries_ = com.google.protobuf.GeneratedMessageLite
+                                            .mutableCopy(entries_);
                                 }
                                 entries_.add(
-                                        input.w(Menu2.parser(), extensionRegistry));
+                                        input.readMessage(Menu2.parser(), extensionRegistry));
                                 break;
                             }
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both failure paths leave as a RuntimeException wrapping a d0 that has
                         // had i(this) applied, so no checked exception escapes this method.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
                         // Only the IOException's message is carried over into the new d0. The
                         // IOException itself is not attached as a cause.
-                        w0.e.f.d0 exception = new w0.e.f.d0(
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(
                                 e.getMessage());
-                        exception.i(this);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -223,13 +223,13 @@ public final class IssueSettings extends
                 // second read under the class lock stops two threads from both building a parser.
                 // PARSER is volatile so that a parser published by one thread is seen by the
                 // others.
-                w0.e.f.t0<IssueSettings> parser = PARSER;
+                com.google.protobuf.Parser<IssueSettings> parser = PARSER;
                 if (parser == null) {
                     synchronized (IssueSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new w0.e.f.x.b<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -245,14 +245,14 @@ public final class IssueSettings extends
         // Runs at class load, and G() is applied before any caller can reach the instance through
         // getDefaultInstance.
         DEFAULT_INSTANCE = new IssueSettings();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static final class IssueSettingsBuilder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     IssueSettings,
                     IssueSettingsBuilder> implements
-            w0.e.f.o0 {
+            com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Every builder starts from the shared default instance.
          */
@@ -262,6 +262,6 @@ public final class IssueSettings extends
 
     }
 
-    private static volatile w0.e.f.t0<IssueSettings> PARSER;
+    private static volatile com.google.protobuf.Parser<IssueSettings> PARSER;
 
 }

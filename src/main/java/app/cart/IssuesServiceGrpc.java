@@ -11,40 +11,40 @@ public final class IssuesServiceGrpc {
      * Only descriptors held in these fields are reachable through the stub. Each field is a blank
      * final, assigned exactly once in its own static block.
      */
-    public static final b4.a.v0<IssueListRequest,
+    public static final io.grpc.MethodDescriptor<IssueListRequest,
             IssueListResponse> issueListMethod;
-    public static final b4.a.v0<IssueGetRequest,
+    public static final io.grpc.MethodDescriptor<IssueGetRequest,
             IssueGetResponse> issueGetMethod;
-    public static final b4.a.v0<IssueCategoryListRequest,
+    public static final io.grpc.MethodDescriptor<IssueCategoryListRequest,
             IssueCategoryListResponse> issueCategoryListMethod;
-    public static final b4.a.v0<IssueCommentCreateRequest,
+    public static final io.grpc.MethodDescriptor<IssueCommentCreateRequest,
             IssueCommentCreateResponse> issueCommentCreateMethod;
-    public static final b4.a.v0<IssueProductDescriptionCreateRequest,
+    public static final io.grpc.MethodDescriptor<IssueProductDescriptionCreateRequest,
             IssueProductDescriptionCreateResponse> issueProductDescriptionCreateMethod;
-    public static final b4.a.v0<IssueAttachmentCreateRequest,
+    public static final io.grpc.MethodDescriptor<IssueAttachmentCreateRequest,
             IssueAttachmentCreateResponse> issueAttachmentCreateMethod;
-    public static final b4.a.v0<IssueAssignToReclamationRequest,
+    public static final io.grpc.MethodDescriptor<IssueAssignToReclamationRequest,
             IssueAssignToReclamationResponse> issueAssignToReclamationMethod;
-    public static final b4.a.v0<IssueUpdateReadDateRequest,
+    public static final io.grpc.MethodDescriptor<IssueUpdateReadDateRequest,
             IssueUpdateReadDateResponse> issueUpdateReadDateMethod;
-    public static final b4.a.v0<IssueCommentGetUnreadCountRequest,
+    public static final io.grpc.MethodDescriptor<IssueCommentGetUnreadCountRequest,
             IssueCommentGetUnreadCountResponse> issueCommentGetUnreadCountMethod;
-    public static final b4.a.v0<IssueRateRequest,
+    public static final io.grpc.MethodDescriptor<IssueRateRequest,
             IssueRateResponse> issueRateMethod;
-    public static final b4.a.v0<DeliveryIssueCreateRequest,
+    public static final io.grpc.MethodDescriptor<DeliveryIssueCreateRequest,
             DeliveryIssueCreateResponse> deliveryIssueCreateMethod;
-    public static final b4.a.v0<IssueCreateV3Request,
+    public static final io.grpc.MethodDescriptor<IssueCreateV3Request,
             IssueCreateV3Response> issueCreateV3Method;
-    public static final b4.a.v0<SettlementOptionListRequest,
+    public static final io.grpc.MethodDescriptor<SettlementOptionListRequest,
             SettlementOptionListResponse> settlementOptionListPreferredMethod;
     static {
-        b4.a.v0.b<IssuesGetRequest, IssuesGetResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssuesGet"));
-        builder.c(b4.a.q1.a.b.b(IssuesGetRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(IssuesGetResponse.getDefaultInstance()));
-        builder.a();
+        io.grpc.MethodDescriptor.Builder<IssuesGetRequest, IssuesGetResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssuesGet"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(IssuesGetRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(IssuesGetResponse.getDefaultInstance()));
+        builder.build();
 
     }
     static {
@@ -52,238 +52,238 @@ public final class IssuesServiceGrpc {
         // The two strings passed to v0.b name the remote method. The default instances handed to
         // q1.a.b.b fix the request and response message types. The result of a() is read back
         // through Object and cast to the field's type.
-        b4.a.v0.b<IssueListRequest, IssueListResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
+        io.grpc.MethodDescriptor.Builder<IssueListRequest, IssueListResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         // The service string is the same in every block. The method string is what identifies the
         // call, not the Java field name, so it must match the server's name exactly.
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueList"));
-        builder.c(b4.a.q1.a.b.b(
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueList"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueListRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueListResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueListMethod = (b4.a.v0
+        Object method = builder.build();
+        issueListMethod = (io.grpc.MethodDescriptor
                 <IssueListRequest, IssueListResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueGetRequest, IssueGetResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueGet"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueGetRequest, IssueGetResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueGet"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueGetRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueGetResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueGetMethod = (b4.a.v0
+        Object method = builder.build();
+        issueGetMethod = (io.grpc.MethodDescriptor
                 <IssueGetRequest, IssueGetResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueCreateRequest, IssueCreateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueCreateRequest, IssueCreateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCreateResponse.getDefaultInstance()));
-        builder.a();
+        builder.build();
 
     }
     static {
-        b4.a.v0.b<IssueCategoryListRequest, IssueCategoryListResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueCategoryList"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueCategoryListRequest, IssueCategoryListResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueCategoryList"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCategoryListRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCategoryListResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueCategoryListMethod = (b4.a.v0
+        Object method = builder.build();
+        issueCategoryListMethod = (io.grpc.MethodDescriptor
                 <IssueCategoryListRequest, IssueCategoryListResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueCommentCreateRequest, IssueCommentCreateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueCommentCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueCommentCreateRequest, IssueCommentCreateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueCommentCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCommentCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCommentCreateResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueCommentCreateMethod = (b4.a.v0
+        Object method = builder.build();
+        issueCommentCreateMethod = (io.grpc.MethodDescriptor
                 <IssueCommentCreateRequest, IssueCommentCreateResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueDeliveryCreateRequest, IssueDeliveryCreateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueDeliveryCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueDeliveryCreateRequest, IssueDeliveryCreateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueDeliveryCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueDeliveryCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueDeliveryCreateResponse.getDefaultInstance()));
-        builder.a();
+        builder.build();
 
     }
     static {
-        b4.a.v0.b<IssueProductDescriptionCreateRequest, IssueProductDescriptionCreateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
+        io.grpc.MethodDescriptor.Builder<IssueProductDescriptionCreateRequest, IssueProductDescriptionCreateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         // This method string is sent as written, independent of the Java field and stub method
         // names. Keep it identical to the name the server registers.
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueProductDescriprionCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueProductDescriprionCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueProductDescriptionCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueProductDescriptionCreateResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueProductDescriptionCreateMethod = (b4.a.v0
+        Object method = builder.build();
+        issueProductDescriptionCreateMethod = (io.grpc.MethodDescriptor
                 <IssueProductDescriptionCreateRequest, IssueProductDescriptionCreateResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueAttachmentCreateRequest, IssueAttachmentCreateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueAttachmentCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueAttachmentCreateRequest, IssueAttachmentCreateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueAttachmentCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueAttachmentCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueAttachmentCreateResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueAttachmentCreateMethod = (b4.a.v0
+        Object method = builder.build();
+        issueAttachmentCreateMethod = (io.grpc.MethodDescriptor
                 <IssueAttachmentCreateRequest, IssueAttachmentCreateResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueAssignToReclamationRequest, IssueAssignToReclamationResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueAssignToReclamation"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueAssignToReclamationRequest, IssueAssignToReclamationResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueAssignToReclamation"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueAssignToReclamationRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueAssignToReclamationResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueAssignToReclamationMethod = (b4.a.v0
+        Object method = builder.build();
+        issueAssignToReclamationMethod = (io.grpc.MethodDescriptor
                 <IssueAssignToReclamationRequest, IssueAssignToReclamationResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueCategoryGetRequest, IssueCategoryGetResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueCategoryGet"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueCategoryGetRequest, IssueCategoryGetResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueCategoryGet"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCategoryGetRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCategoryGetResponse.getDefaultInstance()));
-        builder.a();
+        builder.build();
 
     }
     static {
-        b4.a.v0.b<IssueUpdateReadDateRequest, IssueUpdateReadDateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueUpdateReadDate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueUpdateReadDateRequest, IssueUpdateReadDateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueUpdateReadDate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueUpdateReadDateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueUpdateReadDateResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueUpdateReadDateMethod = (b4.a.v0
+        Object method = builder.build();
+        issueUpdateReadDateMethod = (io.grpc.MethodDescriptor
                 <IssueUpdateReadDateRequest, IssueUpdateReadDateResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueCommentGetUnreadCountRequest, IssueCommentGetUnreadCountResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueCommentGetUnreadCount"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueCommentGetUnreadCountRequest, IssueCommentGetUnreadCountResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueCommentGetUnreadCount"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCommentGetUnreadCountRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCommentGetUnreadCountResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueCommentGetUnreadCountMethod = (b4.a.v0
+        Object method = builder.build();
+        issueCommentGetUnreadCountMethod = (io.grpc.MethodDescriptor
                 <IssueCommentGetUnreadCountRequest, IssueCommentGetUnreadCountResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueRateRequest, IssueRateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueRate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueRateRequest, IssueRateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueRate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueRateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueRateResponse.getDefaultInstance()));
-        Object method = builder.a();
-        issueRateMethod = (b4.a.v0
+        Object method = builder.build();
+        issueRateMethod = (io.grpc.MethodDescriptor
                 <IssueRateRequest, IssueRateResponse>) method;
     }
     static {
-        b4.a.v0.b<ProductDescriptionIssueCreateRequest, Container2> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "ProductDescriptionIssueCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<ProductDescriptionIssueCreateRequest, Container2> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "ProductDescriptionIssueCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 ProductDescriptionIssueCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
-                Container2.getDefaultInstance()));
-        builder.a();
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                Container2.defaultInstance()));
+        builder.build();
 
     }
     static {
-        b4.a.v0.b<DeliveryIssueCreateRequest, DeliveryIssueCreateResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "DeliveryIssueCreate"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<DeliveryIssueCreateRequest, DeliveryIssueCreateResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "DeliveryIssueCreate"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 DeliveryIssueCreateRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 DeliveryIssueCreateResponse.getDefaultInstance()));
-        Object method = builder.a();
-        deliveryIssueCreateMethod = (b4.a.v0
+        Object method = builder.build();
+        deliveryIssueCreateMethod = (io.grpc.MethodDescriptor
                 <DeliveryIssueCreateRequest, DeliveryIssueCreateResponse>) method;
     }
     static {
-        b4.a.v0.b<IssueAttachmentCreateV2Request, IssueAttachmentCreateV2Response> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueAttachmentCreateV2"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueAttachmentCreateV2Request, IssueAttachmentCreateV2Response> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueAttachmentCreateV2"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueAttachmentCreateV2Request.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueAttachmentCreateV2Response.getDefaultInstance()));
-        builder.a();
+        builder.build();
 
     }
     static {
-        b4.a.v0.b<IssueCreateV3Request, IssueCreateV3Response> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
-        builder.b(b4.a.v0.b("mgate.issuesService", "IssueCreateV3"));
-        builder.c(b4.a.q1.a.b.b(
+        io.grpc.MethodDescriptor.Builder<IssueCreateV3Request, IssueCreateV3Response> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "IssueCreateV3"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCreateV3Request.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 IssueCreateV3Response.getDefaultInstance()));
-        Object method = builder.a();
-        issueCreateV3Method = (b4.a.v0
+        Object method = builder.build();
+        issueCreateV3Method = (io.grpc.MethodDescriptor
                 <IssueCreateV3Request, IssueCreateV3Response>) method;
     }
     static {
-        b4.a.v0.b<SettlementOptionListRequest, SettlementOptionListResponse> builder =
-                b4.a.v0.g();
-        builder.e(b4.a.v0.d.UNARY);
+        io.grpc.MethodDescriptor.Builder<SettlementOptionListRequest, SettlementOptionListResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         // Stored in settlementOptionListPreferredMethod. The method name carries the Preferred
         // suffix, while the message types are the plain SettlementOptionList ones.
-        builder.b(b4.a.v0.b("mgate.issuesService", "SettlementOptionListPreferred"));
-        builder.c(b4.a.q1.a.b.b(
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "SettlementOptionListPreferred"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 SettlementOptionListRequest.getDefaultInstance()));
-        builder.d(b4.a.q1.a.b.b(
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 SettlementOptionListResponse.getDefaultInstance()));
-        Object method = builder.a();
-        settlementOptionListPreferredMethod = (b4.a.v0
+        Object method = builder.build();
+        settlementOptionListPreferredMethod = (io.grpc.MethodDescriptor
                 <SettlementOptionListRequest, SettlementOptionListResponse>) method;
     }
 
@@ -291,21 +291,21 @@ public final class IssuesServiceGrpc {
      * Builds a new stub on every call, using the one-argument constructor. Call options enter only
      * through a().
      */
-    public static IssuesServiceStub newStub(b4.a.e_2 channel) {
+    public static IssuesServiceStub newStub(io.grpc.Channel channel) {
         Object stub = new IssuesServiceStub(channel);
         return (IssuesServiceStub) stub;
     }
 
     public static final class IssuesServiceStub extends
-            b4.a.r1.a<IssuesServiceStub> {
+            io.grpc.stub.AbstractStub<IssuesServiceStub> {
         /**
          * Returns a fresh stub for the given channel and options instead of changing this one. A
          * stub therefore keeps its settings when a variant is derived from it.
          */
         @Override
-        protected IssuesServiceStub a(
-                b4.a.e_2 channel,
-                b4.a.d callOptions) {
+        protected IssuesServiceStub build(
+                io.grpc.Channel channel,
+                io.grpc.CallOptions callOptions) {
             Object stub = new IssuesServiceStub(channel, callOptions);
             return (IssuesServiceStub) stub;
         }
@@ -316,8 +316,8 @@ public final class IssuesServiceGrpc {
          * when the method returns.
          */
         public DeliveryIssueCreateResponse deliveryIssueCreate(DeliveryIssueCreateRequest request) {
-            return b4.a.r1.b.b(
-                    c(), deliveryIssueCreateMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), deliveryIssueCreateMethod, getCallOptions(), request);
         }
 
         /**
@@ -325,72 +325,72 @@ public final class IssuesServiceGrpc {
          * issueAssignToReclamationMethod.
          */
         public IssueAssignToReclamationResponse assignToReclamation(IssueAssignToReclamationRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueAssignToReclamationMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueAssignToReclamationMethod, getCallOptions(), request);
         }
 
         public IssueAttachmentCreateResponse issueAttachmentCreate(IssueAttachmentCreateRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueAttachmentCreateMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueAttachmentCreateMethod, getCallOptions(), request);
         }
 
         public IssueCategoryListResponse issueCategoryList(IssueCategoryListRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueCategoryListMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueCategoryListMethod, getCallOptions(), request);
         }
 
         public IssueCommentCreateResponse issueCommentCreate(IssueCommentCreateRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueCommentCreateMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueCommentCreateMethod, getCallOptions(), request);
         }
 
         public IssueCommentGetUnreadCountResponse issueCommentGetUnreadCount(IssueCommentGetUnreadCountRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueCommentGetUnreadCountMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueCommentGetUnreadCountMethod, getCallOptions(), request);
         }
 
         public IssueCreateV3Response issueCreateV3(IssueCreateV3Request request) {
-            return b4.a.r1.b.b(
-                    c(), issueCreateV3Method, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueCreateV3Method, getCallOptions(), request);
         }
 
         public IssueGetResponse issueGet(IssueGetRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueGetMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueGetMethod, getCallOptions(), request);
         }
 
         public IssueListResponse issueList(IssueListRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueListMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueListMethod, getCallOptions(), request);
         }
 
         public IssueProductDescriptionCreateResponse issueProductDescriptionCreate(IssueProductDescriptionCreateRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueProductDescriptionCreateMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueProductDescriptionCreateMethod, getCallOptions(), request);
         }
 
         public IssueRateResponse issueRate(IssueRateRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueRateMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueRateMethod, getCallOptions(), request);
         }
 
         public IssueUpdateReadDateResponse issueUpdateReadDate(IssueUpdateReadDateRequest request) {
-            return b4.a.r1.b.b(
-                    c(), issueUpdateReadDateMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), issueUpdateReadDateMethod, getCallOptions(), request);
         }
 
         public SettlementOptionListResponse settlementOptionListPreferred(SettlementOptionListRequest request) {
-            return b4.a.r1.b.b(
-                    c(), settlementOptionListPreferredMethod, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), settlementOptionListPreferredMethod, getCallOptions(), request);
         }
         /**
          * Both constructors are private, so stubs are created only through newStub and a().
          */
-        private IssuesServiceStub(b4.a.e_2 channel) {
+        private IssuesServiceStub(io.grpc.Channel channel) {
             super(channel);
         }
-        private IssuesServiceStub(b4.a.e_2 channel,
-                                  b4.a.d callOptions) {
+        private IssuesServiceStub(io.grpc.Channel channel,
+                                  io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
 

@@ -92,7 +92,7 @@ public final class Label extends GeneratedMessageLite<Label, Label.LabelBuilder>
 						// Tag 10 is field 1 with wire type 2 (1*8+2). If the field appears more
 						// than once, the last value wins.
 						if (tag == 10) {
-							this.text_ = input.E();
+							this.text_ = input.readStringRequireUtf8();
 							continue;
 						}
 

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message holding two strings: name (field 1) and value (field 2).
  */
-public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0.e.f.o0 {
+public final class Label2 extends com.google.protobuf.GeneratedMessageLite<Label2, Label2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Label2 DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<Label2> PARSER = null;
+    private static volatile com.google.protobuf.Parser<Label2> PARSER = null;
     /**
      * Both strings start empty rather than null. An empty string marks a field as absent: it is
      * neither counted in e() nor written by l().
@@ -15,7 +15,7 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
     private String name_ = "";
     private String value_ = "";
 
-    public static final class Builder extends w0.e.f.x.a<Label2, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Label2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Label2.DEFAULT_INSTANCE);
         }
@@ -24,7 +24,7 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
     static {
         Label2 label2 = new Label2();
         DEFAULT_INSTANCE = label2;
-        label2.G();
+        label2.makeImmutable();
     }
 
     private Label2() {
@@ -34,8 +34,8 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
         return DEFAULT_INSTANCE;
     }
 
-    public static w0.e.f.t0<Label2> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Label2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public String getName() {
@@ -47,7 +47,7 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Label2();
@@ -59,19 +59,19 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Label2 label2 = (Label2) arg1;
                 // Each string is passed with a flag saying whether it is non-empty, so an empty
                 // string counts as unset during the visit.
-                this.name_ = visitor.h(!this.name_.isEmpty(), this.name_, !label2.name_.isEmpty(), label2.name_);
-                this.value_ = visitor.h(!this.value_.isEmpty(), this.value_, !label2.value_.isEmpty(), label2.value_);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !label2.name_.isEmpty(), label2.name_);
+                this.value_ = visitor.visitString(!this.value_.isEmpty(), this.value_, !label2.value_.isEmpty(), label2.value_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = ((w0.e.f.j) arg0).F();
+                        int tag = ((com.google.protobuf.CodedInputStream) arg0).readTag();
                         // tag 0 marks the end of the input
                         if (tag == 0) {
                             done = true;
@@ -79,18 +79,18 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
                             // Tags 10 and 18 are fields 1 and 2 with wire type 2. A repeated tag
                             // overwrites the earlier string; there is no merge as with message
                             // fields.
-                            this.name_ = ((w0.e.f.j) arg0).E();
+                            this.name_ = ((com.google.protobuf.CodedInputStream) arg0).readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.value_ = ((w0.e.f.j) arg0).E();
-                        } else if (!((w0.e.f.j) arg0).L(tag)) {
+                            this.value_ = ((com.google.protobuf.CodedInputStream) arg0).readStringRequireUtf8();
+                        } else if (!((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -101,7 +101,7 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
                 if (PARSER == null) {
                     synchronized (Label2.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -113,8 +113,8 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
     }
 
     @Override
-    public int e() {
-        int memoizedSize = this.c_3;
+    public int getSerializedSize() {
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
@@ -122,22 +122,22 @@ public final class Label2 extends w0.e.f.x<Label2, Label2.Builder> implements w0
         // These emptiness tests mirror those in l(), which keeps the computed size equal to the
         // bytes written.
         if (!this.name_.isEmpty()) {
-            size = 0 + w0.e.f.k.M(1, getName());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
         }
         if (!this.value_.isEmpty()) {
-            size += w0.e.f.k.M(2, getValue());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getValue());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.name_.isEmpty()) {
-            output.I0(1, getName());
+            output.writeString(1, getName());
         }
         if (!this.value_.isEmpty()) {
-            output.I0(2, getValue());
+            output.writeString(2, getValue());
         }
     }
 }

@@ -2,23 +2,23 @@ package app.cart;
 
 import java.io.IOException;
 import app.catalog.Category;
-import shared.core.ApiError;
-import shared.core.ClientInfo;
+import app.common.ApiError;
+import app.common.ClientInfo;
 
 /**
  * Message with a flag (field 1), a header (field 2) and two repeated lists: items (field 3) and
  * extras (field 4). A field holding its default, or an empty list, is left out of the encoding.
  */
-public final class LayoutBlock extends w0.e.f.x<LayoutBlock, LayoutBlock.Builder> implements w0.e.f.o0 {
+public final class LayoutBlock extends com.google.protobuf.GeneratedMessageLite<LayoutBlock, LayoutBlock.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final LayoutBlock DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<LayoutBlock> PARSER;
+    private static volatile com.google.protobuf.Parser<LayoutBlock> PARSER;
     private boolean enabled_;
-    private w0.e.f.c0.f<ApiError> items_ = w0.e.f.x.B();
-    private w0.e.f.c0.f<Category> extras_ = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<ApiError> items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<Category> extras_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private int presenceBits_;
     private ClientInfo header_;
 
-    public static final class Builder extends w0.e.f.x.a<LayoutBlock, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<LayoutBlock, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(LayoutBlock.DEFAULT_INSTANCE);
         }
@@ -27,7 +27,7 @@ public final class LayoutBlock extends w0.e.f.x<LayoutBlock, LayoutBlock.Builder
     static {
         LayoutBlock defaultInstance = new LayoutBlock();
         DEFAULT_INSTANCE = defaultInstance;
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     private LayoutBlock() {
@@ -55,31 +55,31 @@ public final class LayoutBlock extends w0.e.f.x<LayoutBlock, LayoutBlock.Builder
      * the size disagrees with the bytes written.
      */
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int i2 = 0;
         boolean enabled = this.enabled_;
         if (enabled) {
-            size = 0 + w0.e.f.k.d(1, enabled);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeBoolSize(1, enabled);
         } else {
             size = 0;
         }
         if (this.header_ != null) {
-            size += w0.e.f.k.D(2, getHeader());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getHeader());
         }
         // Each element is counted with field 3 in list order. Duplicates count once each, and an
         // empty list adds nothing.
         for (int i3 = 0; i3 < this.items_.size(); i3++) {
-            size += w0.e.f.k.D(3, this.items_.get(i3));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.items_.get(i3));
         }
         while (i2 < this.extras_.size()) {
-            size += w0.e.f.k.D(4, this.extras_.get(i2));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.extras_.get(i2));
             i2++;
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -87,101 +87,101 @@ public final class LayoutBlock extends w0.e.f.x<LayoutBlock, LayoutBlock.Builder
      * Writes fields in ascending number order, 1 through 4, with the same skip rules as e().
      */
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         boolean enabled = this.enabled_;
         if (enabled) {
-            output.d0(1, enabled);
+            output.writeBool(1, enabled);
         }
         if (this.header_ != null) {
-            output.z0(2, getHeader());
+            output.writeMessage(2, getHeader());
         }
         for (int i = 0; i < this.items_.size(); i++) {
-            output.z0(3, this.items_.get(i));
+            output.writeMessage(3, this.items_.get(i));
         }
         for (int i2 = 0; i2 < this.extras_.size(); i2++) {
-            output.z0(4, this.extras_.get(i2));
+            output.writeMessage(4, this.extras_.get(i2));
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new LayoutBlock();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.items_.G();
-                this.extras_.G();
+                this.items_.makeImmutable();
+                this.extras_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 LayoutBlock layoutBlock = (LayoutBlock) arg1;
                 boolean enabled = this.enabled_;
                 boolean otherEnabled = layoutBlock.enabled_;
-                this.enabled_ = visitor.k(enabled, enabled, otherEnabled, otherEnabled);
-                this.header_ = visitor.b(this.header_, layoutBlock.header_);
-                this.items_ = visitor.j(this.items_, layoutBlock.items_);
-                this.extras_ = visitor.j(this.extras_, layoutBlock.extras_);
+                this.enabled_ = visitor.visitBoolean(enabled, enabled, otherEnabled, otherEnabled);
+                this.header_ = visitor.visitMessage(this.header_, layoutBlock.header_);
+                this.items_ = visitor.visitList(this.items_, layoutBlock.items_);
+                this.extras_ = visitor.visitList(this.extras_, layoutBlock.extras_);
                 // presenceBits_ is combined only for the visitor x.g.a; any other visitor leaves
                 // it unchanged.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits_ |= layoutBlock.presenceBits_;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // A tag is the field number shifted left by three plus the wire type.
                             // 8 is 1 << 3 | 0, field 1 as a varint; 18, 26 and 34 are fields 2, 3
                             // and 4, length-delimited.
-                            this.enabled_ = input.m();
+                            this.enabled_ = input.readBool();
                         } else if (tag == 18) {
                             // A second header record does not replace the first. A builder from
                             // the earlier value takes the new one, and the combined result is
                             // kept.
                             ClientInfo clientInfo = this.header_;
-                            ClientInfo.SettingsBuilder headerBuilder = clientInfo != null ? clientInfo.c() : null;
-                            this.header_ = input.w(ClientInfo.parser(), registry);
+                            ClientInfo.Builder headerBuilder = clientInfo != null ? clientInfo.toBuilder() : null;
+                            this.header_ = input.readMessage(ClientInfo.parser(), registry);
                             if (headerBuilder != null) {
-                                headerBuilder.N(this.header_);
-                                this.header_ = headerBuilder.o();
+                                headerBuilder.mergeFrom(this.header_);
+                                this.header_ = headerBuilder.buildPartial();
                             }
                         } else if (tag == 26) {
-                            if (!this.items_.k1()) {
-                                this.items_ = w0.e.f.x.K(this.items_);
+                            if (!this.items_.isModifiable()) {
+                                this.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items_);
                             }
                             // Each record appends one element, so repeated records are all kept in
                             // arrival order.
-                            this.items_.add(input.w(ApiError.parser(), registry));
+                            this.items_.add(input.readMessage(ApiError.parser(), registry));
                         } else if (tag == 34) {
-                            if (!this.extras_.k1()) {
-                                this.extras_ = w0.e.f.x.K(this.extras_);
+                            if (!this.extras_.isModifiable()) {
+                                this.extras_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.extras_);
                             }
-                            this.extras_.add(input.w(Category.parser(), registry));
-                        } else if (!input.L(tag)) {
+                            this.extras_.add(input.readMessage(Category.parser(), registry));
+                        } else if (!input.skipField(tag)) {
                             // input.L gets any tag not listed; a false result ends the loop just
                             // as tag 0 does.
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both failure kinds leave as a RuntimeException wrapping a d0 tied to
                         // this message, so callers see one unchecked type.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -195,7 +195,7 @@ public final class LayoutBlock extends w0.e.f.x<LayoutBlock, LayoutBlock.Builder
                 if (PARSER == null) {
                     synchronized (LayoutBlock.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Location message: latitude is field 1 (a double), city is 2 and street is 3. Zero and empty
  * values are not written.
  */
-public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> implements w0.e.f.o0 {
+public final class Location2 extends com.google.protobuf.GeneratedMessageLite<Location2, Location2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Location2 DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<Location2> PARSER;
+    private static volatile com.google.protobuf.Parser<Location2> PARSER;
     private String city;
     private String street;
     private double latitude;
@@ -21,8 +21,8 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
         this.street = "";
     }
 
-    public static w0.e.f.t0<Location2> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Location2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public String getStreet() {
@@ -35,8 +35,8 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
 
     // Serialized size, cached in c_3.
     @Override
-    public int e() {
-        int memoized = this.c_3;
+    public int getSerializedSize() {
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         } else {
@@ -45,41 +45,41 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
             // -0.0 compares equal to 0.0, so it is not written and reads back as 0.0. NaN is
             // written.
             if (latitudeValue != 0.0) {
-                size = 0 + w0.e.f.k.i(1, latitudeValue);
+                size = 0 + com.google.protobuf.CodedOutputStream.computeDoubleSize(1, latitudeValue);
             }
 
             if (!this.city.isEmpty()) {
-                size += w0.e.f.k.M(2, this.getCity());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.getCity());
             }
 
             if (!this.street.isEmpty()) {
-                size += w0.e.f.k.M(3, this.getStreet());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(3, this.getStreet());
             }
 
-            this.c_3 = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         double latitudeValue = this.latitude;
         if (latitudeValue != 0.0) {
-            output.j0(1, latitudeValue);
+            output.writeDouble(1, latitudeValue);
         }
 
         if (!this.city.isEmpty()) {
-            output.I0(2, this.getCity());
+            output.writeString(2, this.getCity());
         }
 
         if (!this.street.isEmpty()) {
-            output.I0(3, this.getStreet());
+            output.writeString(3, this.getStreet());
         }
 
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -92,7 +92,7 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Location2 other = (Location2) arg1;
                 double thisLatitude = this.latitude;
                 boolean thisHasLatitude;
@@ -111,43 +111,43 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
                     otherHasLatitude = false;
                 }
 
-                this.latitude = visitor.n(thisHasLatitude, thisLatitude, otherHasLatitude, otherLatitude);
-                this.city = visitor.h(!this.city.isEmpty(), this.city, !other.city.isEmpty(), other.city);
-                this.street = visitor.h(!this.street.isEmpty(), this.street, !other.street.isEmpty(), other.street);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.latitude = visitor.visitDouble(thisHasLatitude, thisLatitude, otherHasLatitude, otherLatitude);
+                this.city = visitor.visitString(!this.city.isEmpty(), this.city, !other.city.isEmpty(), other.city);
+                this.street = visitor.visitString(!this.street.isEmpty(), this.street, !other.street.isEmpty(), other.street);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         // Tag 9 = 1*8+1, the 64-bit type used for the double. Tags 18 and 26 are
                         // fields 2 and 3 with type 2.
                         if (tag != 0) {
                             if (tag == 9) {
-                                this.latitude = input.o();
+                                this.latitude = input.readDouble();
                             } else if (tag == 18) {
-                                this.city = input.E();
+                                this.city = input.readStringRequireUtf8();
                             } else if (tag == 26) {
-                                this.street = input.E();
+                                this.street = input.readStringRequireUtf8();
                             } else {
                                 // Unknown tags go to L(tag). A false result stops parsing just as
                                 // tag 0 does.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             }
                         } else {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -160,7 +160,7 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
                 if (PARSER == null) {
                     synchronized (Location2.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -173,10 +173,10 @@ public final class Location2 extends w0.e.f.x<Location2, Location2.Builder> impl
 
     static {
         DEFAULT_INSTANCE = new Location2();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends w0.e.f.x.a<Location2, Location2.Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Location2, Location2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Location2.DEFAULT_INSTANCE);
         }

@@ -297,25 +297,25 @@ public final class MediaItem extends GeneratedMessageLite<MediaItem,
 						break;
 					case 18:
 						// When a field appears more than once, the last value read wins.
-						this.title_ = input.E();
+						this.title_ = input.readStringRequireUtf8();
 						break;
 					case 26:
-						this.subtitle_ = input.E();
+						this.subtitle_ = input.readStringRequireUtf8();
 						break;
 					case 34:
-						this.author_ = input.E();
+						this.author_ = input.readStringRequireUtf8();
 						break;
 					case 42:
-						this.url_ = input.E();
+						this.url_ = input.readStringRequireUtf8();
 						break;
 					case 50:
-						this.summary_ = input.E();
+						this.summary_ = input.readStringRequireUtf8();
 						break;
 					case 58:
-						this.language_ = input.E();
+						this.language_ = input.readStringRequireUtf8();
 						break;
 					case 66:
-						this.category_ = input.E();
+						this.category_ = input.readStringRequireUtf8();
 						break;
 					case 73:
 						this.durationSeconds = input.readDouble();

@@ -1,26 +1,26 @@
 package app.cart;
 
 import java.io.IOException;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Three string fields: label is 1, caption 2, credit 3. An empty string is never written, so it
  * cannot be told apart from an unset field.
  */
-public final class MediaLabels extends x<MediaLabels, MediaLabels.Builder> implements o0 {
+public final class MediaLabels extends GeneratedMessageLite<MediaLabels, MediaLabels.Builder> implements MessageLiteOrBuilder {
     private static final MediaLabels DEFAULT_INSTANCE;
-    private static volatile t0<MediaLabels> PARSER;
+    private static volatile Parser<MediaLabels> PARSER;
     private String caption_ = "";
     private String credit_ = "";
     private String label_ = "";
 
-    public static final class Builder extends x.a<MediaLabels, Builder> implements o0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<MediaLabels, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(MediaLabels.DEFAULT_INSTANCE);
         }
@@ -45,15 +45,15 @@ public final class MediaLabels extends x<MediaLabels, MediaLabels.Builder> imple
      * Uses the same conditions as e(), and the two must change together.
      */
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!this.label_.isEmpty()) {
-            output.I0(1, getLabel());
+            output.writeString(1, getLabel());
         }
         if (!this.caption_.isEmpty()) {
-            output.I0(2, getCaption());
+            output.writeString(2, getCaption());
         }
         if (!this.credit_.isEmpty()) {
-            output.I0(3, getCredit());
+            output.writeString(3, getCredit());
         }
     }
 
@@ -62,31 +62,31 @@ public final class MediaLabels extends x<MediaLabels, MediaLabels.Builder> imple
      * the first call.
      */
     @Override
-    public int e() {
-        int i = this.c_3;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if (!this.label_.isEmpty()) {
-            size = 0 + k.M(1, getLabel());
+            size = 0 + CodedOutputStream.computeStringSize(1, getLabel());
         }
         if (!this.caption_.isEmpty()) {
-            size += k.M(2, getCaption());
+            size += CodedOutputStream.computeStringSize(2, getCaption());
         }
         if (!this.credit_.isEmpty()) {
-            size += k.M(3, getCredit());
+            size += CodedOutputStream.computeStringSize(3, getCredit());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
-    public static t0<MediaLabels> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static Parser<MediaLabels> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    protected final Object y(x.h method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MediaLabels();
@@ -97,47 +97,47 @@ public final class MediaLabels extends x<MediaLabels, MediaLabels.Builder> imple
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                x.i visitor = (x.i) obj;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 MediaLabels mediaLabels = (MediaLabels) obj2;
-                this.label_ = visitor.h(!this.label_.isEmpty(), this.label_, !mediaLabels.label_.isEmpty(), mediaLabels.label_);
-                this.caption_ = visitor.h(!this.caption_.isEmpty(), this.caption_, !mediaLabels.caption_.isEmpty(), mediaLabels.caption_);
-                this.credit_ = visitor.h(!this.credit_.isEmpty(), this.credit_, !mediaLabels.credit_.isEmpty(), mediaLabels.credit_);
-                x.g merge = x.g.a;
+                this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !mediaLabels.label_.isEmpty(), mediaLabels.label_);
+                this.caption_ = visitor.visitString(!this.caption_.isEmpty(), this.caption_, !mediaLabels.caption_.isEmpty(), mediaLabels.caption_);
+                this.credit_ = visitor.visitString(!this.credit_.isEmpty(), this.credit_, !mediaLabels.credit_.isEmpty(), mediaLabels.credit_);
+                GeneratedMessageLite.MergeFromVisitor merge = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                j input = (j) obj;
-                u_2 registry = (u_2) obj2;
+                CodedInputStream input = (CodedInputStream) obj;
+                ExtensionRegistryLite registry = (ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2 (n*8+2). A
                         // repeated occurrence overwrites the earlier value.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.label_ = input.E();
+                                this.label_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag == 18) {
-                                this.caption_ = input.E();
+                                this.caption_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag != 26) {
                                 // Unlisted tags go to input.L. A false result ends the loop, as
                                 // tag 0 does.
-                                if (input.L(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             } else {
-                                this.credit_ = input.E();
+                                this.credit_ = input.readStringRequireUtf8();
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (d0 e) {
-                        e.i(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        d0 wrapped = new d0(ioException.getMessage());
-                        wrapped.i(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioException.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     } catch (Throwable th) {
                         throw th;
@@ -152,7 +152,7 @@ public final class MediaLabels extends x<MediaLabels, MediaLabels.Builder> imple
                 if (PARSER == null) {
                     synchronized (MediaLabels.class) {
                         if (PARSER == null) {
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -166,6 +166,6 @@ public final class MediaLabels extends x<MediaLabels, MediaLabels.Builder> imple
     static {
         MediaLabels mediaLabels = new MediaLabels();
         DEFAULT_INSTANCE = mediaLabels;
-        mediaLabels.G();
+        mediaLabels.makeImmutable();
     }
 }

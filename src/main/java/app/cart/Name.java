@@ -99,7 +99,7 @@ public final class Name extends GeneratedMessageLite<Name, Name.NameBuilder> imp
 						// Tag 10 is field 1 with wire type 2 (1*8+2). If the field appears more
 						// than once, the last value wins.
 						if (tag == 10) {
-							this.text_ = input.E();
+							this.text_ = input.readStringRequireUtf8();
 							continue;
 						}
 

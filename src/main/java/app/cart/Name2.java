@@ -1,26 +1,26 @@
 package app.cart;
 
 import java.io.IOException;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Message with one string field, number 1. Instances made here start with an empty name, and an
  * empty name is never written out.
  */
-public final class Name2 extends x<Name2, Name2.NameBuilder>
-        implements o0 {
+public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
+        implements MessageLiteOrBuilder {
 
     private static final Name2 DEFAULT_INSTANCE =
             new Name2();
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private String name;
@@ -30,12 +30,12 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
 
         // c_3 caches the computed size, with -1 meaning not yet computed. Once set, it is returned
         // as is, so this method and l must skip the same fields or the size and the bytes written
         // will disagree.
-        int size = c_3;
+        int size = memoizedSerializedSize;
 
         if (size != -1) return size;
 
@@ -43,13 +43,13 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
         if (!name.isEmpty()) {
 
-            size += k.M(
+            size += CodedOutputStream.computeStringSize(
                     1,
                     this.getName());
 
         }
 
-        c_3 = size;
+        memoizedSerializedSize = size;
 
         return size;
 
@@ -61,9 +61,9 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
     }
 
-    public static t0<Name2> parser() {
+    public static Parser<Name2> parser() {
 
-        return DEFAULT_INSTANCE.h();
+        return DEFAULT_INSTANCE.getParserForType();
 
     }
 
@@ -75,11 +75,11 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
 
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
 
         if (!name.isEmpty()) {
 
-            output.I0(
+            output.writeString(
                     1,
                     this.getName());
 
@@ -88,7 +88,7 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
     }
 
     @Override
-    protected final Object y(x.h methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
         switch (methodToInvoke) {
 
@@ -118,13 +118,13 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
             case VISIT: {
 
-                x.i visitor = (x.i) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 
                 Name2 other = (Name2) arg1;
 
-                name = visitor.h(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
+                name = visitor.visitString(!name.isEmpty(), name, !other.name.isEmpty(), other.name);
 
-                x.g state = x.g.a;
+                GeneratedMessageLite.MergeFromVisitor state = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
                 return this;
 
@@ -132,16 +132,16 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
             case MERGE_FROM_STREAM: {
 
-                j input = (j) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
 
-                u_2 extensionRegistry = (u_2) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 // Tags are (field number << 3) | wire type; 0 marks the end of input.
                 for (boolean done = false; !done; ) {
 
                     try {
 
-                        final int tag = input.F();
+                        final int tag = input.readTag();
 
                         switch (tag) {
 
@@ -156,7 +156,7 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
                             // 10 = (1 << 3) | 2, which is field 1 with wire type 2. A later
                             // occurrence replaces the earlier name.
                             case 10: {
-                                name = input.E();
+                                name = input.readStringRequireUtf8();
                                 break;
                             }
 
@@ -164,7 +164,7 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
                                 // A tag not listed above is handed to input.L. A false result ends
                                 // the loop, just as tag 0 does.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
 
                                     done = true;
 
@@ -176,19 +176,19 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
                         }
 
-                    } catch (d0 e) {
+                    } catch (InvalidProtocolBufferException e) {
 
                         // Both failure paths leave as a RuntimeException around a d0 that was
                         // handed this partly filled message.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
 
                         throw new RuntimeException(e);
 
                     } catch (IOException e) {
 
-                        d0 wrapped = new d0(e.getMessage());
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
 
-                        wrapped.i(this);
+                        wrapped.setUnfinishedMessage(this);
 
                         throw new RuntimeException(wrapped);
 
@@ -216,7 +216,7 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
 
                         if (PARSER == null) {
 
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 
                         }
 
@@ -237,10 +237,10 @@ public final class Name2 extends x<Name2, Name2.NameBuilder>
         }
     }
 
-    private static volatile t0<Name2> PARSER;
+    private static volatile Parser<Name2> PARSER;
 
-    public static final class NameBuilder extends x.a<Name2, NameBuilder>
-            implements o0 {
+    public static final class NameBuilder extends GeneratedMessageLite.Builder<Name2, NameBuilder>
+            implements MessageLiteOrBuilder {
 
         private NameBuilder() {
 

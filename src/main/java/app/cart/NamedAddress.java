@@ -5,12 +5,12 @@ import java.io.IOException;
 /**
  * Message with a string name as field 1 and a CartPayload address as field 2.
  */
-public final class NamedAddress extends w0.e.f.x<NamedAddress, NamedAddress.NamedAddressBuilder>
-        implements w0.e.f.o0 {
+public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite<NamedAddress, NamedAddress.NamedAddressBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
     private static final NamedAddress defaultInstance;
     private CartPayload address;
     private String name;
-    private static volatile w0.e.f.t0<NamedAddress> PARSER;
+    private static volatile com.google.protobuf.Parser<NamedAddress> PARSER;
 
     private NamedAddress() {
         super();
@@ -34,35 +34,35 @@ public final class NamedAddress extends w0.e.f.x<NamedAddress, NamedAddress.Name
     }
 
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         // An empty name is left out of both size and output, the same as an unset name.
         if (!this.name.isEmpty()) {
-            size = 0 + w0.e.f.k.M(1, this.getName());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getName());
         }
         if (this.address != null) {
-            size += w0.e.f.k.D(2, this.getAddress());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.getAddress());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.name.isEmpty()) {
-            output.I0(1, this.getName());
+            output.writeString(1, this.getName());
         }
         if (this.address != null) {
-            output.z0(2, this.getAddress());
+            output.writeMessage(2, this.getAddress());
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object source, Object context) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object source, Object context) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NamedAddress();
@@ -73,28 +73,28 @@ public final class NamedAddress extends w0.e.f.x<NamedAddress, NamedAddress.Name
             case NEW_BUILDER:
                 return new NamedAddressBuilder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) source;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) source;
                 NamedAddress other = (NamedAddress) context;
                 // A name counts as present only when non-empty, so an empty name cannot overwrite
                 // a set one in the merge.
-                this.name = visitor.h(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
-                this.address = visitor.b(this.address, other.address);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
+                this.address = visitor.visitMessage(this.address, other.address);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) source;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) context;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) source;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) context;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1: string
                             if (tag == 10) {
                                 // Tag 10 = field 1 × 8 + wire type 2. A later name replaces an
                                 // earlier one.
-                                this.name = input.E();
+                                this.name = input.readStringRequireUtf8();
                                 continue;
                             }
                             // field 2: message, merged into any existing value
@@ -102,31 +102,31 @@ public final class NamedAddress extends w0.e.f.x<NamedAddress, NamedAddress.Name
                                 // Tag 18 = field 2 × 8 + wire type 2. The builder is taken from
                                 // the address held before this occurrence, so a repeated field 2
                                 // combines with it rather than replacing it.
-                                CartPayload.CartPayloadBuilder addressBuilder = null;
+                                CartPayload.Builder addressBuilder = null;
                                 if (this.address != null) {
-                                    addressBuilder = (CartPayload.CartPayloadBuilder) this.address.c();
+                                    addressBuilder = (CartPayload.Builder) this.address.toBuilder();
                                 }
                                 // The freshly parsed value is stored first. It stays as is only
                                 // when no earlier address existed.
-                                CartPayload parsed = this.address = input.w(CartPayload.parser(), registry);
+                                CartPayload parsed = this.address = input.readMessage(CartPayload.parser(), registry);
                                 if (addressBuilder != null) {
-                                    addressBuilder.N(parsed);
-                                    this.address = (CartPayload) addressBuilder.o();
+                                    addressBuilder.mergeFrom(parsed);
+                                    this.address = (CartPayload) addressBuilder.buildPartial();
                                 }
                                 continue;
                             }
-                            if (input.L(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(message);
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(message);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -138,7 +138,7 @@ public final class NamedAddress extends w0.e.f.x<NamedAddress, NamedAddress.Name
                 if (NamedAddress.PARSER == null) {
                     synchronized (NamedAddress.class) {
                         if (NamedAddress.PARSER == null) {
-                            NamedAddress.PARSER = new w0.e.f.x.b<>(NamedAddress.defaultInstance);
+                            NamedAddress.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(NamedAddress.defaultInstance);
                         }
                     }
                 }
@@ -151,11 +151,11 @@ public final class NamedAddress extends w0.e.f.x<NamedAddress, NamedAddress.Name
 
     static {
         defaultInstance = new NamedAddress();
-        NamedAddress.defaultInstance.G();
+        NamedAddress.defaultInstance.makeImmutable();
     }
 
-    public static final class NamedAddressBuilder extends w0.e.f.x.a<NamedAddress, NamedAddressBuilder>
-            implements w0.e.f.o0 {
+    public static final class NamedAddressBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<NamedAddress, NamedAddressBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private NamedAddressBuilder() {
             super(NamedAddress.defaultInstance);
         }

@@ -2,16 +2,16 @@ package app.cart;
 
 import java.io.IOException;
 import java.util.List;
-import proto.common.ApiError;
-import proto.common.ClientInfo;
+import app.common.ApiError;
+import app.common.ClientInfo;
 
 /**
  * Fields are written only when they differ from their zero, false or empty defaults. A field set
  * back to its default therefore reads back the same as one never set.
  */
 public final class Order extends
-	w0.e.f.x<Order, Order.OrderBuilder> implements
-	w0.e.f.o0 {
+	com.google.protobuf.GeneratedMessageLite<Order, Order.OrderBuilder> implements
+	com.google.protobuf.MessageLiteOrBuilder {
   /**
    * Strings start empty rather than null; the isEmpty checks in l, e and VISIT depend on that.
    */
@@ -20,7 +20,7 @@ public final class Order extends
     note_ = "";
     code_ = "";
   }
-  public enum Status2 implements w0.e.f.c0.a {
+  public enum Status2 implements com.google.protobuf.Internal.EnumLite {
 	UNKNOWN(0),
 	CREATED(1),
 	HOLD(2),
@@ -63,10 +63,10 @@ public final class Order extends
 	  }
 	}
 
-	private static final w0.e.f.c0.b<Status2> internalValueMap = new w0.e.f.c0.b<Status2>() {
+	private static final com.google.protobuf.Internal.EnumLiteMap<Status2> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status2>() { public Status2 findValueByNumber(int number) { return Status2.forNumber(number); }
 	  };
 
-	public static w0.e.f.c0.b<Status2> internalGetValueMap() {
+	public static com.google.protobuf.Internal.EnumLiteMap<Status2> internalGetValueMap() {
 	  return internalValueMap;
 	}
 
@@ -87,8 +87,8 @@ public final class Order extends
 	return code_;
   }
 
-  private w0.e.f.c0.f<ApiError>
-	  items_ = w0.e.f.x.B();
+  private com.google.protobuf.Internal.ProtobufList<ApiError>
+	  items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   public List<ApiError> getItems() {
 	return items_;
   }
@@ -120,69 +120,69 @@ public final class Order extends
    * the bytes l writes.
    */
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
 		  throws IOException {
 	if (enabled_ != false) {
-	  output.d0(1, enabled_);
+	  output.writeBool(1, enabled_);
 	}
 	// The raw field is tested, not getOptions(), so options set to the default instance are still
 	// written.
 	if (options_ != null) {
-	  output.z0(2, getOptions());
+	  output.writeMessage(2, getOptions());
 	}
 	for (int i = 0; i < items_.size(); i++) {
-	  output.z0(3, items_.get(i));
+	  output.writeMessage(3, items_.get(i));
 	}
 	if (acquiringType_ != PaymentSystem.UNKNOWN_ACQUIRING.getNumber()) {
-	  output.l0(4, acquiringType_);
+	  output.writeEnum(4, acquiringType_);
 	}
 	if (!getLabel().isEmpty()) {
-	  output.I0(5, getLabel());
+	  output.writeString(5, getLabel());
 	}
 	if (!getNote().isEmpty()) {
-	  output.I0(6, getNote());
+	  output.writeString(6, getNote());
 	}
 	if (!getCode().isEmpty()) {
-	  output.I0(7, getCode());
+	  output.writeString(7, getCode());
 	}
 	if (status_ != Status2.UNKNOWN.getNumber()) {
-	  output.l0(8, status_);
+	  output.writeEnum(8, status_);
 	}
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
 	// Any value other than -1 in c_3 is returned as is, so the sum below runs once and is then
 	// reused.
-	int size = c_3;
+	int size = memoizedSerializedSize;
 	if (size != -1) return size;
 
 	size = 0;
 	if (enabled_ != false) {
-	  size += w0.e.f.k.d(1, enabled_);
+	  size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, enabled_);
 	}
 	if (options_ != null) {
-	  size += w0.e.f.k.D(2, getOptions());
+	  size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getOptions());
 	}
 	for (int i = 0; i < items_.size(); i++) {
-	  size += w0.e.f.k.D(3, items_.get(i));
+	  size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, items_.get(i));
 	}
 	if (acquiringType_ != PaymentSystem.UNKNOWN_ACQUIRING.getNumber()) {
-	  size += w0.e.f.k.k(4, acquiringType_);
+	  size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, acquiringType_);
 	}
 	if (!getLabel().isEmpty()) {
-	  size += w0.e.f.k.M(5, getLabel());
+	  size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getLabel());
 	}
 	if (!getNote().isEmpty()) {
-	  size += w0.e.f.k.M(6, getNote());
+	  size += com.google.protobuf.CodedOutputStream.computeStringSize(6, getNote());
 	}
 	if (!getCode().isEmpty()) {
-	  size += w0.e.f.k.M(7, getCode());
+	  size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getCode());
 	}
 	if (status_ != Status2.UNKNOWN.getNumber()) {
-	  size += w0.e.f.k.k(8, status_);
+	  size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, status_);
 	}
-	c_3 = size;
+	memoizedSerializedSize = size;
 	return size;
   }
 
@@ -191,8 +191,8 @@ public final class Order extends
   }
 
   @Override
-  protected final Object y(
-	  w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+	  com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
 	  Object arg0, Object arg1) {
 	switch (method) {
 	  case NEW_MUTABLE_INSTANCE: {
@@ -202,43 +202,43 @@ public final class Order extends
 		return DEFAULT_INSTANCE;
 	  }
 	  case MAKE_IMMUTABLE: {
-		items_.G();
+		items_.makeImmutable();
 		return null;
 	  }
 	  case NEW_BUILDER: {
 		return new Order.OrderBuilder();
 	  }
 	  case VISIT: {
-		w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+		com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 		Order other = (Order) arg1;
-		enabled_ = visitor.k(enabled_, enabled_,
+		enabled_ = visitor.visitBoolean(enabled_, enabled_,
 			other.enabled_, other.enabled_);
-		options_ = visitor.b(options_, other.options_);
-		items_ = visitor.j(items_, other.items_);
-		acquiringType_ = visitor.e(acquiringType_ != 0, acquiringType_,
+		options_ = visitor.visitMessage(options_, other.options_);
+		items_ = visitor.visitList(items_, other.items_);
+		acquiringType_ = visitor.visitInt(acquiringType_ != 0, acquiringType_,
 			other.acquiringType_ != 0, other.acquiringType_);
-		label_ = visitor.h(!label_.isEmpty(), label_,
+		label_ = visitor.visitString(!label_.isEmpty(), label_,
 			!other.label_.isEmpty(), other.label_);
-		note_ = visitor.h(!note_.isEmpty(), note_,
+		note_ = visitor.visitString(!note_.isEmpty(), note_,
 			!other.note_.isEmpty(), other.note_);
-		code_ = visitor.h(!code_.isEmpty(), code_,
+		code_ = visitor.visitString(!code_.isEmpty(), code_,
 			!other.code_.isEmpty(), other.code_);
-		status_ = visitor.e(status_ != 0, status_,
+		status_ = visitor.visitInt(status_ != 0, status_,
 			other.status_ != 0, other.status_);
 		// bitFields are combined only for this one visitor.
-		if (visitor == w0.e.f.x.g.a) {
+		if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 		  bitFields |= other.bitFields;
 		}
 		return this;
 	  }
 	  case MERGE_FROM_STREAM: {
-		w0.e.f.j input = (w0.e.f.j) arg0;
-		w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+		com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+		com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 		// reads tagged fields until the end tag or a field that cannot be skipped
 		boolean done = false;
 		while (!done) {
 		  try {
-			int tag = input.F();
+			int tag = input.readTag();
 			// Each tag is field number times 8 plus wire type: 8 is field 1, 18 field 2, 26 field
 			// 3, 32 field 4, 42, 50 and 58 fields 5 to 7, 64 field 8. A switch matches by value,
 			// so default sitting first changes nothing.
@@ -247,28 +247,28 @@ public final class Order extends
 				done = true;
 				break;
 			  default: {
-				if (!input.L(tag)) {
+				if (!input.skipField(tag)) {
 				  done = true;
 				}
 				break;
 			  }
 			  case 8: {
-				enabled_ = input.m();
+				enabled_ = input.readBool();
 				break;
 			  }
 			  case 18: {
 
-				ClientInfo.SettingsBuilder subBuilder = null;
+				ClientInfo.Builder subBuilder = null;
 				// If options already hold a message, the result is rebuilt from that earlier
 				// value's builder after handing it the new one, rather than taking the new message
 				// alone.
 				if (options_ != null) {
-				  subBuilder = options_.c();
+				  subBuilder = options_.toBuilder();
 				}
-				options_ = input.w(ClientInfo.parser(), extensionRegistry);
+				options_ = input.readMessage(ClientInfo.parser(), extensionRegistry);
 				if (subBuilder != null) {
-				  subBuilder.N(options_);
-				  options_ = subBuilder.o();
+				  subBuilder.mergeFrom(options_);
+				  options_ = subBuilder.buildPartial();
 				}
 
 				break;
@@ -276,54 +276,54 @@ public final class Order extends
 			  case 26: {
 				// Each tag-26 record appends one ApiError, so wire order becomes list order and
 				// duplicates are kept.
-				if (!items_.k1()) {
-				  items_ = w0.e.f.x.K(items_);
+				if (!items_.isModifiable()) {
+				  items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
 				}
 				items_.add(
-					input.w(ApiError.parser(), extensionRegistry));
+					input.readMessage(ApiError.parser(), extensionRegistry));
 				break;
 			  }
 			  case 32: {
 				// Numbers outside the known enum values are stored unchanged.
-				int rawValue = input.p();
+				int rawValue = input.readEnum();
 
 				acquiringType_ = rawValue;
 				break;
 			  }
 			  case 42: {
-				String s = input.E();
+				String s = input.readStringRequireUtf8();
 
 				label_ = s;
 				break;
 			  }
 			  case 50: {
-				String s = input.E();
+				String s = input.readStringRequireUtf8();
 
 				note_ = s;
 				break;
 			  }
 			  case 58: {
-				String s = input.E();
+				String s = input.readStringRequireUtf8();
 
 				code_ = s;
 				break;
 			  }
 			  case 64: {
-				int rawValue = input.p();
+				int rawValue = input.readEnum();
 
 				status_ = rawValue;
 				break;
 			  }
 			}
-		  } catch (w0.e.f.d0 e) {
+		  } catch (com.google.protobuf.InvalidProtocolBufferException e) {
 			// Both error paths end in an unchecked RuntimeException, so y declares no checked
 			// exception.
-			e.i(this);
+			e.setUnfinishedMessage(this);
 			throw new RuntimeException(e);
 		  } catch (IOException e) {
-			w0.e.f.d0 wrappedException = 
-				new w0.e.f.d0(e.getMessage());
-			wrappedException.i(this);
+			com.google.protobuf.InvalidProtocolBufferException wrappedException = 
+				new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+			wrappedException.setUnfinishedMessage(this);
 			throw new RuntimeException(wrappedException);
 		  }
 		}
@@ -339,7 +339,7 @@ public final class Order extends
 		if (PARSER == null) {
 		  synchronized (Order.class) {
 			if (PARSER == null) {
-			  PARSER = new w0.e.f.x.b<>(
+			  PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
 				  DEFAULT_INSTANCE);
 			}
 		  }
@@ -351,19 +351,19 @@ public final class Order extends
   }
 
   private static final Order DEFAULT_INSTANCE;
-  private static volatile w0.e.f.t0<Order> PARSER;
+  private static volatile com.google.protobuf.Parser<Order> PARSER;
   private int bitFields;
 
   static {
 	// OrderBuilder passes DEFAULT_INSTANCE to its superclass, so it is assigned here, at class
 	// initialisation, before any builder can exist.
 	DEFAULT_INSTANCE = new Order();
-	DEFAULT_INSTANCE.G();
+	DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static final class OrderBuilder extends
-	  w0.e.f.x.a<Order, Order.OrderBuilder> implements
-	  w0.e.f.o0 {
+	  com.google.protobuf.GeneratedMessageLite.Builder<Order, Order.OrderBuilder> implements
+	  com.google.protobuf.MessageLiteOrBuilder {
 	private OrderBuilder() {
 	  super(DEFAULT_INSTANCE);
 	}

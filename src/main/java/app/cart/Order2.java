@@ -8,15 +8,15 @@ import java.util.List;
  * it differs from its default (empty string, 0, false or null), so a default value and an unset
  * field give the same bytes.
  */
-public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0.e.f.o0 {
+public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order2, Order2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Order2 DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<Order2> PARSER;
+    private static volatile com.google.protobuf.Parser<Order2> PARSER;
     private int bits;
     private float discount;
     private float rating;
     private OrderItems invoice;
     private Payment payment;
-    private w0.e.f.f1 shippingAddress;
+    private com.google.protobuf.Timestamp shippingAddress;
     private int status;
     private int priority;
     private int paymentMethod;
@@ -28,9 +28,9 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
     private String merchantId = "";
     private String couponCode = "";
     private String note = "";
-    private w0.e.f.c0.f<Order3> items = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<Order3> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String trackingNumber = "";
-    private w0.e.f.c0.f<HistoryEntry> history = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<HistoryEntry> history = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String comment = "";
     private String reference = "";
 
@@ -41,8 +41,8 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
         return DEFAULT_INSTANCE;
     }
 
-    public static w0.e.f.t0<Order2> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Order2> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public boolean isUrgent() {
@@ -57,9 +57,9 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
      * Never returns null. An unset address yields f1.c0(), so this getter cannot tell unset from
      * default; e() and l() test the field for null instead.
      */
-    public w0.e.f.f1 getShippingAddress() {
-        w0.e.f.f1 address = this.shippingAddress;
-        return address == null ? w0.e.f.f1.c0() : address;
+    public com.google.protobuf.Timestamp getShippingAddress() {
+        com.google.protobuf.Timestamp address = this.shippingAddress;
+        return address == null ? com.google.protobuf.Timestamp.getDefaultInstance() : address;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -118,53 +118,53 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
             case MAKE_IMMUTABLE:
                 // Both repeated lists are handled here, so a new repeated field needs its own G()
                 // call.
-                this.items.G();
-                this.history.G();
+                this.items.makeImmutable();
+                this.history.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Order2 other = (Order2) arg1;
                 // A string counts as present when non-empty and a number when non-zero, so an
                 // empty or zero value on either side is treated as unset.
-                this.customerId = visitor.h(!this.customerId.isEmpty(), this.customerId, !other.customerId.isEmpty(), other.customerId);
-                this.merchantId = visitor.h(!this.merchantId.isEmpty(), this.merchantId, !other.merchantId.isEmpty(), other.merchantId);
-                this.shippingAddress = (w0.e.f.f1) visitor.b(this.shippingAddress, other.shippingAddress);
-                this.paymentMethod = visitor.e(this.paymentMethod != 0, this.paymentMethod, other.paymentMethod != 0, other.paymentMethod);
-                this.couponCode = visitor.h(!this.couponCode.isEmpty(), this.couponCode, !other.couponCode.isEmpty(), other.couponCode);
-                this.note = visitor.h(!this.note.isEmpty(), this.note, !other.note.isEmpty(), other.note);
+                this.customerId = visitor.visitString(!this.customerId.isEmpty(), this.customerId, !other.customerId.isEmpty(), other.customerId);
+                this.merchantId = visitor.visitString(!this.merchantId.isEmpty(), this.merchantId, !other.merchantId.isEmpty(), other.merchantId);
+                this.shippingAddress = (com.google.protobuf.Timestamp) visitor.visitMessage(this.shippingAddress, other.shippingAddress);
+                this.paymentMethod = visitor.visitInt(this.paymentMethod != 0, this.paymentMethod, other.paymentMethod != 0, other.paymentMethod);
+                this.couponCode = visitor.visitString(!this.couponCode.isEmpty(), this.couponCode, !other.couponCode.isEmpty(), other.couponCode);
+                this.note = visitor.visitString(!this.note.isEmpty(), this.note, !other.note.isEmpty(), other.note);
                 // paid and urgent pass their own value as the presence flag, so false cannot be
                 // told apart from unset.
                 boolean thisFlag = this.paid;
                 boolean otherFlag = other.paid;
-                this.paid = visitor.k(thisFlag, thisFlag, otherFlag, otherFlag);
-                this.discount = visitor.i(this.discount != 0.0F, this.discount, other.discount != 0.0F, other.discount);
-                this.items = visitor.j(this.items, other.items);
-                this.status = visitor.e(this.status != 0, this.status, other.status != 0, other.status);
-                this.trackingNumber = visitor.h(!this.trackingNumber.isEmpty(), this.trackingNumber, !other.trackingNumber.isEmpty(), other.trackingNumber);
-                this.payment = (Payment) visitor.b(this.payment, other.payment);
-                this.priority = visitor.e(this.priority != 0, this.priority, other.priority != 0, other.priority);
-                this.history = visitor.j(this.history, other.history);
+                this.paid = visitor.visitBoolean(thisFlag, thisFlag, otherFlag, otherFlag);
+                this.discount = visitor.visitFloat(this.discount != 0.0F, this.discount, other.discount != 0.0F, other.discount);
+                this.items = visitor.visitList(this.items, other.items);
+                this.status = visitor.visitInt(this.status != 0, this.status, other.status != 0, other.status);
+                this.trackingNumber = visitor.visitString(!this.trackingNumber.isEmpty(), this.trackingNumber, !other.trackingNumber.isEmpty(), other.trackingNumber);
+                this.payment = (Payment) visitor.visitMessage(this.payment, other.payment);
+                this.priority = visitor.visitInt(this.priority != 0, this.priority, other.priority != 0, other.priority);
+                this.history = visitor.visitList(this.history, other.history);
                 thisFlag = this.urgent;
                 otherFlag = other.urgent;
-                this.urgent = visitor.k(thisFlag, thisFlag, otherFlag, otherFlag);
-                this.comment = visitor.h(!this.comment.isEmpty(), this.comment, !other.comment.isEmpty(), other.comment);
-                this.rating = visitor.i(this.rating != 0.0F, this.rating, other.rating != 0.0F, other.rating);
-                this.invoice = (OrderItems) visitor.b(this.invoice, other.invoice);
-                this.channel = visitor.e(this.channel != 0, this.channel, other.channel != 0, other.channel);
-                this.reference = visitor.h(!this.reference.isEmpty(), this.reference, !other.reference.isEmpty(), other.reference);
-                this.deliveryState = visitor.e(this.deliveryState != 0, this.deliveryState, other.deliveryState != 0, other.deliveryState);
+                this.urgent = visitor.visitBoolean(thisFlag, thisFlag, otherFlag, otherFlag);
+                this.comment = visitor.visitString(!this.comment.isEmpty(), this.comment, !other.comment.isEmpty(), other.comment);
+                this.rating = visitor.visitFloat(this.rating != 0.0F, this.rating, other.rating != 0.0F, other.rating);
+                this.invoice = (OrderItems) visitor.visitMessage(this.invoice, other.invoice);
+                this.channel = visitor.visitInt(this.channel != 0, this.channel, other.channel != 0, other.channel);
+                this.reference = visitor.visitString(!this.reference.isEmpty(), this.reference, !other.reference.isEmpty(), other.reference);
+                this.deliveryState = visitor.visitInt(this.deliveryState != 0, this.deliveryState, other.deliveryState != 0, other.deliveryState);
                 // bits are OR-ed in only for the g.a visitor; other visitors leave them as they
                 // are.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bits |= other.bits;
                 }
 
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 
                 while (!done) {
                     try {
@@ -172,136 +172,136 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
                         // messages, 0 for ints and booleans, 5 for floats. For example, 10 =
                         // 1*8+2, 69 = 8*8+5 and 176 = 22*8+0. Each case must match the numbers
                         // used in e() and l().
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10:
-                                this.customerId = input.E();
+                                this.customerId = input.readStringRequireUtf8();
                                 break;
                             case 18:
-                                this.merchantId = input.E();
+                                this.merchantId = input.readStringRequireUtf8();
                                 break;
                             case 26:
-                                w0.e.f.f1.b addressBuilder;
+                                com.google.protobuf.Timestamp.Builder addressBuilder;
                                 // The builder of the earlier address is taken before the field is
                                 // overwritten. A repeated field 3 then passes the new value
                                 // through that builder instead of simply dropping the old one.
                                 // Payment and invoice below follow the same order.
                                 if (this.shippingAddress != null) {
-                                    addressBuilder = (w0.e.f.f1.b) this.shippingAddress.c();
+                                    addressBuilder = (com.google.protobuf.Timestamp.Builder) this.shippingAddress.toBuilder();
                                 } else {
                                     addressBuilder = null;
                                 }
 
-                                this.shippingAddress = (w0.e.f.f1) input.w(w0.e.f.f1.k0(), registry);
+                                this.shippingAddress = (com.google.protobuf.Timestamp) input.readMessage(com.google.protobuf.Timestamp.parser(), registry);
                                 if (addressBuilder != null) {
-                                    addressBuilder.s0(this.shippingAddress);
-                                    this.shippingAddress = (w0.e.f.f1) addressBuilder.o();
+                                    addressBuilder.mergeFrom(this.shippingAddress);
+                                    this.shippingAddress = (com.google.protobuf.Timestamp) addressBuilder.buildPartial();
                                 }
                                 break;
                             case 32:
-                                this.paymentMethod = input.p();
+                                this.paymentMethod = input.readEnum();
                                 break;
                             case 42:
-                                this.couponCode = input.E();
+                                this.couponCode = input.readStringRequireUtf8();
                                 break;
                             case 50:
-                                this.note = input.E();
+                                this.note = input.readStringRequireUtf8();
                                 break;
                             case 56:
-                                this.paid = input.m();
+                                this.paid = input.readBool();
                                 break;
                             case 69:
-                                this.discount = input.s();
+                                this.discount = input.readFloat();
                                 break;
                             case 74:
                                 // Elements are added only after k1() holds; otherwise the list is
                                 // first replaced by K(items). Any new repeated field needs the
                                 // same check before add.
-                                if (!this.items.k1()) {
-                                    this.items = w0.e.f.x.K(this.items);
+                                if (!this.items.isModifiable()) {
+                                    this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
                                 }
 
-                                this.items.add((Order3) input.w(Order3.parser(), registry));
+                                this.items.add((Order3) input.readMessage(Order3.parser(), registry));
                                 break;
                             case 80:
-                                this.status = input.p();
+                                this.status = input.readEnum();
                                 break;
                             case 90:
-                                this.trackingNumber = input.E();
+                                this.trackingNumber = input.readStringRequireUtf8();
                                 break;
                             case 98:
-                                w0.e.f.x.a paymentBuilder;
+                                com.google.protobuf.GeneratedMessageLite.Builder paymentBuilder;
                                 if (this.payment != null) {
-                                    paymentBuilder = this.payment.c();
+                                    paymentBuilder = this.payment.toBuilder();
                                 } else {
                                     paymentBuilder = null;
                                 }
 
-                                this.payment = (Payment) input.w(Payment.parser(), registry);
+                                this.payment = (Payment) input.readMessage(Payment.parser(), registry);
                                 if (paymentBuilder != null) {
-                                    paymentBuilder.N(this.payment);
-                                    this.payment = (Payment) paymentBuilder.o();
+                                    paymentBuilder.mergeFrom(this.payment);
+                                    this.payment = (Payment) paymentBuilder.buildPartial();
                                 }
                                 break;
                             case 104:
-                                this.priority = input.p();
+                                this.priority = input.readEnum();
                                 break;
                             case 114:
-                                if (!this.history.k1()) {
-                                    this.history = w0.e.f.x.K(this.history);
+                                if (!this.history.isModifiable()) {
+                                    this.history = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.history);
                                 }
 
-                                this.history.add((HistoryEntry) input.w(HistoryEntry.parser(), registry));
+                                this.history.add((HistoryEntry) input.readMessage(HistoryEntry.parser(), registry));
                                 break;
                             case 120:
-                                this.urgent = input.m();
+                                this.urgent = input.readBool();
                                 break;
                             case 130:
-                                this.comment = input.E();
+                                this.comment = input.readStringRequireUtf8();
                                 break;
                             case 141:
-                                this.rating = input.s();
+                                this.rating = input.readFloat();
                                 break;
                             case 154:
-                                w0.e.f.x.a invoiceBuilder;
+                                com.google.protobuf.GeneratedMessageLite.Builder invoiceBuilder;
                                 if (this.invoice != null) {
-                                    invoiceBuilder = this.invoice.c();
+                                    invoiceBuilder = this.invoice.toBuilder();
                                 } else {
                                     invoiceBuilder = null;
                                 }
 
-                                this.invoice = (OrderItems) input.w(OrderItems.parser(), registry);
+                                this.invoice = (OrderItems) input.readMessage(OrderItems.parser(), registry);
                                 if (invoiceBuilder != null) {
-                                    invoiceBuilder.N(this.invoice);
-                                    this.invoice = (OrderItems) invoiceBuilder.o();
+                                    invoiceBuilder.mergeFrom(this.invoice);
+                                    this.invoice = (OrderItems) invoiceBuilder.buildPartial();
                                 }
                                 break;
                             case 160:
-                                this.channel = input.p();
+                                this.channel = input.readEnum();
                                 break;
                             case 170:
-                                this.reference = input.E();
+                                this.reference = input.readStringRequireUtf8();
                                 break;
                             case 176:
-                                this.deliveryState = input.p();
+                                this.deliveryState = input.readEnum();
                                 break;
                             // Unknown tags go to L(tag). A false result ends the loop just as tag
                             // 0 does.
                             default:
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -315,7 +315,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
                 if (PARSER == null) {
                     synchronized (Order2.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -354,10 +354,10 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
 
     // Serialized size, cached in c_3.
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // -1 means not yet computed. Nothing here resets c_3, so fields must not change after the
         // first call.
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         } else {
@@ -366,197 +366,197 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
                 // This must add exactly what l() writes, field by field and with the same skip
                 // conditions. Any mismatch makes the computed size disagree with the bytes
                 // written.
-                size = 0 + w0.e.f.k.M(1, this.getCustomerId());
+                size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getCustomerId());
             }
 
             if (!this.merchantId.isEmpty()) {
-                size += w0.e.f.k.M(2, this.getMerchantId());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(2, this.getMerchantId());
             }
 
             if (this.shippingAddress != null) {
-                size += w0.e.f.k.D(3, this.getShippingAddress());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.getShippingAddress());
             }
 
             // Enum fields are skipped only when they equal the default constant's number, which is
             // 0 for PaymentMethod, OrderStatus and Priority. Unknown numbers such as 7 or -1 are
             // still counted.
             if (this.paymentMethod != PaymentMethod.CARD_ONLINE.getNumber()) {
-                size += w0.e.f.k.k(4, this.paymentMethod);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, this.paymentMethod);
             }
 
             if (!this.couponCode.isEmpty()) {
-                size += w0.e.f.k.M(5, this.getCouponCode());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(5, this.getCouponCode());
             }
 
             if (!this.note.isEmpty()) {
-                size += w0.e.f.k.M(6, this.getNote());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(6, this.getNote());
             }
 
             boolean paidFlag = this.paid;
             if (paidFlag) {
-                size += w0.e.f.k.d(7, paidFlag);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, paidFlag);
             }
 
             float floatValue = this.discount;
             // In Java, -0.0F != 0.0F is false, so a discount of -0.0 is not written and reads back
             // as 0.0. NaN is written.
             if (floatValue != 0.0F) {
-                size += w0.e.f.k.q(8, floatValue);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(8, floatValue);
             }
 
             int index;
             // Each element adds its own entry under field 9, so n items add n entries.
             for (index = 0; index < this.items.size(); ++index) {
-                size += w0.e.f.k.D(9, this.items.get(index));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, this.items.get(index));
             }
 
             if (this.status != OrderStatus.IN_PROGRESS.getNumber()) {
-                size += w0.e.f.k.k(10, this.status);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(10, this.status);
             }
 
             if (!this.trackingNumber.isEmpty()) {
-                size += w0.e.f.k.M(11, this.getTrackingNumber());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(11, this.getTrackingNumber());
             }
 
             if (this.payment != null) {
-                size += w0.e.f.k.D(12, this.getPayment());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, this.getPayment());
             }
 
             if (this.priority != Priority.YELLOW.getNumber()) {
-                size += w0.e.f.k.k(13, this.priority);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(13, this.priority);
             }
 
             for (index = 0; index < this.history.size(); ++index) {
-                size += w0.e.f.k.D(14, this.history.get(index));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(14, this.history.get(index));
             }
 
             boolean urgentFlag = this.urgent;
             if (urgentFlag) {
-                size += w0.e.f.k.d(15, urgentFlag);
+                size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, urgentFlag);
             }
 
             if (!this.comment.isEmpty()) {
-                size += w0.e.f.k.M(16, this.getComment());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(16, this.getComment());
             }
 
             floatValue = this.rating;
             if (floatValue != 0.0F) {
-                size += w0.e.f.k.q(17, floatValue);
+                size += com.google.protobuf.CodedOutputStream.computeFloatSize(17, floatValue);
             }
 
             // Field 18 has no entry. The invoice uses 19, which is tag 154 (19*8+2) in parsing.
             if (this.invoice != null) {
-                size += w0.e.f.k.D(19, this.getInvoice());
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(19, this.getInvoice());
             }
 
             if (this.channel != PaymentType.CARD_ONLINE.getNumber()) {
-                size += w0.e.f.k.k(20, this.channel);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(20, this.channel);
             }
 
             if (!this.reference.isEmpty()) {
-                size += w0.e.f.k.M(21, this.getReference());
+                size += com.google.protobuf.CodedOutputStream.computeStringSize(21, this.getReference());
             }
 
             if (this.deliveryState != OrderState.WAIT_FOR_PAYMENT.getNumber()) {
-                size += w0.e.f.k.k(22, this.deliveryState);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(22, this.deliveryState);
             }
 
-            this.c_3 = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in ascending number order with the same conditions as e(). A field
         // added here needs the matching line in e() and a case in parsing.
         if (!this.customerId.isEmpty()) {
-            output.I0(1, this.getCustomerId());
+            output.writeString(1, this.getCustomerId());
         }
 
         if (!this.merchantId.isEmpty()) {
-            output.I0(2, this.getMerchantId());
+            output.writeString(2, this.getMerchantId());
         }
 
         if (this.shippingAddress != null) {
-            output.z0(3, this.getShippingAddress());
+            output.writeMessage(3, this.getShippingAddress());
         }
 
         if (this.paymentMethod != PaymentMethod.CARD_ONLINE.getNumber()) {
-            output.l0(4, this.paymentMethod);
+            output.writeEnum(4, this.paymentMethod);
         }
 
         if (!this.couponCode.isEmpty()) {
-            output.I0(5, this.getCouponCode());
+            output.writeString(5, this.getCouponCode());
         }
 
         if (!this.note.isEmpty()) {
-            output.I0(6, this.getNote());
+            output.writeString(6, this.getNote());
         }
 
         boolean flag = this.paid;
         if (flag) {
-            output.d0(7, flag);
+            output.writeBool(7, flag);
         }
 
         float floatValue = this.discount;
         if (floatValue != 0.0F) {
-            output.r0(8, floatValue);
+            output.writeFloat(8, floatValue);
         }
 
         int index;
         for (index = 0; index < this.items.size(); ++index) {
-            output.z0(9, this.items.get(index));
+            output.writeMessage(9, this.items.get(index));
         }
 
         if (this.status != OrderStatus.IN_PROGRESS.getNumber()) {
-            output.l0(10, this.status);
+            output.writeEnum(10, this.status);
         }
 
         if (!this.trackingNumber.isEmpty()) {
-            output.I0(11, this.getTrackingNumber());
+            output.writeString(11, this.getTrackingNumber());
         }
 
         if (this.payment != null) {
-            output.z0(12, this.getPayment());
+            output.writeMessage(12, this.getPayment());
         }
 
         if (this.priority != Priority.YELLOW.getNumber()) {
-            output.l0(13, this.priority);
+            output.writeEnum(13, this.priority);
         }
 
         for (index = 0; index < this.history.size(); ++index) {
-            output.z0(14, this.history.get(index));
+            output.writeMessage(14, this.history.get(index));
         }
 
         flag = this.urgent;
         if (flag) {
-            output.d0(15, flag);
+            output.writeBool(15, flag);
         }
 
         if (!this.comment.isEmpty()) {
-            output.I0(16, this.getComment());
+            output.writeString(16, this.getComment());
         }
 
         floatValue = this.rating;
         if (floatValue != 0.0F) {
-            output.r0(17, floatValue);
+            output.writeFloat(17, floatValue);
         }
 
         if (this.invoice != null) {
-            output.z0(19, this.getInvoice());
+            output.writeMessage(19, this.getInvoice());
         }
 
         if (this.channel != PaymentType.CARD_ONLINE.getNumber()) {
-            output.l0(20, this.channel);
+            output.writeEnum(20, this.channel);
         }
 
         if (!this.reference.isEmpty()) {
-            output.I0(21, this.getReference());
+            output.writeString(21, this.getReference());
         }
 
         if (this.deliveryState != OrderState.WAIT_FOR_PAYMENT.getNumber()) {
-            output.l0(22, this.deliveryState);
+            output.writeEnum(22, this.deliveryState);
         }
 
     }
@@ -565,10 +565,10 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
         // DEFAULT_INSTANCE must be built and passed to G() before getDefaultInstance(), parser()
         // or any Builder is used, since all of them start from it.
         DEFAULT_INSTANCE = new Order2();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends w0.e.f.x.a<Order2, Order2.Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Order2, Order2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Order2.DEFAULT_INSTANCE);
         }
@@ -578,7 +578,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
      * forNumber never returns UNRECOGNIZED (-1). Only the getters on Order2 put it in place of
      * null.
      */
-    public static enum PaymentMethod implements w0.e.f.c0.a {
+    public static enum PaymentMethod implements com.google.protobuf.Internal.EnumLite {
         CARD_ONLINE(0),
         CASH_ON_DELIVERY(1),
         CARD_ON_DELIVERY(2),
@@ -587,7 +587,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
         public static final int CARD_ONLINE_VALUE = 0;
         public static final int CASH_ON_DELIVERY_VALUE = 1;
         public static final int CARD_ON_DELIVERY_VALUE = 2;
-        private static final w0.e.f.c0.b<PaymentMethod> internalValueMap = new w0.e.f.c0.b<PaymentMethod>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<PaymentMethod> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PaymentMethod>() { public PaymentMethod findValueByNumber(int number) { return PaymentMethod.forNumber(number); }
         };
         private final int value;
 
@@ -611,7 +611,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
             }
         }
 
-        public static w0.e.f.c0.b<PaymentMethod> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<PaymentMethod> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -633,7 +633,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
     /**
      * Status of the order, field 10. IN_PROGRESS (0) is its default and is not written.
      */
-    public static enum OrderStatus implements w0.e.f.c0.a {
+    public static enum OrderStatus implements com.google.protobuf.Internal.EnumLite {
         IN_PROGRESS(0),
         COMPLETED(1),
         REJECTED_BY_GOODS(2),
@@ -646,7 +646,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
         public static final int REJECTED_BY_GOODS_VALUE = 2;
         public static final int REJECTED_BY_CUSTOMER_VALUE = 3;
         public static final int REJECTED_BY_MERCHANT_VALUE = 4;
-        private static final w0.e.f.c0.b<OrderStatus> internalValueMap = new w0.e.f.c0.b<OrderStatus>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<OrderStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<OrderStatus>() { public OrderStatus findValueByNumber(int number) { return OrderStatus.forNumber(number); }
         };
         private final int value;
 
@@ -671,7 +671,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
             }
         }
 
-        public static w0.e.f.c0.b<OrderStatus> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<OrderStatus> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -690,7 +690,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
      * Priority of the order, field 13. YELLOW (0) is not written, so a YELLOW order and one with
      * no priority serialize to the same bytes.
      */
-    public static enum Priority implements w0.e.f.c0.a {
+    public static enum Priority implements com.google.protobuf.Internal.EnumLite {
         YELLOW(0),
         GREEN(1),
         RED(2),
@@ -699,7 +699,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
         public static final int YELLOW_VALUE = 0;
         public static final int GREEN_VALUE = 1;
         public static final int RED_VALUE = 2;
-        private static final w0.e.f.c0.b<Priority> internalValueMap = new w0.e.f.c0.b<Priority>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<Priority> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Priority>() { public Priority findValueByNumber(int number) { return Priority.forNumber(number); }
         };
         private final int value;
 
@@ -720,7 +720,7 @@ public final class Order2 extends w0.e.f.x<Order2, Order2.Builder> implements w0
             }
         }
 
-        public static w0.e.f.c0.b<Priority> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Priority> internalGetValueMap() {
             return internalValueMap;
         }
 

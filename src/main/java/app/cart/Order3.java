@@ -7,21 +7,21 @@ import java.util.List;
  * Represents an order
  */
 public final class Order3 extends
-        w0.e.f.x<Order3,
+        com.google.protobuf.GeneratedMessageLite<Order3,
                 Order3.Builder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Created on the first GET_PARSER request. It is volatile so the double-checked lock below
      * never hands another thread a partly built parser.
      */
-    private static volatile w0.e.f.t0<Order3> parser;
+    private static volatile com.google.protobuf.Parser<Order3> parser;
     private static final Order3 defaultInstance;
 
     static {
         // Shared default returned by getDefaultInstance() and passed to every Builder, so it must
         // be assigned before either is used.
         defaultInstance = new Order3();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -46,8 +46,8 @@ public final class Order3 extends
     private String courierName_ = "";
     private int transport_;
     private String comment_ = "";
-    private w0.e.f.f1 createdAt_;
-    private w0.e.f.f1 updatedAt_;
+    private com.google.protobuf.Timestamp createdAt_;
+    private com.google.protobuf.Timestamp updatedAt_;
     private float price_;
     private String reference_ = "";
     private float rate_;
@@ -59,31 +59,31 @@ public final class Order3 extends
      * Repeated fields: each occurrence in the stream appends one element, and element order is
      * kept.
      */
-    private w0.e.f.c0.f<Sample> lines_;
+    private com.google.protobuf.Internal.ProtobufList<Sample> lines_;
     private int status_;
     private String label_ = "";
     private w0.e.g.a origin_;
     private w0.e.g.a destination_;
-    private w0.e.f.c0.f<Event> history_;
+    private com.google.protobuf.Internal.ProtobufList<Event> history_;
 
     private Order3() {
         // Both repeated fields are assigned here so e() and l() can call size() on them without a
         // null check.
-        lines_ = w0.e.f.x.B();
-        history_ = w0.e.f.x.B();
+        lines_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        history_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     public static Order3 getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static w0.e.f.t0<Order3> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<Order3> parser() {
+        return defaultInstance.getParserForType();
     }
 
     // Dispatches the generated-message operations (build, visit/merge, parse, parser lookup).
     @Override
-    protected final Object y(w0.e.f.x.h method,
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                              Object arg0, Object arg1) {
         switch (method) {
             case IS_INITIALIZED: {
@@ -105,7 +105,7 @@ public final class Order3 extends
                     synchronized (Order3.class) {
                         if (parser == null) {
                             parser =
-                                    new w0.e.f.x.b<>(defaultInstance);
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -114,127 +114,127 @@ public final class Order3 extends
             case MAKE_IMMUTABLE: {
                 // Only the two repeated fields need this step. Every other field is a plain value
                 // or a message reference that is replaced whole.
-                lines_.G();
-                history_.G();
+                lines_.makeImmutable();
+                history_.makeImmutable();
                 return null;
             }
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i)
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)
                         arg0;
                 Order3 other = (Order3) arg1;
                 // Scalars go to the visitor with a presence flag: non-empty for strings, non-zero
                 // for numbers. A field holding "" or 0 is thus reported absent, the same test e()
                 // and l() use to skip it.
-                orderId_ = visitor.h(!orderId_.isEmpty(),
+                orderId_ = visitor.visitString(!orderId_.isEmpty(),
                         orderId_, !other.orderId_.isEmpty(),
                         other.orderId_);
-                customerName_ = visitor.h(!customerName_.isEmpty(),
+                customerName_ = visitor.visitString(!customerName_.isEmpty(),
                         customerName_,
                         !other.customerName_.isEmpty(),
                         other.customerName_);
-                courierName_ = visitor.h(!courierName_.isEmpty(),
+                courierName_ = visitor.visitString(!courierName_.isEmpty(),
                         courierName_,
                         !other.courierName_.isEmpty(),
                         other.courierName_);
-                transport_ = visitor.e(transport_ != 0,
+                transport_ = visitor.visitInt(transport_ != 0,
                         transport_,
                         other.transport_ != 0,
                         other.transport_);
-                comment_ = visitor.h(!comment_.isEmpty(),
+                comment_ = visitor.visitString(!comment_.isEmpty(),
                         comment_,
                         !other.comment_.isEmpty(),
                         other.comment_);
                 // Message fields are passed without flags; null marks them absent.
-                createdAt_ = visitor.b(createdAt_,
+                createdAt_ = visitor.visitMessage(createdAt_,
                         other.createdAt_);
-                updatedAt_ = visitor.b(updatedAt_,
+                updatedAt_ = visitor.visitMessage(updatedAt_,
                         other.updatedAt_);
                 origin_ = visitor.b(this.origin_,
                         other.origin_);
                 destination_ = visitor.b(this.destination_,
                         other.destination_);
-                price_ = visitor.i(price_ != 0F,
+                price_ = visitor.visitFloat(price_ != 0F,
                         price_, other.price_ != 0F,
                         other.price_);
-                reference_ = visitor.h(!reference_.isEmpty(),
+                reference_ = visitor.visitString(!reference_.isEmpty(),
                         reference_,
                         !other.reference_.isEmpty(),
                         other.reference_);
-                rate_ = visitor.i(rate_ != 0F,
+                rate_ = visitor.visitFloat(rate_ != 0F,
                         rate_, other.rate_ != 0F,
                         other.rate_);
-                volume_ = visitor.i(volume_ != 0F,
+                volume_ = visitor.visitFloat(volume_ != 0F,
                         volume_, other.volume_ != 0F,
                         other.volume_);
                 // A boolean serves as its own presence flag, so false counts as unset.
-                paid_ = visitor.k(paid_, paid_,
+                paid_ = visitor.visitBoolean(paid_, paid_,
                         other.paid_, other.paid_);
-                tag_ = visitor.h(!tag_.isEmpty(), tag_,
+                tag_ = visitor.visitString(!tag_.isEmpty(), tag_,
                         !other.tag_.isEmpty(), other.tag_);
-                flagged_ = visitor.k(flagged_, flagged_,
+                flagged_ = visitor.visitBoolean(flagged_, flagged_,
                         other.flagged_, other.flagged_);
-                info_ = visitor.b(info_, other.info_);
-                lines_ = visitor.j(lines_,
+                info_ = visitor.visitMessage(info_, other.info_);
+                lines_ = visitor.visitList(lines_,
                         other.lines_);
-                status_ = visitor.e(status_ != 0,
+                status_ = visitor.visitInt(status_ != 0,
                         status_ , other.status_ != 0,
                         other.status_);
                 delivery_ = visitor.b(delivery_,
                         other.delivery_);
-                label_ = visitor.h(!label_.isEmpty(),
+                label_ = visitor.visitString(!label_.isEmpty(),
                         label_ , !other.label_.isEmpty(),
                         other.label_);
-                tip_ = visitor.i(tip_ != 0F, tip_,
+                tip_ = visitor.visitFloat(tip_ != 0F, tip_,
                         other.tip_ != 0F, other.tip_);
-                fee_ = visitor.i(fee_ != 0F, fee_,
+                fee_ = visitor.visitFloat(fee_ != 0F, fee_,
                         other.fee_ != 0F, other.fee_);
-                history_ = visitor.j(history_, other.history_);
-                paymentState_ = visitor.e(paymentState_ != 0,
+                history_ = visitor.visitList(history_, other.history_);
+                paymentState_ = visitor.visitInt(paymentState_ != 0,
                         paymentState_,
                         other.paymentState_ != 0,
                         other.paymentState_);
                 // Presence bits are OR'ed only for the shared w0.e.f.x.g.a visitor. Any other
                 // visitor leaves bits as they are.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bits |= other.bits;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input =
-                        (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry =
-                        (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input =
+                        (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Each tag packs field number and wire type as number * 8 + type. So 10 is
                         // field 1, type 2; 32 is field 4, type 0; 69 is field 8, type 5; 130 is
                         // field 16, type 2.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 ends the loop, since no field uses number 0.
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                orderId_= input.E();
+                                orderId_= input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
-                                customerName_= input.E();
+                                customerName_= input.readStringRequireUtf8();
                                 break;
                             }
                             case 26: {
-                                courierName_= input.E();
+                                courierName_= input.readStringRequireUtf8();
                                 break;
                             }
                             case 32: {
-                                transport_ = input.p();
+                                transport_ = input.readEnum();
                                 break;
                             }
                             case 42: {
-                                comment_= input.E();
+                                comment_= input.readStringRequireUtf8();
                                 break;
                             }
                             case 50: {
@@ -242,171 +242,171 @@ public final class Order3 extends
                                 // 6, it seeds subBuilder and the new value is handed to it. The
                                 // stored result is then built from both, not from the latest
                                 // alone. Fields 7, 15, 18, 22 and 23 follow the same pattern.
-                                w0.e.f.f1.b subBuilder = null;
+                                com.google.protobuf.Timestamp.Builder subBuilder = null;
                                 if (createdAt_ != null) {
-                                    subBuilder = createdAt_.c();
+                                    subBuilder = createdAt_.toBuilder();
                                 }
-                                createdAt_ = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                createdAt_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.s0(createdAt_);
-                                    createdAt_ = subBuilder.o();
+                                    subBuilder.mergeFrom(createdAt_);
+                                    createdAt_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 58: {
-                                w0.e.f.f1.b subBuilder = null;
+                                com.google.protobuf.Timestamp.Builder subBuilder = null;
                                 if (updatedAt_ != null) {
-                                    subBuilder = updatedAt_.c();
+                                    subBuilder = updatedAt_.toBuilder();
                                 }
-                                updatedAt_ = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                updatedAt_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.s0(updatedAt_);
-                                    updatedAt_ = subBuilder.o();
+                                    subBuilder.mergeFrom(updatedAt_);
+                                    updatedAt_ = subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             // Floats arrive with wire type 5 (8 * 8 + 5 = 69); the same holds for
                             // tags 85, 93, 165 and 173.
                             case 69: {
-                                price_ = input.s();
+                                price_ = input.readFloat();
                                 break;
                             }
                             case 74: {
-                                reference_= input.E();
+                                reference_= input.readStringRequireUtf8();
                                 break;
                             }
                             case 85: {
-                                rate_ = input.s();
+                                rate_ = input.readFloat();
                                 break;
                             }
                             case 93: {
-                                volume_ = input.s();
+                                volume_ = input.readFloat();
                                 break;
                             }
                             // Booleans arrive as wire type 0: 96 is field 12, 112 is field 14.
                             case 96: {
-                                paid_= input.m();
+                                paid_= input.readBool();
                                 break;
                             }
                             case 106: {
-                                tag_ = input.E();
+                                tag_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 112: {
-                                flagged_ = input.m();
+                                flagged_ = input.readBool();
                                 break;
                             }
                             case 122: {
                                 Details.Builder subBuilder = null;
                                 if (info_ != null) {
-                                    subBuilder = (Details.Builder) info_.c();
+                                    subBuilder = (Details.Builder) info_.toBuilder();
                                 }
-                                info_ = input.w(Details.parser(), extensionRegistry);
+                                info_ = input.readMessage(Details.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(info_);
-                                    info_ = (Details) subBuilder.o();
+                                    subBuilder.mergeFrom(info_);
+                                    info_ = (Details) subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 130: {
                                 // Before the first add, a list for which k1() is false is replaced
                                 // by K(lines_). history_ gets the same check at tag 194.
-                                if (!lines_.k1()) {
-                                    lines_= w0.e.f.x.K(lines_);
+                                if (!lines_.isModifiable()) {
+                                    lines_= com.google.protobuf.GeneratedMessageLite.mutableCopy(lines_);
                                 }
                                 // Each occurrence of tag 130 appends one Sample, so element order
                                 // follows the stream.
-                                lines_.add(input.w(Sample.parser(), extensionRegistry));
+                                lines_.add(input.readMessage(Sample.parser(), extensionRegistry));
                                 break;
                             }
                             case 136: {
                                 // The raw number is stored without checking it against Status2.
                                 // getStatus() maps unknown values to UNRECOGNIZED, while status_
                                 // keeps the original.
-                                status_ = input.p();
+                                status_ = input.readEnum();
                                 break;
                             }
                             case 146: {
                                 Delivery.Builder subBuilder = null;
                                 if (delivery_!= null) {
-                                    subBuilder = (Delivery.Builder) delivery_.c();
+                                    subBuilder = (Delivery.Builder) delivery_.toBuilder();
                                 }
-                                delivery_ = input.w(Delivery.parser(), extensionRegistry);
+                                delivery_ = input.readMessage(Delivery.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(delivery_);
-                                    delivery_ = (Delivery) subBuilder.o();
+                                    subBuilder.mergeFrom(delivery_);
+                                    delivery_ = (Delivery) subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 154: {
-                                label_= input.E();
+                                label_= input.readStringRequireUtf8();
                                 break;
                             }
                             case 165: {
-                                tip_ = input.s();
+                                tip_ = input.readFloat();
                                 break;
                             }
                             case 173: {
-                                fee_ = input.s();
+                                fee_ = input.readFloat();
                                 break;
                             }
                             case 178: {
                                 w0.e.g.a.b subBuilder = null;
                                 if (origin_ != null) {
-                                    subBuilder = (w0.e.g.a.b) origin_.c();
+                                    subBuilder = (w0.e.g.a.b) origin_.toBuilder();
                                 }
-                                origin_ = input.w(w0.e.g.a.b0(),
+                                origin_ = input.readMessage(w0.e.g.a.b0(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(origin_);
+                                    subBuilder.mergeFrom(origin_);
                                     origin_ = (w0.e.g.a)
-                                            subBuilder.o();
+                                            subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 186: {
                                 w0.e.g.a.b subBuilder = null;
                                 if (destination_ != null) {
-                                    subBuilder = (w0.e.g.a.b) destination_.c();
+                                    subBuilder = (w0.e.g.a.b) destination_.toBuilder();
                                 }
-                                destination_ = input.w(w0.e.g.a.b0(), extensionRegistry);
+                                destination_ = input.readMessage(w0.e.g.a.b0(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(destination_);
-                                    destination_ = (w0.e.g.a) subBuilder.o();
+                                    subBuilder.mergeFrom(destination_);
+                                    destination_ = (w0.e.g.a) subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 194: {
-                                if (!history_.k1()) {
-                                    history_= w0.e.f.x.K(history_);
+                                if (!history_.isModifiable()) {
+                                    history_= com.google.protobuf.GeneratedMessageLite.mutableCopy(history_);
                                 }
-                                history_.add(input.w(Event.parser(), extensionRegistry));
+                                history_.add(input.readMessage(Event.parser(), extensionRegistry));
                                 break;
                             }
                             case 200: {
-                                paymentState_ = input.p();
+                                paymentState_ = input.readEnum();
                                 break;
                             }
                             default: {
                                 // Any other tag goes to input.L(tag). The loop stops when that
                                 // returns false; otherwise reading continues with the next tag.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both failure paths attach this partly filled message via i(this) and
                         // throw a RuntimeException wrapping a d0, so callers see a single
                         // exception type.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         // Only the IOException's message is carried into the new d0; the
                         // IOException itself is not kept as a cause.
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -425,7 +425,7 @@ public final class Order3 extends
      * data reads back as a different status.
      */
     public enum Status2 implements
-            w0.e.f.c0.a {
+            com.google.protobuf.Internal.EnumLite {
 
         WAIT_FOR_PAYMENT(0),
         CANCELED_NOT_PAYED(1),
@@ -447,9 +447,9 @@ public final class Order3 extends
         public static final int HANDED_TO_COURIER_VALUE = 4;
         public static final int RECEIVED_VALUE = 5;
         public static final int CANCELED_VALUE = 6;
-        private static final w0.e.f.c0.b<Status2>
+        private static final com.google.protobuf.Internal.EnumLiteMap<Status2>
                 internalValueMap =
-                new w0.e.f.c0.b<Status2>() {
+                new com.google.protobuf.Internal.EnumLiteMap<Status2>() {
                     public Status2 findValueByNumber(int number) {
                         return Status2.forNumber(number);
                     }
@@ -493,7 +493,7 @@ public final class Order3 extends
             }
         }
 
-        public static w0.e.f.c0.b<Status2>
+        public static com.google.protobuf.Internal.EnumLiteMap<Status2>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -532,15 +532,15 @@ public final class Order3 extends
     }
 
     @Deprecated
-    public w0.e.f.f1 getCreatedAt() {
+    public com.google.protobuf.Timestamp getCreatedAt() {
         // Returns w0.e.f.f1.c0() when unset, so callers cannot tell unset from set-to-default
         // here. e() and l() check createdAt_ directly.
-        return this.createdAt_ == null ? w0.e.f.f1.c0() : this.createdAt_;
+        return this.createdAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : this.createdAt_;
     }
 
     @Deprecated
-    public w0.e.f.f1 getUpdatedAt() {
-        return this.updatedAt_ == null ? w0.e.f.f1.c0() : this.updatedAt_;
+    public com.google.protobuf.Timestamp getUpdatedAt() {
+        return this.updatedAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : this.updatedAt_;
     }
 
     public DeliveryMethod getTransport() {
@@ -560,10 +560,10 @@ public final class Order3 extends
 
     // Serialized size, computed once and cached.
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 caches the size, with -1 meaning not yet computed. Once set it is returned as is, so
         // fields must not change after the first call or later sizes are wrong.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -571,87 +571,87 @@ public final class Order3 extends
         // Each test here must match the one in l() for the same field, or the cached size
         // disagrees with the bytes written.
         if (!this.orderId_.isEmpty()) {
-            size = 0 + w0.e.f.k.M(1, getOrderId());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getOrderId());
         }
         if (!this.customerName_.isEmpty()) {
-            size += w0.e.f.k.M(2, getCustomerName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getCustomerName());
         }
         if (!this.courierName_.isEmpty()) {
-            size += w0.e.f.k.M(3, getCourierName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getCourierName());
         }
         // transport_ counts only when it differs from COURIER's number. status_ and paymentState_
         // are likewise compared against WAIT_FOR_PAYMENT of their own enums.
         if (this.transport_ != DeliveryMethod.COURIER.getNumber()) {
-            size += w0.e.f.k.k(4, this.transport_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, this.transport_);
         }
         if (!this.comment_.isEmpty()) {
-            size += w0.e.f.k.M(5, getComment());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getComment());
         }
         if (this.createdAt_ != null) {
-            size += w0.e.f.k.D(6, getCreatedAt());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, getCreatedAt());
         }
         if (this.updatedAt_ != null) {
-            size += w0.e.f.k.D(7, getUpdatedAt());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, getUpdatedAt());
         }
         // Float tests use != 0.0F, so -0.0F counts as zero and is skipped. NaN differs from zero
         // and is sized and written.
         if (this.price_ != 0.0F) {
-            size += w0.e.f.k.q(8, this.price_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(8, this.price_);
         }
         if (!this.reference_.isEmpty()) {
-            size += w0.e.f.k.M(9, getReference());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getReference());
         }
         if (this.rate_ != 0.0F) {
-            size += w0.e.f.k.q(10, this.rate_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(10, this.rate_);
         }
         if (this.volume_ != 0.0F) {
-            size += w0.e.f.k.q(11, this.volume_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(11, this.volume_);
         }
         if (this.paid_) {
-            size += w0.e.f.k.d(12, this.paid_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(12, this.paid_);
         }
         if (!this.tag_.isEmpty()) {
-            size += w0.e.f.k.M(13, getTag());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(13, getTag());
         }
         if (this.flagged_) {
-            size += w0.e.f.k.d(14, this.flagged_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(14, this.flagged_);
         }
         if (this.info_ != null) {
-            size += w0.e.f.k.D(15, getInfo());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(15, getInfo());
         }
         // One entry per element, all under field 16.
         for (int i = 0; i < this.lines_.size(); i++) {
-            size += w0.e.f.k.D(16, this.lines_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(16, this.lines_.get(i));
         }
         // WAIT_FOR_PAYMENT is 0, so a status_ of 0 adds nothing.
         if (this.status_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
-            size += w0.e.f.k.k(17, this.status_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(17, this.status_);
         }
         if (this.delivery_ != null) {
-            size += w0.e.f.k.D(18, getDelivery());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(18, getDelivery());
         }
         if (!this.label_.isEmpty()) {
-            size += w0.e.f.k.M(19, getLabel());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(19, getLabel());
         }
         if (this.tip_ != 0.0F) {
-            size += w0.e.f.k.q(20, this.tip_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(20, this.tip_);
         }
         if (this.fee_ != 0.0F) {
-            size += w0.e.f.k.q(21, this.fee_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(21, this.fee_);
         }
         if (this.origin_ != null) {
-            size += w0.e.f.k.D(22, getOrigin());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(22, getOrigin());
         }
         if (this.destination_ != null) {
-            size += w0.e.f.k.D(23, getDestination());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(23, getDestination());
         }
         for (int i = 0; i < this.history_.size(); i++) {
-            size += w0.e.f.k.D(24, this.history_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(24, this.history_.get(i));
         }
         if (this.paymentState_ != OrderStatus.WAIT_FOR_PAYMENT.getNumber()) {
-            size += w0.e.f.k.k(25, this.paymentState_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(25, this.paymentState_);
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -669,72 +669,72 @@ public final class Order3 extends
 
     // Writes every field that differs from its default value.
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Field order and skip tests mirror e(). Any change here needs the same change there.
         if (!this.orderId_.isEmpty()) {
-            output.I0(1, getOrderId());
+            output.writeString(1, getOrderId());
         }
         if (!this.customerName_.isEmpty()) {
-            output.I0(2, getCustomerName());
+            output.writeString(2, getCustomerName());
         }
         if (!this.courierName_.isEmpty()) {
-            output.I0(3, getCourierName());
+            output.writeString(3, getCourierName());
         }
         if (this.transport_ != DeliveryMethod.COURIER.getNumber()) {
-            output.l0(4, this.transport_);
+            output.writeEnum(4, this.transport_);
         }
         if (!this.comment_.isEmpty()) {
-            output.I0(5, getComment());
+            output.writeString(5, getComment());
         }
         if (this.createdAt_ != null) {
-            output.z0(6, getCreatedAt());
+            output.writeMessage(6, getCreatedAt());
         }
         if (this.updatedAt_ != null) {
-            output.z0(7, getUpdatedAt());
+            output.writeMessage(7, getUpdatedAt());
         }
         if (this.price_ != 0.0F) {
-            output.r0(8, this.price_);
+            output.writeFloat(8, this.price_);
         }
         if (!this.reference_.isEmpty()) {
-            output.I0(9, getReference());
+            output.writeString(9, getReference());
         }
         if (this.rate_ != 0.0F) {
-            output.r0(10, this.rate_);
+            output.writeFloat(10, this.rate_);
         }
         if (this.volume_ != 0.0F) {
-            output.r0(11, this.volume_);
+            output.writeFloat(11, this.volume_);
         }
         // Only true booleans are written, so a message without field 12 reads back with paid_
         // false.
         if (this.paid_) {
-            output.d0(12, this.paid_);
+            output.writeBool(12, this.paid_);
         }
         if (!this.tag_.isEmpty()) {
-            output.I0(13, getTag());
+            output.writeString(13, getTag());
         }
         if (this.flagged_) {
-            output.d0(14, this.flagged_);
+            output.writeBool(14, this.flagged_);
         }
         if (this.info_ != null) {
-            output.z0(15, getInfo());
+            output.writeMessage(15, getInfo());
         }
         for (int i = 0; i < this.lines_.size(); i++) {
-            output.z0(16, this.lines_.get(i));
+            output.writeMessage(16, this.lines_.get(i));
         }
         if (this.status_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
-            output.l0(17, this.status_);
+            output.writeEnum(17, this.status_);
         }
         if (this.delivery_ != null) {
             output.z0(18, getDelivery());
         }
         if (!this.label_.isEmpty()) {
-            output.I0(19, getLabel());
+            output.writeString(19, getLabel());
         }
         if (this.tip_ != 0.0F) {
-            output.r0(20, this.tip_);
+            output.writeFloat(20, this.tip_);
         }
         if (this.fee_ != 0.0F) {
-            output.r0(21, this.fee_);
+            output.writeFloat(21, this.fee_);
         }
         if (this.origin_ != null) {
             output.z0(22, getOrigin());
@@ -743,10 +743,10 @@ public final class Order3 extends
             output.z0(23, getDestination());
         }
         for (int i = 0; i < this.history_.size(); i++) {
-            output.z0(24, this.history_.get(i));
+            output.writeMessage(24, this.history_.get(i));
         }
         if (this.paymentState_ != OrderStatus.WAIT_FOR_PAYMENT.getNumber()) {
-            output.l0(25, this.paymentState_);
+            output.writeEnum(25, this.paymentState_);
         }
     }
 
@@ -799,9 +799,9 @@ public final class Order3 extends
     }
 
     public static final class Builder extends
-            w0.e.f.x.a<Order3,
+            com.google.protobuf.GeneratedMessageLite.Builder<Order3,
                     Order3.Builder> implements
-            w0.e.f.o0 {
+            com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Every builder starts from the shared defaultInstance. The constructor is private, so
          * builders come only from NEW_BUILDER in y().

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Five double fields (1-5) and an enum number (6). A field equal to zero is neither counted nor
  * written, so zero and absent read back the same.
  */
-public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.OrderAmountsBuilder> implements w0.e.f.o0 {
+public final class OrderAmounts extends com.google.protobuf.GeneratedMessageLite<OrderAmounts, OrderAmounts.OrderAmountsBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final OrderAmounts defaultInstance;
-    private static volatile w0.e.f.t0<OrderAmounts> parser;
+    private static volatile com.google.protobuf.Parser<OrderAmounts> parser;
     private double deliveryFee_;
     private double discount_;
     private double serviceFee_;
@@ -20,13 +20,13 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
      */
     private int type_;
 
-    public static final class OrderAmountsBuilder extends w0.e.f.x.a<OrderAmounts, OrderAmountsBuilder> implements w0.e.f.o0 {
+    public static final class OrderAmountsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OrderAmounts, OrderAmountsBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private OrderAmountsBuilder() {
             super(OrderAmounts.defaultInstance);
         }
     }
 
-    public enum OrderAmountsType implements w0.e.f.c0.a {
+    public enum OrderAmountsType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         PAYMENT_TYPE(1),
         DELIVERY_TYPE(2),
@@ -36,11 +36,11 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
         public static final int ITEMS_VALUE = 3;
         public static final int PAYMENT_TYPE_VALUE = 1;
         public static final int UNKNOWN_VALUE = 0;
-        private static final w0.e.f.c0.b<OrderAmountsType> internalValueMap;
+        private static final com.google.protobuf.Internal.EnumLiteMap<OrderAmountsType> internalValueMap;
         private final int value;
 
         static {
-            internalValueMap = new w0.e.f.c0.b<OrderAmountsType>() {
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<OrderAmountsType>() { public OrderAmountsType findValueByNumber(int number) { return OrderAmountsType.forNumber(number); }
             };
         }
 
@@ -77,7 +77,7 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
             return ITEMS;
         }
 
-        public static w0.e.f.c0.b<OrderAmountsType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<OrderAmountsType> internalGetValueMap() {
             return internalValueMap;
         }
     }
@@ -85,7 +85,7 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
     static {
         OrderAmounts instance = new OrderAmounts();
         defaultInstance = instance;
-        instance.G();
+        instance.makeImmutable();
     }
 
     private OrderAmounts() {
@@ -95,8 +95,8 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
         return defaultInstance;
     }
 
-    public static w0.e.f.t0<OrderAmounts> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<OrderAmounts> parser() {
+        return defaultInstance.getParserForType();
     }
 
     public double getSubtotal() {
@@ -116,9 +116,9 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 caches the size, and -1 means not computed yet. Once set, it is returned unchanged.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -127,63 +127,63 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
         // The comparison is numeric, so -0.0 equals 0.0 and is skipped: a field set to -0.0 reads
         // back as 0.0. NaN is not equal to 0.0 and is written.
         if (subtotal != 0.0d) {
-            size2 = 0 + w0.e.f.k.i(1, subtotal);
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeDoubleSize(1, subtotal);
         }
         double discount = this.discount_;
         if (discount != 0.0d) {
-            size2 += w0.e.f.k.i(2, discount);
+            size2 += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, discount);
         }
         double deliveryFee = this.deliveryFee_;
         if (deliveryFee != 0.0d) {
-            size2 += w0.e.f.k.i(3, deliveryFee);
+            size2 += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, deliveryFee);
         }
         double tax = this.tax_;
         if (tax != 0.0d) {
-            size2 += w0.e.f.k.i(4, tax);
+            size2 += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, tax);
         }
         double serviceFee = this.serviceFee_;
         if (serviceFee != 0.0d) {
-            size2 += w0.e.f.k.i(5, serviceFee);
+            size2 += com.google.protobuf.CodedOutputStream.computeDoubleSize(5, serviceFee);
         }
         // UNKNOWN is 0, so this is the same zero test as in VISIT, where hasType is type != 0.
         if (this.type_ != OrderAmountsType.UNKNOWN.getNumber()) {
-            size2 += w0.e.f.k.k(6, this.type_);
+            size2 += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.type_);
         }
-        this.c_3 = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in ascending number order, 1 to 6. Each skip condition must mirror
         // e(), or the cached size stops matching the written bytes.
         double subtotal = this.subtotal_;
         if (subtotal != 0.0d) {
-            output.j0(1, subtotal);
+            output.writeDouble(1, subtotal);
         }
         double discount = this.discount_;
         if (discount != 0.0d) {
-            output.j0(2, discount);
+            output.writeDouble(2, discount);
         }
         double deliveryFee = this.deliveryFee_;
         if (deliveryFee != 0.0d) {
-            output.j0(3, deliveryFee);
+            output.writeDouble(3, deliveryFee);
         }
         double tax = this.tax_;
         if (tax != 0.0d) {
-            output.j0(4, tax);
+            output.writeDouble(4, tax);
         }
         double serviceFee = this.serviceFee_;
         if (serviceFee != 0.0d) {
-            output.j0(5, serviceFee);
+            output.writeDouble(5, serviceFee);
         }
         if (this.type_ != OrderAmountsType.UNKNOWN.getNumber()) {
-            output.l0(6, this.type_);
+            output.writeEnum(6, this.type_);
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -195,43 +195,43 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
             case NEW_BUILDER:
                 return new OrderAmountsBuilder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 OrderAmounts other = (OrderAmounts) arg1;
                 double subtotal = this.subtotal_;
                 boolean hasSubtotal = subtotal != 0.0d;
                 double otherSubtotal = other.subtotal_;
                 // For each field, presence means non-zero on that side. The visitor decides the
                 // result from both flags and both values.
-                this.subtotal_ = visitor.n(hasSubtotal, subtotal, otherSubtotal != 0.0d, otherSubtotal);
+                this.subtotal_ = visitor.visitDouble(hasSubtotal, subtotal, otherSubtotal != 0.0d, otherSubtotal);
                 double discount = this.discount_;
                 boolean hasDiscount = discount != 0.0d;
                 double otherDiscount = other.discount_;
-                this.discount_ = visitor.n(hasDiscount, discount, otherDiscount != 0.0d, otherDiscount);
+                this.discount_ = visitor.visitDouble(hasDiscount, discount, otherDiscount != 0.0d, otherDiscount);
                 double deliveryFee = this.deliveryFee_;
                 boolean hasDeliveryFee = deliveryFee != 0.0d;
                 double otherDeliveryFee = other.deliveryFee_;
-                this.deliveryFee_ = visitor.n(hasDeliveryFee, deliveryFee, otherDeliveryFee != 0.0d, otherDeliveryFee);
+                this.deliveryFee_ = visitor.visitDouble(hasDeliveryFee, deliveryFee, otherDeliveryFee != 0.0d, otherDeliveryFee);
                 double tax = this.tax_;
                 boolean hasTax = tax != 0.0d;
                 double otherTax = other.tax_;
-                this.tax_ = visitor.n(hasTax, tax, otherTax != 0.0d, otherTax);
+                this.tax_ = visitor.visitDouble(hasTax, tax, otherTax != 0.0d, otherTax);
                 double serviceFee = this.serviceFee_;
                 boolean hasServiceFee = serviceFee != 0.0d;
                 double otherServiceFee = other.serviceFee_;
-                this.serviceFee_ = visitor.n(hasServiceFee, serviceFee, otherServiceFee != 0.0d, otherServiceFee);
+                this.serviceFee_ = visitor.visitDouble(hasServiceFee, serviceFee, otherServiceFee != 0.0d, otherServiceFee);
                 int type = this.type_;
                 boolean hasType = type != 0;
                 int otherType = other.type_;
-                this.type_ = visitor.e(hasType, type, otherType != 0, otherType);
-                w0.e.f.x.g mergeFromVisitor = w0.e.f.x.g.a;
+                this.type_ = visitor.visitInt(hasType, type, otherType != 0, otherType);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         try {
-                            int tag = input.F();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Double fields use wire type 1, so their tags are (n << 3) | 1:
                                 // 9, 17, 25, 33 and 41 for fields 1 to 5.
@@ -244,42 +244,42 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
                                                     if (tag != 48) {
                                                         // An unmatched tag goes to input.L. A false result
                                                         // stops the loop.
-                                                        if (!input.L(tag)) {
+                                                        if (!input.skipField(tag)) {
                                                             break;
                                                         }
                                                     } else {
                                                         // The number is stored as read, whether or not
                                                         // OrderAmountsType has a constant for it.
-                                                        this.type_ = input.p();
+                                                        this.type_ = input.readEnum();
                                                     }
                                                 } else {
-                                                    this.serviceFee_ = input.o();
+                                                    this.serviceFee_ = input.readDouble();
                                                 }
                                             } else {
-                                                this.tax_ = input.o();
+                                                this.tax_ = input.readDouble();
                                             }
                                         } else {
-                                            this.deliveryFee_ = input.o();
+                                            this.deliveryFee_ = input.readDouble();
                                         }
                                     } else {
-                                        this.discount_ = input.o();
+                                        this.discount_ = input.readDouble();
                                     }
                                 } else {
-                                    this.subtotal_ = input.o();
+                                    this.subtotal_ = input.readDouble();
                                 }
                             } else {
                                 done = true;
                             }
                         } finally {
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Failures carry this partly filled message. An IOException is first
                         // converted to the same parse exception type, then rethrown unchecked.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 parseException = new w0.e.f.d0(ioException.getMessage());
-                        parseException.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw new RuntimeException(parseException);
                     }
                 }
@@ -292,7 +292,7 @@ public final class OrderAmounts extends w0.e.f.x<OrderAmounts, OrderAmounts.Orde
                 if (parser == null) {
                     synchronized (OrderAmounts.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }

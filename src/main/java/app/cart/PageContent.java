@@ -11,8 +11,8 @@ import java.util.List;
  * Each field has a fixed number that is used alike by the size count, the writer and the tag cases
  * in the reader; changing one without the others breaks round-tripping.
  */
-public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.PageContent.Builder> implements w0.e.f.o0 {
-    private static volatile w0.e.f.t0<PageContent> PARSER;
+public final class PageContent extends com.google.protobuf.GeneratedMessageLite<app.cart.PageContent, app.cart.PageContent.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static volatile com.google.protobuf.Parser<PageContent> PARSER;
     private static final PageContent DEFAULT_INSTANCE = new PageContent();
     private Offer3      footer;
     private OrderAmounts mainMenu;
@@ -24,23 +24,23 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
     private ClientInfo title;
     private int          bitField;
     private HeaderInfo   header;
-    private w0.e.f.c0.f<IssueStatus> items;
+    private com.google.protobuf.Internal.ProtobufList<IssueStatus> items;
     private String       label;
     private Category     banner;
     private int          count;
     private String  text;
-    private w0.e.f.c0.f<PageContent> children;
+    private com.google.protobuf.Internal.ProtobufList<PageContent> children;
     private double                   padding;
-    private w0.e.f.c0.f<Option2>       entries;
+    private com.google.protobuf.Internal.ProtobufList<Option2>       entries;
     private double            weight;
     private double            radius;
     private double            opacity;
-    private w0.e.f.c0.f<NetworkClient> subItems;
-    private w0.e.f.c0.f<OrderAmounts> extras;
+    private com.google.protobuf.Internal.ProtobufList<NetworkClient> subItems;
+    private com.google.protobuf.Internal.ProtobufList<OrderAmounts> extras;
 
     static {
         // Runs at class load, before parser() or a Builder can reach the shared default.
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -48,51 +48,51 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
      * throws UnsupportedOperationException.
      */
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         PageContent page;
         switch (method) {
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 page = (PageContent) arg1;
                 // A scalar counts as present only when non-empty or non-zero, so "" and 0.0 in
                 // page are treated as unset here; an explicit zero cannot be told from a missing
                 // value.
-                text = visitor.h(text.isEmpty() ^ true, text, page.text.isEmpty() ^ true, page.text);
-                title = visitor.b(title, page.title);
-                footer = visitor.b(footer, page.footer);
-                banner = visitor.b(banner, page.banner);
-                count = visitor.e(this.count != 0, this.count, page.count !=0, page.count);
-                width = visitor.n(this.width != 0.0, this.width, page.width != 0.0, page.width);
-                height = visitor.n(this.height != 0.0, this.height, page.height != 0.0, page.height);
-                depth = visitor.n(this.depth != 0.0, this.depth, page.depth != 0.0, page.depth);
-                scale = visitor.n(this.scale != 0.0, this.scale, page.scale != 0.0, page.scale);
-                opacity = visitor.n(this.opacity != 0.0, this.opacity, page.opacity != 0.0, page.opacity);
-                padding = visitor.n(this.padding != 0.0, this.padding, page.padding != 0.0, page.padding);
-                radius = visitor.n(this.radius != 0.0, this.radius, page.radius != 0.0, page.radius);
-                items = visitor.j(items, page.items);
-                entries = visitor.j(entries, page.entries);
-                subItems = visitor.j(subItems, page.subItems);
-                label = visitor.h(label.isEmpty() ^ true, label, page.label.isEmpty() ^ true, page.label);
-                header = visitor.b(header, page.header);
-                children = visitor.j(children, page.children);
-                mainMenu = visitor.b(mainMenu, page.mainMenu);
-                sideMenu = visitor.b(sideMenu, page.sideMenu);
-                weight = visitor.n(this.weight != 0.0, this.weight, page.weight != 0.0, page.weight);
-                extras = visitor.j(extras, page.extras);
+                text = visitor.visitString(text.isEmpty() ^ true, text, page.text.isEmpty() ^ true, page.text);
+                title = visitor.visitMessage(title, page.title);
+                footer = visitor.visitMessage(footer, page.footer);
+                banner = visitor.visitMessage(banner, page.banner);
+                count = visitor.visitInt(this.count != 0, this.count, page.count !=0, page.count);
+                width = visitor.visitDouble(this.width != 0.0, this.width, page.width != 0.0, page.width);
+                height = visitor.visitDouble(this.height != 0.0, this.height, page.height != 0.0, page.height);
+                depth = visitor.visitDouble(this.depth != 0.0, this.depth, page.depth != 0.0, page.depth);
+                scale = visitor.visitDouble(this.scale != 0.0, this.scale, page.scale != 0.0, page.scale);
+                opacity = visitor.visitDouble(this.opacity != 0.0, this.opacity, page.opacity != 0.0, page.opacity);
+                padding = visitor.visitDouble(this.padding != 0.0, this.padding, page.padding != 0.0, page.padding);
+                radius = visitor.visitDouble(this.radius != 0.0, this.radius, page.radius != 0.0, page.radius);
+                items = visitor.visitList(items, page.items);
+                entries = visitor.visitList(entries, page.entries);
+                subItems = visitor.visitList(subItems, page.subItems);
+                label = visitor.visitString(label.isEmpty() ^ true, label, page.label.isEmpty() ^ true, page.label);
+                header = visitor.visitMessage(header, page.header);
+                children = visitor.visitList(children, page.children);
+                mainMenu = visitor.visitMessage(mainMenu, page.mainMenu);
+                sideMenu = visitor.visitMessage(sideMenu, page.sideMenu);
+                weight = visitor.visitDouble(this.weight != 0.0, this.weight, page.weight != 0.0, page.weight);
+                extras = visitor.visitList(extras, page.extras);
                 // bitField is combined only for this one visitor; for any other it keeps this
                 // instance's value.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= page.bitField;
                 }
                 return this;
             }
             case MAKE_IMMUTABLE:
                 // Only the list fields are frozen; scalars and sub-messages need no step here.
-                items.G();
-                entries.G();
-                subItems.G();
-                children.G();
-                extras.G();
+                items.makeImmutable();
+                entries.makeImmutable();
+                subItems.makeImmutable();
+                children.makeImmutable();
+                extras.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -102,7 +102,7 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
                 if (PARSER == null) {
                     synchronized (PageContent.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -114,13 +114,13 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean z = false;
                 // Reads tagged fields until end of input or an unparsable tag.
                 while (!z) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 z = true;
@@ -131,169 +131,169 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
                             case 10: {
                                 ClientInfo.Builder builder = null;
                                 if (title != null) {
-                                    builder = (ClientInfo.Builder) title.c();
+                                    builder = (ClientInfo.Builder) title.toBuilder();
                                 }
-                                title = input.w(ClientInfo.parser(), registry);
+                                title = input.readMessage(ClientInfo.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(title);
-                                    title = (ClientInfo) builder.o();
+                                    builder.mergeFrom(title);
+                                    title = (ClientInfo) builder.buildPartial();
                                 }
                                 break;
                             }
                             case 18: {
                                 Offer3.Builder builder = null;
                                 if (footer != null) {
-                                    builder = (Offer3.Builder) footer.c();
+                                    builder = (Offer3.Builder) footer.toBuilder();
                                 }
-                                footer = input.w(Offer3.parser(), registry);
+                                footer = input.readMessage(Offer3.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(footer);
-                                    footer = (Offer3) builder.o();
+                                    builder.mergeFrom(footer);
+                                    footer = (Offer3) builder.buildPartial();
                                 }
                                 break;
                             }
                             case 26: {
-                                Category.CategoryBuilder builder = null;
+                                Category.Builder builder = null;
                                 if (banner != null) {
-                                    builder = (Category.CategoryBuilder) banner.c();
+                                    builder = (Category.Builder) banner.toBuilder();
                                 }
-                                banner = input.w(Category.parser(), registry);
+                                banner = input.readMessage(Category.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(banner);
-                                    banner = (Category) builder.o();
+                                    builder.mergeFrom(banner);
+                                    banner = (Category) builder.buildPartial();
                                 }
                                 break;
                             }
                             // Tag 32 is field 4 (32 = 4 << 3 | 0), the count number used by e()
                             // and l().
                             case 32:
-                                count = input.u();
+                                count = input.readInt32();
                                 break;
                             // Doubles for fields 5 to 11 use tags 41 to 89 in steps of 8, for
                             // example 41 = 5 << 3 | 1.
                             case 41:
-                                width = input.o();
+                                width = input.readDouble();
                                 break;
                             case 49:
-                                height = input.o();
+                                height = input.readDouble();
                                 break;
                             case 57:
-                                depth = input.o();
+                                depth = input.readDouble();
                                 break;
                             case 65:
-                                scale = input.o();
+                                scale = input.readDouble();
                                 break;
                             case 73:
-                                opacity = input.o();
+                                opacity = input.readDouble();
                                 break;
                             case 81:
-                                padding = input.o();
+                                padding = input.readDouble();
                                 break;
                             case 89:
-                                radius = input.o();
+                                radius = input.readDouble();
                                 break;
                             // Tag 162 is field 20 (162 = 20 << 3 | 2). The list is swapped for a
                             // mutable copy before the first add, because the initial or frozen
                             // list may refuse additions.
                             case 162:
-                                if (!items.k1()) {
-                                    items = w0.e.f.x.K(items);
+                                if (!items.isModifiable()) {
+                                    items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                                 }
-                                items.add(input.w(IssueStatus.parser(), registry));
+                                items.add(input.readMessage(IssueStatus.parser(), registry));
                                 break;
                             case 170:
-                                if (!entries.k1()) {
-                                    entries = w0.e.f.x.K(entries);
+                                if (!entries.isModifiable()) {
+                                    entries = com.google.protobuf.GeneratedMessageLite.mutableCopy(entries);
                                 }
-                                entries.add(input.w(Option2.parser(), registry));
+                                entries.add(input.readMessage(Option2.parser(), registry));
                                 break;
                             // Tag 242 is field 30 (242 = 30 << 3 | 2); each occurrence appends one
                             // element, so duplicates are kept.
                             case 242:
-                                if (!subItems.k1()) {
-                                    subItems = w0.e.f.x.K(subItems);
+                                if (!subItems.isModifiable()) {
+                                    subItems = com.google.protobuf.GeneratedMessageLite.mutableCopy(subItems);
                                 }
-                                subItems.add(input.w(NetworkClient.parser(), registry));
+                                subItems.add(input.readMessage(NetworkClient.parser(), registry));
                                 break;
                             // Tag 250 is field 31; a later occurrence replaces an earlier label.
                             case 250:
-                                label = input.E();
+                                label = input.readStringRequireUtf8();
                                 break;
                             case 258: {
-                                HeaderInfo.HeaderInfoBuilder builder = null;
+                                HeaderInfo.Builder builder = null;
                                 if (header != null) {
-                                    builder = (HeaderInfo.HeaderInfoBuilder) header.c();
+                                    builder = (HeaderInfo.Builder) header.toBuilder();
                                 }
-                                header = input.w(HeaderInfo.parser(), registry);
+                                header = input.readMessage(HeaderInfo.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(header);
-                                    header = (HeaderInfo) builder.o();
+                                    builder.mergeFrom(header);
+                                    header = (HeaderInfo) builder.buildPartial();
                                 }
                                 break;
                             }
                             // Tag 266 is field 33. Children are PageContent themselves, so nesting
                             // goes as deep as the input does.
                             case 266:
-                                if (!children.k1()) {
-                                    children = w0.e.f.x.K(children);
+                                if (!children.isModifiable()) {
+                                    children = com.google.protobuf.GeneratedMessageLite.mutableCopy(children);
                                 }
-                                children.add(input.w(PageContent.parser(), registry));
+                                children.add(input.readMessage(PageContent.parser(), registry));
                                 break;
                             // Tag 322 is field 40 (322 = 40 << 3 | 2); mainMenu and sideMenu share
                             // a type but keep separate numbers, 40 and 50.
                             case 322: {
                                 OrderAmounts.OrderAmountsBuilder builder = null;
                                 if (mainMenu != null) {
-                                    builder = (OrderAmounts.OrderAmountsBuilder) mainMenu.c();
+                                    builder = (OrderAmounts.OrderAmountsBuilder) mainMenu.toBuilder();
                                 }
-                                mainMenu = input.w(OrderAmounts.parser(), registry);
+                                mainMenu = input.readMessage(OrderAmounts.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(mainMenu);
-                                    mainMenu = (OrderAmounts) builder.o();
+                                    builder.mergeFrom(mainMenu);
+                                    mainMenu = (OrderAmounts) builder.buildPartial();
                                 }
                                 break;
                             }
                             case 402: {
                                 OrderAmounts.OrderAmountsBuilder builder = null;
                                 if (sideMenu != null) {
-                                    builder = (OrderAmounts.OrderAmountsBuilder) sideMenu.c();
+                                    builder = (OrderAmounts.OrderAmountsBuilder) sideMenu.toBuilder();
                                 }
-                                sideMenu = input.w(OrderAmounts.parser(), registry);
+                                sideMenu = input.readMessage(OrderAmounts.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(sideMenu);
-                                    sideMenu = (OrderAmounts) builder.o();
+                                    builder.mergeFrom(sideMenu);
+                                    sideMenu = (OrderAmounts) builder.buildPartial();
                                 }
                                 break;
                             }
                             // Tag 409 is field 51 (409 = 51 << 3 | 1), the only double outside 5
                             // to 11.
                             case 409:
-                                weight = input.o();
+                                weight = input.readDouble();
                                 break;
                             case 418:
-                                if (!extras.k1()) {
-                                    extras = w0.e.f.x.K(extras);
+                                if (!extras.isModifiable()) {
+                                    extras = com.google.protobuf.GeneratedMessageLite.mutableCopy(extras);
                                 }
-                                extras.add(input.w(OrderAmounts.parser(), registry));
+                                extras.add(input.readMessage(OrderAmounts.parser(), registry));
                                 break;
                             // Tag 8002 is field 1000 (8002 = 1000 << 3 | 2).
                             case 8002:
-                                text = input.E();
+                                text = input.readStringRequireUtf8();
                                 break;
                             default:
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     z = true;
                                 }
                                 break;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                          // Both failure kinds leave the loop as an unchecked exception. Fields
                          // read before the failure stay set on this instance.
-                         e.i(this);
+                         e.setUnfinishedMessage(this);
                          throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
-                         w0.e.f.d0 error = new w0.e.f.d0(e.getMessage());
-                         error.i(this);
+                         com.google.protobuf.InvalidProtocolBufferException error = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                         error.setUnfinishedMessage(this);
                          throw new RuntimeException(error);
                     }
                 }
@@ -305,8 +305,8 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
         return DEFAULT_INSTANCE;
     }
 
-    public static w0.e.f.t0<app.cart.PageContent> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<app.cart.PageContent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public String getLabel() {
@@ -349,7 +349,7 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
     }
 
     public ClientInfo getTitle() {
-        return title == null ? ClientInfo.defaultInstance() : title;
+        return title == null ? ClientInfo.getDefaultInstance() : title;
     }
 
     public String getText() {
@@ -389,8 +389,8 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
      * changes to this instance are not reflected once cached.
      */
     @Override
-    public int e() {
-        int i = this.c_3;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -398,80 +398,80 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
         // written bytes differ.
         int size = 0;
         if (title != null) {
-            size = 0 + w0.e.f.k.D(1, getTitle());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getTitle());
         }
         if (footer != null) {
-            size += w0.e.f.k.D(2, getFooter());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getFooter());
         }
         if (banner != null) {
-            size += w0.e.f.k.D(3, getBanner());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getBanner());
         }
         if (count != 0) {
-            size += w0.e.f.k.u(4, count);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, count);
         }
         if (width != 0.0) {
-            size = size + w0.e.f.k.i(5, width);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(5, width);
         }
         if (height != 0.0) {
-            size = size + w0.e.f.k.i(6, height);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(6, height);
         }
         if (depth != 0.0) {
-            size = size + w0.e.f.k.i(7, depth);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(7, depth);
         }
         if (scale != 0.0) {
-            size = size + w0.e.f.k.i(8, scale);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(8, scale);
         }
         if (opacity != 0.0) {
-            size = size + w0.e.f.k.i(9, opacity);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(9, opacity);
         }
         if (padding != 0.0) {
-            size = size + w0.e.f.k.i(10, padding);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(10, padding);
         }
         if (radius != 0.0) {
-            size = size + w0.e.f.k.i(11, radius);
+            size = size + com.google.protobuf.CodedOutputStream.computeDoubleSize(11, radius);
         }
         i = 0;
         while (i < this.items.size()) {
-            size += w0.e.f.k.D(20, this.items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(20, this.items.get(i));
             i++;
         }
         i = 0;
         while (i < this.entries.size()) {
-            size += w0.e.f.k.D(21, this.entries.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(21, this.entries.get(i));
             i++;
         }
         i = 0;
         while (i < this.subItems.size()) {
-            size += w0.e.f.k.D(30, this.subItems.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(30, this.subItems.get(i));
             i++;
         }
         if (!this.label.isEmpty()) {
-            size += w0.e.f.k.M(31, getLabel());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(31, getLabel());
         }
         if (this.header != null) {
-            size += w0.e.f.k.D(32, getHeader());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(32, getHeader());
         }
         i = 0;
         while (i < this.children.size()) {
-            size += w0.e.f.k.D(33, this.children.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(33, this.children.get(i));
             i++;
         }
         if (this.mainMenu != null) {
-            size += w0.e.f.k.D(40, getMainMenu());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(40, getMainMenu());
         }
         if (this.sideMenu != null) {
-            size += w0.e.f.k.D(50, getSideMenu());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(50, getSideMenu());
         }
         if (this.weight != 0.0) {
-            size += w0.e.f.k.i(51, this.weight);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(51, this.weight);
         }
         for (i = 0; i < this.extras.size(); i++) {
-            size += w0.e.f.k.D(52, this.extras.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(52, this.extras.get(i));
         }
         if (!this.text.isEmpty()) {
-            size += w0.e.f.k.M(1000, getText());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1000, getText());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -480,73 +480,73 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
      * strings and empty lists, just as e() skips them.
      */
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.title != null) {
-            output.z0(1, getTitle());
+            output.writeMessage(1, getTitle());
         }
         if (this.footer != null) {
-            output.z0(2, getFooter());
+            output.writeMessage(2, getFooter());
         }
         if (this.banner != null) {
-            output.z0(3, getBanner());
+            output.writeMessage(3, getBanner());
         }
         int i = count;
         if (i != 0) {
-            output.v0(4, i);
+            output.writeInt32(4, i);
         }
         if (width != 0.0) {
-            output.j0(5, this.width);
+            output.writeDouble(5, this.width);
         }
         if (height != 0.0) {
-            output.j0(6, this.height);
+            output.writeDouble(6, this.height);
         }
         if (depth != 0.0) {
-            output.j0(7, this.depth);
+            output.writeDouble(7, this.depth);
         }
         if (scale != 0.0) {
-            output.j0(8, this.scale);
+            output.writeDouble(8, this.scale);
         }
         if (opacity != 0.0) {
-            output.j0(9, this.opacity);
+            output.writeDouble(9, this.opacity);
         }
         if (padding != 0.0) {
-            output.j0(10, this.padding);
+            output.writeDouble(10, this.padding);
         }
         if (radius != 0.0) {
-            output.j0(11, this.radius);
+            output.writeDouble(11, this.radius);
         }
         for (i = 0; i < this.items.size(); i++) {
-            output.z0(20, this.items.get(i));
+            output.writeMessage(20, this.items.get(i));
         }
         for (i = 0; i < this.entries.size(); i++) {
-            output.z0(21, this.entries.get(i));
+            output.writeMessage(21, this.entries.get(i));
         }
         for (i = 0; i < this.subItems.size(); i++) {
-            output.z0(30, this.subItems.get(i));
+            output.writeMessage(30, this.subItems.get(i));
         }
         if (!this.label.isEmpty()) {
-            output.I0(31, getLabel());
+            output.writeString(31, getLabel());
         }
         if (this.header != null) {
-            output.z0(32, getHeader());
+            output.writeMessage(32, getHeader());
         }
         for (i = 0; i < this.children.size(); i++) {
-            output.z0(33, this.children.get(i));
+            output.writeMessage(33, this.children.get(i));
         }
         if (this.mainMenu != null) {
-            output.z0(40, getMainMenu());
+            output.writeMessage(40, getMainMenu());
         }
         if (this.sideMenu != null) {
-            output.z0(50, getSideMenu());
+            output.writeMessage(50, getSideMenu());
         }
         if (this.weight != 0.0) {
-            output.j0(51, this.weight);
+            output.writeDouble(51, this.weight);
         }
         for (i = 0; i < this.extras.size(); i++) {
-            output.z0(52, this.extras.get(i));
+            output.writeMessage(52, this.extras.get(i));
         }
         if (!this.text.isEmpty()) {
-            output.I0(1000, getText());
+            output.writeString(1000, getText());
         }
     }
 
@@ -556,15 +556,15 @@ public final class PageContent extends w0.e.f.x<app.cart.PageContent, app.cart.P
      */
     private PageContent() {
         this.text = "";
-        this.items = w0.e.f.x.B();
-        this.entries = w0.e.f.x.B();
-        this.subItems = w0.e.f.x.B();
+        this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.entries = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.subItems = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         this.label = "";
-        this.children = w0.e.f.x.B();
-        this.extras = w0.e.f.x.B();
+        this.children = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        this.extras = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static final class Builder extends w0.e.f.x.a<app.cart.PageContent, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<app.cart.PageContent, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

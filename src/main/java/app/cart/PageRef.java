@@ -6,26 +6,26 @@ import java.util.Objects;
 /**
  * Two fields: key under number 1 and name under number 2.
  */
-public final class PageRef extends w0.e.f.x<app.cart.PageRef, app.cart.PageRef.Builder> implements w0.e.f.o0 {
-    private static volatile w0.e.f.t0<PageRef> PARSER;
+public final class PageRef extends com.google.protobuf.GeneratedMessageLite<app.cart.PageRef, app.cart.PageRef.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static volatile com.google.protobuf.Parser<PageRef> PARSER;
     private static final PageRef DEFAULT_INSTANCE = new PageRef();
     private String name;
     private Address2        key;
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 PageRef result = (app.cart.PageRef) arg1;
                 // Name counts as present only when non-empty, so an empty result.name leaves this
                 // name as it is.
-                key = visitor.b(key, result.key);
-                name = visitor.h(name.isEmpty() ^ true, name, result.name.isEmpty() ^ true, result.name);
+                key = visitor.visitMessage(key, result.key);
+                name = visitor.visitString(name.isEmpty() ^ true, name, result.name.isEmpty() ^ true, result.name);
                 return this;
             }
             case MAKE_IMMUTABLE:
@@ -36,7 +36,7 @@ public final class PageRef extends w0.e.f.x<app.cart.PageRef, app.cart.PageRef.B
                 if (PARSER == null) {
                     synchronized (PageRef.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -48,42 +48,42 @@ public final class PageRef extends w0.e.f.x<app.cart.PageRef, app.cart.PageRef.B
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 // Reads tagged fields until end of input or an unparsable tag.
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 (10 = 1 << 3 | 2); a repeated key is merged into
                             // the one already read rather than replacing it.
                             if (tag == 10) {
                                 Address2.Builder builder = null;
                                 if (key != null) {
-                                    builder = (Address2.Builder) key.c();
+                                    builder = (Address2.Builder) key.toBuilder();
                                 }
-                                key = input.w(Address2.parser(), registry);
+                                key = input.readMessage(Address2.parser(), registry);
                                 if (builder != null) {
-                                    builder.N(key);
-                                    key = (Address2) builder.o();
+                                    builder.mergeFrom(key);
+                                    key = (Address2) builder.buildPartial();
                                 }
                             } else if (tag == 18) {
                                 // Tag 18 is field 2 (18 = 2 << 3 | 2); a later name replaces an
                                 // earlier one.
-                                name = input.E();
-                            } else if (!input.L(tag)) {
+                                name = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
-                        w0.e.f.d0 error = new w0.e.f.d0(e.getMessage());
-                        error.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException error = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        error.setUnfinishedMessage(this);
                         throw new RuntimeException(error);
                     }
                 }
@@ -96,7 +96,7 @@ public final class PageRef extends w0.e.f.x<app.cart.PageRef, app.cart.PageRef.B
     }
 
     public static PageRef.Builder newBuilder() {
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static PageRef defaultInstance() {
@@ -130,31 +130,31 @@ public final class PageRef extends w0.e.f.x<app.cart.PageRef, app.cart.PageRef.B
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // Size is cached; -1 means not yet computed, and later changes are not reflected once it
         // is set.
-        int i = this.c_3;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if (key != null) {
-            size = 0 + w0.e.f.k.D(1, getKey());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getKey());
         }
         if (!name.isEmpty()) {
-            size += w0.e.f.k.M(2, getName());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getName());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (key != null) {
-            output.z0(1, getKey());
+            output.writeMessage(1, getKey());
         }
         if (!name.isEmpty()) {
-            output.I0(2, getName());
+            output.writeString(2, getName());
         }
     }
 
@@ -165,20 +165,20 @@ public final class PageRef extends w0.e.f.x<app.cart.PageRef, app.cart.PageRef.B
     /**
      * The setters change the instance held by the builder and return this for chaining.
      */
-    public static final class Builder extends w0.e.f.x.a<app.cart.PageRef, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<app.cart.PageRef, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
 
         public PageRef.Builder setKey(Address2 key) {
-            J();
-            ((PageRef)this.b_4).setKey(key);
+            copyOnWrite();
+            ((PageRef)this.instance).setKey(key);
             return this;
         }
 
         public PageRef.Builder setName(String name) {
-            J();
-            ((PageRef)this.b_4).setName(name);
+            copyOnWrite();
+            ((PageRef)this.instance).setName(name);
             return this;
         }
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Nine fields: name, brand, category, count, color, size, imageUrl and description as fields 1 to
  * 8, and detail as field 1000. Empty strings, a zero count and a null detail are not written.
  */
-public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetails.Builder> implements w0.e.f.o0 {
+public final class ProductDetails extends com.google.protobuf.GeneratedMessageLite<ProductDetails, ProductDetails.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private String name = "";
     private String brand = "";
     private String category = "";
@@ -30,40 +30,40 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
     }
 
     public static Builder newBuilder() {
-        return defaultInstance.c();
+        return defaultInstance.toBuilder();
     }
 
     /**
      * Only detail, imageUrl, description, size and count have setters. name, brand, category and
      * color come only from parsed input or from VISIT.
      */
-    public static final class Builder extends w0.e.f.x.a<ProductDetails, ProductDetails.Builder>
-            implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductDetails, ProductDetails.Builder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }
 
         public Builder setDetail(CartPayload value) {
-            J();
-            ((ProductDetails) this.b_4).setDetail(value);
+            copyOnWrite();
+            ((ProductDetails) this.instance).setDetail(value);
             return this;
         }
 
         public Builder setImageUrl(String value) {
-            J();
-            ((ProductDetails) this.b_4).setImageUrl(value);
+            copyOnWrite();
+            ((ProductDetails) this.instance).setImageUrl(value);
             return this;
         }
 
         public Builder setDescription(String value) {
-            J();
-            ((ProductDetails) this.b_4).setDescription(value);
+            copyOnWrite();
+            ((ProductDetails) this.instance).setDescription(value);
             return this;
         }
 
         public Builder setSize(String value) {
-            J();
-            ((ProductDetails) this.b_4).setSize(value);
+            copyOnWrite();
+            ((ProductDetails) this.instance).setSize(value);
             return this;
         }
 
@@ -72,8 +72,8 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
          * output.
          */
         public Builder setCount(int value) {
-            J();
-            ((ProductDetails) this.b_4).setCount(value);
+            copyOnWrite();
+            ((ProductDetails) this.instance).setCount(value);
             return this;
         }
 
@@ -140,68 +140,68 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 caches the computed size; -1 means not yet computed
-        int serializedSize = this.c_3;
+        int serializedSize = this.memoizedSerializedSize;
         if (serializedSize != -1) return serializedSize;
         serializedSize = 0;
         if (!this.name.isEmpty())
-            serializedSize += w0.e.f.k.M(1, getName());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
 
         if (!this.brand.isEmpty())
-            serializedSize += w0.e.f.k.M(2, getBrand());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(2, getBrand());
 
         if (!this.category.isEmpty())
-            serializedSize += w0.e.f.k.M(3, getCategory());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(3, getCategory());
 
         if (this.count != 0)
-            serializedSize += w0.e.f.k.u(4, this.count);
+            serializedSize += com.google.protobuf.CodedOutputStream.computeInt32Size(4, this.count);
 
         if (!this.color.isEmpty())
-            serializedSize += w0.e.f.k.M(5, getColor());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(5, getColor());
 
         if (!this.size.isEmpty())
-            serializedSize += w0.e.f.k.M(6, getSize());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(6, getSize());
 
         if (!this.imageUrl.isEmpty())
-            serializedSize += w0.e.f.k.M(7, getImageUrl());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(7, getImageUrl());
 
         if (!this.description.isEmpty())
-            serializedSize += w0.e.f.k.M(8, getDescription());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeStringSize(8, getDescription());
 
         // Field 1000 needs a longer tag than fields 1 to 8. Its tag is 1000<<3|2 = 8002, which
         // takes two varint bytes because 8002 = 62*128 + 66.
         if (this.detail != null)
-            serializedSize += w0.e.f.k.D(1000, getDetail());
+            serializedSize += com.google.protobuf.CodedOutputStream.computeMessageSize(1000, getDetail());
 
-        this.c_3 = serializedSize;
+        this.memoizedSerializedSize = serializedSize;
         return serializedSize;
     }
 
     @Override
-    public void l(w0.e.f.k _output) throws IOException {
-        if (!this.name.isEmpty()) _output.I0(1, getName());
+    public void writeTo(com.google.protobuf.CodedOutputStream _output) throws IOException {
+        if (!this.name.isEmpty()) _output.writeString(1, getName());
 
-        if (!this.brand.isEmpty()) _output.I0(2, getBrand());
+        if (!this.brand.isEmpty()) _output.writeString(2, getBrand());
 
-        if (!this.category.isEmpty()) _output.I0(3, getCategory());
+        if (!this.category.isEmpty()) _output.writeString(3, getCategory());
 
-        if (this.count != 0) _output.v0(4, this.count);
+        if (this.count != 0) _output.writeInt32(4, this.count);
 
-        if (!this.color.isEmpty()) _output.I0(5, getColor());
+        if (!this.color.isEmpty()) _output.writeString(5, getColor());
 
-        if (!this.size.isEmpty()) _output.I0(6, getSize());
+        if (!this.size.isEmpty()) _output.writeString(6, getSize());
 
-        if (!this.imageUrl.isEmpty()) _output.I0(7, getImageUrl());
+        if (!this.imageUrl.isEmpty()) _output.writeString(7, getImageUrl());
 
-        if (!this.description.isEmpty()) _output.I0(8, getDescription());
+        if (!this.description.isEmpty()) _output.writeString(8, getDescription());
 
-        if (this.detail != null) _output.z0(1000, getDetail());
+        if (this.detail != null) _output.writeMessage(1000, getDetail());
 
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h _methodToInvoke, Object _manifiesto, Object _extensionRegistry) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke _methodToInvoke, Object _manifiesto, Object _extensionRegistry) {
         switch (_methodToInvoke) {
 
             case NEW_MUTABLE_INSTANCE :
@@ -213,41 +213,41 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
             case NEW_BUILDER :
                 return new Builder();
             case VISIT :
-                w0.e.f.x.i visitor = (w0.e.f.x.i) _manifiesto;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) _manifiesto;
                 ProductDetails other = (ProductDetails) _extensionRegistry;
-                this.name = visitor.h(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
+                this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
 
-                this.brand = visitor.h(!this.brand.isEmpty(), this.brand, !other.brand.isEmpty(), other.brand);
+                this.brand = visitor.visitString(!this.brand.isEmpty(), this.brand, !other.brand.isEmpty(), other.brand);
 
-                this.category = visitor.h(!this.category.isEmpty(), this.category, !other.category.isEmpty(), other.category);
+                this.category = visitor.visitString(!this.category.isEmpty(), this.category, !other.category.isEmpty(), other.category);
 
                 // For count, zero counts as absent, matching the tests in e() and l().
                 boolean hasCount = (this.count != 0);
                 int currentCount = this.count;
-                this.count = visitor.e(hasCount, currentCount, (other.count != 0), other.count);
+                this.count = visitor.visitInt(hasCount, currentCount, (other.count != 0), other.count);
 
-                this.color = visitor.h(!this.color.isEmpty(), this.color, !other.color.isEmpty(), other.color);
+                this.color = visitor.visitString(!this.color.isEmpty(), this.color, !other.color.isEmpty(), other.color);
 
-                this.size = visitor.h(!this.size.isEmpty(), this.size, !other.size.isEmpty(), other.size);
+                this.size = visitor.visitString(!this.size.isEmpty(), this.size, !other.size.isEmpty(), other.size);
 
-                this.imageUrl = visitor.h(!this.imageUrl.isEmpty(), this.imageUrl, !other.imageUrl.isEmpty(), other.imageUrl);
+                this.imageUrl = visitor.visitString(!this.imageUrl.isEmpty(), this.imageUrl, !other.imageUrl.isEmpty(), other.imageUrl);
 
-                this.description = visitor.h(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
+                this.description = visitor.visitString(!this.description.isEmpty(), this.description, !other.description.isEmpty(), other.description);
 
-                this.detail = visitor.b(this.detail, other.detail);
+                this.detail = visitor.visitMessage(this.detail, other.detail);
 
-                w0.e.f.x.g mergeFromVisitor = w0.e.f.x.g.a;
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM :
-                w0.e.f.j _input = (w0.e.f.j)_manifiesto;
-                w0.e.f.u_2 _extensionRegistry2 = (w0.e.f.u_2)_extensionRegistry;
+                com.google.protobuf.CodedInputStream _input = (com.google.protobuf.CodedInputStream)_manifiesto;
+                com.google.protobuf.ExtensionRegistryLite _extensionRegistry2 = (com.google.protobuf.ExtensionRegistryLite)_extensionRegistry;
                 boolean done = false;
                 while (true) {
                     try {
                         if (!done) {
                             // Tags are field<<3|wire type. count is 32 = 4<<3|0. The string fields
                             // use wire type 2, running from 18 = 2<<3|2 up to 66 = 8<<3|2.
-                            int tag = _input.F();
+                            int tag = _input.readTag();
                             switch (tag) {
                                 case 0 :
                                     done = true;
@@ -255,63 +255,63 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
                                 case 10 :
                                     // A repeated string field overwrites the earlier value, so the
                                     // last occurrence wins.
-                                    this.name = _input.E();
+                                    this.name = _input.readStringRequireUtf8();
                                     break;
                                 case 18 :
-                                    this.brand = _input.E();
+                                    this.brand = _input.readStringRequireUtf8();
                                     break;
                                 case 26 :
-                                    this.category = _input.E();
+                                    this.category = _input.readStringRequireUtf8();
                                     break;
                                 case 32 :
-                                    this.count = _input.u();
+                                    this.count = _input.readInt32();
                                     break;
                                 case 42 :
-                                    this.color = _input.E();
+                                    this.color = _input.readStringRequireUtf8();
                                     break;
                                 case 50 :
-                                    this.size = _input.E();
+                                    this.size = _input.readStringRequireUtf8();
                                     break;
                                 case 58 :
-                                    this.imageUrl = _input.E();
+                                    this.imageUrl = _input.readStringRequireUtf8();
                                     break;
                                 case 66 :
-                                    this.description = _input.E();
+                                    this.description = _input.readStringRequireUtf8();
                                     break;
                                 case 8002 :
                                     // field 1000, length-delimited
-                                    w0.e.f.x.a subBuilder = null;
+                                    com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                     // The existing detail must be captured before this.detail is
                                     // overwritten below.
-                                    w0.e.f.x current = this.detail;
+                                    com.google.protobuf.GeneratedMessageLite current = this.detail;
                                     if (current != null) {
-                                        subBuilder = (CartPayload.Builder) current.c();
+                                        subBuilder = (CartPayload.Builder) current.toBuilder();
                                     }
 
-                                    CartPayload parsed = _input.w(CartPayload.parser(), _extensionRegistry2);
+                                    CartPayload parsed = _input.readMessage(CartPayload.parser(), _extensionRegistry2);
                                     this.detail = parsed;
                                     if (subBuilder != null) {
-                                        subBuilder.N(parsed);
-                                        this.detail = (CartPayload) subBuilder.o();
+                                        subBuilder.mergeFrom(parsed);
+                                        this.detail = (CartPayload) subBuilder.buildPartial();
                                     }
                                     break;
                                 default:
                                     // Unlisted tags go to L. Parsing stops unless it returns true.
-                                    if (_input.L(tag)) {
+                                    if (_input.skipField(tag)) {
                                         break;
                                     }
                                     done = true;
                             }
                             continue;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both error paths attach this partly filled message via i and surface as
                         // RuntimeException.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 invalid = new w0.e.f.d0(e.getMessage());
-                        invalid.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException invalid = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        invalid.setUnfinishedMessage(this);
                         throw new RuntimeException(invalid);
                     }
 
@@ -327,7 +327,7 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
                 if (parser == null) {
                     synchronized (ProductDetails.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -343,7 +343,7 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
         // The qualified name is required here. defaultInstance is declared below this block, and
         // reading a static field by its simple name before its declaration does not compile,
         // though assigning to it does.
-        ProductDetails.defaultInstance.G();
+        ProductDetails.defaultInstance.makeImmutable();
     }
 
 
@@ -351,6 +351,6 @@ public final class ProductDetails extends w0.e.f.x<ProductDetails, ProductDetail
      * These fields have no initializer, so nothing overwrites what the static block set. An
      * initializer on parser would run after that block, in textual order.
      */
-    private static volatile w0.e.f.t0<ProductDetails> parser;
+    private static volatile com.google.protobuf.Parser<ProductDetails> parser;
     private static final ProductDetails defaultInstance;
 }

@@ -16,10 +16,10 @@ import java.util.Objects;
  * therefore cannot tell an explicit default from an absent field.
  */
 public final class ProductQuery extends
-        w0.e.f.x<ProductQuery, ProductQuery.Builder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.GeneratedMessageLite<ProductQuery, ProductQuery.Builder> implements
+        com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductQuery DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<ProductQuery> PARSER;
+    private static volatile com.google.protobuf.Parser<ProductQuery> PARSER;
     private int bitField0_;
     /**
      * The enum-typed fields are stored as raw ints, not constants. A number read from the stream
@@ -45,21 +45,21 @@ public final class ProductQuery extends
     private String searchText_;
     private String sellerId_;
     private String sizeFilter_;
-    private w0.e.f.c0.f<Attribute> attributes_;
+    private com.google.protobuf.Internal.ProtobufList<Attribute> attributes_;
     private String channel_;
-    private w0.e.f.c0.f<String> tags_;
+    private com.google.protobuf.Internal.ProtobufList<String> tags_;
     private Category category_;
     private Label brand_;
-    private w0.e.f.c0.c goodsIds_;
+    private com.google.protobuf.Internal.IntList goodsIds_;
     private Address2 extra_;
-    private w0.e.f.c0.f<Filter> filters_;
+    private com.google.protobuf.Internal.ProtobufList<Filter> filters_;
     private PriceRange range_;
-    private w0.e.f.c0.f<Facet> facets_;
+    private com.google.protobuf.Internal.ProtobufList<Facet> facets_;
     private String language_;
 
     static {
         DEFAULT_INSTANCE = new ProductQuery();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     /**
@@ -74,13 +74,13 @@ public final class ProductQuery extends
         storeId_ = "";
         sellerId_ = "";
         channel_ = "";
-        tags_ = w0.e.f.x.B();
-        goodsIds_ = w0.e.f.x.z();
+        tags_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        goodsIds_ = com.google.protobuf.GeneratedMessageLite.emptyIntList();
         searchText_ = "";
-        filters_ = w0.e.f.x.B();
-        facets_ = w0.e.f.x.B();
+        filters_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        facets_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         sizeFilter_ = "";
-        attributes_ = w0.e.f.x.B();
+        attributes_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         language_ = "";
     }
 
@@ -100,95 +100,95 @@ public final class ProductQuery extends
      * actually written.
      */
     @Override
-    public int e() {
-        int size = c_3;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         // A field number of 15 or less fits in a one-byte tag. For example, keyword_ uses (1 << 3)
         // | 2 = 10.
         if ((!keyword_.isEmpty())) {
-            size += w0.e.f.k.M(1, getKeyword());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getKeyword());
         }
         if ((sinceTime_ != 0L)) {
-            size += w0.e.f.k.w(2, sinceTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, sinceTime_);
         }
         if ((minPrice_ != 0L)) {
-            size += w0.e.f.k.w(3, minPrice_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, minPrice_);
         }
         if ((!query_.isEmpty())) {
-            size += w0.e.f.k.M(4, getQuery());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getQuery());
         }
         // In Java, -0.0F == 0F is true, so a negative zero is not counted. NaN compares unequal to
         // 0F, so NaN is counted.
         if ((minScore_ != 0F)) {
-            size += w0.e.f.k.q(5, minScore_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(5, minScore_);
         }
         if ((maxScore_ != 0F)) {
-            size += w0.e.f.k.q(6, maxScore_);
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(6, maxScore_);
         }
         // StockFilter.ALL has number 0, so the default stock filter takes no bytes.
         if (stockFilter_ != StockFilter.ALL.getNumber()) {
-            size += w0.e.f.k.k(7, stockFilter_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, stockFilter_);
         }
         if ((!region_.isEmpty())) {
-            size += w0.e.f.k.M(8, getRegion());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getRegion());
         }
         // The raw field is checked, not getCategory(). An unset category costs nothing, but one
         // explicitly set to the default instance is still counted.
         if (category_ != null) {
-            size += w0.e.f.k.D(9, getCategory());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, getCategory());
         }
         // Booleans are counted only when true.
         if ((hasDiscount_)) {
-            size += w0.e.f.k.d(12, hasDiscount_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(12, hasDiscount_);
         }
         if ((hasCoupon_)) {
-            size += w0.e.f.k.d(13, hasCoupon_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(13, hasCoupon_);
         }
         if ((!sizeFilter_.isEmpty())) {
-            size += w0.e.f.k.M(14, getSizeFilter());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(14, getSizeFilter());
         }
         if ((hasBrand_)) {
-            size += w0.e.f.k.d(15, hasBrand_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, hasBrand_);
         }
         // Each attribute is counted with its own tag. An empty list adds nothing.
         for (int i = 0; i < attributes_.size(); i++) {
-            size += w0.e.f.k.D(16, attributes_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(16, attributes_.get(i));
         }
         if ((!language_.isEmpty())) {
-            size += w0.e.f.k.M(17, getLanguage());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(17, getLanguage());
         }
         // Field numbers from 1000 up need two-byte tags. For example, (1000 << 3) | 2 = 8002,
         // which is above 127 and below 16384.
         if ((!storeId_.isEmpty())) {
-            size += w0.e.f.k.M(1000, getStoreId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1000, getStoreId());
         }
         if ((!sellerId_.isEmpty())) {
-            size += w0.e.f.k.M(1001, getSellerId());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1001, getSellerId());
         }
         if ((!channel_.isEmpty())) {
-            size += w0.e.f.k.M(1002, getChannel());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1002, getChannel());
         }
         {
             int dataSize = 0;
             for (int i = 0; i < tags_.size(); i++) {
-                dataSize += w0.e.f.k.N(tags_.get(i));
+                dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(tags_.get(i));
             }
             size += dataSize;
             // the tag of field 1003 takes two bytes per element
             size += (2 * getTags().size());
         }
         if (brand_ != null) {
-            size += w0.e.f.k.D(1004, getBrand());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1004, getBrand());
         }
         if (ageMore18Value_ != AgeRestriction.AgeMore18Value_DEFAULT.getNumber()) {
-            size += w0.e.f.k.k(1005, ageMore18Value_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1005, ageMore18Value_);
         }
         {
             int dataSize = 0;
             for (int i = 0; i < goodsIds_.size(); i++) {
-                dataSize += w0.e.f.k.l(goodsIds_.getInt(i));
+                dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(goodsIds_.getInt(i));
             }
             size += dataSize;
             // (1006 << 3) | 0 = 8048 is also a two-byte varint, hence two bytes per id. This
@@ -196,34 +196,34 @@ public final class ProductQuery extends
             size += (2 * goodsIds_.size());
         }
         if ((!searchText_.isEmpty())) {
-            size += w0.e.f.k.M(1007, getSearchText());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1007, getSearchText());
         }
         if (extra_ != null) {
-            size += w0.e.f.k.D(2000, getExtra());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2000, getExtra());
         }
         if (sortOrder_ != SortOrder.POPULARITY.getNumber()) {
-            size += w0.e.f.k.k(3000, sortOrder_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3000, sortOrder_);
         }
         for (int i = 0; i < filters_.size(); i++) {
-            size += w0.e.f.k.D(3500, filters_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3500, filters_.get(i));
         }
         if (range_ != null) {
-            size += w0.e.f.k.D(3600, getRange());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3600, getRange());
         }
         // A page of 0 is skipped. Any other value, including a negative one, is counted.
         if (page_ != 0) {
-            size += w0.e.f.k.u(4000, page_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4000, page_);
         }
         if ((hasPromo_)) {
-            size += w0.e.f.k.d(5000, hasPromo_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5000, hasPromo_);
         }
         for (int i = 0; i < facets_.size(); i++) {
-            size += w0.e.f.k.D(5001, facets_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5001, facets_.get(i));
         }
         if ((enabled_)) {
-            size += w0.e.f.k.d(5002, enabled_);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5002, enabled_);
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
@@ -231,106 +231,106 @@ public final class ProductQuery extends
      * Writes the fields in ascending field-number order, using the same skip conditions as e().
      */
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
         // Runs e() first, so c_3 is filled before any bytes are written.
-        e();
+        getSerializedSize();
 
         if ((!keyword_.isEmpty())) {
-            output.I0(1, getKeyword());
+            output.writeString(1, getKeyword());
         }
         if ((sinceTime_ != 0L)) {
-            output.x0(2, sinceTime_);
+            output.writeInt64(2, sinceTime_);
         }
         if ((minPrice_ != 0L)) {
-            output.x0(3, minPrice_);
+            output.writeInt64(3, minPrice_);
         }
         if ((!query_.isEmpty())) {
-            output.I0(4, getQuery());
+            output.writeString(4, getQuery());
         }
         if ((minScore_ != 0F)) {
-            output.r0(5, minScore_);
+            output.writeFloat(5, minScore_);
         }
         if ((maxScore_ != 0F)) {
-            output.r0(6, maxScore_);
+            output.writeFloat(6, maxScore_);
         }
         if (stockFilter_ != StockFilter.ALL.getNumber()) {
-            output.l0(7, stockFilter_);
+            output.writeEnum(7, stockFilter_);
         }
         if ((!region_.isEmpty())) {
-            output.I0(8, getRegion());
+            output.writeString(8, getRegion());
         }
         if (category_ != null) {
-            output.z0(9, getCategory());
+            output.writeMessage(9, getCategory());
         }
         if ((hasDiscount_)) {
-            output.d0(12, hasDiscount_);
+            output.writeBool(12, hasDiscount_);
         }
         if ((hasCoupon_)) {
-            output.d0(13, hasCoupon_);
+            output.writeBool(13, hasCoupon_);
         }
         if ((!sizeFilter_.isEmpty())) {
-            output.I0(14, getSizeFilter());
+            output.writeString(14, getSizeFilter());
         }
         if ((hasBrand_)) {
-            output.d0(15, hasBrand_);
+            output.writeBool(15, hasBrand_);
         }
         for (int i = 0; i < attributes_.size(); i++) {
-            output.z0(16, attributes_.get(i));
+            output.writeMessage(16, attributes_.get(i));
         }
         if ((!language_.isEmpty())) {
-            output.I0(17, getLanguage());
+            output.writeString(17, getLanguage());
         }
         if ((!storeId_.isEmpty())) {
-            output.I0(1000, getStoreId());
+            output.writeString(1000, getStoreId());
         }
         if ((!sellerId_.isEmpty())) {
-            output.I0(1001, getSellerId());
+            output.writeString(1001, getSellerId());
         }
         if ((!channel_.isEmpty())) {
-            output.I0(1002, getChannel());
+            output.writeString(1002, getChannel());
         }
         // One entry is written per tag. An empty list writes nothing.
         for (int i = 0; i < tags_.size(); i++) {
-            output.I0(1003, tags_.get(i));
+            output.writeString(1003, tags_.get(i));
         }
         if (brand_ != null) {
-            output.z0(1004, getBrand());
+            output.writeMessage(1004, getBrand());
         }
         if (ageMore18Value_ != AgeRestriction.AgeMore18Value_DEFAULT.getNumber()) {
-            output.l0(1005, ageMore18Value_);
+            output.writeEnum(1005, ageMore18Value_);
         }
         // Ids are written unpacked, one tag each, although the parser also accepts the packed
         // form.
         for (int i = 0; i < goodsIds_.size(); i++) {
-            output.l0(1006, goodsIds_.getInt(i));
+            output.writeEnum(1006, goodsIds_.getInt(i));
         }
         if ((!searchText_.isEmpty())) {
-            output.I0(1007, getSearchText());
+            output.writeString(1007, getSearchText());
         }
         if (extra_ != null) {
-            output.z0(2000, getExtra());
+            output.writeMessage(2000, getExtra());
         }
         if (sortOrder_ != SortOrder.POPULARITY.getNumber()) {
-            output.l0(3000, sortOrder_);
+            output.writeEnum(3000, sortOrder_);
         }
         for (int i = 0; i < filters_.size(); i++) {
-            output.z0(3500, filters_.get(i));
+            output.writeMessage(3500, filters_.get(i));
         }
         if (range_ != null) {
-            output.z0(3600, getRange());
+            output.writeMessage(3600, getRange());
         }
         if (page_ != 0) {
-            output.v0(4000, page_);
+            output.writeInt32(4000, page_);
         }
         if ((hasPromo_)) {
-            output.d0(5000, hasPromo_);
+            output.writeBool(5000, hasPromo_);
         }
         for (int i = 0; i < facets_.size(); i++) {
-            output.z0(5001, facets_.get(i));
+            output.writeMessage(5001, facets_.get(i));
         }
         if ((enabled_)) {
-            output.d0(5002, enabled_);
+            output.writeBool(5002, enabled_);
         }
     }
 
@@ -338,7 +338,7 @@ public final class ProductQuery extends
      * The age flag values. All named constants are deprecated. UNRECOGNIZED (-1) has no case in
      * forNumber.
      */
-    public enum AgeRestriction implements w0.e.f.c0.a {
+    public enum AgeRestriction implements com.google.protobuf.Internal.EnumLite {
         /**
          * AgeMore18Value_DEFAULT = 0;
          */
@@ -394,13 +394,13 @@ public final class ProductQuery extends
             }
         }
 
-        public static w0.e.f.c0.b<AgeRestriction>
+        public static com.google.protobuf.Internal.EnumLiteMap<AgeRestriction>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w0.e.f.c0.b<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 AgeRestriction> internalValueMap =
-                    new w0.e.f.c0.b<AgeRestriction>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<AgeRestriction>() { public AgeRestriction findValueByNumber(int number) { return AgeRestriction.forNumber(number); }
                     };
 
         private final int value;
@@ -413,7 +413,7 @@ public final class ProductQuery extends
     /**
      * Sort orders. POPULARITY (0) is the default and is never written.
      */
-    public enum SortOrder implements w0.e.f.c0.a {
+    public enum SortOrder implements com.google.protobuf.Internal.EnumLite {
         /**
          * POPULARITY = 0;
          */
@@ -510,13 +510,13 @@ public final class ProductQuery extends
             }
         }
 
-        public static w0.e.f.c0.b<SortOrder>
+        public static com.google.protobuf.Internal.EnumLiteMap<SortOrder>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w0.e.f.c0.b<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 SortOrder> internalValueMap =
-                    new w0.e.f.c0.b<SortOrder>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<SortOrder>() { public SortOrder findValueByNumber(int number) { return SortOrder.forNumber(number); }
                     };
 
         private final int value;
@@ -529,7 +529,7 @@ public final class ProductQuery extends
     /**
      * Stock filters. ALL (0) is the default and is never written.
      */
-    public enum StockFilter implements w0.e.f.c0.a {
+    public enum StockFilter implements com.google.protobuf.Internal.EnumLite {
         /**
          * ALL = 0;
          */
@@ -572,13 +572,13 @@ public final class ProductQuery extends
             }
         }
 
-        public static w0.e.f.c0.b<StockFilter>
+        public static com.google.protobuf.Internal.EnumLiteMap<StockFilter>
                 internalGetValueMap() {
             return internalValueMap;
         }
-        private static final w0.e.f.c0.b<
+        private static final com.google.protobuf.Internal.EnumLiteMap<
                 StockFilter> internalValueMap =
-                    new w0.e.f.c0.b<StockFilter>() {
+                    new com.google.protobuf.Internal.EnumLiteMap<StockFilter>() { public StockFilter findValueByNumber(int number) { return StockFilter.forNumber(number); }
                     };
 
         private final int value;
@@ -646,8 +646,8 @@ public final class ProductQuery extends
       * returning fall through to the final return of DEFAULT_INSTANCE.
       */
      @Override
-     protected final Object y(
-            w0.e.f.x.h method,
+     protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE: {
@@ -659,11 +659,11 @@ public final class ProductQuery extends
                     // Every repeated field appears here. A new repeated field has to be added to
                     // this list as well.
                     case MAKE_IMMUTABLE: {
-                        tags_.G();
-                        goodsIds_.G();
-                        filters_.G();
-                        facets_.G();
-                        attributes_.G();
+                        tags_.makeImmutable();
+                        goodsIds_.makeImmutable();
+                        filters_.makeImmutable();
+                        facets_.makeImmutable();
+                        attributes_.makeImmutable();
                         return null;
                     }
                     case NEW_BUILDER: {
@@ -674,87 +674,87 @@ public final class ProductQuery extends
                     // treated like an unset field. Message fields pass the raw, possibly null,
                     // references.
                     case VISIT: {
-                        w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                         ProductQuery other = (ProductQuery) arg1;
-                        keyword_ = visitor.h(
+                        keyword_ = visitor.visitString(
                                 !keyword_.isEmpty(), keyword_,
                                 !other.keyword_.isEmpty(), other.keyword_);
-                        sinceTime_ = visitor.m(
+                        sinceTime_ = visitor.visitLong(
                                 sinceTime_ != 0L, sinceTime_,
                                 other.sinceTime_ != 0L, other.sinceTime_);
-                        minPrice_ = visitor.m(
+                        minPrice_ = visitor.visitLong(
                                 minPrice_ != 0L, minPrice_,
                                 other.minPrice_ != 0L, other.minPrice_);
-                        query_ = visitor.h(
+                        query_ = visitor.visitString(
                                 !query_.isEmpty(), query_,
                                 !other.query_.isEmpty(), other.query_);
-                        minScore_ = visitor.i(
+                        minScore_ = visitor.visitFloat(
                                 minScore_ != 0F, minScore_,
                                 other.minScore_ != 0F, other.minScore_);
-                        maxScore_ = visitor.i(
+                        maxScore_ = visitor.visitFloat(
                                 maxScore_ != 0F, maxScore_,
                                 other.maxScore_ != 0F, other.maxScore_);
-                        stockFilter_ = visitor.e(stockFilter_ != 0, stockFilter_,
+                        stockFilter_ = visitor.visitInt(stockFilter_ != 0, stockFilter_,
                                 other.stockFilter_ != 0, other.stockFilter_);
-                        region_ = visitor.h(
+                        region_ = visitor.visitString(
                                 !region_.isEmpty(), region_,
                                 !other.region_.isEmpty(), other.region_);
-                        category_ = (Category) visitor.b(
+                        category_ = (Category) visitor.visitMessage(
                                 category_, other.category_);
-                        storeId_ = visitor.h(
+                        storeId_ = visitor.visitString(
                                 !storeId_.isEmpty(), storeId_,
                                 !other.storeId_.isEmpty(), other.storeId_);
-                        sellerId_ = visitor.h(
+                        sellerId_ = visitor.visitString(
                                 !sellerId_.isEmpty(), sellerId_,
                                 !other.sellerId_.isEmpty(), other.sellerId_);
-                        channel_ = visitor.h(
+                        channel_ = visitor.visitString(
                                 !channel_.isEmpty(), channel_,
                                 !other.channel_.isEmpty(), other.channel_);
-                        tags_= visitor.j(tags_, other.tags_);
-                        brand_ = (Label) visitor.b(
+                        tags_= visitor.visitList(tags_, other.tags_);
+                        brand_ = (Label) visitor.visitMessage(
                                 brand_, other.brand_);
-                        ageMore18Value_ = visitor.e(
+                        ageMore18Value_ = visitor.visitInt(
                                 ageMore18Value_ != 0, ageMore18Value_,
                                 other.ageMore18Value_ != 0, other.ageMore18Value_);
-                        goodsIds_= visitor.a(goodsIds_, other.goodsIds_);
-                        searchText_ = visitor.h(
+                        goodsIds_= visitor.visitIntList(goodsIds_, other.goodsIds_);
+                        searchText_ = visitor.visitString(
                                 !searchText_.isEmpty(), searchText_,
                                 !other.searchText_.isEmpty(), other.searchText_);
-                        extra_ = (Address2) visitor.b(
+                        extra_ = (Address2) visitor.visitMessage(
                                 extra_, other.extra_);
-                        sortOrder_ = visitor.e(sortOrder_ != 0, sortOrder_,
+                        sortOrder_ = visitor.visitInt(sortOrder_ != 0, sortOrder_,
                                 other.sortOrder_ != 0, other.sortOrder_);
-                        filters_= visitor.j(filters_, other.filters_);
-                        range_ = (PriceRange) visitor.b(
+                        filters_= visitor.visitList(filters_, other.filters_);
+                        range_ = (PriceRange) visitor.visitMessage(
                                 range_, other.range_);
-                        page_ = visitor.e(
+                        page_ = visitor.visitInt(
                                 page_ != 0, page_,
                                 other.page_ != 0, other.page_);
-                        hasPromo_ = visitor.k(
+                        hasPromo_ = visitor.visitBoolean(
                                 hasPromo_, hasPromo_,
                                 other.hasPromo_, other.hasPromo_);
-                        facets_= visitor.j(facets_, other.facets_);
-                        enabled_ = visitor.k(
+                        facets_= visitor.visitList(facets_, other.facets_);
+                        enabled_ = visitor.visitBoolean(
                                 enabled_, enabled_,
                                 other.enabled_, other.enabled_);
-                        hasDiscount_ = visitor.k(
+                        hasDiscount_ = visitor.visitBoolean(
                                 hasDiscount_, hasDiscount_,
                                 other.hasDiscount_, other.hasDiscount_);
-                        hasCoupon_ = visitor.k(
+                        hasCoupon_ = visitor.visitBoolean(
                                 hasCoupon_, hasCoupon_,
                                 other.hasCoupon_, other.hasCoupon_);
-                        sizeFilter_ = visitor.h(
+                        sizeFilter_ = visitor.visitString(
                                 !sizeFilter_.isEmpty(), sizeFilter_,
                                 !other.sizeFilter_.isEmpty(), other.sizeFilter_);
-                        hasBrand_ = visitor.k(
+                        hasBrand_ = visitor.visitBoolean(
                                 hasBrand_, hasBrand_,
                                 other.hasBrand_, other.hasBrand_);
-                        attributes_= visitor.j(attributes_, other.attributes_);
-                        language_ = visitor.h(
+                        attributes_= visitor.visitList(attributes_, other.attributes_);
+                        language_ = visitor.visitString(
                                 !language_.isEmpty(), language_,
                                 !other.language_.isEmpty(), other.language_);
                         // bitField0_ is combined only when the visitor is that one instance.
-                        if (visitor == w0.e.f.x.g.a) {
+                        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                             bitField0_ |= other.bitField0_;
                         }
                         return this;
@@ -763,55 +763,55 @@ public final class ProductQuery extends
                     // (field << 3) | wire type. For example, 45 = (5 << 3) | 5 is the 32-bit float
                     // minScore_, and 16 = (2 << 3) | 0 is the varint sinceTime_.
                     case MERGE_FROM_STREAM: {
-                        w0.e.f.j input =
-                                (w0.e.f.j) arg0;
-                        w0.e.f.u_2 extensionRegistry =
-                                (w0.e.f.u_2) arg1;
+                        com.google.protobuf.CodedInputStream input =
+                                (com.google.protobuf.CodedInputStream) arg0;
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                                (com.google.protobuf.ExtensionRegistryLite) arg1;
                         boolean done = false;
                         try {
                             // A singular scalar or string that appears more than once keeps the
                             // last value read, since each case simply assigns.
                             while (!done) {
-                                int tag = input.F();
+                                int tag = input.readTag();
                                 switch (tag) {
                                     case 0:
                                         done = true;
                                         break;
                                     case 10: {
-                                        keyword_ = input.E();
+                                        keyword_ = input.readStringRequireUtf8();
                                         break;
                                     }
                                     case 16: {
 
-                                        sinceTime_ = input.v();
+                                        sinceTime_ = input.readInt64();
                                         break;
                                     }
                                     case 24: {
 
-                                        minPrice_ = input.v();
+                                        minPrice_ = input.readInt64();
                                         break;
                                     }
                                     case 34: {
-                                        query_ = input.E();
+                                        query_ = input.readStringRequireUtf8();
                                         break;
                                     }
                                     case 45: {
 
-                                        minScore_ = input.s();
+                                        minScore_ = input.readFloat();
                                         break;
                                     }
                                     case 53: {
 
-                                        maxScore_ = input.s();
+                                        maxScore_ = input.readFloat();
                                         break;
                                     }
                                     case 56: {
-                                        stockFilter_ = input.p();
+                                        stockFilter_ = input.readEnum();
 
                                         break;
                                     }
                                     case 66: {
-                                        region_ = input.E();
+                                        region_ = input.readStringRequireUtf8();
                                         break;
                                     }
                                     // When a category was already present, the newly parsed one is
@@ -821,34 +821,34 @@ public final class ProductQuery extends
                                     case 74: {
                                         Category.Builder subBuilder = null;
                                         if (category_ != null) {
-                                            subBuilder = category_.c();
+                                            subBuilder = category_.toBuilder();
                                         }
-                                        category_ = input.w(Category.parser(), extensionRegistry);
+                                        category_ = input.readMessage(Category.parser(), extensionRegistry);
                                         if (subBuilder != null) {
-                                            subBuilder.N(category_);
-                                            category_ = subBuilder.o();
+                                            subBuilder.mergeFrom(category_);
+                                            category_ = subBuilder.buildPartial();
                                         }
 
                                         break;
                                     }
                                     case 96: {
 
-                                        hasDiscount_ = input.m();
+                                        hasDiscount_ = input.readBool();
                                         break;
                                     }
                                     case 104: {
 
-                                        hasCoupon_ = input.m();
+                                        hasCoupon_ = input.readBool();
                                         break;
                                     }
                                     case 114: {
-                                        sizeFilter_ = input.E();
+                                        sizeFilter_ = input.readStringRequireUtf8();
 
                                         break;
                                     }
                                     case 120: {
 
-                                        hasBrand_ = input.m();
+                                        hasBrand_ = input.readBool();
                                         break;
                                     }
                                     // The list is replaced by w0.e.f.x.K(attributes_) whenever
@@ -856,38 +856,38 @@ public final class ProductQuery extends
                                     // instance that failed that check. The same pattern guards
                                     // every repeated field.
                                     case 130: {
-                                        if (!attributes_.k1()) {
-                                            attributes_ = w0.e.f.x.K(attributes_);
+                                        if (!attributes_.isModifiable()) {
+                                            attributes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(attributes_);
                                         }
                                         attributes_.add(
-                                                input.w(Attribute.parser(), extensionRegistry));
+                                                input.readMessage(Attribute.parser(), extensionRegistry));
                                         break;
                                     }
                                     case 138: {
-                                        language_ = input.E();
+                                        language_ = input.readStringRequireUtf8();
                                         break;
                                     }
                                     case 8002: {
-                                        storeId_ = input.E();
+                                        storeId_ = input.readStringRequireUtf8();
 
                                         break;
                                     }
                                     case 8010: {
-                                        sellerId_ = input.E();
+                                        sellerId_ = input.readStringRequireUtf8();
 
                                         break;
                                     }
                                     case 8018: {
-                                        channel_ = input.E();
+                                        channel_ = input.readStringRequireUtf8();
 
                                         break;
                                     }
                                     // The string is read before the list check, so a read failure
                                     // leaves tags_ untouched.
                                     case 8026: {
-                                        String s = input.E();
-                                        if (!tags_.k1()) {
-                                            tags_ = w0.e.f.x.K(tags_);
+                                        String s = input.readStringRequireUtf8();
+                                        if (!tags_.isModifiable()) {
+                                            tags_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tags_);
                                         }
                                         tags_.add(s);
                                         break;
@@ -895,58 +895,58 @@ public final class ProductQuery extends
                                     case 8034: {
                                         Label.Builder subBuilder = null;
                                         if (brand_ != null) {
-                                            subBuilder = brand_.c();
+                                            subBuilder = brand_.toBuilder();
                                         }
-                                        brand_ = input.w(Label.parser(), extensionRegistry);
+                                        brand_ = input.readMessage(Label.parser(), extensionRegistry);
                                         if (subBuilder != null) {
-                                            subBuilder.N(brand_);
-                                            brand_ = subBuilder.o();
+                                            subBuilder.mergeFrom(brand_);
+                                            brand_ = subBuilder.buildPartial();
                                         }
 
                                         break;
                                     }
                                     case 8040: {
-                                        ageMore18Value_ = input.p();
+                                        ageMore18Value_ = input.readEnum();
 
                                         break;
                                     }
                                     // 8048 = (1006 << 3) | 0: a single goods id with its own tag,
                                     // as l() writes it.
                                     case 8048: {
-                                        if (!goodsIds_.k1()) {
-                                            goodsIds_ = w0.e.f.x.H(goodsIds_);
+                                        if (!goodsIds_.isModifiable()) {
+                                            goodsIds_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(goodsIds_);
                                         }
-                                        goodsIds_.Q(input.p());
+                                        goodsIds_.addInt(input.readEnum());
                                         break;
                                     }
                                     // 8050 = (1006 << 3) | 2: the same field in packed form. Every
                                     // value inside the length-delimited payload is appended to
                                     // goodsIds_.
                                     case 8050: {
-                                        if (!goodsIds_.k1()) {
-                                            goodsIds_ = w0.e.f.x.H(goodsIds_);
+                                        if (!goodsIds_.isModifiable()) {
+                                            goodsIds_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(goodsIds_);
                                         }
-                                        int limit = input.l(input.y());
-                                        while (input.d() > 0) {
-                                            goodsIds_.Q(input.p());
+                                        int limit = input.pushLimit(input.readRawVarint32());
+                                        while (input.getBytesUntilLimit() > 0) {
+                                            goodsIds_.addInt(input.readEnum());
                                         }
-                                        input.k(limit);
+                                        input.popLimit(limit);
                                         break;
                                     }
                                     case 8058: {
-                                        searchText_ = input.E();
+                                        searchText_ = input.readStringRequireUtf8();
 
                                         break;
                                     }
                                     case 16002: {
                                         Address2.Builder subBuilder = null;
                                         if (extra_ != null) {
-                                            subBuilder = extra_.c();
+                                            subBuilder = extra_.toBuilder();
                                         }
-                                        extra_ = input.w(Address2.parser(), extensionRegistry);
+                                        extra_ = input.readMessage(Address2.parser(), extensionRegistry);
                                         if (subBuilder != null) {
-                                            subBuilder.N(extra_);
-                                            extra_ = subBuilder.o();
+                                            subBuilder.mergeFrom(extra_);
+                                            extra_ = subBuilder.buildPartial();
                                         }
 
                                         break;
@@ -954,74 +954,74 @@ public final class ProductQuery extends
                                     // Stored without checking forNumber, so an unknown sort number
                                     // survives a parse and a rewrite.
                                     case 24000: {
-                                        sortOrder_ = input.p();
+                                        sortOrder_ = input.readEnum();
 
                                         break;
                                     }
                                     case 28002: {
-                                        if (!filters_.k1()) {
-                                            filters_ = w0.e.f.x.K(filters_);
+                                        if (!filters_.isModifiable()) {
+                                            filters_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(filters_);
                                         }
                                         filters_.add(
-                                                input.w(Filter.parser(), extensionRegistry));
+                                                input.readMessage(Filter.parser(), extensionRegistry));
                                         break;
                                     }
                                     case 28802: {
                                         PriceRange.Builder subBuilder = null;
                                         if (range_ != null) {
-                                            subBuilder = range_.c();
+                                            subBuilder = range_.toBuilder();
                                         }
-                                        range_ = input.w(PriceRange.parser(), extensionRegistry);
+                                        range_ = input.readMessage(PriceRange.parser(), extensionRegistry);
                                         if (subBuilder != null) {
-                                            subBuilder.N(range_);
-                                            range_ = subBuilder.o();
+                                            subBuilder.mergeFrom(range_);
+                                            range_ = subBuilder.buildPartial();
                                         }
 
                                         break;
                                     }
                                     case 32000: {
 
-                                        page_ = input.u();
+                                        page_ = input.readInt32();
                                         break;
                                     }
                                     case 40000: {
 
-                                        hasPromo_ = input.m();
+                                        hasPromo_ = input.readBool();
                                         break;
                                     }
                                     case 40010: {
-                                        if (!facets_.k1()) {
-                                            facets_ = w0.e.f.x.K(facets_);
+                                        if (!facets_.isModifiable()) {
+                                            facets_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(facets_);
                                         }
                                         facets_.add(
-                                                input.w(Facet.parser(), extensionRegistry));
+                                                input.readMessage(Facet.parser(), extensionRegistry));
                                         break;
                                     }
                                     case 40016: {
 
-                                        enabled_ = input.m();
+                                        enabled_ = input.readBool();
                                         break;
                                     }
                                     // A tag not listed above is handed to input.L. Parsing stops
                                     // when that call returns false.
                                     default: {
-                                        if (!input.L(tag)) {
+                                        if (!input.skipField(tag)) {
                                             done = true;
                                         }
                                         break;
                                     }
                                 }
                             }
-                        } catch (w0.e.f.d0 e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // On either failure the fields already read stay set on this instance,
                             // and the error reaches the caller as a RuntimeException.
-                            e.i(this);
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
                             // An IOException is first wrapped in a w0.e.f.d0 built from its
                             // message, so both paths throw the same wrapped type.
-                            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                            wrapped.i(this);
+                            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                            wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
                         }
                         break;
@@ -1034,7 +1034,7 @@ public final class ProductQuery extends
                         // sees a partly built parser. The parser is created at most once.
                         if (PARSER == null) {    synchronized (ProductQuery.class) {
                                 if (PARSER == null) {
-                                    PARSER = new w0.e.f.x.b<ProductQuery>(
+                                    PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ProductQuery>(
                                             DEFAULT_INSTANCE);
                                 }
                             }
@@ -1052,8 +1052,8 @@ public final class ProductQuery extends
      * the private setter of the same name, so the null checks live there.
      */
     public static final class Builder extends
-            w0.e.f.x.a<
-                    ProductQuery, Builder> implements w0.e.f.o0 {
+            com.google.protobuf.GeneratedMessageLite.Builder<
+                    ProductQuery, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Every builder starts from DEFAULT_INSTANCE.
          */
@@ -1062,99 +1062,99 @@ public final class ProductQuery extends
         }
 
         public Builder addAllTags(Iterable<String> values) {
-            J();
-            ((ProductQuery) b_4).addAllTags(values);
+            copyOnWrite();
+            ((ProductQuery) instance).addAllTags(values);
             return this;
         }
 
         public Builder addAllFilters(Iterable<? extends Filter> values) {
-            J();
-            ((ProductQuery) b_4).addAllFilters(values);
+            copyOnWrite();
+            ((ProductQuery) instance).addAllFilters(values);
             return this;
         }
 
         public Builder addAllAttributes(Iterable<? extends Attribute> values) {
-            J();
-            ((ProductQuery) b_4).addAllAttributes(values);
+            copyOnWrite();
+            ((ProductQuery) instance).addAllAttributes(values);
             return this;
         }
 
         @Deprecated
         public Builder setAgeMore18(AgeRestriction value) {
-            J();
-            ((ProductQuery) b_4).setAgeMore18(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setAgeMore18(value);
             return this;
         }
 
         public Builder setExtra(Address2 value) {
-            J();
-            ((ProductQuery) b_4).setExtra(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setExtra(value);
             return this;
         }
 
         public Builder setChannel(String value) {
-            J();
-            ((ProductQuery) b_4).setChannel(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setChannel(value);
             return this;
         }
 
         public Builder setRegion(String value) {
-            J();
-            ((ProductQuery) b_4).setRegion(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setRegion(value);
             return this;
         }
 
         public Builder setHasDiscount(boolean value) {
-            J();
-            ((ProductQuery) b_4).setHasDiscount(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setHasDiscount(value);
             return this;
         }
 
         public Builder setMinPrice(long value) {
-            J();
-            ((ProductQuery) b_4).setMinPrice(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setMinPrice(value);
             return this;
         }
 
         public Builder setCategory(Category value) {
-            J();
-            ((ProductQuery) b_4).setCategory(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setCategory(value);
             return this;
         }
 
         public Builder setRange(PriceRange value) {
-            J();
-            ((ProductQuery) b_4).setRange(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setRange(value);
             return this;
         }
 
         public Builder setSinceTime(long value) {
-            J();
-            ((ProductQuery) b_4).setSinceTime(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setSinceTime(value);
             return this;
         }
 
         public Builder setPage(int value) {
-            J();
-            ((ProductQuery) b_4).setPage(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setPage(value);
             return this;
         }
 
         public Builder setKeyword(String value) {
-            J();
-            ((ProductQuery) b_4).setKeyword(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setKeyword(value);
             return this;
         }
 
         public Builder setBrand(Label value) {
-            J();
-            ((ProductQuery) b_4).setBrand(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setBrand(value);
             return this;
         }
 
         public Builder setSortOrder(SortOrder value) {
-            J();
-            ((ProductQuery) b_4).setSortOrder(value);
+            copyOnWrite();
+            ((ProductQuery) instance).setSortOrder(value);
             return this;
         }
 
@@ -1165,7 +1165,7 @@ public final class ProductQuery extends
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -1265,36 +1265,36 @@ public final class ProductQuery extends
     private void addAllTags(
             Iterable<String> values) {
         ensureTagsMutable();
-        w0.e.f.b.g(values, tags_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, tags_);
     }
 
     private void ensureTagsMutable() {
-        if (!tags_.k1()) {
-            tags_ = w0.e.f.x.K(tags_);
+        if (!tags_.isModifiable()) {
+            tags_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tags_);
         }
     }
 
     private void addAllFilters(
             Iterable<? extends Filter> values) {
         ensureFiltersMutable();
-        w0.e.f.b.g(values, filters_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, filters_);
     }
 
     private void ensureFiltersMutable() {
-        if (!filters_.k1()) {
-            filters_ = w0.e.f.x.K(filters_);
+        if (!filters_.isModifiable()) {
+            filters_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(filters_);
         }
     }
 
     private void addAllAttributes(
             Iterable<? extends Attribute> values) {
         ensureAttributesMutable();
-        w0.e.f.b.g(values, attributes_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, attributes_);
     }
 
     private void ensureAttributesMutable() {
-        if (!attributes_.k1()) {
-            attributes_ = w0.e.f.x.K(attributes_);
+        if (!attributes_.isModifiable()) {
+            attributes_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(attributes_);
         }
     }
 

@@ -7,12 +7,12 @@ package app.cart;
 public final class ProductReviewServiceDefinitions {
 
     public static final class ServiceStub
-            extends b4.a.r1.a<ServiceStub> {
-        private ServiceStub(b4.a.e_2 channel) {
+            extends io.grpc.stub.AbstractStub<ServiceStub> {
+        private ServiceStub(io.grpc.Channel channel) {
             super(channel);
         }
 
-        private ServiceStub(b4.a.e_2 channel, b4.a.d options) {
+        private ServiceStub(io.grpc.Channel channel, io.grpc.CallOptions options) {
             super(channel, options);
         }
 
@@ -21,7 +21,7 @@ public final class ProductReviewServiceDefinitions {
          * this one unchanged.
          */
         @Override
-        protected ServiceStub a(b4.a.e_2 channel, b4.a.d options) {
+        protected ServiceStub build(io.grpc.Channel channel, io.grpc.CallOptions options) {
             return new ServiceStub(channel, options);
         }
 
@@ -31,18 +31,18 @@ public final class ProductReviewServiceDefinitions {
          */
         public ProductReviewAddResponse addProductReview(ProductReviewAddRequest req) {
             return (ProductReviewAddResponse)
-                    b4.a.r1.b.b(
-                            c(), ProductReviewServiceDefinitions.productReviewAdd,
-                            b(), req);
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(), ProductReviewServiceDefinitions.productReviewAdd,
+                            getCallOptions(), req);
         }
 
         public ProductReviewDislikeAddResponse addProductReviewDislike(
                 ProductReviewDislikeAddRequest req) {
             return (ProductReviewDislikeAddResponse)
-                    b4.a.r1.b.b(
-                            c(),
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(),
                             ProductReviewServiceDefinitions.productReviewDislikeAdd,
-                            b(),
+                            getCallOptions(),
                             req);
         }
 
@@ -52,10 +52,10 @@ public final class ProductReviewServiceDefinitions {
          */
         public ProductReviewDislikeRemoveResponse removeProductReviewDislike(Request req) {
             return (ProductReviewDislikeRemoveResponse)
-                    b4.a.r1.b.b(
-                            c(),
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(),
                             ProductReviewServiceDefinitions.productReviewDislikeRemove,
-                            b(),
+                            getCallOptions(),
                             req);
         }
 
@@ -65,33 +65,33 @@ public final class ProductReviewServiceDefinitions {
          */
         public ProductReviewLikeAddResponse addProductReviewLike(TitledIcon req) {
             return (ProductReviewLikeAddResponse)
-                    b4.a.r1.b.b(
-                            c(), ProductReviewServiceDefinitions.productReviewLikeAdd,
-                            b(), req);
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(), ProductReviewServiceDefinitions.productReviewLikeAdd,
+                            getCallOptions(), req);
         }
 
         public ProductReviewLikeRemoveResponse removeProductReviewLike(
                 ProductReviewLikeRemoveRequest req) {
             return (ProductReviewLikeRemoveResponse)
-                    b4.a.r1.b.b(
-                            c(), ProductReviewServiceDefinitions.productReviewLikeRemove,
-                            b(), req);
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(), ProductReviewServiceDefinitions.productReviewLikeRemove,
+                            getCallOptions(), req);
         }
 
         public ProductReviewListResponse listProductReviews(ProductReviewListRequest req) {
             return (ProductReviewListResponse)
-                    b4.a.r1.b.b(
-                            c(), ProductReviewServiceDefinitions.productReviewList,
-                            b(), req);
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(), ProductReviewServiceDefinitions.productReviewList,
+                            getCallOptions(), req);
         }
 
         public ProductReviewRatingDetailsListResponse getRatingDetailsList(
                 ProductReviewRatingDetailsListRequest req) {
             return (ProductReviewRatingDetailsListResponse)
-                    b4.a.r1.b.b(
-                            c(),
+                    io.grpc.stub.ClientCalls.blockingUnaryCall(
+                            getChannel(),
                             ProductReviewServiceDefinitions.productReviewRatingDetailsList,
-                            b(),
+                            getCallOptions(),
                             req);
         }
     }
@@ -100,40 +100,40 @@ public final class ProductReviewServiceDefinitions {
      * The service and method strings form the call's full name and must match the server exactly.
      * The default instances passed to c() and d() fix the request and response types.
      */
-    public static final b4.a.v0<ProductReviewAddRequest, ProductReviewAddResponse> productReviewAdd =
-            b4.a.v0.<ProductReviewAddRequest, ProductReviewAddResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewAdd")).c(b4.a.q1.a.b.b(ProductReviewAddRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewAddResponse.getDefaultInstance())).a();
-    public static final b4.a.v0<TitledIcon, ProductReviewLikeAddResponse> productReviewLikeAdd =
-            b4.a.v0.<TitledIcon, ProductReviewLikeAddResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewLikeAdd")).c(b4.a.q1.a.b.b(TitledIcon.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewLikeAddResponse.getDefaultInstance())).a();
-    public static final b4.a.v0<ProductReviewLikeRemoveRequest, ProductReviewLikeRemoveResponse>
-            productReviewLikeRemove = b4.a.v0
-            .<ProductReviewLikeRemoveRequest, ProductReviewLikeRemoveResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewLikeRemove")).c(b4.a.q1.a.b.b(ProductReviewLikeRemoveRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewLikeRemoveResponse.getDefaultInstance())).a();
-    public static final b4.a.v0<ProductReviewDislikeAddRequest, ProductReviewDislikeAddResponse>
-            productReviewDislikeAdd = b4.a.v0
-            .<ProductReviewDislikeAddRequest, ProductReviewDislikeAddResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewDislikeAdd")).c(b4.a.q1.a.b.b(ProductReviewDislikeAddRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewDislikeAddResponse.getDefaultInstance())).a();
-    public static final b4.a.v0<Request, ProductReviewDislikeRemoveResponse>
-            productReviewDislikeRemove = b4.a.v0
-            .<Request, ProductReviewDislikeRemoveResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewDislikeRemove")).c(b4.a.q1.a.b.b(Request.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewDislikeRemoveResponse.getDefaultInstance())).a();
-    public static final b4.a.v0<ProductReviewListRequest, ProductReviewListResponse>
-            productReviewList = b4.a.v0
-            .<ProductReviewListRequest, ProductReviewListResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewList")).c(b4.a.q1.a.b.b(ProductReviewListRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewListResponse.getDefaultInstance())).a();
-    public static final b4.a.v0<ProductReviewRatingDetailsListRequest,
-            ProductReviewRatingDetailsListResponse> productReviewRatingDetailsList = b4.a.v0
-            .<ProductReviewRatingDetailsListRequest, ProductReviewRatingDetailsListResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewRatingDetailsList")).c(b4.a.q1.a.b.b(ProductReviewRatingDetailsListRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewRatingDetailsListResponse.getDefaultInstance())).a();
+    public static final io.grpc.MethodDescriptor<ProductReviewAddRequest, ProductReviewAddResponse> productReviewAdd =
+            io.grpc.MethodDescriptor.<ProductReviewAddRequest, ProductReviewAddResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewAdd")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewAddRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewAddResponse.getDefaultInstance())).build();
+    public static final io.grpc.MethodDescriptor<TitledIcon, ProductReviewLikeAddResponse> productReviewLikeAdd =
+            io.grpc.MethodDescriptor.<TitledIcon, ProductReviewLikeAddResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewLikeAdd")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TitledIcon.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewLikeAddResponse.getDefaultInstance())).build();
+    public static final io.grpc.MethodDescriptor<ProductReviewLikeRemoveRequest, ProductReviewLikeRemoveResponse>
+            productReviewLikeRemove = io.grpc.MethodDescriptor
+            .<ProductReviewLikeRemoveRequest, ProductReviewLikeRemoveResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewLikeRemove")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewLikeRemoveRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewLikeRemoveResponse.getDefaultInstance())).build();
+    public static final io.grpc.MethodDescriptor<ProductReviewDislikeAddRequest, ProductReviewDislikeAddResponse>
+            productReviewDislikeAdd = io.grpc.MethodDescriptor
+            .<ProductReviewDislikeAddRequest, ProductReviewDislikeAddResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewDislikeAdd")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewDislikeAddRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewDislikeAddResponse.getDefaultInstance())).build();
+    public static final io.grpc.MethodDescriptor<Request, ProductReviewDislikeRemoveResponse>
+            productReviewDislikeRemove = io.grpc.MethodDescriptor
+            .<Request, ProductReviewDislikeRemoveResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewDislikeRemove")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Request.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewDislikeRemoveResponse.getDefaultInstance())).build();
+    public static final io.grpc.MethodDescriptor<ProductReviewListRequest, ProductReviewListResponse>
+            productReviewList = io.grpc.MethodDescriptor
+            .<ProductReviewListRequest, ProductReviewListResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewList")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewListRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewListResponse.getDefaultInstance())).build();
+    public static final io.grpc.MethodDescriptor<ProductReviewRatingDetailsListRequest,
+            ProductReviewRatingDetailsListResponse> productReviewRatingDetailsList = io.grpc.MethodDescriptor
+            .<ProductReviewRatingDetailsListRequest, ProductReviewRatingDetailsListResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewRatingDetailsList")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewRatingDetailsListRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewRatingDetailsListResponse.getDefaultInstance())).build();
 
     // Count and category descriptors are built but not kept.
     static {
         // Though nothing is stored, these lines still load the count and category request and
         // response types through getDefaultInstance().
-        b4.a.v0.<ProductReviewCountRequest, ProductReviewCountResponse>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewCount")).
-                c(b4.a.q1.a.b.b(ProductReviewCountRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(ProductReviewCountResponse.getDefaultInstance())).a();
-        b4.a.v0.<ProductReviewCategoryRequest, Batch>g().e(b4.a.v0.d.UNARY).b(b4.a.v0.b("mgate.productReviewService", "ProductReviewCategory")).
-                c(b4.a.q1.a.b.b(ProductReviewCategoryRequest.getDefaultInstance())).d(b4.a.q1.a.b.b(Batch.getDefaultInstance())).a();
+        io.grpc.MethodDescriptor.<ProductReviewCountRequest, ProductReviewCountResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewCount")).
+                setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewCountRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewCountResponse.getDefaultInstance())).build();
+        io.grpc.MethodDescriptor.<ProductReviewCategoryRequest, Batch>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewCategory")).
+                setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewCategoryRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Batch.getDefaultInstance())).build();
     }
 
     /**
      * Uses the one-argument constructor, so no options are set on the returned stub.
      */
-    public static ServiceStub newStub(b4.a.e_2 channel) {
+    public static ServiceStub newStub(io.grpc.Channel channel) {
         return new ServiceStub(channel);
     }
 

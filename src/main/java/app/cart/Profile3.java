@@ -7,9 +7,9 @@ import java.io.IOException;
  * differs from its default: non-empty, non-null or true.
  */
 public  final class Profile3 extends
-        w0.e.f.x<
+        com.google.protobuf.GeneratedMessageLite<
                 Profile3, Profile3.Builder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Profile3() {
         // All three strings start at "" so the isEmpty() checks in e(), l() and VISIT never meet
         // null. detail_ stays null until it is set or read.
@@ -39,59 +39,59 @@ public  final class Profile3 extends
         return description_;
     }
     @Override
-    public int e() {
-        int size = c_3;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!title_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(1, getTitle());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getTitle());
         }
         if (detail_ != null) {
-            size += w0.e.f.k
+            size += com.google.protobuf.CodedOutputStream
                     .D(2, getDetail());
         }
         // A false value is never written, so reading the output back leaves active_ at false, the
         // same as the unset state.
         if (active_ != false) {
-            size += w0.e.f.k
-                    .d(3, active_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(3, active_);
         }
         if (!author_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(7, getAuthor());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(7, getAuthor());
         }
         if (!description_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(8, getDescription());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(8, getDescription());
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!title_.isEmpty()) {
-            output.I0(1, getTitle());
+            output.writeString(1, getTitle());
         }
         if (detail_ != null) {
             output.z0(2, getDetail());
         }
         if (active_ != false) {
-            output.d0(3, active_);
+            output.writeBool(3, active_);
         }
         if (!author_.isEmpty()) {
-            output.I0(7, getAuthor());
+            output.writeString(7, getAuthor());
         }
         if (!description_.isEmpty()) {
-            output.I0(8, getDescription());
+            output.writeString(8, getDescription());
         }
     }
             @Override
-            protected final Object y(
-            w0.e.f.x.h method,
+            protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -107,32 +107,32 @@ public  final class Profile3 extends
             return new Builder();
         }
         case VISIT: {
-            w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
             Profile3 other = (Profile3) arg1;
-            title_ = visitor.h(!title_.isEmpty(), title_,!other.title_.isEmpty(), other.title_);
+            title_ = visitor.visitString(!title_.isEmpty(), title_,!other.title_.isEmpty(), other.title_);
             detail_ = visitor.b(detail_, other.detail_);
-            active_ = visitor.k(active_ != false, active_,
+            active_ = visitor.visitBoolean(active_ != false, active_,
                     other.active_ != false, other.active_);
-            author_ = visitor.h(!author_.isEmpty(), author_,!other.author_.isEmpty(), other.author_);
-            description_ = visitor.h(!description_.isEmpty(), description_,!other.description_.isEmpty(), other.description_);
+            author_ = visitor.visitString(!author_.isEmpty(), author_,!other.author_.isEmpty(), other.author_);
+            description_ = visitor.visitString(!description_.isEmpty(), description_,!other.description_.isEmpty(), other.description_);
 
 
-            w0.e.f.x.g info = w0.e.f.x.g.a;
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
         }
         case MERGE_FROM_STREAM: {
-            w0.e.f.j input = (w0.e.f.j) arg0;
-            w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
@@ -141,7 +141,7 @@ public  final class Profile3 extends
                         // 58 = 7*8+2 and 66 = 8*8+2. Changing a field number in l() requires the
                         // matching case here.
                         case 10: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             title_ = s;
                             break;
@@ -152,41 +152,41 @@ public  final class Profile3 extends
                             // The old detail must be turned into a builder before the read
                             // overwrites detail_, or its content is gone.
                             if (detail_ != null) {
-                                subBuilder = detail_.c();
+                                subBuilder = detail_.toBuilder();
                             }
-                            detail_ = input.w(Detail.parser(), extensionRegistry);
+                            detail_ = input.readMessage(Detail.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.N(detail_);
-                                detail_ = subBuilder.o();
+                                subBuilder.mergeFrom(detail_);
+                                detail_ = subBuilder.buildPartial();
                             }
 
                             break;
                         }
                         case 24: {
 
-                            active_ = input.m();
+                            active_ = input.readBool();
                             break;
                         }
                         case 58: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             author_ = s;
                             break;
                         }
                         case 66: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             description_ = s;
                             break;
                         }
                     }
-                } catch (w0.e.f.d0 e) {
-                    e.i(this);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (java.io.IOException e) {
-                    w0.e.f.d0 wrapped = new w0.e.f.d0(
+                    com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(
                                     e.getMessage());
-                    wrapped.i(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -200,7 +200,7 @@ public  final class Profile3 extends
             if (parser == null) {
                 synchronized (Profile3.class) {
                     if (parser == null) {
-                        parser = new w0.e.f.x.b<>(defaultInstance);
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                     }
                 }
             }
@@ -212,47 +212,47 @@ public  final class Profile3 extends
         return defaultInstance;
     }
     private static final Profile3 defaultInstance;
-    private static volatile w0.e.f.t0<Profile3> parser;
+    private static volatile com.google.protobuf.Parser<Profile3> parser;
     static {
         defaultInstance = new Profile3();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
 
     }
     public static final class Builder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Profile3, Builder>
-            implements w0.e.f.o0 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }
         public Builder setDetail(Detail.Builder p) {
-            J();
-            ((Profile3) b_4).setDetail(p);
+            copyOnWrite();
+            ((Profile3) instance).setDetail(p);
             return this;
         }
 
         public Builder setTitle(String p) {
-            J();
-            ((Profile3) b_4).setTitle(p);
+            copyOnWrite();
+            ((Profile3) instance).setTitle(p);
             return this;
         }
 
     }
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.c();
+        return (Builder) defaultInstance.toBuilder();
     }
     /**
      * Profile3 offers its parser publicly but has no public getDefaultInstance().
      */
-    public static w0.e.f.t0<Profile3> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<Profile3> parser() {
+        return defaultInstance.getParserForType();
     }
     /**
      * There is no explicit null check, so a null builder throws NullPointerException at the call
      * to a().
      */
     private void setDetail(Detail.Builder var) {
-        detail_ = (Detail) var.a();
+        detail_ = (Detail) var.build();
     }
 
     /**

@@ -8,20 +8,20 @@ import java.util.List;
  * value (0, 0.0, false, empty string, null message) are left out when writing, so a default is
  * never told apart from unset.
  */
-public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> implements w0.e.f.o0 {
+public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Profile4, Profile4.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Shared empty instance returned by getDefaultInstance() and used by the parser. It is set up
      * once in the static block at the end of the class.
      */
     private static final Profile4 defaultInstance = new Profile4();
-    private static volatile w0.e.f.t0<Profile4> parser;
+    private static volatile com.google.protobuf.Parser<Profile4> parser;
     private int bits;
-    private w0.e.f.f1 extra;
+    private com.google.protobuf.Timestamp extra;
     private OrderAmounts style;
     private ClientAddressProto theme;
     private PaymentMethod frame;
     private PickupPointType header;
-    private w0.e.f.f1 meta;
+    private com.google.protobuf.Timestamp meta;
     private OrderAmounts layout;
     private double weight;
     private double scale;
@@ -40,14 +40,14 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
     private double depth;
     private int level;
     private double margin;
-    private w0.e.f.c0.f<PageContent> items = B();
-    private w0.e.f.c0.f<CartError> entries = B();
-    private w0.e.f.c0.f<IssueStatus> links = B();
-    private w0.e.f.c0.f<Option2> tags = B();
+    private com.google.protobuf.Internal.ProtobufList<PageContent> items = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<CartError> entries = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<IssueStatus> links = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<Option2> tags = emptyProtobufList();
     private String title = "";
     private String author = "";
     private String url = "";
-    private w0.e.f.c0.f<OrderAmounts> steps = B();
+    private com.google.protobuf.Internal.ProtobufList<OrderAmounts> steps = emptyProtobufList();
 
     private Profile4() {
     }
@@ -60,8 +60,8 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
      * Gets the parser through y() with GET_PARSER, which creates it lazily the first time it is
      * asked for.
      */
-    public static w0.e.f.t0<Profile4> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<Profile4> parser() {
+        return defaultInstance.getParserForType();
     }
 
     /**
@@ -81,9 +81,9 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
     /**
      * Same rule as the message getters: an absent extra yields the result of f1.c0(), never null.
      */
-    public w0.e.f.f1 getExtra() {
-        w0.e.f.f1 value = this.extra;
-        return value == null ? w0.e.f.f1.c0() : value;
+    public com.google.protobuf.Timestamp getExtra() {
+        com.google.protobuf.Timestamp value = this.extra;
+        return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
     }
 
     /**
@@ -145,121 +145,121 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
      * identical to the one in e(), or the size computed there will not match the bytes written.
      */
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Message fields are written only when their field is non-null. A field holding an empty
         // message is still written, because the test is on the reference, not the contents.
         if (this.header != null) {
-            output.z0(1, getHeader());
+            output.writeMessage(1, getHeader());
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.z0(2, this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
         for (int i = 0; i < this.entries.size(); i++) {
-            output.z0(3, this.entries.get(i));
+            output.writeMessage(3, this.entries.get(i));
         }
         for (int i = 0; i < this.links.size(); i++) {
-            output.z0(4, this.links.get(i));
+            output.writeMessage(4, this.links.get(i));
         }
         for (int i = 0; i < this.tags.size(); i++) {
-            output.z0(5, this.tags.get(i));
+            output.writeMessage(5, this.tags.get(i));
         }
         double weight = this.weight;
         if (weight != 0.0d) {
-            output.j0(8, weight);
+            output.writeDouble(8, weight);
         }
         double scale = this.scale;
         if (scale != 0.0d) {
-            output.j0(9, scale);
+            output.writeDouble(9, scale);
         }
         double offsetX = this.offsetX;
         if (offsetX != 0.0d) {
-            output.j0(10, offsetX);
+            output.writeDouble(10, offsetX);
         }
         double offsetY = this.offsetY;
         if (offsetY != 0.0d) {
-            output.j0(11, offsetY);
+            output.writeDouble(11, offsetY);
         }
         double skew = this.skew;
         if (skew != 0.0d) {
-            output.j0(12, skew);
+            output.writeDouble(12, skew);
         }
         double pivot = this.pivot;
         if (pivot != 0.0d) {
-            output.j0(13, pivot);
+            output.writeDouble(13, pivot);
         }
         double opacity = this.opacity;
         if (opacity != 0.0d) {
-            output.j0(14, opacity);
+            output.writeDouble(14, opacity);
         }
         double margin = this.margin;
         if (margin != 0.0d) {
-            output.j0(15, margin);
+            output.writeDouble(15, margin);
         }
         double rotation = this.rotation;
         if (rotation != 0.0d) {
-            output.j0(16, rotation);
+            output.writeDouble(16, rotation);
         }
         if (this.extra != null) {
-            output.z0(20, getExtra());
+            output.writeMessage(20, getExtra());
         }
         if (this.meta != null) {
-            output.z0(21, getMeta());
+            output.writeMessage(21, getMeta());
         }
         int width = this.width;
         if (width != 0) {
-            output.v0(22, width);
+            output.writeInt32(22, width);
         }
         int height = this.height;
         if (height != 0) {
-            output.v0(23, height);
+            output.writeInt32(23, height);
         }
         double zoom = this.zoom;
         if (zoom != 0.0d) {
-            output.j0(24, zoom);
+            output.writeDouble(24, zoom);
         }
         // The test compares against CART_TYPE_DEFAULT's number, not 0.
         if (this.kind != CartType.CART_TYPE_DEFAULT.getNumber()) {
-            output.l0(41, this.kind);
+            output.writeEnum(41, this.kind);
         }
         if (!this.title.isEmpty()) {
-            output.I0(42, getTitle());
+            output.writeString(42, getTitle());
         }
         if (!this.author.isEmpty()) {
-            output.I0(43, getAuthor());
+            output.writeString(43, getAuthor());
         }
         if (!this.url.isEmpty()) {
-            output.I0(44, getUrl());
+            output.writeString(44, getUrl());
         }
         boolean enabled = this.enabled;
         if (enabled) {
-            output.d0(50, enabled);
+            output.writeBool(50, enabled);
         }
         if (this.style != null) {
-            output.z0(60, getStyle());
+            output.writeMessage(60, getStyle());
         }
         if (this.layout != null) {
-            output.z0(70, getLayout());
+            output.writeMessage(70, getLayout());
         }
         boolean visible = this.visible;
         if (visible) {
-            output.d0(71, visible);
+            output.writeBool(71, visible);
         }
         if (this.theme != null) {
-            output.z0(72, getTheme());
+            output.writeMessage(72, getTheme());
         }
         double depth = this.depth;
         if (depth != 0.0d) {
-            output.j0(73, depth);
+            output.writeDouble(73, depth);
         }
         int level = this.level;
         if (level != 0) {
-            output.v0(74, level);
+            output.writeInt32(74, level);
         }
         if (this.frame != null) {
             output.z0(75, getFrame());
         }
         for (int i = 0; i < this.steps.size(); i++) {
-            output.z0(76, this.steps.get(i));
+            output.writeMessage(76, this.steps.get(i));
         }
     }
 
@@ -272,9 +272,9 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
         return orderAmounts == null ? OrderAmounts.getDefaultInstance() : orderAmounts;
     }
 
-    public w0.e.f.f1 getMeta() {
-        w0.e.f.f1 value = this.meta;
-        return value == null ? w0.e.f.f1.c0() : value;
+    public com.google.protobuf.Timestamp getMeta() {
+        com.google.protobuf.Timestamp value = this.meta;
+        return value == null ? com.google.protobuf.Timestamp.getDefaultInstance() : value;
     }
 
     public PaymentMethod getFrame() {
@@ -304,127 +304,127 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
      * the same skip rules, field by field, as l().
      */
     @Override
-    public int e() {
+    public int getSerializedSize() {
         int size;
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
         if (this.header != null) {
-            size = w0.e.f.k.D(1, getHeader()) + 0;
+            size = com.google.protobuf.CodedOutputStream.computeMessageSize(1, getHeader()) + 0;
         } else {
             size = 0;
         }
         for (int i = 0; i < this.items.size(); i++) {
-            size += w0.e.f.k.D(2, this.items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.items.get(i));
         }
         for (int i = 0; i < this.entries.size(); i++) {
-            size += w0.e.f.k.D(3, this.entries.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.entries.get(i));
         }
         for (int i = 0; i < this.links.size(); i++) {
-            size += w0.e.f.k.D(4, this.links.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.links.get(i));
         }
         for (int i = 0; i < this.tags.size(); i++) {
-            size += w0.e.f.k.D(5, this.tags.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.tags.get(i));
         }
         double weight = this.weight;
         if (weight != 0.0d) {
-            size += w0.e.f.k.i(8, weight);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(8, weight);
         }
         double scale = this.scale;
         if (scale != 0.0d) {
-            size += w0.e.f.k.i(9, scale);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(9, scale);
         }
         double offsetX = this.offsetX;
         if (offsetX != 0.0d) {
-            size += w0.e.f.k.i(10, offsetX);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(10, offsetX);
         }
         double offsetY = this.offsetY;
         if (offsetY != 0.0d) {
-            size += w0.e.f.k.i(11, offsetY);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(11, offsetY);
         }
         double skew = this.skew;
         if (skew != 0.0d) {
-            size += w0.e.f.k.i(12, skew);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(12, skew);
         }
         double pivot = this.pivot;
         if (pivot != 0.0d) {
-            size += w0.e.f.k.i(13, pivot);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(13, pivot);
         }
         double opacity = this.opacity;
         if (opacity != 0.0d) {
-            size += w0.e.f.k.i(14, opacity);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(14, opacity);
         }
         double margin = this.margin;
         if (margin != 0.0d) {
-            size += w0.e.f.k.i(15, margin);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(15, margin);
         }
         double rotation = this.rotation;
         if (rotation != 0.0d) {
-            size += w0.e.f.k.i(16, rotation);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(16, rotation);
         }
         if (this.extra != null) {
-            size += w0.e.f.k.D(20, getExtra());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(20, getExtra());
         }
         if (this.meta != null) {
-            size += w0.e.f.k.D(21, getMeta());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(21, getMeta());
         }
         int width = this.width;
         if (width != 0) {
-            size += w0.e.f.k.u(22, width);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(22, width);
         }
         int height = this.height;
         if (height != 0) {
-            size += w0.e.f.k.u(23, height);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(23, height);
         }
         double zoom = this.zoom;
         if (zoom != 0.0d) {
-            size += w0.e.f.k.i(24, zoom);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(24, zoom);
         }
         if (this.kind != CartType.CART_TYPE_DEFAULT.getNumber()) {
-            size += w0.e.f.k.k(41, this.kind);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(41, this.kind);
         }
         if (!this.title.isEmpty()) {
-            size += w0.e.f.k.M(42, getTitle());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(42, getTitle());
         }
         if (!this.author.isEmpty()) {
-            size += w0.e.f.k.M(43, getAuthor());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(43, getAuthor());
         }
         if (!this.url.isEmpty()) {
-            size += w0.e.f.k.M(44, getUrl());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(44, getUrl());
         }
         boolean enabled = this.enabled;
         if (enabled) {
-            size += w0.e.f.k.d(50, enabled);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(50, enabled);
         }
         if (this.style != null) {
-            size += w0.e.f.k.D(60, getStyle());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(60, getStyle());
         }
         if (this.layout != null) {
-            size += w0.e.f.k.D(70, getLayout());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(70, getLayout());
         }
         boolean visible = this.visible;
         if (visible) {
-            size += w0.e.f.k.d(71, visible);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(71, visible);
         }
         if (this.theme != null) {
-            size += w0.e.f.k.D(72, getTheme());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(72, getTheme());
         }
         double depth = this.depth;
         if (depth != 0.0d) {
-            size += w0.e.f.k.i(73, depth);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(73, depth);
         }
         int level = this.level;
         if (level != 0) {
-            size += w0.e.f.k.u(74, level);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(74, level);
         }
         if (this.frame != null) {
-            size += w0.e.f.k.D(75, getFrame());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(75, getFrame());
         }
         for (int i = 0; i < this.steps.size(); i++) {
-            size += w0.e.f.k.D(76, this.steps.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(76, this.steps.get(i));
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -434,7 +434,7 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
      * MERGE_FROM_STREAM.
      */
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int done = 0;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -444,15 +444,15 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
             case IS_INITIALIZED:
                 return defaultInstance;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 // Each case value is a tag: the field number times 8 plus the wire type (0 varint,
                 // 1 fixed 64-bit, 2 length-delimited). For example, 10 = 1*8+2 (header), 65 =
                 // 8*8+1 (weight), 328 = 41*8+0 (kind) and 610 = 76*8+2 (steps). These field
                 // numbers must match the ones used in l() and e().
                 while (done == 0) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input, so the loop stops.
                             case 0:
@@ -463,175 +463,175 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
                                 // the value already held, not replacing it. The existing value is
                                 // taken before the new one is read, and the combined result is
                                 // stored last.
-                                w0.e.f.x.a headerBuilder = this.header != null ? this.header.c() : null;
-                                PickupPointType header = input.w(PickupPointType.parser(), extensionRegistry);
+                                com.google.protobuf.GeneratedMessageLite.Builder headerBuilder = this.header != null ? this.header.toBuilder() : null;
+                                PickupPointType header = input.readMessage(PickupPointType.parser(), extensionRegistry);
                                 this.header = header;
                                 if (headerBuilder != null) {
-                                    headerBuilder.N(header);
-                                    this.header = (PickupPointType) headerBuilder.o();
+                                    headerBuilder.mergeFrom(header);
+                                    this.header = (PickupPointType) headerBuilder.buildPartial();
                                 }
                                 break;
                             case 18:
                                 // Repeated fields append one element per occurrence. Elements from
                                 // earlier occurrences are kept, in input order.
-                                if (!this.items.k1()) {
-                                    this.items = w0.e.f.x.K(this.items);
+                                if (!this.items.isModifiable()) {
+                                    this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
                                 }
-                                this.items.add(input.w(PageContent.parser(), extensionRegistry));
+                                this.items.add(input.readMessage(PageContent.parser(), extensionRegistry));
                                 break;
                             case 26:
-                                if (!this.entries.k1()) {
-                                    this.entries = w0.e.f.x.K(this.entries);
+                                if (!this.entries.isModifiable()) {
+                                    this.entries = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.entries);
                                 }
-                                this.entries.add(input.w(CartError.parser(), extensionRegistry));
+                                this.entries.add(input.readMessage(CartError.parser(), extensionRegistry));
                                 break;
                             case 34:
-                                if (!this.links.k1()) {
-                                    this.links = w0.e.f.x.K(this.links);
+                                if (!this.links.isModifiable()) {
+                                    this.links = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.links);
                                 }
-                                this.links.add(input.w(IssueStatus.parser(), extensionRegistry));
+                                this.links.add(input.readMessage(IssueStatus.parser(), extensionRegistry));
                                 break;
                             case 42:
-                                if (!this.tags.k1()) {
-                                    this.tags = w0.e.f.x.K(this.tags);
+                                if (!this.tags.isModifiable()) {
+                                    this.tags = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.tags);
                                 }
-                                this.tags.add(input.w(Option2.parser(), extensionRegistry));
+                                this.tags.add(input.readMessage(Option2.parser(), extensionRegistry));
                                 break;
                             case 65:
                                 // For scalar and string fields, the last occurrence in the input
                                 // wins.
-                                this.weight = input.o();
+                                this.weight = input.readDouble();
                                 break;
                             case 73:
-                                this.scale = input.o();
+                                this.scale = input.readDouble();
                                 break;
                             case 81:
-                                this.offsetX = input.o();
+                                this.offsetX = input.readDouble();
                                 break;
                             case 89:
-                                this.offsetY = input.o();
+                                this.offsetY = input.readDouble();
                                 break;
                             case 97:
-                                this.skew = input.o();
+                                this.skew = input.readDouble();
                                 break;
                             case 105:
-                                this.pivot = input.o();
+                                this.pivot = input.readDouble();
                                 break;
                             case 113:
-                                this.opacity = input.o();
+                                this.opacity = input.readDouble();
                                 break;
                             case 121:
-                                this.margin = input.o();
+                                this.margin = input.readDouble();
                                 break;
                             case 129:
-                                this.rotation = input.o();
+                                this.rotation = input.readDouble();
                                 break;
                             case 162:
-                                w0.e.f.f1.b extraBuilder = this.extra != null ? this.extra.c() : null;
-                                w0.e.f.f1 extra = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                com.google.protobuf.Timestamp.Builder extraBuilder = this.extra != null ? this.extra.toBuilder() : null;
+                                com.google.protobuf.Timestamp extra = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 this.extra = extra;
                                 if (extraBuilder != null) {
-                                    extraBuilder.s0(extra);
-                                    this.extra = extraBuilder.o();
+                                    extraBuilder.mergeFrom(extra);
+                                    this.extra = extraBuilder.buildPartial();
                                 }
                                 break;
                             case 170:
-                                w0.e.f.f1.b metaBuilder = this.meta != null ? this.meta.c() : null;
-                                w0.e.f.f1 meta = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                com.google.protobuf.Timestamp.Builder metaBuilder = this.meta != null ? this.meta.toBuilder() : null;
+                                com.google.protobuf.Timestamp meta = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 this.meta = meta;
                                 if (metaBuilder != null) {
-                                    metaBuilder.s0(meta);
-                                    this.meta = metaBuilder.o();
+                                    metaBuilder.mergeFrom(meta);
+                                    this.meta = metaBuilder.buildPartial();
                                 }
                                 break;
                             case 176:
-                                this.width = input.u();
+                                this.width = input.readInt32();
                                 break;
                             case 184:
-                                this.height = input.u();
+                                this.height = input.readInt32();
                                 break;
                             case 193:
-                                this.zoom = input.o();
+                                this.zoom = input.readDouble();
                                 break;
                             case 328:
-                                this.kind = input.p();
+                                this.kind = input.readEnum();
                                 break;
                             case 338:
-                                this.title = input.E();
+                                this.title = input.readStringRequireUtf8();
                                 break;
                             case 346:
-                                this.author = input.E();
+                                this.author = input.readStringRequireUtf8();
                                 break;
                             case 354:
-                                this.url = input.E();
+                                this.url = input.readStringRequireUtf8();
                                 break;
                             case 400:
-                                this.enabled = input.m();
+                                this.enabled = input.readBool();
                                 break;
                             case 482:
-                                w0.e.f.x.a styleBuilder = this.style != null ? this.style.c() : null;
-                                OrderAmounts style = input.w(OrderAmounts.parser(), extensionRegistry);
+                                com.google.protobuf.GeneratedMessageLite.Builder styleBuilder = this.style != null ? this.style.toBuilder() : null;
+                                OrderAmounts style = input.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 this.style = style;
                                 if (styleBuilder != null) {
-                                    styleBuilder.N(style);
-                                    this.style = (OrderAmounts) styleBuilder.o();
+                                    styleBuilder.mergeFrom(style);
+                                    this.style = (OrderAmounts) styleBuilder.buildPartial();
                                 }
                                 break;
                             case 562:
-                                w0.e.f.x.a layoutBuilder = this.layout != null ? this.layout.c() : null;
-                                OrderAmounts layout = input.w(OrderAmounts.parser(), extensionRegistry);
+                                com.google.protobuf.GeneratedMessageLite.Builder layoutBuilder = this.layout != null ? this.layout.toBuilder() : null;
+                                OrderAmounts layout = input.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 this.layout = layout;
                                 if (layoutBuilder != null) {
-                                    layoutBuilder.N(layout);
-                                    this.layout = (OrderAmounts) layoutBuilder.o();
+                                    layoutBuilder.mergeFrom(layout);
+                                    this.layout = (OrderAmounts) layoutBuilder.buildPartial();
                                 }
                                 break;
                             case 568:
-                                this.visible = input.m();
+                                this.visible = input.readBool();
                                 break;
                             case 578:
-                                w0.e.f.x.a themeBuilder = this.theme != null ? this.theme.c() : null;
-                                ClientAddressProto theme = input.w(ClientAddressProto.parser(), extensionRegistry);
+                                com.google.protobuf.GeneratedMessageLite.Builder themeBuilder = this.theme != null ? this.theme.toBuilder() : null;
+                                ClientAddressProto theme = input.readMessage(ClientAddressProto.parser(), extensionRegistry);
                                 this.theme = theme;
                                 if (themeBuilder != null) {
-                                    themeBuilder.N(theme);
-                                    this.theme = (ClientAddressProto) themeBuilder.o();
+                                    themeBuilder.mergeFrom(theme);
+                                    this.theme = (ClientAddressProto) themeBuilder.buildPartial();
                                 }
                                 break;
                             case 585:
-                                this.depth = input.o();
+                                this.depth = input.readDouble();
                                 break;
                             case 592:
-                                this.level = input.u();
+                                this.level = input.readInt32();
                                 break;
                             case 602:
-                                w0.e.f.x.a frameBuilder = this.frame != null ? this.frame.c() : null;
-                                PaymentMethod frame = input.w(PaymentMethod.parser(), extensionRegistry);
+                                com.google.protobuf.GeneratedMessageLite.Builder frameBuilder = this.frame != null ? this.frame.toBuilder() : null;
+                                PaymentMethod frame = input.readMessage(PaymentMethod.parser(), extensionRegistry);
                                 this.frame = frame;
                                 if (frameBuilder != null) {
-                                    frameBuilder.N(frame);
-                                    this.frame = (PaymentMethod) frameBuilder.o();
+                                    frameBuilder.mergeFrom(frame);
+                                    this.frame = (PaymentMethod) frameBuilder.buildPartial();
                                 }
                                 break;
                             case 610:
-                                if (!this.steps.k1()) {
-                                    this.steps = w0.e.f.x.K(this.steps);
+                                if (!this.steps.isModifiable()) {
+                                    this.steps = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.steps);
                                 }
-                                this.steps.add(input.w(OrderAmounts.parser(), extensionRegistry));
+                                this.steps.add(input.readMessage(OrderAmounts.parser(), extensionRegistry));
                                 break;
                             default:
                                 // Unknown fields are skipped; stop when the input says so.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = 1;
                                 }
                                 break;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(e.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -641,104 +641,104 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
             // Only the five repeated lists get G() here. Scalar and singular message fields are
             // not touched.
             case MAKE_IMMUTABLE:
-                this.items.G();
-                this.entries.G();
-                this.links.G();
-                this.tags.G();
-                this.steps.G();
+                this.items.makeImmutable();
+                this.entries.makeImmutable();
+                this.links.makeImmutable();
+                this.tags.makeImmutable();
+                this.steps.makeImmutable();
                 return null;
             // Combines this message with other field by field. Scalars count as present only when
             // non-zero, and strings only when non-empty. For booleans the value itself is passed
             // as its own presence flag, so false is always treated as absent.
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Profile4 other = (Profile4) arg1;
-                this.header = visitor.b(this.header, other.header);
-                this.items = visitor.j(this.items, other.items);
-                this.entries = visitor.j(this.entries, other.entries);
-                this.links = visitor.j(this.links, other.links);
-                this.tags = visitor.j(this.tags, other.tags);
+                this.header = visitor.visitMessage(this.header, other.header);
+                this.items = visitor.visitList(this.items, other.items);
+                this.entries = visitor.visitList(this.entries, other.entries);
+                this.links = visitor.visitList(this.links, other.links);
+                this.tags = visitor.visitList(this.tags, other.tags);
                 double weight = this.weight;
                 boolean hasWeight = weight != 0.0d;
                 double otherWeight = other.weight;
-                this.weight = visitor.n(hasWeight, weight, otherWeight != 0.0d, otherWeight);
+                this.weight = visitor.visitDouble(hasWeight, weight, otherWeight != 0.0d, otherWeight);
                 double scale = this.scale;
                 boolean hasScale = scale != 0.0d;
                 double otherScale = other.scale;
-                this.scale = visitor.n(hasScale, scale, otherScale != 0.0d, otherScale);
+                this.scale = visitor.visitDouble(hasScale, scale, otherScale != 0.0d, otherScale);
                 double offsetX = this.offsetX;
                 boolean hasOffsetX = offsetX != 0.0d;
                 double otherOffsetX = other.offsetX;
-                this.offsetX = visitor.n(hasOffsetX, offsetX, otherOffsetX != 0.0d, otherOffsetX);
+                this.offsetX = visitor.visitDouble(hasOffsetX, offsetX, otherOffsetX != 0.0d, otherOffsetX);
                 double offsetY = this.offsetY;
                 boolean hasOffsetY = offsetY != 0.0d;
                 double otherOffsetY = other.offsetY;
-                this.offsetY = visitor.n(hasOffsetY, offsetY, otherOffsetY != 0.0d, otherOffsetY);
+                this.offsetY = visitor.visitDouble(hasOffsetY, offsetY, otherOffsetY != 0.0d, otherOffsetY);
                 double skew = this.skew;
                 boolean hasSkew = skew != 0.0d;
                 double otherSkew = other.skew;
-                this.skew = visitor.n(hasSkew, skew, otherSkew != 0.0d, otherSkew);
+                this.skew = visitor.visitDouble(hasSkew, skew, otherSkew != 0.0d, otherSkew);
                 double pivot = this.pivot;
                 boolean hasPivot = pivot != 0.0d;
                 double otherPivot = other.pivot;
-                this.pivot = visitor.n(hasPivot, pivot, otherPivot != 0.0d, otherPivot);
+                this.pivot = visitor.visitDouble(hasPivot, pivot, otherPivot != 0.0d, otherPivot);
                 double opacity = this.opacity;
                 boolean hasOpacity = opacity != 0.0d;
                 double otherOpacity = other.opacity;
-                this.opacity = visitor.n(hasOpacity, opacity, otherOpacity != 0.0d, otherOpacity);
+                this.opacity = visitor.visitDouble(hasOpacity, opacity, otherOpacity != 0.0d, otherOpacity);
                 double rotation = this.rotation;
                 boolean hasRotation = rotation != 0.0d;
                 double otherRotation = other.rotation;
-                this.rotation = visitor.n(hasRotation, rotation, otherRotation != 0.0d, otherRotation);
-                this.extra = visitor.b(this.extra, other.extra);
-                this.meta = visitor.b(this.meta, other.meta);
+                this.rotation = visitor.visitDouble(hasRotation, rotation, otherRotation != 0.0d, otherRotation);
+                this.extra = visitor.visitMessage(this.extra, other.extra);
+                this.meta = visitor.visitMessage(this.meta, other.meta);
                 int width = this.width;
                 boolean hasWidth = width != 0;
                 int otherWidth = other.width;
-                this.width = visitor.e(hasWidth, width, otherWidth != 0, otherWidth);
+                this.width = visitor.visitInt(hasWidth, width, otherWidth != 0, otherWidth);
                 int height = this.height;
                 boolean hasHeight = height != 0;
                 int otherHeight = other.height;
-                this.height = visitor.e(hasHeight, height, otherHeight != 0, otherHeight);
+                this.height = visitor.visitInt(hasHeight, height, otherHeight != 0, otherHeight);
                 double zoom = this.zoom;
                 boolean hasZoom = zoom != 0.0d;
                 double otherZoom = other.zoom;
-                this.zoom = visitor.n(hasZoom, zoom, otherZoom != 0.0d, otherZoom);
+                this.zoom = visitor.visitDouble(hasZoom, zoom, otherZoom != 0.0d, otherZoom);
                 int kind = this.kind;
                 // Presence for kind is judged against 0 here, while l() and e() judge it against
                 // CART_TYPE_DEFAULT's number.
                 boolean hasKind = kind != 0;
                 int otherKind = other.kind;
-                this.kind = visitor.e(hasKind, kind, otherKind != 0, otherKind);
-                this.title = visitor.h(!this.title.isEmpty(), this.title, !other.title.isEmpty(), other.title);
-                this.author = visitor.h(!this.author.isEmpty(), this.author, !other.author.isEmpty(), other.author);
-                this.url = visitor.h(!this.url.isEmpty(), this.url, !other.url.isEmpty(), other.url);
+                this.kind = visitor.visitInt(hasKind, kind, otherKind != 0, otherKind);
+                this.title = visitor.visitString(!this.title.isEmpty(), this.title, !other.title.isEmpty(), other.title);
+                this.author = visitor.visitString(!this.author.isEmpty(), this.author, !other.author.isEmpty(), other.author);
+                this.url = visitor.visitString(!this.url.isEmpty(), this.url, !other.url.isEmpty(), other.url);
                 boolean enabled = this.enabled;
                 boolean otherEnabled = other.enabled;
-                this.enabled = visitor.k(enabled, enabled, otherEnabled, otherEnabled);
-                this.style = visitor.b(this.style, other.style);
-                this.layout = visitor.b(this.layout, other.layout);
+                this.enabled = visitor.visitBoolean(enabled, enabled, otherEnabled, otherEnabled);
+                this.style = visitor.visitMessage(this.style, other.style);
+                this.layout = visitor.visitMessage(this.layout, other.layout);
                 boolean visible = this.visible;
                 boolean otherVisible = other.visible;
-                this.visible = visitor.k(visible, visible, otherVisible, otherVisible);
-                this.theme = visitor.b(this.theme, other.theme);
+                this.visible = visitor.visitBoolean(visible, visible, otherVisible, otherVisible);
+                this.theme = visitor.visitMessage(this.theme, other.theme);
                 double depth = this.depth;
                 boolean hasDepth = depth != 0.0d;
                 double otherDepth = other.depth;
-                this.depth = visitor.n(hasDepth, depth, otherDepth != 0.0d, otherDepth);
+                this.depth = visitor.visitDouble(hasDepth, depth, otherDepth != 0.0d, otherDepth);
                 int level = this.level;
                 boolean hasLevel = level != 0;
                 int otherLevel = other.level;
-                this.level = visitor.e(hasLevel, level, otherLevel != 0, otherLevel);
+                this.level = visitor.visitInt(hasLevel, level, otherLevel != 0, otherLevel);
                 double margin = this.margin;
                 boolean hasMargin = margin != 0.0d;
                 double otherMargin = other.margin;
-                this.margin = visitor.n(hasMargin, margin, otherMargin != 0.0d, otherMargin);
+                this.margin = visitor.visitDouble(hasMargin, margin, otherMargin != 0.0d, otherMargin);
                 this.frame = visitor.b(this.frame, other.frame);
-                this.steps = visitor.j(this.steps, other.steps);
+                this.steps = visitor.visitList(this.steps, other.steps);
                 // bits is combined with OR only for the visitor g.a. For any other visitor it is
                 // left as is.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bits |= other.bits;
                 }
                 return this;
@@ -749,7 +749,7 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
                 if (parser == null) {
                     synchronized (Profile4.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -763,7 +763,7 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
     /**
      * Builder starts from the shared default instance.
      */
-    public static final class Builder extends w0.e.f.x.a<Profile4, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Profile4, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Profile4.defaultInstance);
         }
@@ -772,6 +772,6 @@ public final class Profile4 extends w0.e.f.x<Profile4, Profile4.Builder> impleme
     static {
         // Runs once at class load, after defaultInstance has been constructed, so every caller of
         // getDefaultInstance() sees it only after G() has been applied.
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 }

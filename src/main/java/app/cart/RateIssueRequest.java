@@ -2,22 +2,22 @@ package app.cart;
 
 import java.io.IOException;
 import java.util.List;
-import z2.a.ApiError;
-import z2.a.ClientInfo;
+import app.common.ApiError;
+import app.common.ClientInfo;
 
 /**
  * Request with a flag (field 1), ClientInfo (2), ApiError list (3), kind as a raw enum number (4),
  * and three doubles (5 to 7). Default-valued fields are not written.
  */
 public final class RateIssueRequest extends
-        w0.e.f.x<
+        com.google.protobuf.GeneratedMessageLite<
                 RateIssueRequest,
-                RateIssueRequest.RateIssueRequestBuilder> implements w0.e.f.o0 {
+                RateIssueRequest.RateIssueRequestBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final RateIssueRequest DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled_;
     private ClientInfo clientInfo_;
-    private w0.e.f.c0.f<ApiError> items_;
+    private com.google.protobuf.Internal.ProtobufList<ApiError> items_;
     /**
      * Returns items_ itself, with no copy made here.
      */
@@ -57,7 +57,7 @@ public final class RateIssueRequest extends
     }
 
     private RateIssueRequest() {
-        items_ = B();
+        items_ = emptyProtobufList();
         kind_ = 0;
     }
 
@@ -73,43 +73,43 @@ public final class RateIssueRequest extends
      * Same caching and skip rules as IssueSettings.e(). The conditions must stay in step with l().
      */
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (enabled_ != false) {
-            size += w0.e.f.k
-                    .d(1, enabled_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(1, enabled_);
         }
         if (clientInfo_ != null) {
-            size += w0.e.f.k
-                    .D(2, getClientInfo());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, getClientInfo());
         }
         for (int i = 0; i < items_.size(); i++) {
-            size += w0.e.f.k
-                    .D(3, items_.get(i));
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(3, items_.get(i));
         }
         // The default test uses UNKNOWN_PROGRAM's number, so only that constant is left out.
         if (kind_ != ProgramKind.UNKNOWN_PROGRAM.getNumber()) {
-            size += w0.e.f.k
-                    .k(4, kind_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(4, kind_);
         }
         // Java compares -0.0 equal to 0D, so -0.0 is dropped and parses back as 0.0, losing its
         // sign. NaN differs from 0D, so NaN is written. The same holds for fields 6 and 7.
         if (ratio_ != 0D) {
-            size += w0.e.f.k
-                    .i(5, ratio_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(5, ratio_);
         }
         if (minRatio_ != 0D) {
-            size += w0.e.f.k
-                    .i(6, minRatio_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(6, minRatio_);
         }
         if (maxRatio_ != 0D) {
-            size += w0.e.f.k
-                    .i(7, maxRatio_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeDoubleSize(7, maxRatio_);
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -117,34 +117,34 @@ public final class RateIssueRequest extends
      * Writes fields 1 to 7 in ascending order, skipping each under the same condition as e().
      */
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException {
         if (enabled_ != false) {
-            output.d0(1, enabled_);
+            output.writeBool(1, enabled_);
         }
         if (clientInfo_ != null) {
-            output.z0(2, getClientInfo());
+            output.writeMessage(2, getClientInfo());
         }
         for (int i = 0; i < items_.size(); i++) {
-            output.z0(3, items_.get(i));
+            output.writeMessage(3, items_.get(i));
         }
         if (kind_ != ProgramKind.UNKNOWN_PROGRAM.getNumber()) {
-            output.l0(4, kind_);
+            output.writeEnum(4, kind_);
         }
         if (ratio_ != 0D) {
-            output.j0(5, ratio_);
+            output.writeDouble(5, ratio_);
         }
         if (minRatio_ != 0D) {
-            output.j0(6, minRatio_);
+            output.writeDouble(6, minRatio_);
         }
         if (maxRatio_ != 0D) {
-            output.j0(7, maxRatio_);
+            output.writeDouble(7, maxRatio_);
         }
     }
 
     @Override
-    protected final Object y(
-            w0.e.f.x.h method,
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -154,30 +154,30 @@ public final class RateIssueRequest extends
                 return DEFAULT_INSTANCE;
             }
             case MAKE_IMMUTABLE: {
-                items_.G();
+                items_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new RateIssueRequestBuilder();
             }
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 RateIssueRequest other = (RateIssueRequest) arg1;
-                enabled_ = visitor.k(enabled_, enabled_ != false, other.enabled_, other.enabled_ != false);
-                clientInfo_ = visitor.b(clientInfo_, other.clientInfo_);
-                items_ = visitor.j(items_, other.items_);
-                this.kind_ = visitor.e(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
-                ratio_ = visitor.n(ratio_ != 0D, ratio_,  other.ratio_ != 0D, other.ratio_);
-                minRatio_ = visitor.n(minRatio_ != 0D, minRatio_,  other.minRatio_ != 0D, other.minRatio_);
-                maxRatio_ = visitor.n(maxRatio_ != 0D, maxRatio_,  other.maxRatio_ != 0D, other.maxRatio_);
-                if (visitor == w0.e.f.x.g.a) {
+                enabled_ = visitor.visitBoolean(enabled_, enabled_ != false, other.enabled_, other.enabled_ != false);
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                items_ = visitor.visitList(items_, other.items_);
+                this.kind_ = visitor.visitInt(this.kind_ != 0, this.kind_, other.kind_ != 0, other.kind_);
+                ratio_ = visitor.visitDouble(ratio_ != 0D, ratio_,  other.ratio_ != 0D, other.ratio_);
+                minRatio_ = visitor.visitDouble(minRatio_ != 0D, minRatio_,  other.minRatio_ != 0D, other.minRatio_);
+                maxRatio_ = visitor.visitDouble(maxRatio_ != 0D, maxRatio_,  other.maxRatio_ != 0D, other.maxRatio_);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2)arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
                 boolean done = false;
                 // Tag numbers are field << 3 | wire type. 32 is field 4 as varint (4 << 3 | 0).
                 // 41, 49 and 57 are fields 5 to 7 with wire type 1, the 64-bit fixed form: for
@@ -185,70 +185,70 @@ public final class RateIssueRequest extends
                 // case.
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 8: {
 
-                                enabled_ = input.m();
+                                enabled_ = input.readBool();
                                 break;
                             }
                             case 18: {
-                                ClientInfo.SettingsBuilder subBuilder = null;
+                                ClientInfo.Builder subBuilder = null;
                                 if (clientInfo_ != null) {
-                                    subBuilder = clientInfo_.c();
+                                    subBuilder = clientInfo_.toBuilder();
                                 }
-                                clientInfo_ = input.w(ClientInfo.parser(), extensionRegistry);
+                                clientInfo_ = input.readMessage(ClientInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.N(clientInfo_);
-                                    clientInfo_ = subBuilder.o();
+                                    subBuilder.mergeFrom(clientInfo_);
+                                    clientInfo_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             case 26: {
-                                if (!items_.k1()) {
-                                    items_ = w0.e.f.x
-                                            .K(items_);
+                                if (!items_.isModifiable()) {
+                                    items_ = com.google.protobuf.GeneratedMessageLite
+                                            .mutableCopy(items_);
                                 }
                                 items_.add(
-                                        input.w(ApiError.parser(), extensionRegistry));
+                                        input.readMessage(ApiError.parser(), extensionRegistry));
                                 break;
                             }
                             case 32: {
                                 // The number is stored without checking it against ProgramKind, so
                                 // an unknown value survives a read and write round trip.
-                                kind_ = input.p();
+                                kind_ = input.readEnum();
                                 break;
                             }
                             case 41: {
-                                ratio_ = input.o();
+                                ratio_ = input.readDouble();
                                 break;
                             }
                             case 49: {
-                                minRatio_ = input.o();
+                                minRatio_ = input.readDouble();
                                 break;
                             }
                             case 57: {
-                                maxRatio_ = input.o();
+                                maxRatio_ = input.readDouble();
                                 break;
                             }
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(
                                 e.getMessage());
-                        exception.i(this);
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -258,13 +258,13 @@ public final class RateIssueRequest extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                w0.e.f.t0<RateIssueRequest> parser = PARSER;
+                com.google.protobuf.Parser<RateIssueRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (RateIssueRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new w0.e.f.x.b<>(
+                                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -278,20 +278,20 @@ public final class RateIssueRequest extends
 
     static {
         DEFAULT_INSTANCE = new RateIssueRequest();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static final class RateIssueRequestBuilder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     RateIssueRequest,
                     RateIssueRequest.RateIssueRequestBuilder> implements
-            w0.e.f.o0 {
+            com.google.protobuf.MessageLiteOrBuilder {
         private RateIssueRequestBuilder() {
             super(DEFAULT_INSTANCE);
         }
 
     }
 
-    private static volatile w0.e.f.t0<RateIssueRequest> PARSER;
+    private static volatile com.google.protobuf.Parser<RateIssueRequest> PARSER;
 
 }

@@ -7,12 +7,12 @@ import java.io.IOException;
  * tagged entry per value.
  */
 public final class RatingValueList
-        extends w0.e.f.x<RatingValueList, RatingValueList.RatingListBuilder>
-        implements w0.e.f.o0 {
+        extends com.google.protobuf.GeneratedMessageLite<RatingValueList, RatingValueList.RatingListBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     public static final class RatingListBuilder
-            extends w0.e.f.x.a<RatingValueList, RatingListBuilder>
-            implements w0.e.f.o0 {
+            extends com.google.protobuf.GeneratedMessageLite.Builder<RatingValueList, RatingListBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         private RatingListBuilder() {
             super(defaultInstance);
@@ -20,16 +20,16 @@ public final class RatingValueList
 
     }
 
-    private static volatile w0.e.f.t0<RatingValueList> PARSER;
+    private static volatile com.google.protobuf.Parser<RatingValueList> PARSER;
 
     private static final RatingValueList defaultInstance;
-    private w0.e.f.c0.c ratings = z();
+    private com.google.protobuf.Internal.IntList ratings = emptyIntList();
 
     private RatingValueList() {}
 
     @Override
-    protected final Object y(
-            w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new RatingValueList();
@@ -37,58 +37,58 @@ public final class RatingValueList
                 return defaultInstance;
             case MAKE_IMMUTABLE:
                 // Only the list needs G() here, as this type has no other fields.
-                this.ratings.G();
+                this.ratings.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new RatingListBuilder();
             case VISIT:
                 {
-                    this.ratings = ((w0.e.f.x.i) arg0).a(this.ratings, ((RatingValueList) arg1).ratings);
-                    w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                    this.ratings = ((com.google.protobuf.GeneratedMessageLite.Visitor) arg0).visitIntList(this.ratings, ((RatingValueList) arg1).ratings);
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
             case MERGE_FROM_STREAM:
                 {
-                    w0.e.f.j input = (w0.e.f.j) arg0;
-                    w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.F();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 // Tag 8 (1 × 8 + 0) carries a single value. If k1() reports false,
                                 // ratings is replaced through w0.e.f.x.H before the first Q call.
-                                if (!this.ratings.k1()) {
-                                    this.ratings = w0.e.f.x.H(this.ratings);
+                                if (!this.ratings.isModifiable()) {
+                                    this.ratings = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.ratings);
                                 }
-                                this.ratings.Q(input.p());
+                                this.ratings.addInt(input.readEnum());
                             } else if (tag == 10) {
                                 // Tag 10 (1 × 8 + 2) carries a length-prefixed run of values for
                                 // the same field, appended to the same list.
-                                if (!this.ratings.k1()) {
-                                    this.ratings = w0.e.f.x.H(this.ratings);
+                                if (!this.ratings.isModifiable()) {
+                                    this.ratings = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.ratings);
                                 }
                                 // The run ends when input.d() reaches zero. limit is passed back
                                 // to input.k afterwards so fields after the run are still read.
-                                int limit = input.l(input.y());
-                                while (input.d() > 0) {
-                                    this.ratings.Q(input.p());
+                                int limit = input.pushLimit(input.readRawVarint32());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.ratings.addInt(input.readEnum());
                                 }
-                                input.k(limit);
+                                input.popLimit(limit);
                             } else {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             }
-                        } catch (w0.e.f.d0 e) {
-                            e.i(this);
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            w0.e.f.d0 invalidProtocolBufferException = new w0.e.f.d0(e.getMessage());
+                            com.google.protobuf.InvalidProtocolBufferException invalidProtocolBufferException = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                             invalidProtocolBufferException
-                                    .i(this);
+                                    .setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         }
                     }
@@ -100,7 +100,7 @@ public final class RatingValueList
                 if (PARSER == null) {
                     synchronized (RatingValueList.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(defaultInstance);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -112,28 +112,28 @@ public final class RatingValueList
     }
 
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int dataSize = 0;
         for (int i = 0; i < this.ratings.size(); i++) {
-            dataSize += w0.e.f.k.l(this.ratings.getInt(i));
+            dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(this.ratings.getInt(i));
         }
         // Each entry adds one byte for its tag on top of its value's size: three single-byte
         // values give 3 + 3 = 6.
         int total = 0 + dataSize + (this.ratings.size() * 1);
-        this.c_3 = total;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // e() runs first so c_3 holds the total before any entry is written.
-        e();
+        getSerializedSize();
         for (int i = 0; i < this.ratings.size(); i++) {
-            output.l0(1, this.ratings.getInt(i));
+            output.writeEnum(1, this.ratings.getInt(i));
         }
     }
 
@@ -144,7 +144,7 @@ public final class RatingValueList
     static {
         RatingValueList instance = new RatingValueList();
         defaultInstance = instance;
-        instance.G();
+        instance.makeImmutable();
     }
 
 }

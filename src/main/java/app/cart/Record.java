@@ -1,29 +1,29 @@
 package app.cart;
 
 import java.io.IOException;
-import schema.model.ClientInfo;
+import app.common.ClientInfo;
 import app.catalog.Offer3;
-import w0.e.f.c0.f;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Message with fields 3 to 7, 9 and 10. A priority of 0, enabled set to false, an empty label and
  * null message fields are left out of the output, so a reader cannot tell them from unset fields.
  */
-public final class Record extends x<Record, Record.RecordBuilder>
-        implements o0 {
+public final class Record extends GeneratedMessageLite<Record, Record.RecordBuilder>
+        implements MessageLiteOrBuilder {
 
     private static final Record DEFAULT_INSTANCE =
             new Record();
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private int bitField0;
@@ -32,10 +32,10 @@ public final class Record extends x<Record, Record.RecordBuilder>
     private int priority;
     private boolean enabled;
     private String label;
-    private f<Option2> items =
-            x.B();
-    private f<IssueStatus> tags =
-            x.B();
+    private ProtobufList<Option2> items =
+            GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList<IssueStatus> tags =
+            GeneratedMessageLite.emptyProtobufList();
 
     private Record() {
         label = "";
@@ -44,20 +44,20 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
     public final static Record.RecordBuilder newBuilder() {
 
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
 
     }
 
-    public static t0<Record> parser() {
+    public static Parser<Record> parser() {
 
-        return DEFAULT_INSTANCE.h();
+        return DEFAULT_INSTANCE.getParserForType();
 
     }
 
-    private void setHeader(ClientInfo.ClientInfoBuilder value) {
+    private void setHeader(ClientInfo.Builder value) {
 
         header = (ClientInfo) value
-                .a();
+                .build();
 
     }
 
@@ -76,7 +76,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
     public ClientInfo getHeader() {
         // Returns a default ClientInfo when the field is unset, while e and l test the field
         // itself. Reading an unset header therefore never causes it to be written.
-        return header == null ? ClientInfo.defaultInstance() : header;
+        return header == null ? ClientInfo.getDefaultInstance() : header;
     }
 
     public Offer3 getBody() {
@@ -85,11 +85,11 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
 
         // c_3 caches the size, with -1 meaning not yet computed. Once set, it is returned as is,
         // and later field changes are not reflected.
-        int size = c_3;
+        int size = memoizedSerializedSize;
 
         if (size != -1) return size;
 
@@ -97,7 +97,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (header != null) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     3,
                     this.getHeader());
 
@@ -105,7 +105,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (body != null) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     4,
                     this.getBody());
 
@@ -113,7 +113,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (priority != 0) {
 
-            size += k.u(
+            size += CodedOutputStream.computeInt32Size(
                     5,
                     priority);
 
@@ -121,7 +121,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (enabled) {
 
-            size += k.d(
+            size += CodedOutputStream.computeBoolSize(
                     6,
                     enabled);
 
@@ -129,7 +129,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (!label.isEmpty()) {
 
-            size += k.M(
+            size += CodedOutputStream.computeStringSize(
                     7,
                     this.getLabel());
 
@@ -137,7 +137,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         for (int i = 0; i < items.size(); i++) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     9,
                     items.get(i));
 
@@ -145,26 +145,26 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         for (int i = 0; i < tags.size(); i++) {
 
-            size += k.D(
+            size += CodedOutputStream.computeMessageSize(
                     10,
                     tags.get(i));
 
         }
 
-        c_3 = size;
+        memoizedSerializedSize = size;
 
         return size;
 
     }
 
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
 
         // This must test the same conditions as e, field by field, so the bytes written match the
         // cached size.
         if (header != null) {
 
-            output.z0(
+            output.writeMessage(
                     3,
                     this.getHeader());
 
@@ -172,7 +172,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (body != null) {
 
-            output.z0(
+            output.writeMessage(
                     4,
                     this.getBody());
 
@@ -180,7 +180,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (priority != 0) {
 
-            output.v0(
+            output.writeInt32(
                     5,
                     priority);
 
@@ -188,7 +188,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (enabled) {
 
-            output.d0(
+            output.writeBool(
                     6,
                     enabled);
 
@@ -196,7 +196,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         if (!label.isEmpty()) {
 
-            output.I0(
+            output.writeString(
                     7,
                     this.getLabel());
 
@@ -204,7 +204,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         for (int i = 0; i < items.size(); i++) {
 
-            output.z0(
+            output.writeMessage(
                     9,
                     items.get(i));
 
@@ -212,7 +212,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         for (int i = 0; i < tags.size(); i++) {
 
-            output.z0(
+            output.writeMessage(
                     10,
                     tags.get(i));
 
@@ -221,7 +221,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
     }
 
     @Override
-    protected final Object y(x.h methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
         switch (methodToInvoke) {
 
@@ -247,9 +247,9 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
                 // Both repeated lists are passed to G here. The singular fields are left as they
                 // are.
-                items.G();
+                items.makeImmutable();
 
-                tags.G();
+                tags.makeImmutable();
 
                 return null;
 
@@ -257,20 +257,20 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
             case VISIT: {
 
-                x.i visitor = (x.i) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 
                 Record other = (Record) arg1;
 
-                header = visitor.b(header, other.header);
-                body = visitor.b(body, other.body);
-                priority = visitor.e(priority != 0, priority, other.priority != 0, other.priority);
-                enabled = visitor.k(enabled, enabled, other.enabled, other.enabled);
-                label = visitor.h(!label.isEmpty(), label, !other.label.isEmpty(), other.label);
+                header = visitor.visitMessage(header, other.header);
+                body = visitor.visitMessage(body, other.body);
+                priority = visitor.visitInt(priority != 0, priority, other.priority != 0, other.priority);
+                enabled = visitor.visitBoolean(enabled, enabled, other.enabled, other.enabled);
+                label = visitor.visitString(!label.isEmpty(), label, !other.label.isEmpty(), other.label);
 
-                items = visitor.j(items, other.items);
-                tags = visitor.j(tags, other.tags);
+                items = visitor.visitList(items, other.items);
+                tags = visitor.visitList(tags, other.tags);
 
-                if (visitor == x.g.a) bitField0 |= other.bitField0;
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) bitField0 |= other.bitField0;
 
                 return this;
 
@@ -278,16 +278,16 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
             case MERGE_FROM_STREAM: {
 
-                j input = (j) arg0;
+                CodedInputStream input = (CodedInputStream) arg0;
 
-                u_2 extensionRegistry = (u_2) arg1;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
 
                 // Tags are (field number << 3) | wire type; 0 marks the end of input.
                 for (boolean done = false; !done; ) {
 
                     try {
 
-                        final int tag = input.F();
+                        final int tag = input.readTag();
 
                         switch (tag) {
 
@@ -302,24 +302,24 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // 26 = (3 << 3) | 2, which is field 3 with wire type 2.
                             case 26: {
 
-                                ClientInfo.ClientInfoBuilder headerBuilder = null;
+                                ClientInfo.Builder headerBuilder = null;
 
                                 // A header already held seeds a builder, and the newly read header
                                 // is passed into it. A repeated field 3 therefore does not simply
                                 // drop the earlier value.
                                 if (header != null) {
 
-                                    headerBuilder = (ClientInfo.ClientInfoBuilder) header.c();
+                                    headerBuilder = (ClientInfo.Builder) header.toBuilder();
 
                                 }
 
-                                header = input.w(ClientInfo.parser(), extensionRegistry);
+                                header = input.readMessage(ClientInfo.parser(), extensionRegistry);
 
                                 if (headerBuilder != null) {
 
-                                    headerBuilder.N(header);
+                                    headerBuilder.mergeFrom(header);
 
-                                    header = (ClientInfo) headerBuilder.o();
+                                    header = (ClientInfo) headerBuilder.buildPartial();
 
                                 }
 
@@ -334,17 +334,17 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
                                 if (body != null) {
 
-                                    bodyBuilder = (Offer3.Builder) body.c();
+                                    bodyBuilder = (Offer3.Builder) body.toBuilder();
 
                                 }
 
-                                body = input.w(Offer3.parser(), extensionRegistry);
+                                body = input.readMessage(Offer3.parser(), extensionRegistry);
 
                                 if (bodyBuilder != null) {
 
-                                    bodyBuilder.N(body);
+                                    bodyBuilder.mergeFrom(body);
 
-                                    body = (Offer3) bodyBuilder.o();
+                                    body = (Offer3) bodyBuilder.buildPartial();
 
                                 }
 
@@ -355,7 +355,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // 40 = (5 << 3) | 0. A later occurrence replaces the earlier priority.
                             case 40: {
 
-                                priority = input.u();
+                                priority = input.readInt32();
 
                                 break;
 
@@ -364,7 +364,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // 48 = (6 << 3) | 0.
                             case 48: {
 
-                                enabled = input.m();
+                                enabled = input.readBool();
 
                                 break;
 
@@ -373,7 +373,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // 58 = (7 << 3) | 2. A later occurrence replaces the earlier label.
                             case 58: {
 
-                                label = input.E();
+                                label = input.readStringRequireUtf8();
 
                                 break;
 
@@ -383,13 +383,13 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // order.
                             case 74: {
 
-                                if (!items.k1()) {
+                                if (!items.isModifiable()) {
 
-                                    items = x.K(items);
+                                    items = GeneratedMessageLite.mutableCopy(items);
 
                                 }
 
-                                items.add(input.w(
+                                items.add(input.readMessage(
                                         Option2.parser(),
                                         extensionRegistry));
 
@@ -401,13 +401,13 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // field 9.
                             case 82: {
 
-                                if (!tags.k1()) {
+                                if (!tags.isModifiable()) {
 
-                                    tags = x.K(tags);
+                                    tags = GeneratedMessageLite.mutableCopy(tags);
 
                                 }
 
-                                tags.add(input.w(
+                                tags.add(input.readMessage(
                                         IssueStatus.parser(),
                                         extensionRegistry));
 
@@ -419,7 +419,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
                             // unlisted tag. A false result from input.L ends the loop.
                             default: {
 
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
 
                                     done = true;
 
@@ -431,19 +431,19 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
                         }
 
-                    } catch (d0 e) {
+                    } catch (InvalidProtocolBufferException e) {
 
                         // Both failure paths leave as a RuntimeException around a d0 that was
                         // handed this partly filled message.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
 
                         throw new RuntimeException(e);
 
                     } catch (IOException e) {
 
-                        d0 wrapped = new d0(e.getMessage());
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
 
-                        wrapped.i(this);
+                        wrapped.setUnfinishedMessage(this);
 
                         throw new RuntimeException(wrapped);
 
@@ -471,7 +471,7 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
                         if (PARSER == null) {
 
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 
                         }
 
@@ -492,17 +492,17 @@ public final class Record extends x<Record, Record.RecordBuilder>
         }
     }
 
-    private static volatile t0<Record> PARSER;
+    private static volatile Parser<Record> PARSER;
 
-    public static final class RecordBuilder extends x.a<Record, RecordBuilder>
-            implements o0 {
+    public static final class RecordBuilder extends GeneratedMessageLite.Builder<Record, RecordBuilder>
+            implements MessageLiteOrBuilder {
 
 
-        public RecordBuilder setHeader(ClientInfo.ClientInfoBuilder value) {
+        public RecordBuilder setHeader(ClientInfo.Builder value) {
 
-            J();
+            copyOnWrite();
 
-            ((Record) b_4).setHeader(value);
+            ((Record) instance).setHeader(value);
 
             return this;
 
@@ -510,9 +510,9 @@ public final class Record extends x<Record, Record.RecordBuilder>
 
         public RecordBuilder setPriority(int value) {
 
-            J();
+            copyOnWrite();
 
-            ((Record) b_4).setPriority(value);
+            ((Record) instance).setPriority(value);
 
             return this;
 

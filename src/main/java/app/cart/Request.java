@@ -7,9 +7,9 @@ import java.io.IOException;
  * both left out of the output.
  */
 public  final class Request extends
-        w0.e.f.x<
+        com.google.protobuf.GeneratedMessageLite<
                 Request, Request.Builder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Request() {
         // Starting at "" keeps every isEmpty() test from meeting null, and setName rejects null
         // for the same reason.
@@ -24,38 +24,38 @@ public  final class Request extends
         return options_ == null ? CartPayload.getDefaultInstance() : options_;
     }
     @Override
-    public int e() {
-        int size = c_3;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         // Each field is counted under the same test that guards its write in l(), so the total
         // matches what l() emits.
         if (!name_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(2, getName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(2, getName());
         }
         if (options_ != null) {
-            size += w0.e.f.k
-                    .D(1000, getOptions());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1000, getOptions());
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!name_.isEmpty()) {
-            output.I0(2, getName());
+            output.writeString(2, getName());
         }
         if (options_ != null) {
-            output.z0(1000, getOptions());
+            output.writeMessage(1000, getOptions());
         }
     }
             @Override
-            protected final Object y(
-            w0.e.f.x.h method,
+            protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -71,24 +71,24 @@ public  final class Request extends
             return new Builder();
         }
         case VISIT: {
-            w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
             Request other = (Request) arg1;
             // Presence on each side is judged as in e(): a string must be non-empty and a message
             // non-null.
-            name_ = visitor.h(!name_.isEmpty(), name_,!other.name_.isEmpty(), other.name_);
-            options_ = visitor.b(options_, other.options_);
+            name_ = visitor.visitString(!name_.isEmpty(), name_,!other.name_.isEmpty(), other.name_);
+            options_ = visitor.visitMessage(options_, other.options_);
 
 
-            w0.e.f.x.g info = w0.e.f.x.g.a;
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
         }
         case MERGE_FROM_STREAM: {
-            w0.e.f.j input = (w0.e.f.j) arg0;
-            w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -96,13 +96,13 @@ public  final class Request extends
                         // This default label sits before the numbered cases but still only catches
                         // tags none of them match. Tag 0 ends the loop.
                         default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         case 18: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             name_ = s;
                             break;
@@ -113,24 +113,24 @@ public  final class Request extends
                             // Merge already present options with the newly read ones.
                             CartPayload.Builder subBuilder = null;
                             if (options_ != null) {
-                                subBuilder = options_.c();
+                                subBuilder = options_.toBuilder();
                             }
-                            options_ = input.w(CartPayload.parser(), extensionRegistry);
+                            options_ = input.readMessage(CartPayload.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.N(options_);
-                                options_ = subBuilder.o();
+                                subBuilder.mergeFrom(options_);
+                                options_ = subBuilder.buildPartial();
                             }
 
                             break;
                         }
                     }
-                } catch (w0.e.f.d0 e) {
-                    e.i(this);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (java.io.IOException e) {
-                    w0.e.f.d0 wrapped = new w0.e.f.d0(
+                    com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(
                                     e.getMessage());
-                    wrapped.i(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -142,7 +142,7 @@ public  final class Request extends
             if (parser == null) {
                 synchronized (Request.class) {
                     if (parser == null) {
-                        parser = new w0.e.f.x.b<>(defaultInstance);
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                     }
                 }
             }
@@ -157,34 +157,34 @@ public  final class Request extends
     public static Request getDefaultInstance() {
         return defaultInstance;
     }
-    private static volatile w0.e.f.t0<Request> parser;
+    private static volatile com.google.protobuf.Parser<Request> parser;
     static {
         defaultInstance = new Request();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
 
     }
     public static final class Builder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Request, Builder>
-            implements w0.e.f.o0 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }
         public Builder setOptions(CartPayload p) {
-            J();
-            ((Request) b_4).setOptions(p);
+            copyOnWrite();
+            ((Request) instance).setOptions(p);
             return this;
         }
 
         public Builder setName(String p) {
-            J();
-            ((Request) b_4).setName(p);
+            copyOnWrite();
+            ((Request) instance).setName(p);
             return this;
         }
 
     }
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.c();
+        return (Builder) defaultInstance.toBuilder();
     }
     /**
      * Passing CartPayload.getDefaultInstance() still makes options_ non-null, so field 1000 is

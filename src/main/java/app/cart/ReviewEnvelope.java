@@ -7,12 +7,12 @@ import java.util.Objects;
  * Holds one optional CartPayload as field 1. An unset payload stays null and is never serialized.
  */
 public final class ReviewEnvelope
-        extends w0.e.f.x<ReviewEnvelope, ReviewEnvelope.EnvelopeBuilder>
-        implements w0.e.f.o0 {
+        extends com.google.protobuf.GeneratedMessageLite<ReviewEnvelope, ReviewEnvelope.EnvelopeBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     public static final class EnvelopeBuilder
-            extends w0.e.f.x.a<ReviewEnvelope, EnvelopeBuilder>
-            implements w0.e.f.o0 {
+            extends com.google.protobuf.GeneratedMessageLite.Builder<ReviewEnvelope, EnvelopeBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         private EnvelopeBuilder() {
             super(defaultInstance);
@@ -23,14 +23,14 @@ public final class ReviewEnvelope
          * NullPointerException from setPayload below.
          */
         public EnvelopeBuilder setPayload(CartPayload value) {
-            J();
-            ((ReviewEnvelope) b_4).setPayload(value);
+            copyOnWrite();
+            ((ReviewEnvelope) instance).setPayload(value);
             return this;
         }
 
     }
 
-    private static volatile w0.e.f.t0<ReviewEnvelope> PARSER;
+    private static volatile com.google.protobuf.Parser<ReviewEnvelope> PARSER;
 
     private static final ReviewEnvelope defaultInstance;
 
@@ -39,7 +39,7 @@ public final class ReviewEnvelope
     private ReviewEnvelope() {}
 
     public static EnvelopeBuilder newBuilder() {
-        return defaultInstance.c();
+        return defaultInstance.toBuilder();
     }
 
     /**
@@ -57,8 +57,8 @@ public final class ReviewEnvelope
     }
 
     @Override
-    protected final Object y(
-            w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ReviewEnvelope();
@@ -70,20 +70,20 @@ public final class ReviewEnvelope
                 return new EnvelopeBuilder();
             case VISIT:
                 {
-                    w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     ReviewEnvelope other = (ReviewEnvelope) arg1;
-                    payload = (CartPayload) visitor.b(payload, other.payload);
-                    w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                    payload = (CartPayload) visitor.visitMessage(payload, other.payload);
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
             case MERGE_FROM_STREAM:
                 {
-                    w0.e.f.j input = (w0.e.f.j) arg0;
-                    w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.F();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
@@ -91,38 +91,38 @@ public final class ReviewEnvelope
                                 // 2). An already set payload seeds a builder, and the newly parsed
                                 // value passes through it before being stored, so a repeated field
                                 // 1 does not simply overwrite.
-                                CartPayload.PayloadBuilder builder = null;
+                                CartPayload.Builder builder = null;
                                 if (payload != null) {
-                                    builder = (CartPayload.PayloadBuilder) payload.c();
+                                    builder = (CartPayload.Builder) payload.toBuilder();
                                 }
                                 payload =
                                         (CartPayload)
-                                                input.w(
+                                                input.readMessage(
                                                         CartPayload.parser(),
                                                         extensionRegistry);
                                 if (builder != null) {
-                                    builder.N(payload);
+                                    builder.mergeFrom(payload);
                                     payload =
                                             (CartPayload)
-                                                    builder.o();
+                                                    builder.buildPartial();
                                 }
                             } else {
                                 // Any other tag is handed to input.L; a false result ends reading
                                 // just like tag 0.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             }
-                        } catch (w0.e.f.d0 e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Both failure kinds leave the loop as RuntimeException. An
                             // IOException is first rewrapped as w0.e.f.d0 carrying its message,
                             // and i(this) is called on each.
-                            e.i(this);
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            w0.e.f.d0 invalidProtocolBufferException = new w0.e.f.d0(e.getMessage());
+                            com.google.protobuf.InvalidProtocolBufferException invalidProtocolBufferException = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                             invalidProtocolBufferException
-                                    .i(this);
+                                    .setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         }
                     }
@@ -136,7 +136,7 @@ public final class ReviewEnvelope
                 if (PARSER == null) {
                     synchronized (ReviewEnvelope.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(defaultInstance);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -148,27 +148,27 @@ public final class ReviewEnvelope
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // Any value other than -1 in c_3 is returned as is, so the size is computed once. The
         // instance must not change after that.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int total = 0;
         if (this.payload != null) {
-            total = 0 + w0.e.f.k.D(1, getPayload());
+            total = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPayload());
         }
-        this.c_3 = total;
+        this.memoizedSerializedSize = total;
         return total;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Checks the field rather than getPayload(), so an explicitly set default payload is still
         // written while an unset one is skipped.
         if (this.payload != null) {
-            output.z0(1, getPayload());
+            output.writeMessage(1, getPayload());
         }
     }
 
@@ -181,7 +181,7 @@ public final class ReviewEnvelope
         // newBuilder() start from it.
         ReviewEnvelope instance = new ReviewEnvelope();
         defaultInstance = instance;
-        instance.G();
+        instance.makeImmutable();
     }
 
 }

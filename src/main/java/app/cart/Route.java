@@ -6,13 +6,13 @@ import java.io.IOException;
 /**
  * Message with a ClientInfo target (field 1) and CartPayload options (field 1000).
  */
-public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.f.o0 {
+public final class Route extends com.google.protobuf.GeneratedMessageLite<Route, Route.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Route DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<Route> PARSER = null;
+    private static volatile com.google.protobuf.Parser<Route> PARSER = null;
     private CartPayload options_;
     private ClientInfo target_;
 
-    public static final class Builder extends w0.e.f.x.a<Route, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Route, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Route.DEFAULT_INSTANCE);
         }
@@ -21,7 +21,7 @@ public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.
     static {
         Route route = new Route();
         DEFAULT_INSTANCE = route;
-        route.G();
+        route.makeImmutable();
     }
 
     private Route() {
@@ -42,11 +42,11 @@ public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.
      */
     public ClientInfo getTarget() {
         ClientInfo clientInfo = this.target_;
-        return clientInfo == null ? ClientInfo.defaultInstance() : clientInfo;
+        return clientInfo == null ? ClientInfo.getDefaultInstance() : clientInfo;
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Route();
@@ -58,17 +58,17 @@ public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Route route = (Route) arg1;
-                this.target_ = visitor.b(this.target_, route.target_);
-                this.options_ = visitor.b(this.options_, route.options_);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.target_ = visitor.visitMessage(this.target_, route.target_);
+                this.options_ = visitor.visitMessage(this.options_, route.options_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = ((w0.e.f.j) arg0).F();
+                        int tag = ((com.google.protobuf.CodedInputStream) arg0).readTag();
                         // tag 0 marks the end of the input
                         if (tag == 0) {
                             done = true;
@@ -77,35 +77,35 @@ public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.
                             // held is captured before the new one is read. A repeated target then
                             // feeds both into the value kept, rather than the last one winning.
                             ClientInfo clientInfo = this.target_;
-                            ClientInfo.ClientInfoBuilder clientInfoBuilder = clientInfo != null ? (ClientInfo.ClientInfoBuilder) clientInfo.c() : null;
-                            ClientInfo parsedTarget = ((w0.e.f.j) arg0).w(ClientInfo.parser(), (w0.e.f.u_2) arg1);
+                            ClientInfo.ClientInfoBuilder clientInfoBuilder = clientInfo != null ? (ClientInfo.ClientInfoBuilder) clientInfo.toBuilder() : null;
+                            ClientInfo parsedTarget = ((com.google.protobuf.CodedInputStream) arg0).readMessage(ClientInfo.parser(), (com.google.protobuf.ExtensionRegistryLite) arg1);
                             this.target_ = parsedTarget;
                             if (clientInfoBuilder != null) {
-                                clientInfoBuilder.N(parsedTarget);
-                                this.target_ = (ClientInfo) clientInfoBuilder.o();
+                                clientInfoBuilder.mergeFrom(parsedTarget);
+                                this.target_ = (ClientInfo) clientInfoBuilder.buildPartial();
                             }
                         } else if (tag == 8002) {
                             // Tag 8002 is field 1000 (1000 << 3 | 2), handled the same way as the
                             // target.
                             CartPayload cartPayload = this.options_;
-                            CartPayload.Builder builder = cartPayload != null ? (CartPayload.Builder) cartPayload.c() : null;
-                            CartPayload parsedOptions = ((w0.e.f.j) arg0).w(CartPayload.parser(), (w0.e.f.u_2) arg1);
+                            CartPayload.Builder builder = cartPayload != null ? (CartPayload.Builder) cartPayload.toBuilder() : null;
+                            CartPayload parsedOptions = ((com.google.protobuf.CodedInputStream) arg0).readMessage(CartPayload.parser(), (com.google.protobuf.ExtensionRegistryLite) arg1);
                             this.options_ = parsedOptions;
                             if (builder != null) {
-                                builder.N(parsedOptions);
-                                this.options_ = (CartPayload) builder.o();
+                                builder.mergeFrom(parsedOptions);
+                                this.options_ = (CartPayload) builder.buildPartial();
                             }
-                        } else if (!((w0.e.f.j) arg0).L(tag)) {
+                        } else if (!((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // IO failures become the same exception type as parse errors, so every
                         // failure surfaces as a RuntimeException.
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -117,7 +117,7 @@ public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.
                 if (PARSER == null) {
                     synchronized (Route.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -129,32 +129,32 @@ public final class Route extends w0.e.f.x<Route, Route.Builder> implements w0.e.
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // -1 means not yet computed. Later calls return the first result unchanged.
-        int memoizedSize = this.c_3;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         int size = 0;
         if (this.target_ != null) {
-            size = 0 + w0.e.f.k.D(1, getTarget());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getTarget());
         }
         if (this.options_ != null) {
-            size += w0.e.f.k.D(1000, getOptions());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1000, getOptions());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in order 1 then 1000, under the same null tests e() uses to size
         // them.
         if (this.target_ != null) {
-            output.z0(1, getTarget());
+            output.writeMessage(1, getTarget());
         }
         if (this.options_ != null) {
-            output.z0(1000, getOptions());
+            output.writeMessage(1000, getOptions());
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * Fields 1 to 22 are held as plain values: unset strings are "" and unset numbers are 0. Values
  * left at these defaults are never written.
  */
-public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
-    implements w0.e.f.o0 {
+public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sample, Sample.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private int bits;
   private String label_ = "";
   private float ratio_;
@@ -31,11 +31,11 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
   private boolean active_;
   private boolean enabled_;
   private OrderItems detail_;
-  private w0.e.f.c0.f<String> names_ =
-      w0.e.f.x.B();
+  private com.google.protobuf.Internal.ProtobufList<String> names_ =
+      com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   private boolean flagged_;
-  private w0.e.f.c0.c code_ =
-      w0.e.f.x.z();
+  private com.google.protobuf.Internal.IntList code_ =
+      com.google.protobuf.GeneratedMessageLite.emptyIntList();
 
   private Sample() {}
   public String getLabel() {
@@ -88,77 +88,77 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Runs the size computation first so c_3 is filled before any field is written.
-    e();
+    getSerializedSize();
     // Only non-default values are written, in field-number order. Every branch here must match a
     // branch in e(), or the cached size will disagree with the bytes written.
     if (!label_.isEmpty()) {
-      output.I0(1, getLabel());
+      output.writeString(1, getLabel());
     }
     if (ratio_ != 0F) {
-      output.r0(2, ratio_);
+      output.writeFloat(2, ratio_);
     }
     if (!unit_.isEmpty()) {
-      output.I0(3, getUnit());
+      output.writeString(3, getUnit());
     }
     if (level_ != 0) {
-      output.v0(4, level_);
+      output.writeInt32(4, level_);
     }
     if (legacyCode_ != 0) {
-      output.v0(5, legacyCode_);
+      output.writeInt32(5, legacyCode_);
     }
     if (timestamp_ != 0L) {
-      output.x0(6, timestamp_);
+      output.writeInt64(6, timestamp_);
     }
     if (!source_.isEmpty()) {
-      output.I0(7, getSource());
+      output.writeString(7, getSource());
     }
     if (duration_ != 0L) {
-      output.x0(8, duration_);
+      output.writeInt64(8, duration_);
     }
     if (!tag_.isEmpty()) {
-      output.I0(9, getTag());
+      output.writeString(9, getTag());
     }
     if (header_ != null) {
-      output.z0(10, getHeader());
+      output.writeMessage(10, getHeader());
     }
     if (verified_ != false) {
-      output.d0(11, verified_);
+      output.writeBool(11, verified_);
     }
     if (!region_.isEmpty()) {
-      output.I0(12, getRegion());
+      output.writeString(12, getRegion());
     }
     if (!host_.isEmpty()) {
-      output.I0(13, getHost());
+      output.writeString(13, getHost());
     }
     if (!owner_.isEmpty()) {
-      output.I0(14, getOwner());
+      output.writeString(14, getOwner());
     }
     if (scale_ != 0F) {
-      output.r0(15, scale_);
+      output.writeFloat(15, scale_);
     }
     if (count_ != 0) {
-      output.v0(16, count_);
+      output.writeInt32(16, count_);
     }
     if (active_ != false) {
-      output.d0(17, active_);
+      output.writeBool(17, active_);
     }
     if (enabled_ != false) {
-      output.d0(18, enabled_);
+      output.writeBool(18, enabled_);
     }
     if (detail_ != null) {
-      output.z0(19, getDetail());
+      output.writeMessage(19, getDetail());
     }
     for (int i = 0; i < names_.size(); i++) {
-      output.I0(20, names_.get(i));
+      output.writeString(20, names_.get(i));
     }
     if (flagged_ != false) {
-      output.d0(21, flagged_);
+      output.writeBool(21, flagged_);
     }
     for (int i = 0; i < code_.size(); i++) {
-      output.l0(22, code_.getInt(i));
+      output.writeEnum(22, code_.getInt(i));
     }
   }
   public String getHost() {
@@ -169,74 +169,74 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // c_3 holds the computed size, with -1 meaning not yet computed. Once set it is returned
     // unchanged, so fields must not change after the first call.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (!label_.isEmpty()) {
-      size += w0.e.f.k.M(1, getLabel());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getLabel());
     }
     if (ratio_ != 0F) {
-      size += w0.e.f.k.q(2, ratio_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(2, ratio_);
     }
     if (!unit_.isEmpty()) {
-      size += w0.e.f.k.M(3, getUnit());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getUnit());
     }
     if (level_ != 0) {
-      size += w0.e.f.k.u(4, level_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, level_);
     }
     if (legacyCode_ != 0) {
-      size += w0.e.f.k.u(5, legacyCode_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, legacyCode_);
     }
     if (timestamp_ != 0L) {
-      size += w0.e.f.k.w(6, timestamp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, timestamp_);
     }
     if (!source_.isEmpty()) {
-      size += w0.e.f.k.M(7, getSource());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getSource());
     }
     if (duration_ != 0L) {
-      size += w0.e.f.k.w(8, duration_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(8, duration_);
     }
     if (!tag_.isEmpty()) {
-      size += w0.e.f.k.M(9, getTag());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getTag());
     }
     if (header_ != null) {
-      size += w0.e.f.k.D(10, getHeader());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getHeader());
     }
     if (verified_ != false) {
-      size += w0.e.f.k.d(11, verified_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(11, verified_);
     }
     if (!region_.isEmpty()) {
-      size += w0.e.f.k.M(12, getRegion());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(12, getRegion());
     }
     if (!host_.isEmpty()) {
-      size += w0.e.f.k.M(13, getHost());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(13, getHost());
     }
     if (!owner_.isEmpty()) {
-      size += w0.e.f.k.M(14, getOwner());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(14, getOwner());
     }
     if (scale_ != 0F) {
-      size += w0.e.f.k.q(15, scale_);
+      size += com.google.protobuf.CodedOutputStream.computeFloatSize(15, scale_);
     }
     if (count_ != 0) {
-      size += w0.e.f.k.u(16, count_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(16, count_);
     }
     if (active_ != false) {
-      size += w0.e.f.k.d(17, active_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(17, active_);
     }
     if (enabled_ != false) {
-      size += w0.e.f.k.d(18, enabled_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(18, enabled_);
     }
     if (detail_ != null) {
-      size += w0.e.f.k.D(19, getDetail());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(19, getDetail());
     }
     {
       int dataSize = 0;
       for (int i = 0; i < names_.size(); i++) {
-          dataSize += w0.e.f.k.N(names_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(names_.get(i));
       }
       size += dataSize;
       // Field 20 uses tag 162 (20 * 8 + 2). That is 128 or more, so it takes two bytes as a
@@ -244,20 +244,20 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
       size += 2 * getNamesList().size();
     }
     if (flagged_ != false) {
-      size += w0.e.f.k.d(21, flagged_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(21, flagged_);
     }
     {
       int dataSize = 0;
       for (int i = 0; i < code_.size(); i++) {
-        dataSize += w0.e.f.k
-          .l(code_.getInt(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeEnumSizeNoTag(code_.getInt(i));
       }
       size += dataSize;
       // Field 22 elements are written one by one with tag 176 (22 * 8 + 0), again two bytes each.
       // This count must change if the write side ever switches to packed form.
       size += 2 * code_.size();
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -270,7 +270,7 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
    * plain ints.
    */
   public List<ClientCode> getCodesList() {
-      return new w0.e.f.c0.d<Integer, ClientCode>(code_, CODE_CONVERTER);
+      return new com.google.protobuf.Internal.ListAdapter<Integer, ClientCode>(code_, CODE_CONVERTER);
   }
 
   /**
@@ -285,18 +285,18 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
   public static Sample getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
-  public static w0.e.f.t0<Sample> parser() {
-    return DEFAULT_INSTANCE.h();
+  public static com.google.protobuf.Parser<Sample> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile w0.e.f.t0<Sample> PARSER;
+  private static volatile com.google.protobuf.Parser<Sample> PARSER;
 
-  private static final w0.e.f.c0.d.a<
+  private static final com.google.protobuf.Internal.ListAdapter.Converter<
       Integer, ClientCode> CODE_CONVERTER =
-          new w0.e.f.c0.d.a<
+          new com.google.protobuf.Internal.ListAdapter.Converter<
       Integer, ClientCode>() {
         @Override
-        public ClientCode a(Integer from) {
+        public ClientCode convert(Integer from) {
           // A number that forNumber does not map comes back as null and is turned into
           // UNRECOGNIZED, so the codes view never yields null.
           ClientCode result = ClientCode.forNumber(from);
@@ -310,12 +310,12 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
    */
   private static final Sample DEFAULT_INSTANCE = new Sample();
   static {
-    DEFAULT_INSTANCE.G();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   @Override
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -334,13 +334,13 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
       case GET_PARSER: {
         // PARSER is volatile so that a parser published by one thread is seen fully built by the
         // others. The recheck inside the lock keeps the parser to a single instance.
-        w0.e.f.t0<Sample> parser = PARSER;
+        com.google.protobuf.Parser<Sample> parser = PARSER;
         if (parser == null) {
           synchronized (Sample.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                  new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -349,130 +349,130 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
     }
       case MAKE_IMMUTABLE: {
         // Both repeated lists are handled here, so a new repeated field needs a line here too.
-        names_.G();
-        code_.G();
+        names_.makeImmutable();
+        code_.makeImmutable();
         return null;
       }
       case VISIT: {
-        w0.e.f.x.i visitor =
-          (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+          (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Sample other =
             (Sample) arg1;
-        label_ = visitor.h(
+        label_ = visitor.visitString(
             !label_.isEmpty(),
             label_,
             !other.label_.isEmpty(),
             other.label_);
-        ratio_ = visitor.i(
+        ratio_ = visitor.visitFloat(
             ratio_ != 0F,
             ratio_,
             other.ratio_ != 0F,
             other.ratio_);
-        unit_ = visitor.h(
+        unit_ = visitor.visitString(
             !unit_.isEmpty(),
             unit_,
             !other.unit_.isEmpty(),
             other.unit_);
-        level_ = visitor.e(
+        level_ = visitor.visitInt(
             level_ != 0,
             level_,
             other.level_ != 0,
             other.level_);
-        legacyCode_ = visitor.e(
+        legacyCode_ = visitor.visitInt(
             legacyCode_ != 0,
             legacyCode_,
             other.legacyCode_ != 0,
             other.legacyCode_);
-        timestamp_ = visitor.m(
+        timestamp_ = visitor.visitLong(
             timestamp_ != 0L,
             timestamp_,
             other.timestamp_ != 0L,
             other.timestamp_);
-        source_ = visitor.h(
+        source_ = visitor.visitString(
             !source_.isEmpty(),
             source_,
             !other.source_.isEmpty(),
             other.source_);
-        duration_ = visitor.m(
+        duration_ = visitor.visitLong(
             duration_ != 0L,
             duration_,
             other.duration_ != 0L,
             other.duration_);
-        tag_ = visitor.h(
+        tag_ = visitor.visitString(
             !tag_.isEmpty(),
             tag_,
             !other.tag_.isEmpty(),
             other.tag_);
-        header_ = visitor.b(
+        header_ = visitor.visitMessage(
             header_, other.header_);
         // Booleans pass their own value as the presence flag, because false is both the default
         // and the unset state.
-        verified_ = visitor.k(
+        verified_ = visitor.visitBoolean(
             verified_,
             verified_,
             other.verified_,
             other.verified_);
-        region_ = visitor.h(
+        region_ = visitor.visitString(
             !region_.isEmpty(),
             region_,
             !other.region_.isEmpty(),
             other.region_);
-        host_ = visitor.h(
+        host_ = visitor.visitString(
             !host_.isEmpty(),
             host_,
             !other.host_.isEmpty(),
             other.host_);
-        owner_ = visitor.h(
+        owner_ = visitor.visitString(
             !owner_.isEmpty(),
             owner_,
             !other.owner_.isEmpty(),
             other.owner_);
-        scale_ = visitor.i(
+        scale_ = visitor.visitFloat(
             scale_ != 0F,
             scale_,
             other.scale_ != 0F,
             other.scale_);
-        count_ = visitor.e(
+        count_ = visitor.visitInt(
             count_ != 0,
             count_,
             other.count_ != 0,
             other.count_);
-        active_ = visitor.k(
+        active_ = visitor.visitBoolean(
             active_,
             active_,
             other.active_,
             other.active_);
-        enabled_ = visitor.k(
+        enabled_ = visitor.visitBoolean(
             enabled_,
             enabled_,
             other.enabled_,
             other.enabled_);
-        detail_ = visitor.b(
+        detail_ = visitor.visitMessage(
             detail_, other.detail_);
-        names_= visitor.j(
+        names_= visitor.visitList(
             names_, other.names_);
-        flagged_ = visitor.k(
+        flagged_ = visitor.visitBoolean(
             flagged_,
             flagged_,
             other.flagged_,
             other.flagged_);
-        code_= visitor.a(
+        code_= visitor.visitIntList(
             code_, other.code_);
         // The bits are OR-ed in only for this one visitor.
-        if (visitor == w0.e.f.x.g.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bits |= other.bits;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input =
-            (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -480,50 +480,50 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
               // A switch matches by value, so placing default first does not change which case
               // runs. A false result from input.L ends the loop, as tag 0 does.
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 label_ = s;
                 break;
               }
               // 21 is field 2 with wire type 5 (2 * 8 + 5). Field 15 below uses 125 (15 * 8 + 5)
               // the same way.
               case 21: {
-                ratio_ = input.s();
+                ratio_ = input.readFloat();
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 unit_ = s;
                 break;
               }
               case 32: {
-                level_ = input.u();
+                level_ = input.readInt32();
                 break;
               }
               case 40: {
-                legacyCode_ = input.u();
+                legacyCode_ = input.readInt32();
                 break;
               }
               case 48: {
-                timestamp_ = input.v();
+                timestamp_ = input.readInt64();
                 break;
               }
               case 58: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 source_ = s;
                 break;
               }
               case 64: {
-                duration_ = input.v();
+                duration_ = input.readInt64();
                 break;
               }
               case 74: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 tag_ = s;
                 break;
               }
@@ -532,112 +532,112 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
                 // value through its builder instead of simply replacing it. detail_ at field 19
                 // works the same way.
                 Offer3.Builder subBuilder =
-                  header_ != null ? (Offer3.Builder) header_.c() : null;
-                header_ = input.w(
+                  header_ != null ? (Offer3.Builder) header_.toBuilder() : null;
+                header_ = input.readMessage(
                     Offer3.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.N(header_);
-                  header_ = (Offer3) subBuilder.o();
+                  subBuilder.mergeFrom(header_);
+                  header_ = (Offer3) subBuilder.buildPartial();
                 }
                 break;
               }
               case 88: {
-                verified_ = input.m();
+                verified_ = input.readBool();
                 break;
               }
               case 98: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 region_ = s;
                 break;
               }
               case 106: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 host_ = s;
                 break;
               }
               case 114: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 owner_ = s;
                 break;
               }
               case 125: {
-                scale_ = input.s();
+                scale_ = input.readFloat();
                 break;
               }
               case 128: {
-                count_ = input.u();
+                count_ = input.readInt32();
                 break;
               }
               case 136: {
-                active_ = input.m();
+                active_ = input.readBool();
                 break;
               }
               case 144: {
-                enabled_ = input.m();
+                enabled_ = input.readBool();
                 break;
               }
               case 154: {
                 OrderItems.Builder subBuilder =
-                  detail_ != null ? (OrderItems.Builder) detail_.c() : null;
-                  detail_ = input.w(
+                  detail_ != null ? (OrderItems.Builder) detail_.toBuilder() : null;
+                  detail_ = input.readMessage(
                   OrderItems.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.N(detail_);
-                  detail_ = (OrderItems) subBuilder.o();
+                  subBuilder.mergeFrom(detail_);
+                  detail_ = (OrderItems) subBuilder.buildPartial();
                 }
                 break;
               }
               case 162: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
                 // When k1() is false, the list is first replaced by the result of w0.e.f.x.K and
                 // the element is appended after that.
-                if (!names_.k1()) {
-                  names_ = w0.e.f.x.K(
+                if (!names_.isModifiable()) {
+                  names_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       names_);
                 }
                 names_.add(s);
                 break;
               }
               case 168: {
-                flagged_ = input.m();
+                flagged_ = input.readBool();
                 break;
               }
               case 176: {
-                if (!code_.k1()) {
-                  code_= w0.e.f.x.H(
+                if (!code_.isModifiable()) {
+                  code_= com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       code_);
                 }
-                code_.Q(
-                    input.p());
+                code_.addInt(
+                    input.readEnum());
                 break;
               }
               // Field 22 is accepted both packed (178 = 22 * 8 + 2) and one value per tag (176),
               // so either form a sender uses ends up in code_.
               case 178: {
                 // packed encoding of field 22
-                if (!code_.k1()) {
-                  code_= w0.e.f.x.H(
+                if (!code_.isModifiable()) {
+                  code_= com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       code_);
                 }
                 // The value returned by input.l must be passed back to input.k after the loop, so
                 // these two calls stay paired around the packed block.
-                int limit = input.l(input.y());
-                while (input.d() > 0) {
-                  code_.Q(
-                      input.p());
+                int limit = input.pushLimit(input.readRawVarint32());
+                while (input.getBytesUntilLimit() > 0) {
+                  code_.addInt(
+                      input.readEnum());
                 }
-                input.k(limit);
+                input.popLimit(limit);
                 break;
               }
             }
-          } catch (w0.e.f.d0 ex) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
             // Both failure paths end in a RuntimeException whose cause is a w0.e.f.d0 tagged with
             // this message. An IOException is first rewrapped, keeping its message.
-            ex.i(this);
+            ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (IOException ex) {
-            w0.e.f.d0 wrapped = new w0.e.f.d0(ex.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ex.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           }
         }
@@ -651,8 +651,8 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder>
   }
 
   public static final class Builder extends
-      w0.e.f.x.a<Sample, Sample.Builder>
-      implements w0.e.f.o0 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Sample, Sample.Builder>
+      implements com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Seven fields are numbered 1 to 7, and each is written only when it differs from its default.
  */
 public  final class Settings2 extends
-        w0.e.f.x<
+        com.google.protobuf.GeneratedMessageLite<
                 Settings2, Settings2.Builder> implements
-        w0.e.f.o0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private Settings2() {
         name_ = "";
 
@@ -45,73 +45,73 @@ public  final class Settings2 extends
         return options_ == null ? CartPayload.getDefaultInstance() : options_;
     }
     @Override
-    public int e() {
-        int size = c_3;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!name_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(1, getName());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(1, getName());
         }
         // kind_ is left out when it equals the USER_CREATE number. Any other value is written,
         // including unknown numbers kept from parsing.
         if (kind_ != EventType.USER_CREATE.getNumber()) {
-            size += w0.e.f.k
-                    .k(2, kind_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(2, kind_);
         }
         if (!label_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(3, getLabel());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(3, getLabel());
         }
         if (!region_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(4, getRegion());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(4, getRegion());
         }
         if (!key_.isEmpty()) {
-            size += w0.e.f.k
-                    .M(5, getKey());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(5, getKey());
         }
         if (enabled_ != false) {
-            size += w0.e.f.k
-                    .d(6, enabled_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBoolSize(6, enabled_);
         }
         if (options_ != null) {
-            size += w0.e.f.k
-                    .D(7, getOptions());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(7, getOptions());
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (!name_.isEmpty()) {
-            output.I0(1, getName());
+            output.writeString(1, getName());
         }
         if (kind_ != EventType.USER_CREATE.getNumber()) {
-            output.l0(2, kind_);
+            output.writeEnum(2, kind_);
         }
         if (!label_.isEmpty()) {
-            output.I0(3, getLabel());
+            output.writeString(3, getLabel());
         }
         if (!region_.isEmpty()) {
-            output.I0(4, getRegion());
+            output.writeString(4, getRegion());
         }
         if (!key_.isEmpty()) {
-            output.I0(5, getKey());
+            output.writeString(5, getKey());
         }
         if (enabled_ != false) {
-            output.d0(6, enabled_);
+            output.writeBool(6, enabled_);
         }
         if (options_ != null) {
-            output.z0(7, getOptions());
+            output.writeMessage(7, getOptions());
         }
     }
             @Override
-            protected final Object y(
-            w0.e.f.x.h method,
+            protected final Object dynamicMethod(
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -127,43 +127,43 @@ public  final class Settings2 extends
             return new Builder();
         }
         case VISIT: {
-            w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
             Settings2 other = (Settings2) arg1;
-            name_ = visitor.h(!name_.isEmpty(), name_,!other.name_.isEmpty(), other.name_);
+            name_ = visitor.visitString(!name_.isEmpty(), name_,!other.name_.isEmpty(), other.name_);
             // Presence of kind_ is judged here by a non-zero value, strings by non-emptiness and
             // options_ by non-null.
-            kind_ = visitor.e(kind_ != 0, kind_,
+            kind_ = visitor.visitInt(kind_ != 0, kind_,
                     other.kind_ != 0, other.kind_);
-            label_ = visitor.h(!label_.isEmpty(), label_,!other.label_.isEmpty(), other.label_);
-            region_ = visitor.h(!region_.isEmpty(), region_,!other.region_.isEmpty(), other.region_);
-            key_ = visitor.h(!key_.isEmpty(), key_,!other.key_.isEmpty(), other.key_);
-            enabled_ = visitor.k(enabled_ != false, enabled_,
+            label_ = visitor.visitString(!label_.isEmpty(), label_,!other.label_.isEmpty(), other.label_);
+            region_ = visitor.visitString(!region_.isEmpty(), region_,!other.region_.isEmpty(), other.region_);
+            key_ = visitor.visitString(!key_.isEmpty(), key_,!other.key_.isEmpty(), other.key_);
+            enabled_ = visitor.visitBoolean(enabled_ != false, enabled_,
                     other.enabled_ != false, other.enabled_);
-            options_ = visitor.b(options_, other.options_);
+            options_ = visitor.visitMessage(options_, other.options_);
 
 
-            w0.e.f.x.g info = w0.e.f.x.g.a;
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
         }
         case MERGE_FROM_STREAM: {
-            w0.e.f.j input = (w0.e.f.j) arg0;
-            w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
                 try {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
                             break;
                         default: {
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         case 10: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             name_ = s;
                             break;
@@ -172,33 +172,33 @@ public  final class Settings2 extends
                         // without checking it against EventType, so unknown values survive a parse
                         // and are written back by l().
                         case 16: {
-                            int rawValue = input.p();
+                            int rawValue = input.readEnum();
                                 kind_ = rawValue;
                             break;
                         }
                         // 26, 34 and 42 are fields 3, 4 and 5 as n*8+2. 48 is field 6 as 6*8+0,
                         // and 58 is field 7 as 7*8+2.
                         case 26: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             label_ = s;
                             break;
                         }
                         case 34: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             region_ = s;
                             break;
                         }
                         case 42: {
-                            String s = input.E();
+                            String s = input.readStringRequireUtf8();
 
                             key_ = s;
                             break;
                         }
                         case 48: {
 
-                            enabled_ = input.m();
+                            enabled_ = input.readBool();
                             break;
                         }
                         case 58: {
@@ -207,24 +207,24 @@ public  final class Settings2 extends
                             // Taking the builder first keeps the earlier options, which the next
                             // line overwrites.
                             if (options_ != null) {
-                                subBuilder = options_.c();
+                                subBuilder = options_.toBuilder();
                             }
-                            options_ = input.w(CartPayload.parser(), extensionRegistry);
+                            options_ = input.readMessage(CartPayload.parser(), extensionRegistry);
                             if (subBuilder != null) {
-                                subBuilder.N(options_);
-                                options_ = subBuilder.o();
+                                subBuilder.mergeFrom(options_);
+                                options_ = subBuilder.buildPartial();
                             }
 
                             break;
                         }
                     }
-                } catch (w0.e.f.d0 e) {
-                    e.i(this);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (java.io.IOException e) {
-                    w0.e.f.d0 wrapped = new w0.e.f.d0(
+                    com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(
                                     e.getMessage());
-                    wrapped.i(this);
+                    wrapped.setUnfinishedMessage(this);
                     throw new RuntimeException(wrapped);
                 }
             }
@@ -240,7 +240,7 @@ public  final class Settings2 extends
             if (parser == null) {
                 synchronized (Settings2.class) {
                     if (parser == null) {
-                        parser = new w0.e.f.x.b<>(defaultInstance);
+                        parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                     }
                 }
             }
@@ -255,54 +255,54 @@ public  final class Settings2 extends
     public static Settings2 getDefaultInstance() {
         return defaultInstance;
     }
-    private static volatile w0.e.f.t0<Settings2> parser;
+    private static volatile com.google.protobuf.Parser<Settings2> parser;
     static {
         // defaultInstance is assigned here at class initialisation, before any Builder can pass it
         // to super().
         defaultInstance = new Settings2();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
 
     }
     public static final class Builder extends
-            w0.e.f.x.a<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     Settings2, Builder>
-            implements w0.e.f.o0 {
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }
         public Builder setKey(String p) {
-            J();
-            ((Settings2) b_4).setKey(p);
+            copyOnWrite();
+            ((Settings2) instance).setKey(p);
             return this;
         }
 
         public Builder setOptions(CartPayload p) {
-            J();
-            ((Settings2) b_4).setOptions(p);
+            copyOnWrite();
+            ((Settings2) instance).setOptions(p);
             return this;
         }
 
         public Builder setKind(EventType p) {
-            J();
-            ((Settings2) b_4).setKind(p);
+            copyOnWrite();
+            ((Settings2) instance).setKind(p);
             return this;
         }
 
         public Builder setEnabled(boolean p) {
-            J();
-            ((Settings2) b_4).setEnabled(p);
+            copyOnWrite();
+            ((Settings2) instance).setEnabled(p);
             return this;
         }
 
         public Builder setLabel(String p) {
-            J();
-            ((Settings2) b_4).setLabel(p);
+            copyOnWrite();
+            ((Settings2) instance).setLabel(p);
             return this;
         }
 
     }
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.c();
+        return (Builder) defaultInstance.toBuilder();
     }
     private void setKey(String var) {
         if (var == null) {

@@ -4,7 +4,7 @@ package app.cart;
  * These numbers are part of the encoding and must not change. forNumber knows only 0 to 4.
  * Anything else, -1 included, yields null, so it never returns UNRECOGNIZED.
  */
-public enum SocialNetwork implements w0.e.f.c0.a {
+public enum SocialNetwork implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     VKONTAKTE(1),
     FACEBOOK(2),
@@ -17,7 +17,7 @@ public enum SocialNetwork implements w0.e.f.c0.a {
     public static final int SBER_VALUE = 4;
     public static final int UNKNOWN_VALUE = 0;
     public static final int VKONTAKTE_VALUE = 1;
-    private static final w0.e.f.c0.b<SocialNetwork> internalValueMap = new w0.e.f.c0.b<SocialNetwork>() {
+    private static final com.google.protobuf.Internal.EnumLiteMap<SocialNetwork> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SocialNetwork>() {
         public SocialNetwork findValueByNumber(int i) {
             return SocialNetwork.forNumber(i);
         }
@@ -47,7 +47,7 @@ public enum SocialNetwork implements w0.e.f.c0.a {
         return SBER;
     }
 
-    public static w0.e.f.c0.b<SocialNetwork> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<SocialNetwork> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -8,14 +8,14 @@ import java.util.List;
  * Message with a delivery scheme kept as a raw enum number (field 1) and repeated SettingsStore
  * entries (field 2).
  */
-public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0.e.f.o0 {
+public final class Source extends com.google.protobuf.GeneratedMessageLite<Source, Source.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Source DEFAULT_INSTANCE;
-    private static volatile w0.e.f.t0<Source> PARSER;
+    private static volatile com.google.protobuf.Parser<Source> PARSER;
     private int bitField;
-    private w0.e.f.c0.f<SettingsStore> entries_ = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<SettingsStore> entries_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private int scheme_;
 
-    public static final class Builder extends w0.e.f.x.a<Source, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Source, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Source.DEFAULT_INSTANCE);
         }
@@ -24,14 +24,14 @@ public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0
     static {
         Source source = new Source();
         DEFAULT_INSTANCE = source;
-        source.G();
+        source.makeImmutable();
     }
 
     private Source() {
     }
 
-    public static w0.e.f.t0<Source> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Source> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public List<SettingsStore> getEntriesList() {
@@ -46,24 +46,24 @@ public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Source();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                this.entries_.G();
+                this.entries_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Source source = (Source) arg1;
                 // A scheme of 0 counts as unset on either side of the visit.
-                this.scheme_ = visitor.e(this.scheme_ != 0, this.scheme_, source.scheme_ != 0, source.scheme_);
-                this.entries_ = visitor.j(this.entries_, source.entries_);
-                if (visitor == w0.e.f.x.g.a) {
+                this.scheme_ = visitor.visitInt(this.scheme_ != 0, this.scheme_, source.scheme_ != 0, source.scheme_);
+                this.entries_ = visitor.visitList(this.entries_, source.entries_);
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= source.bitField;
                 }
                 return this;
@@ -71,7 +71,7 @@ public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = ((w0.e.f.j) arg0).F();
+                        int tag = ((com.google.protobuf.CodedInputStream) arg0).readTag();
                         // tag 0 marks the end of the input
                         if (tag == 0) {
                             done = true;
@@ -79,22 +79,22 @@ public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0
                             // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), and tag 18 is field
                             // 2 with wire type 2. The number is stored without checking it against
                             // DeliveryScheme.
-                            this.scheme_ = ((w0.e.f.j) arg0).p();
+                            this.scheme_ = ((com.google.protobuf.CodedInputStream) arg0).readEnum();
                         } else if (tag == 18) {
-                            if (!this.entries_.k1()) {
-                                this.entries_ = w0.e.f.x.K(this.entries_);
+                            if (!this.entries_.isModifiable()) {
+                                this.entries_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.entries_);
                             }
                             // Entries are appended in the order they appear in the input.
-                            this.entries_.add(((w0.e.f.j) arg0).w(SettingsStore.parser(), (w0.e.f.u_2) arg1));
-                        } else if (!((w0.e.f.j) arg0).L(tag)) {
+                            this.entries_.add(((com.google.protobuf.CodedInputStream) arg0).readMessage(SettingsStore.parser(), (com.google.protobuf.ExtensionRegistryLite) arg1));
+                        } else if (!((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -106,7 +106,7 @@ public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0
                 if (PARSER == null) {
                     synchronized (Source.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -118,29 +118,29 @@ public final class Source extends w0.e.f.x<Source, Source.Builder> implements w0
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // -1 means not yet computed. Later calls return the first result unchanged.
-        int memoizedSize = this.c_3;
+        int memoizedSize = this.memoizedSerializedSize;
         if (memoizedSize != -1) {
             return memoizedSize;
         }
         int scheme = this.scheme_;
         // This skip test must match the one in l() so the computed size equals the bytes written.
-        int size = scheme != DeliveryScheme.UNKNOWN_SCHEME.getNumber() ? w0.e.f.k.k(1, this.scheme_) + 0 : 0;
+        int size = scheme != DeliveryScheme.UNKNOWN_SCHEME.getNumber() ? com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.scheme_) + 0 : 0;
         for (int i = 0; i < this.entries_.size(); i++) {
-            size += w0.e.f.k.D(2, this.entries_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.entries_.get(i));
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.scheme_ != DeliveryScheme.UNKNOWN_SCHEME.getNumber()) {
-            output.l0(1, this.scheme_);
+            output.writeEnum(1, this.scheme_);
         }
         for (int i = 0; i < this.entries_.size(); i++) {
-            output.z0(2, this.entries_.get(i));
+            output.writeMessage(2, this.entries_.get(i));
         }
     }
 }

@@ -5,21 +5,21 @@ public final class StaticContentMethods {
      * Built once in the static block below; helpMenu() reads it, and Java runs that block before
      * any stub can exist.
      */
-    public static final b4.a.v0<HelpMenuRequest, HelpMenuResponse> HELP_MENU;
+    public static final io.grpc.MethodDescriptor<HelpMenuRequest, HelpMenuResponse> HELP_MENU;
 
-    public static final class StaticContentStub extends b4.a.r1.a<StaticContentStub> {
+    public static final class StaticContentStub extends io.grpc.stub.AbstractStub<StaticContentStub> {
         /**
          * Returns a new stub on the same channel with the given options, so the options of an
          * existing stub are never altered.
          */
         @Override
-        protected StaticContentStub a(b4.a.e_2 channel, b4.a.d callOptions) {
+        protected StaticContentStub build(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new StaticContentStub(channel, callOptions);
         }
-        private StaticContentStub(b4.a.e_2 channel) {
+        private StaticContentStub(io.grpc.Channel channel) {
             super(channel);
         }
-        private StaticContentStub(b4.a.e_2 channel, b4.a.d callOptions) {
+        private StaticContentStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             super(channel, callOptions);
         }
         /**
@@ -27,54 +27,54 @@ public final class StaticContentMethods {
          * its builder.
          */
         public HelpMenuResponse helpMenu(HelpMenuRequest request) {
-            return b4.a.r1.b.b(c(), HELP_MENU, b(), request);
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(getChannel(), HELP_MENU, getCallOptions(), request);
         }
     }
 
-    public static StaticContentStub newStub(b4.a.e_2 channel) {
+    public static StaticContentStub newStub(io.grpc.Channel channel) {
         return new StaticContentStub(channel);
     }
 
     static {
         // The service and method strings together form the remote method's name and must match the
         // server's spelling exactly.
-        b4.a.v0.b helpBuilder = b4.a.v0.g();
-        helpBuilder.e(b4.a.v0.d.UNARY);
-        helpBuilder.b(b4.a.v0.b("mgate.StaticContentServiceService", "HelpMenu"));
+        io.grpc.MethodDescriptor.Builder helpBuilder = io.grpc.MethodDescriptor.newBuilder();
+        helpBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        helpBuilder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "HelpMenu"));
         // Request and response types are given by their default instances; both must agree with
         // the generic types of HELP_MENU.
-        helpBuilder.c(b4.a.q1.a.b.b(HelpMenuRequest.getDefaultInstance()));
-        helpBuilder.d(b4.a.q1.a.b.b(HelpMenuResponse.getDefaultInstance()));
-        HELP_MENU = helpBuilder.a();
+        helpBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HelpMenuRequest.getDefaultInstance()));
+        helpBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(HelpMenuResponse.getDefaultInstance()));
+        HELP_MENU = helpBuilder.build();
 
         // The remaining descriptors are built but not kept.
-        b4.a.v0.b mainMenusBuilder = b4.a.v0.g();
-        mainMenusBuilder.e(b4.a.v0.d.UNARY);
-        mainMenusBuilder.b(b4.a.v0.b("mgate.StaticContentServiceService", "GetMainPageMenus"));
-        mainMenusBuilder.c(b4.a.q1.a.b.b(RatingValueList.getDefaultInstance()));
-        mainMenusBuilder.d(b4.a.q1.a.b.b(MainPageMenusResponse.getDefaultInstance()));
-        mainMenusBuilder.a();
+        io.grpc.MethodDescriptor.Builder mainMenusBuilder = io.grpc.MethodDescriptor.newBuilder();
+        mainMenusBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        mainMenusBuilder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "GetMainPageMenus"));
+        mainMenusBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(RatingValueList.getDefaultInstance()));
+        mainMenusBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MainPageMenusResponse.getDefaultInstance()));
+        mainMenusBuilder.build();
 
 
-        b4.a.v0.b staticMenuBuilder = b4.a.v0.g();
-        staticMenuBuilder.e(b4.a.v0.d.UNARY);
-        staticMenuBuilder.b(b4.a.v0.b("mgate.StaticContentServiceService", "GetStaticMenu"));
-        staticMenuBuilder.c(b4.a.q1.a.b.b(StaticMenuRequest.getDefaultInstance()));
-        staticMenuBuilder.d(b4.a.q1.a.b.b(IssueSettings.getDefaultInstance()));
-        staticMenuBuilder.a();
+        io.grpc.MethodDescriptor.Builder staticMenuBuilder = io.grpc.MethodDescriptor.newBuilder();
+        staticMenuBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        staticMenuBuilder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "GetStaticMenu"));
+        staticMenuBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(StaticMenuRequest.getDefaultInstance()));
+        staticMenuBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(IssueSettings.getDefaultInstance()));
+        staticMenuBuilder.build();
 
-        b4.a.v0.b logoBuilder = b4.a.v0.g();
-        logoBuilder.e(b4.a.v0.d.UNARY);
-        logoBuilder.b(b4.a.v0.b("mgate.StaticContentServiceService", "GetLogoImages"));
-        logoBuilder.c(b4.a.q1.a.b.b(LogoImagesRequest.getDefaultInstance()));
-        logoBuilder.d(b4.a.q1.a.b.b(LogoImagesResponse.getDefaultInstance()));
-        logoBuilder.a();
+        io.grpc.MethodDescriptor.Builder logoBuilder = io.grpc.MethodDescriptor.newBuilder();
+        logoBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        logoBuilder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "GetLogoImages"));
+        logoBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(LogoImagesRequest.getDefaultInstance()));
+        logoBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(LogoImagesResponse.getDefaultInstance()));
+        logoBuilder.build();
 
-        b4.a.v0.b pageBuilder = b4.a.v0.g();
-        pageBuilder.e(b4.a.v0.d.UNARY);
-        pageBuilder.b(b4.a.v0.b("mgate.StaticContentServiceService", "GetStaticPage"));
-        pageBuilder.c(b4.a.q1.a.b.b(StaticPageRequest.getDefaultInstance()));
-        pageBuilder.d(b4.a.q1.a.b.b(ActionBlock.getDefaultInstance()));
-        pageBuilder.a();
+        io.grpc.MethodDescriptor.Builder pageBuilder = io.grpc.MethodDescriptor.newBuilder();
+        pageBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        pageBuilder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.StaticContentServiceService", "GetStaticPage"));
+        pageBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(StaticPageRequest.getDefaultInstance()));
+        pageBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ActionBlock.getDefaultInstance()));
+        pageBuilder.build();
     }
 }

@@ -9,19 +9,19 @@ import java.util.List;
  * Message with a repeated enum of PromotionTag values as field 1, kept as raw ints, and a repeated
  * Option2 list as field 2.
  */
-public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusListBuilder>
-        implements w0.e.f.o0 {
-    private static final w0.e.f.c0.d.a<Integer, PromotionTag> statusConverter;
+public final class StatusList extends com.google.protobuf.GeneratedMessageLite<StatusList, StatusList.StatusListBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final com.google.protobuf.Internal.ListAdapter.Converter<Integer, PromotionTag> statusConverter;
     private static final StatusList defaultInstance;
-    private w0.e.f.c0.c statusCodes;
-    private w0.e.f.c0.f<Option2> items;
-    private static volatile w0.e.f.t0<StatusList> PARSER;
+    private com.google.protobuf.Internal.IntList statusCodes;
+    private com.google.protobuf.Internal.ProtobufList<Option2> items;
+    private static volatile com.google.protobuf.Parser<StatusList> PARSER;
 
     static {
         // Maps raw enum numbers to tags, unknown numbers to UNRECOGNIZED.
-        statusConverter = new w0.e.f.c0.d.a<Integer, PromotionTag>() {
+        statusConverter = new com.google.protobuf.Internal.ListAdapter.Converter<Integer, PromotionTag>() {
             @Override
-            public PromotionTag a(Integer number) {
+            public PromotionTag convert(Integer number) {
                 // A number with no matching tag becomes UNRECOGNIZED, so the converted list never
                 // holds null.
                 PromotionTag tag = PromotionTag.forNumber(number);
@@ -33,27 +33,27 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
             }
         };
         defaultInstance = new StatusList();
-        StatusList.defaultInstance.G();
+        StatusList.defaultInstance.makeImmutable();
     }
 
     private StatusList() {
         super();
-        this.statusCodes = w0.e.f.x.z();
-        this.items = w0.e.f.x.B();
+        this.statusCodes = com.google.protobuf.GeneratedMessageLite.emptyIntList();
+        this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
     public static StatusList getDefaultInstance() {
         return StatusList.defaultInstance;
     }
 
-    public static w0.e.f.t0<StatusList> parser() {
-        return StatusList.defaultInstance.h();
+    public static com.google.protobuf.Parser<StatusList> parser() {
+        return StatusList.defaultInstance.getParserForType();
     }
 
     public List<PromotionTag> getStatusCodesList() {
         // A new wrapper over statusCodes is made on every call. The stored ints are not changed,
         // so an unknown number keeps its value while the list shows UNRECOGNIZED.
-        return new w0.e.f.c0.d<>(this.statusCodes, StatusList.statusConverter);
+        return new com.google.protobuf.Internal.ListAdapter<>(this.statusCodes, StatusList.statusConverter);
     }
 
     public List<Option2> getItemsList() {
@@ -61,8 +61,8 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
     }
 
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -70,33 +70,33 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
         for (int i = 0; i < this.statusCodes.size(); i++) {
             // Each code adds its own encoded width. For example, three codes of widths 1, 1 and 2
             // give dataSize 4 and a total of 4 + 3 = 7 before the items.
-            dataSize += w0.e.f.k.l(this.statusCodes.getInt(i));
+            dataSize += com.google.protobuf.CodedOutputStream.computeEnumSizeNoTag(this.statusCodes.getInt(i));
         }
         // one tag byte per enum value
         size = dataSize + 0 + (this.statusCodes.size() * 1);
         for (int i = 0; i < this.items.size(); i++) {
-            size += w0.e.f.k.D(2, this.items.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.items.get(i));
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The return value is unused, but c_3 is filled before any output is written.
-        this.e();
+        this.getSerializedSize();
         for (int i = 0; i < this.statusCodes.size(); i++) {
             // Each code is written as its own field 1 entry, not as one packed block. This matches
             // the one-tag-byte-per-code count in e().
-            output.l0(1, this.statusCodes.getInt(i));
+            output.writeEnum(1, this.statusCodes.getInt(i));
         }
         for (int i = 0; i < this.items.size(); i++) {
-            output.z0(2, this.items.get(i));
+            output.writeMessage(2, this.items.get(i));
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object source, Object context) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object source, Object context) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new StatusList();
@@ -104,34 +104,34 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
                 return StatusList.defaultInstance;
             case MAKE_IMMUTABLE:
                 // Both repeated fields are frozen, not just one.
-                this.statusCodes.G();
-                this.items.G();
+                this.statusCodes.makeImmutable();
+                this.items.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new StatusListBuilder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) source;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) source;
                 StatusList other = (StatusList) context;
-                this.statusCodes = visitor.a(this.statusCodes, other.statusCodes);
-                this.items = visitor.j(this.items, other.items);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.statusCodes = visitor.visitIntList(this.statusCodes, other.statusCodes);
+                this.items = visitor.visitList(this.items, other.items);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) source;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) context;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) source;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) context;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // field 1: single enum value
                             if (tag == 8) {
                                 // Tag 8 = field 1 × 8 + wire type 0: a single code per occurrence.
-                                if (!this.statusCodes.k1()) {
-                                    this.statusCodes = w0.e.f.x.H(this.statusCodes);
+                                if (!this.statusCodes.isModifiable()) {
+                                    this.statusCodes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusCodes);
                                 }
-                                this.statusCodes.Q(input.p());
+                                this.statusCodes.addInt(input.readEnum());
                                 continue;
                             }
                             // field 1: packed enum values
@@ -139,41 +139,41 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
                                 // Tag 10 = field 1 × 8 + wire type 2: a length-prefixed run of
                                 // codes. Reading both tag 8 and tag 10 lets either layout end up
                                 // in the same list.
-                                if (!this.statusCodes.k1()) {
-                                    this.statusCodes = w0.e.f.x.H(this.statusCodes);
+                                if (!this.statusCodes.isModifiable()) {
+                                    this.statusCodes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusCodes);
                                 }
                                 // The prior limit is kept so that input.k(oldLimit) can put it
                                 // back once the run is read, and the fields after it are read as
                                 // before.
-                                int oldLimit = input.l(input.y());
-                                while (input.d() > 0) {
-                                    this.statusCodes.Q(input.p());
+                                int oldLimit = input.pushLimit(input.readRawVarint32());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.statusCodes.addInt(input.readEnum());
                                 }
-                                input.k(oldLimit);
+                                input.popLimit(oldLimit);
                                 continue;
                             }
                             // field 2: repeated message
                             if (tag == 18) {
                                 // Tag 18 = field 2 × 8 + wire type 2. Each occurrence appends one
                                 // Option2, in wire order.
-                                if (!this.items.k1()) {
-                                    this.items = w0.e.f.x.K(this.items);
+                                if (!this.items.isModifiable()) {
+                                    this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
                                 }
-                                this.items.add(input.w(Option2.parser(), registry));
+                                this.items.add(input.readMessage(Option2.parser(), registry));
                                 continue;
                             }
-                            if (input.L(tag)) {
+                            if (input.skipField(tag)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
                         String message = e.getMessage();
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(message);
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(message);
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -185,7 +185,7 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
                 if (StatusList.PARSER == null) {
                     synchronized (StatusList.class) {
                         if (StatusList.PARSER == null) {
-                            StatusList.PARSER = new w0.e.f.x.b<>(StatusList.defaultInstance);
+                            StatusList.PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(StatusList.defaultInstance);
                         }
                     }
                 }
@@ -196,8 +196,8 @@ public final class StatusList extends w0.e.f.x<StatusList, StatusList.StatusList
         return StatusList.defaultInstance;
     }
 
-    public static final class StatusListBuilder extends w0.e.f.x.a<StatusList, StatusListBuilder>
-            implements w0.e.f.o0 {
+    public static final class StatusListBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusList, StatusListBuilder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         private StatusListBuilder() {
             super(StatusList.defaultInstance);
         }

@@ -2,31 +2,31 @@ package app.cart;
 
 import java.io.IOException;
 import java.util.List;
-import w0.e.f.c0;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
-import w0.e.f.x.h;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
  * Message with field 1 (filterType_) and repeated string field 3 (filterValues_). Number 2 is not
  * used.
  */
-public final class StockFilter extends x<StockFilter, StockFilter.Builder> implements o0 {
+public final class StockFilter extends GeneratedMessageLite<StockFilter, StockFilter.Builder> implements MessageLiteOrBuilder {
     private static final StockFilter DEFAULT_INSTANCE;
-    private static volatile t0<StockFilter> PARSER;
+    private static volatile Parser<StockFilter> PARSER;
     private int bitField;
     private int filterType_;
-    private c0.f<String> filterValues_ = x.B();
+    private Internal.ProtobufList<String> filterValues_ = GeneratedMessageLite.emptyProtobufList();
 
     private StockFilter() {}
 
-    public static t0<StockFilter> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static Parser<StockFilter> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public List<String> getFilterValues() {
@@ -34,8 +34,8 @@ public final class StockFilter extends x<StockFilter, StockFilter.Builder> imple
     }
 
     @Override
-    public int e() {
-        int size = c_3;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -43,34 +43,34 @@ public final class StockFilter extends x<StockFilter, StockFilter.Builder> imple
         // Skipped when equal to CNC_STOCK_FILTER_UNKNOWN. VISIT treats 0 as unset, so both agree
         // only if that constant has number 0.
         if (filterType_ != StockFilterType.CNC_STOCK_FILTER_UNKNOWN.getNumber()) {
-            size += k.k(1, filterType_);
+            size += CodedOutputStream.computeEnumSize(1, filterType_);
         }
         {
             int dataSize = 0;
 
             for (int i = 0; i < filterValues_.size(); i++) {
-                dataSize += k.N(filterValues_.get(i));
+                dataSize += CodedOutputStream.computeStringSizeNoTag(filterValues_.get(i));
             }
 
             size += dataSize;
             size += 1 * getFilterValues().size();
         }
-        c_3 = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(k output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (filterType_ != StockFilterType.CNC_STOCK_FILTER_UNKNOWN.getNumber()) {
-            output.l0(1, filterType_);
+            output.writeEnum(1, filterType_);
         }
         for (int i = 0; i < filterValues_.size(); i++) {
-            output.I0(3, filterValues_.get(i));
+            output.writeString(3, filterValues_.get(i));
         }
     }
 
     @Override
-    protected final Object y(h methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new StockFilter();
@@ -78,48 +78,48 @@ public final class StockFilter extends x<StockFilter, StockFilter.Builder> imple
                 return DEFAULT_INSTANCE;
             case VISIT:
                 StockFilter other = (StockFilter) arg1;
-                filterType_ = ((x.i) arg0).e(filterType_ != 0,
+                filterType_ = ((GeneratedMessageLite.Visitor) arg0).visitInt(filterType_ != 0,
                         filterType_, other.filterType_ != 0,
                         other.filterType_);
-                filterValues_ = ((x.i) arg0).j(filterValues_, other.filterValues_);
-                if (arg0 == x.g.a) {
+                filterValues_ = ((GeneratedMessageLite.Visitor) arg0).visitList(filterValues_, other.filterValues_);
+                if (arg0 == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
                 }
                 return this;
             case MAKE_IMMUTABLE:
-                filterValues_.G();
+                filterValues_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new StockFilter.Builder();
             case MERGE_FROM_STREAM:
-                j inputStream = (j) arg0;
-                u_2 extensionRegistry = (u_2) arg1;
+                CodedInputStream inputStream = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = inputStream.F();
+                        int tag = inputStream.readTag();
                         // Tag 8 is field 1, and tag 26 is field 3. The string is read before the
                         // list is swapped with x.K, so a read failure leaves the list untouched.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            filterType_ = inputStream.p();
+                            filterType_ = inputStream.readEnum();
 
                         } else if (tag == 26) {
-                            String s = inputStream.E();
-                            if (!filterValues_.k1()) {
-                                filterValues_ = x.K(filterValues_);
+                            String s = inputStream.readStringRequireUtf8();
+                            if (!filterValues_.isModifiable()) {
+                                filterValues_ = GeneratedMessageLite.mutableCopy(filterValues_);
                             }
                             filterValues_.add(s);
-                        } else if (!inputStream.L(tag)) {
+                        } else if (!inputStream.skipField(tag)) {
                             done = true;
                         }
-                    } catch (d0 e) {
-                        e.i(this);
+                    } catch (InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        d0 wrapped = new d0(e.getMessage());
-                        wrapped.i(this);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -131,7 +131,7 @@ public final class StockFilter extends x<StockFilter, StockFilter.Builder> imple
                 if (PARSER == null) {
                     synchronized (StockFilter.class) {
                         if (PARSER == null) {
-                            PARSER = new x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -144,10 +144,10 @@ public final class StockFilter extends x<StockFilter, StockFilter.Builder> imple
 
     static {
         DEFAULT_INSTANCE = new StockFilter();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends x.a<StockFilter, StockFilter.Builder> implements o0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<StockFilter, StockFilter.Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(StockFilter.DEFAULT_INSTANCE);
         }

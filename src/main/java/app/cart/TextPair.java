@@ -6,8 +6,8 @@ import java.io.IOException;
  * Message with two string fields. An empty string counts as absent: it is not sized, not written,
  * and on merge it is reported as unset.
  */
-public final class TextPair extends w0.e.f.x<TextPair, TextPair.TextPairBuilder> implements w0.e.f.o0 {
-    private static volatile w0.e.f.t0<TextPair> PARSER;
+public final class TextPair extends com.google.protobuf.GeneratedMessageLite<TextPair, TextPair.TextPairBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static volatile com.google.protobuf.Parser<TextPair> PARSER;
     private static final TextPair DEFAULT_INSTANCE;
 
     private TextPair() {
@@ -28,35 +28,35 @@ public final class TextPair extends w0.e.f.x<TextPair, TextPair.TextPairBuilder>
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // c_3 caches the encoded size, where -1 means not yet computed. The cached value holds
         // only while the fields stay unchanged after the first call.
-        int memoized = this.c_3;
+        int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
             return memoized;
         }
-        int size = this.first.isEmpty() ? 0 : 0 + w0.e.f.k.M(1, getFirst());
+        int size = this.first.isEmpty() ? 0 : 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getFirst());
         if (!this.second.isEmpty()) {
-            size += w0.e.f.k.M(2, getSecond());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getSecond());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // These skip conditions must match those in e(). Otherwise the bytes written differ from
         // the size already reported.
         if (!this.first.isEmpty()) {
-            output.I0(1, getFirst());
+            output.writeString(1, getFirst());
         }
         if (!this.second.isEmpty()) {
-            output.I0(2, getSecond());
+            output.writeString(2, getSecond());
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TextPair();
@@ -67,49 +67,49 @@ public final class TextPair extends w0.e.f.x<TextPair, TextPair.TextPairBuilder>
             case NEW_BUILDER:
                 return new TextPairBuilder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TextPair other = (TextPair) arg1;
                 boolean firstEmpty = this.first.isEmpty();
                 String thisFirst = this.first;
                 boolean thisHasFirst = !firstEmpty;
                 String otherFirst = other.first;
-                this.first = visitor.h(thisHasFirst, thisFirst, !otherFirst.isEmpty(), otherFirst);
+                this.first = visitor.visitString(thisHasFirst, thisFirst, !otherFirst.isEmpty(), otherFirst);
                 boolean secondEmpty = this.second.isEmpty();
                 String thisSecond = this.second;
                 boolean thisHasSecond = !secondEmpty;
                 String otherSecond = other.second;
-                this.second = visitor.h(thisHasSecond, thisSecond, !otherSecond.isEmpty(), otherSecond);
-                if (visitor != w0.e.f.x.g.a) {
+                this.second = visitor.visitString(thisHasSecond, thisSecond, !otherSecond.isEmpty(), otherSecond);
+                if (visitor != com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number times 8 plus the wire type. So 10 is field 1
                         // and 18 is field 2, both length-delimited (type 2). Tag 0 ends the input.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.first = input.E();
+                            this.first = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.second = input.E();
-                        } else if (!input.L(tag)) {
+                            this.second = input.readStringRequireUtf8();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // y declares no checked exceptions, so both failures leave as
                         // RuntimeException. An IOException is first turned into a d0 and passed
                         // through i(this), the same as a d0 thrown directly.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -124,7 +124,7 @@ public final class TextPair extends w0.e.f.x<TextPair, TextPair.TextPairBuilder>
                 if (PARSER == null) {
                     synchronized (TextPair.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -135,7 +135,7 @@ public final class TextPair extends w0.e.f.x<TextPair, TextPair.TextPairBuilder>
         return DEFAULT_INSTANCE;
     }
 
-    public static final class TextPairBuilder extends w0.e.f.x.a<TextPair, TextPairBuilder> implements w0.e.f.o0 {
+    public static final class TextPairBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TextPair, TextPairBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private TextPairBuilder() {
             super(TextPair.DEFAULT_INSTANCE);
         }
@@ -144,10 +144,10 @@ public final class TextPair extends w0.e.f.x<TextPair, TextPair.TextPairBuilder>
     static {
         // Built once, with G() called before parser() or any builder can reach it.
         DEFAULT_INSTANCE = new TextPair();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static w0.e.f.t0<TextPair> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<TextPair> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Formatting message with eight fields numbered 1 to 8: weight, minWidth, maxWidth, bold, italic,
  * alignment, fontFamily, underline. A field holding its default is left out of the encoding.
  */
-public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> implements w0.e.f.o0 {
+public final class TextStyle extends com.google.protobuf.GeneratedMessageLite<TextStyle, TextStyle.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final TextStyle DEFAULT_INSTANCE = new TextStyle();
-    private static volatile w0.e.f.t0<TextStyle> PARSER = null;
+    private static volatile com.google.protobuf.Parser<TextStyle> PARSER = null;
     /**
      * Holds the raw number, not the enum, so a number with no matching constant survives parsing
      * and is written back unchanged.
@@ -26,7 +26,7 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
      * These numbers are fixed by the encoding. Renumbering a constant makes stored or received
      * values read as a different alignment.
      */
-    public enum Alignment implements w0.e.f.c0.a {
+    public enum Alignment implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN(0),
         LEFT(1),
         RIGHT(2),
@@ -41,7 +41,7 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
         public static final int TEXT_LEFT_VALUE = 4;
         public static final int TEXT_RIGHT_VALUE = 5;
         public static final int UNKNOWN_VALUE = 0;
-        private static final w0.e.f.c0.b<Alignment> internalValueMap = new w0.e.f.c0.b<Alignment>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<Alignment> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Alignment>() {
             public Alignment findValueByNumber(int i) {
                 return Alignment.forNumber(i);
             }
@@ -78,7 +78,7 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
             return TEXT_RIGHT;
         }
 
-        public static w0.e.f.c0.b<Alignment> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Alignment> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -93,14 +93,14 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
         }
     }
 
-    public static final class Builder extends w0.e.f.x.a<TextStyle, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TextStyle, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(TextStyle.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private TextStyle() {
@@ -110,8 +110,8 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
         return DEFAULT_INSTANCE;
     }
 
-    public static w0.e.f.t0<TextStyle> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<TextStyle> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public float getWeight() {
@@ -144,8 +144,8 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
      * unchanged.
      */
     @Override
-    public int e() {
-        int i = this.c_3;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
@@ -154,76 +154,76 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
         // In Java, -0.0f == 0.0f, so negative zero is left out just like zero. NaN is not equal to
         // 0.0f, so it is written.
         if (weight != 0.0f) {
-            size = 0 + w0.e.f.k.q(1, weight);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeFloatSize(1, weight);
         }
         int minWidth = this.minWidth_;
         if (minWidth != 0) {
-            size += w0.e.f.k.u(2, minWidth);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, minWidth);
         }
         int maxWidth = this.maxWidth_;
         if (maxWidth != 0) {
-            size += w0.e.f.k.u(3, maxWidth);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, maxWidth);
         }
         boolean bold = this.bold_;
         if (bold) {
-            size += w0.e.f.k.d(4, bold);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, bold);
         }
         boolean italic = this.italic_;
         if (italic) {
-            size += w0.e.f.k.d(5, italic);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, italic);
         }
         // UNKNOWN is number 0, the default, and is never encoded. Any other number is written,
         // including one with no constant.
         if (this.alignment_ != Alignment.UNKNOWN.getNumber()) {
-            size += w0.e.f.k.k(6, this.alignment_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, this.alignment_);
         }
         if (!this.fontFamily_.isEmpty()) {
-            size += w0.e.f.k.M(7, getFontFamily());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getFontFamily());
         }
         boolean underline = this.underline_;
         if (underline) {
-            size += w0.e.f.k.d(8, underline);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, underline);
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         float weight = this.weight_;
         if (weight != 0.0f) {
-            output.r0(1, weight);
+            output.writeFloat(1, weight);
         }
         int minWidth = this.minWidth_;
         if (minWidth != 0) {
-            output.v0(2, minWidth);
+            output.writeInt32(2, minWidth);
         }
         int maxWidth = this.maxWidth_;
         if (maxWidth != 0) {
-            output.v0(3, maxWidth);
+            output.writeInt32(3, maxWidth);
         }
         boolean bold = this.bold_;
         if (bold) {
-            output.d0(4, bold);
+            output.writeBool(4, bold);
         }
         boolean italic = this.italic_;
         if (italic) {
-            output.d0(5, italic);
+            output.writeBool(5, italic);
         }
         if (this.alignment_ != Alignment.UNKNOWN.getNumber()) {
-            output.l0(6, this.alignment_);
+            output.writeEnum(6, this.alignment_);
         }
         if (!this.fontFamily_.isEmpty()) {
-            output.I0(7, getFontFamily());
+            output.writeString(7, getFontFamily());
         }
         boolean underline = this.underline_;
         if (underline) {
-            output.d0(8, underline);
+            output.writeBool(8, underline);
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TextStyle();
@@ -234,79 +234,79 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TextStyle textStyle = (TextStyle) arg1;
                 float weight = this.weight_;
                 float otherWeight = textStyle.weight_;
                 // Presence here means "not the default": 0, 0.0f, false and "" all count as absent
                 // when combined with the other message.
-                this.weight_ = visitor.i(weight != 0.0f, weight, otherWeight != 0.0f, otherWeight);
+                this.weight_ = visitor.visitFloat(weight != 0.0f, weight, otherWeight != 0.0f, otherWeight);
                 int minWidth = this.minWidth_;
                 int otherMinWidth = textStyle.minWidth_;
-                this.minWidth_ = visitor.e(minWidth != 0, minWidth, otherMinWidth != 0, otherMinWidth);
+                this.minWidth_ = visitor.visitInt(minWidth != 0, minWidth, otherMinWidth != 0, otherMinWidth);
                 int maxWidth = this.maxWidth_;
                 int otherMaxWidth = textStyle.maxWidth_;
-                this.maxWidth_ = visitor.e(maxWidth != 0, maxWidth, otherMaxWidth != 0, otherMaxWidth);
+                this.maxWidth_ = visitor.visitInt(maxWidth != 0, maxWidth, otherMaxWidth != 0, otherMaxWidth);
                 boolean bold = this.bold_;
                 boolean otherBold = textStyle.bold_;
                 // A boolean is its own presence flag, so false never counts as set.
-                this.bold_ = visitor.k(bold, bold, otherBold, otherBold);
+                this.bold_ = visitor.visitBoolean(bold, bold, otherBold, otherBold);
                 boolean italic = this.italic_;
                 boolean otherItalic = textStyle.italic_;
-                this.italic_ = visitor.k(italic, italic, otherItalic, otherItalic);
+                this.italic_ = visitor.visitBoolean(italic, italic, otherItalic, otherItalic);
                 int alignment = this.alignment_;
                 int otherAlignment = textStyle.alignment_;
-                this.alignment_ = visitor.e(alignment != 0, alignment, otherAlignment != 0, otherAlignment);
-                this.fontFamily_ = visitor.h(!this.fontFamily_.isEmpty(), this.fontFamily_, !textStyle.fontFamily_.isEmpty(), textStyle.fontFamily_);
+                this.alignment_ = visitor.visitInt(alignment != 0, alignment, otherAlignment != 0, otherAlignment);
+                this.fontFamily_ = visitor.visitString(!this.fontFamily_.isEmpty(), this.fontFamily_, !textStyle.fontFamily_.isEmpty(), textStyle.fontFamily_);
                 boolean underline = this.underline_;
                 boolean otherUnderline = textStyle.underline_;
-                this.underline_ = visitor.k(underline, underline, otherUnderline, otherUnderline);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.underline_ = visitor.visitBoolean(underline, underline, otherUnderline, otherUnderline);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 13) {
                             // Tag 13 is 1 << 3 | 5, field 1 as a fixed 32-bit value. Tags 16, 24,
                             // 32, 40, 48 and 64 are fields 2, 3, 4, 5, 6 and 8 as varints. Tag 58
                             // is field 7, length-delimited.
-                            this.weight_ = input.s();
+                            this.weight_ = input.readFloat();
                         } else if (tag == 16) {
-                            this.minWidth_ = input.u();
+                            this.minWidth_ = input.readInt32();
                         } else if (tag == 24) {
-                            this.maxWidth_ = input.u();
+                            this.maxWidth_ = input.readInt32();
                         } else if (tag == 32) {
-                            this.bold_ = input.m();
+                            this.bold_ = input.readBool();
                         } else if (tag == 40) {
-                            this.italic_ = input.m();
+                            this.italic_ = input.readBool();
                         } else if (tag == 48) {
                             // Stored as read, with no range check; a number with no constant stays
                             // in alignment_.
-                            this.alignment_ = input.p();
+                            this.alignment_ = input.readEnum();
                         } else if (tag == 58) {
-                            this.fontFamily_ = input.E();
+                            this.fontFamily_ = input.readStringRequireUtf8();
                         } else if (tag == 64) {
-                            this.underline_ = input.m();
-                        } else if (!input.L(tag)) {
+                            this.underline_ = input.readBool();
+                        } else if (!input.skipField(tag)) {
                             // Unlisted tags go to input.L; a false result ends the loop just as
                             // tag 0 does.
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both failure kinds leave as a RuntimeException wrapping a d0 tied to
                         // this message.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -320,7 +320,7 @@ public final class TextStyle extends w0.e.f.x<TextStyle, TextStyle.Builder> impl
                 if (PARSER == null) {
                     synchronized (TextStyle.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -7,13 +7,13 @@ import java.util.Objects;
  * Message with a title (field 2) and an icon under field number 1000. An empty title or an unset
  * icon is left out of the encoding.
  */
-public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> implements w0.e.f.o0 {
+public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<TitledIcon, TitledIcon.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final TitledIcon DEFAULT_INSTANCE = new TitledIcon();
-    private static volatile w0.e.f.t0<TitledIcon> PARSER = null;
+    private static volatile com.google.protobuf.Parser<TitledIcon> PARSER = null;
     private CartPayload icon_;
     private String title_ = "";
 
-    public static final class Builder extends w0.e.f.x.a<TitledIcon, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TitledIcon, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(TitledIcon.DEFAULT_INSTANCE);
         }
@@ -23,20 +23,20 @@ public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> i
          * NullPointerException here rather than clearing the field.
          */
         public Builder setIcon(CartPayload cartPayload) {
-            J();
-            ((TitledIcon) b_4).setIcon(cartPayload);
+            copyOnWrite();
+            ((TitledIcon) instance).setIcon(cartPayload);
             return this;
         }
 
         public Builder setTitle(String str) {
-            J();
-            ((TitledIcon) b_4).setTitle(str);
+            copyOnWrite();
+            ((TitledIcon) instance).setTitle(str);
             return this;
         }
     }
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private TitledIcon() {
@@ -47,7 +47,7 @@ public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> i
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -79,21 +79,21 @@ public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> i
     }
 
     @Override
-    public int e() {
-        int i = this.c_3;
+    public int getSerializedSize() {
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         int size = 0;
         if (!this.title_.isEmpty()) {
-            size = 0 + w0.e.f.k.M(2, getTitle());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(2, getTitle());
         }
         // Field 1000 has tag 1000 << 3 | 2 = 8002. That tag takes two varint bytes, since it lies
         // between 128 and 16383.
         if (this.icon_ != null) {
-            size += w0.e.f.k.D(1000, getIcon());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1000, getIcon());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
@@ -102,17 +102,17 @@ public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> i
      * skip rules as e().
      */
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.title_.isEmpty()) {
-            output.I0(2, getTitle());
+            output.writeString(2, getTitle());
         }
         if (this.icon_ != null) {
-            output.z0(1000, getIcon());
+            output.writeMessage(1000, getIcon());
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new TitledIcon();
@@ -123,48 +123,48 @@ public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> i
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 TitledIcon titledIcon = (TitledIcon) arg1;
                 // An empty title counts as absent when combined with the other message's title.
                 boolean isEmpty = this.title_.isEmpty();
-                this.title_ = visitor.h(!isEmpty, this.title_, !titledIcon.title_.isEmpty(), titledIcon.title_);
-                this.icon_ = visitor.b(this.icon_, titledIcon.icon_);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.title_ = visitor.visitString(!isEmpty, this.title_, !titledIcon.title_.isEmpty(), titledIcon.title_);
+                this.icon_ = visitor.visitMessage(this.icon_, titledIcon.icon_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 registry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 18) {
                             // Tag 18 is field 2, length-delimited; a later title record replaces
                             // an earlier one.
-                            this.title_ = input.E();
+                            this.title_ = input.readStringRequireUtf8();
                         } else if (tag == 8002) {
                             // Tag 8002 is field 1000. A second icon record is combined with the
                             // earlier value through its builder instead of replacing it.
                             CartPayload cartPayload = this.icon_;
-                            CartPayload.Builder iconBuilder = cartPayload != null ? cartPayload.c() : null;
-                            this.icon_ = input.w(CartPayload.parser(), registry);
+                            CartPayload.Builder iconBuilder = cartPayload != null ? cartPayload.toBuilder() : null;
+                            this.icon_ = input.readMessage(CartPayload.parser(), registry);
                             if (iconBuilder != null) {
-                                iconBuilder.N(this.icon_);
-                                this.icon_ = iconBuilder.o();
+                                iconBuilder.mergeFrom(this.icon_);
+                                this.icon_ = iconBuilder.buildPartial();
                             }
-                        } else if (!input.L(tag)) {
+                        } else if (!input.skipField(tag)) {
                             // Unlisted tags go to input.L; false ends the loop as tag 0 does.
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 exception = new w0.e.f.d0(ioException.getMessage());
-                        exception.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     }
                 }
@@ -176,7 +176,7 @@ public final class TitledIcon extends w0.e.f.x<TitledIcon, TitledIcon.Builder> i
                 if (PARSER == null) {
                     synchronized (TitledIcon.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -768,7 +768,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 7218:
                                 subBuilder = null;
                                 if (this.device_ != null) {
-                                    subBuilder = (ClientInfo.SettingsBuilder) this.device_.toBuilder();
+                                    subBuilder = (ClientInfo.Builder) this.device_.toBuilder();
                                 }
 
                                 this.device_ = input.readMessage(ClientInfo.parser(), extensionRegistry);

@@ -2,21 +2,21 @@ package app.catalog;
 
 import java.io.IOException;
 import java.util.Objects;
-import w0.e.f.c0;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.k;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * 客户端信息
  */
 public final class ClientInfo extends
-        x<ClientInfo, ClientInfo.ClientInfoBuilder> implements
-        o0 {
+        GeneratedMessageLite<ClientInfo, ClientInfo.ClientInfoBuilder> implements
+        MessageLiteOrBuilder {
     /**
      * 客户端名称
      */
@@ -35,7 +35,7 @@ public final class ClientInfo extends
     /**
      * 客户端列表
      */
-    private c0.f<ClientItem> items = x.B();
+    private Internal.ProtobufList<ClientItem> items = GeneratedMessageLite.emptyProtobufList();
     /**
      * 附加数据
      */
@@ -48,7 +48,7 @@ public final class ClientInfo extends
      * Repeated field 7. This class gives it no accessor; it is filled only by stream merge (tag
      * 58) and VISIT, but it is still sized and written like items.
      */
-    private c0.f<ClientEntry> entries = x.B();
+    private Internal.ProtobufList<ClientEntry> entries = GeneratedMessageLite.emptyProtobufList();
     /**
      * 语言
      */
@@ -60,7 +60,7 @@ public final class ClientInfo extends
     /**
      * codes列表
      */
-    private c0.c enumCodes;
+    private Internal.IntList enumCodes;
     /**
      * 版本号
      */
@@ -76,15 +76,15 @@ public final class ClientInfo extends
     /**
      * 分类标签
      */
-    private c0.f<String> labels;
+    private Internal.ProtobufList<String> labels;
     /**
      * 别名列表
      */
-    private c0.f<String> aliases;
+    private Internal.ProtobufList<String> aliases;
     /**
      * 关键词列表
      */
-    private c0.f<String> keywords;
+    private Internal.ProtobufList<String> keywords;
 
     /**
      * Field 18 is the highest number here. Its tag 146 is 18 << 3 | 2 and takes two bytes on the
@@ -96,10 +96,10 @@ public final class ClientInfo extends
      * Maps a raw number from enumCodes to a ClientCode. A number that ClientCode.forNumber does
      * not resolve becomes UNRECOGNIZED, so getCodes() never yields null.
      */
-    private static final c0.d.a<Integer, ClientCode> enumCodec
-            = new c0.d.a<Integer, ClientCode>() {
+    private static final Internal.ListAdapter.Converter<Integer, ClientCode> enumCodec
+            = new Internal.ListAdapter.Converter<Integer, ClientCode>() {
         @Override
-        public ClientCode a(Integer from) {
+        public ClientCode convert(Integer from) {
             ClientCode result = ClientCode.forNumber(from);
             return result == null ? ClientCode.UNRECOGNIZED : result;
         }
@@ -111,7 +111,7 @@ public final class ClientInfo extends
         // Built once when the class loads; getDefaultInstance(), newBuilder(), parser() and the
         // GET_DEFAULT_INSTANCE case all hand out this same object.
         defaultInstance = new ClientInfo();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -126,11 +126,11 @@ public final class ClientInfo extends
         tag = "";
         locale = "";
         region = "";
-        enumCodes = x.z();
+        enumCodes = GeneratedMessageLite.emptyIntList();
         remark="";
-        labels = B();
-        aliases = B();
-        keywords = B();
+        labels = emptyProtobufList();
+        aliases = emptyProtobufList();
+        keywords = emptyProtobufList();
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ClientInfo extends
     }
 
     public static ClientInfoBuilder newBuilder() {
-        return getDefaultInstance().c();
+        return getDefaultInstance().toBuilder();
     }
 
     /**
@@ -151,8 +151,8 @@ public final class ClientInfo extends
      *
      * @return parser of ClientInfo
      */
-    public static t0<ClientInfo> parser() {
-        return defaultInstance.h();
+    public static Parser<ClientInfo> parser() {
+        return defaultInstance.getParserForType();
     }
 
     /**
@@ -200,7 +200,7 @@ public final class ClientInfo extends
         // Each call wraps the current enumCodes with enumCodec. The raw numbers stay in enumCodes,
         // so a code this build does not know reads as UNRECOGNIZED but is written back by l() with
         // its original number.
-        return new c0.d<>(enumCodes, enumCodec);
+        return new Internal.ListAdapter<>(enumCodes, enumCodec);
     }
 
     /**
@@ -269,10 +269,10 @@ public final class ClientInfo extends
      * @return serialized size
      */
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // A cached value other than -1 is returned as is. Nothing in this class resets c_3, so the
         // total reflects the fields at the first call.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
@@ -280,31 +280,31 @@ public final class ClientInfo extends
         // check here must match its twin in l(), or the cached size and the bytes written
         // disagree.
         if (!name.isEmpty()) {
-            size += k.M(1, getName());
+            size += CodedOutputStream.computeStringSize(1, getName());
         }
         if (!version.isEmpty()) {
-            size += k.M(2, getVersion());
+            size += CodedOutputStream.computeStringSize(2, getVersion());
         }
         if (!channel.isEmpty()) {
-            size += k.M(3, getChannel());
+            size += CodedOutputStream.computeStringSize(3, getChannel());
         }
         for (int i = 0; i < items.size(); i++) {
-            size += k.D(4, items.get(i));
+            size += CodedOutputStream.computeMessageSize(4, items.get(i));
         }
         if (!extra.isEmpty()) {
-            size += k.M(5, getExtra());
+            size += CodedOutputStream.computeStringSize(5, getExtra());
         }
         if (!tag.isEmpty()) {
-            size += k.M(6, getTag());
+            size += CodedOutputStream.computeStringSize(6, getTag());
         }
         for (int i = 0; i < entries.size(); i++) {
-            size += k.D(7, entries.get(i));
+            size += CodedOutputStream.computeMessageSize(7, entries.get(i));
         }
         if (!locale.isEmpty()) {
-            size += k.M(8, getLocale());
+            size += CodedOutputStream.computeStringSize(8, getLocale());
         }
         if (!region.isEmpty()) {
-            size += k.M(9, getRegion());
+            size += CodedOutputStream.computeStringSize(9, getRegion());
         }
         {
             int dataSize = 0;
@@ -312,28 +312,28 @@ public final class ClientInfo extends
             // bytes plus one tag byte per element, because tag 80 fits in one byte. For example,
             // three codes each below 128 cost 3 + 3 = 6 bytes.
             for (int i = 0; i < enumCodes.size(); i++) {
-                dataSize += k
-                        .l(enumCodes.getInt(i));
+                dataSize += CodedOutputStream
+                        .computeEnumSizeNoTag(enumCodes.getInt(i));
             }
             size += dataSize;
             size += 1 * enumCodes.size();
         }
         if (versionCode != 0) {
-            size += k.u(12, this.versionCode);
+            size += CodedOutputStream.computeInt32Size(12, this.versionCode);
         }
         if (buildNumber != 0) {
-            size += k.u(13, this.buildNumber);
+            size += CodedOutputStream.computeInt32Size(13, this.buildNumber);
         }
         if (sdkLevel != 0) {
-            size += k.u(14, this.sdkLevel);
+            size += CodedOutputStream.computeInt32Size(14, this.sdkLevel);
         }
 
         {
             int dataSize = 0;
             // Field 15 has tag 122, which is below 128, so each label adds one tag byte.
             for (int i = 0; i < labels.size(); i++) {
-                dataSize += k
-                        .N(labels.get(i));
+                dataSize += CodedOutputStream
+                        .computeStringSizeNoTag(labels.get(i));
             }
             size += dataSize;
             size += 1 * getLabels().size();
@@ -343,8 +343,8 @@ public final class ClientInfo extends
             // Field 16 has tag 130, which is 128 or more, so each alias adds two tag bytes.
             // Keywords (field 17, tag 138) do the same below.
             for (int i = 0; i < aliases.size(); i++) {
-                dataSize += k
-                        .N(aliases.get(i));
+                dataSize += CodedOutputStream
+                        .computeStringSizeNoTag(aliases.get(i));
             }
             size += dataSize;
             size += 2 * getAliases().size();
@@ -353,18 +353,18 @@ public final class ClientInfo extends
         {
             int dataSize = 0;
             for (int i = 0; i < keywords.size(); i++) {
-                dataSize += k
-                        .N(keywords.get(i));
+                dataSize += CodedOutputStream
+                        .computeStringSizeNoTag(keywords.get(i));
             }
             size += dataSize;
             size += 2 * getKeywords().size();
         }
 
         if (!remark.isEmpty()) {
-            size += k.M(18, getRemark());
+            size += CodedOutputStream.computeStringSize(18, getRemark());
         }
 
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
     /**
@@ -385,72 +385,72 @@ public final class ClientInfo extends
     }
 
     @Override
-    public void l(k output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Computes and caches the size before any field is written.
-        e();
+        getSerializedSize();
         if (!name.isEmpty()) {
-            output.I0(1, getName());
+            output.writeString(1, getName());
         }
         if (!version.isEmpty()) {
-            output.I0(2, getVersion());
+            output.writeString(2, getVersion());
         }
         if (!channel.isEmpty()) {
-            output.I0(3, getChannel());
+            output.writeString(3, getChannel());
         }
         for (int i = 0; i < items.size(); i++) {
-            output.z0(4, items.get(i));
+            output.writeMessage(4, items.get(i));
         }
         if (!extra.isEmpty()) {
-            output.I0(5, getExtra());
+            output.writeString(5, getExtra());
         }
         if (!tag.isEmpty()) {
-            output.I0(6, getTag());
+            output.writeString(6, getTag());
         }
         for (int i = 0; i < entries.size(); i++) {
-            output.z0(7, entries.get(i));
+            output.writeMessage(7, entries.get(i));
         }
         if (!locale.isEmpty()) {
-            output.I0(8, getLocale());
+            output.writeString(8, getLocale());
         }
         if (!region.isEmpty()) {
-            output.I0(9, getRegion());
+            output.writeString(9, getRegion());
         }
         // One record per code, always unpacked, even though the stream merge also accepts the
         // packed form.
         for (int i = 0; i < enumCodes.size(); i++) {
             output
-                    .l0(10, enumCodes.getInt(i));
+                    .writeEnum(10, enumCodes.getInt(i));
         }
         if (versionCode != 0) {
-            output.v0(12, this.versionCode);
+            output.writeInt32(12, this.versionCode);
         }
         if (buildNumber != 0) {
-            output.v0(13, this.buildNumber);
+            output.writeInt32(13, this.buildNumber);
         }
         if (sdkLevel != 0) {
-            output.v0(14, this.sdkLevel);
+            output.writeInt32(14, this.sdkLevel);
         }
         // Labels, aliases and keywords are written one record per element, in list order. An empty
         // list writes nothing.
         for (int i = 0; i < labels.size(); i++) {
-            output.I0(15, labels.get(i));
+            output.writeString(15, labels.get(i));
         }
 
         for (int i = 0; i < aliases.size(); i++) {
-            output.I0(16, aliases.get(i));
+            output.writeString(16, aliases.get(i));
         }
         for (int i = 0; i < keywords.size(); i++) {
-            output.I0(17, keywords.get(i));
+            output.writeString(17, keywords.get(i));
         }
 
         if (!remark.isEmpty()) {
-            output.I0(18, getRemark());
+            output.writeString(18, getRemark());
         }
     }
 
     @Override
-    protected final Object y(x.h method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                           Object arg0, Object arg1) {
         // The switch has no default. Any method not handled below reaches the
         // UnsupportedOperationException at the end.
@@ -459,58 +459,58 @@ public final class ClientInfo extends
                 return defaultInstance;
             }
             case VISIT: {
-                x.i visitor = (x.i) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 ClientInfo other = (ClientInfo) arg1;
                 // A string counts as present when non-empty, and the values of both sides are
                 // handed to the visitor in this order.
-                name = visitor.h(!name.isEmpty(), name,
+                name = visitor.visitString(!name.isEmpty(), name,
                         !other.name.isEmpty(), other.name);
-                version = visitor.h(!version.isEmpty(), version,
+                version = visitor.visitString(!version.isEmpty(), version,
                         !other.version.isEmpty(), other.version);
-                channel = visitor.h(!channel.isEmpty(), channel,
+                channel = visitor.visitString(!channel.isEmpty(), channel,
                         !other.channel.isEmpty(), other.channel);
-                items = visitor.j(
+                items = visitor.visitList(
                         items, other.items);
-                extra = visitor.h(!extra.isEmpty(), extra,
+                extra = visitor.visitString(!extra.isEmpty(), extra,
                         !other.extra.isEmpty(), other.extra);
-                tag = visitor.h(!tag.isEmpty(), tag,
+                tag = visitor.visitString(!tag.isEmpty(), tag,
                         !other.tag.isEmpty(), other.tag);
-                entries = visitor.j(
+                entries = visitor.visitList(
                         entries, other.entries);
-                locale = visitor.h(!locale.isEmpty(), locale,
+                locale = visitor.visitString(!locale.isEmpty(), locale,
                         !other.locale.isEmpty(), other.locale);
-                region = visitor.h(!region.isEmpty(), region,
+                region = visitor.visitString(!region.isEmpty(), region,
                         !other.region.isEmpty(), other.region);
-                enumCodes = visitor.a(enumCodes, other.enumCodes);
+                enumCodes = visitor.visitIntList(enumCodes, other.enumCodes);
                 // For int fields, 0 counts as absent.
-                versionCode = visitor.e(this.versionCode != 0, this.versionCode, other.versionCode != 0, other.versionCode);
-                buildNumber = visitor.e(this.buildNumber != 0, this.buildNumber, other.buildNumber != 0, other.buildNumber);
-                sdkLevel = visitor.e(this.sdkLevel != 0, this.sdkLevel, other.sdkLevel != 0, other.sdkLevel);
+                versionCode = visitor.visitInt(this.versionCode != 0, this.versionCode, other.versionCode != 0, other.versionCode);
+                buildNumber = visitor.visitInt(this.buildNumber != 0, this.buildNumber, other.buildNumber != 0, other.buildNumber);
+                sdkLevel = visitor.visitInt(this.sdkLevel != 0, this.sdkLevel, other.sdkLevel != 0, other.sdkLevel);
 
-                labels = visitor.j(
+                labels = visitor.visitList(
                         labels, other.labels);
-                aliases = visitor.j(
+                aliases = visitor.visitList(
                         aliases, other.aliases);
-                keywords = visitor.j(
+                keywords = visitor.visitList(
                         keywords, other.keywords);
 
-                remark = visitor.h(!remark.isEmpty(), remark,
+                remark = visitor.visitString(!remark.isEmpty(), remark,
                         !other.remark.isEmpty(), other.remark);
                 // presenceBits are OR-combined only for the x.g.a visitor.
-                if (visitor == x.g.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                j input = (j) arg0;
-                u_2 extensionRegistry = (u_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // A tag is fieldNumber << 3 | wireType. For example, 10 is field 1 with
                         // type 2, and 96 is field 12 with type 0. Tag 0 ends the loop.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -518,13 +518,13 @@ public final class ClientInfo extends
                             default: {
                                 // Unlisted tags, including any for field 11, land here. A false
                                 // result from L ends the loop early.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 // For a singular field, a later occurrence in the stream
                                 // overwrites an earlier one.
@@ -532,13 +532,13 @@ public final class ClientInfo extends
                                 break;
                             }
                             case 18: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 version = s;
                                 break;
                             }
                             case 26: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 channel = s;
                                 break;
@@ -546,42 +546,42 @@ public final class ClientInfo extends
                             case 34: {
                                 // Repeated fields append. If k1() is false, the list is first
                                 // replaced through x.K, and only then is the element added.
-                                if (!items.k1()) {
-                                    items = x.K(
+                                if (!items.isModifiable()) {
+                                    items = GeneratedMessageLite.mutableCopy(
                                             items);
                                 }
                                 items.add
-                                        (input.w(ClientItem.parser(), extensionRegistry));
+                                        (input.readMessage(ClientItem.parser(), extensionRegistry));
                                 break;
                             }
                             case 42: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 extra = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 this.tag = s;
                                 break;
                             }
                             case 58: {
                                 if (!entries
-                                        .k1()) {
-                                    entries = x.K(entries);
+                                        .isModifiable()) {
+                                    entries = GeneratedMessageLite.mutableCopy(entries);
                                 }
                                 entries.add
-                                        (input.w(ClientEntry.parser(), extensionRegistry));
+                                        (input.readMessage(ClientEntry.parser(), extensionRegistry));
                                 break;
                             }
                             case 66: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 locale = s;
                                 break;
                             }
                             case 74: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 region = s;
                                 break;
@@ -591,62 +591,62 @@ public final class ClientInfo extends
                             // stream order. Numbers are stored without mapping, so unknown codes
                             // survive.
                             case 80: {
-                                if (!enumCodes.k1()) {
-                                    enumCodes = x.H(enumCodes);
+                                if (!enumCodes.isModifiable()) {
+                                    enumCodes = GeneratedMessageLite.mutableCopy(enumCodes);
                                 }
-                                enumCodes.Q(input.p());
+                                enumCodes.addInt(input.readEnum());
                                 break;
                             }
                             case 82: {
-                                if (!enumCodes.k1()) {
-                                    enumCodes = x.H(enumCodes);
+                                if (!enumCodes.isModifiable()) {
+                                    enumCodes = GeneratedMessageLite.mutableCopy(enumCodes);
                                 }
                                 // Codes are read until the delimited run is used up, and then the
                                 // earlier limit is restored so the outer loop goes on.
-                                int limit = input.l(input.y());
-                                while (input.d() > 0) {
-                                    enumCodes.Q(input.p());
+                                int limit = input.pushLimit(input.readRawVarint32());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    enumCodes.addInt(input.readEnum());
                                 }
-                                input.k(limit);
+                                input.popLimit(limit);
                                 break;
                             }
                             case 96: {
 
-                                this.versionCode = input.u();
+                                this.versionCode = input.readInt32();
                                 break;
                             }
                             case 104: {
 
-                                this.buildNumber = input.u();
+                                this.buildNumber = input.readInt32();
                                 break;
                             }
                             case 112: {
 
-                                this.sdkLevel = input.u();
+                                this.sdkLevel = input.readInt32();
                                 break;
                             }
                             case 122: {
-                                String s = input.E();
-                                if (!labels.k1()) {
-                                    labels = x.K(labels);
+                                String s = input.readStringRequireUtf8();
+                                if (!labels.isModifiable()) {
+                                    labels = GeneratedMessageLite.mutableCopy(labels);
                                 }
                                 labels.add(s);
 
                                 break;
                             }
                             case 130: {
-                                String s = input.E();
-                                if (!aliases.k1()) {
-                                    aliases = x.K(aliases);
+                                String s = input.readStringRequireUtf8();
+                                if (!aliases.isModifiable()) {
+                                    aliases = GeneratedMessageLite.mutableCopy(aliases);
                                 }
                                 aliases.add(s);
 
                                 break;
                             }
                             case 138: {
-                                String s = input.E();
-                                if (!keywords.k1()) {
-                                    keywords = x.K(keywords);
+                                String s = input.readStringRequireUtf8();
+                                if (!keywords.isModifiable()) {
+                                    keywords = GeneratedMessageLite.mutableCopy(keywords);
                                 }
                                 keywords.add(s);
 
@@ -654,21 +654,21 @@ public final class ClientInfo extends
                             }
                             // Tag 146 is field 18 with type 2.
                             case 146: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
                                 remark = s;
                                 break;
                             }
                         }
                     }
-                } catch (d0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Every failure reaches the caller as a RuntimeException wrapping a d0. An
                     // IOException is first turned into a d0 that carries the same message.
-                    e.i(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
-                    d0 exception = new d0(
+                    InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                             e.getMessage());
-                    exception.i(this);
+                    exception.setUnfinishedMessage(this);
                     throw new RuntimeException(exception);
                 } finally {
                 }
@@ -685,7 +685,7 @@ public final class ClientInfo extends
                     synchronized (ClientInfo.class) {
                         if (parserCache == null) {
                             parserCache =
-                                    new x.b<>(defaultInstance);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -697,12 +697,12 @@ public final class ClientInfo extends
             // All six repeated fields receive G(). A repeated field added later needs the same
             // call to match them.
             case MAKE_IMMUTABLE: {
-                items.G();
-                entries.G();
-                enumCodes.G();
-                labels.G();
-                aliases.G();
-                keywords.G();
+                items.makeImmutable();
+                entries.makeImmutable();
+                enumCodes.makeImmutable();
+                labels.makeImmutable();
+                aliases.makeImmutable();
+                keywords.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -716,11 +716,11 @@ public final class ClientInfo extends
      * volatile makes the parser published under the lock fully visible to threads that read it
      * without the lock.
      */
-    private static volatile t0<ClientInfo> parserCache;
+    private static volatile Parser<ClientInfo> parserCache;
 
     public static final class ClientInfoBuilder extends
-            x.a<ClientInfo, ClientInfoBuilder> implements
-            o0 {
+            GeneratedMessageLite.Builder<ClientInfo, ClientInfoBuilder> implements
+            MessageLiteOrBuilder {
         // Construct using app.catalog.ClientInfo.newBuilder()
         private ClientInfoBuilder() {
             super(defaultInstance);
@@ -732,8 +732,8 @@ public final class ClientInfo extends
          */
         public ClientInfoBuilder setName(String value) {
             // J() runs before the instance in b_4 is changed; keep that order.
-            J();
-            ((ClientInfo) this.b_4).setName(value);
+            copyOnWrite();
+            ((ClientInfo) this.instance).setName(value);
             return this;
         }
 

@@ -5,7 +5,7 @@ package app.catalog;
  * argument.
  */
 public enum CouponStatus
-    implements w0.e.f.c0.a {
+    implements com.google.protobuf.Internal.EnumLite {
   UNKNOWN_STATUS(0),
   USED(1),
   DECLINED(2),
@@ -59,13 +59,13 @@ public enum CouponStatus
     }
   }
 
-  public static w0.e.f.c0.b<CouponStatus>
+  public static com.google.protobuf.Internal.EnumLiteMap<CouponStatus>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final w0.e.f.c0.b<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       CouponStatus> internalValueMap =
-        new w0.e.f.c0.b<CouponStatus>() {};
+        new com.google.protobuf.Internal.EnumLiteMap<CouponStatus>() { public CouponStatus findValueByNumber(int number) { return CouponStatus.forNumber(number); } };
 
   private final int value;
 

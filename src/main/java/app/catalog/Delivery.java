@@ -1,19 +1,19 @@
 package app.catalog;
 
 import java.io.IOException;
-import w0.e.f.CodedInputStream;
-import w0.e.f.CodedOutputStream;
-import w0.e.f.ExtensionRegistryLite;
-import w0.e.f.GeneratedMessageLite;
-import w0.e.f.Internal;
-import w0.e.f.InvalidProtocolBufferException;
-import w0.e.f.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with delivery type (1), address (3), fee (4, 64-bit double), express (5), a nested
  * message (6), repeated codes (7) and fragile (8). Default values are left out of the output.
  */
-public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delivery.Builder> implements w0.e.f.MessageLiteOrBuilder {
+public final class Delivery extends com.google.protobuf.GeneratedMessageLite<Delivery, Delivery.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Delivery DEFAULT_INSTANCE = new Delivery();
     private static volatile Parser<Delivery> PARSER;
     private String address;
@@ -24,7 +24,7 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
      */
     private Internal.IntList codes;
     private boolean express;
-    private w0.e.f.z extra;
+    private com.google.protobuf.StringValue extra;
     private boolean fragile;
     private double fee;
     private int type;
@@ -32,7 +32,7 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
     /**
      * COURIER has wire number 0, so it is the default and field 1 is never written for it.
      */
-    public enum DeliveryType implements w0.e.f.Internal.EnumLite {
+    public enum DeliveryType implements com.google.protobuf.Internal.EnumLite {
         COURIER(0),
         PICKUP(1),
         CNC(2),
@@ -43,7 +43,7 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
         public static final int CND_VALUE = 3;
         public static final int COURIER_VALUE = 0;
         public static final int PICKUP_VALUE = 1;
-        private static final w0.e.f.Internal.EnumLiteMap<DeliveryType> internalValueMap;
+        private static final com.google.protobuf.Internal.EnumLiteMap<DeliveryType> internalValueMap;
         private final int value;
 
         DeliveryType(int value) {
@@ -84,7 +84,7 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
         }
 
         static {
-            internalValueMap = new w0.e.f.Internal.EnumLiteMap<Delivery.DeliveryType>() {
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Delivery.DeliveryType>() {
                 public DeliveryType findValueByNumber(int number) {
                     return DeliveryType.forNumber(number);
                 }
@@ -100,7 +100,7 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
         return this.fee;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Delivery, Builder> implements w0.e.f.MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Delivery, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Delivery.DEFAULT_INSTANCE);
         }
@@ -159,11 +159,11 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
                         } else if (tag == 40) {
                             this.express = input.readBool();
                         } else if (tag == 50) {
-                            w0.e.f.z extraValue = this.extra;
+                            com.google.protobuf.StringValue extraValue = this.extra;
                             // When field 6 occurs more than once, the new value is merged into the
                             // earlier one instead of replacing it.
                             app.catalog.Builder builder = extraValue != null ? extraValue.toBuilder() : null;
-                            this.extra = input.readMessage(w0.e.f.z.parser(), extensionRegistry);
+                            this.extra = input.readMessage(com.google.protobuf.StringValue.parser(), extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.extra);
                                 this.extra = builder.buildPartial();
@@ -315,9 +315,9 @@ public final class Delivery extends w0.e.f.GeneratedMessageLite<Delivery, Delive
         return this.express;
     }
 
-    public w0.e.f.z getExtra() {
-        w0.e.f.z extraValue = this.extra;
+    public com.google.protobuf.StringValue getExtra() {
+        com.google.protobuf.StringValue extraValue = this.extra;
         // Never returns null. An unset field 6 reads as the nested type's default instance.
-        return extraValue == null ? w0.e.f.z.getDefaultInstance() : extraValue;
+        return extraValue == null ? com.google.protobuf.StringValue.getDefaultInstance() : extraValue;
     }
 }

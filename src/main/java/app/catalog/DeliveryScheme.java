@@ -3,7 +3,7 @@ package app.catalog;
 /**
  * Delivery scheme numbers 0 to 4. UNKNOWN_SCHEME is 0.
  */
-public enum DeliveryScheme implements w0.e.f.c0.a {
+public enum DeliveryScheme implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN_SCHEME(0),
     COLLECT_BY_CUSTOMER(1),
     DELIVERY(2),
@@ -19,7 +19,7 @@ public enum DeliveryScheme implements w0.e.f.c0.a {
     public static final int DELIVERY_BY_MERCHANT_VALUE = 3;
     public static final int DELIVERY_VALUE = 2;
     public static final int UNKNOWN_SCHEME_VALUE = 0;
-    private static final w0.e.f.c0.b<DeliveryScheme> internalValueMap = new w0.e.f.c0.b<DeliveryScheme>() {
+    private static final com.google.protobuf.Internal.EnumLiteMap<DeliveryScheme> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<DeliveryScheme>() { public DeliveryScheme findValueByNumber(int number) { return DeliveryScheme.forNumber(number); }
     };
     private final int value;
 
@@ -48,7 +48,7 @@ public enum DeliveryScheme implements w0.e.f.c0.a {
         return forNumber(value);
     }
 
-    public static w0.e.f.c0.b<DeliveryScheme> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<DeliveryScheme> internalGetValueMap() {
         return internalValueMap;
     }
 

@@ -1,23 +1,23 @@
 package app.catalog;
 
 import java.io.IOException;
-import w0.e.f.d0;
-import w0.e.f.j;
-import w0.e.f.j0;
-import w0.e.f.k;
-import w0.e.f.l0;
-import w0.e.f.n1;
-import w0.e.f.o0;
-import w0.e.f.t0;
-import w0.e.f.u_2;
-import w0.e.f.x;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * 设备信息
  */
 public final class DeviceInfo extends
-        x<DeviceInfo, DeviceInfo.DeviceInfoBuilder> implements
-        o0 {
+        GeneratedMessageLite<DeviceInfo, DeviceInfo.DeviceInfoBuilder> implements
+        MessageLiteOrBuilder {
     /**
      * 系统名称
      */
@@ -76,7 +76,7 @@ public final class DeviceInfo extends
     /**
      * 自定义属性map
      */
-    private l0<String, Long> attributes;
+    private MapFieldLite<String, Long> attributes;
     /**
      * 当前语言
      */
@@ -90,7 +90,7 @@ public final class DeviceInfo extends
         // The instance initializer runs before the constructor body. Every DeviceInfo, including
         // defaultInstance, therefore starts with non-null strings and an attributes map, and the
         // int fields start at 0.
-        attributes = l0.e();
+        attributes = MapFieldLite.emptyMapField();
         hostname = "";
         model = "";
         brand = "";
@@ -110,7 +110,7 @@ public final class DeviceInfo extends
         // Built once at class load and shared by getDefaultInstance(), parser() and
         // GET_DEFAULT_INSTANCE.
         defaultInstance = new DeviceInfo();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     private DeviceInfo() {
@@ -128,7 +128,7 @@ public final class DeviceInfo extends
     /**
      * Private, so the map is reachable only from inside this class.
      */
-    private l0<String, Long> getAttributes() {
+    private MapFieldLite<String, Long> getAttributes() {
         return attributes;
     }
 
@@ -137,8 +137,8 @@ public final class DeviceInfo extends
      *
      * @return parser of DeviceInfo
      */
-    public static t0<DeviceInfo> parser() {
-        return defaultInstance.h();
+    public static Parser<DeviceInfo> parser() {
+        return defaultInstance.getParserForType();
     }
 
     /**
@@ -283,211 +283,211 @@ public final class DeviceInfo extends
      * @return serialized size
      */
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // A cached value other than -1 is returned unchanged. Nothing in this class resets c_3.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!name.isEmpty()) {
-            size += k.M(1, getName());
+            size += CodedOutputStream.computeStringSize(1, getName());
         }
         if (!version.isEmpty()) {
-            size += k.M(2, getVersion());
+            size += CodedOutputStream.computeStringSize(2, getVersion());
         }
         // The three enum-number fields are counted only when they differ from their UNKNOWN
         // number. The same tests guard the writes in l().
         if (platformKind != PlatformKind.UNKNOWN.getNumber()) {
-            size += k
-                    .k(3, platformKind);
+            size += CodedOutputStream
+                    .computeEnumSize(3, platformKind);
         }
         if (!hostname.isEmpty()) {
-            size += k.M(4, getHostname());
+            size += CodedOutputStream.computeStringSize(4, getHostname());
         }
         if (!model.isEmpty()) {
-            size += k.M(5, getModel());
+            size += CodedOutputStream.computeStringSize(5, getModel());
         }
         if (!brand.isEmpty()) {
-            size += k.M(6, getBrand());
+            size += CodedOutputStream.computeStringSize(6, getBrand());
         }
         if (!board.isEmpty()) {
-            size += k.M(7, getBoard());
+            size += CodedOutputStream.computeStringSize(7, getBoard());
         }
         if (!product.isEmpty()) {
-            size += k.M(8, getProduct());
+            size += CodedOutputStream.computeStringSize(8, getProduct());
         }
         if (!fingerprint.isEmpty()) {
-            size += k.M(9, getFingerprint());
+            size += CodedOutputStream.computeStringSize(9, getFingerprint());
         }
         if (!serial.isEmpty()) {
-            size += k.M(10, getSerial());
+            size += CodedOutputStream.computeStringSize(10, getSerial());
         }
         // Each map entry is sized as its own field-11 record through attributeCodec. An empty map
         // adds 0 bytes.
         for (java.util.Map.Entry<String, Long> entry : getAttributes().entrySet()) {
-            size += DeviceInfoDefaults.attributeCodec.a(11, entry.getKey(), entry.getValue());
+            size += DeviceInfoDefaults.attributeCodec.computeMessageSize(11, entry.getKey(), entry.getValue());
         }
         if (!language.isEmpty()) {
-            size += k.M(12, getLanguage());
+            size += CodedOutputStream.computeStringSize(12, getLanguage());
         }
         if (!country.isEmpty()) {
-            size += k.M(13, getCountry());
+            size += CodedOutputStream.computeStringSize(13, getCountry());
         }
 
         if (subPlatform != SubPlatform.UNKNOWN_SUB_PLATFORM.getNumber()) {
-            size += k
-                    .k(14, subPlatform);
+            size += CodedOutputStream
+                    .computeEnumSize(14, subPlatform);
         }
         if (osType != PlatformOs.UNKNOWN_OS.getNumber()) {
-            size += k
-                    .k(15, osType);
+            size += CodedOutputStream
+                    .computeEnumSize(15, osType);
         }
         // Field 16 has tag 128, which is two bytes on the wire. It is counted only when extraFlags
         // is non-zero.
         if (extraFlags != 0) {
-            size += k.u(16, this.extraFlags);
+            size += CodedOutputStream.computeInt32Size(16, this.extraFlags);
         }
 
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(k output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Fields are written in ascending number order with the same skip rules as e(). A field
         // added to one method must be added to the other.
         if (!name.isEmpty()) {
-            output.I0(1, getName());
+            output.writeString(1, getName());
         }
         if (!version.isEmpty()) {
-            output.I0(2, getVersion());
+            output.writeString(2, getVersion());
         }
         if (platformKind != PlatformKind.UNKNOWN.getNumber()) {
-            output.l0(3, platformKind);
+            output.writeEnum(3, platformKind);
         }
         if (!hostname.isEmpty()) {
-            output.I0(4, getHostname());
+            output.writeString(4, getHostname());
         }
         if (!model.isEmpty()) {
-            output.I0(5, getModel());
+            output.writeString(5, getModel());
         }
         if (!brand.isEmpty()) {
-            output.I0(6, getBrand());
+            output.writeString(6, getBrand());
         }
         if (!board.isEmpty()) {
-            output.I0(7, getBoard());
+            output.writeString(7, getBoard());
         }
         if (!product.isEmpty()) {
-            output.I0(8, getProduct());
+            output.writeString(8, getProduct());
         }
         if (!fingerprint.isEmpty()) {
-            output.I0(9, getFingerprint());
+            output.writeString(9, getFingerprint());
         }
         if (!serial.isEmpty()) {
-            output.I0(10, getSerial());
+            output.writeString(10, getSerial());
         }
         // One record per entry, in the map's own iteration order.
         for (java.util.Map.Entry<String, Long> entry : getAttributes().entrySet()) {
-            DeviceInfoDefaults.attributeCodec.f(output, 11, entry.getKey(), entry.getValue());
+            DeviceInfoDefaults.attributeCodec.serializeTo(output, 11, entry.getKey(), entry.getValue());
         }
         if (!language.isEmpty()) {
-            output.I0(12, getLanguage());
+            output.writeString(12, getLanguage());
         }
         if (!country.isEmpty()) {
-            output.I0(13, getCountry());
+            output.writeString(13, getCountry());
         }
 
         if (subPlatform != SubPlatform.UNKNOWN_SUB_PLATFORM.getNumber()) {
-            output.l0(14, subPlatform);
+            output.writeEnum(14, subPlatform);
         }
         if (osType != PlatformOs.UNKNOWN_OS.getNumber()) {
-            output.l0(15, osType);
+            output.writeEnum(15, osType);
         }
         if (extraFlags != 0) {
-            output.v0(16, this.extraFlags);
+            output.writeInt32(16, this.extraFlags);
         }
     }
 
     @Override
-    protected final Object y(x.h method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                           Object arg0, Object arg1) {
         switch (method) {
             case IS_INITIALIZED: {
                 return defaultInstance;
             }
             case VISIT: {
-                x.i visitor = (x.i) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DeviceInfo other = (DeviceInfo) arg1;
-                name = visitor.h(!name.isEmpty(), name,
+                name = visitor.visitString(!name.isEmpty(), name,
                         !other.name.isEmpty(), other.name);
-                version = visitor.h(!version.isEmpty(), version,
+                version = visitor.visitString(!version.isEmpty(), version,
                         !other.version.isEmpty(), other.version);
                 // VISIT treats 0 as unset for platformKind, subPlatform and osType, while e() and
                 // l() compare against the UNKNOWN numbers.
-                platformKind = visitor.e(platformKind != 0, platformKind,
+                platformKind = visitor.visitInt(platformKind != 0, platformKind,
                         other.platformKind != 0, other.platformKind);
-                hostname = visitor.h(!hostname.isEmpty(), hostname,
+                hostname = visitor.visitString(!hostname.isEmpty(), hostname,
                         !other.hostname.isEmpty(), other.hostname);
-                model = visitor.h(!model.isEmpty(), model,
+                model = visitor.visitString(!model.isEmpty(), model,
                         !other.model.isEmpty(), other.model);
-                brand = visitor.h(!brand.isEmpty(), brand,
+                brand = visitor.visitString(!brand.isEmpty(), brand,
                         !other.brand.isEmpty(), other.brand);
-                board = visitor.h(!board.isEmpty(), board,
+                board = visitor.visitString(!board.isEmpty(), board,
                         !other.board.isEmpty(), other.board);
-                product = visitor.h(!product.isEmpty(), product,
+                product = visitor.visitString(!product.isEmpty(), product,
                         !other.product.isEmpty(), other.product);
-                fingerprint = visitor.h(!fingerprint.isEmpty(), fingerprint,
+                fingerprint = visitor.visitString(!fingerprint.isEmpty(), fingerprint,
                         !other.fingerprint.isEmpty(), other.fingerprint);
-                serial = visitor.h(!serial.isEmpty(), serial,
+                serial = visitor.visitString(!serial.isEmpty(), serial,
                         !other.serial.isEmpty(), other.serial);
-                attributes = visitor.f(
+                attributes = visitor.visitMap(
                         attributes, other.getAttributes());
-                language = visitor.h(!language.isEmpty(), language,
+                language = visitor.visitString(!language.isEmpty(), language,
                         !other.language.isEmpty(), other.language);
-                country = visitor.h(!country.isEmpty(), country,
+                country = visitor.visitString(!country.isEmpty(), country,
                         !other.country.isEmpty(), other.country);
 
-                subPlatform = visitor.e(subPlatform != 0, subPlatform,
+                subPlatform = visitor.visitInt(subPlatform != 0, subPlatform,
                         other.subPlatform != 0, other.subPlatform);
-                osType = visitor.e(osType != 0, osType,
+                osType = visitor.visitInt(osType != 0, osType,
                         other.osType != 0, other.osType);
-                extraFlags = visitor.e(this.extraFlags != 0, this.extraFlags, other.extraFlags != 0, other.extraFlags);
+                extraFlags = visitor.visitInt(this.extraFlags != 0, this.extraFlags, other.extraFlags != 0, other.extraFlags);
                 // presenceBits are OR-combined only for the x.g.a visitor.
-                if (visitor == x.g.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                j input = (j) arg0;
-                u_2 extensionRegistry = (u_2) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         // A tag is fieldNumber << 3 | wireType. For example, 24 is field 3 as a
                         // varint and 90 is field 11 as type 2. Tag 0 ends the loop, and unlisted
                         // tags go to the default branch.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default: {
                                 // A false result from L stops reading.
-                                if (!input.L(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                             case 10: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 this.name = s;
                                 break;
                             }
                             case 18: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 version = s;
                                 break;
@@ -496,49 +496,49 @@ public final class DeviceInfo extends
                                 // The raw number is stored without checking it against
                                 // PlatformKind, so an unknown value is kept and written back by
                                 // l().
-                                int temp = input.p();
+                                int temp = input.readEnum();
 
                                 this.platformKind = temp;
                                 break;
                             }
                             case 34: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 hostname = s;
                                 break;
                             }
                             case 42: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 model = s;
                                 break;
                             }
                             case 50: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 brand = s;
                                 break;
                             }
                             case 58: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 board = s;
                                 break;
                             }
                             case 66: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 product = s;
                                 break;
                             }
                             case 74: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 fingerprint = s;
                                 break;
                             }
                             case 82: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 serial = s;
                                 break;
@@ -546,22 +546,22 @@ public final class DeviceInfo extends
                             case 90: {
                                 // If l() reports false, the map is first replaced with t(). Then
                                 // attributeCodec reads one entry into it.
-                                if (!this.attributes.l()) {
-                                    this.attributes = this.attributes.t();
+                                if (!this.attributes.isMutable()) {
+                                    this.attributes = this.attributes.mutableCopy();
                                 }
-                                DeviceInfoDefaults.attributeCodec.e(this.attributes,
+                                DeviceInfoDefaults.attributeCodec.parseInto(this.attributes,
                                         input, extensionRegistry);
 
                                 break;
                             }
                             case 98: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 language = s;
                                 break;
                             }
                             case 106: {
-                                String s = input.E();
+                                String s = input.readStringRequireUtf8();
 
                                 country = s;
                                 break;
@@ -570,13 +570,13 @@ public final class DeviceInfo extends
                             // Tags 112 and 120 are fields 14 and 15 as varints. Like platformKind,
                             // they store the raw number.
                             case 112: {
-                                int temp = input.p();
+                                int temp = input.readEnum();
 
                                 this.subPlatform = temp;
                                 break;
                             }
                             case 120: {
-                                int temp = input.p();
+                                int temp = input.readEnum();
 
                                 this.osType = temp;
                                 break;
@@ -585,22 +585,22 @@ public final class DeviceInfo extends
                             // Tag 128 is field 16 as a varint. It is the only tag here that needs
                             // two bytes.
                             case 128: {
-                                this.extraFlags = input.u();
+                                this.extraFlags = input.readInt32();
                                 break;
                             }
 
 
                         }
                     }
-                } catch (d0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // Every failure reaches the caller as a RuntimeException wrapping a d0. An
                     // IOException becomes a d0 with the same message.
-                    e.i(this);
+                    e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {
-                    d0 exception = new d0(
+                    InvalidProtocolBufferException exception = new InvalidProtocolBufferException(
                             e.getMessage());
-                    exception.i(this);
+                    exception.setUnfinishedMessage(this);
                     throw new RuntimeException(exception);
                 } finally {
                 }
@@ -616,7 +616,7 @@ public final class DeviceInfo extends
                     synchronized (DeviceInfo.class) {
                         if (parserCache == null) {
                             parserCache =
-                                    new x.b<>(defaultInstance);
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -628,7 +628,7 @@ public final class DeviceInfo extends
             // attributes is the only collection in this message, so it is the only field that gets
             // a call here.
             case MAKE_IMMUTABLE: {
-                attributes.n();
+                attributes.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
@@ -641,11 +641,11 @@ public final class DeviceInfo extends
     /**
      * volatile lets a parser set under the lock be read safely without it.
      */
-    private static volatile t0<DeviceInfo> parserCache;
+    private static volatile Parser<DeviceInfo> parserCache;
 
     public static final class DeviceInfoBuilder extends
-            x.a<DeviceInfo, DeviceInfoBuilder> implements
-            o0 {
+            GeneratedMessageLite.Builder<DeviceInfo, DeviceInfoBuilder> implements
+            MessageLiteOrBuilder {
         // Construct using app.catalog.DeviceInfo.newBuilder()
         private DeviceInfoBuilder() {
             super(defaultInstance);
@@ -659,11 +659,11 @@ public final class DeviceInfo extends
          * Held in a nested class, so the codec is created when the map code first touches it, not
          * when DeviceInfo loads. Its defaults are "" for the key and 0L for the value.
          */
-        static final j0<String, Long> attributeCodec =
-                j0.c(
-                        n1.b.STRING,
+        static final MapEntryLite<String, Long> attributeCodec =
+                MapEntryLite.newDefaultInstance(
+                        WireFormat.FieldType.STRING,
                         "",
-                        n1.b.INT64,
+                        WireFormat.FieldType.INT64,
                         0L);
     }
 

@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with a type number, a long timestamp and a label. type_ is omitted when it equals
  * DueDate2.UNKNOWN_OFFER_DUE_DATE's number, timestamp_ when 0, and label_ when empty.
  */
-public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
-    implements w0.e.f.o0 {
+public final class DueDate extends com.google.protobuf.GeneratedMessageLite<DueDate, DueDate.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final DueDate DEFAULT_INSTANCE;
-  private static volatile w0.e.f.t0<DueDate> PARSER;
+  private static volatile com.google.protobuf.Parser<DueDate> PARSER;
   private int type_;
   private long timestamp_;
   private String label_ = "";
@@ -20,8 +20,8 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
     return DEFAULT_INSTANCE;
   }
 
-  public static w0.e.f.t0<DueDate> parser() {
-    return DEFAULT_INSTANCE.h();
+  public static com.google.protobuf.Parser<DueDate> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public String getLabel() {
@@ -29,9 +29,9 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // -1 means not yet computed. Once the size is cached, later field changes are not reflected.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -39,36 +39,36 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
     size = 0;
     // These conditions must match l() exactly, with fields taken in ascending field number.
     if (type_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
-      size += w0.e.f.k.k(1, type_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
     }
     // A timestamp of 0 is not encoded, so it reads back the same as an absent one.
     if (timestamp_ != 0L) {
-      size += w0.e.f.k.w(2, timestamp_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, timestamp_);
     }
     if (!label_.isEmpty()) {
-      size += w0.e.f.k.M(3, getLabel());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getLabel());
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (type_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
-      output.l0(1, type_);
+      output.writeEnum(1, type_);
     }
     if (timestamp_ != 0L) {
-      output.x0(2, timestamp_);
+      output.writeInt64(2, timestamp_);
     }
     if (!label_.isEmpty()) {
-      output.I0(3, getLabel());
+      output.writeString(3, getLabel());
     }
   }
 
   @Override
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -84,68 +84,68 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
         return new Builder();
       }
       case VISIT: {
-        w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         DueDate other = (DueDate) arg1;
         // VISIT treats type_ as present when non-zero, while size and write compare it against
         // DueDate2.UNKNOWN_OFFER_DUE_DATE's number.
-        type_ = visitor.e(type_ != 0, type_,
+        type_ = visitor.visitInt(type_ != 0, type_,
             other.type_ != 0, other.type_);
-        timestamp_ = visitor.m(timestamp_ != 0L, timestamp_,
+        timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
             other.timestamp_ != 0L, other.timestamp_);
-        label_ = visitor.h(
+        label_ = visitor.visitString(
             !label_.isEmpty(), label_,
             !other.label_.isEmpty(), other.label_);
-        w0.e.f.x.g unused = w0.e.f.x.g.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input = (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         // Tag 0 ends the input; unknown fields are skipped until one cannot be.
         while (!done) {
           try {
             // Tag 8 is field 1 as a varint, 16 is field 2 as a varint, and 26 is field 3 as
             // length-delimited.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 8: {
-                int rawValue = input.p();
+                int rawValue = input.readEnum();
 
                 // Stored raw, and the last occurrence wins.
                 type_ = rawValue;
                 break;
               }
               case 16: {
-                long s = input.v();
+                long s = input.readInt64();
 
                 timestamp_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 label_ = s;
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (w0.e.f.d0 e) {
-            e.i(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } finally {
           }
@@ -159,7 +159,7 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
         if (PARSER == null) {
           synchronized(DueDate.class) {
             if (PARSER == null) {
-              PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -172,8 +172,8 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
   }
 
   public static final class Builder extends
-      w0.e.f.x.a<DueDate, Builder> implements
-      w0.e.f.o0 {
+      com.google.protobuf.GeneratedMessageLite.Builder<DueDate, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -181,6 +181,6 @@ public final class DueDate extends w0.e.f.x<DueDate, DueDate.Builder>
 
   static {
     DEFAULT_INSTANCE = new DueDate();
-    DEFAULT_INSTANCE.G();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -6,17 +6,17 @@ import java.io.IOException;
  * Message holding a fitting type and its text. A type number of 0 and an empty text are neither
  * counted nor written, so an instance left at these defaults encodes to zero bytes.
  */
-public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetails.Builder>
-    implements w0.e.f.o0 {
+public final class FittingDetails extends com.google.protobuf.GeneratedMessageLite<FittingDetails, FittingDetails.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final FittingDetails DEFAULT_INSTANCE;
-  private static volatile w0.e.f.t0<FittingDetails> PARSER;
+  private static volatile com.google.protobuf.Parser<FittingDetails> PARSER;
   private int type_;
   private String text_ = "";
 
   private FittingDetails() {}
 
-  public static w0.e.f.t0<FittingDetails> parser() {
-    return DEFAULT_INSTANCE.h();
+  public static com.google.protobuf.Parser<FittingDetails> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   /**
@@ -33,10 +33,10 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // c_3 caches the computed size, and -1 means not yet computed. Field changes made after the
     // first call are not reflected in the cached value.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -45,29 +45,29 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
     // Each skip condition here must match the one in l(), or the reported size will differ from
     // the bytes actually written.
     if (type_ != FittingType.UNKNOWN.getNumber()) {
-      size += w0.e.f.k.k(1, type_);
+      size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
     }
     if (!text_.isEmpty()) {
-      size += w0.e.f.k.M(2, getText());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getText());
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (type_ != FittingType.UNKNOWN.getNumber()) {
-      output.l0(1, type_);
+      output.writeEnum(1, type_);
     }
     if (!text_.isEmpty()) {
-      output.I0(2, getText());
+      output.writeString(2, getText());
     }
   }
 
   @Override
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -83,36 +83,36 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
         return new Builder();
       }
       case VISIT: {
-        w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         FittingDetails other = (FittingDetails) arg1;
         // For merging, a field counts as present when it is non-zero or non-empty. These are the
         // same defaults that serialization skips.
-        type_ = visitor.e(type_ != 0, type_,
+        type_ = visitor.visitInt(type_ != 0, type_,
             other.type_ != 0, other.type_);
-        text_ = visitor.h(
+        text_ = visitor.visitString(
             !text_.isEmpty(), text_,
             !other.text_.isEmpty(), other.text_);
-        w0.e.f.x.g unused = w0.e.f.x.g.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input = (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         // Tag 0 ends the input; unknown fields are skipped until one cannot be.
         while (!done) {
           try {
             // A tag is the field number times 8 plus the wire type. So 8 is field 1 as a varint,
             // and 18 is field 2 as length-delimited.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 8: {
-                int rawValue = input.p();
+                int rawValue = input.readEnum();
 
                 // A later occurrence overwrites an earlier one, so the last wins. The number is
                 // stored without checking it against FittingType.
@@ -120,26 +120,26 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 text_ = s;
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (w0.e.f.d0 e) {
-            e.i(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
             // IOException is rewrapped as w0.e.f.d0, so both failure paths throw a
             // RuntimeException around the same type.
-            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } finally {
           }
@@ -156,7 +156,7 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
         if (PARSER == null) {
           synchronized(FittingDetails.class) {
             if (PARSER == null) {
-              PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -169,15 +169,15 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
   }
 
   public static final class Builder extends
-      w0.e.f.x.a<FittingDetails, Builder> implements
-      w0.e.f.o0 {
+      com.google.protobuf.GeneratedMessageLite.Builder<FittingDetails, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
   }
 
   public enum FittingType
-      implements w0.e.f.c0.a {
+      implements com.google.protobuf.Internal.EnumLite {
     UNKNOWN(0),
     FITTING_TITLE_COURIER(1),
     FITTING_TITLE_PICKUP(2),
@@ -225,13 +225,13 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
       }
     }
 
-    public static w0.e.f.c0.b<FittingType>
+    public static com.google.protobuf.Internal.EnumLiteMap<FittingType>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final w0.e.f.c0.b<
+    private static final com.google.protobuf.Internal.EnumLiteMap<
         FittingType> internalValueMap =
-          new w0.e.f.c0.b<FittingType>() {};
+          new com.google.protobuf.Internal.EnumLiteMap<FittingType>() { public FittingType findValueByNumber(int number) { return FittingType.forNumber(number); } };
 
     private final int value;
 
@@ -242,6 +242,6 @@ public final class FittingDetails extends w0.e.f.x<FittingDetails, FittingDetail
 
   static {
     DEFAULT_INSTANCE = new FittingDetails();
-    DEFAULT_INSTANCE.G();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -8,16 +8,16 @@ import java.util.Objects;
  * Message with text (field 1), timestamp (field 2) and repeated items (field 3). Empty text and a
  * zero timestamp are left out of the output.
  */
-public final class Label extends w0.e.f.x<Label, Label.Builder> implements w0.e.f.o0 {
+public final class Label extends com.google.protobuf.GeneratedMessageLite<Label, Label.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
    private int bitField;
    private String text = "";
-   private w0.e.f.c0.f<String> items;
+   private com.google.protobuf.Internal.ProtobufList<String> items;
    private long timestamp;
    private static final Label defaultInstance;
-   private static volatile w0.e.f.t0<Label> parser;
+   private static volatile com.google.protobuf.Parser<Label> parser;
 
    private Label() {
-      this.items = w0.e.f.x.B();
+      this.items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    }
 
    private void setText(String value) {
@@ -36,111 +36,111 @@ public final class Label extends w0.e.f.x<Label, Label.Builder> implements w0.e.
    }
 
    public static Builder newBuilder() {
-      return defaultInstance.c();
+      return defaultInstance.toBuilder();
    }
 
    @Override
-   public int e() {
-      int memoizedSize = this.c_3;
+   public int getSerializedSize() {
+      int memoizedSize = this.memoizedSerializedSize;
       if (memoizedSize != -1) {
          return memoizedSize;
       } else {
          int computeedSize = 0;
          if (!this.text.isEmpty()) {
-            computeedSize += w0.e.f.k.M(1, this.getText());
+            computeedSize += com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getText());
          }
 
          if (this.timestamp != 0L) {
-            computeedSize += w0.e.f.k.w(2, this.timestamp);
+            computeedSize += com.google.protobuf.CodedOutputStream.computeInt64Size(2, this.timestamp);
          }
 
          int dataSize = 0;
 
          for(int i = 0; i < this.items.size(); ++i) {
-            dataSize += w0.e.f.k.N(this.items.get(i));
+            dataSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(this.items.get(i));
          }
 
          computeedSize = computeedSize + dataSize;
          // Each item carries its own one-byte tag, 26 = 3 << 3 | 2. For example, two items add 2
          // bytes on top of their encoded lengths.
          computeedSize += 1 * this.getItems().size();
-         this.c_3 = computeedSize;
+         this.memoizedSerializedSize = computeedSize;
          return computeedSize;
       }
    }
 
    @Override
-   public void l(w0.e.f.k output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (!this.text.isEmpty()) {
-         output.I0(1, this.getText());
+         output.writeString(1, this.getText());
       }
 
       if (this.timestamp != 0L) {
-         output.x0(2, this.timestamp);
+         output.writeInt64(2, this.timestamp);
       }
 
       for(int i = 0; i < this.items.size(); ++i) {
-         output.I0(3, this.items.get(i));
+         output.writeString(3, this.items.get(i));
       }
 
    }
 
    @Override
-   protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new Label();
          case IS_INITIALIZED:
             return defaultInstance;
          case MAKE_IMMUTABLE:
-            this.items.G();
+            this.items.makeImmutable();
             return null;
          case NEW_BUILDER:
             return new Builder();
          case VISIT: {
-            w0.e.f.x.i visitor = (w0.e.f.x.i)arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
             Label other = (Label)arg1;
-            this.text = visitor.h(!this.text.isEmpty(), this.text, !other.text.isEmpty(), other.text);
-            this.timestamp = visitor.m(this.timestamp != 0L, this.timestamp, other.timestamp != 0L, other.timestamp);
-            this.items = visitor.j(this.items, other.items);
-            if (visitor == w0.e.f.x.g.a) {
+            this.text = visitor.visitString(!this.text.isEmpty(), this.text, !other.text.isEmpty(), other.text);
+            this.timestamp = visitor.visitLong(this.timestamp != 0L, this.timestamp, other.timestamp != 0L, other.timestamp);
+            this.items = visitor.visitList(this.items, other.items);
+            if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                this.bitField |= other.bitField;
             }
             return this;
          }
          case MERGE_FROM_STREAM: {
-            w0.e.f.j input = (w0.e.f.j)arg0;
-            w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2)arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
             boolean done = false;
 
             while(!done) {
                try {
-                  int tag = input.F();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 10) {
-                     this.text = input.E();
+                     this.text = input.readStringRequireUtf8();
                   } else if (tag == 16) {
                      // 16 = 2 << 3 | 0 is the timestamp as a varint.
-                     this.timestamp = input.v();
+                     this.timestamp = input.readInt64();
                   } else if (tag == 26) {
                      // The string is read before the list is touched, so a failed read adds
                      // nothing to items.
-                     String item = input.E();
-                     if (!this.items.k1()) {
-                        this.items = w0.e.f.x.K(this.items);
+                     String item = input.readStringRequireUtf8();
+                     if (!this.items.isModifiable()) {
+                        this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
                      }
 
                      this.items.add(item);
-                  } else if (!input.L(tag)) {
+                  } else if (!input.skipField(tag)) {
                      done = true;
                   }
-               } catch (w0.e.f.d0 e) {
-                  e.i(this);
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  w0.e.f.d0 ex = new w0.e.f.d0(e.getMessage());
-                  ex.i(this);
+                  com.google.protobuf.InvalidProtocolBufferException ex = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                  ex.setUnfinishedMessage(this);
                   throw new RuntimeException(ex);
                }
             }
@@ -152,7 +152,7 @@ public final class Label extends w0.e.f.x<Label, Label.Builder> implements w0.e.
             if (parser == null) {
                synchronized(Label.class) {
                   if (parser == null) {
-                     parser = new w0.e.f.x.b<>(defaultInstance);
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                   }
                }
             }
@@ -169,22 +169,22 @@ public final class Label extends w0.e.f.x<Label, Label.Builder> implements w0.e.
       return defaultInstance;
    }
 
-   public static w0.e.f.t0<Label> parser() {
-      return defaultInstance.h();
+   public static com.google.protobuf.Parser<Label> parser() {
+      return defaultInstance.getParserForType();
    }
 
    static {
       defaultInstance = new Label();
-      defaultInstance.G();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class Builder extends w0.e.f.x.a<Label, Label.Builder> implements w0.e.f.o0 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Label, Label.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       /**
        * A null text is passed on and rejected by Label.setText.
        */
       public Builder setText(String text) {
-         this.J();
-         ((Label)this.b_4).setText(text);
+         this.copyOnWrite();
+         ((Label)this.instance).setText(text);
          return this;
       }
 

@@ -1,18 +1,18 @@
 package app.catalog;
 
 import java.io.IOException;
-import w0.e.f.CodedInputStream;
-import w0.e.f.CodedOutputStream;
-import w0.e.f.ExtensionRegistryLite;
-import w0.e.f.GeneratedMessageLite;
-import w0.e.f.Internal;
-import w0.e.f.InvalidProtocolBufferException;
-import w0.e.f.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with a menu type (field 1) and a repeated list of MenuItem2 (field 2).
  */
-public final class Menu2 extends w0.e.f.GeneratedMessageLite<Menu2, Menu2.Builder> implements w0.e.f.MessageLiteOrBuilder {
+public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2, Menu2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Menu2 DEFAULT_INSTANCE = new Menu2();
     private static volatile Parser<Menu2> PARSER;
     private int bits;
@@ -25,7 +25,7 @@ public final class Menu2 extends w0.e.f.GeneratedMessageLite<Menu2, Menu2.Builde
     private Menu2() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Menu2, Builder> implements w0.e.f.MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Menu2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Menu2.DEFAULT_INSTANCE);
         }

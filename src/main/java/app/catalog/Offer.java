@@ -6,28 +6,28 @@ import java.io.IOException;
  * Offer with title, description and merchant. An empty title or description and a null merchant
  * are skipped by both e and l.
  */
-public final class Offer extends w0.e.f.x<Offer, Offer.OfferBuilder> implements w0.e.f.o0 {
+public final class Offer extends com.google.protobuf.GeneratedMessageLite<Offer, Offer.OfferBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Offer DEFAULT_INSTANCE = new Offer();
-    private static volatile w0.e.f.t0<Offer> PARSER;
+    private static volatile com.google.protobuf.Parser<Offer> PARSER;
     private String description_ = "";
     private MerchantInfo merchant_;
     private String title_ = "";
 
-    public static final class OfferBuilder extends w0.e.f.x.a<Offer, OfferBuilder> implements w0.e.f.o0 {
+    public static final class OfferBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Offer, OfferBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private OfferBuilder() {
             super(Offer.DEFAULT_INSTANCE);
         }
     }
 
     static {
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Offer() {
     }
 
-    public static w0.e.f.t0<Offer> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Offer> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
@@ -48,8 +48,8 @@ public final class Offer extends w0.e.f.x<Offer, Offer.OfferBuilder> implements 
     }
 
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -57,34 +57,34 @@ public final class Offer extends w0.e.f.x<Offer, Offer.OfferBuilder> implements 
         // These conditions and helpers (M with I0, D with z0) must match l field for field, or the
         // cached size differs from the bytes written.
         if (!this.title_.isEmpty()) {
-            size = 0 + w0.e.f.k.M(1, getTitle());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getTitle());
         }
         if (!this.description_.isEmpty()) {
-            size += w0.e.f.k.M(2, getDescription());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getDescription());
         }
         if (this.merchant_ != null) {
-            size += w0.e.f.k.D(3, getMerchant());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getMerchant());
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (!this.title_.isEmpty()) {
-            output.I0(1, getTitle());
+            output.writeString(1, getTitle());
         }
         if (!this.description_.isEmpty()) {
-            output.I0(2, getDescription());
+            output.writeString(2, getDescription());
         }
         if (this.merchant_ != null) {
-            output.z0(3, getMerchant());
+            output.writeMessage(3, getMerchant());
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
-        w0.e.f.t0<Offer> parser;
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        com.google.protobuf.Parser<Offer> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Offer();
@@ -95,58 +95,58 @@ public final class Offer extends w0.e.f.x<Offer, Offer.OfferBuilder> implements 
             case NEW_BUILDER:
                 return new OfferBuilder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Offer other = (Offer) arg1;
                 // Presence means a non-empty string, so an empty title or description counts as
                 // unset in a merge.
-                this.title_ = visitor.h(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
-                this.description_ = visitor.h(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
-                this.merchant_ = visitor.b(this.merchant_, other.merchant_);
-                w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                this.description_ = visitor.visitString(!this.description_.isEmpty(), this.description_, !other.description_.isEmpty(), other.description_);
+                this.merchant_ = visitor.visitMessage(this.merchant_, other.merchant_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int t = input.F();
+                        int t = input.readTag();
                         if (t != 0) {
                             // Tags 10, 18 and 26 are fields 1, 2 and 3 × 8 + 2.
                             if (t == 10) {
                                 // A repeated title or description overwrites the earlier one.
-                                this.title_ = input.E();
+                                this.title_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (t == 18) {
-                                this.description_ = input.E();
+                                this.description_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (t == 26) {
-                                w0.e.f.x.a builder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder builder = null;
                                 if (this.merchant_ != null) {
-                                    builder = (MerchantInfo.MerchantInfoBuilder) this.merchant_.c();
+                                    builder = (MerchantInfo.Builder) this.merchant_.toBuilder();
                                 }
                                 // A second field 3 is combined with the merchant already held,
                                 // using its builder. A first one is stored as read.
-                                this.merchant_ = input.w(MerchantInfo.parser(), extensionRegistry);
+                                this.merchant_ = input.readMessage(MerchantInfo.parser(), extensionRegistry);
                                 if (builder == null) {
                                     continue;
                                 } else {
-                                    builder.N(this.merchant_);
-                                    this.merchant_ = (MerchantInfo) builder.o();
+                                    builder.mergeFrom(this.merchant_);
+                                    this.merchant_ = (MerchantInfo) builder.buildPartial();
                                     continue;
                                 }
-                            } else if (input.L(t)) {
+                            } else if (input.skipField(t)) {
                                 continue;
                             }
                         }
                         // Reached on tag 0, or when input.L(t) returns false.
                         done = true;
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioError) {
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(ioError.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -158,7 +158,7 @@ public final class Offer extends w0.e.f.x<Offer, Offer.OfferBuilder> implements 
                 if (PARSER == null) {
                     synchronized (Offer.class) {
                         if (PARSER == null) {
-                            parser = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,10 +7,10 @@ import java.io.IOException;
  * booleans to false, and those defaults are never written, so only set fields and list entries
  * take space.
  */
-public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
-    implements w0.e.f.o0 {
+public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer2, Offer2.Builder>
+    implements com.google.protobuf.MessageLiteOrBuilder {
   private static final Offer2 DEFAULT_INSTANCE;
-  private static volatile w0.e.f.t0<Offer2> PARSER;
+  private static volatile com.google.protobuf.Parser<Offer2> PARSER;
   private int bitField0_;
   private String link_ = "";
   private String title_ = "";
@@ -19,15 +19,15 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
   private String code_ = "";
   private boolean featured_;
   private boolean enabled_;
-  private w0.e.f.c0.f<Offer2> subOffers_ =
-      w0.e.f.x.B();
+  private com.google.protobuf.Internal.ProtobufList<Offer2> subOffers_ =
+      com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   private boolean removable_;
   private boolean required_;
 
   private Offer2() {}
 
-  public static w0.e.f.t0<Offer2> parser() {
-    return DEFAULT_INSTANCE.h();
+  public static com.google.protobuf.Parser<Offer2> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public String getCode() {
@@ -59,10 +59,10 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
   }
 
   @Override
-  public int e() {
+  public int getSerializedSize() {
     // -1 means not yet computed. The cached total includes the nested offers' sizes as they were
     // at the first call.
-    int size = c_3;
+    int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
@@ -71,81 +71,81 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
     // Fields are counted and written in field-number order 1..10, not in declaration order. e()
     // and l() must keep the same conditions in the same order.
     if (!title_.isEmpty()) {
-      size += w0.e.f.k.M(1, getTitle());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTitle());
     }
     if (!subtitle_.isEmpty()) {
-      size += w0.e.f.k.M(2, getSubtitle());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getSubtitle());
     }
     if (!description_.isEmpty()) {
-      size += w0.e.f.k.M(3, getDescription());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(3, getDescription());
     }
     if (featured_ != false) {
-      size += w0.e.f.k.d(4, featured_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, featured_);
     }
     if (enabled_ != false) {
-      size += w0.e.f.k.d(5, enabled_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, enabled_);
     }
     if (required_ != false) {
-      size += w0.e.f.k.d(6, required_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, required_);
     }
     if (!code_.isEmpty()) {
-      size += w0.e.f.k.M(7, getCode());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getCode());
     }
     // Each list element adds its own field-8 entry, and an empty list adds nothing.
     for (int i = 0; i < subOffers_.size(); i++) {
-      size += w0.e.f.k
-          .D(8, subOffers_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(8, subOffers_.get(i));
     }
     if (!link_.isEmpty()) {
-      size += w0.e.f.k.M(9, getLink());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(9, getLink());
     }
     if (removable_ != false) {
-      size += w0.e.f.k.d(10, removable_);
+      size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, removable_);
     }
-    c_3 = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public void l(w0.e.f.k output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!title_.isEmpty()) {
-      output.I0(1, getTitle());
+      output.writeString(1, getTitle());
     }
     if (!subtitle_.isEmpty()) {
-      output.I0(2, getSubtitle());
+      output.writeString(2, getSubtitle());
     }
     if (!description_.isEmpty()) {
-      output.I0(3, getDescription());
+      output.writeString(3, getDescription());
     }
     if (featured_ != false) {
-      output.d0(4, featured_);
+      output.writeBool(4, featured_);
     }
     if (enabled_ != false) {
-      output.d0(5, enabled_);
+      output.writeBool(5, enabled_);
     }
     if (required_ != false) {
-      output.d0(6, required_);
+      output.writeBool(6, required_);
     }
     if (!code_.isEmpty()) {
-      output.I0(7, getCode());
+      output.writeString(7, getCode());
     }
     // Elements are written one by one as field 8 in list order, so parsing appends them back in
     // the same order.
     for (int i = 0; i < subOffers_.size(); i++) {
-      output.z0(8, subOffers_.get(i));
+      output.writeMessage(8, subOffers_.get(i));
     }
     if (!link_.isEmpty()) {
-      output.I0(9, getLink());
+      output.writeString(9, getLink());
     }
     if (removable_ != false) {
-      output.d0(10, removable_);
+      output.writeBool(10, removable_);
     }
   }
 
   @Override
-  protected final Object y(
-      w0.e.f.x.h method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -156,51 +156,51 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
       }
       case MAKE_IMMUTABLE: {
         // subOffers_ is the only collection field, so it is the only one this case touches.
-        subOffers_.G();
+        subOffers_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new Builder();
       }
       case VISIT: {
-        w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Offer2 other = (Offer2) arg1;
-        link_ = visitor.h(
+        link_ = visitor.visitString(
             !link_.isEmpty(), link_,
             !other.link_.isEmpty(), other.link_);
-        title_ = visitor.h(
+        title_ = visitor.visitString(
             !title_.isEmpty(), title_,
             !other.title_.isEmpty(), other.title_);
-        subtitle_ = visitor.h(
+        subtitle_ = visitor.visitString(
             !subtitle_.isEmpty(), subtitle_,
             !other.subtitle_.isEmpty(), other.subtitle_);
-        description_ = visitor.h(
+        description_ = visitor.visitString(
             !description_.isEmpty(), description_,
             !other.description_.isEmpty(), other.description_);
         // For booleans the value is its own presence flag, so false counts as unset.
-        featured_ = visitor.k(featured_, featured_,
+        featured_ = visitor.visitBoolean(featured_, featured_,
             other.featured_, other.featured_);
-        enabled_ = visitor.k(enabled_, enabled_,
+        enabled_ = visitor.visitBoolean(enabled_, enabled_,
             other.enabled_, other.enabled_);
-        required_ = visitor.k(required_, required_,
+        required_ = visitor.visitBoolean(required_, required_,
             other.required_, other.required_);
-        removable_ = visitor.k(removable_, removable_,
+        removable_ = visitor.visitBoolean(removable_, removable_,
             other.removable_, other.removable_);
-        code_ = visitor.h(
+        code_ = visitor.visitString(
             !code_.isEmpty(), code_,
             !other.code_.isEmpty(), other.code_);
         // Lists are combined by the visitor itself rather than by a presence test.
-        subOffers_= visitor.j(subOffers_,
+        subOffers_= visitor.visitList(subOffers_,
             other.subOffers_);
-        if (visitor == w0.e.f.x.g.a) {
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        w0.e.f.j input = (w0.e.f.j) arg0;
-        w0.e.f.u_2 extensionRegistry =
-            (w0.e.f.u_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         // Tag 0 ends the input; unknown fields are skipped until one cannot be.
         while (!done) {
@@ -208,87 +208,87 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
             // Tags 10, 18, 26, 58 and 74 are the string fields 1, 2, 3, 7 and 9. Tags 32, 40, 48
             // and 80 are the boolean fields 4, 5, 6 and 10. Tag 66 is field 8, one nested Offer2
             // per occurrence.
-            int tag = input.F();
+            int tag = input.readTag();
             switch (tag) {
               case 0: {
                 done = true;
                 break;
               }
               case 10: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 // For single-valued fields a later occurrence overwrites an earlier one.
                 title_ = s;
                 break;
               }
               case 18: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 subtitle_ = s;
                 break;
               }
               case 26: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 description_ = s;
                 break;
               }
               case 32: {
 
-                featured_ = input.m();
+                featured_ = input.readBool();
                 break;
               }
               case 40: {
 
-                enabled_ = input.m();
+                enabled_ = input.readBool();
                 break;
               }
               case 48: {
 
-                required_ = input.m();
+                required_ = input.readBool();
                 break;
               }
               case 58: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 code_ = s;
                 break;
               }
               case 66: {
                 // The list is copied before the first add if it is still immutable.
-                if (!subOffers_.k1()) {
+                if (!subOffers_.isModifiable()) {
                   subOffers_ =
-                      w0.e.f.x.K(subOffers_);
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(subOffers_);
                 }
                 // Each occurrence is parsed as a whole Offer2 with the same registry and appended,
                 // so repeated entries accumulate instead of overwriting.
-                subOffers_.add(input.w(Offer2.parser(), extensionRegistry));
+                subOffers_.add(input.readMessage(Offer2.parser(), extensionRegistry));
                 break;
               }
               case 74: {
-                String s = input.E();
+                String s = input.readStringRequireUtf8();
 
                 link_ = s;
                 break;
               }
               case 80: {
 
-                removable_ = input.m();
+                removable_ = input.readBool();
                 break;
               }
               default: {
-                if (!input.L(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (w0.e.f.d0 e) {
-            e.i(this);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            w0.e.f.d0 wrapped = new w0.e.f.d0(e.getMessage());
-            wrapped.i(this);
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw new RuntimeException(wrapped);
           } finally {
           }
@@ -304,7 +304,7 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
           // volatile field makes the unlocked read see the finished object.
           synchronized(Offer2.class) {
             if (PARSER == null) {
-              PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -317,8 +317,8 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
   }
 
   public static final class Builder extends
-      w0.e.f.x.a<Offer2, Builder> implements
-      w0.e.f.o0 {
+      com.google.protobuf.GeneratedMessageLite.Builder<Offer2, Builder> implements
+      com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -326,6 +326,6 @@ public final class Offer2 extends w0.e.f.x<Offer2, Offer2.Builder>
 
   static {
     DEFAULT_INSTANCE = new Offer2();
-    DEFAULT_INSTANCE.G();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 }

@@ -3,8 +3,8 @@ package app.catalog;
 import java.io.IOException;
 import java.util.List;
 
-public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
-        implements w0.e.f.o0 {
+public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer3, Offer3.Builder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private static final Offer3 DEFAULT_INSTANCE;
 
@@ -12,7 +12,7 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
         // Created once when the class loads, before builder(), builderFrom() or parser() can run.
         // All three start from this instance.
         DEFAULT_INSTANCE = new Offer3();
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private int bitField;
@@ -21,17 +21,17 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
     private int count_;
     private boolean active_;
     private long expiry_;
-    private w0.e.f.c0.f<Delivery> items_ =
-            w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<Delivery> items_ =
+            com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private double score_;
     private float weight_;
     private float weightMax_;
     private int level_;
     private float ratio_;
-    private w0.e.f.c0.f<Banner> banners_ =
-            w0.e.f.x.B();
-    private w0.e.f.c0.f<Campaign2> campaigns_ =
-            w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<Banner> banners_ =
+            com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<Campaign2> campaigns_ =
+            com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String title_ = "";
     private String subtitle_ = "";
     private String category_ = "";
@@ -40,16 +40,16 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
     private double bidStep_;
     private double maxBid_;
     private double minBid_;
-    private w0.e.f.z extras_;
+    private com.google.protobuf.StringValue extras_;
     private int bpgType_;
     private double reserve_;
     private double averageBid_;
-    private w0.e.f.g geo_;
+    private com.google.protobuf.BoolValue geo_;
     private Detail detail_;
     private int dueDate_;
     private String note_ = "";
     private boolean urgent_;
-    private static volatile w0.e.f.t0<Offer3> PARSER;
+    private static volatile com.google.protobuf.Parser<Offer3> PARSER;
 
     private Offer3() {
     }
@@ -59,20 +59,20 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
     }
 
     public static Builder builder() {
-        return DEFAULT_INSTANCE.c();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * Starts from a fresh builder of the default instance, then passes offer3 to N.
      */
     public static Builder builderFrom(Offer3 offer3) {
-        Builder builder = (Builder) DEFAULT_INSTANCE.c();
-        builder.N(offer3);
+        Builder builder = (Builder) DEFAULT_INSTANCE.toBuilder();
+        builder.mergeFrom(offer3);
         return builder;
     }
 
-    public static w0.e.f.t0<Offer3> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Offer3> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public int getLevel() {
@@ -118,7 +118,7 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
      */
     private void addAllItems(Iterable<? extends Delivery> values) {
         ensureItemsMutable();
-        w0.e.f.b.g(values, this.items_);
+        com.google.protobuf.AbstractMessageLite.addAll(values, this.items_);
     }
 
     /**
@@ -126,8 +126,8 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
      * returns.
      */
     private void ensureItemsMutable() {
-        if (!this.items_.k1()) {
-            this.items_ = w0.e.f.x.K(this.items_);
+        if (!this.items_.isModifiable()) {
+            this.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items_);
         }
     }
 
@@ -138,126 +138,126 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
      * written.
      */
     @Override
-    public int e() {
-        int serialized = this.c_3;
+    public int getSerializedSize() {
+        int serialized = this.memoizedSerializedSize;
         if (serialized != -1) {
             return serialized;
         }
         serialized = 0;
         long timestamp = this.timestamp_;
         if (timestamp != 0L) {
-            serialized += w0.e.f.k.w(1, timestamp);
+            serialized += com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp);
         }
         double rate = this.rate_;
         if (rate != 0.0) {
-            serialized += w0.e.f.k.i(2, rate);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(2, rate);
         }
         int count = this.count_;
         if (count != 0) {
-            serialized += w0.e.f.k.u(3, count);
+            serialized += com.google.protobuf.CodedOutputStream.computeInt32Size(3, count);
         }
         boolean active = this.active_;
         if (active) {
-            serialized += w0.e.f.k.d(4, active);
+            serialized += com.google.protobuf.CodedOutputStream.computeBoolSize(4, active);
         }
         long expiry = this.expiry_;
         if (expiry != 0L) {
-            serialized += w0.e.f.k.w(5, expiry);
+            serialized += com.google.protobuf.CodedOutputStream.computeInt64Size(5, expiry);
         }
         for (int index = 0; index < items_.size(); index++) {
-            serialized += w0.e.f.k.D(6, items_.get(index));
+            serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(6, items_.get(index));
         }
         double score = this.score_;
         if (score != 0.0) {
-            serialized += w0.e.f.k.i(7, score);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(7, score);
         }
         float weight = this.weight_;
         if (weight != 0.0f) {
-            serialized += w0.e.f.k.q(8, weight);
+            serialized += com.google.protobuf.CodedOutputStream.computeFloatSize(8, weight);
         }
         float weightMax = this.weightMax_;
         if (weightMax != 0.0f) {
-            serialized += w0.e.f.k.q(9, weightMax);
+            serialized += com.google.protobuf.CodedOutputStream.computeFloatSize(9, weightMax);
         }
         int level = this.level_;
         if (level != 0) {
-            serialized += w0.e.f.k.u(10, level);
+            serialized += com.google.protobuf.CodedOutputStream.computeInt32Size(10, level);
         }
         float ratio = this.ratio_;
         if (ratio != 0.0f) {
-            serialized += w0.e.f.k.q(11, ratio);
+            serialized += com.google.protobuf.CodedOutputStream.computeFloatSize(11, ratio);
         }
         // Presence is tested on the raw field, not through getGeo(), which never returns null. A
         // field that holds the default message is therefore still written.
         if (this.geo_ != null) {
-            serialized += w0.e.f.k.D(12, getGeo());
+            serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(12, getGeo());
         }
         if (this.detail_ != null) {
-            serialized += w0.e.f.k.D(13, getDetail());
+            serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(13, getDetail());
         }
         // dueDate_ holds the raw number even when no DueDate2 constant matches it, so such a
         // number is written back unchanged.
         if (this.dueDate_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
-            serialized += w0.e.f.k.k(14, this.dueDate_);
+            serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(14, this.dueDate_);
         }
         if (!this.note_.isEmpty()) {
-            serialized += w0.e.f.k.M(15, getNote());
+            serialized += com.google.protobuf.CodedOutputStream.computeStringSize(15, getNote());
         }
         boolean urgent = this.urgent_;
         if (urgent) {
-            serialized += w0.e.f.k.d(16, urgent);
+            serialized += com.google.protobuf.CodedOutputStream.computeBoolSize(16, urgent);
         }
         // Field numbers jump from 16 to 50 and 60, and the ascending order is kept; l() follows
         // the same order.
         for (int index = 0; index < this.banners_.size(); index++) {
-            serialized += w0.e.f.k.D(50, this.banners_.get(index));
+            serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(50, this.banners_.get(index));
         }
         for (int index = 0; index < this.campaigns_.size(); index++) {
-            serialized += w0.e.f.k.D(60, this.campaigns_.get(index));
+            serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(60, this.campaigns_.get(index));
         }
         if (!this.title_.isEmpty()) {
-            serialized += w0.e.f.k.M(70, getTitle());
+            serialized += com.google.protobuf.CodedOutputStream.computeStringSize(70, getTitle());
         }
         if (!this.subtitle_.isEmpty()) {
-            serialized += w0.e.f.k.M(71, getSubtitle());
+            serialized += com.google.protobuf.CodedOutputStream.computeStringSize(71, getSubtitle());
         }
         if (!this.category_.isEmpty()) {
-            serialized += w0.e.f.k.M(80, getCategory());
+            serialized += com.google.protobuf.CodedOutputStream.computeStringSize(80, getCategory());
         }
         if (!this.region_.isEmpty()) {
-            serialized += w0.e.f.k.M(81, getRegion());
+            serialized += com.google.protobuf.CodedOutputStream.computeStringSize(81, getRegion());
         }
         boolean exclusive = this.exclusive_;
         if (exclusive) {
-            serialized += w0.e.f.k.d(82, exclusive);
+            serialized += com.google.protobuf.CodedOutputStream.computeBoolSize(82, exclusive);
         }
         double bidStep = this.bidStep_;
         if (bidStep != 0.0) {
-            serialized += w0.e.f.k.i(83, bidStep);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(83, bidStep);
         }
         double maxBid = this.maxBid_;
         if (maxBid != 0.0) {
-            serialized += w0.e.f.k.i(84, maxBid);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(84, maxBid);
         }
         double minBid = this.minBid_;
         if (minBid != 0.0) {
-            serialized += w0.e.f.k.i(85, minBid);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(85, minBid);
         }
         if (this.extras_ != null) {
-            serialized += w0.e.f.k.D(86, getExtras());
+            serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(86, getExtras());
         }
         if (this.bpgType_ != BonusType.UNKNOWN_BPG_TYPE.getNumber()) {
-            serialized += w0.e.f.k.k(87, this.bpgType_);
+            serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(87, this.bpgType_);
         }
         double reserve = this.reserve_;
         if (reserve != 0.0) {
-            serialized += w0.e.f.k.i(88, reserve);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(88, reserve);
         }
         double averageBid = this.averageBid_;
         if (averageBid != 0.0) {
-            serialized += w0.e.f.k.i(89, averageBid);
+            serialized += com.google.protobuf.CodedOutputStream.computeDoubleSize(89, averageBid);
         }
-        this.c_3 = serialized;
+        this.memoizedSerializedSize = serialized;
         return serialized;
     }
 
@@ -291,115 +291,115 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
      * is skipped and reads back as 0.0, while NaN is written.
      */
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         long timestamp = this.timestamp_;
         if (timestamp != 0L) {
-            output.x0(1, timestamp);
+            output.writeInt64(1, timestamp);
         }
         double rate = this.rate_;
         if (rate != 0.0) {
-            output.j0(2, rate);
+            output.writeDouble(2, rate);
         }
         int count = this.count_;
         if (count != 0) {
-            output.v0(3, count);
+            output.writeInt32(3, count);
         }
         boolean active = this.active_;
         if (active) {
-            output.d0(4, active);
+            output.writeBool(4, active);
         }
         long expiry = this.expiry_;
         if (expiry != 0L) {
-            output.x0(5, expiry);
+            output.writeInt64(5, expiry);
         }
         // A repeated field writes one entry per element under the same field number, in list
         // order. An empty list writes nothing.
         for (int index = 0; index < items_.size(); index++) {
-            output.z0(6, items_.get(index));
+            output.writeMessage(6, items_.get(index));
         }
         double score = this.score_;
         if (score != 0.0) {
-            output.j0(7, score);
+            output.writeDouble(7, score);
         }
         float weight = this.weight_;
         if (weight != 0.0f) {
-            output.r0(8, weight);
+            output.writeFloat(8, weight);
         }
         float weightMax = this.weightMax_;
         if (weightMax != 0.0f) {
-            output.r0(9, weightMax);
+            output.writeFloat(9, weightMax);
         }
         int level = this.level_;
         if (level != 0) {
-            output.v0(10, level);
+            output.writeInt32(10, level);
         }
         float ratio = this.ratio_;
         if (ratio != 0.0f) {
-            output.r0(11, ratio);
+            output.writeFloat(11, ratio);
         }
         if (this.geo_ != null) {
-            output.z0(12, getGeo());
+            output.writeMessage(12, getGeo());
         }
         if (this.detail_ != null) {
-            output.z0(13, getDetail());
+            output.writeMessage(13, getDetail());
         }
         if (this.dueDate_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
-            output.l0(14, this.dueDate_);
+            output.writeEnum(14, this.dueDate_);
         }
         if (!this.note_.isEmpty()) {
-            output.I0(15, getNote());
+            output.writeString(15, getNote());
         }
         boolean urgent = this.urgent_;
         if (urgent) {
-            output.d0(16, urgent);
+            output.writeBool(16, urgent);
         }
         for (int index = 0; index < this.banners_.size(); index++) {
-            output.z0(50, this.banners_.get(index));
+            output.writeMessage(50, this.banners_.get(index));
         }
         for (int index = 0; index < this.campaigns_.size(); index++) {
-            output.z0(60, this.campaigns_.get(index));
+            output.writeMessage(60, this.campaigns_.get(index));
         }
         if (!this.title_.isEmpty()) {
-            output.I0(70, getTitle());
+            output.writeString(70, getTitle());
         }
         if (!this.subtitle_.isEmpty()) {
-            output.I0(71, getSubtitle());
+            output.writeString(71, getSubtitle());
         }
         if (!this.category_.isEmpty()) {
-            output.I0(80, getCategory());
+            output.writeString(80, getCategory());
         }
         if (!this.region_.isEmpty()) {
-            output.I0(81, getRegion());
+            output.writeString(81, getRegion());
         }
         boolean exclusive = this.exclusive_;
         if (exclusive) {
-            output.d0(82, exclusive);
+            output.writeBool(82, exclusive);
         }
         double bidStep = this.bidStep_;
         if (bidStep != 0.0) {
-            output.j0(83, bidStep);
+            output.writeDouble(83, bidStep);
         }
         double maxBid = this.maxBid_;
         if (maxBid != 0.0) {
-            output.j0(84, maxBid);
+            output.writeDouble(84, maxBid);
         }
         double minBid = this.minBid_;
         if (minBid != 0.0) {
-            output.j0(85, minBid);
+            output.writeDouble(85, minBid);
         }
         if (this.extras_ != null) {
-            output.z0(86, getExtras());
+            output.writeMessage(86, getExtras());
         }
         if (this.bpgType_ != BonusType.UNKNOWN_BPG_TYPE.getNumber()) {
-            output.l0(87, this.bpgType_);
+            output.writeEnum(87, this.bpgType_);
         }
         double reserve = this.reserve_;
         if (reserve != 0.0) {
-            output.j0(88, reserve);
+            output.writeDouble(88, reserve);
         }
         double averageBid = this.averageBid_;
         if (averageBid != 0.0) {
-            output.j0(89, averageBid);
+            output.writeDouble(89, averageBid);
         }
     }
 
@@ -415,9 +415,9 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
      * Never returns null: an unset field yields the default instance. Callers cannot tell unset
      * from set-to-default through this getter, but e() and l() can.
      */
-    public w0.e.f.z getExtras() {
-        w0.e.f.z extras = this.extras_;
-        return extras == null ? w0.e.f.z.b0() : extras;
+    public com.google.protobuf.StringValue getExtras() {
+        com.google.protobuf.StringValue extras = this.extras_;
+        return extras == null ? com.google.protobuf.StringValue.getDefaultInstance() : extras;
     }
 
     /**
@@ -428,9 +428,9 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
         return detail == null ? Detail.defaultInstance() : detail;
     }
 
-    public w0.e.f.g getGeo() {
-        w0.e.f.g geo = this.geo_;
-        return geo == null ? w0.e.f.g.b0() : geo;
+    public com.google.protobuf.BoolValue getGeo() {
+        com.google.protobuf.BoolValue geo = this.geo_;
+        return geo == null ? com.google.protobuf.BoolValue.getDefaultInstance() : geo;
     }
 
     public String getNote() {
@@ -446,7 +446,7 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -456,211 +456,211 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
             case MAKE_IMMUTABLE:
                 // Only the three repeated fields get a step here; the scalar, string and message
                 // fields have none.
-                this.items_.G();
-                this.banners_.G();
-                this.campaigns_.G();
+                this.items_.makeImmutable();
+                this.banners_.makeImmutable();
+                this.campaigns_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Offer3 other = (Offer3) arg1;
                 long timestamp = this.timestamp_;
                 // The presence flag for each scalar is "differs from default". Booleans pass their
                 // own value as the flag. Lists go through j and nested messages through b.
-                this.timestamp_ = visitor.m(timestamp != 0L, timestamp, other.timestamp_ != 0L, other.timestamp_);
+                this.timestamp_ = visitor.visitLong(timestamp != 0L, timestamp, other.timestamp_ != 0L, other.timestamp_);
                 double rate = this.rate_;
-                this.rate_ = visitor.n(rate != 0.0, rate, other.rate_ != 0.0, other.rate_);
+                this.rate_ = visitor.visitDouble(rate != 0.0, rate, other.rate_ != 0.0, other.rate_);
                 int count = this.count_;
-                this.count_ = visitor.e(count != 0, count, other.count_ != 0, other.count_);
+                this.count_ = visitor.visitInt(count != 0, count, other.count_ != 0, other.count_);
                 boolean active = this.active_;
-                this.active_ = visitor.k(active, active, other.active_, other.active_);
+                this.active_ = visitor.visitBoolean(active, active, other.active_, other.active_);
                 long expiry = this.expiry_;
-                this.expiry_ = visitor.m(expiry != 0L, expiry, other.expiry_ != 0L, other.expiry_);
-                this.items_ = visitor.j(this.items_, other.items_);
+                this.expiry_ = visitor.visitLong(expiry != 0L, expiry, other.expiry_ != 0L, other.expiry_);
+                this.items_ = visitor.visitList(this.items_, other.items_);
                 double score = this.score_;
-                this.score_ = visitor.n(score != 0.0, score, other.score_ != 0.0, other.score_);
+                this.score_ = visitor.visitDouble(score != 0.0, score, other.score_ != 0.0, other.score_);
                 float weight = this.weight_;
-                this.weight_ = visitor.i(weight != 0.0f, weight, other.weight_ != 0.0f, other.weight_);
+                this.weight_ = visitor.visitFloat(weight != 0.0f, weight, other.weight_ != 0.0f, other.weight_);
                 float weightMax = this.weightMax_;
-                this.weightMax_ = visitor.i(weightMax != 0.0f, weightMax, other.weightMax_ != 0.0f, other.weightMax_);
+                this.weightMax_ = visitor.visitFloat(weightMax != 0.0f, weightMax, other.weightMax_ != 0.0f, other.weightMax_);
                 int level = this.level_;
-                this.level_ = visitor.e(level != 0, level, other.level_ != 0, other.level_);
+                this.level_ = visitor.visitInt(level != 0, level, other.level_ != 0, other.level_);
                 float ratio = this.ratio_;
-                this.ratio_ = visitor.i(ratio != 0.0f, ratio, other.ratio_ != 0.0f, other.ratio_);
-                this.banners_ = visitor.j(this.banners_, other.banners_);
-                this.campaigns_ = visitor.j(this.campaigns_, other.campaigns_);
-                this.title_ = visitor.h(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
-                this.subtitle_ = visitor.h(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
-                this.category_ = visitor.h(!this.category_.isEmpty(), this.category_, !other.category_.isEmpty(), other.category_);
-                this.region_ = visitor.h(!this.region_.isEmpty(), this.region_, !other.region_.isEmpty(), other.region_);
+                this.ratio_ = visitor.visitFloat(ratio != 0.0f, ratio, other.ratio_ != 0.0f, other.ratio_);
+                this.banners_ = visitor.visitList(this.banners_, other.banners_);
+                this.campaigns_ = visitor.visitList(this.campaigns_, other.campaigns_);
+                this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
+                this.subtitle_ = visitor.visitString(!this.subtitle_.isEmpty(), this.subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
+                this.category_ = visitor.visitString(!this.category_.isEmpty(), this.category_, !other.category_.isEmpty(), other.category_);
+                this.region_ = visitor.visitString(!this.region_.isEmpty(), this.region_, !other.region_.isEmpty(), other.region_);
                 boolean exclusive = this.exclusive_;
-                this.exclusive_ = visitor.k(exclusive, exclusive, other.exclusive_, other.exclusive_);
+                this.exclusive_ = visitor.visitBoolean(exclusive, exclusive, other.exclusive_, other.exclusive_);
                 double bidStep = this.bidStep_;
-                this.bidStep_ = visitor.n(bidStep != 0.0, bidStep, other.bidStep_ != 0.0, other.bidStep_);
+                this.bidStep_ = visitor.visitDouble(bidStep != 0.0, bidStep, other.bidStep_ != 0.0, other.bidStep_);
                 double maxBid = this.maxBid_;
-                this.maxBid_ = visitor.n(maxBid != 0.0, maxBid, other.maxBid_ != 0.0, other.maxBid_);
+                this.maxBid_ = visitor.visitDouble(maxBid != 0.0, maxBid, other.maxBid_ != 0.0, other.maxBid_);
                 double minBid = this.minBid_;
-                this.minBid_ = visitor.n(minBid != 0.0, minBid, other.minBid_ != 0.0, other.minBid_);
-                this.extras_ = visitor.b(this.extras_, other.extras_);
+                this.minBid_ = visitor.visitDouble(minBid != 0.0, minBid, other.minBid_ != 0.0, other.minBid_);
+                this.extras_ = visitor.visitMessage(this.extras_, other.extras_);
                 int bpgType = this.bpgType_;
                 int otherBpgType = other.bpgType_;
                 // Raw numbers are passed, so values with no BonusType constant come through as
                 // they are.
-                this.bpgType_ = visitor.e(bpgType != 0, bpgType, otherBpgType != 0, otherBpgType);
+                this.bpgType_ = visitor.visitInt(bpgType != 0, bpgType, otherBpgType != 0, otherBpgType);
                 double reserve = this.reserve_;
-                this.reserve_ = visitor.n(reserve != 0.0, reserve, other.reserve_ != 0.0, other.reserve_);
+                this.reserve_ = visitor.visitDouble(reserve != 0.0, reserve, other.reserve_ != 0.0, other.reserve_);
                 double averageBid = this.averageBid_;
-                this.averageBid_ = visitor.n(averageBid != 0.0, averageBid, other.averageBid_ != 0.0, other.averageBid_);
-                this.geo_ = visitor.b(this.geo_, other.geo_);
-                this.detail_ = visitor.b(this.detail_, other.detail_);
+                this.averageBid_ = visitor.visitDouble(averageBid != 0.0, averageBid, other.averageBid_ != 0.0, other.averageBid_);
+                this.geo_ = visitor.visitMessage(this.geo_, other.geo_);
+                this.detail_ = visitor.visitMessage(this.detail_, other.detail_);
                 int dueDate = this.dueDate_;
                 int otherDueDate = other.dueDate_;
-                this.dueDate_ = visitor.e(dueDate != 0, dueDate, otherDueDate != 0, otherDueDate);
-                this.note_ = visitor.h(!this.note_.isEmpty(), this.note_, !other.note_.isEmpty(), other.note_);
+                this.dueDate_ = visitor.visitInt(dueDate != 0, dueDate, otherDueDate != 0, otherDueDate);
+                this.note_ = visitor.visitString(!this.note_.isEmpty(), this.note_, !other.note_.isEmpty(), other.note_);
                 boolean urgent = this.urgent_;
-                this.urgent_ = visitor.k(urgent, urgent, other.urgent_, other.urgent_);
+                this.urgent_ = visitor.visitBoolean(urgent, urgent, other.urgent_, other.urgent_);
                 // bitField is combined only for this one visitor; any other visitor leaves it as
                 // it was.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 // Reads tags until tag 0 or until L(tag) returns false. Each tag is (field number
                 // << 3) | wire type. For example, 402 = 50 << 3 | 2 is a length-delimited banners
                 // entry, and 713 = 89 << 3 | 1 is the 64-bit averageBid. Changing a number here
                 // without the same change in e() and l() breaks round trips.
                 while (!done) {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
                             // Scalar and string tags simply assign, so when a tag repeats, the
                             // last occurrence wins.
-                            this.timestamp_ = input.v();
+                            this.timestamp_ = input.readInt64();
                         } else if (tag == 17) {
-                            this.rate_ = input.o();
+                            this.rate_ = input.readDouble();
                         } else if (tag == 24) {
-                            this.count_ = input.u();
+                            this.count_ = input.readInt32();
                         } else if (tag == 32) {
-                            this.active_ = input.m();
+                            this.active_ = input.readBool();
                         } else if (tag == 40) {
-                            this.expiry_ = input.v();
+                            this.expiry_ = input.readInt64();
                         } else if (tag == 50) {
                             // Each tag 50 appends one Delivery in input order. Before the append,
                             // the list is replaced by K(items_) whenever k1() is false.
-                            if (!this.items_.k1()) {
-                                this.items_ = w0.e.f.x.K(this.items_);
+                            if (!this.items_.isModifiable()) {
+                                this.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items_);
                             }
-                            this.items_.add(input.w(Delivery.parser(), extensionRegistry));
+                            this.items_.add(input.readMessage(Delivery.parser(), extensionRegistry));
                         } else if (tag == 57) {
-                            this.score_ = input.o();
+                            this.score_ = input.readDouble();
                         } else if (tag == 69) {
-                            this.weight_ = input.s();
+                            this.weight_ = input.readFloat();
                         } else if (tag == 77) {
-                            this.weightMax_ = input.s();
+                            this.weightMax_ = input.readFloat();
                         } else if (tag == 80) {
-                            this.level_ = input.u();
+                            this.level_ = input.readInt32();
                         } else if (tag == 93) {
-                            this.ratio_ = input.s();
+                            this.ratio_ = input.readFloat();
                         } else if (tag == 98) {
                             // The current geo_ is captured before parsing. If it existed, the
                             // parsed value is fed into a builder made from it, so a second field
                             // 12 is combined with the earlier one rather than taking its place. On
                             // first sight the parsed value is assigned directly.
-                            w0.e.f.g.b geoBuilder = null;
+                            com.google.protobuf.BoolValue.Builder geoBuilder = null;
                             if (this.geo_ != null) {
-                                geoBuilder = this.geo_.c();
+                                geoBuilder = this.geo_.toBuilder();
                             }
-                            this.geo_ = input.w(w0.e.f.g.i0(), extensionRegistry);
+                            this.geo_ = input.readMessage(com.google.protobuf.BoolValue.parser(), extensionRegistry);
                             if (geoBuilder != null) {
-                                geoBuilder.q0(this.geo_);
-                                this.geo_ = geoBuilder.o();
+                                geoBuilder.mergeFrom(this.geo_);
+                                this.geo_ = geoBuilder.buildPartial();
                             }
                         } else if (tag == 106) {
                             // Uses the same capture-then-combine order as geo_, for field 13.
                             Detail.Builder detailBuilder = null;
                             if (this.detail_ != null) {
-                                detailBuilder = (Detail.Builder) this.detail_.c();
+                                detailBuilder = (Detail.Builder) this.detail_.toBuilder();
                             }
-                            this.detail_ = input.w(Detail.parser(), extensionRegistry);
+                            this.detail_ = input.readMessage(Detail.parser(), extensionRegistry);
                             if (detailBuilder != null) {
-                                detailBuilder.N(this.detail_);
-                                this.detail_ = (Detail) detailBuilder.o();
+                                detailBuilder.mergeFrom(this.detail_);
+                                this.detail_ = (Detail) detailBuilder.buildPartial();
                             }
                         } else if (tag == 112) {
                             // Tag 112 = 14 << 3 | 0. The raw number is stored unchecked, and
                             // getters are left to map unknown values.
-                            this.dueDate_ = input.p();
+                            this.dueDate_ = input.readEnum();
                         } else if (tag == 122) {
-                            this.note_ = input.E();
+                            this.note_ = input.readStringRequireUtf8();
                         } else if (tag == 128) {
-                            this.urgent_ = input.m();
+                            this.urgent_ = input.readBool();
                         } else if (tag == 402) {
                             // Tag 402 = 50 << 3 | 2; this block follows the same append rule as
                             // items_.
-                            if (!this.banners_.k1()) {
-                                this.banners_ = w0.e.f.x.K(this.banners_);
+                            if (!this.banners_.isModifiable()) {
+                                this.banners_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.banners_);
                             }
-                            this.banners_.add(input.w(Banner.parser(), extensionRegistry));
+                            this.banners_.add(input.readMessage(Banner.parser(), extensionRegistry));
                         } else if (tag == 482) {
-                            if (!this.campaigns_.k1()) {
-                                this.campaigns_ = w0.e.f.x.K(this.campaigns_);
+                            if (!this.campaigns_.isModifiable()) {
+                                this.campaigns_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.campaigns_);
                             }
-                            this.campaigns_.add(input.w(Campaign2.parser(), extensionRegistry));
+                            this.campaigns_.add(input.readMessage(Campaign2.parser(), extensionRegistry));
                         } else if (tag == 562) {
-                            this.title_ = input.E();
+                            this.title_ = input.readStringRequireUtf8();
                         } else if (tag == 570) {
-                            this.subtitle_ = input.E();
+                            this.subtitle_ = input.readStringRequireUtf8();
                         } else if (tag == 642) {
-                            this.category_ = input.E();
+                            this.category_ = input.readStringRequireUtf8();
                         } else if (tag == 650) {
-                            this.region_ = input.E();
+                            this.region_ = input.readStringRequireUtf8();
                         } else if (tag == 656) {
-                            this.exclusive_ = input.m();
+                            this.exclusive_ = input.readBool();
                         } else if (tag == 665) {
-                            this.bidStep_ = input.o();
+                            this.bidStep_ = input.readDouble();
                         } else if (tag == 673) {
-                            this.maxBid_ = input.o();
+                            this.maxBid_ = input.readDouble();
                         } else if (tag == 681) {
-                            this.minBid_ = input.o();
+                            this.minBid_ = input.readDouble();
                         } else if (tag == 690) {
                             // Tag 690 = 86 << 3 | 2; extras_ follows the same capture-then-combine
                             // order as geo_.
-                            w0.e.f.z.b extrasBuilder = null;
+                            com.google.protobuf.StringValue.Builder extrasBuilder = null;
                             if (this.extras_ != null) {
-                                extrasBuilder = this.extras_.c();
+                                extrasBuilder = this.extras_.toBuilder();
                             }
-                            this.extras_ = input.w(w0.e.f.z.i0(), extensionRegistry);
+                            this.extras_ = input.readMessage(com.google.protobuf.StringValue.parser(), extensionRegistry);
                             if (extrasBuilder != null) {
-                                extrasBuilder.r0(this.extras_);
-                                this.extras_ = extrasBuilder.o();
+                                extrasBuilder.mergeFrom(this.extras_);
+                                this.extras_ = extrasBuilder.buildPartial();
                             }
                         } else if (tag == 696) {
                             // Tag 696 = 87 << 3 | 0. The number is stored raw, and getBpgType maps
                             // unknown values to UNRECOGNIZED.
-                            this.bpgType_ = input.p();
+                            this.bpgType_ = input.readEnum();
                         } else if (tag == 705) {
-                            this.reserve_ = input.o();
+                            this.reserve_ = input.readDouble();
                         } else if (tag == 713) {
-                            this.averageBid_ = input.o();
-                        } else if (!input.L(tag)) {
+                            this.averageBid_ = input.readDouble();
+                        } else if (!input.skipField(tag)) {
                             done = true;
                         }
-                    } catch (w0.e.f.d0 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // The partly filled message is attached with i(this) before rethrowing. A
                         // plain IOException becomes a d0 with the same message, so both paths
                         // throw a RuntimeException that wraps a d0.
-                        e.i(this);
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
-                        w0.e.f.d0 invalidProtocolBufferException = new w0.e.f.d0(ioException.getMessage());
-                        invalidProtocolBufferException.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException invalidProtocolBufferException = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw new RuntimeException(invalidProtocolBufferException);
                     } catch (Throwable th) {
                         throw th;
@@ -676,7 +676,7 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
                 if (PARSER == null) {
                     synchronized (Offer3.class) {
                         if (PARSER == null) {
-                            PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -693,20 +693,20 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
      * Holds code (field 1), kind (field 2) and label (field 3). It follows the same
      * skip-the-default rules as Offer3.
      */
-    public static final class Detail extends w0.e.f.x<Detail, Detail.Builder>
-            implements w0.e.f.o0 {
+    public static final class Detail extends com.google.protobuf.GeneratedMessageLite<Detail, Detail.Builder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
 
         private static final Detail DEFAULT_INSTANCE;
 
         static {
             DEFAULT_INSTANCE = new Detail();
-            DEFAULT_INSTANCE.G();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         private String code_ = "";
         private int kind_;
         private String label_ = "";
-        private static volatile w0.e.f.t0<Detail> PARSER;
+        private static volatile com.google.protobuf.Parser<Detail> PARSER;
 
         private Detail() {
         }
@@ -715,8 +715,8 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
             return DEFAULT_INSTANCE;
         }
 
-        public static w0.e.f.t0<Detail> parser() {
-            return DEFAULT_INSTANCE.h();
+        public static com.google.protobuf.Parser<Detail> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
         public String getCode() {
@@ -731,53 +731,53 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
          * Cached in c_3 like Offer3.e(). The conditions must mirror l() below field for field.
          */
         @Override
-        public int e() {
+        public int getSerializedSize() {
             int serialized;
-            int cached = this.c_3;
+            int cached = this.memoizedSerializedSize;
             if (cached != -1) {
                 return cached;
             }
             if (!code_.isEmpty()) {
-                serialized = 0 + w0.e.f.k.M(1, getCode());
+                serialized = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getCode());
             } else {
                 serialized = 0;
             }
             int kind = this.kind_;
             if (kind != 0) {
-                serialized += w0.e.f.k.u(2, kind);
+                serialized += com.google.protobuf.CodedOutputStream.computeInt32Size(2, kind);
             }
             if (!label_.isEmpty()) {
-                serialized += w0.e.f.k.M(3, getLabel());
+                serialized += com.google.protobuf.CodedOutputStream.computeStringSize(3, getLabel());
             }
-            c_3 = serialized;
+            memoizedSerializedSize = serialized;
             return serialized;
         }
 
         @Override
-        public void l(w0.e.f.k output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             // Fields are written in ascending order. An empty string or a kind of 0 is skipped and
             // reads back as the same default.
             if (!code_.isEmpty()) {
-                output.I0(1, getCode());
+                output.writeString(1, getCode());
             }
             int kind = this.kind_;
             if (kind != 0) {
-                output.v0(2, kind);
+                output.writeInt32(2, kind);
             }
             if (!label_.isEmpty()) {
-                output.I0(3, getLabel());
+                output.writeString(3, getLabel());
             }
         }
 
-        public static final class Builder extends w0.e.f.x.a<Detail, Builder>
-                implements w0.e.f.o0 {
+        public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Detail, Builder>
+                implements com.google.protobuf.MessageLiteOrBuilder {
             private Builder() {
                 super(Detail.DEFAULT_INSTANCE);
             }
         }
 
         @Override
-        protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             boolean done = false;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -789,43 +789,43 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     Detail other = (Detail) arg1;
-                    this.code_ = visitor.h(!this.code_.isEmpty(), this.code_, !other.code_.isEmpty(), other.code_);
+                    this.code_ = visitor.visitString(!this.code_.isEmpty(), this.code_, !other.code_.isEmpty(), other.code_);
                     int kind = this.kind_;
                     int otherKind = other.kind_;
-                    this.kind_ = visitor.e(kind != 0, kind, otherKind != 0, otherKind);
-                    this.label_ = visitor.h(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
-                    w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                    this.kind_ = visitor.visitInt(kind != 0, kind, otherKind != 0, otherKind);
+                    this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    w0.e.f.j input = (w0.e.f.j) arg0;
-                    w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
                             // 10 = 1 << 3 | 2, 16 = 2 << 3 | 0 and 26 = 3 << 3 | 2. A repeated tag
                             // overwrites, so the last occurrence wins.
-                            int tag = input.F();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                this.code_ = input.E();
+                                this.code_ = input.readStringRequireUtf8();
                             } else if (tag == 16) {
-                                this.kind_ = input.u();
+                                this.kind_ = input.readInt32();
                             } else if (tag == 26) {
-                                this.label_ = input.E();
-                            } else if (!input.L(tag)) {
+                                this.label_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
-                        } catch (w0.e.f.d0 e) {
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Handles failures like Offer3: the partial Detail is attached, and
                             // both exception kinds leave wrapped in a RuntimeException.
-                            e.i(this);
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException ioException) {
-                            w0.e.f.d0 invalidProtocolBufferException = new w0.e.f.d0(ioException.getMessage());
-                            invalidProtocolBufferException.i(this);
+                            com.google.protobuf.InvalidProtocolBufferException invalidProtocolBufferException = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
+                            invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw new RuntimeException(invalidProtocolBufferException);
                         } catch (Throwable th) {
                             throw th;
@@ -840,7 +840,7 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
                     if (PARSER == null) {
                         synchronized (Detail.class) {
                             if (PARSER == null) {
-                                PARSER = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -851,21 +851,21 @@ public final class Offer3 extends w0.e.f.x<Offer3, Offer3.Builder>
         }
     }
 
-    public static final class Builder extends w0.e.f.x.a<Offer3, Builder>
-            implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Offer3, Builder>
+            implements com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Both mutators call J() before touching b_4, and each returns this so calls can be
          * chained.
          */
         public Builder addAllItems(Iterable<? extends Delivery> values) {
-            J();
-            ((Offer3) this.b_4).addAllItems(values);
+            copyOnWrite();
+            ((Offer3) this.instance).addAllItems(values);
             return this;
         }
 
         public Builder setExpiry(long value) {
-            J();
-            ((Offer3) this.b_4).setExpiry(value);
+            copyOnWrite();
+            ((Offer3) this.instance).setExpiry(value);
             return this;
         }
 

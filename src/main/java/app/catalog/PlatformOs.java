@@ -4,7 +4,7 @@ package app.catalog;
  * Encoded numbers are 0..2. UNRECOGNIZED carries -1 and is never produced by forNumber.
  */
 public enum PlatformOs
-    implements w0.e.f.c0.a {
+    implements com.google.protobuf.Internal.EnumLite {
   UNKNOWN_OS(0),
 
   IOS_OS(1),
@@ -39,13 +39,13 @@ public enum PlatformOs
     }
   }
 
-  public static w0.e.f.c0.b<PlatformOs>
+  public static com.google.protobuf.Internal.EnumLiteMap<PlatformOs>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static final w0.e.f.c0.b<
+  private static final com.google.protobuf.Internal.EnumLiteMap<
       PlatformOs> internalValueMap =
-        new w0.e.f.c0.b<PlatformOs>() {};
+        new com.google.protobuf.Internal.EnumLiteMap<PlatformOs>() { public PlatformOs findValueByNumber(int number) { return PlatformOs.forNumber(number); } };
 
   private final int value;
 

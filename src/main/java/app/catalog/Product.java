@@ -1,18 +1,18 @@
 package app.catalog;
 
 import java.io.IOException;
-import w0.e.f.CodedInputStream;
-import w0.e.f.CodedOutputStream;
-import w0.e.f.ExtensionRegistryLite;
-import w0.e.f.GeneratedMessageLite;
-import w0.e.f.InvalidProtocolBufferException;
-import w0.e.f.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Message with label (1), note (2) and code (3) as strings, rating (4) as a 32-bit float, and
  * quantity (5). Default values (empty or 0) are not written.
  */
-public final class Product extends w0.e.f.GeneratedMessageLite<Product, Product.Builder> implements w0.e.f.MessageLiteOrBuilder {
+public final class Product extends com.google.protobuf.GeneratedMessageLite<Product, Product.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Product DEFAULT_INSTANCE = new Product();
     private static volatile Parser<Product> PARSER;
     private String code;
@@ -44,7 +44,7 @@ public final class Product extends w0.e.f.GeneratedMessageLite<Product, Product.
         return this.code;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Product, Builder> implements w0.e.f.MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Product, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(Product.DEFAULT_INSTANCE);
         }
@@ -92,7 +92,7 @@ public final class Product extends w0.e.f.GeneratedMessageLite<Product, Product.
                         } else if (tag == 37) {
                             this.rating = input.readFloat();
                         } else if (tag == 40) {
-                            this.quantity = input.u();
+                            this.quantity = input.readInt32();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -151,7 +151,7 @@ public final class Product extends w0.e.f.GeneratedMessageLite<Product, Product.
         }
         int quantity = this.quantity;
         if (quantity != 0) {
-            numBytesMin += CodedOutputStream.u(5, quantity);
+            numBytesMin += CodedOutputStream.computeInt32Size(5, quantity);
         }
         this.memoizedSerializedSize = numBytesMin;
         return numBytesMin;
@@ -176,7 +176,7 @@ public final class Product extends w0.e.f.GeneratedMessageLite<Product, Product.
         }
         int i = this.quantity;
         if (i != 0) {
-            output.v0(5, i);
+            output.writeInt32(5, i);
         }
     }
 

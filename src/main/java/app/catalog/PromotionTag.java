@@ -1,11 +1,11 @@
 package app.catalog;
 
-public enum PromotionTag implements w0.e.f.c0.a {
+public enum PromotionTag implements com.google.protobuf.Internal.EnumLite {
     DELIVERY_APPLIED_PROMOTION_TAG_UNKNOWN(0),
     DELIVERY_APPLIED_PROMOTION_TAG_SBER_PRIME(1),
     UNRECOGNIZED(-1);
     
-    private static final w0.e.f.c0.b<PromotionTag> internalValueMap = new w0.e.f.c0.b<PromotionTag>() {};
+    private static final com.google.protobuf.Internal.EnumLiteMap<PromotionTag> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PromotionTag>() { public PromotionTag findValueByNumber(int number) { return PromotionTag.forNumber(number); } };
     public static final int DELIVERY_APPLIED_PROMOTION_TAG_SBER_PRIME_VALUE = 1;
     public static final int DELIVERY_APPLIED_PROMOTION_TAG_UNKNOWN_VALUE = 0;
     private final int value;
@@ -29,7 +29,7 @@ public enum PromotionTag implements w0.e.f.c0.a {
         return DELIVERY_APPLIED_PROMOTION_TAG_SBER_PRIME;
     }
 
-    public static w0.e.f.c0.b<PromotionTag> internalGetValueMap() {
+    public static com.google.protobuf.Internal.EnumLiteMap<PromotionTag> internalGetValueMap() {
         return internalValueMap;
     }
 

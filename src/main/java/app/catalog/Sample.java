@@ -6,12 +6,12 @@ import java.io.IOException;
  * Message with label (field 1), weight (field 2) and unit (field 3). Nothing is written for empty
  * strings or a weight equal to 0.0F, which includes -0.0F.
  */
-public final class Sample extends w0.e.f.x<Sample, Sample.Builder> implements w0.e.f.o0 {
+public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sample, Sample.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
    private String label = "";
    private float weight;
    private String unit = "";
    private static final Sample defaultInstance;
-   private static volatile w0.e.f.t0<Sample> parser;
+   private static volatile com.google.protobuf.Parser<Sample> parser;
 
    private Sample() {
    }
@@ -29,48 +29,48 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder> implements w0
    }
 
    @Override
-   public int e() {
+   public int getSerializedSize() {
       // The size is cached in c_3 after the first call, and -1 means not yet computed.
-      int memoizedSize = this.c_3;
+      int memoizedSize = this.memoizedSerializedSize;
       if (memoizedSize != -1) {
          return memoizedSize;
       } else {
          int computeedSize = 0;
          if (!this.label.isEmpty()) {
-            computeedSize += w0.e.f.k.M(1, this.getLabel());
+            computeedSize += com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getLabel());
          }
 
          if (this.weight != 0.0F) {
-            computeedSize += w0.e.f.k.q(2, this.weight);
+            computeedSize += com.google.protobuf.CodedOutputStream.computeFloatSize(2, this.weight);
          }
 
          if (!this.unit.isEmpty()) {
-            computeedSize += w0.e.f.k.M(3, this.getUnit());
+            computeedSize += com.google.protobuf.CodedOutputStream.computeStringSize(3, this.getUnit());
          }
 
-         this.c_3 = computeedSize;
+         this.memoizedSerializedSize = computeedSize;
          return computeedSize;
       }
    }
 
    @Override
-   public void l(w0.e.f.k output) throws IOException {
+   public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
       if (!this.label.isEmpty()) {
-         output.I0(1, this.getLabel());
+         output.writeString(1, this.getLabel());
       }
 
       if (this.weight != 0.0F) {
-         output.r0(2, this.weight);
+         output.writeFloat(2, this.weight);
       }
 
       if (!this.unit.isEmpty()) {
-         output.I0(3, this.getUnit());
+         output.writeString(3, this.getUnit());
       }
 
    }
 
    @Override
-   protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
          case NEW_MUTABLE_INSTANCE:
             return new Sample();
@@ -82,39 +82,39 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder> implements w0
          case NEW_BUILDER:
             return new Builder();
          case VISIT: {
-            w0.e.f.x.i visitor = (w0.e.f.x.i)arg0;
+            com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)arg0;
             Sample other = (Sample)arg1;
-            this.label = visitor.h(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
-            this.weight = visitor.i(this.weight != 0.0F, this.weight, other.weight != 0.0F, other.weight);
-            this.unit = visitor.h(!this.unit.isEmpty(), this.unit, !other.unit.isEmpty(), other.unit);
-            w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+            this.label = visitor.visitString(!this.label.isEmpty(), this.label, !other.label.isEmpty(), other.label);
+            this.weight = visitor.visitFloat(this.weight != 0.0F, this.weight, other.weight != 0.0F, other.weight);
+            this.unit = visitor.visitString(!this.unit.isEmpty(), this.unit, !other.unit.isEmpty(), other.unit);
+            com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
          }
          case MERGE_FROM_STREAM: {
-            w0.e.f.j input = (w0.e.f.j)arg0;
-            w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2)arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite)arg1;
             boolean done = false;
 
             while(!done) {
                try {
-                  int tag = input.F();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 10) {
-                     this.label = input.E();
+                     this.label = input.readStringRequireUtf8();
                   } else if (tag == 21) {
-                     this.weight = input.s();
+                     this.weight = input.readFloat();
                   } else if (tag == 26) {
-                     this.unit = input.E();
-                  } else if (!input.L(tag)) {
+                     this.unit = input.readStringRequireUtf8();
+                  } else if (!input.skipField(tag)) {
                      done = true;
                   }
-               } catch (w0.e.f.d0 e) {
-                  e.i(this);
+               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                  e.setUnfinishedMessage(this);
                   throw new RuntimeException(e);
                } catch (IOException e) {
-                  w0.e.f.d0 ex = new w0.e.f.d0(e.getMessage());
-                  ex.i(this);
+                  com.google.protobuf.InvalidProtocolBufferException ex = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                  ex.setUnfinishedMessage(this);
                   throw new RuntimeException(ex);
                }
             }
@@ -126,7 +126,7 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder> implements w0
             if (parser == null) {
                synchronized(Sample.class) {
                   if (parser == null) {
-                     parser = new w0.e.f.x.b<>(defaultInstance);
+                     parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                   }
                }
             }
@@ -139,16 +139,16 @@ public final class Sample extends w0.e.f.x<Sample, Sample.Builder> implements w0
       return defaultInstance;
    }
 
-   public static w0.e.f.t0<Sample> parser() {
-      return defaultInstance.h();
+   public static com.google.protobuf.Parser<Sample> parser() {
+      return defaultInstance.getParserForType();
    }
 
    static {
       defaultInstance = new Sample();
-      defaultInstance.G();
+      defaultInstance.makeImmutable();
    }
 
-   public static final class Builder extends w0.e.f.x.a<Sample, Sample.Builder> implements w0.e.f.o0 {
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Sample, Sample.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
       private Builder() {
          super(Sample.defaultInstance);
       }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Holds two enum-valued fields as raw ints: field 1 is sortType_ and field 2 is direction_. A
  * field equal to 0 is neither counted nor written, so it reads back as 0.
  */
-public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> implements w0.e.f.o0 {
+public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<SortOrder, SortOrder.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SortOrder defaultInstance;
-    private static volatile w0.e.f.t0<SortOrder> parser;
+    private static volatile com.google.protobuf.Parser<SortOrder> parser;
     private int direction_;
     private int sortType_;
 
@@ -17,19 +17,19 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
         this.direction_ = 0;
     }
 
-    public static final class Builder extends w0.e.f.x.a<SortOrder, Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SortOrder, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(SortOrder.defaultInstance);
         }
     }
 
-    public enum Direction implements w0.e.f.c0.a {
+    public enum Direction implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_DIRECTION_TYPE(0),
         ASC(1),
         DESC(2),
         UNRECOGNIZED(-1);
         
-        private static final w0.e.f.c0.b<Direction> internalValueMap = new w0.e.f.c0.b<Direction>() {};
+        private static final com.google.protobuf.Internal.EnumLiteMap<Direction> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Direction>() { public Direction findValueByNumber(int number) { return Direction.forNumber(number); } };
         public static final int ASC_VALUE = 1;
         public static final int DESC_VALUE = 2;
         public static final int UNKNOWN_DIRECTION_TYPE_VALUE = 0;
@@ -57,7 +57,7 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
             return DESC;
         }
 
-        public static w0.e.f.c0.b<Direction> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<Direction> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -71,14 +71,14 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
         }
     }
 
-    public enum SortType implements w0.e.f.c0.a {
+    public enum SortType implements com.google.protobuf.Internal.EnumLite {
         UNKNOWN_SORT_TYPE(0),
         HELPFULNESS(1),
         CREATED_AT(2),
         RATING(3),
         UNRECOGNIZED(-1);
         
-        private static final w0.e.f.c0.b<SortType> internalValueMap = new w0.e.f.c0.b<SortType>() {};
+        private static final com.google.protobuf.Internal.EnumLiteMap<SortType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SortType>() { public SortType findValueByNumber(int number) { return SortType.forNumber(number); } };
         public static final int CREATED_AT_VALUE = 2;
         public static final int HELPFULNESS_VALUE = 1;
         public static final int RATING_VALUE = 3;
@@ -109,7 +109,7 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
             return RATING;
         }
 
-        public static w0.e.f.c0.b<SortType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<SortType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -127,45 +127,45 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
         // Every Builder passes defaultInstance to its superclass, so it has to be assigned here
         // before any Builder can exist.
         defaultInstance = new SortOrder();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     public static SortOrder getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static w0.e.f.t0<SortOrder> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<SortOrder> parser() {
+        return defaultInstance.getParserForType();
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // Any cached value other than -1 is returned without recomputing. e() must skip exactly
         // the fields l() skips, or the size will not match the bytes written.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (this.sortType_ != SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-            size2 = 0 + w0.e.f.k.k(1, this.sortType_);
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.sortType_);
         }
         if (this.direction_ != Direction.UNKNOWN_DIRECTION_TYPE.getNumber()) {
-            size2 += w0.e.f.k.k(2, this.direction_);
+            size2 += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.direction_);
         }
-        this.c_3 = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // The raw int is written as stored, so a number the enum does not name survives a read and
         // a write unchanged.
         if (this.sortType_ != SortType.UNKNOWN_SORT_TYPE.getNumber()) {
-            output.l0(1, this.sortType_);
+            output.writeEnum(1, this.sortType_);
         }
         if (this.direction_ != Direction.UNKNOWN_DIRECTION_TYPE.getNumber()) {
-            output.l0(2, this.direction_);
+            output.writeEnum(2, this.direction_);
         }
     }
 
@@ -174,7 +174,7 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
      * defaultInstance, and any method not listed throws UnsupportedOperationException.
      */
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -186,47 +186,47 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 SortOrder other = (SortOrder) arg1;
-                this.sortType_ = visitor.e(this.sortType_ != 0, this.sortType_, other.sortType_ != 0, other.sortType_);
-                this.direction_ = visitor.e(this.direction_ != 0, this.direction_, other.direction_ != 0, other.direction_);
-                w0.e.f.x.g infoPublic = w0.e.f.x.g.a;
+                this.sortType_ = visitor.visitInt(this.sortType_ != 0, this.sortType_, other.sortType_ != 0, other.sortType_);
+                this.direction_ = visitor.visitInt(this.direction_ != 0, this.direction_, other.direction_ != 0, other.direction_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor infoPublic = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // A tag is the field number times 8 plus a wire kind. 8 is field 1 with
                         // kind 0 (1 × 8 + 0), and 16 is field 2 with kind 0.
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.sortType_ = input.p();
+                                this.sortType_ = input.readEnum();
                                 break;
                             case 16:
-                                this.direction_ = input.p();
+                                this.direction_ = input.readEnum();
                                 break;
                             default:
                                 // If input.L returns false for an unrecognised tag, reading stops
                                 // and the fields already read are kept.
-                                if (input.L(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
-                    } catch (w0.e.f.d0 ex) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
                         // Both failure kinds leave as a RuntimeException wrapping a d0. For an
                         // IOException only its message is carried over.
-                        ex.i(this);
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex2) {
-                        w0.e.f.d0 driverException = new w0.e.f.d0(ex2.getMessage());
-                        driverException.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException driverException = new com.google.protobuf.InvalidProtocolBufferException(ex2.getMessage());
+                        driverException.setUnfinishedMessage(this);
                         throw new RuntimeException(driverException);
                     }
                 }
@@ -239,7 +239,7 @@ public final class SortOrder extends w0.e.f.x<SortOrder, SortOrder.Builder> impl
                 if (parser == null) {
                     synchronized (SortOrder.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }

@@ -1,20 +1,20 @@
 package app.catalog;
 
 import java.io.IOException;
-import w0.e.f.CodedInputStream;
-import w0.e.f.CodedOutputStream;
-import w0.e.f.ExtensionRegistryLite;
-import w0.e.f.GeneratedMessageLite;
-import w0.e.f.Internal;
-import w0.e.f.InvalidProtocolBufferException;
-import w0.e.f.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Protocol-buffer message with three fields: file type (field 1, enum), platform (field 2, enum)
  * and path (field 3, string). A field holding its default (0 or empty) is neither sized nor
  * written, so it costs no bytes on the wire.
  */
-public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, StaticFile.Builder> implements w0.e.f.MessageLiteOrBuilder {
+public final class StaticFile extends com.google.protobuf.GeneratedMessageLite<StaticFile, StaticFile.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Shared default instance. The static block at the end of the class runs after this
      * initializer and makes it immutable.
@@ -38,7 +38,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
      * These numbers are wire values and must not be reassigned. UNRECOGNIZED (-1) has no wire
      * number of its own, and forNumber never returns it.
      */
-    public enum FileType implements w0.e.f.Internal.EnumLite {
+    public enum FileType implements com.google.protobuf.Internal.EnumLite {
         STATIC_FILE_TYPE_UNKNOWN(0),
         STATIC_FILE_TYPE_CSS(1),
         STATIC_FILE_TYPE_JS(2),
@@ -51,7 +51,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
         public static final int STATIC_FILE_TYPE_IMAGE_VALUE = 3;
         public static final int STATIC_FILE_TYPE_JS_VALUE = 2;
         public static final int STATIC_FILE_TYPE_UNKNOWN_VALUE = 0;
-        private static final w0.e.f.Internal.EnumLiteMap<StaticFile.FileType> internalValueMap;
+        private static final com.google.protobuf.Internal.EnumLiteMap<StaticFile.FileType> internalValueMap;
         private final int value;
 
         FileType(int value) {
@@ -95,7 +95,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
         }
 
         static {
-            internalValueMap = new w0.e.f.Internal.EnumLiteMap<StaticFile.FileType>() {
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<StaticFile.FileType>() {
                 public FileType findValueByNumber(int number) {
                     return FileType.forNumber(number);
                 }
@@ -103,7 +103,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
         }
     }
 
-    public enum Platform implements w0.e.f.Internal.EnumLite {
+    public enum Platform implements com.google.protobuf.Internal.EnumLite {
         STATIC_FILE_PLATFORM_UNKNOWN(0),
         STATIC_FILE_PLATFORM_DESKTOP(1),
         STATIC_FILE_PLATFORM_MOBILE(2),
@@ -112,7 +112,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
         public static final int STATIC_FILE_PLATFORM_DESKTOP_VALUE = 1;
         public static final int STATIC_FILE_PLATFORM_MOBILE_VALUE = 2;
         public static final int STATIC_FILE_PLATFORM_UNKNOWN_VALUE = 0;
-        private static final w0.e.f.Internal.EnumLiteMap<StaticFile.Platform> internalValueMap;
+        private static final com.google.protobuf.Internal.EnumLiteMap<StaticFile.Platform> internalValueMap;
         private final int value;
 
         Platform(int value) {
@@ -150,7 +150,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
         }
 
         static {
-            internalValueMap = new w0.e.f.Internal.EnumLiteMap<StaticFile.Platform>() {
+            internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<StaticFile.Platform>() {
                 public Platform findValueByNumber(int number) {
                     return Platform.forNumber(number);
                 }
@@ -162,7 +162,7 @@ public final class StaticFile extends w0.e.f.GeneratedMessageLite<StaticFile, St
         return this.path;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StaticFile, Builder> implements w0.e.f.MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StaticFile, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(StaticFile.DEFAULT_INSTANCE);
         }

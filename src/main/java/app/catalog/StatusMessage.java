@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Field 1 is status_, a raw int of CouponStatus. Field 2 is the text message_.
  */
-public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.Builder> implements w0.e.f.o0 {
+public final class StatusMessage extends com.google.protobuf.GeneratedMessageLite<StatusMessage, StatusMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final StatusMessage defaultInstance;
-    private static volatile w0.e.f.t0<StatusMessage> parser;
+    private static volatile com.google.protobuf.Parser<StatusMessage> parser;
     private String message_;
     private int status_;
 
@@ -17,7 +17,7 @@ public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.B
         this.message_ = "";
     }
 
-    public static final class Builder extends w0.e.f.x.a<StatusMessage, StatusMessage.Builder> implements w0.e.f.o0 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusMessage, StatusMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(StatusMessage.defaultInstance);
         }
@@ -25,15 +25,15 @@ public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.B
 
     static {
         defaultInstance = new StatusMessage();
-        defaultInstance.G();
+        defaultInstance.makeImmutable();
     }
 
     public static StatusMessage getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static w0.e.f.t0<StatusMessage> parser() {
-        return defaultInstance.h();
+    public static com.google.protobuf.Parser<StatusMessage> parser() {
+        return defaultInstance.getParserForType();
     }
 
     public String getMessage() {
@@ -41,8 +41,8 @@ public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.B
     }
 
     @Override
-    public int e() {
-        int size = this.c_3;
+    public int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -50,29 +50,29 @@ public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.B
         // Only a status different from UNKNOWN_STATUS's number is counted. This matches l(), so
         // the cached size agrees with the bytes written.
         if (this.status_ != CouponStatus.UNKNOWN_STATUS.getNumber()) {
-            size2 = 0 + w0.e.f.k.k(1, this.status_);
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status_);
         }
         if (!this.message_.isEmpty()) {
-            size2 += w0.e.f.k.M(2, getMessage());
+            size2 += com.google.protobuf.CodedOutputStream.computeStringSize(2, getMessage());
         }
-        this.c_3 = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         if (this.status_ != CouponStatus.UNKNOWN_STATUS.getNumber()) {
             // The raw int is written as stored, so numbers CouponStatus does not name still
             // round-trip.
-            output.l0(1, this.status_);
+            output.writeEnum(1, this.status_);
         }
         if (!this.message_.isEmpty()) {
-            output.I0(2, getMessage());
+            output.writeString(2, getMessage());
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -84,45 +84,45 @@ public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.B
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 StatusMessage other = (StatusMessage) arg1;
-                this.status_ = visitor.e(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
-                this.message_ = visitor.h(!this.message_.isEmpty(), this.message_, !other.message_.isEmpty(), other.message_);
-                w0.e.f.x.g infoPublic = w0.e.f.x.g.a;
+                this.status_ = visitor.visitInt(this.status_ != 0, this.status_, other.status_ != 0, other.status_);
+                this.message_ = visitor.visitString(!this.message_.isEmpty(), this.message_, !other.message_.isEmpty(), other.message_);
+                com.google.protobuf.GeneratedMessageLite.MergeFromVisitor infoPublic = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         // 8 is field 1 with wire kind 0, and 18 is field 2 with kind 2 (2 × 8 +
                         // 2).
-                        int tag = input.F();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.status_ = input.p();
+                                this.status_ = input.readEnum();
                                 break;
                             case 18:
-                                this.message_ = input.E();
+                                this.message_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 // A false result from input.L for an unknown tag stops reading and
                                 // keeps what was already read.
-                                if (input.L(tag)) {
+                                if (input.skipField(tag)) {
                                     break;
                                 }
                                 done = true;
                                 break;
                         }
-                    } catch (w0.e.f.d0 ex) {
-                        ex.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex2) {
-                        w0.e.f.d0 driverException = new w0.e.f.d0(ex2.getMessage());
-                        driverException.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException driverException = new com.google.protobuf.InvalidProtocolBufferException(ex2.getMessage());
+                        driverException.setUnfinishedMessage(this);
                         throw new RuntimeException(driverException);
                     }
                 }
@@ -134,7 +134,7 @@ public final class StatusMessage extends w0.e.f.x<StatusMessage, StatusMessage.B
                 if (parser == null) {
                     synchronized (StatusMessage.class) {
                         if (parser == null) {
-                            parser = new w0.e.f.x.b<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }

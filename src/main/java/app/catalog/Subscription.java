@@ -6,15 +6,15 @@ import java.io.IOException;
  * Subscription record. Any number left at zero, a label left empty or a date left null is skipped
  * by both e and l, so after a round trip it cannot be told apart from a value never set.
  */
-public final class Subscription extends w0.e.f.x<Subscription, Subscription.SubscriptionBuilder> implements w0.e.f.o0 {
+public final class Subscription extends com.google.protobuf.GeneratedMessageLite<Subscription, Subscription.SubscriptionBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Subscription DEFAULT_INSTANCE = new Subscription();
-    private static volatile w0.e.f.t0<Subscription> PARSER;
+    private static volatile com.google.protobuf.Parser<Subscription> PARSER;
     /**
      * Changed only in VISIT, where other's bits are ORed in, and only when the visitor is
      * w0.e.f.x.g.a.
      */
     private int bitField;
-    private w0.e.f.f1 endDate;
+    private com.google.protobuf.Timestamp endDate;
     private String label_ = "";
     private int maxOrders_;
     private int priceCents_;
@@ -24,16 +24,16 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
      * at tag 24, is stored and written back unchanged.
      */
     private int status_;
-    private w0.e.f.f1 startDate;
+    private com.google.protobuf.Timestamp startDate;
     private int trialDays_;
     private int type_;
     /**
      * Field 10, repeated. Entries are written in list order, and each one read at tag 82 is
      * appended.
      */
-    private w0.e.f.c0.f<StatusChange> statusChanges_ = w0.e.f.x.B();
+    private com.google.protobuf.Internal.ProtobufList<StatusChange> statusChanges_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
-    public static final class SubscriptionBuilder extends w0.e.f.x.a<Subscription, SubscriptionBuilder> implements w0.e.f.o0 {
+    public static final class SubscriptionBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Subscription, SubscriptionBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private SubscriptionBuilder() {
             super(Subscription.DEFAULT_INSTANCE);
         }
@@ -42,68 +42,68 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
     /**
      * One entry of the status history. Field 1 is changedAt_ and field 2 is changeType_.
      */
-    public static final class StatusChange extends w0.e.f.x<StatusChange, StatusChange.StatusChangeBuilder> implements w0.e.f.o0 {
+    public static final class StatusChange extends com.google.protobuf.GeneratedMessageLite<StatusChange, StatusChange.StatusChangeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         private static final StatusChange DEFAULT_INSTANCE = new StatusChange();
-        private static volatile w0.e.f.t0<StatusChange> PARSER;
-        private w0.e.f.f1 changedAt_;
+        private static volatile com.google.protobuf.Parser<StatusChange> PARSER;
+        private com.google.protobuf.Timestamp changedAt_;
         private int changeType_;
 
-        public static final class StatusChangeBuilder extends w0.e.f.x.a<StatusChange, StatusChangeBuilder> implements w0.e.f.o0 {
+        public static final class StatusChangeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StatusChange, StatusChangeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
             private StatusChangeBuilder() {
                 super(StatusChange.DEFAULT_INSTANCE);
             }
         }
 
         static {
-            DEFAULT_INSTANCE.G();
+            DEFAULT_INSTANCE.makeImmutable();
         }
 
         private StatusChange() {
         }
 
-        public static w0.e.f.t0<StatusChange> parser() {
-            return DEFAULT_INSTANCE.h();
+        public static com.google.protobuf.Parser<StatusChange> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public w0.e.f.f1 getChangedAt() {
-            w0.e.f.f1 changedAt = this.changedAt_;
-            return changedAt == null ? w0.e.f.f1.c0() : changedAt;
+        public com.google.protobuf.Timestamp getChangedAt() {
+            com.google.protobuf.Timestamp changedAt = this.changedAt_;
+            return changedAt == null ? com.google.protobuf.Timestamp.getDefaultInstance() : changedAt;
         }
 
         @Override
-        public int e() {
+        public int getSerializedSize() {
             // A cached size of -1 means not yet computed. Any later change to the fields must
             // leave the cache at -1, or a stale size is returned.
-            int size = this.c_3;
+            int size = this.memoizedSerializedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (this.changedAt_ != null) {
-                size = 0 + w0.e.f.k.D(1, getChangedAt());
+                size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, getChangedAt());
             }
             // ACTIVATED has number 0. An activated entry therefore writes no field 2, and reading
             // it back yields 0 again.
             if (this.changeType_ != StatusChangeType.STATUS_CHANGE_TYPE_ACTIVATED.getNumber()) {
-                size += w0.e.f.k.k(2, this.changeType_);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.changeType_);
             }
-            this.c_3 = size;
+            this.memoizedSerializedSize = size;
             return size;
         }
 
         @Override
-        public void l(w0.e.f.k output) throws IOException {
+        public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
             if (this.changedAt_ != null) {
-                output.z0(1, getChangedAt());
+                output.writeMessage(1, getChangedAt());
             }
             if (this.changeType_ != StatusChangeType.STATUS_CHANGE_TYPE_ACTIVATED.getNumber()) {
-                output.l0(2, this.changeType_);
+                output.writeEnum(2, this.changeType_);
             }
         }
 
         @Override
-        protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
-            w0.e.f.t0<StatusChange> parser;
+        protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+            com.google.protobuf.Parser<StatusChange> parser;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new StatusChange();
@@ -114,62 +114,62 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
                 case NEW_BUILDER:
                     return new StatusChangeBuilder();
                 case VISIT:
-                    w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     StatusChange other = (StatusChange) arg1;
                     // Presence is passed as value != 0, so an explicit ACTIVATED change type
                     // counts as unset here.
-                    this.changedAt_ = visitor.b(this.changedAt_, other.changedAt_);
+                    this.changedAt_ = visitor.visitMessage(this.changedAt_, other.changedAt_);
                     int value = this.changeType_;
                     boolean hasValue = value != 0;
                     int otherValue = other.changeType_;
-                    this.changeType_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
-                    w0.e.f.x.g mergeVisitor = w0.e.f.x.g.a;
+                    this.changeType_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    w0.e.f.j input = (w0.e.f.j) arg0;
-                    w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int t = input.F();
+                            int t = input.readTag();
                             if (t != 0) {
                                 // Tag value is field number × 8 + wire kind: 10 = 1×8 + 2 for
                                 // changedAt_, and 16 = 2×8 + 0 for changeType_.
                                 if (t == 10) {
-                                    w0.e.f.f1.b builder = null;
+                                    com.google.protobuf.Timestamp.Builder builder = null;
                                     if (this.changedAt_ != null) {
-                                        builder = this.changedAt_.c();
+                                        builder = this.changedAt_.toBuilder();
                                     }
                                     // If changedAt_ was already set, the newly read value goes
                                     // through a builder taken from the earlier one instead of
                                     // replacing it. A first occurrence is stored as read.
-                                    this.changedAt_ = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                    this.changedAt_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                     if (builder != null) {
-                                        builder.s0(this.changedAt_);
-                                        this.changedAt_ = builder.o();
+                                        builder.mergeFrom(this.changedAt_);
+                                        this.changedAt_ = builder.buildPartial();
                                     }
                                     continue;
                                 } else if (t == 16) {
                                     // The number is stored without checking it against
                                     // StatusChangeType.
-                                    this.changeType_ = input.p();
+                                    this.changeType_ = input.readEnum();
                                     continue;
-                                } else if (input.L(t)) {
+                                } else if (input.skipField(t)) {
                                     continue;
                                 }
                             }
                             // Reached on tag 0, or when input.L(t) returns false. Either one ends
                             // the read.
                             done = true;
-                        } catch (w0.e.f.d0 e) {
-                            e.i(this);
+                        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                            e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException ioError) {
                             // IOExceptions become a w0.e.f.d0 carrying the same message. Both
                             // failure paths then reach the caller as a RuntimeException wrapping a
                             // d0.
-                            w0.e.f.d0 wrapped = new w0.e.f.d0(ioError.getMessage());
-                            wrapped.i(this);
+                            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
+                            wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
                         }
                     }
@@ -184,7 +184,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
                     if (PARSER == null) {
                         synchronized (StatusChange.class) {
                             if (PARSER == null) {
-                                parser = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -199,7 +199,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
     /**
      * Numbers are not contiguous (0, 6, 10, 11). Use getNumber, never ordinal(), for the number.
      */
-    public enum SubscriptionStatus implements w0.e.f.c0.a {
+    public enum SubscriptionStatus implements com.google.protobuf.Internal.EnumLite {
         STATUS_ACTIVE(0),
         STATUS_NOT_ACTIVE_CONDITIONS_SATISFIED(10),
         STATUS_NOT_ACTIVE_CONDITIONS_NOT_SATISFIED(11),
@@ -217,7 +217,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
         public static final int STATUS_BLACK_LIST_VALUE = 6;
         public static final int STATUS_NOT_ACTIVE_CONDITIONS_NOT_SATISFIED_VALUE = 11;
         public static final int STATUS_NOT_ACTIVE_CONDITIONS_SATISFIED_VALUE = 10;
-        private static final w0.e.f.c0.b<SubscriptionStatus> internalValueMap = new w0.e.f.c0.b<SubscriptionStatus>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<SubscriptionStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SubscriptionStatus>() { public SubscriptionStatus findValueByNumber(int number) { return SubscriptionStatus.forNumber(number); }
         };
         private final int value;
 
@@ -245,7 +245,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
             return forNumber(value);
         }
 
-        public static w0.e.f.c0.b<SubscriptionStatus> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<SubscriptionStatus> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -262,7 +262,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
     /**
      * Stored in StatusChange.changeType_. Number 0 is the default and is never written.
      */
-    public enum StatusChangeType implements w0.e.f.c0.a {
+    public enum StatusChangeType implements com.google.protobuf.Internal.EnumLite {
         STATUS_CHANGE_TYPE_ACTIVATED(0),
         STATUS_CHANGE_TYPE_EXPIRED(1),
         STATUS_CHANGE_TYPE_PROLONGED(2),
@@ -273,7 +273,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
         public static final int STATUS_CHANGE_TYPE_EXPIRED_VALUE = 1;
         public static final int STATUS_CHANGE_TYPE_PROLONGED_VALUE = 2;
         public static final int STATUS_CHANGE_TYPE_STOPPED_VALUE = 3;
-        private static final w0.e.f.c0.b<StatusChangeType> internalValueMap = new w0.e.f.c0.b<StatusChangeType>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<StatusChangeType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<StatusChangeType>() { public StatusChangeType findValueByNumber(int number) { return StatusChangeType.forNumber(number); }
         };
         private final int value;
 
@@ -297,7 +297,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
             return forNumber(value);
         }
 
-        public static w0.e.f.c0.b<StatusChangeType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<StatusChangeType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -314,7 +314,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
     /**
      * TYPE_UNKNOWN is 0, so a Subscription of unknown type writes no field 1.
      */
-    public enum SubscriptionType implements w0.e.f.c0.a {
+    public enum SubscriptionType implements com.google.protobuf.Internal.EnumLite {
         TYPE_UNKNOWN(0),
         TYPE_SUPERGOODS(1),
         TYPE_SBER_PRIME(2),
@@ -323,7 +323,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
         public static final int TYPE_SBER_PRIME_VALUE = 2;
         public static final int TYPE_SUPERGOODS_VALUE = 1;
         public static final int TYPE_UNKNOWN_VALUE = 0;
-        private static final w0.e.f.c0.b<SubscriptionType> internalValueMap = new w0.e.f.c0.b<SubscriptionType>() {
+        private static final com.google.protobuf.Internal.EnumLiteMap<SubscriptionType> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<SubscriptionType>() { public SubscriptionType findValueByNumber(int number) { return SubscriptionType.forNumber(number); }
         };
         private final int value;
 
@@ -348,7 +348,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
             return forNumber(value);
         }
 
-        public static w0.e.f.c0.b<SubscriptionType> internalGetValueMap() {
+        public static com.google.protobuf.Internal.EnumLiteMap<SubscriptionType> internalGetValueMap() {
             return internalValueMap;
         }
 
@@ -364,28 +364,28 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
 
     static {
         // Runs once when the class loads, before parser() can reach DEFAULT_INSTANCE.
-        DEFAULT_INSTANCE.G();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Subscription() {
     }
 
-    public static w0.e.f.t0<Subscription> parser() {
-        return DEFAULT_INSTANCE.h();
+    public static com.google.protobuf.Parser<Subscription> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     /**
      * Never returns null. An unset date yields w0.e.f.f1.c0(), so presence checks must test the
      * field itself, as e and l do.
      */
-    public w0.e.f.f1 getEndDate() {
-        w0.e.f.f1 date = this.endDate;
-        return date == null ? w0.e.f.f1.c0() : date;
+    public com.google.protobuf.Timestamp getEndDate() {
+        com.google.protobuf.Timestamp date = this.endDate;
+        return date == null ? com.google.protobuf.Timestamp.getDefaultInstance() : date;
     }
 
-    public w0.e.f.f1 getStartDate() {
-        w0.e.f.f1 date = this.startDate;
-        return date == null ? w0.e.f.f1.c0() : date;
+    public com.google.protobuf.Timestamp getStartDate() {
+        com.google.protobuf.Timestamp date = this.startDate;
+        return date == null ? com.google.protobuf.Timestamp.getDefaultInstance() : date;
     }
 
     public String getLabel() {
@@ -393,11 +393,11 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
     }
 
     @Override
-    public int e() {
+    public int getSerializedSize() {
         // Each condition here must match the one in l for the same field, and so must the helper
         // pair: k with l0, M with I0, u with v0, and D with z0. Otherwise the size no longer
         // equals the bytes written.
-        int size = this.c_3;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -405,80 +405,80 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
         // The field number passed here and in l is what makes the tags read back in y: type 1
         // gives tag 8 (1×8 + 0).
         if (this.type_ != SubscriptionType.TYPE_UNKNOWN.getNumber()) {
-            size = 0 + w0.e.f.k.k(1, this.type_);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.type_);
         }
         if (!this.label_.isEmpty()) {
-            size += w0.e.f.k.M(2, getLabel());
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getLabel());
         }
         if (this.status_ != SubscriptionStatus.STATUS_ACTIVE.getNumber()) {
-            size += w0.e.f.k.k(3, this.status_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.status_);
         }
         if (this.startDate != null) {
-            size += w0.e.f.k.D(4, getStartDate());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getStartDate());
         }
         // Fields 5 to 8 use u rather than k. Changing one field's helper means changing its v0
         // call in l as well.
         if (this.renewalDays_ != 0) {
-            size += w0.e.f.k.u(5, this.renewalDays_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.renewalDays_);
         }
         if (this.trialDays_ != 0) {
-            size += w0.e.f.k.u(6, this.trialDays_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, this.trialDays_);
         }
         if (this.maxOrders_ != 0) {
-            size += w0.e.f.k.u(7, this.maxOrders_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.maxOrders_);
         }
         if (this.priceCents_ != 0) {
-            size += w0.e.f.k.u(8, this.priceCents_);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, this.priceCents_);
         }
         if (this.endDate != null) {
-            size += w0.e.f.k.D(9, getEndDate());
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(9, getEndDate());
         }
         // Each list entry is sized separately, so an empty list adds nothing.
         for (int i = 0; i < this.statusChanges_.size(); i++) {
-            size += w0.e.f.k.D(10, this.statusChanges_.get(i));
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, this.statusChanges_.get(i));
         }
-        this.c_3 = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public void l(w0.e.f.k output) throws IOException {
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in ascending number order, 1 to 10.
         if (this.type_ != SubscriptionType.TYPE_UNKNOWN.getNumber()) {
-            output.l0(1, this.type_);
+            output.writeEnum(1, this.type_);
         }
         if (!this.label_.isEmpty()) {
-            output.I0(2, getLabel());
+            output.writeString(2, getLabel());
         }
         if (this.status_ != SubscriptionStatus.STATUS_ACTIVE.getNumber()) {
-            output.l0(3, this.status_);
+            output.writeEnum(3, this.status_);
         }
         if (this.startDate != null) {
-            output.z0(4, getStartDate());
+            output.writeMessage(4, getStartDate());
         }
         if (this.renewalDays_ != 0) {
-            output.v0(5, this.renewalDays_);
+            output.writeInt32(5, this.renewalDays_);
         }
         if (this.trialDays_ != 0) {
-            output.v0(6, this.trialDays_);
+            output.writeInt32(6, this.trialDays_);
         }
         if (this.maxOrders_ != 0) {
-            output.v0(7, this.maxOrders_);
+            output.writeInt32(7, this.maxOrders_);
         }
         if (this.priceCents_ != 0) {
-            output.v0(8, this.priceCents_);
+            output.writeInt32(8, this.priceCents_);
         }
         if (this.endDate != null) {
-            output.z0(9, getEndDate());
+            output.writeMessage(9, getEndDate());
         }
         for (int i = 0; i < this.statusChanges_.size(); i++) {
-            output.z0(10, this.statusChanges_.get(i));
+            output.writeMessage(10, this.statusChanges_.get(i));
         }
     }
 
     @Override
-    protected final Object y(w0.e.f.x.h method, Object arg0, Object arg1) {
-        w0.e.f.t0<Subscription> parser;
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        com.google.protobuf.Parser<Subscription> parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new Subscription();
@@ -487,56 +487,56 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
             case MAKE_IMMUTABLE:
                 // Only Subscription has a list field, so only here does MAKE_IMMUTABLE touch a
                 // field before returning.
-                this.statusChanges_.G();
+                this.statusChanges_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new SubscriptionBuilder();
             case VISIT:
-                w0.e.f.x.i visitor = (w0.e.f.x.i) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Subscription other = (Subscription) arg1;
                 int value = this.type_;
                 // Every scalar uses value != 0 as presence, so zero, STATUS_ACTIVE and
                 // TYPE_UNKNOWN all count as unset in a merge.
                 boolean hasValue = value != 0;
                 int otherValue = other.type_;
-                this.type_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
-                this.label_ = visitor.h(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
+                this.type_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
+                this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
                 value = this.status_;
                 hasValue = value != 0;
                 otherValue = other.status_;
-                this.status_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
-                this.startDate = visitor.b(this.startDate, other.startDate);
+                this.status_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
+                this.startDate = visitor.visitMessage(this.startDate, other.startDate);
                 value = this.renewalDays_;
                 hasValue = value != 0;
                 otherValue = other.renewalDays_;
-                this.renewalDays_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                this.renewalDays_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
                 value = this.trialDays_;
                 hasValue = value != 0;
                 otherValue = other.trialDays_;
-                this.trialDays_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                this.trialDays_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
                 value = this.maxOrders_;
                 hasValue = value != 0;
                 otherValue = other.maxOrders_;
-                this.maxOrders_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
+                this.maxOrders_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
                 value = this.priceCents_;
                 hasValue = value != 0;
                 otherValue = other.priceCents_;
-                this.priceCents_ = visitor.e(hasValue, value, otherValue != 0, otherValue);
-                this.endDate = visitor.b(this.endDate, other.endDate);
-                this.statusChanges_ = visitor.j(this.statusChanges_, other.statusChanges_);
+                this.priceCents_ = visitor.visitInt(hasValue, value, otherValue != 0, otherValue);
+                this.endDate = visitor.visitMessage(this.endDate, other.endDate);
+                this.statusChanges_ = visitor.visitList(this.statusChanges_, other.statusChanges_);
                 // bitField is merged only for this one visitor. Other visitors leave it as it was.
-                if (visitor == w0.e.f.x.g.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
                 }
                 return this;
             case MERGE_FROM_STREAM:
-                w0.e.f.j input = (w0.e.f.j) arg0;
-                w0.e.f.u_2 extensionRegistry = (w0.e.f.u_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int t = input.F();
-                        w0.e.f.f1.b builder;
+                        int t = input.readTag();
+                        com.google.protobuf.Timestamp.Builder builder;
                         // Tags follow field × 8 + wire kind: 18 = 2×8 + 2 for the label, 34 = 4×8
                         // + 2 for startDate, 74 = 9×8 + 2 for endDate, and 82 = 10×8 + 2 for the
                         // list.
@@ -546,79 +546,79 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
                             case 8:
                                 // A repeated scalar tag overwrites the earlier value, so the last
                                 // one read wins.
-                                this.type_ = input.p();
+                                this.type_ = input.readEnum();
                                 continue;
                             case 18:
-                                this.label_ = input.E();
+                                this.label_ = input.readStringRequireUtf8();
                                 continue;
                             case 24:
-                                this.status_ = input.p();
+                                this.status_ = input.readEnum();
                                 continue;
                             case 34:
                                 builder = null;
                                 if (this.startDate != null) {
-                                    builder = this.startDate.c();
+                                    builder = this.startDate.toBuilder();
                                 }
                                 // A second field 4 is combined with the date already held, using
                                 // the builder taken from it. A first one is stored as read.
-                                this.startDate = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                this.startDate = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (builder == null) {
                                     continue;
                                 } else {
-                                    builder.s0(this.startDate);
-                                    this.startDate = builder.o();
+                                    builder.mergeFrom(this.startDate);
+                                    this.startDate = builder.buildPartial();
                                     continue;
                                 }
                             case 40:
-                                this.renewalDays_ = input.u();
+                                this.renewalDays_ = input.readInt32();
                                 continue;
                             case 48:
-                                this.trialDays_ = input.u();
+                                this.trialDays_ = input.readInt32();
                                 continue;
                             case 56:
-                                this.maxOrders_ = input.u();
+                                this.maxOrders_ = input.readInt32();
                                 continue;
                             case 64:
-                                this.priceCents_ = input.u();
+                                this.priceCents_ = input.readInt32();
                                 continue;
                             case 74:
                                 builder = null;
                                 if (this.endDate != null) {
-                                    builder = this.endDate.c();
+                                    builder = this.endDate.toBuilder();
                                 }
-                                this.endDate = input.w(w0.e.f.f1.k0(), extensionRegistry);
+                                this.endDate = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (builder == null) {
                                     continue;
                                 } else {
-                                    builder.s0(this.endDate);
-                                    this.endDate = builder.o();
+                                    builder.mergeFrom(this.endDate);
+                                    this.endDate = builder.buildPartial();
                                     continue;
                                 }
                             case 82:
                                 // The list is replaced through w0.e.f.x.K whenever k1() is false,
                                 // before the add.
-                                if (!this.statusChanges_.k1()) {
-                                    this.statusChanges_ = w0.e.f.x.K(this.statusChanges_);
+                                if (!this.statusChanges_.isModifiable()) {
+                                    this.statusChanges_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusChanges_);
                                 }
-                                this.statusChanges_.add(input.w(StatusChange.parser(), extensionRegistry));
+                                this.statusChanges_.add(input.readMessage(StatusChange.parser(), extensionRegistry));
                                 continue;
                             default:
                                 // Other tags go to input.L. Reading goes on while it returns true.
-                                if (input.L(t)) {
+                                if (input.skipField(t)) {
                                     continue;
                                 } else {
                                     break;
                                 }
                         }
                         done = true;
-                    } catch (w0.e.f.d0 e) {
-                        e.i(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioError) {
                         // Both errors reach the caller as a RuntimeException wrapping a w0.e.f.d0,
                         // with this attached.
-                        w0.e.f.d0 wrapped = new w0.e.f.d0(ioError.getMessage());
-                        wrapped.i(this);
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw new RuntimeException(wrapped);
                     }
                 }
@@ -630,7 +630,7 @@ public final class Subscription extends w0.e.f.x<Subscription, Subscription.Subs
                 if (PARSER == null) {
                     synchronized (Subscription.class) {
                         if (PARSER == null) {
-                            parser = new w0.e.f.x.b<>(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,42 +5,42 @@ import android.util.Log;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import w0.c.a.a.f;
-import w0.c.a.a.o0;
-import w0.c.a.a.r;
-import w0.c.a.c.a0;
-import w0.c.a.c.h;
-import w0.c.a.c.h0.v_2;
-import w0.c.a.c.q;
-import w0.c.a.c.s;
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.PropertyAccessor;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.util.StdDateFormat;
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class JsonSerializer {
 
-  private final s mapper;
+  private final ObjectMapper mapper;
 
   public JsonSerializer() {
-    mapper = new s();
-    mapper.s(h.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE);
-    mapper.y(new v_2());
+    mapper = new ObjectMapper();
+    mapper.enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE);
+    mapper.setDateFormat(new StdDateFormat());
 
     // Unrecognized properties in input don't cause a failure.
-    mapper.n(h.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     // Turn off automatic detection of members
-    mapper.o(q.AUTO_DETECT_CREATORS, false);
-    mapper.o(q.AUTO_DETECT_FIELDS, false);
-    mapper.o(q.AUTO_DETECT_GETTERS, false);
-    mapper.o(q.AUTO_DETECT_IS_GETTERS, false);
-    mapper.o(q.AUTO_DETECT_SETTERS, false);
-    mapper.o(q.USE_GETTERS_AS_SETTERS, false);
+    mapper.configure(MapperFeature.AUTO_DETECT_CREATORS, false);
+    mapper.configure(MapperFeature.AUTO_DETECT_FIELDS, false);
+    mapper.configure(MapperFeature.AUTO_DETECT_GETTERS, false);
+    mapper.configure(MapperFeature.AUTO_DETECT_IS_GETTERS, false);
+    mapper.configure(MapperFeature.AUTO_DETECT_SETTERS, false);
+    mapper.configure(MapperFeature.USE_GETTERS_AS_SETTERS, false);
     // Objects with no serializable members are written instead of failing.
-    mapper.p(a0.FAIL_ON_EMPTY_BEANS, false);
+    mapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
 
-    mapper.B(r.a.NON_NULL);
+    mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
 
-    mapper.C(o0.FIELD, f.c.NONE);
-    mapper.C(o0.GETTER, f.c.NONE);
-    mapper.C(o0.IS_GETTER, f.c.NONE);
+    mapper.setVisibility(PropertyAccessor.FIELD, JsonAutoDetect.Visibility.NONE);
+    mapper.setVisibility(PropertyAccessor.GETTER, JsonAutoDetect.Visibility.NONE);
+    mapper.setVisibility(PropertyAccessor.IS_GETTER, JsonAutoDetect.Visibility.NONE);
   }
 
   /**
@@ -49,7 +49,7 @@ public class JsonSerializer {
    */
   public void serialize(OutputStream output, Object data) {
     try {
-      mapper.D(output, data);
+      mapper.writeValue(output, data);
     } catch (IOException e) {
       Log.e("JacksonParserAnalytics", "Can't serialize value");
     }

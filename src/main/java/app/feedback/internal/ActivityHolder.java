@@ -13,7 +13,7 @@ public final class ActivityHolder {
     public WeakReference<Activity> activityRef;
 
     public ActivityHolder() {
-        this.activityHash = Defaults.zero(kotlin.i0.d.o.a);
+        this.activityHash = ViewUtilsKt.zero(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
         this.activityRef = new WeakReference<>(null);
     }
 
@@ -26,7 +26,7 @@ public final class ActivityHolder {
      * keeps the previous hash.
      */
     public final void setActivity(WeakReference<Activity> weakReference) {
-        kotlin.i0.d.p.f(weakReference, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weakReference, "activity");
         this.activityRef = weakReference;
         Activity activity = weakReference.get();
         if (activity != null) {

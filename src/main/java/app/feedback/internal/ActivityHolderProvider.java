@@ -4,7 +4,7 @@ package app.feedback.internal;
  * Each get returns a new ActivityHolder. The module is used only for a null check, and a null
  * module throws.
  */
-public final class ActivityHolderProvider implements j1.b.b {
+public final class ActivityHolderProvider implements dagger.internal.Factory {
     public final CampaignModule module;
 
     @Override
@@ -12,7 +12,7 @@ public final class ActivityHolderProvider implements j1.b.b {
         CampaignModule campaignModule = this.module;
         if (campaignModule != null) {
             ActivityHolder activityHolder = new ActivityHolder();
-            j1.b.d.d(activityHolder);
+            dagger.internal.Preconditions.checkNotNull(activityHolder);
             return activityHolder;
         }
         throw null;

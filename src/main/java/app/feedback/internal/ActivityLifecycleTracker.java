@@ -12,23 +12,23 @@ import java.lang.ref.WeakReference;
  * Tracks the started activity so that a campaign can follow its activity across recreation.
  */
 public final class ActivityLifecycleTracker {
-	public final kotlin.i0.c.a<CampaignManager> campaignProvider;
+	public final kotlin.jvm.functions.Function0<CampaignManager> campaignProvider;
 	public Application application;
 	public WeakReference<Activity> currentActivity;
 
-	public ActivityLifecycleTracker(kotlin.i0.c.a<CampaignManager> campaignProvider) {
-		kotlin.i0.d.p.f(campaignProvider, "initializer");
+	public ActivityLifecycleTracker(kotlin.jvm.functions.Function0<CampaignManager> campaignProvider) {
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaignProvider, "initializer");
 		this.campaignProvider = campaignProvider;
 		LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this);
 		SdkComponent sdkComponent = SdkComponent.SdkComponentHolder.INSTANCE;
 		if (sdkComponent == null) {
-			kotlin.i0.d.p.u("sdkComponent");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
 			throw null;
 		}
-		((FeedbackComponent) sdkComponent).injectApplication(this);
+		((FeedbackComponent) sdkComponent).inject(this);
 		Application app = this.application;
 		if (app == null) {
-			kotlin.i0.d.p.u("application");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
 			throw null;
 		}
 		app.registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -43,7 +43,7 @@ public final class ActivityLifecycleTracker {
 
 		@Override
 		public void onActivityStarted(Activity activity) {
-			kotlin.i0.d.p.f(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 			// The activity is held weakly, so tracking it does not keep a destroyed activity in
 			// memory.
 			WeakReference<Activity> activityRef = new WeakReference<>(activity);
@@ -68,33 +68,33 @@ public final class ActivityLifecycleTracker {
 
 		@Override
 		public void onActivityResumed(Activity activity) {
-			kotlin.i0.d.p.f(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		}
 
 		@Override
 		public void onActivityPaused(Activity activity) {
-			kotlin.i0.d.p.f(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		}
 
 		@Override
 		public void onActivityStopped(Activity activity) {
-			kotlin.i0.d.p.f(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		}
 
 		@Override
 		public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-			kotlin.i0.d.p.f(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		}
 
 		@Override
 		public void onActivitySaveInstanceState(Activity activity, Bundle p1) {
-			kotlin.i0.d.p.f(activity, "activity");
-			kotlin.i0.d.p.f(p1, "p1");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
 		}
 
 		@Override
 		public void onActivityDestroyed(Activity activity) {
-			kotlin.i0.d.p.f(activity, "activity");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 			CampaignManager manager;
 			// A destroy without finishing typically means recreation. Matching is by hashCode
 			// against the holder's stored hash, so only the campaign's own activity counts.
@@ -104,7 +104,7 @@ public final class ActivityLifecycleTracker {
 					int hash = activity.hashCode();
 					ActivityHolder helper = manager.currentActivityHelper;
 					if (helper == null) {
-						kotlin.i0.d.p.u("currentActivityHelper");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentActivityHelper");
 						throw null;
 					}
 					if (hash == helper.activityHash) {
@@ -122,7 +122,7 @@ public final class ActivityLifecycleTracker {
 					int hash = activity.hashCode();
 					ActivityHolder helper = manager.currentActivityHelper;
 					if (helper == null) {
-						kotlin.i0.d.p.u("currentActivityHelper");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentActivityHelper");
 						throw null;
 					}
 					if (hash == helper.activityHash) {
@@ -150,17 +150,17 @@ public final class ActivityLifecycleTracker {
 				CampaignManager manager = this.lifecycleCallbacks.tracker.campaignProvider.invoke();
 				if (manager != null) {
 					WeakReference activity = this.reference;
-					kotlin.i0.d.p.f(activity, "activity");
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 					// Only a manager flagged by an earlier non-finishing destroy re-renders. The
 					// flag is cleared first, so one recreation gives one render.
 					if (manager.needsRestart) {
 						manager.needsRestart = false;
 						ActivityHolder helper = manager.currentActivityHelper;
 						if (helper == null) {
-							kotlin.i0.d.p.u("currentActivityHelper");
+							kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentActivityHelper");
 							throw null;
 						}
-						kotlin.i0.d.p.f(activity, "activity");
+						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 						// The holder is pointed at the new activity so a later destroy matches. If
 						// the activity is already gone, the old hash stays.
 						helper.activityRef = activity;

@@ -1,6 +1,6 @@
 package app.feedback.internal;
 
-public final class AnswersCompletable implements b4.d.j0.b.d {
+public final class AnswersCompletable implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final PendingRequestQueue answers;
     public final PendingRequestQueue.QueueData answerListener;
 
@@ -9,7 +9,7 @@ public final class AnswersCompletable implements b4.d.j0.b.d {
      * exception from enqueue skips onComplete.
      */
     @Override
-    public final void a(b4.d.j0.b.b emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         this.answers.enqueue(this.answerListener);
         emitter.onComplete();
     }

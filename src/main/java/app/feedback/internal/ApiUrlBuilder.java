@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.feedback.sdk.R;
+import ru.norsatra.marketplace.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -67,7 +67,7 @@ public final class ApiUrlBuilder {
         }
 
         public final String build() {
-            String str = this.path.pathTemplate;
+            String str = this.path.path;
             // placeholders are replaced case-insensitively
             for (Map.Entry<String, String> entry : this.params.entrySet()) {
                 str = StringsKt.replace(str, entry.getKey(), entry.getValue(), true);

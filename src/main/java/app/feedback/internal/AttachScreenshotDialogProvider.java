@@ -2,10 +2,10 @@ package app.feedback.internal;
 
 import android.app.Activity;
 
-public final class AttachScreenshotDialogProvider implements j1.b.b {
+public final class AttachScreenshotDialogProvider implements dagger.internal.Factory {
     public final NetworkError module;
-    public final p4.a.a<ActivityHolder> activityHelperProvider;
-    public final p4.a.a<WorkWithImages> fieldComponentProvider;
+    public final javax.inject.Provider<ActivityHolder> activityHelperProvider;
+    public final javax.inject.Provider<FieldComponent> fieldComponentProvider;
 
     /**
      * The dialog needs a live Activity. Unlike the attach view factory, this one depends on the
@@ -16,21 +16,21 @@ public final class AttachScreenshotDialogProvider implements j1.b.b {
     public Object get() {
         NetworkError fieldModule = this.module;
         ActivityHolder activityHelper = this.activityHelperProvider.get();
-        WorkWithImages fieldComponent = this.fieldComponentProvider.get();
+        FieldComponent fieldComponent = this.fieldComponentProvider.get();
         fieldModule.getClass();
-        kotlin.i0.d.p.f(activityHelper, "currentActivityHelper");
-        kotlin.i0.d.p.f(fieldComponent, "fieldComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityHelper, "currentActivityHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
         Activity contextState = activityHelper.getActivity();
         if (contextState != null) {
             AttachScreenshotDialog dialog = new AttachScreenshotDialog(contextState, fieldComponent);
-            j1.b.d.d(dialog);
+            dagger.internal.Preconditions.checkNotNull(dialog);
             return dialog;
         } else {
             throw new NullPointerException("currentActivityHelper.activity in getAttachScreenshotDialog is null");
         }
     }
 
-    public AttachScreenshotDialogProvider(NetworkError fieldModule, p4.a.a<ActivityHolder> activityHolder, p4.a.a<WorkWithImages> fieldComponentProvider) {
+    public AttachScreenshotDialogProvider(NetworkError fieldModule, javax.inject.Provider<ActivityHolder> activityHolder, javax.inject.Provider<FieldComponent> fieldComponentProvider) {
         this.module = fieldModule;
         this.activityHelperProvider = activityHolder;
         this.fieldComponentProvider = fieldComponentProvider;

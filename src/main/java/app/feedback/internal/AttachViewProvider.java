@@ -1,8 +1,8 @@
 package app.feedback.internal;
 
-public final class AttachViewProvider implements j1.b.b {
+public final class AttachViewProvider implements dagger.internal.Factory {
     public final NetworkError module;
-    public final p4.a.a<WorkWithImages> fieldComponentProvider;
+    public final javax.inject.Provider<FieldComponent> fieldComponentProvider;
 
     /**
      * Builds an attach-type FieldButtonView bound to the field component; the screenshot variant
@@ -11,15 +11,15 @@ public final class AttachViewProvider implements j1.b.b {
     @Override
     public Object get() {
         NetworkError fieldModule = this.module;
-        WorkWithImages fieldComponent = this.fieldComponentProvider.get();
+        FieldComponent fieldComponent = this.fieldComponentProvider.get();
         fieldModule.getClass();
-        kotlin.i0.d.p.f(fieldComponent, "fieldComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
         FieldButtonView view = new FieldButtonView(CaptureType.TYPE_ATTACH, fieldComponent);
-        j1.b.d.d(view);
+        dagger.internal.Preconditions.checkNotNull(view);
         return view;
     }
 
-    public AttachViewProvider(NetworkError fieldModule, p4.a.a<WorkWithImages> field) {
+    public AttachViewProvider(NetworkError fieldModule, javax.inject.Provider<FieldComponent> field) {
         this.module = fieldModule;
         this.fieldComponentProvider = field;
     }

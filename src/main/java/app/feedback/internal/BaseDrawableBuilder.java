@@ -12,7 +12,7 @@ public abstract class BaseDrawableBuilder<T extends BaseDrawableBuilder<T>> {
     public Drawable drawable;
 
     public final T setDrawable(Drawable drawable) {
-        Intrinsics.g(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.drawable = drawable;
         return (T) this;
     }

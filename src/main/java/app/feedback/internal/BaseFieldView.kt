@@ -6,15 +6,15 @@ import ru.uxfeedback.sdk.api.network.entities.Design
 import ru.uxfeedback.sdk.api.network.entities.Field
 
 abstract class BaseFieldView(
-    internal val field: Field
+    @JvmField internal val field: Field
 ) {
-    private var warningPending = false
+    internal var warningPending = false
     internal lateinit var onFieldsButtonsChangeListener: ButtonsChangeListener
     internal lateinit var view: View
     internal lateinit var design: Design
 
     /**
-     * Clearing goes through dispatchWarning, so onWarning receives String.empty to reset any shown
+     * Clearing goes through dispatchWarning, so onWarning receives "" to reset any shown
      * warning.
      */
     fun clearWarning() {
@@ -34,7 +34,7 @@ abstract class BaseFieldView(
 
     fun dispatchWarning() {
         // When pending but the field has no warning text, onWarning is not called at all.
-        val warning = if (warningPending) field.warning ?: return else String.empty
+        val warning = if (warningPending) field.warning ?: return else ""
         onWarning(warning)
     }
 
@@ -63,10 +63,10 @@ abstract class BaseFieldView(
 
     internal open fun onWarning(warning: String) {}
 
-    internal abstract fun getLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
-    internal abstract fun getOptionIds(): Array<Int>
+    internal abstract val optionIds: Array<Int>
 
-    internal abstract fun getLabelId(): Int
-    internal abstract fun getButtonLabels(): Array<String>
+    abstract fun getLabelId(): Int
+    internal abstract val buttonLabels: Array<String>
 }

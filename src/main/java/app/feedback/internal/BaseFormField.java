@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import kotlin.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.uxfeedback.sdk.api.network.entities.Campaign;
 
@@ -24,7 +24,7 @@ public abstract class BaseFormField {
     public View lyBaseView;
     public FrameLayout lyFormBox;
     public ViewGroup mUxFormContainer;
-    public TextView title;
+    public TextView titleView;
 
     static final class FormClickListener implements View.OnClickListener {
         final BaseFormField owner;
@@ -46,8 +46,8 @@ public abstract class BaseFormField {
     public abstract void onRefresh();
 
     public BaseFormField(ActivityHolder activityHolder, Campaign campaign) {
-        Intrinsics.f(activityHolder, "currentActivityHelper");
-        Intrinsics.f(campaign, "currentCampaign");
+        Intrinsics.checkNotNullParameter(activityHolder, "currentActivityHelper");
+        Intrinsics.checkNotNullParameter(campaign, "currentCampaign");
         this.activityHelper = activityHolder;
         this.campaign = campaign;
         // Each field gets one listener, reused by every view that takes it. Clicks go to
@@ -56,23 +56,23 @@ public abstract class BaseFormField {
     }
 
     public final void setBaseView(View view) {
-        Intrinsics.f(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.lyBaseView = view;
     }
 
     public final void setFormContainer(ViewGroup viewGroup) {
-        Intrinsics.f(viewGroup, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<set-?>");
         this.mUxFormContainer = viewGroup;
     }
 
     public final void setFormBox(FrameLayout frameLayout) {
-        Intrinsics.f(frameLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
         this.lyFormBox = frameLayout;
     }
 
     public final void setTitleView(TextView textView) {
-        Intrinsics.f(textView, "<set-?>");
-        this.title = textView;
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
+        this.titleView = textView;
     }
 
     public final View.OnClickListener getClickListener() {
@@ -84,7 +84,7 @@ public abstract class BaseFormField {
         if (view != null) {
             return view;
         }
-        Intrinsics.u("lyBaseView");
+        Intrinsics.throwUninitializedPropertyAccessException("lyBaseView");
         throw null;
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseFormField {
         if (frameLayout != null) {
             return frameLayout;
         }
-        Intrinsics.u("lyFormBox");
+        Intrinsics.throwUninitializedPropertyAccessException("lyFormBox");
         throw null;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseFormField {
     public final void hideKeyboard() {
         Activity activity = this.activityHelper.getActivity();
         if (activity != null) {
-            InputMethodManager inputMethodManager = androidx.core.content.b.j(activity, InputMethodManager.class);
+            InputMethodManager inputMethodManager = androidx.core.content.ContextCompat.getSystemService(activity, InputMethodManager.class);
             if (inputMethodManager != null) {
                 View currentFocus = activity.getCurrentFocus();
                 inputMethodManager.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : null, 0);
@@ -116,7 +116,7 @@ public abstract class BaseFormField {
      * activity the field is returned unbound and nothing is added.
      */
     public final BaseFieldView addField(BaseFieldView baseFieldView) {
-        Intrinsics.f(baseFieldView, "field");
+        Intrinsics.checkNotNullParameter(baseFieldView, "field");
         Activity activity = this.activityHelper.getActivity();
         if (activity != null) {
             LayoutInflater inflater = LayoutInflater.from(activity);
@@ -126,7 +126,7 @@ public abstract class BaseFormField {
             int layoutId;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new kotlin.o();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 layoutId = baseFieldView.getLabelId();
             } else {
@@ -135,13 +135,13 @@ public abstract class BaseFormField {
             // The view is inflated without a parent, so the layout root's own layout params are
             // not applied.
             View inflate = inflater.inflate(layoutId, null);
-            Intrinsics.e(inflate, "inflatedView");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflatedView");
             baseFieldView.bindView(inflate);
             ViewGroup viewGroup = this.mUxFormContainer;
             if (viewGroup != null) {
                 viewGroup.addView(inflate);
             } else {
-                Intrinsics.u("mUxFormContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("mUxFormContainer");
                 throw null;
             }
         }

@@ -2,11 +2,11 @@ package app.feedback.internal;
 
 import android.graphics.Bitmap;
 
-public final class BitmapConsumer extends kotlin.i0.d.r implements kotlin.i0.c.l {
+public final class BitmapConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
-    public final kotlin.i0.c.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public BitmapConsumer(kotlin.i0.c.l callback) {
+    public BitmapConsumer(kotlin.jvm.functions.Function1 callback) {
         super(1);
         this.callback = callback;
     }
@@ -15,8 +15,8 @@ public final class BitmapConsumer extends kotlin.i0.d.r implements kotlin.i0.c.l
     public Object invoke(Object value) {
         // A non-Bitmap argument throws ClassCastException before the callback is reached.
         Bitmap bitmap = (Bitmap)value;
-        kotlin.i0.d.p.f(bitmap, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "it");
         callback.invoke(bitmap);
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.util.Log;
 
-import kotlin.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blurs the bitmap with the given radius, then passes the result to the callback. The callback is
  * always called exactly once: with the blurred bitmap, or with the input unchanged when the radius
  * is not between 1 and 24.
  */
-public final class BlurFunction extends kotlin.i0.d.r implements kotlin.i0.c.l {
+public final class BlurFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Activity activity;
-    public final kotlin.i0.c.l callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int radius;
 
-    public BlurFunction(Activity activity, kotlin.i0.c.l callback, int radius) {
+    public BlurFunction(Activity activity, kotlin.jvm.functions.Function1 callback, int radius) {
         super(1);
         this.activity = activity;
         this.callback = callback;
@@ -32,13 +32,13 @@ public final class BlurFunction extends kotlin.i0.d.r implements kotlin.i0.c.l {
     @Override
     public Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        Intrinsics.f(bitmap, "it");
-        kotlin.i0.c.l target = this.callback;
+        Intrinsics.checkNotNullParameter(bitmap, "it");
+        kotlin.jvm.functions.Function1 target = this.callback;
         Application application = this.activity.getApplication();
-        Intrinsics.e(application, "application");
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullExpressionValue(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         int blurRadius = this.radius;
-        Intrinsics.f(bitmap, "sentBitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "sentBitmap");
         // Only radii 1 through 24 are blurred. Any other radius skips both paths.
         if (blurRadius > 0 && blurRadius < 25) {
             // On API 17 and above, the RenderScript intrinsic blur writes into a new ARGB_8888
@@ -57,13 +57,13 @@ public final class BlurFunction extends kotlin.i0.d.r implements kotlin.i0.c.l {
                 // passed in once this path has run.
                 bitmap.recycle();
                 renderScript.destroy();
-                Intrinsics.e(outBitmap, "outBitmap");
+                Intrinsics.checkNotNullExpressionValue(outBitmap, "outBitmap");
                 bitmap = outBitmap;
             } else {
                 // Software stack blur for devices without RenderScript intrinsics
                 Bitmap copy = bitmap.copy(bitmap.getConfig(), true);
                 if (blurRadius >= 1) {
-                    Intrinsics.e(copy, "bitmap");
+                    Intrinsics.checkNotNullExpressionValue(copy, "bitmap");
                     int width = copy.getWidth();
                     int height = copy.getHeight();
                     int pixelCount = width * height;
@@ -269,6 +269,6 @@ public final class BlurFunction extends kotlin.i0.d.r implements kotlin.i0.c.l {
             }
         }
         target.invoke(bitmap);
-        return kotlin.a0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.feedback.internal;
 
 import java.lang.reflect.Type;
 
-import kotlin.i0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request whose payload is body rendered by gson.s and encoded to bytes. body is stored exactly as
@@ -12,23 +12,23 @@ public final class BodyRequest<T> extends JsonRequest<T> {
     public final Object body;
 
     @Override
-    public byte[] A() {
-        String s = gson.s(this.body);
+    public byte[] getBody() {
+        String s = gson.toJson(this.body);
         // A null result is sent as an empty payload instead of failing the request.
         if (s == null) {
-            ViewUtilsKt.emptyString(kotlin.i0.d.g0.a);
+            ViewUtilsKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
             s = "";
         }
-        byte[] bytes = s.getBytes(kotlin.p0.d.a);
-        p.e(bytes, "(this as java.lang.String).getBytes(charset)");
+        byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
-    public BodyRequest(Endpoints.RequestUrl url, Object obj, Type typeOfT, w0.a.a.p.b<T> listener, w0.a.a.p.a errorListener) {
+    public BodyRequest(ApiUrlBuilder.RequestUrl url, Object obj, Type typeOfT, com.android.volley.Response.Listener<T> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(1, url.build(), typeOfT, listener, errorListener);
-        p.f(url, "url");
-        p.f(typeOfT, "typeOfT");
-        p.f(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(typeOfT, "typeOfT");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         this.body = obj;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback.internal
 
+import ru.norsatra.marketplace.R
 import android.animation.LayoutTransition
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -38,8 +39,8 @@ internal class BottomSheetFeedbackDialog(
                 // FLAG_NOT_TOUCH_MODAL lets outside touches reach the activity. Touching outside
                 // does not cancel the sheet because of setCanceledOnTouchOutside(false).
                 window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
-                j().S(sheetCallback)
-                m(true)
+                behavior.addBottomSheetCallback(sheetCallback)
+                dismissWithAnimation = true
             }
             bsDialog.setupSheet()
             val layoutInflater = LayoutInflater.from(it)
@@ -49,10 +50,10 @@ internal class BottomSheetFeedbackDialog(
                 baseView = this
                 mUxFormContainer = findViewById(R.id.uxFormContainer)
                 titleView =
-                    findViewSetTextColor(R.id.feedback_form_title, currentCampaign.design.text03Color)
-                findViewSetOnClickListener(R.id.feedback_form_clear, clickListener)
+                    ViewUtilsKt.findViewSetTextColor(this, R.id.feedback_form_title, currentCampaign.design.text03Color)
+                ViewUtilsKt.findViewSetOnClickListener(this, R.id.feedback_form_clear, clickListener)
                 findViewById<AppCompatImageView>(R.id.feedback_form_create_ss)
-                    .setImagePressedStyle(currentCampaign.design)
+                    .let { ViewUtilsKt.setImagePressedStyle(it, currentCampaign.design) }
             }
 
             formBox = layoutInflater.inflate(R.layout.layout_feedback_form_box, null) as FrameLayout
@@ -93,7 +94,7 @@ internal class BottomSheetFeedbackDialog(
 
                         repository.getSettings().apply {
                             if (slideInUiBocked) {
-                                takeBlurredScreenshot(
+                                ViewUtilsKt.takeBlurredScreenshots(
                                     activity,
                                     slideInUiBlackoutBlur
                                 ) { bitmap ->
@@ -102,7 +103,7 @@ internal class BottomSheetFeedbackDialog(
                                         .addLayer(
                                             ColorDrawable(
                                                 repository.getSettings().run {
-                                                    u.h.e.a.h(
+                                                    androidx.core.graphics.ColorUtils.setAlphaComponent(
                                                         slideInUiBlackoutColor,
                                                         slideInUiBlackoutOpacity
                                                     )
@@ -116,6 +117,7 @@ internal class BottomSheetFeedbackDialog(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -14,31 +14,31 @@ import ru.uxfeedback.sdk.api.network.entities.Design;
  */
 public final class ButtonField extends ButtonViewBinder {
     public final Releasable clickListener;
-    public final BaseFeedback pagesComponent;
+    public final Listeners pagesComponent;
     public AppCompatTextView submitButton;
     public int layoutResId;
     public int viewType;
 
     @Override
     public void bindView(View view) {
-        kotlin.i0.d.p.f(view, "view");
-        // The cast requires the PagesComponent shown here, so any other BaseFeedback
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        // The cast requires the PagesComponent shown here, so any other Listeners
         // implementation fails with ClassCastException.
         FeedbackComponent.CampaignComponent.PagesComponent pages = (FeedbackComponent.CampaignComponent.PagesComponent) this.pagesComponent;
         pages.getClass();
-        j1.b.d.b(this.button);
-        j1.b.d.b(view);
+        dagger.internal.Preconditions.checkNotNull(this.button);
+        dagger.internal.Preconditions.checkNotNull(view);
         this.onFieldsButtonsChangeListener = pages.buttonListenerProvider.get();
         Design currentDesign = pages.getCampaignComponent().designProvider.get();
         this.design = currentDesign;
         this.view = view;
-        int buttonId = app.feedback.res.Ids.uxFormButton;
+        int buttonId = ru.norsatra.marketplace.R.id.uxFormButton;
         // Guards against the campaign supplying no design; this branch never returns normally.
         if (currentDesign == null) {
-            kotlin.i0.d.p.u("design");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("design");
             throw null;
         }
-        AppCompatTextView buttonText = (AppCompatTextView) ViewUtils.findViewSetTextColor(view, buttonId, currentDesign.getBtnTextColor());
+        AppCompatTextView buttonText = (AppCompatTextView) ViewUtilsKt.findViewSetTextColor(view, buttonId, currentDesign.getBtnTextColor());
         String value = this.button.getValue();
         // A null value leaves the layout's own text in place.
         if (value != null) {
@@ -47,18 +47,18 @@ public final class ButtonField extends ButtonViewBinder {
 
         Design design = this.design;
         if (design == null) {
-            kotlin.i0.d.p.u("design");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("design");
             throw null;
         }
-        kotlin.i0.d.p.f(buttonText, "$this$applyButton");
-        kotlin.i0.d.p.f(design, "design");
-        Builder builder = new Builder();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "$this$applyButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(design, "design");
+        DrawableBuilder builder = new DrawableBuilder();
         builder.setOvalShape();
         // The float radius is truncated, e.g. 7.9 becomes 7.
         builder.setCornerRadius((int) design.getBtnBorderRadius().getFloatValue());
         builder.pressedColor = design.getBtnBgColorActive().getIntValue();
-        builder.disabledColor = u.h.e.a.h(design.getBtnBgColorActive().getIntValue(), 127);
-        builder.state.solidColor = design.getBtnBgColor().getIntValue();
+        builder.disabledColor = androidx.core.graphics.ColorUtils.setAlphaComponent(design.getBtnBgColorActive().getIntValue(), 127);
+        builder.properties.solidColor = design.getBtnBgColor().getIntValue();
         buttonText.setBackground(builder.build());
         buttonText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public final class ButtonField extends ButtonViewBinder {
     public void setSelected(boolean selected) {
         TextView buttonText = this.submitButton;
         if (buttonText == null) {
-            kotlin.i0.d.p.u("mUxFormButton");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mUxFormButton");
             throw null;
         }
         buttonText.setEnabled(!selected);
@@ -93,12 +93,12 @@ public final class ButtonField extends ButtonViewBinder {
         return this.layoutResId;
     }
 
-    public ButtonField(Button button, BaseFeedback pagesComponent) {
+    public ButtonField(Button button, Listeners pagesComponent) {
         super(button);
-        kotlin.i0.d.p.f(button, "button");
-        kotlin.i0.d.p.f(pagesComponent, "pagesComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagesComponent, "pagesComponent");
         this.pagesComponent = pagesComponent;
-        this.viewType = this.layoutResId = app.feedback.res.Layouts.uxFormButton;
+        this.viewType = this.layoutResId = ru.norsatra.marketplace.R.layout.ux_form_button;
         // The listener is read at click time, so it sees the one bindView set.
         this.clickListener = new Releasable() {
             @Override
@@ -106,10 +106,10 @@ public final class ButtonField extends ButtonViewBinder {
                 ButtonViewBinder binder = ButtonField.this;
                 ButtonsChangeListener listener = binder.onFieldsButtonsChangeListener;
                 if (listener == null) {
-                    kotlin.i0.d.p.u("onFieldsButtonsChangeListener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onFieldsButtonsChangeListener");
                     throw null;
                 }
-                listener.onButtonClicked(binder);
+                listener.onButtonChanged(binder);
             }
         };
     }

@@ -11,7 +11,7 @@ import ru.uxfeedback.sdk.api.network.entities.Design;
  */
 public abstract class ButtonViewBinder {
 	public final Button button;
-	public ButtonsChangeListener binder;
+	public ButtonsChangeListener onFieldsButtonsChangeListener;
 	public View view;
 	public Design design;
 
@@ -21,7 +21,7 @@ public abstract class ButtonViewBinder {
 
 	public abstract void setSelected(boolean var1);
 
-	public abstract int getBackgroundColor();
+	public abstract int getViewType();
 
 	/**
 	 * Hidden uses GONE, so the button takes no layout space. Calling this before view is set
@@ -31,7 +31,7 @@ public abstract class ButtonViewBinder {
 		int visibility = visible ? View.VISIBLE : View.GONE;
 		View view = this.view;
 		if (view == null) {
-			kotlin.i0.d.p.u("view");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
 			throw null;
 		}
 		view.setVisibility(visibility);
@@ -41,7 +41,7 @@ public abstract class ButtonViewBinder {
 
 
 	public ButtonViewBinder(Button button) {
-		kotlin.i0.d.p.f(button, "button");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "button");
 		this.button = button;
 	}
 }

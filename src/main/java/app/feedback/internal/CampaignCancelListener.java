@@ -15,7 +15,7 @@ public final class CampaignCancelListener implements DialogInterface.OnCancelLis
         if (baseFormField != null) {
             baseFormField.onRefresh();
         } else {
-            kotlin.i0.d.p.u("campaignDialogWrapper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
             throw null;
         }
     }

@@ -58,19 +58,19 @@ public final class CampaignController {
                             // takes the other branch.
                             textView.setText(String.valueOf(intValue) + '/' + (intValue2 - 1));
                         } else {
-                            kotlin.i0.d.p.u("tvFormTitle");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvFormTitle");
                             throw null;
                         }
                     } else {
                         TextView textView2 = baseFormField.titleView;
                         if (textView2 != null) {
-                            textView2.setText(Defaults.empty(kotlin.i0.d.g0.a));
+                            textView2.setText(ViewUtilsKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
                         } else {
-                            kotlin.i0.d.p.u("tvFormTitle");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tvFormTitle");
                             throw null;
                         }
                     }
-                    ViewGroup viewGroup = baseFormField.formContainer;
+                    ViewGroup viewGroup = baseFormField.mUxFormContainer;
                     if (viewGroup != null) {
                         // Buttons are also added to formContainer, so this clears the previous
                         // page's fields and buttons. Without it, widgets would pile up across
@@ -92,7 +92,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 2:
@@ -103,7 +103,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 3:
@@ -114,7 +114,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 4:
@@ -125,7 +125,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 5:
@@ -136,7 +136,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 6:
@@ -147,7 +147,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 7:
@@ -158,7 +158,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 8:
@@ -169,7 +169,7 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     case 9:
@@ -180,11 +180,11 @@ public final class CampaignController {
                                             arrayList.add(fieldWidget);
                                             break;
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     default:
-                                        throw new kotlin.o();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                 }
                             }
                             CampaignPages campaignPages5 = this.campaignPages;
@@ -196,46 +196,46 @@ public final class CampaignController {
                                     if (ordinal == 0) {
                                         BaseFormField baseFormField11 = this.campaignDialogWrapper;
                                         if (baseFormField11 != null) {
-                                            ButtonWidget buttonWidget = new ButtonField(button, this.component);
+                                            ButtonViewBinder buttonWidget = new ButtonField(button, this.component);
                                             // If the activity is gone, nothing is inflated. The
                                             // widget is still added to arrayList2, so transforms
                                             // can still hide it.
-                                            Activity activity = baseFormField11.activityHolder.getActivity();
+                                            Activity activity = baseFormField11.activityHelper.getActivity();
                                             if (activity != null) {
                                                 LayoutInflater inflater = LayoutInflater.from(activity);
-                                                // Settings type ordinal 0 uses getLayoutId and
-                                                // ordinal 1 uses getAlternateLayoutId; any other
+                                                // Campaign type ordinal 0 uses getLayoutResId and
+                                                // ordinal 1 uses getViewType; any other
                                                 // ordinal throws.
-                                                int styleOrdinal = baseFormField11.settings.getType().ordinal();
+                                                int styleOrdinal = baseFormField11.campaign.getType().ordinal();
                                                 int layoutId;
                                                 if (styleOrdinal != 0) {
                                                     if (styleOrdinal != 1) {
-                                                        throw new kotlin.o();
+                                                        throw new kotlin.NoWhenBranchMatchedException();
                                                     }
-                                                    layoutId = buttonWidget.getAlternateLayoutId();
+                                                    layoutId = buttonWidget.getViewType();
                                                 } else {
-                                                    layoutId = buttonWidget.getLayoutId();
+                                                    layoutId = buttonWidget.getLayoutResId();
                                                 }
                                                 // Inflating with a null parent drops the layout
                                                 // params of the layout's root; addView then applies
                                                 // the container's defaults.
                                                 View view = inflater.inflate(layoutId, null);
-                                                kotlin.i0.d.p.e(view, "inflatedView");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "inflatedView");
                                                 buttonWidget.bindView(view);
-                                                ViewGroup buttonContainer = baseFormField11.formContainer;
+                                                ViewGroup buttonContainer = baseFormField11.mUxFormContainer;
                                                 if (buttonContainer == null) {
-                                                    kotlin.i0.d.p.u("mUxFormContainer");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mUxFormContainer");
                                                     throw null;
                                                 }
                                                 buttonContainer.addView(view);
                                             }
                                             arrayList2.add(buttonWidget);
                                         } else {
-                                            kotlin.i0.d.p.u("campaignDialogWrapper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                             throw null;
                                         }
                                     } else {
-                                        throw new kotlin.o();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                 }
                                 CampaignFlow campaignFlow = this.transformManager;
@@ -249,10 +249,10 @@ public final class CampaignController {
                                     // inner break stops at the first transform whose toField
                                     // equals the field id.
                                     for (FieldWidget fieldWidget : (ArrayList<FieldWidget>) arrayList) {
-                                        Transforms[] transforms = campaignFlow.campaign.getTransforms();
+                                        Transforms[] transforms = campaignFlow.currentCampaign.getTransforms();
                                         if (transforms != null) {
                                             for (Transforms transform : transforms) {
-                                                if (kotlin.i0.d.p.b(transform.getToField(), fieldWidget.field.getId())) {
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(transform.getToField(), fieldWidget.field.getId())) {
                                                     fieldWidget.setVisible(false);
                                                     break;
                                                 }
@@ -263,24 +263,24 @@ public final class CampaignController {
                                     // Same rule for buttons: the list is replaced, and a match on
                                     // toButton hides the button.
                                     campaignFlow.buttons.addAll(arrayList2);
-                                    for (ButtonWidget buttonWidget : (ArrayList<ButtonWidget>) arrayList2) {
-                                        Transforms[] transforms = campaignFlow.campaign.getTransforms();
+                                    for (ButtonViewBinder buttonWidget : (ArrayList<ButtonViewBinder>) arrayList2) {
+                                        Transforms[] transforms = campaignFlow.currentCampaign.getTransforms();
                                         if (transforms != null) {
                                             for (Transforms transform : transforms) {
-                                                if (kotlin.i0.d.p.b(transform.getToButton(), buttonWidget.button.getId())) {
-                                                    buttonWidget.setVisible(false);
+                                                if (kotlin.jvm.internal.Intrinsics.areEqual(transform.getToButton(), buttonWidget.button.getId())) {
+                                                    buttonWidget.setViewVisible(false);
                                                     break;
                                                 }
                                             }
                                         }
                                     }
                                     // The last page closes itself after the campaign's auto-close delay
-                                    if (campaignFlow.campaignPages.getCurrentPage().getType() == PageType.LAST && !campaignFlow.hasInvalidFields() && campaignFlow.campaign.getAutoClose() != 0) {
+                                    if (campaignFlow.campaignPages.getCurrentPage().getType() == PageType.LAST && !campaignFlow.hasInvalidFields() && campaignFlow.currentCampaign.getAutoClose() != 0) {
                                         // The delay is autoClose seconds, so 5 runs SubmitRunnable
                                         // after five seconds. The pending close is kept in
-                                        // campaignFlow.disposables. It is only armed when no field
+                                        // campaignFlow.compositeDisposable. It is only armed when no field
                                         // is invalid and autoClose is not zero.
-                                        campaignFlow.disposables.b(b4.d.j0.b.a.h((long) campaignFlow.campaign.getAutoClose(), TimeUnit.SECONDS).c(b4.d.j0.a.b.b.b()).e(new SubmitRunnable(campaignFlow)));
+                                        campaignFlow.compositeDisposable.add(io.reactivex.rxjava3.core.Completable.timer((long) campaignFlow.currentCampaign.getAutoClose(), TimeUnit.SECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SubmitRunnable(campaignFlow)));
                                     }
                                     BaseFormField baseFormField12 = this.campaignDialogWrapper;
                                     if (baseFormField12 != null) {
@@ -289,28 +289,28 @@ public final class CampaignController {
                                         baseFormField12.onRefresh();
                                         return;
                                     }
-                                    kotlin.i0.d.p.u("campaignDialogWrapper");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
                                     throw null;
                                 }
-                                kotlin.i0.d.p.u("transformManager");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transformManager");
                                 throw null;
                             }
-                            kotlin.i0.d.p.u("campaignPages");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                             throw null;
                         }
-                        kotlin.i0.d.p.u("campaignPages");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                         throw null;
                     }
-                    kotlin.i0.d.p.u("mUxFormContainer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mUxFormContainer");
                     throw null;
                 }
-                kotlin.i0.d.p.u("campaignPages");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                 throw null;
             }
-            kotlin.i0.d.p.u("campaignPages");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
             throw null;
         }
-        kotlin.i0.d.p.u("campaignDialogWrapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
         throw null;
     }
 
@@ -320,7 +320,7 @@ public final class CampaignController {
      * injection leaves it unset, the constructor throws.
      */
     public CampaignController(ComponentScope componentScope) {
-        kotlin.i0.d.p.f(componentScope, "campaignComponent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentScope, "campaignComponent");
         Clearable clearable = new Clearable() {
             @Override // app.feedback.internal.Clearable
             public void clear() {
@@ -328,18 +328,18 @@ public final class CampaignController {
                 if (campaignFlow != null) {
                     // Clearing reports the page as answered, using Defaults.empty as the next page
                     // id and a result built from Defaults.one.
-                    campaignFlow.resultListener.onPageAnswered(Defaults.empty(kotlin.i0.d.g0.a), campaignFlow.buildResult(Defaults.one(kotlin.i0.d.o.a)));
+                    campaignFlow.pageResultListener.onPageAnswered(ViewUtilsKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE), campaignFlow.buildResult(ViewUtilsKt.one(kotlin.jvm.internal.IntCompanionObject.INSTANCE)));
                     return;
                 }
-                kotlin.i0.d.p.u("transformManager");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transformManager");
                 throw null;
             }
         };
         AnswerCallback answerCallback = new AnswerCallback() {
             @Override // app.feedback.internal.AnswerCallback
             public void onPageAnswered(String str, final PageResult pageResult) {
-                kotlin.i0.d.p.f(str, "nextPageId");
-                kotlin.i0.d.p.f(pageResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nextPageId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageResult, "result");
                 CampaignController.this.getCampaignDialogWrapper().hideKeyboard();
                 // Every answered page is appended before any branching, including the one whose
                 // result closes the campaign.
@@ -347,7 +347,7 @@ public final class CampaignController {
                 CampaignController campaignController = CampaignController.this;
                 CampaignPages campaignPages = campaignController.campaignPages;
                 if (campaignPages == null) {
-                    kotlin.i0.d.p.u("campaignPages");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                     throw null;
                 }
                 // Page type ordinal 0 either moves on and re-renders, or reports all results when
@@ -357,11 +357,11 @@ public final class CampaignController {
                 if (ordinal == 0) {
                     // A result whose close equals Defaults.one ends the campaign instead of moving
                     // on.
-                    if (pageResult.getClose() != Defaults.one(kotlin.i0.d.o.a)) {
+                    if (pageResult.getClose() != ViewUtilsKt.one(kotlin.jvm.internal.IntCompanionObject.INSTANCE)) {
                         CampaignPages campaignPages2 = campaignController.campaignPages;
                         if (campaignPages2 != null) {
                             // An empty next page id moves on to the following page
-                            if (kotlin.i0.d.p.b(str, Defaults.empty(kotlin.i0.d.g0.a))) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(str, ViewUtilsKt.empty(kotlin.jvm.internal.StringCompanionObject.INSTANCE))) {
                                 campaignPages2.index++;
                             } else {
                                 // A non-empty id jumps to that page instead of stepping forward by
@@ -373,24 +373,24 @@ public final class CampaignController {
                             campaignController.render();
                             return;
                         }
-                        kotlin.i0.d.p.u("campaignPages");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPages");
                         throw null;
                     }
                     CampaignResultListener campaignResultListener = campaignController.campaignResultListener;
                     if (campaignResultListener == null) {
-                        kotlin.i0.d.p.u("campaignResultListener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignResultListener");
                         throw null;
                     }
                     CampaignPagesResult campaignPagesResult = campaignController.campaignPagesResult;
                     if (campaignPagesResult == null) {
-                        kotlin.i0.d.p.u("campaignPagesResult");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPagesResult");
                         throw null;
                     }
                     Campaign campaign = campaignController.campaign;
                     if (campaign != null) {
                         campaignResultListener.onPagesResult(campaignPagesResult, campaign);
                     } else {
-                        kotlin.i0.d.p.u("currentCampaign");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentCampaign");
                         throw null;
                     }
                 } else if (ordinal == 1) {
@@ -403,11 +403,11 @@ public final class CampaignController {
                         if (campaign2 != null) {
                             campaignResultListener2.onPagesResult(campaignPagesResult2, campaign2);
                         } else {
-                            kotlin.i0.d.p.u("currentCampaign");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentCampaign");
                             throw null;
                         }
                     } else {
-                        kotlin.i0.d.p.u("campaignResultListener");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignResultListener");
                         throw null;
                     }
                 }
@@ -421,14 +421,14 @@ public final class CampaignController {
         };
         // The casts require componentScope to be a CampaignComponent and the created Listeners to
         // be a PagesComponent; otherwise a ClassCastException is thrown.
-        Listeners listeners = ((FeedbackComponent.CampaignComponent.PagesComponentFactory) ((FeedbackComponent.CampaignComponent) componentScope).getPagesComponentFactory()).create(clearable, answerCallback);
+        Listeners listeners = ((FeedbackComponent.CampaignComponent.PagesComponentFactory) ((FeedbackComponent.CampaignComponent) componentScope).pagesComponentFactory()).create(clearable, answerCallback);
         ((FeedbackComponent.CampaignComponent.PagesComponent) listeners).injectFragment(this);
         this.component = listeners;
         BaseFormField baseFormField = this.campaignDialogWrapper;
         if (baseFormField != null) {
             baseFormField.hideKeyboard();
         } else {
-            kotlin.i0.d.p.u("campaignDialogWrapper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
             throw null;
         }
     }
@@ -441,7 +441,7 @@ public final class CampaignController {
         if (baseFormField != null) {
             return baseFormField;
         }
-        kotlin.i0.d.p.u("campaignDialogWrapper");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
         throw null;
     }
 
@@ -453,7 +453,7 @@ public final class CampaignController {
         if (campaignPagesResult != null) {
             return campaignPagesResult;
         }
-        kotlin.i0.d.p.u("campaignPagesResult");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignPagesResult");
         throw null;
     }
 }

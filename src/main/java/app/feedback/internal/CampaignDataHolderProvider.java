@@ -4,21 +4,21 @@ package app.feedback.internal;
  * Each get returns a fresh ListenerHolder. The module serves only as a null check, and null
  * throws.
  */
-public final class CampaignDataHolderProvider implements j1.b.b {
-    public final CampaignDataModule module;
+public final class CampaignDataHolderProvider implements dagger.internal.Factory {
+    public final EmptyHolder2 module;
 
     @Override
     public Object get() {
-        CampaignDataModule campaignDataModule = this.module;
+        EmptyHolder2 campaignDataModule = this.module;
         if (campaignDataModule != null) {
             ListenerHolder listenerHolder = new ListenerHolder();
-            j1.b.d.d(listenerHolder);
+            dagger.internal.Preconditions.checkNotNull(listenerHolder);
             return listenerHolder;
         }
         throw null;
     }
 
-    public CampaignDataHolderProvider(CampaignDataModule campaignDataModule) {
+    public CampaignDataHolderProvider(EmptyHolder2 campaignDataModule) {
         this.module = campaignDataModule;
     }
 }

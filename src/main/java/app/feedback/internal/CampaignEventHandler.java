@@ -64,11 +64,11 @@ public final class CampaignEventHandler implements CampaignResultListener {
             );
         }
         logEvent.log(
-            LogMessage.CAMPAIGN_FINISH,
+            IssueState.CAMPAIGN_FINISH,
             " (id = " + pagesResult.getCampaignId() + ")"
         );
         networkManager.queueRequest(
-            RequestType.POST_ANSWERS,
+            RequestType.POST_CAMPAIGN,
             pagesResult
         );
         // Runs last, after all requests for this campaign have been queued.
@@ -86,7 +86,7 @@ public final class CampaignEventHandler implements CampaignResultListener {
     @Override
     public void onAutoClose(Campaign campaign) {
         logEvent.log(
-            LogMessage.CAMPAIGN_STARTED,
+            IssueState.CAMPAIGN_STARTED,
             campaign.getTargeting()[0].getValue() + " (id = " + campaign.getCampaignId() + ")"
         );
         UXFbOnStateCampaignListener listener = externalListenerHelper.stateListener.get();
@@ -100,7 +100,7 @@ public final class CampaignEventHandler implements CampaignResultListener {
             campaign.getCampaignId()
         );
 
-        Targeting targeting = kotlin.c0.i.y(campaign.getTargeting());
+        Targeting targeting = kotlin.collections.ArraysKt.firstOrNull(campaign.getTargeting());
         // Only campaigns that are not multi-visited are dropped, so multi-visited ones stay in the
         // map and can start again. The key removed is the first targeting value, the same key the
         // map uses.

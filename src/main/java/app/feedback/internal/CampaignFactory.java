@@ -5,15 +5,15 @@ import ru.uxfeedback.sdk.api.network.entities.Campaign;
 /**
  * Builds a BottomSheetFeedbackDialog from the four injected values.
  */
-public final class CampaignFactory implements j1.b.b {
-    public final p4.a.a<Clearable> clearableProvider;
-    public final p4.a.a<ActivityHolder> activityHolderProvider;
-    public final p4.a.a<Campaign> campaignProvider;
-    public final p4.a.a<Repository> repositoryProvider;
+public final class CampaignFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Clearable> clearableProvider;
+    public final javax.inject.Provider<ActivityHolder> activityHolderProvider;
+    public final javax.inject.Provider<Campaign> campaignProvider;
+    public final javax.inject.Provider<Repository> repositoryProvider;
 
     public CampaignFactory(
-            p4.a.a<Clearable> clearableProvider, p4.a.a<ActivityHolder> activityHolderProvider,
-            p4.a.a<Campaign> campaignProvider, p4.a.a<Repository> repositoryProvider) {
+            javax.inject.Provider<Clearable> clearableProvider, javax.inject.Provider<ActivityHolder> activityHolderProvider,
+            javax.inject.Provider<Campaign> campaignProvider, javax.inject.Provider<Repository> repositoryProvider) {
         this.clearableProvider = clearableProvider;
         this.activityHolderProvider = activityHolderProvider;
         this.campaignProvider = campaignProvider;

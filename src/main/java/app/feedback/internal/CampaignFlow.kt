@@ -13,22 +13,22 @@ import ru.uxfeedback.sdk.api.network.entities.Transforms
 
 /**
  * Applies the current campaign's transforms to this page's fields and buttons. Only transforms
- * whose fromPage equals campaignPages.nextPageInfo.id are used, so that id must already point at
+ * whose fromPage equals campaignPages.currentPage.id are used, so that id must already point at
  * the page whose views are in fields and buttons.
  */
 internal class CampaignFlow(
-    val currentCampaign: Campaign,
-    val campaignPages: CampaignPages,
-    val pageResultListener: AnswerCallback,
-    val compositeDisposable: CompositeDisposable
+    @JvmField val currentCampaign: Campaign,
+    @JvmField val campaignPages: CampaignPages,
+    @JvmField val pageResultListener: AnswerCallback,
+    @JvmField val compositeDisposable: CompositeDisposable
 ) : ButtonsChangeListener {
 
-    val fields = mutableListOf<BaseFieldView>()
-    val buttons = mutableListOf<ButtonViewBinder>()
+    @JvmField val fields = mutableListOf<BaseFieldView>()
+    @JvmField val buttons = mutableListOf<ButtonViewBinder>()
 
     override fun onFieldChanged(baseField: BaseFieldView) {
         Log.d(CampaignFlow::class.simpleName, baseField.toString())
-        currentCampaign.transforms?.filter { it.fromPage == campaignPages.nextPageInfo.id}?.filter { it.fromField == baseField.field.id }
+        currentCampaign.transforms?.filter { it.fromPage == campaignPages.currentPage.id}?.filter { it.fromField == baseField.field.id }
             ?.forEach { transform ->
                 when (transform.action) {
                     TransformAction.SHOW -> {
@@ -102,7 +102,7 @@ internal class CampaignFlow(
         Log.d(CampaignFlow::class.simpleName, baseButton.toString())
         // With no transforms at all, a button press does nothing, not even the required-field
         // check.
-        currentCampaign.transforms?.filter { it.fromPage == campaignPages.nextPageInfo.id}?.filter { it.action == TransformAction.NEXT }?.let { transforms ->
+        currentCampaign.transforms?.filter { it.fromPage == campaignPages.currentPage.id}?.filter { it.action == TransformAction.NEXT }?.let { transforms ->
             var nextPage: Transforms? = null
             // Among transforms whose rule matches, the last one in the list decides the next page,
             // since each match overwrites nextPage.
@@ -159,7 +159,7 @@ internal class CampaignFlow(
                 buttons.forEach { it.setSelected(true) }
             } else {
                 // On the last page the listener is told to clear, and no result is built here.
-                if (campaignPages.nextPageInfo.type == PageType.LAST) {
+                if (campaignPages.currentPage.type == PageType.LAST) {
                     pageResultListener.onAnswerCleared()
                 } else {
                     // When nothing matched and there is no fallback, an empty page id is passed
@@ -176,9 +176,9 @@ internal class CampaignFlow(
      * array has one entry.
      */
     fun buildResult(isRepeat: Int) = PageResult(
-        campaignPages.nextPageInfo.id,
+        campaignPages.currentPage.id,
         isRepeat,
-        fields.filter { it.result.isValuePresent() }.map { it.result }.toTypedArray()
+        fields.filter { it.getResult().isValuePresent() }.map { it.getResult() }.toTypedArray()
     )
 
     fun findField(id: String) = fields.find { it.field.id == id }

@@ -14,7 +14,7 @@ import ru.uxfeedback.sdk.api.network.entities.Campaign;
 public final class CampaignManager {
 	public ActivityHolder currentActivityHelper;
 	public CampaignResultListener campaignResultListener;
-	public b4.d.j0.c.a compositeDisposable;
+	public io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 	public CampaignController dialogWrapper;
 	public final Campaign campaign;
 	public boolean needsRestart;
@@ -23,22 +23,22 @@ public final class CampaignManager {
 	public CampaignManager(WeakReference<Activity> currentActivity,
 			Campaign currentCampaign
 	) {
-		kotlin.i0.d.p.f(currentActivity, "currentActivity");
-		kotlin.i0.d.p.f(currentCampaign, "currentCampaign");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentActivity, "currentActivity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentCampaign, "currentCampaign");
 		this.campaign = currentCampaign;
 		SdkComponent sdkComponent = SdkComponent.SdkComponentHolder.INSTANCE;
 		if (sdkComponent == null) {
-			kotlin.i0.d.p.u("sdkComponent");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
 			throw null;
 		}
 		// The component must be created and injected before currentActivityHelper is read below;
 		// otherwise that field is unset and construction throws.
 		this.campaignComponent = ((FeedbackComponent.CampaignComponentFactory)
 				((FeedbackComponent) sdkComponent).campaignComponentFactory()).create(currentCampaign);
-		((FeedbackComponent.CampaignComponentImpl) campaignComponent).inject(this);
+		((FeedbackComponent.CampaignComponent) campaignComponent).injectPagesView(this);
 		ActivityHolder helper = this.currentActivityHelper;
 		if (helper == null) {
-			kotlin.i0.d.p.u("currentActivityHelper");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentActivityHelper");
 			throw null;
 		}
 		helper.setActivity(currentActivity);
@@ -49,18 +49,18 @@ public final class CampaignManager {
 
 	public final void stop() {
 		Log.d("UXFeedback", "CampaignManager stop");
-		b4.d.j0.c.a disposable = this.compositeDisposable;
+		io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.compositeDisposable;
 		if (disposable == null) {
-			kotlin.i0.d.p.u("compositeDisposable");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
 			throw null;
 		}
 		// Pending subscriptions are disposed before the controller's dialog wrapper is notified.
-		disposable.d();
+		disposable.dispose();
 		CampaignController controller = this.dialogWrapper;
 		if (controller != null) {
-			CampaignDialogWrapper wrapper = controller.campaignDialogWrapper;
+			BaseFormField wrapper = controller.campaignDialogWrapper;
 			if (wrapper == null) {
-				kotlin.i0.d.p.u("campaignDialogWrapper");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignDialogWrapper");
 				throw null;
 			}
 			wrapper.onFormClicked();
@@ -70,7 +70,7 @@ public final class CampaignManager {
 	public final void start() {
 		CampaignResultListener listener = this.campaignResultListener;
 		if (listener == null) {
-			kotlin.i0.d.p.u("campaignResultListener");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("campaignResultListener");
 			throw null;
 		}
 		// The listener is notified before rendering, and a missing listener throws before anything

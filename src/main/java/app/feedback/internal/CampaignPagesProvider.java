@@ -1,6 +1,6 @@
 package app.feedback.internal;
 
-import kotlin.i0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 import ru.uxfeedback.sdk.api.network.entities.Campaign;
 import ru.uxfeedback.sdk.api.network.entities.CampaignPagesResult;
 
@@ -8,11 +8,11 @@ import ru.uxfeedback.sdk.api.network.entities.CampaignPagesResult;
  * Each get() builds a new CampaignPagesResult from the Campaign that currentCampaignProvider
  * returns at that moment. No instance is kept between calls.
  */
-public final class CampaignPagesProvider implements j1.b.b {
+public final class CampaignPagesProvider implements dagger.internal.Factory {
     public final CampaignModule component;
-    public final p4.a.a<Campaign> currentCampaignProvider;
+    public final javax.inject.Provider<Campaign> currentCampaignProvider;
 
-    public CampaignPagesProvider(CampaignModule component, p4.a.a<Campaign> currentCampaignProvider) {
+    public CampaignPagesProvider(CampaignModule component, javax.inject.Provider<Campaign> currentCampaignProvider) {
         this.component = component;
         this.currentCampaignProvider = currentCampaignProvider;
     }
@@ -22,9 +22,9 @@ public final class CampaignPagesProvider implements j1.b.b {
         CampaignModule campaignModule = this.component;
         Campaign campaign = this.currentCampaignProvider.get();
         campaignModule.getClass();
-        p.f(campaign, "currentCampaign");
+        Intrinsics.checkNotNullParameter(campaign, "currentCampaign");
         CampaignPagesResult campaignPagesResult = new CampaignPagesResult(campaign);
-        j1.b.d.d(campaignPagesResult);
+        dagger.internal.Preconditions.checkNotNull(campaignPagesResult);
         return campaignPagesResult;
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.ColorUtils
-import app.feedback.sdk.R
+import ru.norsatra.marketplace.R
 import com.google.android.material.card.MaterialCardView
 import ru.uxfeedback.sdk.api.network.entities.Campaign
 
@@ -26,7 +26,7 @@ internal class CampaignPopup(
 
     init {
         currentActivityHelper.getActivity()?.let { activity ->
-            val popupDialog = SettingsDialog(activity, sdkSettings).apply {
+            val popupDialog = SettingsDialog(activity, sdkSettings.settings).apply {
                 // Only the close control or a cancel can dismiss it, and either path reaches
                 // closeListener.clear through the cancel listener.
                 setCanceledOnTouchOutside(false)
@@ -42,7 +42,7 @@ internal class CampaignPopup(
             popupDialog.window?.setGravity(Gravity.CENTER_VERTICAL)
 
             // Runs asynchronously; until it fires the dialog keeps its default background.
-            activity.blurScreen(sdkSettings.popupUiBlackoutBlur) { bitmap ->
+            ViewUtilsKt.takeBlurredScreenshots(activity, sdkSettings.popupUiBlackoutBlur) { bitmap ->
                 val backgroundDrawable = LayerDrawableBuilder()
                 backgroundDrawable.addLayer(BitmapDrawable(activity.resources, bitmap))
                 val settings = sdkSettings.settings
@@ -65,28 +65,28 @@ internal class CampaignPopup(
             setFormContainer(baseView.findViewById(R.id.uxFormContainer))
 
             setTitleView(
-                baseView.findViewSetTextColor(
+                ViewUtilsKt.findViewSetTextColor(baseView,
                     R.id.ux_popup_title,
                     campaign.design.text03Color
                 )
             )
 
-            baseView.findViewSetOnClickListener(R.id.ux_popup_close, clickListener)
+            ViewUtilsKt.findViewSetOnClickListener(baseView, R.id.ux_popup_close, clickListener)
 
             baseView.findViewById<AppCompatImageView>(R.id.ux_popup_close_icon)
-                .setImagePressedStyle(campaign.design)
+                .let { ViewUtilsKt.setImagePressedStyle(it, campaign.design) }
 
             val box = inflater.inflate(R.layout.ux_form_box, null) as FrameLayout
             setFormBox(box)
 
             val cardView = formBox.findViewById<MaterialCardView>(R.id.ux_form_main)
             cardView?.let {
-                val v = it.shapeAppearanceModel.v()
-                v.D(0, campaign.design.formBorderRadius.floatValue)
-                v.I(0, campaign.design.formBorderRadius.floatValue)
-                v.y(0, campaign.design.formBorderRadius.floatValue)
-                v.t(0, campaign.design.formBorderRadius.floatValue)
-                it.shapeAppearanceModel = v.m()
+                val v = it.shapeAppearanceModel.toBuilder()
+                v.setTopLeftCorner(0, campaign.design.formBorderRadius.floatValue)
+                v.setTopRightCorner(0, campaign.design.formBorderRadius.floatValue)
+                v.setBottomRightCorner(0, campaign.design.formBorderRadius.floatValue)
+                v.setBottomLeftCorner(0, campaign.design.formBorderRadius.floatValue)
+                it.shapeAppearanceModel = v.build()
                 it.addView(baseView)
                 it.setCardBackgroundColor(campaign.design.bgColor.intValue)
             }
@@ -105,13 +105,13 @@ internal class CampaignPopup(
                 try {
                     // A finishing activity still allows cancel, so the listener runs before the
                     // window goes away.
-                    if (CurrentActivity.getActivity()?.isFinishing == true) {
+                    if (activityHelper.getActivity()?.isFinishing == true) {
                         popupDialog.cancel()
                         return
                     }
                     // A destroyed activity returns without cancelling, so closeListener is not
                     // notified in that case.
-                    if (CurrentActivity.getActivity()?.isDestroyed == true) {
+                    if (activityHelper.getActivity()?.isDestroyed == true) {
                         return
                     }
 
@@ -146,7 +146,7 @@ internal class CampaignPopup(
             // showing it twice.
             if (it.isShowing && !isAttached) return
 
-            CurrentActivity.getActivity()?.let { activity ->
+            activityHelper.getActivity()?.let { activity ->
                 if (!activity.isFinishing) {
                     try {
                         popupDialog.show()

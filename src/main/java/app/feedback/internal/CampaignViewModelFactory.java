@@ -6,11 +6,11 @@ import ru.uxfeedback.sdk.api.network.entities.Campaign;
  * Providers are read on every get, so each popup gets whatever network, activity, campaign and
  * repository they yield at that moment.
  */
-public final class CampaignViewModelFactory implements j1.b.b {
-    public final p4.a.a<Clearable> networkProvider;
-    public final p4.a.a<ActivityHolder> activityHelperProvider;
-    public final p4.a.a<Campaign> campaignProvider;
-    public final p4.a.a<Repository> settingsProvider;
+public final class CampaignViewModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Clearable> networkProvider;
+    public final javax.inject.Provider<ActivityHolder> activityHelperProvider;
+    public final javax.inject.Provider<Campaign> campaignProvider;
+    public final javax.inject.Provider<Repository> settingsProvider;
 
     @Override
     public Object get() {
@@ -25,10 +25,10 @@ public final class CampaignViewModelFactory implements j1.b.b {
     }
 
     public CampaignViewModelFactory(
-            p4.a.a<Clearable> networkProvider,
-            p4.a.a<ActivityHolder> activityHelperProvider,
-            p4.a.a<Campaign> campaignProvider,
-            p4.a.a<Repository> settingsProvider
+            javax.inject.Provider<Clearable> networkProvider,
+            javax.inject.Provider<ActivityHolder> activityHelperProvider,
+            javax.inject.Provider<Campaign> campaignProvider,
+            javax.inject.Provider<Repository> settingsProvider
     ) {
 
         this.networkProvider = networkProvider;

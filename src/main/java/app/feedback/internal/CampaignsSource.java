@@ -2,7 +2,7 @@ package app.feedback.internal;
 
 import ru.uxfeedback.sdk.api.network.entities.GetCampaignsResponse;
 
-public final class CampaignsSource<T> implements b4.d.j0.b.o<GetCampaignsResponse> {
+public final class CampaignsSource<T> implements io.reactivex.rxjava3.core.SingleOnSubscribe<GetCampaignsResponse> {
     public final String appId;
     public final ImageLoader imageLoader;
 
@@ -16,13 +16,13 @@ public final class CampaignsSource<T> implements b4.d.j0.b.o<GetCampaignsRespons
      * placeholders and queues the request. The response or the error is delivered to the emitter
      * through the two listeners.
      */
-    @Override // b4.d.j0.b.o
-    public final void a(b4.d.j0.b.m<GetCampaignsResponse> emitter) {
+    @Override // io.reactivex.rxjava3.core.SingleOnSubscribe
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter<GetCampaignsResponse> emitter) {
         ApiUrlBuilder.RequestUrl buildRequest = this.imageLoader.getUrlBuilder().buildRequest(ApiEndpoint.GET_CAMPAIGNS);
         buildRequest.addParam("{appId}", this.appId);
-        buildRequest.addParam("{uid}", DesignDrawableHelper.instance.getUid());
-        GsonRequest2 gsonRequest2 = new GsonRequest2(buildRequest, GetCampaignsResponse.class, new SuccessListener(emitter), new ErrorListener(emitter));
+        buildRequest.addParam("{uid}", Credentials.INSTANCE.getClientId());
+        GetJsonRequest gsonRequest2 = new GetJsonRequest(buildRequest, GetCampaignsResponse.class, new SuccessListener(emitter), new ErrorListener(emitter));
         ImageLoader imageLoader2 = this.imageLoader;
-        ImageLoader.getVolleyQueue(imageLoader2).a(gsonRequest2);
+        ImageLoader.getVolleyQueue(imageLoader2).add(gsonRequest2);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.feedback.R;
+import ru.norsatra.marketplace.R;
 import ru.uxfeedback.sdk.api.network.entities.Design;
 import ru.uxfeedback.sdk.api.network.entities.Option;
 
@@ -56,9 +56,9 @@ public final class CheckButtonHolder {
 	 */
 	public final Drawable createBackground(int fillColor, int strokeColor) {
 		DrawableBuilder backgroundBuilder = new DrawableBuilder();
-		backgroundBuilder.prepare();
+		backgroundBuilder.setRectShape();
 		backgroundBuilder.properties.solidColor = fillColor;
-		backgroundBuilder.cornerRadius(this.layout.getResources().getDimensionPixelSize(
+		backgroundBuilder.setCornerRadius(this.layout.getResources().getDimensionPixelSize(
 				R.dimen.ux_radius_xs));
 		int strokeWidth = this.layout.getResources().getDimensionPixelSize(
 				R.dimen.ux_button_opt_stroke_width);
@@ -76,25 +76,25 @@ public final class CheckButtonHolder {
 	public final Drawable createIconDrawable(int check, int unchecked, int uncheckedStroke) {
 		LayerDrawableBuilder layers = new LayerDrawableBuilder();
 		DrawableBuilder builder = new DrawableBuilder();
-		builder.prepare();
+		builder.setRectShape();
 		builder.properties.solidColor = check;
-		builder.size(this.layout.getResources().getDimensionPixelSize(
+		builder.setSize(this.layout.getResources().getDimensionPixelSize(
 				R.dimen.ux_size_xsx));
 		Resources resources = this.layout.getResources();
 		int radius = R.dimen.ux_radius_xs;
-		builder.cornerRadius(resources.getDimensionPixelSize(radius));
+		builder.setCornerRadius(resources.getDimensionPixelSize(radius));
 		layers.addLayer(builder.build());
 		builder = new DrawableBuilder();
-		builder.prepare();
+		builder.setRectShape();
 		builder.properties.solidColor = unchecked;
-		builder.cornerRadius(this.layout.getResources().getDimensionPixelSize(radius));
+		builder.setCornerRadius(this.layout.getResources().getDimensionPixelSize(radius));
 		layers.addLayer(builder.build());
-		layers.inset(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_x));
+		layers.setAll(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_x));
 		builder = new DrawableBuilder();
-		builder.prepare();
+		builder.setRectShape();
 		builder.properties.solidColor = uncheckedStroke;
 		layers.addLayer(builder.build());
-		layers.inset(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_xss));
+		layers.setAll(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_xss));
 		return layers.build();
 	}
 
@@ -105,25 +105,25 @@ public final class CheckButtonHolder {
 	public final Drawable createCheckedIcon(int check, int unchecked) {
 		LayerDrawableBuilder layers = new LayerDrawableBuilder();
 		DrawableBuilder builder = new DrawableBuilder();
-		builder.prepare();
+		builder.setRectShape();
 		builder.properties.solidColor = check;
-		builder.size(this.layout.getResources().getDimensionPixelSize(
+		builder.setSize(this.layout.getResources().getDimensionPixelSize(
 				R.dimen.ux_size_xsx));
 		Resources resources = this.layout.getResources();
 		int radius = R.dimen.ux_radius_xs;
-		builder.cornerRadius(resources.getDimensionPixelSize(radius));
+		builder.setCornerRadius(resources.getDimensionPixelSize(radius));
 		layers.addLayer(builder.build());
 		builder = new DrawableBuilder();
-		builder.prepare();
+		builder.setRectShape();
 		builder.properties.solidColor = unchecked;
-		builder.cornerRadius(this.layout.getResources().getDimensionPixelSize(radius));
+		builder.setCornerRadius(this.layout.getResources().getDimensionPixelSize(radius));
 		layers.addLayer(builder.build());
-		layers.inset(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_x));
+		layers.setAll(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_x));
 		Drawable tickDrawable = this.layout.getResources().getDrawable(R.drawable.ux_ic_check);
-		kotlin.i0.d.p.e(
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
 				tickDrawable, "layout.resources.getDraw\u2026e(R.drawable.ux_ic_check)");
 		layers.addLayer(tickDrawable);
-		layers.inset(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_xss));
+		layers.setAll(this.layout.getResources().getDimensionPixelSize(R.dimen.ux_size_xss));
 		return layers.build();
 	}
 
@@ -140,10 +140,10 @@ public final class CheckButtonHolder {
 			Design design,
 			Releasable onGroupChangeListener
 	) {
-		kotlin.i0.d.p.f(layout, "layout");
-		kotlin.i0.d.p.f(option, "option");
-		kotlin.i0.d.p.f(design, "design");
-		kotlin.i0.d.p.f(onGroupChangeListener, "onGroupChangeListener");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "layout");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(design, "design");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGroupChangeListener, "onGroupChangeListener");
 		this.layout = layout;
 		this.option = option;
 		this.design = design;
@@ -151,25 +151,25 @@ public final class CheckButtonHolder {
 		this.groupChangeListener = onGroupChangeListener;
 
 		View foundView = layout.findViewById(R.id.CheckButtonLayout);
-		kotlin.i0.d.p.e(foundView, "layout.findViewById(R.id.CheckButtonLayout)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foundView, "layout.findViewById(R.id.CheckButtonLayout)");
 		this.checkButtonLayout = (ConstraintLayout) foundView;
 		foundView = layout.findViewById(R.id.CheckButtonIcon);
-		kotlin.i0.d.p.e(foundView, "layout.findViewById(R.id.CheckButtonIcon)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foundView, "layout.findViewById(R.id.CheckButtonIcon)");
 		this.checkIcon = (ImageView) foundView;
 		foundView = layout.findViewById(R.id.CheckButtonText);
-		kotlin.i0.d.p.e(foundView, "layout.findViewById(R.id.CheckButtonText)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(foundView, "layout.findViewById(R.id.CheckButtonText)");
 		this.checkText = (TextView) foundView;
 		int mainColor = design.getMainColor().getIntValue();
-		Extensions.intCompanion(kotlin.i0.d.o.a);
+		ViewUtilsKt.zero(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
 		// The unchecked icon's outer layer is mainColor passed with 0. Its inner layer is
 		// iconColor, and its top is the control background color.
 		this.uncheckedIcon = this.createIconDrawable(
-				u.h.e.a.h(mainColor, 0),
+				androidx.core.graphics.ColorUtils.setAlphaComponent(mainColor, 0),
 				design.getIconColor().getIntValue(), design.getControlBgColor().getIntValue());
 
 		// The checked icon's outer layer is mainColor passed with the ux_disabled_alpha resource,
 		// and its inner layer is full mainColor.
-		int disabledMainColor = u.h.e.a.h(design.getMainColor().getIntValue(),
+		int disabledMainColor = androidx.core.graphics.ColorUtils.setAlphaComponent(design.getMainColor().getIntValue(),
 				layout.getResources().getInteger(R.integer.ux_disabled_alpha));
 		int checkedMainColor = design.getMainColor().getIntValue();
 		design.getControlIconColor().getIntValue();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
 
-import feedback.res.R;
+import ru.norsatra.marketplace.R;
 
 /**
  * FrameLayout with Checkable implemented. Useful for custom
@@ -61,7 +61,7 @@ public class CheckableFrameLayout extends FrameLayout implements Checkable {
 
     @Override
     public CharSequence getAccessibilityClassName() {
-        return CheckableView.class.getName();
+        return CheckableFrameLayout.class.getName();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.feedback.internal
 
+import ru.norsatra.marketplace.R
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -8,7 +9,7 @@ import ru.uxfeedback.sdk.api.network.entities.Design
 internal class ChoiceGroup(
     private val layout: LinearLayout,
     private val design: Design,
-    private val onGroupChangeListener: OnGroupChangeListener
+    private val onGroupChangeListener: Releasable
 ) {
 
     private val items = mutableListOf<CheckButtonHolder>()

@@ -6,4 +6,11 @@ package app.feedback.internal;
 public interface ComponentScope {
 	public interface ComponentScopeMarker {
 	}
+
+	/**
+	 * Builds the component of one campaign.
+	 */
+	public interface Factory {
+		ComponentScope create(ru.uxfeedback.sdk.api.network.entities.Campaign campaign);
+	}
 }

@@ -1,10 +1,10 @@
 package app.feedback.internal;
 
 /**
- * Each get creates a new SdkLogger whose settings come from the DeviceProvider.
+ * Each get creates a new SdkLogger whose settings come from the Repository.
  */
-public final class ConfigHolderProvider implements j1.b.b {
-    public final p4.a.a<DeviceProvider> repositoryProvider;
+public final class ConfigHolderProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Repository> repositoryProvider;
 
     @Override
     public Object get() {
@@ -13,7 +13,7 @@ public final class ConfigHolderProvider implements j1.b.b {
         return sdkLogger;
     }
 
-    public ConfigHolderProvider(p4.a.a<DeviceProvider> provider) {
+    public ConfigHolderProvider(javax.inject.Provider<Repository> provider) {
         this.repositoryProvider = provider;
     }
 }

@@ -3,9 +3,9 @@ package app.feedback.internal;
 import ru.uxfeedback.sdk.api.network.entities.Campaign;
 import ru.uxfeedback.sdk.api.network.entities.Design;
 
-public final class DesignProvider implements j1.b.b {
+public final class DesignProvider implements dagger.internal.Factory {
     public final CampaignModule module;
-    public final p4.a.a<Campaign> campaignProvider;
+    public final javax.inject.Provider<Campaign> campaignProvider;
 
     /**
      * Design is read from the campaign itself, so all views of one campaign draw their colours and
@@ -16,13 +16,13 @@ public final class DesignProvider implements j1.b.b {
         CampaignModule campaignModule = this.module;
         Campaign campaign = this.campaignProvider.get();
         campaignModule.getClass();
-        kotlin.i0.d.p.f(campaign, "currentCampaign");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(campaign, "currentCampaign");
         Design design = campaign.getDesign();
-        j1.b.d.d(design);
+        dagger.internal.Preconditions.checkNotNull(design);
         return design;
     }
 
-    public DesignProvider(CampaignModule campaignModule, p4.a.a<Campaign> campaignProvider) {
+    public DesignProvider(CampaignModule campaignModule, javax.inject.Provider<Campaign> campaignProvider) {
         this.module = campaignModule;
         this.campaignProvider = campaignProvider;
     }

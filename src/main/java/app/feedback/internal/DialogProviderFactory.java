@@ -42,7 +42,7 @@ public final class DialogProviderFactory implements Factory<BaseFormField> {
             }
             dialog = bottomSheetDialog;
         }
-        j1.b.d.d(dialog);
+        dagger.internal.Preconditions.checkNotNull(dialog);
         return dialog;
     }
 }

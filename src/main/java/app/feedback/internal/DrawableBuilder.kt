@@ -17,14 +17,15 @@ import java.util.concurrent.atomic.AtomicInteger
 
 internal class DrawableBuilder {
 
-    private var baseDrawable: Drawable? = null
+    @JvmField var baseDrawable: Drawable? = null
     private var transforms: TreeMap<Int, (Drawable) -> Drawable> = TreeMap()
-    private var pressedColor: Int? = null
-    private var disabledColor: Int? = null
+    @JvmField var pressedColor: Int? = null
+    @JvmField var disabledColor: Int? = null
 
     private val transformCounter = AtomicInteger(1)
 
-    private var attrs = ShapeParams()
+    @JvmField var properties = DrawableProperties()
+    private val attrs get() = properties
 
     /**
      * A base drawable skips all shape building; only the transforms, the flip and the ripple are
@@ -97,8 +98,8 @@ internal class DrawableBuilder {
         if (attrs.flip) {
             val drawableHolder = IntStateHolder()
             drawableHolder.setDrawable(drawable)
-            drawableHolder.setValue(attrs.flipMode)
-            drawable = FlippedDrawable(drawableHolder.getDrawable()!!, drawableHolder.getValue())
+            drawableHolder.value = attrs.flipMode
+            drawable = FlippedDrawable(drawableHolder.drawable!!, drawableHolder.value)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && attrs.hasRipple) {
             val colorStyleHolder = ColorStyleConfig()

@@ -61,6 +61,10 @@ public final class DrawableReflection {
         }
     }
 
+    public static final Class<?> getGradientStateClass() {
+        return gradientStateClass;
+    }
+
     public static final Field getAccessibleField(Class<?> cls, String str) throws NoSuchFieldException {
         // Finds only fields declared on cls itself, not inherited ones; a missing name throws
         // NoSuchFieldException.

@@ -1,22 +1,22 @@
 package app.feedback.internal;
 
-public final class ErrorListener implements w0.a.a.p.a {
-    public final b4.d.j0.b.m emitter;
+public final class ErrorListener implements com.android.volley.Response.ErrorListener {
+    public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
-    public ErrorListener(b4.d.j0.b.m emitter) {
+    public ErrorListener(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         this.emitter = emitter;
     }
 
-    @Override // w0.a.a.p.a
-    public final void c(w0.a.a.u_2 error) {
-        b4.d.j0.b.m emitter = this.emitter;
-        kotlin.i0.d.p.e(emitter, "emitter");
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
+        io.reactivex.rxjava3.core.SingleEmitter emitter = this.emitter;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
         // An error arriving after disposal is dropped; otherwise it is passed on with its stack
         // trace filled in again.
         Boolean valueOf = true ^ emitter.isDisposed() ? true : null;
         if (valueOf != null) {
             valueOf.booleanValue();
-            this.emitter.a(error.fillInStackTrace());
+            this.emitter.onError(error.fillInStackTrace());
         }
     }
 }

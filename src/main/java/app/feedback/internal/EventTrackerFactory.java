@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 /**
  * Returns a new instance on each get(); a null module throws before construction.
  */
-public final class EventTrackerFactory implements Factory<b4.d.j0.c.a> {
-    public final EventTrackerModule module;
+public final class EventTrackerFactory implements Factory<io.reactivex.rxjava3.disposables.CompositeDisposable> {
+    public final CampaignModule module;
 
-    public EventTrackerFactory(EventTrackerModule eventTrackerModule) {
+    public EventTrackerFactory(CampaignModule eventTrackerModule) {
         this.module = eventTrackerModule;
     }
 
     @Override
-    public b4.d.j0.c.a get() {
-        EventTrackerModule eventTrackerModule = this.module;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable get() {
+        CampaignModule eventTrackerModule = this.module;
         eventTrackerModule.getClass();
-        b4.d.j0.c.a tracker = new b4.d.j0.c.a();
-        j1.b.d.d(tracker);
+        io.reactivex.rxjava3.disposables.CompositeDisposable tracker = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        dagger.internal.Preconditions.checkNotNull(tracker);
         return tracker;
     }
 }

@@ -23,23 +23,23 @@ public final class FeedbackComponent implements SdkComponent {
      * yields a ListenerHolder and formProvider an ApiUrlBuilder.
      */
     public final Application application;
-    public p4.a.a<ListenerHolder> screenshotProvider;
-    public p4.a.a<Application> applicationProvider;
-    public p4.a.a<RequestDispatcher> visitsProvider;
-    public p4.a.a<Repository> helperProvider;
-    public p4.a.a<ApiUrlBuilder> formProvider;
-    public p4.a.a<w0.e.d.f> gsonProvider;
-    public p4.a.a<PendingRequestQueue> answersProvider;
-    public p4.a.a<ImageLoader> repositoryProvider;
-    public p4.a.a<ConfigHolderProvider> settingsProvider;
-    public p4.a.a<ParamsMap> optionsProvider;
-    public p4.a.a<String> sdkKey;
-    public p4.a.a<SavedRequestStore> networkProvider;
-    public p4.a.a<Context> contextProvider;
-    public p4.a.a<CampaignResultListener> pagesProvider;
-    public p4.a.a<Map<String, Campaign>> campaignsProvider;
+    public javax.inject.Provider<ListenerHolder> screenshotProvider;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<RequestDispatcher> visitsProvider;
+    public javax.inject.Provider<Repository> helperProvider;
+    public javax.inject.Provider<ApiUrlBuilder> formProvider;
+    public javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    public javax.inject.Provider<PendingRequestQueue> answersProvider;
+    public javax.inject.Provider<ImageLoader> repositoryProvider;
+    public javax.inject.Provider<SdkLogger> settingsProvider;
+    public javax.inject.Provider<CustomProperties> optionsProvider;
+    public javax.inject.Provider<String> sdkKey;
+    public javax.inject.Provider<SavedRequestStore> networkProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider<CampaignResultListener> pagesProvider;
+    public javax.inject.Provider<Map<String, Campaign>> campaignsProvider;
 
-    public w0.e.d.f getGson() {
+    public com.google.gson.Gson getGson() {
         return gsonProvider.get();
     }
 
@@ -53,26 +53,26 @@ public final class FeedbackComponent implements SdkComponent {
      */
     public final class CampaignComponentFactory implements ComponentScope.Factory {
         public ComponentScope create(Campaign campaign) {
-            j1.b.d.b(campaign);
+            dagger.internal.Preconditions.checkNotNull(campaign);
             return new CampaignComponent(new CampaignModule(), campaign);
         }
     }
 
     public final class CampaignComponent implements ComponentScope {
         public final Campaign campaign;
-        public p4.a.a<CampaignPagesResult> pagesResultProvider;
-        public p4.a.a<b4.d.j0.c.a> answersSourceProvider;
-        public p4.a.a<CampaignPages> dataProvider;
-        public p4.a.a<ActivityHolder> activityHelperProvider;
-        public p4.a.a<Design> designProvider;
-        public p4.a.a<Campaign> campaignProvider;
+        public javax.inject.Provider<CampaignPagesResult> pagesResultProvider;
+        public javax.inject.Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> answersSourceProvider;
+        public javax.inject.Provider<CampaignPages> dataProvider;
+        public javax.inject.Provider<ActivityHolder> activityHelperProvider;
+        public javax.inject.Provider<Design> designProvider;
+        public javax.inject.Provider<Campaign> campaignProvider;
 
         public CampaignComponent(CampaignModule campaignModule, Campaign campaignParam) {
             this.campaign = campaignParam;
             initialize(campaignModule, campaignParam);
         }
 
-        public BaseFeedback.Listener pagesComponentFactory() {
+        public Listeners.Listener pagesComponentFactory() {
             return new PagesComponentFactory();
         }
 
@@ -82,12 +82,12 @@ public final class FeedbackComponent implements SdkComponent {
          * or they capture null.
          */
         public final void initialize(CampaignModule campaignModule, Campaign campaignParam) {
-            this.answersSourceProvider = j1.b.a.b(new CampaignModule_GetRequestFactory(campaignModule));
-            this.campaignProvider = j1.b.c.a(campaignParam);
-            this.dataProvider = j1.b.a.b(new CampaignModule_GetCampaignDataFactory(campaignModule, this.campaignProvider));
-            this.pagesResultProvider = j1.b.a.b(new CampaignModule_GetPagesFactory(campaignModule, this.campaignProvider));
-            this.activityHelperProvider = j1.b.a.b(new CampaignModule_GetActivityHelperFactory(campaignModule));
-            this.designProvider = j1.b.a.b(new DesignProvider(campaignModule, this.campaignProvider));
+            this.answersSourceProvider = dagger.internal.DoubleCheck.provider(new EventTrackerFactory(campaignModule));
+            this.campaignProvider = dagger.internal.InstanceFactory.create(campaignParam);
+            this.dataProvider = dagger.internal.DoubleCheck.provider(new CampaignModule_GetCampaignDataFactory(campaignModule, this.campaignProvider));
+            this.pagesResultProvider = dagger.internal.DoubleCheck.provider(new CampaignPagesProvider(campaignModule, this.campaignProvider));
+            this.activityHelperProvider = dagger.internal.DoubleCheck.provider(new ActivityHolderProvider(campaignModule));
+            this.designProvider = dagger.internal.DoubleCheck.provider(new DesignProvider(campaignModule, this.campaignProvider));
         }
 
         /**
@@ -109,23 +109,23 @@ public final class FeedbackComponent implements SdkComponent {
             return FeedbackComponent.this;
         }
 
-        public final class PagesComponentFactory implements BaseFeedback.Listener {
+        public final class PagesComponentFactory implements Listeners.Listener {
             /**
              * A new EmptyHolder per call keeps page-level modules apart between page sets.
              */
-            public BaseFeedback create(Clearable base, AnswerCallback answerCallback) {
-                j1.b.d.b(base);
-                j1.b.d.b(answerCallback);
+            public Listeners create(Clearable base, AnswerCallback answerCallback) {
+                dagger.internal.Preconditions.checkNotNull(base);
+                dagger.internal.Preconditions.checkNotNull(answerCallback);
                 return new PagesComponent(new EmptyHolder(), base, answerCallback);
             }
         }
 
-        public final class PagesComponent implements BaseFeedback {
-            public p4.a.a<BottomSheetFeedbackDialog> navigatorProvider;
-            public p4.a.a<CampaignFlow> buttonListenerProvider;
-            public p4.a.a<BaseFormField> buttonsProvider;
-            public p4.a.a<Clearable> pageProvider;
-            public p4.a.a<CampaignPopup> pageViewProvider;
+        public final class PagesComponent implements Listeners {
+            public javax.inject.Provider<BottomSheetFeedbackDialog> navigatorProvider;
+            public javax.inject.Provider<CampaignFlow> buttonListenerProvider;
+            public javax.inject.Provider<BaseFormField> buttonsProvider;
+            public javax.inject.Provider<Clearable> pageProvider;
+            public javax.inject.Provider<CampaignPopup> pageViewProvider;
 
             public PagesComponent(EmptyHolder dialogHelperModule, Clearable page, AnswerCallback answerCallback) {
                 this.initialize(dialogHelperModule, page, answerCallback);
@@ -136,11 +136,11 @@ public final class FeedbackComponent implements SdkComponent {
              * of those must exist before the buttons factory reads them.
              */
             public final void initialize(EmptyHolder dialogHelperModule, Clearable pageParam, AnswerCallback answerCallback) {
-                this.pageProvider = j1.b.c.a(pageParam);
-                this.pageViewProvider = j1.b.a.b(new EmptyHolder_GetCampaignPageViewFactory(this.pageProvider, CampaignComponent.this.activityHelperProvider, CampaignComponent.this.campaignProvider, CampaignComponent.this.getFeedbackComponent().helperProvider));
-                this.navigatorProvider = j1.b.a.b(new EmptyHolder_GetCampaignNavigatorFactory(this.pageProvider, CampaignComponent.this.activityHelperProvider, CampaignComponent.this.campaignProvider, CampaignComponent.this.getFeedbackComponent().helperProvider));
-                this.buttonsProvider = j1.b.a.b(new EmptyHolder_GetDialogButtonsFactory(dialogHelperModule, CampaignComponent.this.campaignProvider, this.pageViewProvider, this.navigatorProvider));
-                this.buttonListenerProvider = j1.b.a.b(new EmptyHolder_GetMediaResultListenerFactory(CampaignComponent.this.campaignProvider, CampaignComponent.this.dataProvider, j1.b.c.a(answerCallback), CampaignComponent.this.answersSourceProvider));
+                this.pageProvider = dagger.internal.InstanceFactory.create(pageParam);
+                this.pageViewProvider = dagger.internal.DoubleCheck.provider(new CampaignViewModelFactory(this.pageProvider, CampaignComponent.this.activityHelperProvider, CampaignComponent.this.campaignProvider, CampaignComponent.this.getFeedbackComponent().helperProvider));
+                this.navigatorProvider = dagger.internal.DoubleCheck.provider(new CampaignFactory(this.pageProvider, CampaignComponent.this.activityHelperProvider, CampaignComponent.this.campaignProvider, CampaignComponent.this.getFeedbackComponent().helperProvider));
+                this.buttonsProvider = dagger.internal.DoubleCheck.provider(new DialogProviderFactory(dialogHelperModule, CampaignComponent.this.campaignProvider, (javax.inject.Provider) this.pageViewProvider, (javax.inject.Provider) this.navigatorProvider));
+                this.buttonListenerProvider = dagger.internal.DoubleCheck.provider(new FeedbackFormFactory(CampaignComponent.this.campaignProvider, CampaignComponent.this.dataProvider, dagger.internal.InstanceFactory.create(answerCallback), CampaignComponent.this.answersSourceProvider));
             }
 
             /**
@@ -160,21 +160,21 @@ public final class FeedbackComponent implements SdkComponent {
                 return CampaignComponent.this;
             }
 
-            public final class FieldComponent implements WorkWithImages {
+            public final class FieldComponent implements app.feedback.internal.FieldComponent {
                 public final Field field;
                 public final View form;
-                public p4.a.a<GalleryImageQuery> rowProvider;
-                public p4.a.a<List<ImageData>> itemsProvider;
-                public p4.a.a<FieldButtonView> screenshotViewProvider;
-                public p4.a.a<FieldBinding> fieldBindingProvider;
-                public p4.a.a<ImageSelectionAdapter> imageSelectionAdapterProvider;
-                public p4.a.a<FieldButtonView> attachViewProvider;
-                public p4.a.a<WorkWithImages> fieldComponentProvider;
-                public p4.a.a<ImageDialogHandler> imageDialogHandlerProvider;
-                public p4.a.a<ImageAdapter> imageAdapterProvider;
-                public p4.a.a<AttachScreenshotDialog> attachScreenshotDialogProvider;
-                public p4.a.a<ScreenshotPreviewDialog> previewDialogProvider;
-                public p4.a.a<ScreenshotDialog> screenshotDialogProvider;
+                public javax.inject.Provider<GalleryImageQuery> rowProvider;
+                public javax.inject.Provider<List<ImageData>> itemsProvider;
+                public javax.inject.Provider<FieldButtonView> screenshotViewProvider;
+                public javax.inject.Provider<FieldBinding> fieldBindingProvider;
+                public javax.inject.Provider<ImageSelectionAdapter> imageSelectionAdapterProvider;
+                public javax.inject.Provider<FieldButtonView> attachViewProvider;
+                public javax.inject.Provider<app.feedback.internal.FieldComponent> fieldComponentProvider;
+                public javax.inject.Provider<ImageDialogHandler> imageDialogHandlerProvider;
+                public javax.inject.Provider<ImageAdapter> imageAdapterProvider;
+                public javax.inject.Provider<AttachScreenshotDialog> attachScreenshotDialogProvider;
+                public javax.inject.Provider<ScreenshotPreviewDialog> previewDialogProvider;
+                public javax.inject.Provider<ScreenshotDialog> screenshotDialogProvider;
 
                 /**
                  * field and form are assigned before initialize, because initialize publishes this
@@ -189,22 +189,22 @@ public final class FeedbackComponent implements SdkComponent {
                 public final void initialize(NetworkError fieldModule) {
                     // Must stay first: every factory below takes fieldComponentProvider, and a
                     // later assignment would hand them null.
-                    this.fieldComponentProvider = j1.b.c.a(this);
-                    this.fieldBindingProvider = j1.b.a.b(new NetworkError_GetPrimaryButtonViewFactory(fieldModule, this.fieldComponentProvider));
+                    this.fieldComponentProvider = dagger.internal.InstanceFactory.create(this);
+                    this.fieldBindingProvider = dagger.internal.DoubleCheck.provider(new FieldAdapterProvider(fieldModule, this.fieldComponentProvider));
                     // This and the next provider both yield a FieldButtonView; this one is fixed
                     // to CaptureType.TYPE_ATTACH.
-                    this.attachViewProvider = j1.b.a.b(new AttachViewProvider(fieldModule, this.fieldComponentProvider));
-                    this.screenshotViewProvider = j1.b.a.b(new NetworkError_GetTakeScreenshotViewFactory(fieldModule, this.fieldComponentProvider));
-                    this.previewDialogProvider = j1.b.a.b(new NetworkError_GetScreenshotPreviewDialogFactory(fieldModule, this.fieldComponentProvider));
-                    this.imageDialogHandlerProvider = j1.b.a.b(new NetworkError_GetImageDialogHandlerFactory(fieldModule, CampaignComponent.this.activityHelperProvider, this.fieldComponentProvider));
-                    this.attachScreenshotDialogProvider = j1.b.a.b(new AttachScreenshotDialogProvider(fieldModule, CampaignComponent.this.activityHelperProvider, this.fieldComponentProvider));
-                    this.screenshotDialogProvider = j1.b.a.b(new NetworkError_GetScreenshotDialogFactory(fieldModule, CampaignComponent.this.activityHelperProvider, this.fieldComponentProvider));
-                    this.imageAdapterProvider = j1.b.a.b(new NetworkError_GetImageAdapterFactory(fieldModule, this.fieldComponentProvider));
+                    this.attachViewProvider = dagger.internal.DoubleCheck.provider(new AttachViewProvider(fieldModule, this.fieldComponentProvider));
+                    this.screenshotViewProvider = dagger.internal.DoubleCheck.provider(new TakeActionFactory(fieldModule, this.fieldComponentProvider));
+                    this.previewDialogProvider = dagger.internal.DoubleCheck.provider(new ScreenshotDialogFactory(fieldModule, CampaignComponent.this.activityHelperProvider, this.fieldComponentProvider));
+                    this.imageDialogHandlerProvider = dagger.internal.DoubleCheck.provider(new FieldComponentProvider(fieldModule, this.fieldComponentProvider));
+                    this.attachScreenshotDialogProvider = dagger.internal.DoubleCheck.provider(new AttachScreenshotDialogProvider(fieldModule, CampaignComponent.this.activityHelperProvider, this.fieldComponentProvider));
+                    this.screenshotDialogProvider = dagger.internal.DoubleCheck.provider(new NetworkError_GetScreenshotDialogFactory(fieldModule, CampaignComponent.this.activityHelperProvider, this.fieldComponentProvider));
+                    this.imageAdapterProvider = dagger.internal.DoubleCheck.provider(new FieldPresenterFactory(fieldModule, this.fieldComponentProvider));
                     // Image list source for the preview dialog, both adapters, the dialog handler
                     // and the attach dialog.
-                    this.itemsProvider = j1.b.a.b(new NetworkError_ImageListFactory(fieldModule));
-                    this.imageSelectionAdapterProvider = j1.b.a.b(new NetworkError_GetRowAdapterFactory(fieldModule, this.fieldComponentProvider));
-                    this.rowProvider = j1.b.a.b(new NetworkError_GetNetworkQueryFactory(fieldModule, CampaignComponent.this.activityHelperProvider));
+                    this.itemsProvider = dagger.internal.DoubleCheck.provider(new ListProvider(fieldModule));
+                    this.imageSelectionAdapterProvider = dagger.internal.DoubleCheck.provider(new HelperFactory(fieldModule, this.fieldComponentProvider));
+                    this.rowProvider = dagger.internal.DoubleCheck.provider(new ImageFinderFactory(fieldModule, CampaignComponent.this.activityHelperProvider));
                 }
 
                 /**
@@ -212,7 +212,7 @@ public final class FeedbackComponent implements SdkComponent {
                  * page-level CampaignFlow.
                  */
                 public void injectCallback(BaseFieldView container) {
-                    container.changeListener = PagesComponent.this.buttonListenerProvider.get();
+                    container.onFieldsButtonsChangeListener = PagesComponent.this.buttonListenerProvider.get();
                     container.design = CampaignComponent.this.designProvider.get();
                     container.view = this.form;
                 }
@@ -268,6 +268,12 @@ public final class FeedbackComponent implements SdkComponent {
                 }
 
                 @Override
+                public void inject(ScreenshotPreviewController controller) {
+                    controller.items = this.itemsProvider.get();
+                    controller.design = CampaignComponent.this.designProvider.get();
+                }
+
+                @Override
                 public void inject(AttachScreenshotDialog dialog) {
                     dialog.items = this.itemsProvider.get();
                     dialog.selectionAdapter = this.imageSelectionAdapterProvider.get();
@@ -281,7 +287,7 @@ public final class FeedbackComponent implements SdkComponent {
      * gsonProvider is handed over without a get() call, unlike the fields filled in injectDialog.
      */
     public void inject(FieldResultDeserializer field) {
-        field.gsonProvider = j1.b.a.a(this.gsonProvider);
+        field.gsonProvider = dagger.internal.DoubleCheck.lazy(this.gsonProvider);
     }
 
     public void inject(ActivityLifecycleTracker field) {
@@ -303,7 +309,7 @@ public final class FeedbackComponent implements SdkComponent {
     }
 
     public void inject(LoadImageAdapter field) {
-        field.networkApi = j1.b.a.a(this.repositoryProvider);
+        field.networkApi = dagger.internal.DoubleCheck.lazy(this.repositoryProvider);
     }
 
     public void inject(SdkInitializer field) {
@@ -330,24 +336,24 @@ public final class FeedbackComponent implements SdkComponent {
      * campaigns. pagesProvider needs visits and screenshotProvider.
      */
     public final void initialize(EmptyHolder2 applicationModule, Application applicationParam, String sdkKey, ActionListener triggerAction) {
-        this.applicationProvider = j1.b.c.a(applicationParam);
+        this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
         // contextProvider is built on applicationProvider, so Context consumers depend on the
         // Application passed in.
-        this.contextProvider = j1.b.a.b(this.applicationProvider);
-        this.formProvider = j1.b.a.b(new EmptyHolder2_GetRequestBuilderFactory(this.contextProvider));
-        this.helperProvider = j1.b.a.b(new EmptyHolder2_GetApplicationFactory(applicationModule));
+        this.contextProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) this.applicationProvider);
+        this.formProvider = dagger.internal.DoubleCheck.provider(new UrlBuilderProvider(this.contextProvider));
+        this.helperProvider = dagger.internal.DoubleCheck.provider(new ModuleProvider(applicationModule));
         // Has no inputs; it only has to precede pagesProvider, which reads it.
-        this.optionsProvider = j1.b.a.b(AtomicInt_GetDispatchersFactory.InstanceHolder.INSTANCE);
-        this.settingsProvider = j1.b.a.b(new ConfigHolderProvider_Factory(this.helperProvider));
-        this.repositoryProvider = j1.b.a.b(new LoadImageAdapter_Factory(this.formProvider, this.settingsProvider, this.contextProvider));
+        this.optionsProvider = dagger.internal.DoubleCheck.provider(NetworkClientProvider.InstanceHolder.instance);
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(new ConfigHolderProvider(this.helperProvider));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new ReceiverFactory(this.formProvider, this.settingsProvider, this.contextProvider));
         // The SDK key enters the graph here and is read by the visits factory below.
-        this.sdkKey = j1.b.c.a(sdkKey);
-        this.gsonProvider = j1.b.a.b(new GsonProvider(applicationModule));
-        this.networkProvider = j1.b.a.b(new EmptyHolder2_GetNetworkFactory(applicationModule, this.applicationProvider, this.settingsProvider, this.gsonProvider, this.helperProvider));
-        this.answersProvider = j1.b.a.b(new EmptyHolder2_GetAnswersSourceFactory(applicationModule, this.networkProvider));
-        this.campaignsProvider = j1.b.a.b(new EmptyHolder2_GetLoadedCampaignsFactory(applicationModule));
-        this.visitsProvider = j1.b.a.b(new EmptyHolder2_GetAppInfoFactory(applicationModule, this.repositoryProvider, this.sdkKey, this.settingsProvider, this.helperProvider, this.answersProvider, this.campaignsProvider));
-        this.screenshotProvider = j1.b.a.b(new EmptyHolder2_GetExternalListenerHelperFactory(applicationModule));
-        this.pagesProvider = j1.b.a.b(new EmptyHolder2_GetSessionStoreFactory(this.settingsProvider, this.visitsProvider, this.campaignsProvider, this.screenshotProvider, j1.b.c.a(triggerAction), this.optionsProvider));
+        this.sdkKey = dagger.internal.InstanceFactory.create(sdkKey);
+        this.gsonProvider = dagger.internal.DoubleCheck.provider(new GsonProvider(applicationModule));
+        this.networkProvider = dagger.internal.DoubleCheck.provider(new EmptyHolder2_GetNetworkFactory(applicationModule, this.applicationProvider, this.settingsProvider, this.gsonProvider, this.helperProvider));
+        this.answersProvider = dagger.internal.DoubleCheck.provider(new PreferencesProvider(applicationModule, this.networkProvider));
+        this.campaignsProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new MapFactory(applicationModule));
+        this.visitsProvider = dagger.internal.DoubleCheck.provider(new EmptyHolder2_GetAppInfoFactory(applicationModule, this.repositoryProvider, this.sdkKey, this.settingsProvider, this.helperProvider, this.answersProvider, this.campaignsProvider));
+        this.screenshotProvider = dagger.internal.DoubleCheck.provider(new CampaignDataHolderProvider(applicationModule));
+        this.pagesProvider = dagger.internal.DoubleCheck.provider(new SessionStateProvider(this.settingsProvider, this.visitsProvider, this.campaignsProvider, this.screenshotProvider, dagger.internal.InstanceFactory.create(triggerAction), this.optionsProvider));
     }
 }

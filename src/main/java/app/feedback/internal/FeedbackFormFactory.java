@@ -9,7 +9,7 @@ import ru.uxfeedback.sdk.api.network.entities.Campaign;
  * Builds a new CampaignFlow on every get(), asking each provider once per call.
  */
 public final class FeedbackFormFactory implements Factory<CampaignFlow> {
-    public final Provider<b4.d.j0.c.a> analyticsProvider;
+    public final Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> analyticsProvider;
     public final Provider<Campaign> campaignProvider;
     public final Provider<CampaignPages> designProvider;
     public final Provider<AnswerCallback> sessionProvider;
@@ -18,7 +18,7 @@ public final class FeedbackFormFactory implements Factory<CampaignFlow> {
      * The argument order here is campaign, pages, callback, analytics. It differs from the field
      * order, so keep callers in step with it.
      */
-    public FeedbackFormFactory(Provider<Campaign> campaignProvider, Provider<CampaignPages> designProvider, Provider<AnswerCallback> sessionProvider, Provider<b4.d.j0.c.a> analyticsProvider) {
+    public FeedbackFormFactory(Provider<Campaign> campaignProvider, Provider<CampaignPages> designProvider, Provider<AnswerCallback> sessionProvider, Provider<io.reactivex.rxjava3.disposables.CompositeDisposable> analyticsProvider) {
         this.campaignProvider = campaignProvider;
         this.designProvider = designProvider;
         this.sessionProvider = sessionProvider;
@@ -30,7 +30,7 @@ public final class FeedbackFormFactory implements Factory<CampaignFlow> {
         Campaign campaign = this.campaignProvider.get();
         CampaignPages campaignPages = this.designProvider.get();
         AnswerCallback answerCallback = this.sessionProvider.get();
-        b4.d.j0.c.a analytics = this.analyticsProvider.get();
+        io.reactivex.rxjava3.disposables.CompositeDisposable analytics = this.analyticsProvider.get();
         return new CampaignFlow(campaign, campaignPages, answerCallback, analytics);
     }
 }

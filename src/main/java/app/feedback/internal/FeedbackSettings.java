@@ -231,7 +231,7 @@ public final class FeedbackSettings implements UXFbSettings {
      * Always returns 0.
      */
     private static int defaultZero() {
-        ViewUtilsKt.zero(kotlin.i0.d.o.a);
+        ViewUtilsKt.zero(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
         return 0;
     }
 }

@@ -1,11 +1,11 @@
 package app.feedback.internal;
 
-public final class FieldAdapterProvider implements j1.b.b {
-    public final p4.a.a<FieldComponent> fieldComponentProvider;
+public final class FieldAdapterProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<FieldComponent> fieldComponentProvider;
     public final NetworkError networkError;
 
     /**
-     * Each call builds a new NetworkClient from the current FieldComponent. The provider is read
+     * Each call builds a new FieldBinding from the current FieldComponent. The provider is read
      * before networkError is checked, and a null networkError throws.
      */
     @Override
@@ -13,15 +13,15 @@ public final class FieldAdapterProvider implements j1.b.b {
         NetworkError networkError2 = this.networkError;
         FieldComponent fieldComponent = this.fieldComponentProvider.get();
         if (networkError2 != null) {
-            kotlin.i0.d.p.f(fieldComponent, "fieldComponent");
-            NetworkClient networkClient = new NetworkClient(fieldComponent);
-            j1.b.d.d(networkClient);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
+            FieldBinding networkClient = new FieldBinding(fieldComponent);
+            dagger.internal.Preconditions.checkNotNull(networkClient);
             return networkClient;
         }
         throw null;
     }
 
-    public FieldAdapterProvider(NetworkError networkError2, p4.a.a<FieldComponent> provider) {
+    public FieldAdapterProvider(NetworkError networkError2, javax.inject.Provider<FieldComponent> provider) {
         this.networkError = networkError2;
         this.fieldComponentProvider = provider;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldBinding {
     public BaseFormField primary;
-    public FieldErrorView secondary;
+    public ScreenshotDialog secondary;
 
     public FieldBinding(FieldComponent fieldComponent) {
-        Intrinsics.f(fieldComponent, "fieldComponent");
+        Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
         fieldComponent.inject(this);
     }
 }

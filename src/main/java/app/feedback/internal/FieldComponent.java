@@ -7,21 +7,23 @@ import android.view.View;
  * the argument's static type.
  */
 public interface FieldComponent {
-    View getView();
+    View getForm();
 
-    void inject(FieldTitleView titleView);
+    void inject(ScreenshotPreviewDialog previewDialog);
 
-    void inject(FieldTextInputView textInputView);
+    void inject(ImageSelectionAdapter selectionAdapter);
 
     void inject(FieldBinding fieldBinding);
 
-    void inject(FieldErrorView errorView);
+    void inject(ScreenshotDialog screenshotDialog);
 
-    void inject(FieldRatingView ratingView);
+    void inject(ImageAdapter imageAdapter);
 
-    void inject(FieldCheckboxView checkboxView);
+    void inject(ImageDialogHandler dialogHandler);
 
-    void inject(FieldRadioGroupView radioGroupView);
+    void inject(AttachScreenshotDialog attachDialog);
 
     void inject(FieldButtonView buttonView);
+
+    void inject(ScreenshotPreviewController previewController);
 }

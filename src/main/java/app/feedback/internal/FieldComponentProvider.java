@@ -1,12 +1,12 @@
 package app.feedback.internal;
 
-import kotlin.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FieldComponentProvider implements j1.b.b {
-    public final SdkModule parentComponent;
-    public final p4.a.a<FieldComponent> fieldComponentProvider;
+public final class FieldComponentProvider implements dagger.internal.Factory {
+    public final NetworkError parentComponent;
+    public final javax.inject.Provider<FieldComponent> fieldComponentProvider;
 
-    public FieldComponentProvider(SdkModule module, p4.a.a<FieldComponent> provider) {
+    public FieldComponentProvider(NetworkError module, javax.inject.Provider<FieldComponent> provider) {
         this.parentComponent = module;
         this.fieldComponentProvider = provider;
     }
@@ -16,13 +16,13 @@ public final class FieldComponentProvider implements j1.b.b {
      */
     @Override
     public Object get() {
-        SdkModule module = this.parentComponent;
+        NetworkError module = this.parentComponent;
         FieldComponent fieldComponent = this.fieldComponentProvider.get();
         // getClass() throws if the module is null, so this line acts as a null check.
         module.getClass();
-        Intrinsics.f(fieldComponent, "fieldComponent");
-        FieldComponentHolder holder = new FieldComponentHolder(fieldComponent);
-        j1.b.d.d(holder);
+        Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
+        ImageDialogHandler holder = new ImageDialogHandler(fieldComponent);
+        dagger.internal.Preconditions.checkNotNull(holder);
         return holder;
     }
 }

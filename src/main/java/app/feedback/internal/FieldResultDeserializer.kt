@@ -19,14 +19,14 @@ import ru.uxfeedback.sdk.api.network.entities.FieldType
  */
 internal class FieldResultDeserializer : JsonDeserializer<BaseResult>, JsonSerializer<BaseResult> {
     @Inject
-    lateinit var gson: j1.a<Gson>
+    lateinit var gsonProvider: dagger.Lazy<Gson>
 
     /**
      * Injection runs on construction, so the SDK component must already exist or the cast fails
      * and gson stays uninitialised.
      */
     init {
-        (SdkComponent.sdkComponent as FeedbackComponent).injectResultAdapter(this)
+        (SdkComponent.SdkComponentHolder.INSTANCE as FeedbackComponent).inject(this)
     }
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): BaseResult? {
@@ -35,7 +35,7 @@ internal class FieldResultDeserializer : JsonDeserializer<BaseResult>, JsonSeria
         // FieldType.
         val fieldTypeId = obj.getAsJsonPrimitive("type")?.asString ?: return null
         // The type id is parsed by Gson as JSON text, which maps it onto the FieldType enum.
-        val fieldType = gson.get()?.fromJson(fieldTypeId, FieldType::class.java) ?: return null
+        val fieldType = gsonProvider.get()?.fromJson(fieldTypeId, FieldType::class.java) ?: return null
         val baseResult = when (fieldType) {
             FieldType.TEXT, FieldType.SMILE, FieldType.NPS -> parseBaseResult(obj, fieldType)
                 .apply {
@@ -45,7 +45,7 @@ internal class FieldResultDeserializer : JsonDeserializer<BaseResult>, JsonSeria
                 }
             FieldType.DATE -> parseBaseResult(obj, fieldType)
                 .apply {
-                    setFieldValue(obj.getAsJsonPrimitive("value").a())
+                    setFieldValue(obj.getAsJsonPrimitive("value").asLong)
                 }
             FieldType.MULTISELECT -> parseBaseResult(obj, fieldType)
                 .apply {

@@ -26,9 +26,9 @@ public final class GalleryImageQuery {
         List<Uri> imageList;
         if (cursor != null) {
             imageList = new ArrayList<>();
-            kotlin.i0.d.p.e(cursor, "cursor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cursor, "cursor");
             int count = cursor.getCount();
-            Extensions.intCompanion(kotlin.i0.d.o.a);
+            ViewUtilsKt.zero(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
             if (count > 0) {
                 cursor.moveToFirst();
                 int total = cursor.getCount();
@@ -39,7 +39,7 @@ public final class GalleryImageQuery {
                     while (true) {
                         Uri imageUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 cursor.getInt(cursor.getColumnIndex("_id")));
-                        kotlin.i0.d.p.e(imageUri, "ContentUris.withAppended…                        )");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageUri, "ContentUris.withAppended…                        )");
                         imageList.add(imageUri);
                         cursor.moveToNext();
                         if (index == total) {
@@ -53,14 +53,14 @@ public final class GalleryImageQuery {
 
             cursor.close();
         } else {
-            imageList = kotlin.c0.o.g();
+            imageList = kotlin.collections.CollectionsKt.emptyList();
         }
 
         return imageList;
     }
 
     public GalleryImageQuery(Activity activity) {
-        kotlin.i0.d.p.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 }

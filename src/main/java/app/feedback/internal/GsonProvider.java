@@ -6,7 +6,7 @@ import ru.uxfeedback.sdk.api.network.entities.DimenType;
 import ru.uxfeedback.sdk.api.network.entities.LoadImage;
 import ru.uxfeedback.sdk.api.network.entities.TransformValue;
 
-public final class GsonProvider implements j1.b.b {
+public final class GsonProvider implements dagger.internal.Factory {
     public final EmptyHolder2 module;
 
     /**
@@ -16,16 +16,16 @@ public final class GsonProvider implements j1.b.b {
     @Override
     public Object get() {
         this.module.getClass();
-        w0.e.d.g builder = new w0.e.d.g();
-        builder.c(ColorType.class, new ColorTypeAdapter());
-        builder.c(DimenType.class, new DimenTypeAdapter());
-        builder.c(LoadImage.class, new LoadImageAdapter());
-        builder.c(l7.a.a.b.class, new ValueTypeAdapter());
-        builder.c(TransformValue.class, new TransformValueAdapter());
-        builder.c(BaseResult.class, new FieldResultDeserializer());
-        w0.e.d.f gson = builder.b();
-        kotlin.i0.d.p.e(gson, "GsonBuilder()\n          \u2026())\n            .create()");
-        j1.b.d.d(gson);
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
+        builder.registerTypeAdapter(ColorType.class, new ColorTypeAdapter());
+        builder.registerTypeAdapter(DimenType.class, new DimenTypeAdapter());
+        builder.registerTypeAdapter(LoadImage.class, new LoadImageAdapter());
+        builder.registerTypeAdapter(org.joda.time.DateTime.class, new JsonLogEntryAdapter());
+        builder.registerTypeAdapter(TransformValue.class, new TransformValueTypeAdapter());
+        builder.registerTypeAdapter(BaseResult.class, new FieldResultDeserializer());
+        com.google.gson.Gson gson = builder.create();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n          \u2026())\n            .create()");
+        dagger.internal.Preconditions.checkNotNull(gson);
         return gson;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.Arrays;
 
-import kotlin.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a preview bitmap together with its image bytes. The constructor rejects null for both.
@@ -16,8 +16,8 @@ public final class ImageData {
     public final byte[] image;
 
     public ImageData(Bitmap bitmap, byte[] bArr) {
-        Intrinsics.f(bitmap, "preview");
-        Intrinsics.f(bArr, "image");
+        Intrinsics.checkNotNullParameter(bitmap, "preview");
+        Intrinsics.checkNotNullParameter(bArr, "image");
         this.preview = bitmap;
         this.image = bArr;
     }
@@ -27,7 +27,7 @@ public final class ImageData {
         if (this != obj) {
             if (obj instanceof ImageData) {
                 ImageData other = (ImageData) obj;
-                if (!Intrinsics.b(this.preview, other.preview) || !Intrinsics.b(this.image, other.image)) {
+                if (!Intrinsics.areEqual(this.preview, other.preview) || !Intrinsics.areEqual(this.image, other.image)) {
                     return false;
                 }
             } else {

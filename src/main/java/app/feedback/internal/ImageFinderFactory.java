@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-public final class ImageFinderFactory implements j1.b.b {
+public final class ImageFinderFactory implements dagger.internal.Factory {
     public final NetworkError module;
-    public final p4.a.a<ActivityHolder> activityHelperProvider;
+    public final javax.inject.Provider<ActivityHolder> activityHelperProvider;
 
     @Override
     public Object get() {
@@ -14,15 +14,15 @@ public final class ImageFinderFactory implements j1.b.b {
         ActivityHolder currentActivityHelper = this.activityHelperProvider.get();
         // Fails with NullPointerException when module is null.
         module.getClass();
-        kotlin.i0.d.p.f(currentActivityHelper, "currentActivityHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentActivityHelper, "currentActivityHelper");
         // Throws NullPointerException with this message when no activity is held, so no query is
         // built without one.
         GalleryImageQuery imageQuery = new GalleryImageQuery((Activity)Objects.requireNonNull(currentActivityHelper.getActivity(), "currentActivityHelper.activity in getImageFinder is null"));
-        j1.b.d.d(imageQuery);
+        dagger.internal.Preconditions.checkNotNull(imageQuery);
         return imageQuery;
     }
 
-    public ImageFinderFactory(NetworkError module, p4.a.a<ActivityHolder> activityHelperProvider) {
+    public ImageFinderFactory(NetworkError module, javax.inject.Provider<ActivityHolder> activityHelperProvider) {
         this.module = module;
         this.activityHelperProvider = activityHelperProvider;
     }

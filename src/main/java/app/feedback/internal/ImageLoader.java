@@ -4,31 +4,40 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import sdk.ui.res.R;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import ru.norsatra.marketplace.R;
+import ru.uxfeedback.sdk.api.network.entities.CampaignPagesResult;
+import ru.uxfeedback.sdk.api.network.entities.GetCampaignsResponse;
+import ru.uxfeedback.sdk.api.network.entities.PostCampaignAnswersResponse;
+import ru.uxfeedback.sdk.api.network.entities.PostScreenshotResponse;
+import ru.uxfeedback.sdk.api.network.entities.PostVisitsResponse;
+import ru.uxfeedback.sdk.api.network.entities.ScreenshotResult;
 
 /**
  * Loads bitmaps through a request queue created on first use. applicationContext must be set
  * before that first use.
  */
 public final class ImageLoader {
-    public final kotlin.i volleyQueue = kotlin.k.b(new kotlin.i0.c.a() {
+    public final kotlin.Lazy volleyQueue = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
         @Override
         public Object invoke() {
             // If building the stack with SslSocketFactory throws, the stack is built with no
             // arguments instead, so the queue is still created.
-            w0.a.a.x.j stack = null;
+            com.android.volley.toolbox.HurlStack stack = null;
             try {
-                stack = new w0.a.a.x.j(null, new SslSocketFactory());
+                stack = new com.android.volley.toolbox.HurlStack(null, new SslSocketFactory());
             } catch (Exception unused) {
-                stack = new w0.a.a.x.j();
+                stack = new com.android.volley.toolbox.HurlStack();
             }
             Context context = ImageLoader.this.applicationContext;
             if (context == null) {
-                kotlin.i0.d.p.u("applicationContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
                 throw null;
             }
-            w0.a.a.o queue = w0.a.a.x.p.b(context, stack);
-            kotlin.i0.d.p.e(queue, "Volley.newRequestQueue(applicationContext, stack)");
+            com.android.volley.RequestQueue queue = com.android.volley.toolbox.Volley.newRequestQueue(context, stack);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(queue, "Volley.newRequestQueue(applicationContext, stack)");
             return queue;
         }
     });
@@ -36,31 +45,31 @@ public final class ImageLoader {
     public ApiUrlBuilder urlBuilder;
     public Context applicationContext;
 
-    public static final w0.a.a.o getVolleyQueue(ImageLoader imageLoader) {
-        return (w0.a.a.o) imageLoader.volleyQueue.getValue();
+    public static final com.android.volley.RequestQueue getVolleyQueue(ImageLoader imageLoader) {
+        return (com.android.volley.RequestQueue) imageLoader.volleyQueue.getValue();
     }
 
     /**
      * Returns the future at once; the bitmap arrives in it later. Both size arguments are the
      * image_size dimension, and the decode uses RGB_565, which takes two bytes per pixel.
      */
-    public final w0.a.a.x.n<Bitmap> loadBitmap(String str) {
-        kotlin.i0.d.p.f(str, "url");
-        w0.a.a.x.n<Bitmap> future = w0.a.a.x.n.e();
-        kotlin.i0.d.p.e(future, "future");
+    public final com.android.volley.toolbox.RequestFuture<Bitmap> loadBitmap(String str) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "url");
+        com.android.volley.toolbox.RequestFuture<Bitmap> future = com.android.volley.toolbox.RequestFuture.newFuture();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(future, "future");
         Context context = this.applicationContext;
         if (context != null) {
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.image_size);
             Context context2 = this.applicationContext;
             if (context2 != null) {
-                w0.a.a.x.k request = new w0.a.a.x.k(str, future, dimensionPixelSize, context2.getResources().getDimensionPixelSize(R.dimen.image_size), ImageView.ScaleType.FIT_CENTER, Bitmap.Config.RGB_565, future);
-                ((w0.a.a.o) this.volleyQueue.getValue()).a(request);
+                com.android.volley.toolbox.ImageRequest request = new com.android.volley.toolbox.ImageRequest(str, future, dimensionPixelSize, context2.getResources().getDimensionPixelSize(R.dimen.image_size), ImageView.ScaleType.FIT_CENTER, Bitmap.Config.RGB_565, future);
+                ((com.android.volley.RequestQueue) this.volleyQueue.getValue()).add(request);
                 return future;
             }
-            kotlin.i0.d.p.u("applicationContext");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
             throw null;
         }
-        kotlin.i0.d.p.u("applicationContext");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("applicationContext");
         throw null;
     }
 
@@ -72,7 +81,36 @@ public final class ImageLoader {
         if (apiUrlBuilder != null) {
             return apiUrlBuilder;
         }
-        kotlin.i0.d.p.u("urlBuilder");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("urlBuilder");
         throw null;
+    }
+
+    public final Single<GetCampaignsResponse> getCampaigns(String appId) {
+        return Single.create(new CampaignsSource<>(this, appId));
+    }
+
+    public final Single<PostVisitsResponse> postVisits(int campaignId) {
+        return Single.create(new PostVisitsObservable<>(this, campaignId));
+    }
+
+    public final Single<PostScreenshotResponse> postScreenshot(ScreenshotResult screenshot) {
+        return Single.create(new ScreenshotUploader<>(this, screenshot));
+    }
+
+    /**
+     * Sends the answers of one campaign run to POST_ANSWERS for the campaign's project.
+     */
+    public final Single<PostCampaignAnswersResponse> postCampaign(final CampaignPagesResult result) {
+        return Single.create(new SingleOnSubscribe<PostCampaignAnswersResponse>() {
+            @Override
+            public void subscribe(final SingleEmitter<PostCampaignAnswersResponse> emitter) {
+                ApiUrlBuilder.RequestUrl url = getUrlBuilder().buildRequest(ApiEndpoint.POST_ANSWERS)
+                        .addParam("{projectId}", String.valueOf(result.getProjectId()));
+                BodyRequest<PostCampaignAnswersResponse> request = new BodyRequest<>(url, result,
+                        PostCampaignAnswersResponse.class, new ScreenshotUploader.UploadSuccessListener<>(emitter),
+                        new ScreenshotUploader.UploadErrorListener(emitter));
+                getVolleyQueue(ImageLoader.this).add(request);
+            }
+        });
     }
 }

@@ -19,15 +19,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.i0.d.p;
+import kotlin.jvm.internal.Intrinsics;
 import ru.uxfeedback.sdk.api.network.entities.Design;
-import sdk.ui.R;
+import ru.norsatra.marketplace.R;
 
 /**
  * Lists the images in imageUris. Up to three can be picked, with fieldItems counting toward that
  * limit, and the order of picking sets the number on each badge.
  */
-public final class ImageSelectionAdapter extends RecyclerView.g {
+public final class ImageSelectionAdapter extends RecyclerView.Adapter {
     public View view;
     public ImageCallback listener = null;
     public final List<Uri> imageUris = new ArrayList();
@@ -36,28 +36,28 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
      * Both badge builders call getDesign() and getView(), so design and view must be set before
      * either builder runs, or those getters end in a throw.
      */
-    public final kotlin.i<LayerDrawable> checkedDrawable = kotlin.k.b(new kotlin.i0.c.a<LayerDrawable>() {
+    public final kotlin.Lazy<LayerDrawable> checkedDrawable = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<LayerDrawable>() {
         @Override
         public final LayerDrawable invoke() {
             LayerDrawableBuilder layerDrawableBuilder = new LayerDrawableBuilder();
             DrawableBuilder drawableBuilder = new DrawableBuilder();
             drawableBuilder.setRectShape();
-            drawableBuilder.props.solidColor = ImageSelectionAdapter.this.getDesign().getBtnBgColor().getIntValue();
+            drawableBuilder.properties.solidColor = ImageSelectionAdapter.this.getDesign().getBtnBgColor().getIntValue();
             drawableBuilder.setSize(ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_size));
             layerDrawableBuilder.addLayer(drawableBuilder.build());
             return layerDrawableBuilder.build();
         }
     });
-    public final kotlin.i<LayerDrawable> uncheckedDrawable = kotlin.k.b(new kotlin.i0.c.a<LayerDrawable>() {
+    public final kotlin.Lazy<LayerDrawable> uncheckedDrawable = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<LayerDrawable>() {
         @Override
         public final LayerDrawable invoke() {
             LayerDrawableBuilder layerDrawableBuilder = new LayerDrawableBuilder();
             DrawableBuilder drawableBuilder = new DrawableBuilder();
             drawableBuilder.setRectShape();
-            drawableBuilder.props.solidColor = 0;
+            drawableBuilder.properties.solidColor = 0;
             drawableBuilder.setSize(ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_size));
-            drawableBuilder.props.strokeWidth = ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_stroke);
-            drawableBuilder.props.strokeColor = ImageSelectionAdapter.this.getDesign().getIconColor().getIntValue();
+            drawableBuilder.properties.strokeWidth = ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_stroke);
+            drawableBuilder.properties.strokeColor = ImageSelectionAdapter.this.getDesign().getIconColor().getIntValue();
             layerDrawableBuilder.addLayer(drawableBuilder.build());
             return layerDrawableBuilder.build();
         }
@@ -67,7 +67,7 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
     public List<ImageData> fieldItems;
     public Design design;
 
-    public final class ImageViewHolder extends RecyclerView.e0 implements View.OnClickListener {
+    public final class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final ImageView checkBadge;
         public final TextView checkedText;
         public final ImageView image;
@@ -80,34 +80,34 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
             Iterator<Integer> it = ImageSelectionAdapter.this.selectedPositions.iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
-                if (intValue != q()) {
-                    ImageSelectionAdapter.this.u(intValue, kotlin.a0.a);
+                if (intValue != getAdapterPosition()) {
+                    ImageSelectionAdapter.this.notifyItemChanged(intValue, kotlin.Unit.INSTANCE);
                 }
             }
         }
 
         @Override // android.view.View.OnClickListener
         public void onClick(View view) {
-            p.f(view, "view");
-            if (ImageSelectionAdapter.this.selectedPositions.contains(Integer.valueOf(q()))) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            if (ImageSelectionAdapter.this.selectedPositions.contains(Integer.valueOf(getAdapterPosition()))) {
                 // Integer.valueOf selects remove(Object). A bare int would remove by index
                 // instead.
-                ImageSelectionAdapter.this.selectedPositions.remove(Integer.valueOf(q()));
+                ImageSelectionAdapter.this.selectedPositions.remove(Integer.valueOf(getAdapterPosition()));
                 // Crossing the limit in either direction changes whether every unpicked row is
                 // enabled and dimmed, so that case takes the t() branch instead of the u() calls.
                 if (!ImageSelectionAdapter.wasSelectionFull(ImageSelectionAdapter.this)) {
-                    ImageSelectionAdapter.this.u(q(), kotlin.a0.a);
+                    ImageSelectionAdapter.this.notifyItemChanged(getAdapterPosition(), kotlin.Unit.INSTANCE);
                     refreshOtherSelections();
                 } else {
-                    ImageSelectionAdapter.this.t();
+                    ImageSelectionAdapter.this.notifyDataSetChanged();
                 }
             } else {
-                ImageSelectionAdapter.this.selectedPositions.add(Integer.valueOf(q()));
+                ImageSelectionAdapter.this.selectedPositions.add(Integer.valueOf(getAdapterPosition()));
                 if (!ImageSelectionAdapter.isSelectionFull(ImageSelectionAdapter.this)) {
-                    ImageSelectionAdapter.this.u(q(), kotlin.a0.a);
+                    ImageSelectionAdapter.this.notifyItemChanged(getAdapterPosition(), kotlin.Unit.INSTANCE);
                     refreshOtherSelections();
                 } else {
-                    ImageSelectionAdapter.this.t();
+                    ImageSelectionAdapter.this.notifyDataSetChanged();
                 }
             }
             // The listener gets only the number of picked images, without fieldItems.
@@ -119,7 +119,7 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
 
         public ImageViewHolder(View view) {
             super(view);
-            p.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.itemView = view;
             this.image = (ImageView) view.findViewById(R.id.uxImagePickerImage);
             this.checkBadge = (ImageView) view.findViewById(R.id.uxImagePickerCheck);
@@ -134,14 +134,14 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
     public static final Drawable createBackground(ImageSelectionAdapter imageSelectionAdapter) {
         DrawableBuilder drawableBuilder = new DrawableBuilder();
         drawableBuilder.setOvalShape();
-        drawableBuilder.props.solidColor = imageSelectionAdapter.getDesign().getInputBgColor().getIntValue();
+        drawableBuilder.properties.solidColor = imageSelectionAdapter.getDesign().getInputBgColor().getIntValue();
         Drawable normal = drawableBuilder.build();
         DrawableBuilder drawableBuilder2 = new DrawableBuilder();
         drawableBuilder2.setOvalShape();
-        drawableBuilder2.props.solidColor = imageSelectionAdapter.getDesign().getControlBgColorActive().getIntValue();
+        drawableBuilder2.properties.solidColor = imageSelectionAdapter.getDesign().getControlBgColorActive().getIntValue();
         Drawable pressedDrawable = drawableBuilder2.build();
         new ColorDrawable(0);
-        p.g(normal, "normal");
+        Intrinsics.checkNotNullParameter(normal, "normal");
         // The pressed state must be added before the wildcard, because StateListDrawable uses the
         // first matching entry and the wildcard matches every state.
         StateListDrawable stateListDrawable = new StateListDrawable();
@@ -160,7 +160,7 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
         if (list != null) {
             return 3 == size + list.size();
         }
-        p.u("fieldItems");
+        Intrinsics.throwUninitializedPropertyAccessException("fieldItems");
         throw null;
     }
 
@@ -169,7 +169,7 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
         if (design != null) {
             return design;
         }
-        p.u("design");
+        Intrinsics.throwUninitializedPropertyAccessException("design");
         throw null;
     }
 
@@ -178,7 +178,7 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
         if (view != null) {
             return view;
         }
-        p.u("view");
+        Intrinsics.throwUninitializedPropertyAccessException("view");
         throw null;
     }
 
@@ -191,57 +191,57 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
             // fieldItem plus one remaining pick gives 1 + 1 + 1 = 3, meaning the selection had
             // been full.
             int total = size + list.size();
-            ViewUtilsKt.one(kotlin.i0.d.o.a);
+            ViewUtilsKt.one(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
             return 3 == total + 1;
         }
-        p.u("fieldItems");
+        Intrinsics.throwUninitializedPropertyAccessException("fieldItems");
         throw null;
     }
 
     public ImageSelectionAdapter(FieldComponent fieldComponent) {
-        p.f(fieldComponent, "fieldComponent");
+        Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
         fieldComponent.inject(this);
     }
 
     public ImageViewHolder createViewHolder(ViewGroup parent) {
-        p.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ux_item_image_picker, parent, false);
-        p.e(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new ImageViewHolder(v);
     }
 
     @Override
-    public int o() {
+    public int getItemCount() {
         return this.imageUris.size();
     }
 
     @Override
-    public void A(RecyclerView.e0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ImageViewHolder imageViewHolder2 = (ImageViewHolder) holder;
-        p.f(imageViewHolder2, "holder");
-        com.squareup.picasso.x request = com.squareup.picasso.t_2.g().i(this.imageUris.get(imageViewHolder2.q()));
-        request.h();
-        request.d();
-        request.a();
-        request.f(imageViewHolder2.image);
+        Intrinsics.checkNotNullParameter(imageViewHolder2, "holder");
+        com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(this.imageUris.get(imageViewHolder2.getAdapterPosition()));
+        request.fit();
+        request.centerCrop();
+        request.noFade();
+        request.into(imageViewHolder2.image);
         // A picked row stays enabled even at the limit so it can still be tapped to unpick. Its
         // badge shows its 1-based place in selectedPositions, and its image shrinks to 0.9 scale.
-        if (this.selectedPositions.contains(Integer.valueOf(imageViewHolder2.q()))) {
+        if (this.selectedPositions.contains(Integer.valueOf(imageViewHolder2.getAdapterPosition()))) {
             imageViewHolder2.checkBadge.setImageDrawable(this.checkedDrawable.getValue());
             TextView textView = imageViewHolder2.checkedText;
-            p.e(textView, "checkedText");
+            Intrinsics.checkNotNullExpressionValue(textView, "checkedText");
             List<Integer> list = this.selectedPositions;
-            Integer valueOf = Integer.valueOf(imageViewHolder2.q());
+            Integer valueOf = Integer.valueOf(imageViewHolder2.getAdapterPosition());
             int indexOf = list.indexOf(valueOf);
             textView.setText(String.valueOf(indexOf + 1));
             TextView checkedText = imageViewHolder2.checkedText;
-            p.e(checkedText, "checkedText");
+            Intrinsics.checkNotNullExpressionValue(checkedText, "checkedText");
             checkedText.setVisibility(0);
             ImageView image = imageViewHolder2.image;
-            p.e(image, "image");
+            Intrinsics.checkNotNullExpressionValue(image, "image");
             image.setScaleX(0.9f);
             ImageView image2 = imageViewHolder2.image;
-            p.e(image2, "image");
+            Intrinsics.checkNotNullExpressionValue(image2, "image");
             image2.setScaleY(0.9f);
             imageViewHolder2.itemView.setEnabled(true);
             imageViewHolder2.itemView.setAlpha(1.0f);
@@ -258,21 +258,21 @@ public final class ImageSelectionAdapter extends RecyclerView.g {
         }
         imageViewHolder2.checkBadge.setImageDrawable(this.uncheckedDrawable.getValue());
         TextView checkedText2 = imageViewHolder2.checkedText;
-        p.e(checkedText2, "checkedText");
+        Intrinsics.checkNotNullExpressionValue(checkedText2, "checkedText");
         // INVISIBLE (4) rather than GONE keeps the number's space in the layout.
         checkedText2.setVisibility(4);
         ImageView image3 = imageViewHolder2.image;
-        p.e(image3, "image");
+        Intrinsics.checkNotNullExpressionValue(image3, "image");
         // Scale, alpha and enabled state are all reset here, because holders are reused and may
         // still carry a picked row's values.
         image3.setScaleX(1.0f);
         ImageView image4 = imageViewHolder2.image;
-        p.e(image4, "image");
+        Intrinsics.checkNotNullExpressionValue(image4, "image");
         image4.setScaleY(1.0f);
     }
 
     @Override
-    public RecyclerView.e0 C(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         return createViewHolder(parent);
     }
 }

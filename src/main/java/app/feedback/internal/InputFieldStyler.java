@@ -1,5 +1,6 @@
 package app.feedback.internal;
 
+import ru.norsatra.marketplace.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import kotlin.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.uxfeedback.sdk.api.network.entities.Design;
 import ru.uxfeedback.sdk.api.network.entities.Field;
@@ -36,16 +37,16 @@ public final class InputFieldStyler {
         }
 
         /**
-         * Acts only on the view with id a9.d.a.d.t. It stops the parent from intercepting touches
+         * Acts only on the view with id R.id.uxFormInputEditText. It stops the parent from intercepting touches
          * so drags stay with the field, and lets the parent intercept again on ACTION_UP. Returns
          * false so the view still handles the event.
          */
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
-            Intrinsics.e(view, "v");
-            if (view.getId() == a9.d.a.d.t) {
+            Intrinsics.checkNotNullExpressionValue(view, "v");
+            if (view.getId() == R.id.uxFormInputEditText) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
-                Intrinsics.e(motionEvent, "event");
+                Intrinsics.checkNotNullExpressionValue(motionEvent, "event");
                 // action & 255 is the masked action, and 1 is ACTION_UP.
                 if ((motionEvent.getAction() & 255) == 1) {
                     view.getParent().requestDisallowInterceptTouchEvent(false);
@@ -56,23 +57,23 @@ public final class InputFieldStyler {
     }
 
     public InputFieldStyler(AppCompatEditText view, Field field, Design design, StringCallback onEditTextChangeValueListener) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(field, "field");
-        Intrinsics.f(design, "design");
-        Intrinsics.f(onEditTextChangeValueListener, "onEditTextChangeValueListener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(onEditTextChangeValueListener, "onEditTextChangeValueListener");
         this.editText = view;
         this.valueListener = onEditTextChangeValueListener;
         int bgColor = design.getInputBgColor().getIntValue();
         int borderColor = design.getInputBorderColor().getIntValue();
         float borderRadius = design.getBtnBorderRadius().getFloatValue();
         Resources resources = view.getResources();
-        int borderWidthRes = a9.d.a.b.f;
+        int borderWidthRes = R.dimen.ux_input_stroke_width;
         Drawable defaultDrawable = createBackground(bgColor, borderColor, borderRadius, resources.getDimensionPixelSize(borderWidthRes));
         Drawable focusedDrawable = createBackground(design.getInputBgColor().getIntValue(), design.getMainColor().getIntValue(),
                 design.getBtnBorderRadius().getFloatValue(), view.getResources().getDimensionPixelSize(borderWidthRes));
         // The error border uses its own width dimension, unlike the other two backgrounds.
         Drawable errorDrawable = createBackground(design.getInputBgColor().getIntValue(), design.getErrorColorSecondary().getIntValue(),
-                design.getBtnBorderRadius().getFloatValue(), view.getResources().getDimensionPixelSize(a9.d.a.b.d));
+                design.getBtnBorderRadius().getFloatValue(), view.getResources().getDimensionPixelSize(R.dimen.ux_input_error_stroke_width));
         StateListDrawable normalStates = new StateListDrawable();
         // A StateListDrawable uses the first matching state, so the focused entry must come before
         // the empty catch-all. If reversed, the default drawable would always win.
@@ -124,8 +125,8 @@ public final class InputFieldStyler {
                 // default editor handling.
                 if (actionId == 6) {
                     EditText target = InputFieldStyler.this.editText;
-                    Intrinsics.f(target, "editText");
-                    InputMethodManager manager = androidx.core.content.b.j(target.getContext(), InputMethodManager.class);
+                    Intrinsics.checkNotNullParameter(target, "editText");
+                    InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(target.getContext(), InputMethodManager.class);
                     if (manager != null) {
                         manager.hideSoftInputFromWindow(target.getWindowToken(), 0);
                     }

@@ -3,19 +3,19 @@ package app.feedback.internal;
 import java.lang.reflect.Type;
 
 /**
- * Writes the value as src.toString() and reads it back by passing json.i() to the constructor.
+ * Writes the value as src.toString() and reads it back by passing json.getAsString() to the constructor.
  */
-public final class JsonLogEntryAdapter implements w0.e.d.s, w0.e.d.k {
-    @Override // w0.e.d.s
-    public w0.e.d.l serialize(Object obj, Type type, w0.e.d.r context) {
-        l7.a.a.b src = (l7.a.a.b) obj;
-        kotlin.i0.d.p.f(src, "src");
-        return new w0.e.d.q(src.toString());
+public final class JsonLogEntryAdapter implements com.google.gson.JsonSerializer, com.google.gson.JsonDeserializer {
+    @Override // com.google.gson.JsonSerializer
+    public com.google.gson.JsonElement serialize(Object obj, Type type, com.google.gson.JsonSerializationContext context) {
+        org.joda.time.DateTime src = (org.joda.time.DateTime) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
+        return new com.google.gson.JsonPrimitive(src.toString());
     }
 
-    @Override // w0.e.d.k
-    public Object deserialize(w0.e.d.l json, Type type, w0.e.d.j context) {
-        kotlin.i0.d.p.f(json, "json");
-        return new l7.a.a.b(json.i());
+    @Override // com.google.gson.JsonDeserializer
+    public Object deserialize(com.google.gson.JsonElement json, Type type, com.google.gson.JsonDeserializationContext context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "json");
+        return new org.joda.time.DateTime(json.getAsString());
     }
 }

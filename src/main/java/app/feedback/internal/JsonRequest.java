@@ -36,13 +36,13 @@ public class JsonRequest<T> extends Request<T> {
         this.lock = new Object();
         // SdkComponent must be initialised before any request is built; otherwise the constructor
         // throws.
-        SdkComponent sdkComponent = SdkComponent.Companion.sdkComponent;
+        SdkComponent sdkComponent = SdkComponent.SdkComponentHolder.INSTANCE;
         if (sdkComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
             throw null;
         }
         this.gson = ((FeedbackComponent) sdkComponent).getGson();
-        SdkComponent sdkComponent2 = SdkComponent.Companion.sdkComponent;
+        SdkComponent sdkComponent2 = SdkComponent.SdkComponentHolder.INSTANCE;
         if (sdkComponent2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
             throw null;
@@ -108,5 +108,23 @@ public class JsonRequest<T> extends Request<T> {
         Response<T> success = Response.success(result, HttpHeaderParser.parseCacheHeaders(response));
         Intrinsics.checkNotNullExpressionValue(success, "Response.success(result,\u2026seCacheHeaders(response))");
         return success;
+    }
+
+    /**
+     * Server error statuses become ApiException, a missing connection NoNetworkException and a
+     * timeout NetworkTimeoutException, which the request queue tells apart.
+     */
+    @Override
+    public VolleyError parseNetworkError(VolleyError error) {
+        if (error.networkResponse != null) {
+            return new ApiException(error.networkResponse);
+        }
+        if (error instanceof com.android.volley.NoConnectionError) {
+            return new NoNetworkException(error);
+        }
+        if (error instanceof com.android.volley.TimeoutError) {
+            return new NetworkTimeoutException(error);
+        }
+        return error;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import feedback.res.R;
+import ru.norsatra.marketplace.R;
 
 /**
  * Sizes the score label row to the seek bar track width plus a tenth of it, then shows the row.

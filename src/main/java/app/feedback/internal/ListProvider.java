@@ -2,10 +2,10 @@ package app.feedback.internal;
 
 import java.util.ArrayList;
 
-public final class ListProvider implements j1.b.b {
-    public final SdkModule component;
+public final class ListProvider implements dagger.internal.Factory {
+    public final NetworkError component;
 
-    public ListProvider(SdkModule module) {
+    public ListProvider(NetworkError module) {
         this.component = module;
     }
 
@@ -16,7 +16,7 @@ public final class ListProvider implements j1.b.b {
     public Object get() {
         this.component.getClass();
         ArrayList list = new ArrayList<>();
-        j1.b.d.d(list);
+        dagger.internal.Preconditions.checkNotNull(list);
         return list;
     }
 }

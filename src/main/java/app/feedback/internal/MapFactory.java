@@ -20,7 +20,7 @@ public final class MapFactory implements Factory<Map> {
         EmptyHolder2 emptyHolder2 = this.module;
         emptyHolder2.getClass();
         LinkedHashMap map = new LinkedHashMap<>();
-        j1.b.d.d(map);
+        dagger.internal.Preconditions.checkNotNull(map);
         return map;
     }
 }

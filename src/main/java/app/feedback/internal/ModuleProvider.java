@@ -17,7 +17,7 @@ public final class ModuleProvider implements Factory<Repository> {
         EmptyHolder2 emptyHolder2 = this.module;
         emptyHolder2.getClass();
         Repository repository = new Repository();
-        j1.b.d.d(repository);
+        dagger.internal.Preconditions.checkNotNull(repository);
         return repository;
     }
 }

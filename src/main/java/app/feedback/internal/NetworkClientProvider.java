@@ -3,7 +3,7 @@ package app.feedback.internal;
 /**
  * get returns a new ParamsMap on every call; InstanceHolder keeps one shared provider.
  */
-public final class NetworkClientProvider implements j1.b.b {
+public final class NetworkClientProvider implements dagger.internal.Factory {
     public static final class InstanceHolder {
         public static final NetworkClientProvider instance = new NetworkClientProvider();
     }

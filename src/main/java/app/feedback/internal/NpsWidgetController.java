@@ -15,7 +15,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import feedback.res.R;
+import ru.norsatra.marketplace.R;
 import ru.uxfeedback.sdk.api.network.entities.ColorType;
 import ru.uxfeedback.sdk.api.network.entities.Design;
 
@@ -74,7 +74,7 @@ public final class NpsWidgetController {
 
         // Labels are listed from zero to ten, so a label's list index equals its score;
         // onProgressChanged relies on this.
-        scoreLabels = kotlin.c0.o.m(new TextView[]{
+        scoreLabels = kotlin.collections.CollectionsKt.listOf(new TextView[]{
                 layout.findViewById(R.id.uxFormNpsWidgetZeroTv),
                 layout.findViewById(R.id.uxFormNpsWidgetOneTv),
                 layout.findViewById(R.id.uxFormNpsWidgetTwoTv),
@@ -111,7 +111,7 @@ public final class NpsWidgetController {
                     setThumb(mainThumbDrawable);
 
                     int alpha = NpsWidgetController.this.layout.getResources().getInteger(R.integer.ux_fb_drawable_color_alpha);
-                    int colorWithAlpha = u.h.e.a.h(NpsWidgetController.this.design.getMainColor().getIntValue(), alpha);
+                    int colorWithAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(NpsWidgetController.this.design.getMainColor().getIntValue(), alpha);
                     Drawable drawable = DrawableCompat.wrap(NpsWidgetController.this.seekBar.getProgressDrawable());
                     DrawableCompat.setTintList(drawable, ColorStateList.valueOf(colorWithAlpha));
                 }
@@ -214,12 +214,12 @@ public final class NpsWidgetController {
         setThumb(thumbDrawable);
 
         int alpha = layout.getResources().getInteger(R.integer.ux_fb_drawable_color_alpha);
-        int colorWithAlpha = u.h.e.a.h(
+        int colorWithAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(
             design.getIconColor().getIntValue(), alpha);
         tintProgress(colorWithAlpha);
         // The width of the score label row is derived from the seek bar width in
         // LayoutWidthUpdater.
-        u.h.n.v_2.a(seekBar, new LayoutWidthUpdater(seekBar, this));
+        androidx.core.view.OneShotPreDrawListener.add(seekBar, new LayoutWidthUpdater(seekBar, this));
     }
 
     /**
@@ -256,7 +256,7 @@ public final class NpsWidgetController {
 
         int colorValue = color.getIntValue();
         int alpha = this.layout.getResources().getInteger(R.integer.ux_fb_drawable_color_alpha);
-        int colorWithAlpha = u.h.e.a.h(colorValue, alpha);
+        int colorWithAlpha = androidx.core.graphics.ColorUtils.setAlphaComponent(colorValue, alpha);
         this.tintProgress(colorWithAlpha);
     }
 
@@ -281,21 +281,21 @@ public final class NpsWidgetController {
         LayerDrawableBuilder builder = new LayerDrawableBuilder();
 
         DrawableBuilder backLayer = new DrawableBuilder();
-        backLayer.rectangle();
+        backLayer.setRectShape();
         // Only the outer layer is translucent and carries the explicit thumb size.
-        backLayer.properties.solidColor = u.h.e.a.h(
+        backLayer.properties.solidColor = androidx.core.graphics.ColorUtils.setAlphaComponent(
                 colorBack,
                 layout.getResources().getInteger(
                         R.integer.ux_fb_drawable_color_alpha
                 )
         );
-        backLayer.size(
+        backLayer.setSize(
                 layout.getResources().getDimensionPixelSize(R.dimen.ux_fb_thumb_size)
         );
         builder.addLayer(backLayer.build());
 
         DrawableBuilder colorLayer = new DrawableBuilder();
-        colorLayer.rectangle();
+        colorLayer.setRectShape();
         colorLayer.properties.solidColor = colorBack;
         builder.addLayer(colorLayer.build());
         // Each padding call follows the layer it belongs to, so keep each pair together when
@@ -303,7 +303,7 @@ public final class NpsWidgetController {
         builder.setAll(layout.getResources().getDimensionPixelSize(R.dimen.ux_fb_thumb_back_padding));
 
         DrawableBuilder ringLayer = new DrawableBuilder();
-        ringLayer.rectangle();
+        ringLayer.setRectShape();
         ringLayer.properties.solidColor = ring;
         builder.addLayer(ringLayer.build());
         builder.setAll(layout.getResources().getDimensionPixelSize(R.dimen.ux_fb_ring_padding));
@@ -311,7 +311,7 @@ public final class NpsWidgetController {
         DrawableBuilder arrowsLayer = new DrawableBuilder();
         Drawable wrappedArrows = DrawableCompat.wrap(arrowDrawable);
         DrawableCompat.setTintList(arrowDrawable, ColorStateList.valueOf(arrows));
-        arrowsLayer.drawable = wrappedArrows;
+        arrowsLayer.baseDrawable = wrappedArrows;
         builder.addLayer(arrowsLayer.build());
         builder.setAll(layout.getResources().getDimensionPixelSize(R.dimen.ux_fb_arrows_padding));
 

@@ -11,8 +11,8 @@ public final class ParamsMap implements CustomProperties {
 
     @Override
     public void add(String key, String value) {
-        kotlin.i0.d.p.f(key, "key");
-        kotlin.i0.d.p.f(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // Adding an existing key replaces its value but keeps its first position.
         params.put(key, value);
     }

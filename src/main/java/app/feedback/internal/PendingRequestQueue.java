@@ -71,7 +71,7 @@ public final class PendingRequestQueue {
      */
     public final synchronized List<QueueData> loadItems() {
         if (this.items == null) {
-            this.items = this.storage.getRequests();
+            this.items = this.storage.loadRequests();
         }
         List<QueueData> list = this.items;
         if (list != null) {
@@ -90,7 +90,7 @@ public final class PendingRequestQueue {
             // The in-memory list receives a fresh copy, while the store receives the element
             // passed in.
             QueueData copy = new QueueData(requestType, data);
-            RequestType requestType2 = RequestType.POST_ANSWERS;
+            RequestType requestType2 = RequestType.POST_CAMPAIGN;
             List<QueueData> list = this.items;
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("items");

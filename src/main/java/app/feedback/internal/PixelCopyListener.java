@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-	public final kotlin.i0.c.l callback;
+	public final kotlin.jvm.functions.Function1 callback;
 	public final Bitmap bitmap;
 
 	/**
@@ -15,9 +15,9 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 	public final void onPixelCopyFinished(int copyResult) {
 		// Result code 0 means the copy succeeded
 		if (copyResult == 0) {
-			kotlin.i0.c.l resultCallback = callback;
+			kotlin.jvm.functions.Function1 resultCallback = callback;
 			Bitmap copied = bitmap;
-			kotlin.i0.d.p.e(
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
 					copied, "bitmap");
 			resultCallback.invoke(copied);
 		}
@@ -25,7 +25,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
 	}
 
 	public PixelCopyListener(Bitmap bitmap, Activity activity,
-			kotlin.i0.c.l callback
+			kotlin.jvm.functions.Function1 callback
 	) {
 		this.bitmap = bitmap;
 		this.callback = callback;

@@ -7,7 +7,7 @@ import ru.uxfeedback.sdk.api.network.entities.PostVisitsResponse;
  * Sends the visit count in one POST_VISITS request and forwards the outcome to the emitter passed
  * to a.
  */
-public final class PostVisitsObservable<T> implements b4.d.j0.b.o<PostVisitsResponse> {
+public final class PostVisitsObservable<T> implements io.reactivex.rxjava3.core.SingleOnSubscribe<PostVisitsResponse> {
 	public final ImageLoader client;
 	public final int visitCount;
 
@@ -17,29 +17,29 @@ public final class PostVisitsObservable<T> implements b4.d.j0.b.o<PostVisitsResp
 	}
 
 	@Override
-	public final void a(final b4.d.j0.b.m<PostVisitsResponse> emitter) {
+	public final void subscribe(final io.reactivex.rxjava3.core.SingleEmitter<PostVisitsResponse> emitter) {
 		final BodyRequest<PostVisitsResponse> request = new BodyRequest<>(
-				client.getApiUrls().getUrl(Endpoint.POST_VISITS),
+				client.getUrlBuilder().buildRequest(ApiEndpoint.POST_VISITS),
 				new PostVisitsRequest(visitCount),
 				PostVisitsResponse.class,
 				new PostVisitsSuccessListener<>(emitter),
 				new PostVisitsErrorListener(emitter));
 		// Queuing only starts the request; the listeners deliver the result later.
-		ImageLoader.getVolleyQueue(client).a(request);
+		ImageLoader.getVolleyQueue(client).add(request);
 	}
 
-	public static final class PostVisitsSuccessListener<T> implements w0.a.a.p.b {
-		public final b4.d.j0.b.m emitter;
+	public static final class PostVisitsSuccessListener<T> implements com.android.volley.Response.Listener {
+		public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
-		public PostVisitsSuccessListener(b4.d.j0.b.m emitter) {
+		public PostVisitsSuccessListener(io.reactivex.rxjava3.core.SingleEmitter emitter) {
 			this.emitter = emitter;
 		}
 
 		@Override
-		public void b(Object response) {
+		public void onResponse(Object response) {
 			PostVisitsResponse visitsResponse = (PostVisitsResponse) response;
-			b4.d.j0.b.m m = this.emitter;
-			kotlin.i0.d.p.e(m, "emitter");
+			io.reactivex.rxjava3.core.SingleEmitter m = this.emitter;
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(m, "emitter");
 			Boolean notDisposed;
 			// The Boolean is only a disposal flag: null means disposed, and then the response is
 			// dropped silently.
@@ -56,17 +56,17 @@ public final class PostVisitsObservable<T> implements b4.d.j0.b.o<PostVisitsResp
 		}
 	}
 
-	public static final class PostVisitsErrorListener implements w0.a.a.p.a {
-		public final b4.d.j0.b.m emitter;
+	public static final class PostVisitsErrorListener implements com.android.volley.Response.ErrorListener {
+		public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
-		public PostVisitsErrorListener(b4.d.j0.b.m emitter) {
+		public PostVisitsErrorListener(io.reactivex.rxjava3.core.SingleEmitter emitter) {
 			this.emitter = emitter;
 		}
 
 		@Override
-		public final void c(w0.a.a.u_2 it) {
-			b4.d.j0.b.m m = this.emitter;
-			kotlin.i0.d.p.e(m, "emitter");
+		public final void onErrorResponse(com.android.volley.VolleyError it) {
+			io.reactivex.rxjava3.core.SingleEmitter m = this.emitter;
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(m, "emitter");
 			Boolean notDisposed;
 			// Same disposal rule as the success path: after disposal the error is dropped.
 			if (m.isDisposed()) {
@@ -79,7 +79,7 @@ public final class PostVisitsObservable<T> implements b4.d.j0.b.o<PostVisitsResp
 				// fillInStackTrace overwrites the error's stack trace with the current call stack
 				// before it is passed on.
 				Throwable err = it.fillInStackTrace();
-				emitter.a(err);
+				emitter.onError(err);
 				return;
 			}
 		}

@@ -1,5 +1,6 @@
 package app.feedback.internal
 
+import ru.norsatra.marketplace.R
 import android.view.LayoutInflater
 import ru.serebryakovas.exradiolayout.widget.CompoundFrameLayoutRadioGroup
 import ru.serebryakovas.exradiolayout.widget.RadioFrameLayout

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.ColorUtils;
 
-import app.feedback.res.R;
+import ru.norsatra.marketplace.R;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 import ru.serebryakovas.exradiolayout.widget.RadioFrameLayout;
@@ -61,32 +61,32 @@ public final class RadioOptionViewHolder {
         middleBuilder.setRectShape();
         middleBuilder.properties.solidColor = middleColor;
         layerBuilder.addLayer(middleBuilder.build());
-        layerBuilder.setLayerInset(layout.getResources().getDimensionPixelSize(R.dimen.radio_icon_ring_inset));
+        layerBuilder.setAll(layout.getResources().getDimensionPixelSize(R.dimen.radio_icon_ring_inset));
         DrawableBuilder innerBuilder = new DrawableBuilder();
         innerBuilder.setRectShape();
         innerBuilder.properties.solidColor = innerColor;
         layerBuilder.addLayer(innerBuilder.build());
-        layerBuilder.setLayerInset(layout.getResources().getDimensionPixelSize(R.dimen.radio_icon_dot_inset));
+        layerBuilder.setAll(layout.getResources().getDimensionPixelSize(R.dimen.radio_icon_dot_inset));
         return layerBuilder.build();
     }
 
     public RadioOptionViewHolder(RadioFrameLayout radioFrameLayout, Option option, Design design, Releasable releasable) {
-        Intrinsics.f(radioFrameLayout, "layout");
-        Intrinsics.f(option, "option");
-        Intrinsics.f(design, "design");
-        Intrinsics.f(releasable, "onGroupChangeListener");
+        Intrinsics.checkNotNullParameter(radioFrameLayout, "layout");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(design, "design");
+        Intrinsics.checkNotNullParameter(releasable, "onGroupChangeListener");
         this.layout = radioFrameLayout;
         this.option = option;
         this.design = design;
         this.onGroupChangeListener = releasable;
         View findViewById = radioFrameLayout.findViewById(R.id.RadioButtonLayout);
-        Intrinsics.e(findViewById, "layout.findViewById(R.id.RadioButtonLayout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "layout.findViewById(R.id.RadioButtonLayout)");
         this.buttonLayout = (ConstraintLayout) findViewById;
         View findViewById2 = radioFrameLayout.findViewById(R.id.RadioButtonIcon);
-        Intrinsics.e(findViewById2, "layout.findViewById(R.id.RadioButtonIcon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "layout.findViewById(R.id.RadioButtonIcon)");
         this.iconView = (ImageView) findViewById2;
         View findViewById3 = radioFrameLayout.findViewById(R.id.RadioButtonText);
-        Intrinsics.e(findViewById3, "layout.findViewById(R.id.RadioButtonText)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "layout.findViewById(R.id.RadioButtonText)");
         this.textView = (TextView) findViewById3;
         // The normal icon's outer layer uses mainColor with alpha 0, so it is fully transparent
         // and only the middle and inner layers show.

@@ -2,10 +2,10 @@ package app.feedback.internal;
 
 import android.content.Context;
 
-public final class ReceiverFactory implements j1.b.b {
-    public final p4.a.a<ApiUrlBuilder> urlBuilderProvider;
-    public final p4.a.a<SdkLogger> sdkLoggerProvider;
-    public final p4.a.a<Context> contextProvider;
+public final class ReceiverFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ApiUrlBuilder> urlBuilderProvider;
+    public final javax.inject.Provider<SdkLogger> sdkLoggerProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class ReceiverFactory implements j1.b.b {
         return imageLoader;
     }
 
-    public ReceiverFactory(p4.a.a<ApiUrlBuilder> urlBuilderProvider, p4.a.a<SdkLogger> sdkLoggerProvider, p4.a.a<Context> contextProvider) {
+    public ReceiverFactory(javax.inject.Provider<ApiUrlBuilder> urlBuilderProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider, javax.inject.Provider<Context> contextProvider) {
         this.urlBuilderProvider = urlBuilderProvider;
         this.sdkLoggerProvider = sdkLoggerProvider;
         this.contextProvider = contextProvider;

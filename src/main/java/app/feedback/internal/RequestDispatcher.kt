@@ -26,7 +26,7 @@ internal class RequestDispatcher(
     val mNetworkApi: ImageLoader,
     val mAppId: String,
     var mLogEvent: SdkLogger,
-    var mSettings: DeviceProvider,
+    var mSettings: Repository,
     var mQueue: PendingRequestQueue,
     var mCampaigns: MutableMap<String, Campaign>
 ) {
@@ -71,13 +71,13 @@ internal class RequestDispatcher(
                     }
                 }
                 .doOnError { error ->
-                    mLogEvent.debugLog(error)
+                    mLogEvent.logException(error)
                     requestInFlight.set(false)
                     retryCount.compareAndSet(-1, synchronized(mSettings) { mSettings.maxRetryCount })
                     // With maxRetryCount 3, failures leave a budget of 2, 1 and 0. The fourth
                     // failure drops the item. A 410 drops it at once.
                     if (retryCount.compareAndSet(0, -1) || error is ApiException && error.code == 410) {
-                        mQueue.dequeue()
+                        mQueue.removeFirst()
                         mLogEvent.log(IssueState.DEQUEUE_ON_ERROR)
                     } else {
                         // The interval is 1000 ms, so pendingTimeout counts roughly in seconds.
@@ -116,7 +116,7 @@ internal class RequestDispatcher(
                     if (mCampaigns.isEmpty() && mQueue.loadItems().size == 1 && mQueue.peekRequestType() != RequestType.GET_CAMPAIGNS) {
                         queueRequest(RequestType.GET_CAMPAIGNS, null)
                     }
-                    mQueue.dequeue()
+                    mQueue.removeFirst()
                     requestInFlight.set(false)
                     retryCount.set(-1)
                 }
@@ -128,7 +128,7 @@ internal class RequestDispatcher(
         if (type == RequestType.GET_CAMPAIGNS && mQueue.loadItems().isNotEmpty()) return
         disposables.add(
             Completable.fromAction {
-                mQueue.enqueue(QueueData(type, null))
+                mQueue.enqueue(PendingRequestQueue.QueueData(type, null))
             }.subscribeOn(Schedulers.io()).subscribe()
         )
     }
@@ -138,6 +138,6 @@ internal class RequestDispatcher(
      * scheduler.
      */
     fun queueRequest(type: RequestType, data: Any?) {
-        mQueue.enqueue(QueueData(type, data))
+        mQueue.enqueue(PendingRequestQueue.QueueData(type, data))
     }
 }

@@ -6,15 +6,16 @@ import android.text.TextUtils
 import android.util.Base64
 import com.google.gson.Gson
 import ru.uxfeedback.sdk.api.network.entities.CampaignPagesResult
+import ru.uxfeedback.sdk.api.network.entities.RequestType
 import ru.uxfeedback.sdk.api.network.entities.ScreenshotResult
 
 internal class SavedRequestStore(
     applicationContext: Context,
     private val logEvent: SdkLogger,
     private val gson: Gson,
-    private val sdkSettings: Repository,
+    val sdkSettings: Repository,
 ) {
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         applicationContext.getSharedPreferences("ux_sdk_settings", Context.MODE_PRIVATE)
 
     /**
@@ -29,7 +30,7 @@ internal class SavedRequestStore(
             // Entries are stored as one string joined with this delimiter; all three methods must
             // use the same one.
             queue.addAll(listOf(*TextUtils.split(
-                prefs.getString(PersistKey.UX_SAVED_REQUESTS.name, String.empty), "‚‗‚"
+                prefs.getString(PersistKey.UX_SAVED_REQUESTS.name, ""), "‚‗‚"
             )))
 
             for (json in queue) {
@@ -41,23 +42,23 @@ internal class SavedRequestStore(
                     // The payload was stored untyped, so requestType decides which class to decode
                     // it back into.
                     when (data.requestType) {
-                        PendingRequestType.CAMPAIGNS_LOAD -> {
+                        RequestType.GET_CAMPAIGNS -> {
                             // This request type needs no payload.
                             data.data = null
                         }
-                        PendingRequestType.BATCH_PUT -> {
+                        RequestType.POST_VISITS -> {
                             data.data = gson.fromJson(
                                 String(Base64.decode(data.data as String, Base64.DEFAULT)),
                                 Int::class.java
                             )
                         }
-                        PendingRequestType.PAGES_GET -> {
+                        RequestType.POST_CAMPAIGN -> {
                             data.data = gson.fromJson(
                                 String(Base64.decode(data.data as String, Base64.DEFAULT)),
                                 CampaignPagesResult::class.java
                             )
                         }
-                        PendingRequestType.SCREENSHOT_LOAD -> {
+                        RequestType.POST_SCREENSHOT -> {
                             data.data = gson.fromJson(
                                 String(Base64.decode(data.data as String, Base64.DEFAULT)),
                                 ScreenshotResult::class.java
@@ -83,7 +84,7 @@ internal class SavedRequestStore(
             val array = ArrayList<String>()
 
             array.addAll(listOf(*TextUtils.split(
-                prefs.getString(PersistKey.UX_SAVED_REQUESTS.name, String.empty), "‚‗‚"
+                prefs.getString(PersistKey.UX_SAVED_REQUESTS.name, ""), "‚‗‚"
             )))
 
             // This mutates the caller's object, so data.data holds a Base64 string after this
@@ -104,7 +105,7 @@ internal class SavedRequestStore(
         try {
             val array = ArrayList<String>()
             array.addAll(listOf(*TextUtils.split(
-                prefs.getString(PersistKey.UX_SAVED_REQUESTS.name, String.empty), "‚‗‚"
+                prefs.getString(PersistKey.UX_SAVED_REQUESTS.name, ""), "‚‗‚"
             )))
             // Out-of-range indexes throw here and are only logged; nothing is written.
             array.removeAt(index)

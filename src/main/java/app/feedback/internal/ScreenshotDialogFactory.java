@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * runs.
  */
 public final class ScreenshotDialogFactory implements Factory<ScreenshotPreviewDialog> {
-    public final Provider<TouchEvent> activityHelperProvider;
+    public final Provider<ActivityHolder> activityHelperProvider;
     public final Provider<FieldComponent> fieldComponentProvider;
     public final NetworkError module;
 
-    public ScreenshotDialogFactory(NetworkError networkError, Provider<TouchEvent> activityHelperProvider, Provider<FieldComponent> fieldComponentProvider) {
+    public ScreenshotDialogFactory(NetworkError networkError, Provider<ActivityHolder> activityHelperProvider, Provider<FieldComponent> fieldComponentProvider) {
         this.module = networkError;
         this.activityHelperProvider = activityHelperProvider;
         this.fieldComponentProvider = fieldComponentProvider;
@@ -27,7 +27,7 @@ public final class ScreenshotDialogFactory implements Factory<ScreenshotPreviewD
     @Override
     public ScreenshotPreviewDialog get() {
         NetworkError networkError = this.module;
-        TouchEvent touchEvent = this.activityHelperProvider.get();
+        ActivityHolder touchEvent = this.activityHelperProvider.get();
         FieldComponent fieldComponent = this.fieldComponentProvider.get();
         // Used only to throw early on a null module.
         networkError.getClass();
@@ -38,7 +38,7 @@ public final class ScreenshotDialogFactory implements Factory<ScreenshotPreviewD
         Activity activity = touchEvent.getActivity();
         Objects.requireNonNull(activity, "currentActivityHelper.activity in getPreviewScreenshotDialog is null");
         ScreenshotPreviewDialog screenshotPreviewDialog = new ScreenshotPreviewDialog(activity, fieldComponent);
-        j1.b.d.d(screenshotPreviewDialog);
+        dagger.internal.Preconditions.checkNotNull(screenshotPreviewDialog);
         return screenshotPreviewDialog;
     }
 }

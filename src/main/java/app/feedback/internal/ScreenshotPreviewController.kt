@@ -1,5 +1,6 @@
 package app.feedback.internal
 
+import ru.norsatra.marketplace.R
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -25,15 +26,15 @@ internal class ScreenshotPreviewController(fieldComponent: FieldComponent) {
 
     var listener: ScreenshotPreviewListener? = null
 
-    val previewLayout: ConstraintLayout = fieldComponent.getFieldView().findViewById<ConstraintLayout>(
+    val previewLayout: ConstraintLayout = fieldComponent.getForm().findViewById<ConstraintLayout>(
         R.id.uxFormScreenshotPreviewLayout
-    )
+    )!!
     var previewListView: ViewGroup = previewLayout.findViewById<LinearLayout>(
         R.id.uxFormScreenshotPreviewListView
-    )
+    )!!
     val hintTextView: TextView = previewLayout.findViewById<TextView>(
         R.id.uxFormScreenshotPreviewHintTextView
-    )
+    )!!
 
     @Inject
     lateinit var design: Design
@@ -52,9 +53,10 @@ internal class ScreenshotPreviewController(fieldComponent: FieldComponent) {
         val layoutItem =
             LayoutInflater.from(previewListView.context)
                 .inflate(R.layout.layout_screenshot_preview_item, previewListView) as ViewGroup
+        // inflate with a parent returns the parent, so the new item is its last child.
         layoutItem
             .children
-            .first()
+            .last()
             .run {
                 findViewById<FrameLayout>(R.id.layout_screenshot_preview_item_layout_remove)
                     .apply {
@@ -69,8 +71,8 @@ internal class ScreenshotPreviewController(fieldComponent: FieldComponent) {
                     }
                 findViewById<ImageView>(
                     R.id.layout_screenshot_preview_item_ic_remove
-                ).imageTintList = ColorStateList.valueOf(design.btnTextColor.intValue)
-                findViewById<ImageView>(R.id.layout_screenshot_preview_item_image)
+                )!!.imageTintList = ColorStateList.valueOf(design.btnTextColor.intValue)
+                findViewById<ImageView>(R.id.layout_screenshot_preview_item_image)!!
                     .setImageBitmap(imageData.preview)
                 findViewById<MaterialCardView>(R.id.layout_screenshot_preview_item_card)
                     .apply {

@@ -15,8 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
-import kotlin.i0.d.p;
-import sdk.ui.R;
+import kotlin.jvm.internal.Intrinsics;
+import ru.norsatra.marketplace.R;
 
 /**
  * Pager dialog over items with a "position of total" counter; it closes from the close button or a
@@ -27,18 +27,19 @@ public final class ScreenshotPreviewDialog extends Dialog {
     public ImageAdapter adapter;
     public final GestureDetector gestureDetector;
     public List<ImageData> items;
+    public ru.uxfeedback.sdk.api.network.entities.Design design;
 
     public ScreenshotPreviewDialog(Activity activity, FieldComponent fieldComponent) {
         super(activity, R.style.UxScreenshotPreviewDialog);
-        p.f(activity, "activity");
-        p.f(fieldComponent, "fieldComponent");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
         this.activity = activity;
         // A downward fling closes the dialog
-        this.gestureDetector = new GestureDetector(activity, new SwipeDismissListener(new kotlin.i0.c.a<kotlin.a0>() {
+        this.gestureDetector = new GestureDetector(activity, new SwipeDismissListener(new kotlin.jvm.functions.Function0<kotlin.Unit>() {
             @Override
-            public kotlin.a0 invoke() {
+            public kotlin.Unit invoke() {
                 ScreenshotPreviewDialog.this.dismiss();
-                return kotlin.a0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
         // adapter and items are not set by this constructor; onCreate, showPreview and
@@ -53,16 +54,16 @@ public final class ScreenshotPreviewDialog extends Dialog {
      */
     public final void updateCounter() {
         TextView uxFormPreviewScreenshotInfoTextView = (TextView) findViewById(R.id.uxFormPreviewScreenshotInfoTextView);
-        p.e(uxFormPreviewScreenshotInfoTextView, "uxFormPreviewScreenshotInfoTextView");
+        Intrinsics.checkNotNullExpressionValue(uxFormPreviewScreenshotInfoTextView, "uxFormPreviewScreenshotInfoTextView");
         Resources resources = this.activity.getResources();
         int i = R.string.ux_screenshot_counter;
         Object[] objArr = new Object[2];
         ViewPager2 uxFormPreviewScreenshotViewPager = (ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager);
-        p.e(uxFormPreviewScreenshotViewPager, "uxFormPreviewScreenshotViewPager");
+        Intrinsics.checkNotNullExpressionValue(uxFormPreviewScreenshotViewPager, "uxFormPreviewScreenshotViewPager");
         objArr[0] = String.valueOf(uxFormPreviewScreenshotViewPager.getCurrentItem() + 1);
         List<ImageData> list = this.items;
         if (list == null) {
-            p.u("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
         objArr[1] = String.valueOf(list.size());
@@ -70,31 +71,31 @@ public final class ScreenshotPreviewDialog extends Dialog {
     }
 
     public final void showPreview(ImageData currentItem) {
-        p.f(currentItem, "currentItem");
+        Intrinsics.checkNotNullParameter(currentItem, "currentItem");
         // show() comes first because onCreate sets the content view and the pager adapter, and
         // show() runs onCreate on first use; before that, the lookups below find nothing.
         show();
-        RecyclerView.g gVar = this.adapter;
+        RecyclerView.Adapter gVar = this.adapter;
         if (gVar == null) {
-            p.u("screenshotPreviewViewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenshotPreviewViewPagerAdapter");
             throw null;
         }
-        gVar.t();
+        gVar.notifyDataSetChanged();
         updateCounter();
         ViewPager2 viewPager2 = (ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager);
         List<ImageData> list = this.items;
         if (list != null) {
             // currentItem should be an element of items, since indexOf returns -1 otherwise.
-            viewPager2.j(list.indexOf(currentItem), false);
+            viewPager2.setCurrentItem(list.indexOf(currentItem), false);
         } else {
-            p.u("items");
+            Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
         }
     }
 
     @Override // android.app.Dialog
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        p.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // Every event reaches the detector first. Only an event it reports as handled is kept from
         // the pager and buttons, and SwipeDismissListener reports that only for the fling it acts
         // on.
@@ -109,10 +110,10 @@ public final class ScreenshotPreviewDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.ux_dialog_screenshot_preview);
         ViewPager2 uxFormPreviewScreenshotViewPager = (ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager);
-        p.e(uxFormPreviewScreenshotViewPager, "uxFormPreviewScreenshotViewPager");
+        Intrinsics.checkNotNullExpressionValue(uxFormPreviewScreenshotViewPager, "uxFormPreviewScreenshotViewPager");
         ImageAdapter imageAdapter = this.adapter;
         if (imageAdapter == null) {
-            p.u("screenshotPreviewViewPagerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("screenshotPreviewViewPagerAdapter");
             throw null;
         }
         uxFormPreviewScreenshotViewPager.setAdapter(imageAdapter);
@@ -122,25 +123,25 @@ public final class ScreenshotPreviewDialog extends Dialog {
                 ScreenshotPreviewDialog.this.dismiss();
             }
         });
-        ((ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager)).g(new ViewPager2.i() {
+        ((ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Refreshes the counter each time the pager invokes this callback.
                 ScreenshotPreviewDialog.this.updateCounter();
-                super.c(i);
+                super.onPageSelected(i);
             }
         });
     }
 
     /* Invokes the callback on a mostly vertical, fast enough downward fling. */
     public static final class SwipeDismissListener extends GestureDetector.SimpleOnGestureListener {
-        public final kotlin.i0.c.a<kotlin.a0> callback;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
         public final int horizontalDistanceLimit;
         public final int velocityThreshold;
         public final int verticalDistanceThreshold;
 
-        public SwipeDismissListener(kotlin.i0.c.a<kotlin.a0> aVar) {
-            p.f(aVar, "callback");
+        public SwipeDismissListener(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+            Intrinsics.checkNotNullParameter(aVar, "callback");
             this.callback = aVar;
             // These are raw pixel counts, not scaled by density, so a shorter physical swipe
             // crosses them on denser screens.
@@ -151,8 +152,8 @@ public final class ScreenshotPreviewDialog extends Dialog {
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float f, float f2) {
-            p.f(e1, "e1");
-            p.f(e2, "e2");
+            Intrinsics.checkNotNullParameter(e1, "e1");
+            Intrinsics.checkNotNullParameter(e2, "e2");
             // Example: a fling from (100, 200) to (140, 400) with vertical velocity 600 drifts 40
             // sideways and moves 200 down, so it passes all three tests. A drift of 300 sideways
             // or an upward move returns false.

@@ -1,6 +1,6 @@
 package app.feedback.internal;
 
-import kotlin.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.uxfeedback.sdk.api.network.entities.PostScreenshotResponse;
 import ru.uxfeedback.sdk.api.network.entities.ScreenshotResult;
@@ -9,14 +9,14 @@ import ru.uxfeedback.sdk.api.network.entities.ScreenshotResult;
  * Posts one screenshot and reports either the parsed response or the request error through the
  * emitter passed to a.
  */
-public final class ScreenshotUploader<T> implements b4.d.j0.b.o<PostScreenshotResponse> {
+public final class ScreenshotUploader<T> implements io.reactivex.rxjava3.core.SingleOnSubscribe<PostScreenshotResponse> {
     public final ImageLoader networkClient;
     public final ScreenshotResult screenshot;
 
-    public static final class UploadSuccessListener<T> implements w0.a.a.p.b {
-        public final b4.d.j0.b.m emitter;
+    public static final class UploadSuccessListener<T> implements com.android.volley.Response.Listener {
+        public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
-        public UploadSuccessListener(b4.d.j0.b.m emitter) {
+        public UploadSuccessListener(io.reactivex.rxjava3.core.SingleEmitter emitter) {
             this.emitter = emitter;
         }
 
@@ -25,10 +25,10 @@ public final class ScreenshotUploader<T> implements b4.d.j0.b.o<PostScreenshotRe
          * disposal is dropped silently.
          */
         @Override
-        public void b(Object obj) {
+        public void onResponse(Object obj) {
             PostScreenshotResponse postScreenshotResponse = (PostScreenshotResponse) obj;
-            b4.d.j0.b.m currentEmitter = this.emitter;
-            Intrinsics.e(currentEmitter, "emitter");
+            io.reactivex.rxjava3.core.SingleEmitter currentEmitter = this.emitter;
+            Intrinsics.checkNotNullExpressionValue(currentEmitter, "emitter");
             Boolean notDisposed = Boolean.valueOf(currentEmitter.isDisposed() ^ true);
             if (notDisposed != null && notDisposed.booleanValue()) {
                 this.emitter.onSuccess(postScreenshotResponse);
@@ -36,10 +36,10 @@ public final class ScreenshotUploader<T> implements b4.d.j0.b.o<PostScreenshotRe
         }
     }
 
-    public static final class UploadErrorListener implements w0.a.a.p.a {
-        public final b4.d.j0.b.m emitter;
+    public static final class UploadErrorListener implements com.android.volley.Response.ErrorListener {
+        public final io.reactivex.rxjava3.core.SingleEmitter emitter;
 
-        public UploadErrorListener(b4.d.j0.b.m emitter) {
+        public UploadErrorListener(io.reactivex.rxjava3.core.SingleEmitter emitter) {
             this.emitter = emitter;
         }
 
@@ -48,14 +48,14 @@ public final class ScreenshotUploader<T> implements b4.d.j0.b.o<PostScreenshotRe
          * emitter.
          */
         @Override
-        public final void c(w0.a.a.u_2 volleyError) {
-            b4.d.j0.b.m currentEmitter = this.emitter;
-            Intrinsics.e(currentEmitter, "emitter");
+        public final void onErrorResponse(com.android.volley.VolleyError volleyError) {
+            io.reactivex.rxjava3.core.SingleEmitter currentEmitter = this.emitter;
+            Intrinsics.checkNotNullExpressionValue(currentEmitter, "emitter");
             Boolean notDisposed = Boolean.valueOf(currentEmitter.isDisposed() ^ true);
             if (notDisposed != null && notDisposed.booleanValue()) {
                 // fillInStackTrace returns the same error, with its trace re-recorded at this
                 // callback.
-                this.emitter.a(volleyError.fillInStackTrace());
+                this.emitter.onError(volleyError.fillInStackTrace());
             }
         }
     }
@@ -69,9 +69,9 @@ public final class ScreenshotUploader<T> implements b4.d.j0.b.o<PostScreenshotRe
      * Each subscription builds and enqueues a new request. Both listeners share this emitter.
      */
     @Override
-    public final void a(b4.d.j0.b.m<PostScreenshotResponse> emitter) {
-        ApiRequest request = new ApiRequest<>(this.screenshot, this.networkClient.getServerConfig().getUrl(ApiEndpoint.POST_SCREENSHOTS),
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter<PostScreenshotResponse> emitter) {
+        BodyRequest request = new BodyRequest<>(this.networkClient.getUrlBuilder().buildRequest(ApiEndpoint.POST_SCREENSHOTS), this.screenshot,
                 PostScreenshotResponse.class, new UploadSuccessListener<>(emitter), new UploadErrorListener(emitter));
-        ImageLoader.getVolleyQueue(this.networkClient).a(request);
+        ImageLoader.getVolleyQueue(this.networkClient).add(request);
     }
 }

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkInitializer {
     public SavedRequestStore config;
-    public l7.a.a.b disposables;
+    public org.joda.time.DateTime timer;
 
     public SdkInitializer(Function0<Unit> initializer) {
-        Intrinsics.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         // SdkComponentHolder.instance must be set before construction. Otherwise Intrinsics.u is
         // called with "sdkComponent" and a null throw follows.
-        SdkComponent sdkComponent = SdkComponent.SdkComponentHolder.instance;
+        SdkComponent sdkComponent = SdkComponent.SdkComponentHolder.INSTANCE;
         if (sdkComponent != null) {
-            ((SdkComponentImpl) sdkComponent).inject(this);
+            ((FeedbackComponent) sdkComponent).inject(this);
             return;
         }
-        Intrinsics.u("sdkComponent");
+        Intrinsics.throwUninitializedPropertyAccessException("sdkComponent");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import java.io.PrintStream;
 import java.util.Arrays;
 
 /**
- * Nothing is written unless settings.config.logsEnabled is true. settings must be injected before
+ * Nothing is written unless settings.settings.debugEnabled is true. settings must be injected before
  * first use, or every call throws.
  */
 public final class SdkLogger {
@@ -15,46 +15,46 @@ public final class SdkLogger {
 
 	// Formats the event message with a single null argument; param and mask are not used.
 	public static void logEvent(
-			SdkLogger logger, LogMessage it, String param,
+			SdkLogger logger, IssueState it, String param,
 			int mask
 	) {
 		// Locks the given logger, the same monitor that log and logException use.
 		synchronized (logger) {
-			kotlin.i0.d.p.f(it, "event");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "event");
 			Repository settings = logger.settings;
 			if (settings == null) {
-				kotlin.i0.d.p.u("settings");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
 				throw null;
 			}
-			if (settings.config.logsEnabled) {
+			if (settings.settings.debugEnabled) {
 				Object[] formatArgs = new Object[]{null};
 				// With one null argument, a single %s prints "null". A message with more
 				// specifiers throws MissingFormatArgumentException.
 				String message = String.format(it.message, Arrays.copyOf(formatArgs, 1));
-				kotlin.i0.d.p.e(message, "java.lang.String.format(this, *args)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
 				Log.d("UXFeedback", message);
 			}
 			return;
 		}
 	}
 
-	public final void log(LogMessage it, String... args) {
+	public final void log(IssueState it, String... args) {
 		// Calls are serialized on this logger instance.
 		synchronized (this) {
-			kotlin.i0.d.p.f(it, "event");
-			kotlin.i0.d.p.f(args, "param");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "event");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "param");
 			Repository settings = this.settings;
 			if (settings == null) {
-				kotlin.i0.d.p.u("settings");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
 				throw null;
 			}
-			if (settings.config.logsEnabled) {
+			if (settings.settings.debugEnabled) {
 				String format = it.message;
 				Object[] formatArgs = Arrays.copyOf(args, args.length);
 				// Fewer arguments than the message's specifiers throws; extra arguments are
 				// ignored.
 				String message = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
-				kotlin.i0.d.p.e(message, "java.lang.String.format(this, *args)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
 				Log.d("UXFeedback", message);
 			}
 			return;
@@ -63,13 +63,13 @@ public final class SdkLogger {
 
 	public final void logException(Throwable ex) {
 		synchronized (this) {
-			kotlin.i0.d.p.f(ex, "ex");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ex, "ex");
 			Repository settings = this.settings;
 			if (settings == null) {
-				kotlin.i0.d.p.u("settings");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settings");
 				throw null;
 			}
-			if (settings.config.logsEnabled) {
+			if (settings.settings.debugEnabled) {
 				try {
 					// The full stack trace is rendered to text and logged as a single "Exception:
 					// ..." entry.
@@ -78,10 +78,10 @@ public final class SdkLogger {
 					ex.printStackTrace(ps);
 					ps.close();
 					byte[] bytes = output.toByteArray();
-					kotlin.i0.d.p.e(bytes, "baos.toByteArray()");
-					Object[] formatArgs = new Object[]{new String(bytes, kotlin.p0.d.a)};
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "baos.toByteArray()");
+					Object[] formatArgs = new Object[]{new String(bytes, kotlin.text.Charsets.UTF_8)};
 					String result = String.format("Exception: %s", Arrays.copyOf(formatArgs, 1));
-					kotlin.i0.d.p.e(result, "java.lang.String.format(this, *args)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(this, *args)");
 					Log.d("UXFeedback", result);
 					output.close();
 				} catch (Exception e) {

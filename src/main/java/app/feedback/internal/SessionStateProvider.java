@@ -4,19 +4,19 @@ import java.util.Map;
 
 import ru.uxfeedback.sdk.api.network.entities.Campaign;
 
-public final class SessionStateProvider implements j1.b.b {
-    public final p4.a.a<Map<String, Campaign>> campaignsProvider;
-    public final p4.a.a<RequestDispatcher> networkProvider;
-    public final p4.a.a<ListenerHolder> repositoryProvider;
-    public final p4.a.a<CustomProperties> settingsProvider;
-    public final p4.a.a<SdkLogger> storageProvider;
-    public final p4.a.a<ActionListener> trackerProvider;
+public final class SessionStateProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Map<String, Campaign>> campaignsProvider;
+    public final javax.inject.Provider<RequestDispatcher> networkProvider;
+    public final javax.inject.Provider<ListenerHolder> repositoryProvider;
+    public final javax.inject.Provider<CustomProperties> settingsProvider;
+    public final javax.inject.Provider<SdkLogger> storageProvider;
+    public final javax.inject.Provider<ActionListener> trackerProvider;
 
     /**
      * Parameter order differs from field order: storage, network, campaigns, repository, tracker,
      * settings. Call sites must pass providers in this order.
      */
-    public SessionStateProvider(p4.a.a<SdkLogger> storageProvider, p4.a.a<RequestDispatcher> networkProvider, p4.a.a<Map<String, Campaign>> campaignsProvider, p4.a.a<ListenerHolder> repositoryProvider, p4.a.a<ActionListener> trackerProvider, p4.a.a<CustomProperties> settingsProvider) {
+    public SessionStateProvider(javax.inject.Provider<SdkLogger> storageProvider, javax.inject.Provider<RequestDispatcher> networkProvider, javax.inject.Provider<Map<String, Campaign>> campaignsProvider, javax.inject.Provider<ListenerHolder> repositoryProvider, javax.inject.Provider<ActionListener> trackerProvider, javax.inject.Provider<CustomProperties> settingsProvider) {
         this.storageProvider = storageProvider;
         this.networkProvider = networkProvider;
         this.campaignsProvider = campaignsProvider;
@@ -32,12 +32,12 @@ public final class SessionStateProvider implements j1.b.b {
     @Override
     public Object get() {
         CampaignEventHandler campaignEventHandler = new CampaignEventHandler();
-        campaignEventHandler.storage = this.storageProvider.get();
-        campaignEventHandler.network = this.networkProvider.get();
-        campaignEventHandler.campaigns = this.campaignsProvider.get();
-        campaignEventHandler.repository = this.repositoryProvider.get();
-        campaignEventHandler.trackerHelper = this.trackerProvider.get();
-        campaignEventHandler.settings = this.settingsProvider.get();
+        campaignEventHandler.logEvent = this.storageProvider.get();
+        campaignEventHandler.networkManager = this.networkProvider.get();
+        campaignEventHandler.loadedCampaigns = this.campaignsProvider.get();
+        campaignEventHandler.externalListenerHelper = this.repositoryProvider.get();
+        campaignEventHandler.campaignFinishListener = this.trackerProvider.get();
+        campaignEventHandler.sdkProperties = this.settingsProvider.get();
         return campaignEventHandler;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import ru.uxfeedback.pub.sdk.UXFbSettings;
-import sdk.ui.res.R;
+import ru.norsatra.marketplace.R;
 
 /**
  * A dialog using dialog_theme, owned by the given activity, that keeps the UXFbSettings it is
@@ -16,8 +16,8 @@ public final class SettingsDialog extends Dialog {
 
     public SettingsDialog(Activity activity, UXFbSettings uXFbSettings) {
         super(activity, R.style.dialog_theme);
-        kotlin.i0.d.p.f(activity, "activity");
-        kotlin.i0.d.p.f(uXFbSettings, "mSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uXFbSettings, "mSettings");
         this.mSettings = uXFbSettings;
     }
 }

@@ -1,5 +1,6 @@
 package app.feedback.internal
 
+import ru.norsatra.marketplace.R
 import ru.serebryakovas.exradiolayout.widget.CompoundFrameLayoutRadioGroup
 import ru.serebryakovas.exradiolayout.widget.RadioFrameLayout
 import ru.uxfeedback.sdk.api.network.entities.Design
@@ -8,7 +9,7 @@ import ru.uxfeedback.sdk.api.network.entities.Field
 internal class SmileRadioGroup(
     private val layout: CompoundFrameLayoutRadioGroup,
     private val design: Design,
-    private val onGroupChangeListener: OnGroupChangeListener
+    private val onGroupChangeListener: Releasable
 ) {
 
     private val items = mutableListOf<SmileItemHolder>()
@@ -17,13 +18,13 @@ internal class SmileRadioGroup(
         // When the group reports its first change, every unchecked smile is redrawn with
         // updateAlpha(false). The listener is notified once for each checked item, not once per
         // change.
-        layout.setOnFirstChangeListener(object : CompoundFrameLayoutRadioGroup.d {
-            override fun a() {
+        layout.setOnFirstChangeListener(object : CompoundFrameLayoutRadioGroup.OnFirstChangeListener {
+            override fun onFirstChange() {
                 items.forEach { item ->
                     if (!item.layout.isChecked) {
                         item.updateAlpha(false)
                     } else {
-                        onGroupChangeListener.onGroupChanged()
+                        onGroupChangeListener.release()
                     }
                 }
             }

@@ -1,8 +1,8 @@
 package app.feedback.internal;
 
 /**
- * Hands one URL string back to the caller.
+ * Hands one string value back to the caller.
  */
 public interface StringCallback {
-    void onUrl(String str);
+    void onValueChanged(String str);
 }

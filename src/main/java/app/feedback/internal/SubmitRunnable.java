@@ -1,15 +1,15 @@
 package app.feedback.internal;
 
-public final class SubmitRunnable implements b4.d.j0.e.a {
+public final class SubmitRunnable implements io.reactivex.rxjava3.functions.Action {
     public final CampaignFlow component;
 
     /**
-     * resultListener is read when this runs, not at construction, so a listener set later is the
+     * pageResultListener is read when this runs, not at construction, so a listener set later is the
      * one called.
      */
     @Override
     public final void run() {
-        this.component.resultListener.onComplete();
+        this.component.pageResultListener.onAnswerCleared();
     }
 
     public SubmitRunnable(CampaignFlow component) {

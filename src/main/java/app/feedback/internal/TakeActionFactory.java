@@ -15,9 +15,9 @@ public final class TakeActionFactory implements Factory {
         FieldComponent fieldComponent = this.componentProvider.get();
         // The getClass() call throws if the module is null, before any button is built.
         networkError.getClass();
-        Intrinsics.f(fieldComponent, "fieldComponent");
+        Intrinsics.checkNotNullParameter(fieldComponent, "fieldComponent");
         FieldButtonView buttonView = new FieldButtonView(CaptureType.TYPE_TAKE, fieldComponent);
-        Preconditions.d(buttonView);
+        Preconditions.checkNotNull(buttonView);
         return buttonView;
     }
 

@@ -31,7 +31,7 @@ import ru.uxfeedback.sdk.api.network.entities.Campaign;
 import ru.uxfeedback.sdk.api.network.entities.Design;
 import ru.uxfeedback.sdk.api.network.entities.RequestType;
 import ru.uxfeedback.sdk.api.network.entities.Targeting;
-import sdk.feedback.ui.R;
+import ru.norsatra.marketplace.R;
 
 /**
  * SDK entry point. It requests campaigns on creation, shows at most one campaign at a time and
@@ -46,7 +46,7 @@ public final class UXFeedbackImpl implements UXFeedback {
           "getStartDelayTimer()Lorg/joda/time/DateTime;", 0))};
 
   public final Application application;
-  public DeviceProvider sdkSettings;
+  public Repository sdkSettings;
   public CustomProperties sdkProperties;
   public SdkLogger eventLogger;
   public ListenerHolder externalListenerHelper;
@@ -61,6 +61,7 @@ public final class UXFeedbackImpl implements UXFeedback {
   public Map<String, Integer> startCounts = new LinkedHashMap<>();
 
   public Design design;
+  public int theme;
   public Map<String, Campaign> loadedCampaigns;
 
   public UXFeedbackImpl(Application application, String appId, UXFbSettings settings) {
@@ -74,16 +75,16 @@ public final class UXFeedbackImpl implements UXFeedback {
       }
     };
     // the component is created once and shared by all instances
-    if (SdkComponent.Companion.sdkComponent == null) {
+    if (SdkComponent.SdkComponentHolder.INSTANCE == null) {
       // Later instances reuse the component built with the first instance's arguments.
       Preconditions.checkNotNull(application);
       Preconditions.checkNotNull(appId);
       Preconditions.checkNotNull(onCampaignFinishListener);
-      SdkComponent.Companion.sdkComponent = new DaggerSdkComponent(new SdkModule(), application, appId,
+      SdkComponent.SdkComponentHolder.INSTANCE = new FeedbackComponent(new EmptyHolder2(), application, appId,
           onCampaignFinishListener);
     }
-    SdkComponent component = SdkComponent.Companion.sdkComponent;
-    ((DaggerSdkComponent) component).inject(this);
+    SdkComponent component = SdkComponent.SdkComponentHolder.INSTANCE;
+    ((FeedbackComponent) component).injectDialog(this);
     this.currentActivity = ViewUtilsKt.activityDelegate(
         new Function0<CampaignManager>() {
           @Override
@@ -91,9 +92,9 @@ public final class UXFeedbackImpl implements UXFeedback {
             return currentCampaign;
           }
         });
-    this.globalTimer = ViewUtilsKt.timerDelegate(UnitSupplier.INSTANCE);
+    this.globalTimer = ViewUtilsKt.createSdkInitializer(UnitSupplier.INSTANCE);
     sdkSettings.applySettings(settings);
-    SdkLogger.logWithDefaults(eventLogger, IssueState.INIT_SDK, null, 2);
+    SdkLogger.logEvent(eventLogger, IssueState.INIT_SDK, null, 2);
     eventLogger.log(IssueState.USE_SERVER, urlBuilder.getBaseUrl());
     eventLogger.log(IssueState.USE_CREDENTIALS, appId + "/" + Credentials.INSTANCE.getClientId());
     networkManager.sendRequest(RequestType.GET_CAMPAIGNS);
@@ -103,7 +104,7 @@ public final class UXFeedbackImpl implements UXFeedback {
   public void startCampaign(String eventName) {
     eventLogger.log(IssueState.CAMPAIGN_STARTING, eventName);
 
-    WeakReference<Activity> activityReference = currentActivity.activityReference;
+    WeakReference<Activity> activityReference = currentActivity.currentActivity;
     if (activityReference == null) {
       return;
     }
@@ -133,11 +134,11 @@ public final class UXFeedbackImpl implements UXFeedback {
     // The global delay is the settings value if positive, else the campaign's own timer, else 1800
     // s.
     synchronized (sdkSettings) {
-      settingsDelay = sdkSettings.settings.globalDelayTime;
+      settingsDelay = sdkSettings.settings.startGlobalDelayTimer;
     }
     if (settingsDelay > 0) {
       synchronized (sdkSettings) {
-        globalDelay = sdkSettings.settings.globalDelayTime;
+        globalDelay = sdkSettings.settings.startGlobalDelayTimer;
       }
     } else {
       globalDelay = campaign.getCampaignDelayTimer() != null ? campaign.getCampaignDelayTimer()
@@ -146,13 +147,13 @@ public final class UXFeedbackImpl implements UXFeedback {
     long now = DateTime.now().getMillis();
     DateTime timerStart = globalTimer.timer;
     if (timerStart == null) {
-      SharedPrefApi sharedPrefApi = globalTimer.sharedPrefApi;
-      SharedPreferences preferences = sharedPrefApi.preferences;
-      String key = PrefKey.UX_START_GLOBAL_TIMER.name();
+      SavedRequestStore sharedPrefApi = globalTimer.config;
+      SharedPreferences preferences = sharedPrefApi.getPrefs();
+      String key = PersistKey.UX_START_GLOBAL_TIMER.name();
       DateTime currentTime = DateTime.now();
       int savedDelay;
-      synchronized (sharedPrefApi.sdkSettings) {
-        savedDelay = sharedPrefApi.sdkSettings.settings.globalDelayTime;
+      synchronized (sharedPrefApi.getSdkSettings()) {
+        savedDelay = sharedPrefApi.getSdkSettings().settings.startGlobalDelayTimer;
       }
       // without a stored start time the global delay counts as already elapsed
       long savedStart = preferences.getLong(key,
@@ -163,10 +164,10 @@ public final class UXFeedbackImpl implements UXFeedback {
       globalTimer.timer = timerStart;
     }
     long startSeconds = (now - timerStart.getMillis()) / 1000;
-    Targeting targeting = kotlin.c0.i.y(campaign.getTargeting());
+    Targeting targeting = kotlin.collections.ArraysKt.firstOrNull(campaign.getTargeting());
     // Multi-visited targeting bypasses the global delay.
     if (targeting != null && targeting.isMultiVisited() || startSeconds >= globalDelay) {
-      Targeting firstTargeting = kotlin.c0.i.y(campaign.getTargeting());
+      Targeting firstTargeting = kotlin.collections.ArraysKt.firstOrNull(campaign.getTargeting());
       int count = firstTargeting != null ? firstTargeting.getCounts() : 1;
       // With counts N, the first N-1 calls only count down. For N = 3, calls one and two store 2
       // and 1, and call three shows.
@@ -216,14 +217,14 @@ public final class UXFeedbackImpl implements UXFeedback {
     // Resets the countdown so the next round needs the full count again.
     startCounts.put(eventName, count);
 
-    Targeting targeting = kotlin.c0.i.y(campaign.getTargeting());
+    Targeting targeting = kotlin.collections.ArraysKt.firstOrNull(campaign.getTargeting());
     // Only non-multi-visited campaigns restart the global timer, both in memory and in
     // preferences.
     if (targeting == null || !targeting.isMultiVisited()) {
       DateTime now = DateTime.now();
       globalTimer.timer = now;
-      SharedPrefApi sharedPrefApi = globalTimer.sharedPrefApi;
-      sharedPrefApi.preferences.edit().putLong(PrefKey.UX_START_GLOBAL_TIMER.name(), now.getMillis()).apply();
+      SavedRequestStore sharedPrefApi = globalTimer.config;
+      sharedPrefApi.getPrefs().edit().putLong(PersistKey.UX_START_GLOBAL_TIMER.name(), now.getMillis()).apply();
     }
 
     // A second campaign while one is active is logged and not shown.
@@ -260,7 +261,13 @@ public final class UXFeedbackImpl implements UXFeedback {
   }
 
   @Override
+  public int getTheme() {
+    return theme;
+  }
+
+  @Override
   public void setTheme(int style) {
+    this.theme = style;
     TypedArray typedArray = application.obtainStyledAttributes(style, R.styleable.UXFBStyle);
     // The array is recycled even when Design construction throws.
     try {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.feedback.res.R;
+import ru.norsatra.marketplace.R;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,20 +54,20 @@ public final class ViewUtilsKt {
      * level. On API 26 and later, a null window means the callback is never called.
      */
     public static final void takeBlurredScreenshots(Activity activity, int blurRadius, Function1<? super Bitmap, Unit> function) {
-        Intrinsics.f(activity, "$this$takeBlurredScreenshots");
-        Intrinsics.f(function, "callback");
+        Intrinsics.checkNotNullParameter(activity, "$this$takeBlurredScreenshots");
+        Intrinsics.checkNotNullParameter(function, "callback");
         BlurFunction blurFunction = new BlurFunction(activity, function, blurRadius);
-        Intrinsics.f(activity, "$this$takeScreenshots");
-        Intrinsics.f(blurFunction, "callback");
+        Intrinsics.checkNotNullParameter(activity, "$this$takeScreenshots");
+        Intrinsics.checkNotNullParameter(blurFunction, "callback");
         // PixelCopy is only available from API 26; older versions use the decor view's drawing cache.
         if (Build.VERSION.SDK_INT >= 26) {
-            OreoScreenshotCallback oreoCallback = new OreoScreenshotCallback(blurFunction);
-            Intrinsics.f(activity, "$this$takeScreenShotOreo");
-            Intrinsics.f(oreoCallback, "callback");
+            BitmapConsumer oreoCallback = new BitmapConsumer(blurFunction);
+            Intrinsics.checkNotNullParameter(activity, "$this$takeScreenShotOreo");
+            Intrinsics.checkNotNullParameter(oreoCallback, "callback");
             Window window = activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                Intrinsics.e(decorView, "window.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
                 Rect rect = new Rect();
                 window.getDecorView().getWindowVisibleDisplayFrame(rect);
                 int top = rect.top;
@@ -87,7 +87,7 @@ public final class ViewUtilsKt {
                 }
             }
         } else {
-            takeScreenShotOther(activity, new LegacyScreenshotCallback(blurFunction));
+            takeScreenShotOther(activity, new BitmapCallbackAdapter(blurFunction));
         }
     }
 
@@ -97,7 +97,7 @@ public final class ViewUtilsKt {
      */
     public static final void setEditTextCursorColor(EditText editText, int color) {
         Field field;
-        Intrinsics.f(editText, "$this$setEditTextCursorColor");
+        Intrinsics.checkNotNullParameter(editText, "$this$setEditTextCursorColor");
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 // The same color at both gradient ends draws a solid bar. It is cursor_width wide
@@ -131,8 +131,8 @@ public final class ViewUtilsKt {
             int cursorDrawableRes = declaredField.getInt(editText);
             Drawable cursorDrawable = ContextCompat.getDrawable(editText.getContext(), cursorDrawableRes);
             if (cursorDrawable != null) {
-                Intrinsics.e(cursorDrawable, "TextView::class.java.get…(context, it) ?: return }");
-                Intrinsics.f(cursorDrawable, "$this$tintDrawable");
+                Intrinsics.checkNotNullExpressionValue(cursorDrawable, "TextView::class.java.get…(context, it) ?: return }");
+                Intrinsics.checkNotNullParameter(cursorDrawable, "$this$tintDrawable");
                 VectorDrawableCompat vectorDrawableCompat = (VectorDrawableCompat) (!(cursorDrawable instanceof VectorDrawableCompat) ? null : cursorDrawable);
                 if (vectorDrawableCompat != null) {
                     vectorDrawableCompat.setTintList(ColorStateList.valueOf(color));
@@ -167,7 +167,7 @@ public final class ViewUtilsKt {
      * ignored.
      */
     public static final int defaultValue(IntCompanionObject intCompanion) {
-        Intrinsics.f(intCompanion, "$this$default");
+        Intrinsics.checkNotNullParameter(intCompanion, "$this$default");
         return -1;
     }
 
@@ -175,8 +175,8 @@ public final class ViewUtilsKt {
      * Returns null, and sets no listener, when no view has viewId.
      */
     public static final View findViewSetOnClickListener(View parent, int viewId, View.OnClickListener listener) {
-        Intrinsics.f(parent, "$this$findViewSetOnClickListener");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(parent, "$this$findViewSetOnClickListener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         View view = parent.findViewById(viewId);
         if (view != null) {
             view.setOnClickListener(listener);
@@ -191,8 +191,8 @@ public final class ViewUtilsKt {
      * ClassCastException at its own assignment. The result is null when the id is not found.
      */
     public static final <T extends TextView> T findViewSetTextColor(View parent, int viewId, ColorType colorType) {
-        Intrinsics.f(parent, "$this$findViewSetTextColor");
-        Intrinsics.f(colorType, "colorType");
+        Intrinsics.checkNotNullParameter(parent, "$this$findViewSetTextColor");
+        Intrinsics.checkNotNullParameter(colorType, "colorType");
         TextView view = (TextView) parent.findViewById(viewId);
         if (view != null) {
             view.setTextColor(ColorStateList.valueOf(colorType.getIntValue()));
@@ -201,7 +201,7 @@ public final class ViewUtilsKt {
     }
 
     public static final String empty(StringCompanionObject stringCompanion) {
-        Intrinsics.f(stringCompanion, "$this$empty");
+        Intrinsics.checkNotNullParameter(stringCompanion, "$this$empty");
         return "";
     }
 
@@ -210,7 +210,7 @@ public final class ViewUtilsKt {
      * length of 8 gives 8 characters drawn one at a time from the fixed alphabet.
      */
     public static final String getRandomString(Random random, int length) {
-        Intrinsics.f(random, "$this$getRandomString");
+        Intrinsics.checkNotNullParameter(random, "$this$getRandomString");
         Iterable<Integer> range = new IntRange(1, length);
         ArrayList<Character> chars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator<Integer> iterator = range.iterator();
@@ -219,12 +219,40 @@ public final class ViewUtilsKt {
             chars.add(Character.valueOf(StringsKt.random("ABCDEFGHIJKLMNOPQRSTUVWXTZabcdefghiklmnopqrstuvwxyz0123456789",
                     Random.Default)));
         }
-        return CollectionsKt.joinToString$default(chars, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
     }
 
-    public static final ResultInitializer createResultInitializer(Function0<InitializationResult> initializer) {
-        Intrinsics.f(initializer, "initializer");
-        return new ResultInitializer(initializer);
+    public static final ActivityLifecycleTracker activityDelegate(Function0<CampaignManager> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
+        return new ActivityLifecycleTracker(initializer);
+    }
+
+    /**
+     * Captures the window without blurring: PixelCopy from API 26 (a null window means the
+     * callback is never called), the decor view's drawing cache below.
+     */
+    public static final void takeScreenshot(Activity activity, Function1<? super Bitmap, Unit> callback) {
+        Intrinsics.checkNotNullParameter(activity, "$this$takeScreenshot");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        if (Build.VERSION.SDK_INT >= 26) {
+            BitmapConsumer oreoCallback = new BitmapConsumer(callback);
+            Window window = activity.getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                Rect rect = new Rect();
+                decorView.getWindowVisibleDisplayFrame(rect);
+                Bitmap createBitmap = Bitmap.createBitmap(decorView.getWidth(), decorView.getHeight() - rect.top, Bitmap.Config.ARGB_8888);
+                int[] location = new int[2];
+                decorView.getLocationInWindow(location);
+                try {
+                    PixelCopy.request(window, new Rect(location[0], location[1], location[0] + decorView.getWidth(), location[1] + decorView.getHeight()), createBitmap, new PixelCopyListener(createBitmap, activity, oreoCallback), new Handler(activity.getMainLooper()));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            takeScreenShotOther(activity, new BitmapCallbackAdapter(callback));
+        }
     }
 
     /**
@@ -233,29 +261,29 @@ public final class ViewUtilsKt {
      * createBitmap throws if that crop runs past the cache bounds.
      */
     public static final void takeScreenShotOther(Activity activity, Function1<? super Bitmap, Unit> callback) {
-        Intrinsics.f(activity, "$this$takeScreenShotOther");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(activity, "$this$takeScreenShotOther");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         Window window = activity.getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         decorView.setDrawingCacheEnabled(true);
         decorView.buildDrawingCache();
         Bitmap drawingCache = decorView.getDrawingCache();
         Rect rect = new Rect();
         Window window1 = activity.getWindow();
-        Intrinsics.e(window1, "window");
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
         window1.getDecorView().getWindowVisibleDisplayFrame(rect);
         int top = rect.top;
         WindowManager windowManager = activity.getWindowManager();
-        Intrinsics.e(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display defaultDisplay = windowManager.getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         Bitmap bitmap = Bitmap.createBitmap(drawingCache, 0, top, point.x, point.y - top);
         // The cache is released only after the crop has been taken from it.
         decorView.destroyDrawingCache();
-        Intrinsics.e(bitmap, "b");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "b");
         callback.invoke(bitmap);
     }
 
@@ -264,8 +292,8 @@ public final class ViewUtilsKt {
      * pressed view is also enabled.
      */
     public static final void setImagePressedStyle(AppCompatImageView imageView, Design design) {
-        Intrinsics.f(imageView, "$this$setImagePressedStyle");
-        Intrinsics.f(design, "design");
+        Intrinsics.checkNotNullParameter(imageView, "$this$setImagePressedStyle");
+        Intrinsics.checkNotNullParameter(design, "design");
         // API 21 and later uses the platform image tint. Older levels use AppCompat's support tint
         // with the same list.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -284,7 +312,7 @@ public final class ViewUtilsKt {
      * disposed. The map must support clear().
      */
     public static final void clearDispose(Map<String, Disposable> disposables) {
-        Intrinsics.f(disposables, "$this$clearDispose");
+        Intrinsics.checkNotNullParameter(disposables, "$this$clearDispose");
         Iterator<Disposable> iterator = disposables.values().iterator();
         while (iterator.hasNext()) {
             iterator.next().dispose();
@@ -293,22 +321,22 @@ public final class ViewUtilsKt {
     }
 
     public static final int one(IntCompanionObject intCompanion) {
-        Intrinsics.f(intCompanion, "$this$one");
+        Intrinsics.checkNotNullParameter(intCompanion, "$this$one");
         return 1;
     }
 
     public static final String fromStyle(StringCompanionObject stringCompanion) {
-        Intrinsics.f(stringCompanion, "$this$fromStyle");
+        Intrinsics.checkNotNullParameter(stringCompanion, "$this$fromStyle");
         return "fromStyle";
     }
 
     public static final SdkInitializer createSdkInitializer(Function0<Unit> initializer) {
-        Intrinsics.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new SdkInitializer(initializer);
     }
 
     public static final int zero(IntCompanionObject intCompanion) {
-        Intrinsics.f(intCompanion, "$this$zero");
+        Intrinsics.checkNotNullParameter(intCompanion, "$this$zero");
         return 0;
     }
 }

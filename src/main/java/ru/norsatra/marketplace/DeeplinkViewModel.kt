@@ -2,7 +2,7 @@ package ru.norsatra.marketplace
 
 import android.content.Intent
 import android.os.Build
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -11,10 +11,10 @@ import ru.norsatra.marketplace.common.service.log.LogNotificationCommand
 import ru.norsatra.marketplace.common.service.log.LogNotificationInput
 import ru.norsatra.marketplace.common.utils.ShortcutType
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.core.Deeplink
+import ru.norsatra.marketplace.base.Deeplink
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.core.util.runOnIoToMainCompletable
-import ru.norsatra.marketplace.core.util.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.links.notify.status.MessageStatus
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.auth.usecase.LogoutUseCase
@@ -33,25 +33,25 @@ class DeeplinkViewModel(
     private val isAuthorizedUseCase: IsLoggedInUseCase
 ) : BaseRouterViewModel() {
 
-    private val parserResponseLiveData = r<LocalUrlParserResponse>()
-    private val intentLiveData = r<Intent>()
-    private val menuItemsLiveData = r<List<ShortcutType>>()
-    private val logoutLiveData = r<Unit>()
-    private val navigationLiveData = r<InAppEvent.ShowInAppEvent>()
+    private val parserResponseLiveData = MutableLiveData<LocalUrlParserResponse>()
+    private val intentLiveData = MutableLiveData<Intent>()
+    private val menuItemsLiveData = MutableLiveData<List<ShortcutType>>()
+    private val logoutLiveData = MutableLiveData<Unit>()
+    private val navigationLiveData = MutableLiveData<InAppEvent.ShowInAppEvent>()
 
-    fun getParserResponse(): r<LocalUrlParserResponse> = parserResponseLiveData
-    fun getNavigationEvents(): r<InAppEvent.ShowInAppEvent> = navigationLiveData
-    fun getLogoutEvent(): r<Unit> = logoutLiveData
-    fun getIntentEvent(): r<Intent> = intentLiveData
-    fun getMenuItems(): r<List<ShortcutType>> = menuItemsLiveData
+    fun getParserResponse(): MutableLiveData<LocalUrlParserResponse> = parserResponseLiveData
+    fun getNavigationEvents(): MutableLiveData<InAppEvent.ShowInAppEvent> = navigationLiveData
+    fun getLogoutEvent(): MutableLiveData<Unit> = logoutLiveData
+    fun getIntentEvent(): MutableLiveData<Intent> = intentLiveData
+    fun getMenuItems(): MutableLiveData<List<ShortcutType>> = menuItemsLiveData
 
     /**
-     * AuthIntentDeeplink intents are posted unchanged; every other kind is parsed or routed before
+     * SberIdAuthDeeplink intents are posted unchanged; every other kind is parsed or routed before
      * anything is posted.
      */
     fun handleDeeplink(deeplink: Deeplink) {
         when (deeplink) {
-            is Deeplink.AuthIntentDeeplink -> intentLiveData.p(deeplink.intent)
+            is Deeplink.SberIdAuthDeeplink -> intentLiveData.value = deeplink.intent
             is Deeplink.InAppDeeplink -> handleAuthDeeplink(deeplink)
             is Deeplink.FirebaseDeeplink -> handleMessageDeeplink(deeplink)
             is Deeplink.OtherDeeplink -> handleUrlDeeplink(deeplink)
@@ -66,8 +66,8 @@ class DeeplinkViewModel(
         disposables += logoutUseCase()
             .runOnIoToMainCompletable()
             .subscribeBy(Timber::w) {
-                BottomNavigationTab.reset()
-                getLogoutEvent().p(Unit)
+                BottomNavigationTab.resetPending()
+                getLogoutEvent().value = Unit
             }
     }
 
@@ -106,8 +106,8 @@ class DeeplinkViewModel(
     private fun handleAuthDeeplink(deeplink: Deeplink.InAppDeeplink) {
         // A blank deeplink has nothing to parse, so only its in-app notification is shown. If that
         // notification is null, nothing is posted.
-        if (deeplink.isBlank) {
-            deeplink.inAppNotification?.also { navigationLiveData.p(InAppEvent.ShowInAppEvent(it)) }
+        if (deeplink.isBlank()) {
+            deeplink.inAppNotification?.also { navigationLiveData.value = InAppEvent.ShowInAppEvent(it) }
         } else {
             disposables += androidAppLinkParserRepository
                 .parse(deeplink.value)
@@ -115,14 +115,14 @@ class DeeplinkViewModel(
                 .runOnIoToMainSingle()
                 .subscribe(
                     {
-                        getParserResponse().p(
-                            LocalUrlParserResponse(it.destination, LinkType.AndroidLink(deeplink.inAppNotification))
+                        getParserResponse().postValue(
+                            LocalUrlParserResponse(it.pageParams, LinkType.AndroidLink(deeplink.inAppNotification))
                         )
                     },
                     {
                         // The fallback still carries the in-app notification, so a parse failure
                         // doesn't lose it.
-                        getParserResponse().p(LocalUrlParserResponse.of(LinkType.AndroidLink(deeplink.inAppNotification)))
+                        getParserResponse().postValue(LocalUrlParserResponse.fromType(LinkType.AndroidLink(deeplink.inAppNotification)))
                     }
                 )
         }
@@ -137,7 +137,7 @@ class DeeplinkViewModel(
             .runOnIoToMainSingle()
             .subscribe(
                 { setParserResponse(it) },
-                { setParserResponse(LocalUrlParserResponse.of(LinkType.AndroidLink())) }
+                { setParserResponse(LocalUrlParserResponse.fromType(LinkType.AndroidLink())) }
             )
     }
 
@@ -149,7 +149,7 @@ class DeeplinkViewModel(
             .runOnIoToMainSingle()
             .subscribe(
                 { setParserResponse(it) },
-                { setParserResponse(LocalUrlParserResponse.of(LinkType.Default)) }
+                { setParserResponse(LocalUrlParserResponse.fromType(LinkType.Default)) }
             )
     }
 
@@ -159,7 +159,7 @@ class DeeplinkViewModel(
      */
     @Suppress("CheckResult")
     private fun Single<LocalUrlParserResponse>.trackDeeplink(data: String): Single<LocalUrlParserResponse> =
-        doOnSuccess { analyticsLogger.logEvent(AnalyticsEvent.Deeplink(data)) }
+        doOnSuccess { navigator.logEvent(AnalyticsEvent.Deeplink(data)) }
 
     private fun refreshMenuItems() {
         // App shortcuts exist from API 25 (N_MR1); below that the menu items are never posted.
@@ -167,11 +167,11 @@ class DeeplinkViewModel(
             val authorized = isAuthorizedUseCase.invoke()
             // CLAIMS is kept only when authorized; every other shortcut always appears. For
             // example, when logged out the list is all values except CLAIMS.
-            menuItemsLiveData.p(ShortcutType.values().filter { it != ShortcutType.CLAIMS || authorized })
+            menuItemsLiveData.value = (ShortcutType.values().filter { it != ShortcutType.CLAIMS || authorized })
         }
     }
 
     private fun setParserResponse(parserResponse: LocalUrlParserResponse) {
-        parserResponseLiveData.p(parserResponse)
+        parserResponseLiveData.value = parserResponse
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import java.io.Serializable
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
-import ru.norsatra.marketplace.core.extension.anyNotEmpty
-import ru.norsatra.marketplace.image.loading.AddressKind
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.extension.anyNotEmpty
+import ru.norsatra.marketplace.address2.AddressKind
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 /**
  * Adding a field means updating writeToParcel and createFromParcel by hand. Serializable picks the
@@ -44,7 +44,7 @@ data class Address2(
 ) : RouteArgs(), Serializable {
 
     val location: LatLng2
-        get() = LatLng2(latitude, longitude)
+        get() = LatLng2(latitude.toDouble(), longitude.toDouble())
 
     val kind: AddressKind
         get() {

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.address2
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 
 /**
  * The private expirationDate still takes part in equals, hashCode and copy.
  */
-data class LocalCustomerPrivilegeShort(
+data class CustomerPrivilegeShort(
     val type: PrivilegeType,
-    private val expirationDate: j,
+    private val expirationDate: OffsetDateTime,
 )

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.address2
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 
 /**
@@ -14,7 +14,7 @@ data class LocalCustomerProfile(
     val firstName: String,
     val lastName: String,
     val secondName: String,
-    val birthDate: j?,
+    val birthDate: OffsetDateTime?,
     val checkReceipt: ContactType,
     val gender: Gender,
     val bonusBalance: Float,
@@ -22,5 +22,5 @@ data class LocalCustomerProfile(
     val isAuthenticated: Boolean,
     val isBlackList: Boolean,
     val isRequiredFieldsFilled: Boolean,
-    val agreedToTermsOfUseAt: j?
+    val agreedToTermsOfUseAt: OffsetDateTime?
 )

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.addreview
 
 import app.cart.AddReviewResponse
 import b4.d.e0.i
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.feedback.action.ReviewRatingRepository
 import ru.norsatra.marketplace.features.detail.ui.newreview.ReviewRequestFactory
 
@@ -10,7 +10,7 @@ class AddReviewUseCaseImpl(private val repository: ReviewRatingRepository) : Add
     /**
      * Maps each AddReviewResponse through toResult into Success or Error.
      */
-    override fun invoke(input: ReviewRequestFactory): w<AddReviewUseCase.AddReviewResult> = repository
+    override fun invoke(input: ReviewRequestFactory): Single<AddReviewUseCase.AddReviewResult> = repository
         .addNewReview(input)
         .w(ResultMapper)
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.addreview
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
 import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
 
@@ -11,7 +11,7 @@ class GetProductCardUseCaseImpl(
      * Arguments go in goods, merchant, location order, the reverse of the repository calls in the
      * step-by-step use case.
      */
-    override operator fun invoke(input: ProductCardParam): w<LocalProductCard> =
+    override operator fun invoke(input: ProductCardParam): Single<LocalProductCard> =
         repository.getReviewSummary(
             input.goodsId,
             input.merchantId,

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.addreview
 
 import app.cart.ProductDetails
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.feedback.action.ReviewRatingRepository
 
 class GetProductDetailsUseCaseImpl(
@@ -10,6 +10,6 @@ class GetProductDetailsUseCaseImpl(
     /**
      * The String is passed straight to the rating repository, with no checks for empty input.
      */
-    override operator fun invoke(input: String): w<ProductDetails> =
+    override operator fun invoke(input: String): Single<ProductDetails> =
         repository.getReviewRatingDetails(input)
 }

@@ -3,11 +3,12 @@ package ru.norsatra.marketplace.advertising
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import b4.d.e0.g
-import b4.d.l0.a
-import b4.d.w
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.google.android.gms.common.f
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.Callable
 
@@ -33,11 +34,11 @@ class GoogleAdvertisingIdSource(
     }
 
     private fun requestAdvertisingId() {
-        w.t(Callable<AdvertisingIdClient.Info> { AdvertisingIdClient.getAdvertisingIdInfo(context) })
-            .C(a.c())
-            .x(a.c())
-            .A(
-                g<AdvertisingIdClient.Info> {
+        Single.fromCallable(Callable<AdvertisingIdClient.Info> { AdvertisingIdClient.getAdvertisingIdInfo(context) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(
+                Consumer<AdvertisingIdClient.Info> {
                     // The id and its timestamp are written in two separate commits.
                     prefs.edit { putString("advertising_id", it.id) }
                     prefs.edit { putLong("advertising_id_timestamp", System.currentTimeMillis()) }
@@ -47,13 +48,14 @@ class GoogleAdvertisingIdSource(
     }
 
     /**
-     * Only IOException and f are logged; any other throwable is ignored.
+     * Only IOException and GooglePlayServicesNotAvailableException are logged; any other
+     * throwable is ignored.
      */
-    private object ErrorLogger : g<Throwable> {
+    private object ErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
             when (t) {
-                is IOException -> ca.a.a.d(t)
-                is f -> ca.a.a.d(t)
+                is IOException -> Timber.w(t)
+                is GooglePlayServicesNotAvailableException -> Timber.w(t)
             }
         }
     }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.analytics
 
 import android.app.Activity
-import ru.norsatra.marketplace.core.analytics.exponea.AnalyticsTracker as ExponeaAnalyticsTracker
+import ru.norsatra.marketplace.analytics.exponea.AnalyticsTracker as ExponeaAnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 
 /**

@@ -2,6 +2,7 @@
 
 package ru.norsatra.marketplace.analytics
 
+import com.appsflyer.AppsFlyerLib
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.module.Module
@@ -16,7 +17,7 @@ import ru.norsatra.marketplace.analytics.context.ExponeaContextUseCase
 import ru.norsatra.marketplace.analytics.exponea.AdjustTracker
 import ru.norsatra.marketplace.analytics.exponea.AnalyticsTracker2
 import ru.norsatra.marketplace.analytics.exponea.AppsFlyerTracker
-import ru.norsatra.marketplace.analytics.exponea.EventTracker
+import ru.norsatra.marketplace.analytics.exponea.AnalyticsTracker as EventTracker
 import ru.norsatra.marketplace.analytics.exponea.ExponeaPushHandler
 import ru.norsatra.marketplace.analytics.exponea.PushAnalyticsTracker
 import ru.norsatra.marketplace.analytics.exponea.RetailRocketTracker
@@ -30,6 +31,7 @@ import ru.norsatra.marketplace.analytics.sender.UniversalEventSender
 val analyticsModule: Module = module(createdAtStart = true) {
 
     single { FirebaseAnalytics.getInstance(androidApplication()) }
+    single { AppsFlyerLib.getInstance() }
 
     single<UniversalEventSender> { ProtoEventSender(get(), get(), get()) }
     // Factories give each injection a fresh use case; only the single definitions are shared.

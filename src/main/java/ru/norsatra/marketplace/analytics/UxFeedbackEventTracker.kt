@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.analytics
 import android.app.Application
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.analytics.exponea.EventTracker
+import ru.norsatra.marketplace.analytics.exponea.AnalyticsTracker as EventTracker
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.uxfeedback.pub.sdk.UXFbSettings
 import ru.uxfeedback.pub.sdk.UXFeedback

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.analytics2
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import ru.norsatra.marketplace.base.Event
+import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.bonushistory.BonusTransactionFilter
 import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.CartType
@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.OfferSource
 import ru.norsatra.marketplace.image.loading.SelectedMode
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.data.onboarding.OnboardingPage
+import ru.norsatra.marketplace.onboarding.OnboardingPage
 import ru.norsatra.marketplace.profile.MessengerChannel
 import ru.norsatra.marketplace.promo.model.PromoAction
 import ru.norsatra.marketplace.promo.model.PromoAnalytics
@@ -550,8 +550,8 @@ sealed class AnalyticsEvent : Event {
         val cart: LocalCartV2? = null
         val collectionId: String? = null
         val deliveryType: DeliveryType? = null
-        val fromAddress: l7.f.a.j? = null
-        val toAddress: l7.f.a.j? = null
+        val fromAddress: org.threeten.bp.OffsetDateTime? = null
+        val toAddress: org.threeten.bp.OffsetDateTime? = null
     }
 
     class CheckoutDraft() : AnalyticsEvent() {

@@ -24,7 +24,7 @@ class SearchAnalytics(
                     searchQuery = searchText
                 )
             } catch (e: JSONException) {
-                ca.a.a.j(e)
+                timber.log.Timber.e(e)
                 // Создаем SearchAnalytics без аналитики
                 return SearchAnalytics("")
             }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.animation
 
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 interface ResultDeliverer {
     /**

@@ -7,6 +7,7 @@ import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import ru.norsatra.marketplace.content.block.model.InAppNotification
 import ru.norsatra.marketplace.deeplink.PageType2
+import timber.log.Timber
 
 class AppsFlyerDeepLinkParser(private val appsFlyerLib: AppsFlyerLib) : DeepLinkParser {
     /**
@@ -25,7 +26,7 @@ class AppsFlyerDeepLinkParser(private val appsFlyerLib: AppsFlyerLib) : DeepLink
                         callback.invoke(Deeplink.AppsFlyerDeeplink(deepLinkValue))
                     }
                 }
-                else -> ca.a.a.i("Apps Flyer deeplink parse error " + it.error)
+                else -> Timber.e("Apps Flyer deeplink parse error " + it.error)
             }
         }
     }

@@ -7,24 +7,26 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.reflect.KClass
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import timber.log.Timber
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.base.extension.constantFunction
-import ru.norsatra.marketplace.base.extension.defaultRequestCode
-import ru.norsatra.marketplace.base.extension.postSingleValue
-import ru.norsatra.marketplace.base.extension.resendValue
+import ru.norsatra.marketplace.extension.constantFunction
+import ru.norsatra.marketplace.extension.defaultRequestCode
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.extension.resendValue
 import ru.norsatra.marketplace.image.loading.ScreenTarget
-import ru.norsatra.marketplace.base.model.Message
+import ru.norsatra.marketplace.phonemaps.ToastMessage as Message
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.common.router.fromIntent
+import ru.norsatra.marketplace.common.router.arg
 import ru.norsatra.marketplace.common.view.BaseActivity
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
@@ -38,7 +40,7 @@ import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.base2.RouterArgs
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.detail.ProductDetailEvent
 import ru.norsatra.marketplace.deeplink.router.PromoContentViewModel
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
@@ -71,7 +73,7 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
             withAnim: ScreenRouter.Transition = ScreenRouter.Transition.NONE,
             replaceLastFragment: Boolean = false,
             shareCurrentFragment: Boolean = false,
-        ) : this(constantFunction(fragment), arg, withAnim, replaceLastFragment, shareCurrentFragment)
+        ) : this(fragment.constantFunction(), arg, withAnim, replaceLastFragment, shareCurrentFragment)
     }
 
     data class ActivityRouterData(
@@ -101,7 +103,7 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
             arg: RouteArgs? = null,
             requestCode: Int = defaultRequestCode,
             dismissIfOpen: Boolean = false
-        ) : this(constantFunction(dialogFragment), arg, requestCode, dismissIfOpen)
+        ) : this(dialogFragment.constantFunction(), arg, requestCode, dismissIfOpen)
     }
 
     open val messages: MultiSourceLiveData<Message> = MultiSourceLiveData()
@@ -122,7 +124,7 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
 
     val pendingArgument: MultiSourceLiveData<RouteArgs> = MultiSourceLiveData()
 
-    val viewEvents: MultiSourceLiveData<OfferListDialog.OfferListArgs> = MultiSourceLiveData()
+    val viewEvents: MultiSourceLiveData<OfferListDialog.Arg> = MultiSourceLiveData()
 
     val detailArgs: MultiSourceLiveData<MerchantInfoArgs> = MultiSourceLiveData()
 
@@ -146,6 +148,18 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
         return true
     }
 
+    /**
+     * Leaves the current screen, as a back press does.
+     */
+    open fun navigateBack() {
+        argument.value = null
+    }
+
+    /**
+     * The stream that opens screens inside the flow.
+     */
+    protected fun onInitialize() = fragmentRoutes
+
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any code other than RESULT_OK or RESULT_CANCELED counts as DISMISS, such as
         // RESULT_FIRST_USER (1).
@@ -155,13 +169,13 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
             else -> FlowRootFragment.ResultCode.DISMISS
         }
         // If the intent is null, the handlers get null data.
-        val arg = data?.fromIntent()
+        val arg = data?.arg()
         dispatchResult(requestCode, status, arg)
     }
 
     fun setResult(requestCode: Int, resultCode: FlowRootFragment.ResultCode, data: Bundle?) {
         // If the bundle is null, the handlers get null data.
-        val arg = data?.let { RouterArgs.getParcelableArg(it) }
+        val arg = data?.let { it.getParcelableArg<RouteArgs>() }
         dispatchResult(requestCode, resultCode, arg)
     }
 
@@ -198,13 +212,13 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
     }
 
     protected fun startLocationFlow(locationId: String) {
-        startMapFlow(ScreenTarget.LocationTarget(locationId))
+        startMapFlow(ScreenTarget.LocationGet(locationId))
     }
 
     fun openFragment(arg: ShopInfo) {
         // The supermarket screen opens only when the toggle is on and the shop is a CncShopInfo
         // flagged isSupermarketV2. Any other shop opens the catalogue with shop collection params.
-        if (FeatureRegistry.toggles.supermarketV4 && arg is ShopInfo.CncShopInfo && arg.isSupermarketV2) {
+        if (FeatureRegistry.toggles.isRedirectToSupermarketEnabled() && arg is ShopInfo.CncShopInfo && arg.isSupermarketV2) {
             fragmentRoutes.value = FragmentRouterData(SupermarketFragment(), MerchantRouter(arg.merchantId.toString(), arg.clientAddress))
         } else {
             fragmentRoutes.value = FragmentRouterData(CatalogueFragment(), CollectionParams.ShopCollectionParams(arg))
@@ -253,11 +267,11 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
     protected fun handleArgumentError(baseArgument: RouteArgs) {
         toast(R.string.something_went_wrong)
         argument.value = null
-        ca.a.a.i("Arg cast error: arg >$baseArgument")
+        Timber.e("Arg cast error: arg >$baseArgument")
     }
 
     protected open fun handleError(error: Throwable) {
-        ca.a.a.j(error)
+        Timber.e(error)
         showError(error)
     }
 
@@ -278,7 +292,7 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
             is FullscreenVideoResult -> {
                 activityRouteData.value = ActivityRouterData(FullscreenVideoActivity::class, FullscreenVideoArg(event.videoUrl, event.currentPosInMs))
             }
-            is ProductDetailEvent.OfferTab -> {
+            is ProductDetailEvent.OnTabOffer -> {
                 detailArgs.value = MerchantInfoArgs(event.merchantId, event.isSisAvailable)
             }
             is CartOffersViewModel.PayloadEvent -> viewEvents.postSingleValue(event.payload)
@@ -292,8 +306,8 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
     override fun onCleared() {
         super<Router>.onCleared()
         actionHandler.close()
-        disposables.d()
+        disposables.dispose()
     }
 
-    protected val disposables = b4.d.c0.a()
+    protected val disposables = CompositeDisposable()
 }

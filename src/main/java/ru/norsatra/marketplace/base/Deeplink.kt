@@ -7,7 +7,7 @@ sealed class Deeplink(open val value: String) {
 
     fun isBlank(): Boolean = value.isBlank()
 
-    data class InAppNotificationDeeplink(
+    data class InAppDeeplink(
 
         override val value: String,
         val inAppNotification: InAppNotification?

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.base
 
 import android.view.View
 import java.lang.ref.WeakReference
-import ru.norsatra.marketplace.base.extension.setDebounceClickListener
+import ru.norsatra.marketplace.extension.setDebounceClickListener
 
 /**
  * Делегат для представлений, который позволяет в одном месте задать поведение для событий элемента.

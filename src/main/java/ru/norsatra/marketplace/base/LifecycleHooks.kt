@@ -8,27 +8,47 @@ interface LifecycleHooks {
     /**
      * Every hook has an empty default, so implementers override only what they need.
      */
-    fun onCreate2() {
+    fun onCreate() {
 
     }
 
-    fun onStart2() {
+    fun onStart() {
 
     }
 
-    fun onResume2() {
+    fun onResume() {
 
     }
 
-    fun onPause2() {
+    fun onPause() {
 
     }
 
-    fun onStop2() {
+    fun onStop() {
 
     }
 
     fun onDestroy() {
+
+    }
+
+    fun onViewCreated() {
+
+    }
+
+    fun onDestroyView() {
+
+    }
+
+    fun onHostPaused() {
+
+    }
+
+    fun onHostResumed() {
+
+    }
+
+    fun onCleared() {
 
     }
 }

@@ -16,16 +16,16 @@ open class ProgressViewModel : BaseRouterViewModel(), ProgressHost {
     override fun setLoading(value: Boolean) {
         // MutableLiveData.value must be set on the main thread, so off-main callers fail here.
         loadingState.value = value
-        loading = value
+        loadingValue = value
     }
 
     /**
      * This keeps the last value so isLoading can read it synchronously.
      */
-    private var loading: Boolean = false
+    private var loadingValue: Boolean = false
 
     open fun isLoading(): Boolean {
-        return loading
+        return loadingValue
     }
 
     /**

@@ -39,6 +39,6 @@ class SessionCleaner(
         preferenceRepository.clearSupermarketAddress()
 
         // The holder is shared outside this instance, so it must be reset here as well.
-        SharedValueHolder.setValue(null)
+        SharedValueHolder.value = null
     }
 }

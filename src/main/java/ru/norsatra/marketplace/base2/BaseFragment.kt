@@ -15,14 +15,14 @@ import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EmptyBase
 import ru.norsatra.marketplace.base.ProgressHost
-import ru.norsatra.marketplace.base.extension.copyToClipboard
-import ru.norsatra.marketplace.base.extension.hideKeyboard
-import ru.norsatra.marketplace.base.extension.removeInputAdjustResize
-import ru.norsatra.marketplace.base.extension.setInputAdjustResize
-import ru.norsatra.marketplace.base.extension.setUiBlockedInFragment
-import ru.norsatra.marketplace.base.extension.showDialogForResult
-import ru.norsatra.marketplace.phonemaps.Message2
-import ru.norsatra.marketplace.base.phonemaps.makeToast
+import ru.norsatra.marketplace.extension.copyToClipboard
+import ru.norsatra.marketplace.extension.hideKeyboard
+import ru.norsatra.marketplace.extension.removeInputAdjustResize
+import ru.norsatra.marketplace.extension.setInputAdjustResize
+import ru.norsatra.marketplace.extension.setUiBlockedInFragment
+import ru.norsatra.marketplace.extension.showDialogForResult
+import ru.norsatra.marketplace.phonemaps.ToastMessage as Message2
+import ru.norsatra.marketplace.phonemaps.handleToastMessage as makeToast
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 
@@ -30,7 +30,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
     Fragment(contentLayoutId) {
 
     protected open val viewModel: BaseRouterViewModel = EmptyBase()
-    val single: SingleActivity?
+    val singleActivity: SingleActivity?
         get() = activity as? SingleActivity
     private var fullscreenWindow = false
     private var firstLaunch = true
@@ -39,7 +39,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
      * This is null when the host is not a SingleActivity, which makes the input-mode changes do
      * nothing.
      */
-    private val window get() = single?.window
+    private val window get() = singleActivity?.window
     private var currentToast: Toast? = null
 
     protected fun bindProgress(progress: View) {
@@ -73,15 +73,15 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
             }
         }
 
-        if (viewModel.fragmentRouteData.hasActiveObservers().not()) {
-            viewModel.fragmentRouteData.observe(this) {
+        if (viewModel.fragmentRoutes.hasActiveObservers().not()) {
+            viewModel.fragmentRoutes.observe(this) {
                 it ?: return@observe
                 router.toScreen(
                     fragment = it.fragment(),
-                    arg = it.arg,
-                    animation = it.animation,
-                    replaceLastFragment = it.replaceLastFragment,
-                    shareFragment = it.shareCurrentFragment.let { shareCurrent ->
+                    args = it.arg,
+                    animation = it.withAnim,
+                    clearBackStack = it.replaceLastFragment,
+                    target = it.shareCurrentFragment.let { shareCurrent ->
                         if (shareCurrent.not()) {
                             null
                         } else {
@@ -104,7 +104,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
         if (viewModel.newFlows.hasActiveObservers().not()) {
             viewModel.newFlows.observe(this) {
                 it ?: return@observe
-                router.pushFlow(it.flowGraph, it.arg?.toBundle2(), it.finishCurrentFlow)
+                router.pushFlow(it.flowGraph, it.arg?.toBundle(), it.finishCurrentFlow)
             }
         }
 
@@ -146,7 +146,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
         // Unlike the other streams this one has no guard, so each binding adds another observer.
         // Any non-null event recreates the activity.
         viewModel.finishEvents.observe(this) { finishEvent ->
-            finishEvent?.let { single?.recreate() }
+            finishEvent?.let { singleActivity?.recreate() }
         }
     }
 
@@ -171,7 +171,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
         resetArgument: Boolean,
         savedInstanceState: Bundle?
     ) {
-        baseArgument?.let { viewModel.applyArgument(it, firstLaunch) }
+        baseArgument?.let { viewModel.openWithArgument(it, firstLaunch) }
         if (resetArgument) {
             arguments = null
         }
@@ -192,7 +192,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
 
     protected fun showDialog(dialogRouterData: BaseRouterViewModel.DialogRouterData) {
         val (dialogFragment, route, requestCode, dismissIfOpen) = dialogRouterData
-        val dialog = dialogFragment().apply { arguments = route?.toBundle2() }
+        val dialog = dialogFragment().apply { arguments = route?.toBundle() }
         // The dialog tag is this fragment's class name. The dialog is shown through the nearest
         // FlowRootFragment ancestor, or from this fragment when there is none.
         val tag = javaClass.name
@@ -209,7 +209,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
     }
 
     protected fun showToastMessage(toastMessage: Message2) {
-        replaceToast(makeToast(this, toastMessage))
+        replaceToast(makeToast(toastMessage))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

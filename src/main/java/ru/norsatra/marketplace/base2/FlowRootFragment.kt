@@ -9,9 +9,9 @@ import android.view.WindowInsets
 import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.base.extension.findVisibleFragment
-import ru.norsatra.marketplace.base.extension.getVisibleFragments
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.findVisibleFragment
+import ru.norsatra.marketplace.extension.getVisibleFragments
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.common.router.BottomNavigationTab
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -20,6 +20,7 @@ import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
 import ru.norsatra.marketplace.content.block.dialog.InAppEvent
 import ru.norsatra.marketplace.content.block.dialog.InAppNotificationArg
 import ru.norsatra.marketplace.content.block.dialog.InAppNotificationDialog
+import ru.norsatra.marketplace.content.block.model.InAppNotification
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
@@ -75,7 +76,7 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
                     BaseRouterViewModel.DialogRouterData(
                         InAppNotificationDialog(),
                         InAppNotificationArg(arg.inAppNotification),
-                        addToBackStack = true
+                        dismissIfOpen = true
                     )
                 )
                 return true
@@ -100,7 +101,7 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
         return f.isBusy()
     }
 
-    open val router2: RT
+    open val router2: ScreenRouter
         get() = router as RT
 
     override fun onDestroy() {
@@ -133,6 +134,20 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
         // Passed on to the visible child only, after the base handling.
         childFragmentManager.findVisibleFragment()
             ?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /**
+     * Called by CompositeRouter: a parsed deeplink, a reopened flow, the result of the flow above
+     * and an in-app notification to show.
+     */
+    open fun onDeeplinkOpen(response: LocalUrlParserResponse?) = handleUrlResponse(response)
+
+    open fun onReopen() = reopenScreen()
+
+    open fun onResult(code: Int, result: ResultCode, data: Bundle?) = dispatchResult(code, result, data)
+
+    open fun onNewAppEvent(inAppNotification: InAppNotification) {
+        showDialog(BaseRouterViewModel.DialogRouterData(InAppNotificationDialog(), InAppNotificationArg(inAppNotification), dismissIfOpen = true))
     }
 
     open fun isInsetsConsumed() = insetsConsume
@@ -180,7 +195,7 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
 
     open fun reopenScreen() {
         // Does nothing when the fragment has no route args.
-        routeArgsOf<RouteArgs>()?.let {
+        getArgument<RouteArgs>()?.let {
             viewModel.openRoute(it)
         }
     }
@@ -196,11 +211,11 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
     override fun applyArguments(
         view: View,
         context: Context,
-        arguments: RouteArgs?,
-        isRestore: Boolean,
+        baseArgument: RouteArgs?,
+        resetArgument: Boolean,
         savedInstanceState: Bundle?
     ) {
-        super.applyArguments(view, context, arguments, isRestore, savedInstanceState)
+        super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         // задаем обработчик insets
         view.setOnApplyWindowInsetsListener { v, insets ->
             // если insets поглощены, flowInsets сбрасывается в null
@@ -224,7 +239,7 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
     protected open fun routeUrlResponse(urlParserResponse: LocalUrlParserResponse) {
         router.navigate(
             BottomNavigationTab.defaultTab,
-            urlParserResponse.bundle,
+            urlParserResponse.toBundle(),
             openWithClearBackStack = true
         )
     }

@@ -5,15 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toolbar
 import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.base.extension.getBottomInset
-import ru.norsatra.marketplace.base.extension.getTopInset
-import ru.norsatra.marketplace.base.extension.recordInitialMargin
-import ru.norsatra.marketplace.base.extension.recordInitialPadding
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.base.extension.setUiBlockedInFragment
-import ru.norsatra.marketplace.base.extension.showForResult
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.setUiBlockedInFragment
+import ru.norsatra.marketplace.extension.showForResult
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoDialog
@@ -46,10 +47,8 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
         super.onStart()
 
         // если текущее окно в флоу является fullscreen - скрываем таббар
-        flowRoot.findParentRouter<MainFlowLifecycle> {
-            this as? MainFlowView != null
-        }.let {
-            (it as? MainFlowView)?.setTabsVisible(!fullscreen)
+        generateSequence<Fragment>(flowRoot) { it.parentFragment }.firstOrNull { it is MainFlowLifecycle && it is MainFlowView }.let {
+            (it as? MainFlowView)?.isTabsVisible = !fullscreen
         }
     }
 
@@ -107,13 +106,13 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
                         val navArgs = args as MerchantInfoArgs
                         MerchantInfoDialog
                             .newInstance(navArgs)
-                            .showForResult(flowRoot, resultCode = MerchantInfoDialog.resultCode)
+                            .showForResult(flowRoot, requestCode = MerchantInfoDialog.RESULT_CODE)
                     }
                 }
             )
         }
 
-        viewModel.isBusy().events
+        viewModel.actionHandler.state
             .observe(
                 this,
                 Observer { i ->
@@ -130,7 +129,7 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
                                     BaseRouterViewModel.DialogRouterData(
                                         args.dialogFragment,
                                         args.destination,
-                                        addToBackStack = true
+                                        dismissIfOpen = true
                                     )
                                 )
                             }
@@ -174,8 +173,8 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
                 val flowInset = findParentRouter().lastInsets ?: insets
 
                 val inset = flowRoot.lastInsets ?: flowInset
-                var topInset = inset.getTopInset()
-                var bottomInset = inset.getBottomInset()
+                var topInset = inset.topInset
+                var bottomInset = inset.bottomInset
 
                 if (!isTopScreenView) {
                     val viewWithTopScreenElement = topViewsContainingScreenElements

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowInsets
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.core.extension.findVisibleFragment
+import ru.norsatra.marketplace.extension.findVisibleFragment
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 
 /**
@@ -25,16 +25,16 @@ abstract class TabFragment : FlowRootFragment<ScreenRouter> {
      * Reports busy only when the visible child is a FlowUnitFragment; any other child, or none,
      * counts as idle.
      */
-    override val isBusy: Boolean
-        get() = (findVisibleFragment(childFragmentManager) as? FlowUnitFragment)?.isBusy ?: false
+    override fun isBusy(): Boolean =
+        (childFragmentManager.findVisibleFragment() as? FlowUnitFragment)?.isBusy() ?: false
 
     override fun dispatchResult(requestCode: Int, resultCode: ResultCode, result: Bundle?) {
         super.dispatchResult(requestCode, resultCode, result)
 
         val model = viewModel
         if (result != null) {
-            readRouteArg(result)?.let { arg ->
-                model.pushRoute(arg, false)
+            result.getParcelableArg<RouteArgs>()?.let { arg ->
+                model.openWithArgument(arg, false)
             }
         }
     }
@@ -51,24 +51,24 @@ abstract class TabFragment : FlowRootFragment<ScreenRouter> {
         super.applyArguments(view, context, null, youStack, breadcrumbTitle)
     }
 
-    override var isInsetsConsumed: Boolean
-        get() = findParentRouter().isInsetsConsumed
-        set(value) {
-            findParentRouter().isInsetsConsumed = value
-        }
+    override fun isInsetsConsumed(): Boolean = findParentRouter().isInsetsConsumed()
 
-    override fun handleUrlResponse(response: LocalUrlParserResponse) {
+    override fun setInsetsConsumed(value: Boolean) {
+        findParentRouter().setInsetsConsumed(value)
+    }
+
+    override fun handleUrlResponse(response: LocalUrlParserResponse?) {
         findParentRouter().handleUrlResponse(response)
     }
 
-    override fun consumeInsets(insets: WindowInsets) = findParentRouter().consumedInsets ?: insets
+    override fun consumeInsets(insets: WindowInsets) = findParentRouter().lastInsets ?: insets
 
     override fun onResume() {
         super.onResume()
 
-        getRouteArg()?.also { arg ->
+        getArgument<RouteArgs>()?.also { arg ->
             arguments = null
-            viewModel.pushRoute(arg, false)
+            viewModel.openWithArgument(arg, false)
         }
     }
 
@@ -82,5 +82,10 @@ abstract class TabFragment : FlowRootFragment<ScreenRouter> {
         super.onDestroyView()
         clearViewState()
     }
+
+    /**
+     * Called when the view is gone; tabs that keep view state drop it here.
+     */
+    protected open fun clearViewState() = Unit
 
 }

@@ -8,8 +8,8 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.fragment_bonus_card.*
 import l7.b.b.a.d.a.b
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getQuantityStringHandleZero
-import ru.norsatra.marketplace.base.extension.setPriceWithDrawable
+import ru.norsatra.marketplace.extension.getQuantityStringHandleZero
+import ru.norsatra.marketplace.extension.setPriceWithDrawable
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty

@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.callback
 
-import b4.d.b
+import io.reactivex.Completable
 
 /**
  * UnaryFunction narrowed to return b for any input; adds no behavior.
  */
-fun interface CompletableFunction<I> : UnaryFunction<I, b> {
-    override fun invoke(input: I): b
+fun interface CompletableFunction<I> : UnaryFunction<I, Completable> {
+    override fun invoke(input: I): Completable
 }

@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.callback
 
-import b4.d.q
+import io.reactivex.Observable
 
 /**
  * UnaryFunction whose result is q of O; only the return type is fixed.
  */
-fun interface ObservableFunction<I, O> : UnaryFunction<I, q<O>> {
-    override fun invoke(input: I): q<O>
+fun interface ObservableFunction<I, O> : UnaryFunction<I, Observable<O>> {
+    override fun invoke(input: I): Observable<O>
 }

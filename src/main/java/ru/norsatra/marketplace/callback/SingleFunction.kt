@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.callback
 
-import b4.d.w
+import io.reactivex.Single
 
 /**
  * UnaryFunction returning w of O; YoutubeLinkResolver builds on this shape.
  */
-fun interface SingleFunction<I, O> : UnaryFunction<I, w<O>> {
-    override fun invoke(input: I): w<O>
+fun interface SingleFunction<I, O> : UnaryFunction<I, Single<O>> {
+    override fun invoke(input: I): Single<O>
 }

@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.callback
 
-import b4.d.w
+import io.reactivex.Single
 
 /**
  * Supplier returning w of O; unlike SingleFunction it takes no input.
  */
-fun interface SingleProvider<O> : Supplier<w<O>> {
-    override fun invoke(): w<O>
+fun interface SingleProvider<O> : Supplier<Single<O>> {
+    override fun invoke(): Single<O>
 }

@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.callback
 
-import b4.d.b
+import io.reactivex.Completable
 
 /**
- * Narrows Supplier to a result of b; adds no behavior of its own.
+ * Narrows Supplier to a Completable result; adds no behavior of its own.
  */
-fun interface SingleSupplier : Supplier<b> {
-    override fun invoke(): b
+fun interface SingleSupplier : Supplier<Completable> {
+    override fun invoke(): Completable
 }

@@ -10,15 +10,15 @@ import kotlinx.android.synthetic.main.fragment_cancellation.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.router.fromIntent
+import ru.norsatra.marketplace.extension.fromIntent
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.hideErrorWithAnimation
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.showForResult
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.hideErrorWithAnimation
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.showForResult
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 
 /**
@@ -95,7 +95,7 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
         // example, top 8 plus inset 24 gives 32 every time, never 56.
         errorMessageView.setOnApplyWindowInsetsListener { v, insets ->
             val flowInsets = flowActivity.flowWindowInset ?: insets
-            v.updatePadding(top = errorMessagePadding.top + flowInsets.getTopInset())
+            v.updatePadding(top = errorMessagePadding.top + flowInsets.topInset)
             // Insets are returned as-is, so other views still receive them.
             insets
         }
@@ -105,7 +105,7 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
         defaultToolbar.recordInitialMargin()
         defaultToolbar.setOnApplyWindowInsetsListener { v, insets ->
             val flowInsets = flowActivity.flowWindowInset ?: insets
-            v.updatePadding(top = toolbarPadding.top + flowInsets.getTopInset())
+            v.updatePadding(top = toolbarPadding.top + flowInsets.topInset)
             insets
         }
         defaultToolbar.requestApplyInsetsWhenAttached()
@@ -115,7 +115,7 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
         // The root takes only the bottom inset, while the toolbar and error block take the top.
         view.setOnApplyWindowInsetsListener { v, insets ->
             val flowInsets = flowActivity.flowWindowInset ?: insets
-            v.updatePadding(bottom = viewPadding.bottom + flowInsets.getBottomInset())
+            v.updatePadding(bottom = viewPadding.bottom + flowInsets.bottomInset)
             insets
         }
         view.requestApplyInsetsWhenAttached()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.returnResult
+import ru.norsatra.marketplace.extension.returnResult
 
 class CancellationSuccessDialog : DialogFragment() {
 

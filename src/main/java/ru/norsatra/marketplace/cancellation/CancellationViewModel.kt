@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.domain.CancelOrderInput
 import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.domain.CancelOrderUseCase

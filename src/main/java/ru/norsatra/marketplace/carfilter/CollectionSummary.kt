@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.carfilter
 
 import app.catalog.Collection
 import app.catalog.CollectionType
-import ru.norsatra.marketplace.core.extension.isProtoDefaultText
+import ru.norsatra.marketplace.extension.isProtoDefaultText
 
 class CollectionSummary(collection: Collection) {
     val title: String = collection.getTitle()

@@ -11,12 +11,16 @@ data class LocalNavigationNode(
 ) : Parcelable {
     /**
      * Reads a count, then that many CartCollection records through CREATOR, matching the
-     * marker-free writer. A zero count gives an empty list.
+     * marker-free writer. A zero count gives an empty list. The CREATOR is the one @Parcelize
+     * generates, which Kotlin code can only reach through reflection.
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        List(parcel.readInt()) { CartCollection.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) {
+            (CartCollection::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>)
+                .createFromParcel(parcel) as CartCollection
+        }
     ) {
     }
 

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.carfilter
 import android.os.Parcel
 import android.os.Parcelable
 import app.catalog.BadgeItem
-import ru.norsatra.marketplace.core.extension.nullIfProtoDefaultText
+import ru.norsatra.marketplace.extension.nullIfProtoDefaultText
 
 data class ProductBadge(
   val placeId: String,

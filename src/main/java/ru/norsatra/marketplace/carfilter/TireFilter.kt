@@ -32,11 +32,11 @@ fun SelectedFilter.fillWithTireArg(arg: FilterNode) {
 }
 
 /**
- * Name is used as both field and key, matched as an exact value.
+ * Name is used as both filterId and name, matched as an exact value.
  */
 fun ListingCriteria.toLocalFilterRequest() = LocalFilterRequest(
-  field = name,
-  key = name,
-  theType = LocalFilterRequestType.EXACT_VALUE,
+  filterId = name,
+  name = name,
+  type = LocalFilterRequestType.EXACT_VALUE,
   value = value
 )

@@ -10,18 +10,18 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.widget.toolbar.SearchToolbar
-import ru.norsatra.marketplace.core.extension.applyBannerGridLayoutManager
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.catalog.screen.EmptyCollectionParams
@@ -82,13 +82,13 @@ class CatalogueFragment : FlowUnitFragment(R.layout.fragment_catalogue) {
             val flowInsets = findParentRouter().flowWindowInsets() ?: insets
 
             requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).updatePadding(
-                top = flowInsets.getTopInset(),
+                top = flowInsets.topInset,
             )
             requireView().findViewById<SearchToolbar>(ViewIds.searchToolbar).updatePadding(
-                top = flowInsets.getTopInset(),
+                top = flowInsets.topInset,
             )
             requireView().findViewById<RecyclerView>(ViewIds.recycler).updatePadding(
-                bottom = flowInsets.getBottomInset(),
+                bottom = flowInsets.bottomInset,
             )
             insets
         }

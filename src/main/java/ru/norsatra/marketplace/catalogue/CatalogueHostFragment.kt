@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.main.MainFlowFragment
 import ru.norsatra.marketplace.catalog.screen.EmptyCollectionParams

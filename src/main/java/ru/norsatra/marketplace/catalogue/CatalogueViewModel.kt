@@ -10,9 +10,9 @@ import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.analytics.screen.events.CatalogMainScreen
 import ru.norsatra.marketplace.base.analytics.screen.events.DepartmentLevelScreen
 import ru.norsatra.marketplace.analytics2.ScreenEvent
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.base.shop.asCncShopInfo
+import ru.norsatra.marketplace.phonemaps.asCncShopInfo
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel

@@ -7,12 +7,12 @@ import java.util.concurrent.TimeUnit
 import l7.f.a.j
 import l7.f.a.t.b
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.helpers.RxTimers
 import ru.norsatra.marketplace.core.extension.setCountdownVisible
-import ru.norsatra.marketplace.core.extension.setTextIfNotEquals
-import ru.norsatra.marketplace.core.utils.subscribeWithDefaults
+import ru.norsatra.marketplace.extension.setTextIfNotEquals
+import ru.norsatra.marketplace.utils.subscribeWithDefaults
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerTimerItem

@@ -1,7 +1,6 @@
 package ru.norsatra.marketplace.deeplink
 
-import b4.d.k0.e_2
-import b4.d.w
+import io.reactivex.Single
 
 /**
  *  Parse Android link like sbermegamarket://productcard/123
@@ -14,7 +13,7 @@ class DeepLinkParser {
                 data.startsWith("sbermegamarket://", ignoreCase = true)
     }
 
-    fun parse(data: String): w<LocalUrlParserResponse> {
+    fun parse(data: String): Single<LocalUrlParserResponse> {
         val trimmedUrl = data.trim()
         val lowerCaseUrl = trimmedUrl.lowercase()
         val pageParams = if (isDeeplink(lowerCaseUrl)) {
@@ -22,7 +21,7 @@ class DeepLinkParser {
         } else {
             null
         }
-        return e_2.a(
+        return Single.just(
             LocalUrlParserResponse(
                 pageParams = pageParams ?: Destination.Home,
                 type = LinkType.AndroidLink()

@@ -42,7 +42,7 @@ object GoodsLinkResolver {
                 if (collectionQuery.size == 2) {
                     Destination.MerchantCollection(
                         collectionId = collectionQuery[0],
-                        categoryIds = collectionQuery[1]
+                        merchantId = collectionQuery[1]
                     )
                 } else {
                     null
@@ -52,9 +52,9 @@ object GoodsLinkResolver {
                 val q = query.split("/", limit = 3)
                 if (q.size == 3) {
                     Destination.ClickAndCollect(
-                        deviceId = q[0],
+                        merchantId = q[0],
                         collectionId = q[1],
-                        warehouse = q[2]
+                        locationId = q[2]
                     )
                 } else {
                     null
@@ -79,9 +79,9 @@ object GoodsLinkResolver {
                     null
                 } else {
                     Destination.SupermarketCollection(
-                        categoryName = splitVMP[0],
+                        merchantId = splitVMP[0],
                         collectionId = splitVMP[1],
-                        slotId = splitVMP.getOrNull(2)
+                        navigationNodeId = splitVMP.getOrNull(2)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import ru.norsatra.marketplace.content.block.model.InAppNotification
-import ru.norsatra.marketplace.promo.model.PromoAnalytics
+import ru.norsatra.marketplace.promo.model.LocalPromoContentAnalytics as PromoAnalytics
 
 sealed class LinkType : Parcelable {
     object Empty : LinkType() {
@@ -77,7 +77,7 @@ sealed class LinkType : Parcelable {
             val notification = inAppNotification
             if (notification != null) {
                 out.writeInt(1)
-                notification.writeToParcel(out, 0)
+                out.writeParcelable(notification, 0)
             } else {
                 out.writeInt(0)
             }
@@ -95,7 +95,7 @@ sealed class LinkType : Parcelable {
         private class AndroidLinkCreator : Parcelable.Creator<AndroidLink> {
             override fun createFromParcel(source: Parcel): AndroidLink {
                 return AndroidLink(
-                    if (source.readInt() != 0) InAppNotification.CREATOR.createFromParcel(source) else null
+                    if (source.readInt() != 0) source.readParcelable(InAppNotification::class.java.classLoader) else null
                 )
             }
 

@@ -34,8 +34,8 @@ object LocalResponseMapper {
             UrlPageType.TYPE_PRODUCT_CARD -> Destination.ProductDetails(v.goods.goodsId)
             UrlPageType.TYPE_MENU_NODE -> Destination.ProductList(
                 collectionId = v.menuNode.collection.collectionId,
-                nodeId = v.menuNode.id,
-                categoryName = v.menuNode.title
+                menuNodeId = v.menuNode.id,
+                collectionTitle = v.menuNode.title
             )
             UrlPageType.TYPE_CATALOG -> Destination.Favorites
             UrlPageType.TYPE_LISTING -> Destination.ProductList(v.collection.collectionId)

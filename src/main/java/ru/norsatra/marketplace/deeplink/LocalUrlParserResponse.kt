@@ -6,7 +6,7 @@ import android.os.Parcelable
 import ru.norsatra.marketplace.common.router.RouteArgs
 
 data class LocalUrlParserResponse(
-    private val pageParams: Destination,
+    val pageParams: Destination,
     val type: LinkType
 ) : RouteArgs() {
 
@@ -29,8 +29,8 @@ data class LocalUrlParserResponse(
 
     private class PageParamsCreator : Parcelable.Creator<LocalUrlParserResponse> {
         override fun createFromParcel(source: Parcel): LocalUrlParserResponse = LocalUrlParserResponse(
-            pageParams = source.readParcelable(LocalUrlParserResponse::class.java.classLoader),
-            type = source.readParcelable(LocalUrlParserResponse::class.java.classLoader)
+            pageParams = source.readParcelable(LocalUrlParserResponse::class.java.classLoader)!!,
+            type = source.readParcelable<LinkType>(LocalUrlParserResponse::class.java.classLoader)!!
         )
 
         override fun newArray(size: Int): Array<LocalUrlParserResponse?> = arrayOfNulls(size)

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.deeplink
 
-import b4.d.w
+import io.reactivex.Single
 
 import proto.UrlParseRequest
 import proto.UrlParserServiceGrpc
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 
 /**
  * Parse site url with the url parser service
@@ -19,7 +19,7 @@ class RemoteUrlParser(
         return data.contains("norsatra.ru", ignoreCase = true) || data.contains("sbermegamarket.ru", ignoreCase = true)
     }
 
-    fun parseRemote(data: String): w<LocalUrlParserResponse> {
+    fun parseRemote(data: String): Single<LocalUrlParserResponse> {
         val url = if (data.last() != '/') "$data/" else data
 
         return singleFromFunction {

@@ -24,14 +24,14 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.analytics2.ScreenEvent
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.base.Event
-import ru.norsatra.marketplace.core.extension.launchCoroutine
-import ru.norsatra.marketplace.core.extension.plusNullable
-import ru.norsatra.marketplace.core.extension.postSingleValue
-import ru.norsatra.marketplace.core.extension.replaceElement
+import ru.norsatra.marketplace.base.EventBinder.Event
+import ru.norsatra.marketplace.extension.launchCoroutine
+import ru.norsatra.marketplace.extension.plusOpt as plusNullable
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.extension.replaceElement
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.core.rx.observeCompletableOnMain
-import ru.norsatra.marketplace.core.rx.observeOnMain
+import ru.norsatra.marketplace.utils.observeCompletableOnMain
+import ru.norsatra.marketplace.extension.observeOnMain
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.catalog.screen.CatalogFragment
@@ -57,7 +57,7 @@ import ru.norsatra.marketplace.features.detail.model.MulticardPlacement
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardBuilder
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardModel
 import ru.norsatra.marketplace.bonus.switchmap.ProductSectionBuilder
-import ru.norsatra.marketplace.features.detail.model.toProductPresentation
+import ru.norsatra.marketplace.bonus.switchmap.toProductPresentation
 import ru.norsatra.marketplace.features.detail.model.toStepByStepPresentation
 import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
 import ru.norsatra.marketplace.reviews.ReviewsFragment
@@ -78,7 +78,7 @@ import ru.norsatra.marketplace.features.favorites.usecase.ToggleFavoriteParam
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
 import ru.norsatra.marketplace.features.promo.domain.params.BannersParams
 import ru.norsatra.marketplace.promo.model.PromoContent
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
 import ru.norsatra.marketplace.report.details.DetailsReportData
 

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.detail
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.view.BaseInfinitePagerAdapter
 import ru.norsatra.marketplace.common.view.widget.custom.CenterCropImageView
 

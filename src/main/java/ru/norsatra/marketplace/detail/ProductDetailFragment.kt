@@ -16,17 +16,17 @@ import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.helpers.ShareUtils
 import ru.norsatra.marketplace.extension.InitialPadding
 import ru.norsatra.marketplace.extension.Margin
-import ru.norsatra.marketplace.core.extensions.applyListAdapter
-import ru.norsatra.marketplace.core.extensions.recordInitialMargin
-import ru.norsatra.marketplace.core.extensions.recordInitialPadding
-import ru.norsatra.marketplace.core.extensions.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extensions.startActionView
-import ru.norsatra.marketplace.core.extensions.toggleVisibility
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as applyListAdapter
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.startActionView
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.detail.ui.BpgDialog
 import ru.norsatra.marketplace.base2.FlowUnitFragment
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.pdp.decoration.BreadcrumbDividerDecoration
 import ru.norsatra.marketplace.pdp.decoration.CharacteristicsDividerDecoration
 import ru.norsatra.marketplace.pdp.decoration.FavoriteBarItemDecoration

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.base.phonemaps.isSet
+import ru.norsatra.marketplace.phonemaps.isSet
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.detail.ui.FavoriteBottomBar
 import ru.norsatra.marketplace.base2.FlowRootFragment

@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.provider.Settings
 import java.util.UUID
 import ru.norsatra.marketplace.address.SharedPrefsHelper
-import w0.e.d.z.a as TypeToken
+import com.google.gson.reflect.TypeToken
 
 class DeviceSoftIdRepository(
     private val contentResolver: ContentResolver,
@@ -40,7 +40,7 @@ class DeviceSoftIdRepository(
         val key = "deviceSoftId"
         val sharedPrefValue: String? = sharedPrefsHelper.preferences.getString(key, "")
         val deviceSoftIdType = object : TypeToken<String>() {}.type
-        val deviceSoftId: String? = sharedPrefsHelper.gson.j(sharedPrefValue, deviceSoftIdType)
+        val deviceSoftId: String? = sharedPrefsHelper.gson.fromJson(sharedPrefValue, deviceSoftIdType)
 
         // A new id is created and persisted only when parsing yields null. Otherwise the stored id
         // is returned unchanged.

@@ -29,20 +29,22 @@ fun Activity.alert(
     return builder.create()
 }
 
-fun Fragment.alert(
-    @StringRes title: Int = -1,
-    @StringRes message: Int = -1,
-    apply: AlertDialog.Builder.() -> Unit = {}
+fun Fragment.buildAlertDialog(
+    @StringRes titleRes: Int = -1,
+    @StringRes messageRes: Int = -1,
+    configure: AlertDialog.Builder.() -> Unit = {}
 ): AlertDialog {
     val builder = AlertDialog.Builder(requireActivity(), R.style.RoundDialogTheme)
-    if (title != -1) builder.setTitle(title)
-    if (message != -1) builder.setMessage(message)
-    builder.apply()
+    if (titleRes != -1) builder.setTitle(titleRes)
+    if (messageRes != -1) builder.setMessage(messageRes)
+    builder.configure()
     return builder.create()
 }
 
-fun Fragment.openPermissionDialog(@StringRes message: Int) {
-    alert(message = message) {
+fun openAppSettingsDialog(fragment: Fragment, @StringRes message: Int) = fragment.openAppSettingsDialog(message)
+
+fun Fragment.openAppSettingsDialog(@StringRes message: Int) {
+    buildAlertDialog(messageRes = message) {
         // The settings screen opened is always the one for the fixed package name in the URI.
         setPositiveButton(R.string.settings) { _, _ ->
             val intent = Intent(

@@ -44,17 +44,17 @@ private fun SingleActivity.showLock() {
 }
 
 private fun SingleActivity.fadeOutLock() {
-  if (findViewById<View>(R.id.blockUIView).visibility != View.VISIBLE) {
+  if (findViewById<View>(R.id.blockUIView)?.visibility != View.VISIBLE) {
     return
   }
 
   // The timer is stopped before the fade, so isUiBlocked is false during the 500 ms fade-out.
   getBlockUiTimer().stop()
   // Fades from the current alpha, so a partly faded overlay does not jump back to opaque.
-  val fadeOut = AlphaAnimation(findViewById<View>(R.id.blockUIView).alpha, 0f)
+  val fadeOut = AlphaAnimation(findViewById<View>(R.id.blockUIView)!!.alpha, 0f)
   fadeOut.duration = 500L
 
-  fadeOut.setOnAnimationEnd { findViewById<View>(R.id.blockUIView)?.isVisible = false }
+  fadeOut.onAnimationEnd { findViewById<View>(R.id.blockUIView)?.isVisible = false }
   findViewById<View>(R.id.blockUIView)?.startAnimation(fadeOut)
 }
 

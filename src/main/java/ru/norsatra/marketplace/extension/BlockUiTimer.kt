@@ -38,5 +38,5 @@ class BlockUiTimer {
     timer = null
   }
 
-  fun isRunning() = timer != null && !timer!!.isFinished
+  fun isRunning() = timer != null && !timer!!.isFinished()
 }

@@ -11,7 +11,7 @@ import android.view.animation.Animation
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import cart.CartAddress
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.common.view.helpers.ColorClickableSpan
 
 /**
@@ -70,9 +70,9 @@ fun Number.toPriceFormat(withSign: Boolean = false, fractionDigits: Int? = 0): S
     }
 }
 
-fun Number.priceTextCurrency(): String = toPriceFormat().addCurrency()
+fun Number.priceTextWithCurrency(): String = toPriceFormat().appendCurrency()
 
-fun String.addCurrency() = "$this \u20bd"
+fun String.appendCurrency() = "$this \u20bd"
 
 /**
  * StyleSpan takes only the style flags (bold, italic) of the typeface, not its font family.
@@ -88,10 +88,10 @@ fun String.typefaceBy(context: Context, font: Int, s: String = this): SpannableS
     return typefaceBy(typeface, s)
 }
 
-fun CharSequence.highlightBy(color: Int, s: String): SpannableString =
+fun CharSequence.highlightColor(color: Int, s: String): SpannableString =
     applySpanToAll(this, ForegroundColorSpan(color), s)
 
-fun TextView.hyperlinkBy(source: String, color: Int, target: String, action: () -> Unit) {
+fun TextView.hyperlinkText(source: String, color: Int, target: String, action: () -> Unit) {
     movementMethod = LinkMovementMethod.getInstance()
     text = applySpanToAll(source, ColorClickableSpan(color, action), target)
 }
@@ -118,13 +118,13 @@ fun applySpanToAll(source: CharSequence, span: Any, target: String): SpannableSt
 /**
  * The result is up to maxLength + 3 characters long.
  */
-fun String.ellipsizeEndWithMaxLength(maxLength: Int): String =
+fun String.ellipsizeEnd(maxLength: Int): String =
     if (length > maxLength) take(maxLength) + "..." else this
 
 /**
  * Заменить середину строки на многоточие, если строка длиннее [maxLength].
  */
-fun String.ellipsizeMiddleWithMaxLength(maxLength: Int): String {
+fun String.ellipsizeMiddle(maxLength: Int): String {
     // maxLength 11 keeps 4 characters on each side, 11 in total; an even maxLength gives one
     // character less.
     val partLength = (maxLength - 3) / 2
@@ -144,7 +144,7 @@ fun String.ellipsizeMiddleWithMaxLength(maxLength: Int): String {
 /**
  * Количество знаков после точки в строковом представлении числа.
  */
-fun Number.getDecimalPlace(): Int {
+fun Number.decimalPlaceCount(): Int {
     val decimals = toString().substringAfter('.')
     // 1.25 gives 2; 5.0 prints as "5.0", which counts as 0.
     return if (decimals == "0") 0 else decimals.length
@@ -225,6 +225,35 @@ fun <T> List<T>.replace(oldElement: T, newElement: T): List<T>? {
     list[index] = newElement
     return list
 }
+
+/**
+ * Like [replace], but a missing [oldElement] gives this list back unchanged instead of null.
+ */
+fun <T> List<T>.replaceElement(oldElement: T, newElement: T): List<T> = replace(oldElement, newElement) ?: this
+
+/**
+ * Only the digits, in their order, in a new builder the caller may change; "+7 (999) 123-45-67"
+ * gives "79991234567".
+ */
+fun String.extractDigits(): StringBuilder = filterTo(StringBuilder()) { it.isDigit() }
+
+/**
+ * The text after the last dot, or "" when the name has no dot.
+ */
+fun String.fileExtension(): String = substringAfterLast('.', "")
+
+/**
+ * True for a non-empty string of digits only.
+ */
+fun String.isNumeric(): Boolean = isNotEmpty() && all { it.isDigit() }
+
+/**
+ * Turns each two-character sequence backslash-n into a line break.
+ */
+val String.replaceEscapedNewlines: String
+    get() = replace("\\n", "\n")
+
+fun booleanToInt(value: Boolean): Int = value.toInt()
 
 fun String.toDoubleOrZero(): Double = toDoubleOrNull() ?: 0.0
 

@@ -87,7 +87,7 @@ fun Context.startEmailIntent(email: String) {
         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
     }
 }
-fun Context.startActionViewIntent(uri: String?) {
+fun Context.startActionView(uri: String?) {
     if (uri == null) {
         Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
         return

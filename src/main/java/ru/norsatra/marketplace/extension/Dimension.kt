@@ -17,6 +17,9 @@ fun dpToPxByDensity(dp: Float, resources: Resources): Float {
     return resources.displayMetrics.density * dp
 }
 
+@JvmName("dpToPxByDensityExt")
+fun Float.dpToPxByDensity(resources: Resources): Float = dpToPxByDensity(this, resources)
+
 /**
  * At density 2.75, 10 dp is 27.5 px, which roundToInt makes 28.
  */
@@ -24,10 +27,16 @@ fun dpToPxRounded(resources: Resources, dp: Float): Int {
     return convertDpToPx(resources, dp).roundToInt()
 }
 
+@JvmName("dpToPxRoundedExt")
+fun Resources.dpToPxRounded(dp: Float): Int = dpToPxRounded(this, dp)
+
 fun dpToPxRoundedContext(context: Context, dp: Float): Int {
     val resources = context.resources
     return convertDpToPx(resources, dp).roundToInt()
 }
+
+@JvmName("dpToPxRoundedContextExt")
+fun Context.dpToPxRoundedContext(dp: Float): Int = dpToPxRoundedContext(this, dp)
 
 fun spToPx(resources: Resources, sp: Float): Float {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.displayMetrics)
@@ -40,6 +49,9 @@ fun spToPx(resources: Resources, sp: Float): Float {
 fun spToPxByScaledDensity(sp: Float, resources: Resources): Float {
     return resources.displayMetrics.scaledDensity * sp
 }
+
+@JvmName("spToPxByScaledDensityExt")
+fun Float.spToPxByScaledDensity(resources: Resources): Float = spToPxByScaledDensity(this, resources)
 
 /**
  * Возвращает корректную строку из resources.getQuantityString даже в случае 0 количества

@@ -8,18 +8,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import b4.a.g1
-import b4.a.i1
+import android.os.Looper
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
 import ru.norsatra.marketplace.R
 
-fun Fragment.showToast(@StringRes res: Int) = context.showToastRes(res)
+fun Fragment.showToast(@StringRes res: Int) = showToastRes(context, res)
 
 fun Fragment.hideKeyboard() {
     context?.let { context ->
         activity?.let { activity ->
             activity.currentFocus?.let {
                 it.windowToken?.let { token ->
-                    hideKeyboard(context, token)
+                    context.hideKeyboard(token)
                 }
             }
         }
@@ -63,12 +64,30 @@ fun MutableLiveData<*>.resendValue() {
  * Observers active at this moment get the value and then null. An observer attached later gets
  * null instead of a replay, so observers must accept null.
  */
-fun <T : Any?> MutableLiveData<T>.valueSingle(value: T) {
+fun <T : Any?> MutableLiveData<T>.postSingleValue(value: T) {
     setValue(value)
     setValue(null)
 }
 
-fun MutableLiveData<Unit>.set() = valueSingle(Unit)
+fun MutableLiveData<Unit>.set() = postSingleValue(Unit)
+
+/**
+ * Posts Unit, so it may be called from any thread; observers get it on the main thread.
+ */
+fun MutableLiveData<Unit>.postUnit() = postValue(Unit)
+
+/**
+ * Sets the value at once on the main thread and posts it from any other thread.
+ */
+fun <T> MutableLiveData<T>.postSafely(value: T) {
+    if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
+}
+
+/**
+ * Null values are skipped; the observer gets only non-null values.
+ */
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit) =
+    observe(owner) { value -> value?.let(observer) }
 
 /**
  * True only in the STARTED or RESUMED state.
@@ -80,11 +99,11 @@ fun Lifecycle.isAttached(): Boolean = currentState.isAtLeast(Lifecycle.State.STA
  */
 private val htmlTagPattern = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex()
 /**
- * True only for an i1 whose a() equals g1.f_3 and whose message has no HTML tags. A null message
+ * True only for a StatusRuntimeException whose status equals Status.INVALID_ARGUMENT and whose message has no HTML tags. A null message
  * gives false.
  */
-fun Throwable.isUserFriendlyMessage() = (this as? i1)?.let {
-    it.a() == g1.f_3 && localizedMessage?.contains(htmlTagPattern) == false
+fun Throwable.isUserFriendlyMessage() = (this as? StatusRuntimeException)?.let {
+    it.status == Status.INVALID_ARGUMENT && localizedMessage?.contains(htmlTagPattern) == false
 } ?: false
 
 fun Fragment.getUserFriendlyMessage(throwable: Throwable) = if (throwable.isUserFriendlyMessage()) {

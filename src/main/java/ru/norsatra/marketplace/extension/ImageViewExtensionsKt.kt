@@ -9,10 +9,11 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.Transition
-import com.bumptech.glide.s.j.c
+import com.bumptech.glide.request.target.CustomTarget
 import com.google.android.material.chip.Chip
 import ru.norsatra.marketplace.common.view.utils.glide.AspectRatioTransformation
 import ru.norsatra.marketplace.common.view.utils.glide.GlideApp
@@ -47,7 +48,7 @@ fun ImageView.preloadImageUrl(
         adjustViewBounds = null,
         flipHorizontally = false,
         transformations = emptyList()
-    ).W0()
+    ).preload()
 }
 
 /**
@@ -58,17 +59,17 @@ fun Chip.setIconUrl(url: String) {
     GlideApp
         .with(context.applicationContext)
         .load(url)
-        .into(object : c<Drawable>() {
+        .into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 chipIcon = resource
             }
 
-            override fun f(errorDrawable: Drawable?) {
-                super.f(errorDrawable)
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                super.onLoadFailed(errorDrawable)
                 chipIcon = null
             }
 
-            override fun i(placeholder: Drawable?) {
+            override fun onLoadCleared(placeholder: Drawable?) {
                 chipIcon = null
             }
         })
@@ -93,7 +94,8 @@ fun ImageView.setImageUrl(
     listener: RequestListener<Drawable>? = null,
     adjustViewBounds: Boolean? = null,
     flipHorizontally: Boolean = false,
-    transformationList: List<BitmapTransformation> = emptyList()
+    transformationList: List<BitmapTransformation> = emptyList(),
+    crossFade: Boolean = false
 ) {
     // A null url clears the image at once without starting a request, so no placeholder is shown.
     if (url == null) {
@@ -108,7 +110,8 @@ fun ImageView.setImageUrl(
             adjustViewBounds = adjustViewBounds,
             flipHorizontally = flipHorizontally,
             transformations = transformationList
-        ).into(this)
+        ).let { if (crossFade) it.transition(DrawableTransitionOptions.withCrossFade()) else it }
+            .into(this)
     }
 }
 
@@ -127,7 +130,7 @@ private fun ImageView.buildGlideRequest(
 
     // Опции запроса создаются только для положительного id ресурса.
     val requestOptions = if (placeholderRes > 0) {
-        RequestOptions.J0(placeholderRes)
+        RequestOptions.placeholderOf(placeholderRes)
     } else {
         null
     }

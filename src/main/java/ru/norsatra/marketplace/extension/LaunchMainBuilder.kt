@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import timber.log.Timber
 
 /**
  * Запустить корутину с обработкой ошибок и действиями в начале и в конце.
@@ -67,7 +68,7 @@ class LaunchMainBuilder(private val coroutineScope: CoroutineScope) {
     private class LaunchExceptionHandler(val builder: LaunchMainBuilder) :
         AbstractCoroutineContextElement(key = CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ca.a.a.j(exception)
+            Timber.e(exception)
             builder.errorHandler(exception)
             builder.onComplete.invoke()
         }

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.extension
 
-import ru.norsatra.marketplace.delivery.mapper.toLocalDateTime
-import l7.f.a.j
-import w0.e.f.f1
+import ru.norsatra.marketplace.delivery.mapper.timestampToLocalDateTime
+import com.google.protobuf.Timestamp
+import org.threeten.bp.OffsetDateTime
 
 fun <T : Number> T.nullIfProtoDefault(): T? = takeIf { it.isProtoDefault().not() }
 
@@ -28,7 +28,14 @@ fun <T : CharSequence> T.nullIfProtoDefault() = takeIf { it.isProtoDefault().not
  */
 fun <T : CharSequence> T.isProtoDefault() = this.isEmpty()
 
-fun f1.nullIfProtoDefault(): j? {
-    return if (g0() == 0L && f0() == 0) null
-    else toLocalDateTime()
+fun CharSequence.isProtoDefaultText() = isProtoDefault()
+
+fun <T : CharSequence> T.nullIfProtoDefaultText() = nullIfProtoDefault()
+
+val <T : CharSequence> T.nullIfProtoDefaultText: T?
+    get() = nullIfProtoDefault()
+
+fun Timestamp.nullIfProtoDefault(): OffsetDateTime? {
+    return if (seconds == 0L && nanos == 0) null
+    else timestampToLocalDateTime(this)
 }

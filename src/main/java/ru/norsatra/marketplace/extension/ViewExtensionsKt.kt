@@ -36,18 +36,18 @@ fun ViewGroup.inflate(@LayoutRes layoutId: Int, attachToRoot: Boolean = false): 
 	return LayoutInflater.from(context).inflate(layoutId, this, attachToRoot)
 }
 
-fun TextView.priceTextCurrency(price: Number) {
+fun TextView.setPriceText(price: Number) {
 	text = price.priceTextWithCurrency()
 }
 
-fun TextView.priceTextCurrency(price: Number, quantity: String) {
+fun TextView.setPriceWithQuantity(price: Number, quantity: String) {
 	val priceText = price.priceTextWithCurrency()
 	text = context.getString(R.string.claim_price_format,
 		priceText, quantity)
 }
 
-fun TextView.priceWithDrawable(price: Number, @DrawableRes drawableRes: Int) {
-	text = price.formatPrice()
+fun TextView.setPriceWithDrawable(price: Number, @DrawableRes drawableRes: Int) {
+	text = price.toPriceFormat()
 	// This padding is in pixels, not dp.
 	compoundDrawablePadding = 8
 	setCompoundDrawablesWithIntrinsicBounds(
@@ -59,7 +59,7 @@ fun TextView.priceWithDrawable(price: Number, @DrawableRes drawableRes: Int) {
 }
 
 fun TextView.priceWithLeftDrawable(price: Number, @DrawableRes drawableRes: Int) {
-	text = price.formatPrice()
+	text = price.toPriceFormat()
 	compoundDrawablePadding = 8
 	setCompoundDrawablesWithIntrinsicBounds(
 		ContextCompat.getDrawable(context, drawableRes),
@@ -85,7 +85,7 @@ fun View.recordInitialMargin(): Margin {
 /**
  * Записать изначалные отступы контента и получить их.
  */
-fun View.recordInitialPaddingForView(): InitialPadding =
+fun View.recordInitialPadding(): InitialPadding =
 	InitialPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
 
 /**
@@ -123,7 +123,7 @@ fun View.setDebounceClickListener(onClick: (View) -> Unit) {
 	}
 }
 
-fun RecyclerView.enabledChangeAnimations(enabled: Boolean) {
+fun RecyclerView.setEnabledChangeAnimations(enabled: Boolean) {
 	val animator = itemAnimator as? SimpleItemAnimator
 	animator?.setSupportsChangeAnimations(enabled)
 }
@@ -313,15 +313,15 @@ fun ImageView.bindImageByUrl(url: String?) {
 	setImageUrl(url, crossFade = true)
 }
 
-fun TextView.bonusPercentText(percent: Int) {
+fun TextView.setBonusPercentText(percent: Int) {
 	text = "$percent%"
 }
 
-fun TextView.bonusText(number: Number?) {
-	text = number?.formatPrice()
+fun TextView.setBonusText(number: Number?) {
+	text = number?.toPriceFormat()
 }
 
-fun TextView.bpgText(price: Number) {
+fun TextView.setBpgText(price: Number) {
 	priceWithLeftDrawable(price, R.drawable.bpg)
 }
 
@@ -334,6 +334,10 @@ fun Paint.copy(transformation: Paint.() -> Unit): Paint {
 	val p = Paint(this)
 	transformation(p)
 	return p
+}
+
+fun View.setVisible(visible: Boolean) {
+	isVisible = visible
 }
 
 fun View.dim(enabled: Boolean, dimmedAlpha: Float = 0.5f) {

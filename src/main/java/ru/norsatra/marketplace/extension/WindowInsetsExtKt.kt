@@ -10,7 +10,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
 
-val WindowInsets.topInsets get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.top else systemWindowInsetTop
+val WindowInsets.topInset get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.top else systemWindowInsetTop
 
 val WindowInsets.bottomInset get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.bottom else systemWindowInsetBottom
 
@@ -71,7 +71,7 @@ fun WindowInsets.shift(
     top: Int = 0,
     right: Int = 0,
     bottom: Int = 0
-): WindowInsets = copy(leftInset + left, topInsets + top, rightInset + right, bottomInset + bottom)
+): WindowInsets = copy(leftInset + left, topInset + top, rightInset + right, bottomInset + bottom)
 
 /**
  * Bottom inset of the system bars only, leaving out the keyboard; below API 30 it is taken from [insets].

@@ -1,12 +1,13 @@
 package ru.norsatra.marketplace.fraud
 
 import android.content.Context
-import w0.h.a.c.c
-import w0.h.a.c.d
+import sdk.stats.api.upload.UploadListener
+import sdk.stats.api.upload.UploadResult
+import unnamed.DefaultScanner
 
 class FraudPreventionProvider(context: Context) : FraudPreventionSource {
 
-    private val fraudPreventionService = w0.h.a.c.e.a.a(context)
+    private val fraudPreventionService = DefaultScanner.create(context)
 
     private var fraudPreventionEnabled = false
 
@@ -17,7 +18,7 @@ class FraudPreventionProvider(context: Context) : FraudPreventionSource {
         if (!fraudPreventionEnabled) {
             return ""
         }
-        return fraudPreventionService.a() ?: ""
+        return fraudPreventionService.getActiveTaskName() ?: ""
     }
 
     override fun clear() {
@@ -26,9 +27,9 @@ class FraudPreventionProvider(context: Context) : FraudPreventionSource {
     }
 
     override fun create() {
-        fraudPreventionService.b(object : c {
-            // Any callback result enables the token, whatever d contains.
-            override fun a(result: d) {
+        fraudPreventionService.startUpload(object : UploadListener {
+            // Any callback result enables the token, whatever the result contains.
+            override fun onResult(result: UploadResult) {
                 fraudPreventionEnabled = true
             }
         })

@@ -10,8 +10,17 @@ fun <S : AbstractStub<S>> AbstractStub<S>.addInterceptors(vararg interceptors: C
     return withInterceptors(*interceptors)
 }
 
+/**
+ * The host and port come from the settings marketplace.grpc.host / marketplace.grpc.port (system
+ * properties), so a run points the channel at the stand-in backend on this machine; without them
+ * the app's own host is used. marketplace.grpc.plaintext=true drops TLS (the stand-in has none).
+ */
 fun createChannel(): Channel {
-    return OkHttpChannelBuilder.forAddress("api.store.example", 443)
+    return OkHttpChannelBuilder.forAddress(
+        System.getProperty("marketplace.grpc.host", "api.store.example"),
+        System.getProperty("marketplace.grpc.port", "443").toInt()
+    )
+        .apply { if (System.getProperty("marketplace.grpc.plaintext") == "true") usePlaintext() }
         .build()
 }
 

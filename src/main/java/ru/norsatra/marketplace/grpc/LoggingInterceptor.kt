@@ -10,14 +10,13 @@ import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.Status
 import timber.log.Timber
-import w0.e.f.n0
-import w0.e.f.q0
+import com.google.protobuf.MessageLite
 
 class LoggingInterceptor : ClientInterceptor {
     private var logEnabled = false
 
     private val deadlineDuration: Long = 10
-    private val deadlineUnit = ru.norsatra.marketplace.core.remote.grpc.deadlineUnit
+    private val deadlineUnit = ru.norsatra.marketplace.grpc.deadlineUnit
     override fun <ReqT : Any?, RespT : Any?> interceptCall(
         method: MethodDescriptor<ReqT, RespT>?,
         callOptions: CallOptions?,
@@ -68,10 +67,10 @@ class LoggingInterceptor : ClientInterceptor {
             if (logEnabled) {
                 event.let {
                     when (message) {
-                        is n0 -> q0.e(message)
+                        is MessageLite -> message.toString()
                         else -> message.toString()
                     }.let { jsonString -> truncate(jsonString) }.also { str ->
-                        Timber.tag("$event [${methodDescriptor?.fullMethodName}]").m(str)
+                        Timber.tag("$event [${methodDescriptor?.fullMethodName}]").d(str)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.injection
 
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import ru.norsatra.marketplace.abtest.local.UserProperties
 import ru.norsatra.marketplace.abtest.remote.AbTestExperimentsRepository
@@ -10,6 +11,12 @@ import ru.norsatra.marketplace.experiments.usecase.GetExperimentsUseCaseImpl
 import ru.norsatra.marketplace.experiments.usecase.GetFeatureFlagsUseCase
 import ru.norsatra.marketplace.experiments.usecase.SyncExperimentsUseCase
 import ru.norsatra.marketplace.experiments.usecase.SyncExperimentsUseCaseImpl
+import ru.norsatra.marketplace.core.data.auth.token.TokenRepository
+import ru.norsatra.marketplace.core.data.auth.token.TokenRepositoryImpl
+import ru.norsatra.marketplace.f.logging.LogRepository
+import ru.norsatra.marketplace.f.logging.LogRepositoryImpl
+import ru.norsatra.marketplace.f.logging.LogUseCase
+import ru.norsatra.marketplace.f.logging.LogUseCaseImpl
 
 val coreModule = module {
 
@@ -21,9 +28,9 @@ val coreModule = module {
 
     factory<GetExperimentsUseCase> {
         GetExperimentsUseCaseImpl(
-            experimentsSource = get(),
-            sherpa = get(),
-            storage = get()
+            repository = get(),
+            analyticsLogger = get(),
+            tokenRepository = get()
         )
     }
 
@@ -37,14 +44,27 @@ val coreModule = module {
 
     // Shared single; the AbTestExperimentsSource single below receives this same instance.
     single {
-        UserProperties(versionProvider = get())
+        UserProperties(appVersionProvider = get())
     }
 
     single<AbTestExperimentsSource> {
         AbTestExperimentsRepository(
             abTestService = get(),
-            requestSource = get(),
+            authProvider = get(),
             userProperties = get()
+        )
+    }
+
+    // The session storage's token and customer id; LogUseCaseImpl asks for the class itself.
+    single { TokenRepositoryImpl(sessionStorage = get()) } bind TokenRepository::class
+
+    // The LogService stub comes from the service module.
+    single<LogRepository> { LogRepositoryImpl(logService = get()) }
+
+    single<LogUseCase> {
+        LogUseCaseImpl(
+            tokenRepositoryImpl = get(),
+            repository = get()
         )
     }
 }

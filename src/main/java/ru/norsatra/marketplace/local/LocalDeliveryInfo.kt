@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.local
 
 import android.os.Parcel
 import android.os.Parcelable
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.delivery.mapper.MembershipType
 
 /**
@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.delivery.mapper.MembershipType
  * @param slaInterval интервал SLA
  */
 data class LocalDeliveryInfo(
-    val start: j,
-    val end: j,
+    val start: OffsetDateTime,
+    val end: OffsetDateTime,
     val paymentTypes: LocalPaymentTypes,
     val deliveryPrice: Double,
     val promoTags: List<MembershipType>,
@@ -42,8 +42,8 @@ data class LocalDeliveryInfo(
 
     class DeliveryInfoCreator : Parcelable.Creator<LocalDeliveryInfo> {
         override fun createFromParcel(parcel: Parcel): LocalDeliveryInfo {
-            val start = parcel.readSerializable() as j
-            val end = parcel.readSerializable() as j
+            val start = parcel.readSerializable() as OffsetDateTime
+            val end = parcel.readSerializable() as OffsetDateTime
             val paymentTypes = LocalPaymentTypes.CREATOR.createFromParcel(parcel)
             val deliveryPrice = parcel.readDouble()
             var count = parcel.readInt()

@@ -8,10 +8,10 @@ import proto.ShopSession
 import proto.StockSearchResponse
 import proto.Switchable
 import ru.norsatra.marketplace.core.config.environment.AppEnvironment
-import ru.norsatra.marketplace.core.model.mapper.errorToModel
-import ru.norsatra.marketplace.core.model.mapper.promotionTagToModel
+import ru.norsatra.marketplace.delivery.mapper.errorToModel
+import ru.norsatra.marketplace.delivery.mapper.promotionTagToModel
 import ru.norsatra.marketplace.core.model.mapper.toLocal
-import ru.norsatra.marketplace.domain.checkout.delivery.toLocalDeliveryInterval
+import ru.norsatra.marketplace.checkout.delivery2.toLocalDeliveryInterval
 
 private fun toBonusInfo(bonusInfo: StockSearchResponse.StockItem.BonusInfo): LocalBonusInfo {
     return LocalBonusInfo(bonusInfo.amountPerOneItem, bonusInfo.percent)

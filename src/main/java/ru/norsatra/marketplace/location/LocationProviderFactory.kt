@@ -2,8 +2,8 @@ package ru.norsatra.marketplace.location
 
 import android.content.Context
 import ru.norsatra.marketplace.address.suggest.AddressSuggestRepository
-import ru.norsatra.marketplace.base.services.MapProvider
-import ru.norsatra.marketplace.base.services.MessageServicesAvailability
+import ru.norsatra.marketplace.core.services.MapProvider
+import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 import ru.norsatra.marketplace.location.provider.GoogleLocationProvider
 import ru.norsatra.marketplace.location.provider.HuaweiLocationProvider
 

@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.location2
 
-import ru.norsatra.marketplace.common.map.callback.ClusterSourceCallback
-import ru.norsatra.marketplace.common.map.callback.MapStyleCallback
-import ru.norsatra.marketplace.common.map.callback.OnMapClusterClickListener
-import ru.norsatra.marketplace.common.map.callback.OnMapItemClickListener
+import ru.norsatra.marketplace.animation.KindListener as ClusterSourceCallback
+import ru.norsatra.marketplace.animation.ResultDeliverer as MapStyleCallback
+import ru.norsatra.marketplace.animation.ItemLoadListener as OnMapClusterClickListener
+import ru.norsatra.marketplace.animation.ItemConsumer as OnMapItemClickListener
 
 abstract class AbstractMapController: MapController{
 

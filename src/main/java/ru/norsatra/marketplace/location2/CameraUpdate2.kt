@@ -5,12 +5,12 @@ package ru.norsatra.marketplace.location2
  */
 sealed class CameraUpdate2 {
 
-    data class LatLngBounds(
+    data class LatLngBounds2(
         val bounds:Collection<LatLng>,
         val padding: Int,
     ): CameraUpdate2()
 
-    data class CameraPosition(
+    data class CameraPosition2(
         val latLng: LatLng,
         val zoom: Float?,
         val bearing: Float,

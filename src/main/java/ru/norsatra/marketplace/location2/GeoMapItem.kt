@@ -7,6 +7,6 @@ abstract class GeoMapItem(val position: LatLng) {
      */
     constructor(lat: Double, lon: Double) :this(LatLng(lat, lon))
 
-    abstract fun getTitle(): String
-    abstract fun getSnippet(): String
+    abstract val title: String
+    abstract val snippet: String
 }

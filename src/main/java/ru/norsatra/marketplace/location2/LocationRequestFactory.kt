@@ -8,10 +8,10 @@ import com.huawei.hms.location.LocationRequest as HuaweiLocationRequest
  */
 object LocationRequestFactory {
 
-    fun toGoogleLocationRequest(request: LocationRequest): GoogleLocationRequest {
+    fun toGoogleLocationRequest(params: LocationRequest): GoogleLocationRequest {
         // The when is exhaustive, so a new LocationPriority does not compile until both factories
         // map it.
-        val priority = when(request.priority){
+        val priority = when(params.priority){
             LocationPriority.BALANCED_POWER_ACCURACY -> GoogleLocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             LocationPriority.HIGH_ACCURACY -> GoogleLocationRequest.PRIORITY_HIGH_ACCURACY
             LocationPriority.LOW_POWER -> GoogleLocationRequest.PRIORITY_LOW_POWER
@@ -22,12 +22,12 @@ object LocationRequestFactory {
         // differ.
         return GoogleLocationRequest.create().apply {
             setPriority(priority)
-            setInterval(request.interval)
+            setInterval(params.interval)
         }
     }
 
-    fun toHuaweiLocationRequest(request: LocationRequest): HuaweiLocationRequest{
-        val priority = when(request.priority){
+    fun toHuaweiLocationRequest(params: LocationRequest): HuaweiLocationRequest{
+        val priority = when(params.priority){
             LocationPriority.BALANCED_POWER_ACCURACY -> HuaweiLocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             LocationPriority.HIGH_ACCURACY ->HuaweiLocationRequest.PRIORITY_HIGH_ACCURACY
             LocationPriority.LOW_POWER -> HuaweiLocationRequest.PRIORITY_LOW_POWER
@@ -37,6 +37,6 @@ object LocationRequestFactory {
         // The Huawei setters return the request, so they chain directly.
         return HuaweiLocationRequest()
             .setPriority(priority)
-            .setInterval(request.interval)
+            .setInterval(params.interval)
     }
 }

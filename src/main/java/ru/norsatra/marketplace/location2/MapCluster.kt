@@ -4,6 +4,6 @@ package ru.norsatra.marketplace.location2
  * Covariant, so a cluster of a GeoMapItem subtype can be used as MapCluster<GeoMapItem>.
  */
 interface MapCluster<out T: GeoMapItem>{
-    fun getSize(): Int
-    fun getItems(): Collection<T>
+    val size: Int
+    val items: Collection<T>
 }

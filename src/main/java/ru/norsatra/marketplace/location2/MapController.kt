@@ -2,10 +2,10 @@ package ru.norsatra.marketplace.location2
 
 import android.content.Context
 import ru.norsatra.marketplace.animation.AnimationViewCallback
-import ru.norsatra.marketplace.common.map.callback.ClusterSourceCallback
-import ru.norsatra.marketplace.common.map.callback.MapStyleCallback
-import ru.norsatra.marketplace.common.map.callback.OnMapClusterClickListener
-import ru.norsatra.marketplace.common.map.callback.OnMapItemClickListener
+import ru.norsatra.marketplace.animation.KindListener as ClusterSourceCallback
+import ru.norsatra.marketplace.animation.ResultDeliverer as MapStyleCallback
+import ru.norsatra.marketplace.animation.ItemLoadListener as OnMapClusterClickListener
+import ru.norsatra.marketplace.animation.ItemConsumer as OnMapItemClickListener
 
 /**
  * All signatures use only this package's types, so callers are not tied to a particular map SDK.
@@ -16,7 +16,7 @@ interface MapController {
     val maxZoom: Float
     val uiSettings: MapUiSettings
 
-    fun getZoom(): Float
+    val zoom: Float
 
     //методы карты
     fun <T: GeoMapItem> init(context: Context, callback: AnimationViewCallback<T>)

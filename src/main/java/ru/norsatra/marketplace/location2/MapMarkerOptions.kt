@@ -6,6 +6,6 @@ import android.graphics.Bitmap
  * Each setter returns the options, so calls can be chained.
  */
 interface MapMarkerOptions {
-    fun setIcon(icon: Bitmap): MapMarkerOptions
+    fun setIcon(icon: Bitmap?): MapMarkerOptions
     fun setVisible(visible: Boolean): MapMarkerOptions
 }

@@ -4,6 +4,6 @@ package ru.norsatra.marketplace.location2
  * The visible area is given by its southwest and northeast corners.
  */
 interface VisibleRegion2 {
-    fun getSouthwest(): LatLng
-    fun getNortheast(): LatLng
+    val southwest: LatLng
+    val northeast: LatLng
 }

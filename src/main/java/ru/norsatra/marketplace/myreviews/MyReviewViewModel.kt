@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.myreviews
 
 import androidx.lifecycle.r
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.base.extension.launchInMain
+import ru.norsatra.marketplace.extension.launchInMain
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.myreviews.local.LocalMyReview
 import ru.norsatra.marketplace.myreviews.usecase.GetMyReviewsUseCase

@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.base.extension.launchMainBuilder
+import ru.norsatra.marketplace.extension.launchMainBuilder
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.view.operations.filter.TagCloudTitleItem
 import ru.norsatra.marketplace.myreviews.local.LocalMyReview

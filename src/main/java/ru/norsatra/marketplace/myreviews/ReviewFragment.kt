@@ -17,12 +17,12 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.widget.ReviewContentData
-import ru.norsatra.marketplace.core.extension.fromHtml
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.fromHtml
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.detail.ProductCardArg
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
@@ -56,7 +56,7 @@ class ReviewFragment : FlowUnitFragment(R.layout.fragment_review) {
             defaultToolbar.recordInitialMargin()
             defaultToolbar.setOnApplyWindowInsetsListener { view, windowInsets ->
                 val insets = findParentRouter().flowWindowInset ?: windowInsets
-                val topPadding = p.top + insets.getTopInset()
+                val topPadding = p.top + insets.topInset
                 view.updatePadding(top = topPadding)
                 windowInsets
             }
@@ -68,7 +68,7 @@ class ReviewFragment : FlowUnitFragment(R.layout.fragment_review) {
             scroll_container.setOnApplyWindowInsetsListener { view, windowInsets ->
                 val insets = findParentRouter().flowWindowInset ?: windowInsets
                 // The same scheme at the bottom keeps the last content clear of the bottom inset.
-                val bottomPadding = p.bottom + insets.getBottomInset()
+                val bottomPadding = p.bottom + insets.bottomInset
                 view.updatePadding(bottom = bottomPadding)
                 windowInsets
             }

@@ -9,14 +9,14 @@ import io.grpc.ForwardingClientCallListener
 import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.Status
-import ru.norsatra.marketplace.utils.GrpcConfig
+import ru.norsatra.marketplace.grpc.deadlineUnit
 
 class NetworkStateInterceptor(
     private val networkStateManager: NetworkStateManager
 ) : ClientInterceptor {
 
     /**
-     * Each call gets a deadline of 10 units of GrpcConfig.deadlineUnit, counted from when the call
+     * Each call gets a deadline of 10 units of deadlineUnit, counted from when the call
      * is created. It replaces any deadline already set in callOptions.
      */
     override fun <ReqT : Any, RespT : Any> interceptCall(
@@ -59,6 +59,7 @@ class NetworkStateInterceptor(
                         Status.Code.UNAUTHENTICATED -> {
                             networkStateManager.publishState(NetworkState.UNAUTHORIZED)
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -69,6 +70,6 @@ class NetworkStateInterceptor(
      * Read only in interceptCall, after construction has finished, so these are initialized before
      * use.
      */
-    private val timeUnit = GrpcConfig.deadlineUnit
+    private val timeUnit = deadlineUnit
     private val timeout = 10L
 }

@@ -99,3 +99,19 @@ fun Activity.showViewIfInternetLost(view: View) {
 
     networkStateManager.addListener(hashCode(), listener)
 }
+
+/**
+ * The same listeners for callers that go through the file name. register shows the view while
+ * the internet is being lost, and unregister drops every listener of the fragment.
+ */
+object NetworkStateListeners {
+    fun showViewIfInternetLosing(fragment: Fragment, view: View?) = fragment.showViewIfInternetLosing(view)
+
+    fun register(fragment: Fragment, view: View?) = fragment.showViewIfInternetLosing(view)
+
+    fun unregister(fragment: Fragment) = fragment.clearNetworkListeners()
+
+    fun clearNetworkListeners(fragment: Fragment) = fragment.clearNetworkListeners()
+
+    fun disableViewIfInternetLost(fragment: Fragment, vararg view: View?) = fragment.disableViewIfInternetLost(*view)
+}

@@ -16,9 +16,9 @@ import ru.norsatra.marketplace.common.utils.createFcmNotificationChannel
 import ru.norsatra.marketplace.notifications.counter.CounterPresenter
 import ru.norsatra.marketplace.content.block.model.InAppNotification
 import ru.norsatra.marketplace.content.blockview.InAppParser
-import ru.norsatra.marketplace.core.extension.isAppOnForeground
-import ru.norsatra.marketplace.core.extension.isNotificationEnabled
-import ru.norsatra.marketplace.core.remote.runOnIoToMainSingle
+import ru.norsatra.marketplace.extension.isAppOnForeground
+import ru.norsatra.marketplace.extension.isNotificationEnabled
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.links.notify.status.MessageStatus
 import timber.log.Timber
 
@@ -43,7 +43,7 @@ class NotificationDispatcher(
 
         // Called before every build. The builder uses the fixed id "goods_channel_id_default", the
         // same id checked in logNotificationEvents.
-        createFcmNotificationChannel(context)
+        context.createFcmNotificationChannel()
         val builder = NotificationCompat.Builder(context, "goods_channel_id_default")
             .setSmallIcon(R.drawable.ic_sber_notification)
             .setContentTitle(notificationData.title)
@@ -86,14 +86,14 @@ class NotificationDispatcher(
             inputs.add(
                 LogNotificationInput(
                     messageId = m,
-                    messageStatus = MessageStatus.RECEIVED
+                    statusCode = MessageStatus.RECEIVED
                 )
             )
             if (context.isNotificationEnabled("goods_channel_id_default")) {
                 inputs.add(
                     LogNotificationInput(
                         messageId = m,
-                        messageStatus = MessageStatus.SHOWN
+                        statusCode = MessageStatus.SHOWN
                     )
                 )
             }

@@ -16,11 +16,11 @@ import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.core.extension.getStringOrNull
+import ru.norsatra.marketplace.extension.getStringOrNull
 import ru.norsatra.marketplace.features.main.MainFlowArgument
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.FlowUnitFragment
@@ -65,9 +65,9 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
             }
             deniedEvent.observe(this@OnboardingFragment) {
                 it ?: return@observe
-                router.openScreen(
+                router.toScreen(
                     RegionResultFragment(),
-                    RegionArg(AnalyticsEvent.OnboardingPage(OnboardingPage.CHOOSE_REGION)),
+                    RegionArg(AnalyticsEvent.Onbording(OnboardingPage.CHOOSE_REGION)),
                     ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
                 )
             }
@@ -123,7 +123,7 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
         // Click handlers are set after super, and each time arguments are applied they replace the
         // previous ones.
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
-        applyWindowInsets(view = view)
+        setScreenViewsForSetUpWindowInsets(view, view)
         requireView().findViewById<MaterialButton>(ViewIds.onboardingSkip).setOnClickListener {
             viewModel.skip()
         }
@@ -135,7 +135,7 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
     /**
      * Fixed at construction; this screen never reports itself busy.
      */
-    override val isBusy: Boolean = false
+    override fun isBusy(): Boolean = false
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {

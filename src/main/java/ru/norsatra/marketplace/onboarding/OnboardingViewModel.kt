@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.analytics2.ConsentResult
-import ru.norsatra.marketplace.base.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.profile.region.usecase.AutoUpdateRegionUseCase
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
@@ -20,7 +20,7 @@ class OnboardingViewModel(
     private val sberPrimeHelper: SberPrimeWelcomeStorage,
 ) : ProgressViewModel() {
     /**
-     * Assigned only in openRoute. proceed, skip and onPause3 read it, so calling them before a
+     * Assigned only in openRoute. proceed, skip and onPause read it, so calling them before a
      * route is opened throws UninitializedPropertyAccessException.
      */
     private lateinit var onboardingState: OnboardingConfig
@@ -37,26 +37,26 @@ class OnboardingViewModel(
         // With skip hidden, the primary button takes the same path as skip(). The close and auth
         // checks below are separate ifs, so with both flags set, grantedEvent and a navigation
         // event both fire.
-        if (onboardingState.isSkipVisible) {
-            if (onboardingState.isCloseVisible) {
-                analytics().logEvent(AnalyticsEvent.WelcomeOpened)
-                grantedEvent.p(Unit)
+        if (onboardingState.skipVisible) {
+            if (onboardingState.closeVisible) {
+                navigator.logEvent(AnalyticsEvent.WelcomeOpened)
+                grantedEvent.value = Unit
             }
-            if (onboardingState.isAuthVisible) {
-                analytics().logEvent(AnalyticsEvent.OnboardingAuth(false))
-                analytics().logEvent(AnalyticsEvent.ViewOpened)
+            if (onboardingState.authVisible) {
+                navigator.logEvent(AnalyticsEvent.OnboardingAuth(false))
+                navigator.logEvent(AnalyticsEvent.ViewOpened)
                 // The start counter grows only on auth pages, from either proceed or skip, once
                 // per press.
                 repo.incrementStartCounter()
                 when (onboardingState.closeAction) {
-                    OnboardingAction.OPEN_AUTH -> openAuthEvent.p(Unit)
+                    OnboardingAction.OPEN_AUTH -> openAuthEvent.value = Unit
                     OnboardingAction.OPEN_HOME -> {
                         // Only an explicit OPEN_HOME stores the current isSberPrime as shown. The
                         // else branch also goes home but leaves that flag unchanged.
-                        sberPrimeHelper.setShowed(tokenRepo.isSberPrime)
-                        openHomeEvent.p(Unit)
+                        sberPrimeHelper.setShowed(tokenRepo.isSberPrime())
+                        openHomeEvent.value = Unit
                     }
-                    else -> openHomeEvent.p(Unit)
+                    else -> openHomeEvent.value = Unit
                 }
             }
         } else {
@@ -65,48 +65,48 @@ class OnboardingViewModel(
     }
 
     fun skip() {
-        if (onboardingState.isAuthVisible) {
-            analytics().logEvent(AnalyticsEvent.OnboardingAuth(true))
-            analytics().logEvent(AnalyticsEvent.ViewOpened)
+        if (onboardingState.authVisible) {
+            navigator.logEvent(AnalyticsEvent.OnboardingAuth(true))
+            navigator.logEvent(AnalyticsEvent.ViewOpened)
             repo.incrementStartCounter()
         }
-        if (onboardingState.isCloseVisible) {
-            deniedEvent.p(Unit)
-            analytics().logEvent(AnalyticsEvent.OnboardingGeoPermission(ConsentResult.SKIPPED))
-        } else if (onboardingState.isAuthVisible && onboardingState.skipAction == OnboardingAction.OPEN_HELP) {
-            openHelpEvent.p(Unit)
+        if (onboardingState.closeVisible) {
+            deniedEvent.value = Unit
+            navigator.logEvent(AnalyticsEvent.OnboardingGeoPermission(ConsentResult.SKIPPED))
+        } else if (onboardingState.authVisible && onboardingState.skipAction == OnboardingAction.OPEN_HELP) {
+            openHelpEvent.value = Unit
         } else {
-            openNextEvent.p(Unit)
+            openNextEvent.value = Unit
         }
     }
 
     fun onCancelClicked() {
-        analytics().logEvent(AnalyticsEvent.PromoOpened)
+        navigator.logEvent(AnalyticsEvent.PromoOpened)
     }
 
-    override fun onPause3() {
-        super.onPause3()
-        analytics().logEvent(AnalyticsEvent.OnboardingPage(onboardingState.page))
+    override fun onPause() {
+        super.onPause()
+        navigator.logEvent(AnalyticsEvent.Onbording(onboardingState.page))
     }
 
     override fun openRoute(arg: RouteArgs) {
         // Any other RouteArgs type fails here with ClassCastException.
         onboardingState = arg as OnboardingConfig
-        state.p(onboardingState)
+        state.value = onboardingState
     }
 
     fun onPermissionResult(permissionGranted: Boolean) {
         val consentResult = if (permissionGranted) ConsentResult.GRANTED else ConsentResult.DENIED
-        analytics().logEvent(AnalyticsEvent.OnboardingGeoPermission(consentResult))
+        navigator.logEvent(AnalyticsEvent.OnboardingGeoPermission(consentResult))
         if (!permissionGranted) {
-            deniedEvent.p(Unit)
+            deniedEvent.value = Unit
         } else {
             // A failed region update ends like a denied permission, so the flow never stalls on an
             // error.
             disposables += autoUpdateRegionUseCase()
                 .runOnIoToMainCompletable()
-                .showHideProgressCompletable()
-                .subscribeBy(onComplete = { openNextEvent.p(Unit) }, onError = { deniedEvent.p(Unit) })
+                .showHideProgress()
+                .subscribeBy(onComplete = { openNextEvent.value = Unit }, onError = { deniedEvent.value = Unit })
         }
     }
 }

@@ -18,8 +18,8 @@ import ru.norsatra.marketplace.common.router.BottomNavigationTab
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.ScrollIncomingData
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.base.FragmentRouterData
-import ru.norsatra.marketplace.base.StartNewFlowData
+import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
+import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.order.color.OrderHistoryListItem
 import ru.norsatra.marketplace.order.color.OrderMonthCategoryItem
 import ru.norsatra.marketplace.order.color.OrderYearCategoryItem

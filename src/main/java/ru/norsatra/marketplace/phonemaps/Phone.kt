@@ -1,12 +1,12 @@
 package ru.norsatra.marketplace.phonemaps
 
 import android.text.TextUtils
-import ru.norsatra.marketplace.core.extension.extractDigits
+import ru.norsatra.marketplace.extension.extractDigits
 
 /**
  * Телефонный номер с форматированием для отображения пользователю.
  */
-data class Phone(
+data class PhoneNumber(
     public override val value: String
 ) : ContactValue(value) {
 
@@ -65,11 +65,11 @@ data class Phone(
 
     companion object PhoneNumberFactory {
         @JvmField
-        val CREATOR = ContactValue.ContactValueCreator<Phone>({ Phone(it) }, { arrayOfNulls<Phone>(it) })
+        val CREATOR = ContactValue.ContactValueCreator<PhoneNumber>({ PhoneNumber(it) }, { arrayOfNulls<PhoneNumber>(it) })
 
-        fun parse(value: String): Phone {
+        fun parse(value: String): PhoneNumber {
             val builder = value.extractDigits()
-            if (builder.isEmpty()) return Phone("")
+            if (builder.isEmpty()) return PhoneNumber("")
 
             // Ten digits not starting with 7 or 8 get a leading 7: (916) 123-45-67 becomes
             // 79161234567.
@@ -77,7 +77,7 @@ data class Phone(
                 builder.insert(0, '7')
             }
             // Digits beyond the eleventh are dropped.
-            return Phone(builder.substring(0, 11.coerceAtMost(builder.length)))
+            return PhoneNumber(builder.substring(0, 11.coerceAtMost(builder.length)))
         }
 
         /**

@@ -19,6 +19,8 @@ val ShopInfo?.merchantIdOrZero: Long
 val ShopInfo.isSupermarketInfo: Boolean
     get() = this is ShopInfo.CncShopInfo && this.isSupermarketV2
 
+fun ShopInfo?.isSet(): Boolean = isShopInfoSet
+
 val ShopInfo?.isShopInfoSet: Boolean
     get() {
         // Мы считаем что магазин задан, если у него есть хоть какой-то идентификатор.

@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.core.services.MapProvider
 import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 import ru.norsatra.marketplace.links.push.PushTokenStore
 import ru.norsatra.marketplace.region.dao.RegionIdStore
-import ru.norsatra.marketplace.app.data.auth.token.TokenRepository
+import ru.norsatra.marketplace.core.data.auth.token.TokenRepository
 
 class AppRequestFactory(
     private val contentResolver: ContentResolver,
@@ -39,10 +39,10 @@ class AppRequestFactory(
             .buildNumber(30240301)
             .deviceId(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
             .advertisingId(advertisingIdProvider.get())
-            .pushToken(pushTokenManager.token())
-            .softId(deviceSoftIdProvider.softId())
+            .pushToken(pushTokenManager.getPushToken())
+            .softId(deviceSoftIdProvider.getDeviceSoftId())
             .euCookie(Exponea.customerCookie ?: "")
-            .experiments(FeatureRegistry.instance().experiments())
+            .experiments(FeatureRegistry.experiments.getSortedExperiments())
             .also {
                 // mapProvider is set only for HUAWEI; otherwise it keeps the builder's default.
                 if (messageServicesAvailability.availableServices() == MapProvider.HUAWEI) {

@@ -9,9 +9,9 @@ import io.reactivex.rxkotlin.subscribeBy
 
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.postSingleValue
-import ru.norsatra.marketplace.base.extension.replaceElement
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.extension.replaceElement
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.EndlessScrollListener
@@ -29,7 +29,7 @@ import ru.norsatra.marketplace.reviews2.ReviewActionParam
 import ru.norsatra.marketplace.reviews2.ReviewActionUseCase
 import ru.norsatra.marketplace.reviews2.ReviewsParam
 import ru.norsatra.marketplace.reviews2.ReviewsUseCase
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 
 import timber.log.Timber
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.reviews2
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.bonus.switchmap.LocalReviewCounts
 import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
 
@@ -8,5 +8,5 @@ class ReviewActionUseCaseImpl(private val repository: ProductReviewRepository) :
     /**
      * Forwards the whole ReviewParam to the repository without mapping or checks.
      */
-    override fun invoke(input: ReviewParam): w<LocalReviewCounts> = repository.reactToReview(input)
+    override fun invoke(input: ReviewParam): Single<LocalReviewCounts> = repository.reactToReview(input)
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.reviews2
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductReviews
 import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
 
@@ -8,6 +8,6 @@ class ReviewsUseCaseImpl(private val repository: ProductReviewRepository) : Revi
     /**
      * Passes goodsId, limit and offset straight to the repository, unchanged.
      */
-    override fun invoke(input: ReviewsParam): w<LocalProductReviews> =
+    override fun invoke(input: ReviewsParam): Single<LocalProductReviews> =
         repository.getReviews(input.goodsId, input.limit, input.offset)
 }

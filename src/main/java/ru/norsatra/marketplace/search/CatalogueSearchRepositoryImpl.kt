@@ -14,17 +14,17 @@ import app.catalog.Category
 import app.catalog.Label
 import app.catalog.PriceRange
 import app.catalog.RangeText
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.core.network.errors.foldErrorsWithMeta
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalGoods
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalMenu
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalMenuNodes
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalResultPair
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalSearchResult
-import ru.norsatra.marketplace.feature.catalogue.mapper.toRemoteFilter
-import ru.norsatra.marketplace.feature.catalogue.mapper.toRemoteSortKind
+import ru.norsatra.marketplace.utils.singleFromFunction
+import ru.norsatra.marketplace.catalogue.mapper.toLocalGoods
+import ru.norsatra.marketplace.catalogue.mapper.toLocalMenu
+import ru.norsatra.marketplace.catalogue.mapper.toLocalMenuNodes
+import ru.norsatra.marketplace.catalogue.mapper.toLocalResultPair
+import ru.norsatra.marketplace.catalogue.mapper.toLocalSearchResult
+import ru.norsatra.marketplace.catalogue.mapper.toRemoteFilter
+import ru.norsatra.marketplace.catalogue.mapper.toRemoteSortKind
 import ru.norsatra.marketplace.carfilter.LocalCollectionInfoResponse
 import ru.norsatra.marketplace.carfilter.LocalFilterRequest
 import ru.norsatra.marketplace.carfilter.LocalFilterResponse
@@ -52,7 +52,7 @@ class CatalogueSearchRepositoryImpl(
         locationId: String,
         categoryId: Long,
         filterRequests: Set<LocalFilterRequest>,
-    ): w<LocalFilterResponse> =
+    ): Single<LocalFilterResponse> =
         singleFromFunction {
             val remoteFilters = filterRequests.map { it.toRemoteFilter() }
             val query = ProductQuery.newBuilder()
@@ -94,7 +94,7 @@ class CatalogueSearchRepositoryImpl(
         categoryId: Long,
         filterRequests: Set<LocalFilterRequest>,
         range: String?,
-    ): w<LocalSearchResponse> {
+    ): Single<LocalSearchResponse> {
         // The parameter names differ from the request fields: barcode is sent as region and
         // locationId as brand.
         return searchCatalogue(
@@ -113,7 +113,7 @@ class CatalogueSearchRepositoryImpl(
     /**
      * The stocks response goes to the mapper unchanged. Version 2 is always requested.
      */
-    override fun getProductDetails(goodsId: String): w<LocalProductStocks> =
+    override fun getProductDetails(goodsId: String): Single<LocalProductStocks> =
         singleFromFunction {
             val request = ProductStocksRequest.newBuilder()
                 .setVersion(PRODUCT_STOCKS_VERSION)
@@ -135,7 +135,7 @@ class CatalogueSearchRepositoryImpl(
         filterRequests: Set<LocalFilterRequest>,
         searchParamsList: List<Attribute>,
         hasDiscount: Boolean,
-    ): w<LocalSearchResponse> {
+    ): Single<LocalSearchResponse> {
         // This is a keyword search, so channel and region stay empty. Tags keep their defaults.
         return searchCatalogue(
             keyword = searchText,
@@ -151,7 +151,7 @@ class CatalogueSearchRepositoryImpl(
         )
     }
 
-    override fun getBrands(goodsIds: List<String>): w<List<AnalyticsBreadcrumbs>> =
+    override fun getBrands(goodsIds: List<String>): Single<List<AnalyticsBreadcrumbs>> =
         singleFromFunction {
             val productCardsRequest = ProductCardsRequest.newBuilder()
                 .setExtra(authDataProvider.get())
@@ -165,7 +165,7 @@ class CatalogueSearchRepositoryImpl(
         barcode: String,
         locationId: String,
         categoryId: Long,
-    ): w<LocalSearchResponse> {
+    ): Single<LocalSearchResponse> {
         return searchByBarcodeAndLocation(barcode, locationId, categoryId)
     }
 
@@ -173,7 +173,7 @@ class CatalogueSearchRepositoryImpl(
      * Errors reported in the response are returned as a failed Result rather than as a stream
      * error. Callers must check the Result.
      */
-    override fun getPromotion(goodsId: String): w<Result<ProductOffersResponse>> {
+    override fun getPromotion(goodsId: String): Single<Result<ProductOffersResponse>> {
         val request = ProductOffersRequest.newBuilder()
             .setExtra(authDataProvider.get())
             .setGoodsId(goodsId)
@@ -190,7 +190,7 @@ class CatalogueSearchRepositoryImpl(
         }
     }
 
-    override fun getLocation(collectionId: String): w<LocalCollectionInfoResponse> {
+    override fun getLocation(collectionId: String): Single<LocalCollectionInfoResponse> {
         val menuResponse = singleFromFunction {
             val request = CollectionInfoRequest.newBuilder()
                 .setExtra(authDataProvider.get())
@@ -209,7 +209,7 @@ class CatalogueSearchRepositoryImpl(
         locationId: String,
         collectionId: Long,
         nodeId: String,
-    ): w<List<LocalMenuNode>> =
+    ): Single<List<LocalMenuNode>> =
         singleFromFunction {
             val request = MenuRequest.newBuilder()
                 .setDepth(MENU_DEPTH)
@@ -230,7 +230,7 @@ class CatalogueSearchRepositoryImpl(
         barcode: String,
         locationId: String,
         categoryId: Long,
-    ): w<LocalSearchResponse> {
+    ): Single<LocalSearchResponse> {
         return searchCatalogue(
             region = barcode,
             minPrice = BARCODE_SEARCH_MIN_PRICE,
@@ -258,7 +258,7 @@ class CatalogueSearchRepositoryImpl(
         categoryId: Long,
         attributes: List<Attribute> = emptyList(),
         hasDiscount: Boolean = false,
-    ): w<LocalSearchResponse> =
+    ): Single<LocalSearchResponse> =
         singleFromFunction {
             val remoteSort = sortOption.toRemoteSortKind()
             val remoteFilters = filterRequests.map { it.toRemoteFilter() }

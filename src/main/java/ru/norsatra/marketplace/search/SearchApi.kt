@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.search
 import app.cart.ProductQuery
 import app.cart.Promotion
 import app.catalog.Attribute
-import b4.d.w
+import io.reactivex.Single
 import kotlin.r
 import ru.norsatra.marketplace.carfilter.LocalCollectionInfoResponse
 import ru.norsatra.marketplace.carfilter.LocalFilterRequest
@@ -17,22 +17,22 @@ import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
 interface SearchApi {
 
 
-    fun getProductDetails(id: String): w<LocalProductStocks>
+    fun getProductDetails(id: String): Single<LocalProductStocks>
 
     /**
      * One call covers many ids.
      */
-    fun getBrands(ids: List<String>): w<List<AnalyticsBreadcrumbs>>
+    fun getBrands(ids: List<String>): Single<List<AnalyticsBreadcrumbs>>
 
-    fun getLocation(id: String): w<LocalCollectionInfoResponse>
+    fun getLocation(id: String): Single<LocalCollectionInfoResponse>
 
     fun getOffers(
         serviceId: String,
         storeId: Long,
         facetId: String
-    ): w<List<LocalMenuNode>>
+    ): Single<List<LocalMenuNode>>
 
-    fun getPromotion(id: String): w<r<Promotion>>
+    fun getPromotion(id: String): Single<r<Promotion>>
 
     /**
      * Because fields is a Set, it cannot carry two equal LocalFilterRequest entries.
@@ -43,13 +43,13 @@ interface SearchApi {
         counterKey: String?,
         cache: Long,
         fields: Set<LocalFilterRequest>
-    ): w<LocalFilterResponse>
+    ): Single<LocalFilterResponse>
 
     fun searchTires(
         query: String,
         serviceId: String,
         trCollectionId: Long,
-    ): w<LocalSearchResponse>
+    ): Single<LocalSearchResponse>
 
     /**
      * This overload takes ProductQuery.Params in place of serviceId, plus collectionIds and
@@ -66,7 +66,7 @@ interface SearchApi {
         fields: Set<LocalFilterRequest>,
         collectionIds: List<Attribute>?,
         hasPlus18: Boolean,
-    ): w<LocalSearchResponse>
+    ): Single<LocalSearchResponse>
 
     /**
      * This overload takes a plain serviceId and an optional debugData string. It returns the same
@@ -82,6 +82,6 @@ interface SearchApi {
         autodefineScenarioId: Long,
         fields: Set<LocalFilterRequest>,
         debugData: String?,
-    ): w<LocalSearchResponse>
+    ): Single<LocalSearchResponse>
 
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.search
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.carfilter.LocalTireFilterSearchResponse
 import ru.norsatra.marketplace.carfilter.SelectedFilter
 
@@ -9,5 +9,5 @@ import ru.norsatra.marketplace.carfilter.SelectedFilter
  */
 interface TireWizardRepository {
 
-    fun filterTires(selectedFilter: SelectedFilter): w<LocalTireFilterSearchResponse>
+    fun filterTires(selectedFilter: SelectedFilter): Single<LocalTireFilterSearchResponse>
 }

@@ -2,9 +2,9 @@ package ru.norsatra.marketplace.search
 
 import api.TireSearchRequest
 import api.TireWizardServiceMethods
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.utils.Utils
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.feature.catalogue.mapper.toLocal
 import ru.norsatra.marketplace.carfilter.LocalTireFilterSearchResponse
 import ru.norsatra.marketplace.carfilter.SelectedFilter
@@ -20,7 +20,7 @@ class TireWizardRepositoryImpl(
 ) : Utils(), TireWizardRepository {
 
     @Suppress("ReturnCount")
-    override fun filterTires(selectedFilter: SelectedFilter): w<LocalTireFilterSearchResponse> {
+    override fun filterTires(selectedFilter: SelectedFilter): Single<LocalTireFilterSearchResponse> {
         // The filter is built eagerly when filterTires is called, before the returned stream runs.
         // This happens even when the vendor is empty and the request is not sent.
         val tireFilter = TireFilter.newBuilder()

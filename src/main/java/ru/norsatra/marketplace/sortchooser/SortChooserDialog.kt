@@ -8,13 +8,13 @@ import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.inflate2
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.inflate as inflate2
 import ru.norsatra.marketplace.phonemaps.ShopInfoItem
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.ui.base2.getParcelableArg
-import ru.norsatra.marketplace.ui.base2.sendResult
+import ru.norsatra.marketplace.base2.getParcelableArg
+import ru.norsatra.marketplace.extension.sendResult
 
 /**
  * Bottom sheet that lists the sort options, marks the selected one with a check icon, and returns

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.splash
 
-import ru.norsatra.marketplace.ImmersiveModeUtils
+import ru.norsatra.marketplace.setDecorViewBehavior
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 
@@ -16,6 +16,6 @@ class SplashFragment : FlowUnitFragment(R.layout.fragment_splash_sber) {
     override fun onDetach() {
         super.onDetach()
         // Immersive mode is turned off on the host activity once the splash detaches.
-        ImmersiveModeUtils.setImmersiveMode(requireActivity(), false)
+        requireActivity().setDecorViewBehavior(false)
     }
 }

@@ -56,7 +56,7 @@ class StartFragment : FlowRootFragment<ScreenRouter>(R.layout.flow_start) {
     private var timer: Timer? = null
 
     override fun isBusy(): Boolean {
-        val fragments = childFragmentManager.u0()
+        val fragments = childFragmentManager.fragments
         val fragment = fragments.getOrNull(0)
 
         // If the first child fragment is RegionResultFragment, the next onboarding step is shown
@@ -71,7 +71,7 @@ class StartFragment : FlowRootFragment<ScreenRouter>(R.layout.flow_start) {
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
-        viewModel.stepsLiveData.i(this, Observer { result ->
+        viewModel.stepsLiveData.observe(this, Observer { result ->
             result?.let {
                 // The list is replaced, not appended, so a repeated emission leaves no duplicate
                 // steps.
@@ -80,14 +80,14 @@ class StartFragment : FlowRootFragment<ScreenRouter>(R.layout.flow_start) {
             }
         })
 
-        viewModel.unauthorizedLiveData.i(this, Observer { result ->
+        viewModel.unauthorizedLiveData.observe(this, Observer { result ->
             result?.let {
                 // Unauthorized start shows no onboarding; the main flow opens after 2000 ms.
                 restartTimer(2000)
             }
         })
 
-        viewModel.authorizedLiveData.i(this, Observer { _ ->
+        viewModel.authorizedLiveData.observe(this, Observer { _ ->
             router.replace(OnboardingFragment(), steps.first())
             view?.fitsSystemWindows = true
         })
@@ -104,7 +104,7 @@ class StartFragment : FlowRootFragment<ScreenRouter>(R.layout.flow_start) {
         router.bind(this, container, SplashFragment())
     }
 
-    override fun handleUrlResponse(response: LocalUrlParserResponse) {
+    override fun handleUrlResponse(response: LocalUrlParserResponse?) {
         resultArgument = response
     }
 
@@ -149,7 +149,7 @@ class StartFragment : FlowRootFragment<ScreenRouter>(R.layout.flow_start) {
      *
      * @param arg аргумент для flow
      */
-    private fun openFlow(arg: Bundle?) = router.pushFlow(BottomNavigationTab.getDefaultTab(), arg, true)
+    private fun openFlow(arg: Bundle?) = router.pushFlow(BottomNavigationTab.defaultTab, arg, true)
 
     /**
      * перезапускает таймер, по истечении которого открывается основной flow
@@ -170,7 +170,7 @@ class StartFragment : FlowRootFragment<ScreenRouter>(R.layout.flow_start) {
             router.open(
                 OnboardingFragment(),
                 next,
-                ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
+                animation = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
             )
         } else {
             // Past the last step, for example a sixth call with five steps, the main flow opens.

@@ -1,15 +1,21 @@
 package ru.norsatra.marketplace.start
 
-import androidx.lifecycle.r
-import b4.d.b
-import b4.d.e0.i
-import b4.d.k0.a
-import b4.d.k0.f
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.advertising.AdvertisingIdSource
-import ru.norsatra.marketplace.base.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.onboarding.OnboardingConfig
-import ru.norsatra.marketplace.onboarding.OnboardingFactory
+import ru.norsatra.marketplace.onboarding.appearNewThings
+import ru.norsatra.marketplace.onboarding.auth
+import ru.norsatra.marketplace.onboarding.chooseRegion
+import ru.norsatra.marketplace.onboarding.migrateYourData
+import ru.norsatra.marketplace.onboarding.ourBonusNotChanged
+import ru.norsatra.marketplace.onboarding.weChangeName
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.startup.StartupTask
 
@@ -19,9 +25,9 @@ class StartViewModel(
     private val startUpUseCase: StartupTask
 ) : BaseRouterViewModel() {
 
-    val stepsLiveData = r<List<OnboardingConfig>>()
-    val authorizedLiveData = r<Unit>()
-    val unauthorizedLiveData = r<Unit>()
+    val stepsLiveData = MutableLiveData<List<OnboardingConfig>>()
+    val authorizedLiveData = MutableLiveData<Unit>()
+    val unauthorizedLiveData = MutableLiveData<Unit>()
 
     init {
         //loads advertisingId
@@ -39,32 +45,32 @@ class StartViewModel(
         // Three shared steps, then one migration step for returning users or region and auth on
         // first start: four or five steps.
         val otherSteps = if (notFirstStart) {
-            listOf(OnboardingFactory.migrateYourData())
+            listOf(migrateYourData())
         } else {
-            listOf(OnboardingFactory.chooseRegion(), OnboardingFactory.auth())
+            listOf(chooseRegion(), auth())
         }
         return listOf(
-            OnboardingFactory.weChangeName(notFirstStart),
-            OnboardingFactory.ourBonusNotChanged(notFirstStart),
-            OnboardingFactory.appearNewThings(notFirstStart)
+            weChangeName(notFirstStart),
+            ourBonusNotChanged(notFirstStart),
+            appearNewThings(notFirstStart)
         ) + otherSteps
     }
 
-    override fun onDestroyView2() {
-        super.onDestroyView2()
+    override fun onCreate() {
+        super.onCreate()
 
-        // Errors from the startup task go to ErrorHandler, which maps any Throwable to b.e().
-        disposables.a(
+        // Errors from the startup task go to ErrorHandler, which maps any Throwable to Completable.complete().
+        disposables.add(
             startUpUseCase()
-                .u(ErrorHandler.errorHandler)
+                .onErrorResumeNext(ErrorHandler.errorHandler)
                 .runOnIoToMainCompletable()
-                .f(
+                .subscribeBy(
                     onComplete = {
-                        stepsLiveData.p(buildStepList())
+                        stepsLiveData.value = buildStepList()
                         if (isAuthorized()) {
-                            authorizedLiveData.p(Unit)
+                            authorizedLiveData.value = Unit
                         } else {
-                            unauthorizedLiveData.p(Unit)
+                            unauthorizedLiveData.value = Unit
                         }
                     }
                 )
@@ -74,11 +80,11 @@ class StartViewModel(
     /**
      * обработчик ошибок
      */
-    private class ErrorHandler : i<Throwable, b4.d.f> {
+    private class ErrorHandler : Function<Throwable, CompletableSource> {
 
-        override fun apply(it: Throwable): b4.d.f {
-            ca.a.a.j(it)
-            return b.e()
+        override fun apply(it: Throwable): CompletableSource {
+            Timber.e(it)
+            return Completable.complete()
         }
 
         companion object {

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.startup
 
-import b4.d.b
+import io.reactivex.Completable
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
@@ -35,42 +35,42 @@ class SessionStartupTask(
      * requested. Only the profile path has error recovery.
      */
     override fun invoke() = (if (tokenRepo.hasToken()) loadRemoteProfile().recoverFromProfileError() else authenticateGuest())
-        .b(loadEnvironmentUseCase())
-        .b(registerFcmTokenUseCase())
-        .b(loadFavoritesIdsUseCase())
-        .b(searchAllCarts())
+        .andThen(loadEnvironmentUseCase())
+        .andThen(registerFcmTokenUseCase())
+        .andThen(loadFavoritesIdsUseCase())
+        .andThen(searchAllCarts())
 
     private fun loadRemoteProfile() = getRemoteProfileUseCase()
-        .p { profile ->
+        .flatMapCompletable { profile ->
             identifyUser(profile)
         }
 
     // On an auth error the caches are dropped and a guest session is started; other errors are ignored
-    private fun b.recoverFromProfileError() = this
-        .u {
-            if (it.isUnauthenticated) {
+    private fun Completable.recoverFromProfileError() = this
+        .onErrorResumeNext {
+            if (it.isUnauthenticated()) {
                 // Caches are cleared before the guest session starts, so no data from the rejected
                 // session carries over.
                 cacheInvalidator.clear()
                 authenticateGuest()
-            } else b.e()
+            } else Completable.complete()
         }
 
     /**
      * Runs after each successful profile load. The same profile id goes to analytics and to the
      * session storage.
      */
-    private fun identifyUser(profile: LocalProfile) = b.o {
+    private fun identifyUser(profile: LocalProfile) = Completable.fromAction {
         analyticsLogger.setUserProperty("userId", profile.profile.id)
         analyticsLogger.setUserProperty("email", profile.profile.email)
-        analyticsLogger.setUserFlag("isSberPrime", profile.isSberPrime)
+        analyticsLogger.setUserFlag("isSberPrime", profile.hasSberPrivilege())
         analyticsLogger.setUserFlag("cnd_enabled", true)
         tokenRepo.saveCustomerId(profile.profile.id)
-        tokenRepo.setSberPrime(profile.isSberPrime)
+        tokenRepo.setSberPrime(profile.hasSberPrivilege())
     }
 
     private fun searchAllCarts() = cartManager.getCartOrFetch()
-        .u()
+        .ignoreElement()
 
     private fun authenticateGuest() = authUseCase(EmptyCredentialsParam)
 }

@@ -28,8 +28,8 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.links.LegalLinks
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -60,8 +60,8 @@ class StaticPageFragment : FlowRootFragment<StaticPageRouter>(R.layout.fragment_
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
 
-        viewModel.urlLiveData.i(this) {
-            if (it == null) return@i
+        viewModel.urlLiveData.observe(this) {
+            if (it == null) return@observe
 
             // Stored before loading so link handling can tell the current page apart from outgoing
             // links.
@@ -92,12 +92,12 @@ class StaticPageFragment : FlowRootFragment<StaticPageRouter>(R.layout.fragment_
         // view itself stays unpadded.
         view.setOnApplyWindowInsetsListener { _, insets ->
             requireView().findViewById<LinearLayout>(R.id.static_page_appbar).apply {
-                val topInset = insets.getTopInset()
+                val topInset = insets.topInset
                 setPadding(paddingLeft, topInset, paddingRight, paddingBottom)
             }
 
             requireView().findViewById<FrameLayout>(R.id.static_page_web_view_container).apply {
-                val bottomInset = insets.getBottomInset()
+                val bottomInset = insets.bottomInset
                 setPadding(paddingLeft, paddingTop, paddingRight, bottomInset)
             }
 
@@ -108,7 +108,7 @@ class StaticPageFragment : FlowRootFragment<StaticPageRouter>(R.layout.fragment_
         requireView().findViewById<ImageView>(R.id.static_page_appbar_back).setOnClickListener {
             // A back step inside the page history is consumed there instead of leaving the screen.
             if (isBusy()) return@setOnClickListener
-            router.exit()
+            router.pop()
         }
         requireView().findViewById<ImageView>(R.id.static_page_appbar_menu).setOnClickListener { v ->
             showPopupMenu(v)
@@ -255,7 +255,7 @@ class StaticPageFragment : FlowRootFragment<StaticPageRouter>(R.layout.fragment_
                     }
 
                     R.id.close -> {
-                        router.exit()
+                        router.pop()
                         true
                     }
 

@@ -1,13 +1,14 @@
 package ru.norsatra.marketplace.staticpage
 
+import io.reactivex.subjects.PublishSubject
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.common.router.PushFlowData
+import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 
 class StaticPageRouter(
-    pushFlow: b4.d.m0.b<PushFlowData>,
-    finishFlow: b4.d.m0.b<FlowRootFragment.OnResultData>,
+    pushFlow: PublishSubject<PushFlowData>,
+    finishFlow: PublishSubject<FlowRootFragment.OnResultData>,
 ) : ScreenRouter(pushFlow, finishFlow) {
 
     /**
@@ -15,6 +16,6 @@ class StaticPageRouter(
      * the page never returns a result.
      */
     override fun pop(arg: RouteArgs?) {
-        finish(FlowRootFragment.ResultCode.CANCELED)
+        finishFlow(FlowRootFragment.ResultCode.CANCELED)
     }
 }

@@ -1,12 +1,12 @@
 package ru.norsatra.marketplace.staticpage
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.common.router.RouteArgs
 
 class StaticPageViewModel : BaseRouterViewModel() {
 
-    val urlLiveData: r<String> = r()
+    val urlLiveData: MutableLiveData<String> = MutableLiveData()
 
     override fun openRoute(arg: RouteArgs) {
         super.openRoute(arg)
@@ -14,6 +14,6 @@ class StaticPageViewModel : BaseRouterViewModel() {
         // ClassCastException here.
         arg as StaticPageArgument
 
-        urlLiveData.p(arg.url)
+        urlLiveData.value = arg.url
     }
 }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 
 /**
  * Binds a click-and-collect store header. Address, hours and location appear only when the

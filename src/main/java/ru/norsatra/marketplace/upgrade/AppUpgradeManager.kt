@@ -4,19 +4,20 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
-import b4.d.k0.a as plusAssign
-import b4.d.k0.e as subscribeBy
-import b4.d.w
-import ca.a.a as Timber
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.common.upgrade.view.AppUpgradeView
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.core.utils.runOnIoToMainSingle
-import w0.e.a.g.a.a.a as AppUpdateInfo
-import w0.e.a.g.a.a.c as AppUpdateManagerFactory
-import w0.e.a.g.a.a.d as AppUpdateOptions
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 class AppUpgradeManager(
     context: Context,
@@ -34,11 +35,11 @@ class AppUpgradeManager(
      */
     private var upgradeChecked = false
 
-    private val appUpdateManager = AppUpdateManagerFactory.a(context)
+    private val appUpdateManager = AppUpdateManagerFactory.create(context)
     /**
      * Holds the update query and the banner hide-timer subscriptions.
      */
-    private val disposables = b4.d.c0.a()
+    private val disposables = CompositeDisposable()
 
     override fun checkForUpdate(activity: Activity, view: AppUpgradeView) {
         if (upgradeChecked) {
@@ -51,23 +52,23 @@ class AppUpgradeManager(
 
         disposables.plusAssign(
             getAppUpdateInfoSingle()
-                .f(400, TimeUnit.MILLISECONDS)
+                .delay(400, TimeUnit.MILLISECONDS)
                 .runOnIoToMainSingle()
-                .subscribeBy(Timber::j) { appUpdateInfo ->
+                .subscribeBy(Timber::e) { appUpdateInfo ->
                     // update availability 2 means an update can be installed
-                    if (readPrevVersionCode() != appUpdateInfo.d() && appUpdateInfo.q() == 2) {
+                    if (readPrevVersionCode() != appUpdateInfo.availableVersionCode() && appUpdateInfo.updateAvailability() == 2) {
                         showUpgradeDialog(weakActivity, view, appUpdateInfo)
                     }
                 }
         )
     }
 
-    private fun getAppUpdateInfoSingle(): w<AppUpdateInfo> {
+    private fun getAppUpdateInfoSingle(): Single<AppUpdateInfo> {
         // Wraps the update-info task: success emits the info, and a failure becomes the error.
-        return w.e<AppUpdateInfo> { emitter ->
-            val appUpdateInfoTask = appUpdateManager.a()
-            appUpdateInfoTask.c { emitter.onSuccess(it) }
-            appUpdateInfoTask.a { emitter.a(it) }
+        return Single.create<AppUpdateInfo> { emitter ->
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener { emitter.onSuccess(it) }
+            appUpdateInfoTask.addOnFailureListener { emitter.onError(it) }
         }
     }
 
@@ -91,16 +92,16 @@ class AppUpgradeManager(
         view.setOnUpdateClickListener {
             // The version is recorded before the activity check, so it is not offered again even
             // if the update cannot start.
-            writePrevVersionCode(infoValue.d())
+            writePrevVersionCode(infoValue.availableVersionCode())
             analytics.logEvent(AnalyticsEvent.AppUpgradeClicked)
             // If the activity has been collected, the update is not started and AppUpgradeStarted
             // is not logged.
             weakActivity.get()?.let { activity ->
                 // update type 1 is an immediate update
-                appUpdateManager.b(
+                appUpdateManager.startUpdateFlow(
                     infoValue,
                     activity,
-                    AppUpdateOptions.c(1)
+                    AppUpdateOptions.defaultOptions(1)
                 )
                 analytics.logEvent(AnalyticsEvent.AppUpgradeStarted)
             }
@@ -110,16 +111,16 @@ class AppUpgradeManager(
         // a newer one.
         view.setOnCloseListener {
             analytics.logEvent(AnalyticsEvent.AppUpgradeClosed)
-            writePrevVersionCode(infoValue.d())
+            writePrevVersionCode(infoValue.availableVersionCode())
         }
 
         view.visibility = View.VISIBLE
 
         // hide the banner again after ten seconds
         disposables.plusAssign(
-            w.F(10, TimeUnit.SECONDS)
+            Single.timer(10, TimeUnit.SECONDS)
                 .runOnIoToMainSingle()
-                .subscribeBy(Timber::j) {
+                .subscribeBy(Timber::e) {
                     view.visibility = View.GONE
                     analytics.logEvent(AnalyticsEvent.AppUpgradeHidden)
                 }

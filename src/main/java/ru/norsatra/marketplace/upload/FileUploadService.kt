@@ -2,10 +2,10 @@ package ru.norsatra.marketplace.upload
 
 import proto.DataAggregator
 import proto.FileUploadRequest
-import b4.d.w
+import io.reactivex.Single
 import kotlin.h0.g
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.remote.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import java.io.File
 import w0.e.f.i
 
@@ -13,7 +13,7 @@ class FileUploadService(
         private val authProvider: AppRequestSource,
         private val fileServiceGrpc: DataAggregator.AggregatorSession
 ) : FileUploader {
-    override fun uploadFile(file: File, serviceName: String): w<String> {
+    override fun uploadFile(file: File, serviceName: String): Single<String> {
         return singleFromFunction {
             val request = FileUploadRequest.newBuilder()
                     .meta(authProvider.get())

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.upload
 
-import b4.d.w
+import io.reactivex.Single
 import java.io.File
 
 interface FileUploader {
     /**
      * serviceName defaults to empty; the result carries the URL returned for the upload.
      */
-    fun uploadFile(file: File, serviceName: String = ""): w<String>
+    fun uploadFile(file: File, serviceName: String = ""): Single<String>
 }

@@ -1,22 +1,26 @@
 package ru.norsatra.marketplace.utils
 
 import android.os.Build
-import b4.a.u0
+import io.grpc.Metadata
 
 /**
- * Builds a new object on each call. All four keys share the key parameter u0.c.
+ * Builds a new object on each call. All four keys share the marshaller Metadata.ASCII_STRING_MARSHALLER.
  */
-fun createMetadata(): u0 {
-    val metadata = u0()
-    val key: u0.d<String?> = u0.c
-    val deviceId = u0.f.e("device-id", key)
-    val deviceModel = u0.f.e("device-model", key)
-    val osVersion = u0.f.e("os-version", key)
-    val buildVersion = u0.f.e("build-version", key)
+fun createMetadata(): Metadata {
+    val metadata = Metadata()
+    val key: Metadata.AsciiMarshaller<String?> = Metadata.ASCII_STRING_MARSHALLER
+    val deviceId = Metadata.Key.of("device-id", key)
+    val deviceModel = Metadata.Key.of("device-model", key)
+    val osVersion = Metadata.Key.of("os-version", key)
+    val buildVersion = Metadata.Key.of("build-version", key)
     // 30240301 is the app's build version code
-    metadata.n(deviceId, "${Build.MODEL}-${Build.VERSION.SDK_INT}-30240301-${Build.FINGERPRINT}")
-    metadata.n(deviceModel, Build.MODEL)
-    metadata.n(osVersion, Build.VERSION.SDK_INT.toString())
-    metadata.n(buildVersion, 30240301.toString())
+    metadata.put(deviceId, "${Build.MODEL}-${Build.VERSION.SDK_INT}-30240301-${Build.FINGERPRINT}")
+    metadata.put(deviceModel, Build.MODEL)
+    metadata.put(osVersion, Build.VERSION.SDK_INT.toString())
+    metadata.put(buildVersion, 30240301.toString())
     return metadata
+}
+
+object DeviceMetadata {
+    fun createMetadata(): Metadata = ru.norsatra.marketplace.utils.createMetadata()
 }

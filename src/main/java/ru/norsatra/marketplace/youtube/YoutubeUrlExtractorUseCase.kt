@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.youtube
 import android.util.SparseArray
 import androidx.core.util.valueIterator
 import b4.d.e0.i
-import b4.d.w
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import v.a.a.d
 
@@ -11,7 +11,7 @@ class YoutubeUrlExtractorUseCase(
     private val youTubeExtractorProvider: YoutubeExtractorProvider
 ) : YoutubeLinkResolver {
 
-    override fun invoke(input: YoutubeUrlExtractorUseCaseParam): w<String> = youTubeExtractorProvider
+    override fun invoke(input: YoutubeUrlExtractorUseCaseParam): Single<String> = youTubeExtractorProvider
         .extractVideoFormats(input.url)
         .w(ExtractedUrlMapper(input))
         .D(2000L, TimeUnit.MILLISECONDS)

@@ -1,6 +1,6 @@
 package sdk.analytics.clickstream.core;
 
-import sdk.analytics.clickstream.core.util.Preconditions;
+import app.clickstream.analytics.sdk.util.Preconditions;
 
 import com.yandex.metrica.IReporter;
 

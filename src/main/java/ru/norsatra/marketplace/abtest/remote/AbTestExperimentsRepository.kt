@@ -1,20 +1,20 @@
 package ru.norsatra.marketplace.abtest.remote
 
-import cart.CartResult
+import proto.AbTestServiceGrpc
 import cart.ExperimentSearchRequest
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.abtest.local.LocalAbTestExperiments
 import ru.norsatra.marketplace.abtest.local.UserProperties
 import ru.norsatra.marketplace.abtest.mapper.toLocal
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 
 internal class AbTestExperimentsRepository(
-    private val abTestService: CartResult.AbTestService,
+    private val abTestService: AbTestServiceGrpc.AbTestServiceBlockingStub,
     private val authProvider: AppRequestSource,
     private val userProperties: UserProperties,
 ) : AbTestExperimentsSource {
-    override fun load(): w<LocalAbTestExperiments> {
+    override fun load(): Single<LocalAbTestExperiments> {
         return singleFromFunction {
             abTestService.abTestExperimentSearch(
                 ExperimentSearchRequest.newBuilder().apply {

@@ -9,14 +9,14 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.address.model.AddressType
 import ru.norsatra.marketplace.address2.Address2
@@ -157,7 +157,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
             // Bottom padding follows the insets of the parent flow, falling back to the view's own insets
             setOnApplyWindowInsetsListener { v, insets ->
                 val parentInsets = (findParentRouter().windowInsets ?: insets)
-                val bottomPadding = basePadding.bottom + parentInsets.getTopInset()
+                val bottomPadding = basePadding.bottom + parentInsets.topInset
                 v.updatePadding(bottom = bottomPadding)
 
                 // Returning the insets unconsumed lets other views still receive them.

@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.MyAddressViewed
-import ru.norsatra.marketplace.core.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.address.model.AddressType
 import ru.norsatra.marketplace.profile.addresses.usecase.AddressListSaveUseCase
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase

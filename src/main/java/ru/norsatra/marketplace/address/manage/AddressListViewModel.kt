@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.address.args.AddAddressFragment
 import ru.norsatra.marketplace.address.args.AddressArgs

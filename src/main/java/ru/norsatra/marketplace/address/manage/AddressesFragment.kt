@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.addSingleMenuItemClickListener
+import ru.norsatra.marketplace.extension.addSingleMenuItemClickListener
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.sections.DividerDecoration

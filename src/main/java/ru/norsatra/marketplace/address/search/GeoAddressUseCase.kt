@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.address.search
 
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.callback.SingleFunction
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 /**
  * Turns a coordinate pair into one address, delivered as a Single.

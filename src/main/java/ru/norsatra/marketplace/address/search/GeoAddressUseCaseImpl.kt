@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import ru.norsatra.marketplace.address.suggest.AddressSuggestRepository
 import ru.norsatra.marketplace.address2.Address2
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 internal class GeoAddressUseCaseImpl(
     private val addressRepository: AddressSuggestRepository

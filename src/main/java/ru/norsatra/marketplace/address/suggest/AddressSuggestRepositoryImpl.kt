@@ -8,7 +8,7 @@ import proto.AddressSuggestServiceGrpc
 import proto.AggregatorProviderFactory
 import app.cart.Metadata2
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.data.remote.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address.model.toLocal
 import timber.log.Timber

@@ -13,13 +13,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.h.b.disclaimer.DialogType
 import ru.norsatra.marketplace.h.b.disclaimer.DisclaimerArg
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.getParcelableArg
-import ru.norsatra.marketplace.base2.sendResult
+import ru.norsatra.marketplace.extension.sendResult
 import timber.log.Timber
 
 class AdulthoodConfirmationDialog : DialogFragment() {

@@ -5,8 +5,8 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.base.extension.postSingleValue
-import ru.norsatra.marketplace.base.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.h.b.disclaimer.DialogType
 import ru.norsatra.marketplace.h.b.disclaimer.DisclaimerArg

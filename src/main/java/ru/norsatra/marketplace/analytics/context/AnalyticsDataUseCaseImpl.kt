@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.analytics.context
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.analytics2.UniversalEvent
 import ru.norsatra.marketplace.analytics.sender.UniversalEventSender
 
@@ -9,7 +9,7 @@ class AnalyticsDataUseCaseImpl(private val analyticsDataRepository: UniversalEve
     /**
      * Hands the event straight to the sender, with no filtering or batching here.
      */
-    override fun invoke(input: UniversalEvent): w<Unit> {
+    override fun invoke(input: UniversalEvent): Single<Unit> {
         return analyticsDataRepository.send(input)
     }
 }

@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.analytics.context
 
-import b4.d.e0.i
-import b4.d.w
+import io.reactivex.functions.Function
+import io.reactivex.Single
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.catalogue.search.ProductsBreadcrumbsUseCase
 import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
 
@@ -13,15 +13,15 @@ class BreadcrumbsUseCaseImpl(private val getProductBreadcrumbsUseCase: ProductsB
     /**
      * Output keeps the input's order and size; one breadcrumbs request covers all goods ids.
      */
-    override fun invoke(input: List<AnalyticProduct>): w<List<AnalyticProduct>> {
+    override fun invoke(input: List<AnalyticProduct>): Single<List<AnalyticProduct>> {
         val ids = input.map { it.goodsId }
         return getProductBreadcrumbsUseCase(ProductsBreadcrumbsUseCase.BreadcrumbsRequest(ids))
             .runOnIoToMainSingle()
-            .w(BreadcrumbsMapper(input))
+            .map(BreadcrumbsMapper(input))
     }
 
     private class BreadcrumbsMapper(val products: List<AnalyticProduct>) :
-        i<List<AnalyticsBreadcrumbs>, List<AnalyticProduct>> {
+        Function<List<AnalyticsBreadcrumbs>, List<AnalyticProduct>> {
         override fun apply(breadcrumbs: List<AnalyticsBreadcrumbs>): List<AnalyticProduct> {
             // Products with no matching breadcrumbs pass through unchanged. With duplicate
             // goodIds, the first match wins.

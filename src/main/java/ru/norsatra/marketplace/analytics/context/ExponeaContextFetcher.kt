@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.analytics.context
 
-import b4.d.a0
-import b4.d.e0.i
-import b4.d.w
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
 
@@ -10,14 +10,14 @@ class ExponeaContextFetcher(
     private val getRegionUseCase: GetRegionUseCase,
     private val getMyLocationUseCase: LocationProvider
 ) : ExponeaContextUseCase {
-    override fun invoke(): w<ExponeaContext> {
+    override fun invoke(): Single<ExponeaContext> {
         // The region is fetched first and is needed in both outcomes. If the location call fails,
         // its Throwable is replaced by a context holding the region only.
-        return getRegionUseCase().o { region ->
+        return getRegionUseCase().flatMap { region ->
             getMyLocationUseCase()
-                .x()
-                .w { ExponeaContext(region, it) }
-                .y(i<Throwable, a0<out ExponeaContext>> { w.v(ExponeaContext(region)) })
+                .toSingle()
+                .map { ExponeaContext(region, it) }
+                .onErrorResumeNext(Function<Throwable, SingleSource<out ExponeaContext>> { Single.just(ExponeaContext(region)) })
         }
     }
 }

@@ -2,13 +2,13 @@ package ru.norsatra.marketplace.analytics.events
 
 import android.os.Bundle
 import app.catalog.DeliveryScheme
-import ru.norsatra.marketplace.common.analytics.mapper.toShippingType
+import ru.norsatra.marketplace.analytics.mapper.toShippingType
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.analytics2.Listing
 import ru.norsatra.marketplace.analytics2.RecommendationBlock
 import ru.norsatra.marketplace.analytics2.ScreenEvent
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
-import ru.norsatra.marketplace.common.delivery.mapper.hasDeliveryOption
+import ru.norsatra.marketplace.delivery.mapper.hasDeliveryOption
 import ru.norsatra.marketplace.image.loading.MapViewModel
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer

@@ -25,7 +25,7 @@ data class FilterMultiSelectionEventData(
     private var labelIndex: Int = 0
 
     init {
-        addLabels(kotlin.c0.o.A0(values).joinToString("|"))
+        addLabels(values.sorted().joinToString("|"))
     }
 
     // Splits the joined values into labels of at most 100 characters, cutting at "|" separators

@@ -11,14 +11,14 @@ import com.adjust.sdk.OnAttributionChangedListener
 import com.adjust.sdk.OnDeeplinkResponseListener
 import com.adjust.sdk.criteo.AdjustCriteo
 import com.adjust.sdk.criteo.CriteoProduct
-import ru.norsatra.marketplace.account.auth.SessionStorage
+import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.cart.model.getGoodsId
 import ru.norsatra.marketplace.common.view.ActivityLifecycleAdapter
 
 class AdjustTracker(
     application: Application,
-    private val tokenRepository: SessionStorage
+    private val tokenRepository: SberSessionStorage
 ) : AnalyticsTracker() {
 
     /**
@@ -52,7 +52,7 @@ class AdjustTracker(
 
         // The customer id is read from the session on every tracked event, so Criteo data follows
         // the current login.
-        AdjustCriteo.injectCustomerIdIntoCriteoEvents(tokenRepository.customerId)
+        AdjustCriteo.injectCustomerIdIntoCriteoEvents(tokenRepository.getCustomerId())
 
         val adjustEvent = AdjustEvent(adjustEventToken)
 

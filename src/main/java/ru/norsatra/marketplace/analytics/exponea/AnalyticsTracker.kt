@@ -36,6 +36,8 @@ abstract class AnalyticsTracker {
 
     open fun reset() = Unit
 
+    open fun onCleared() = Unit
+
     /**
      * Устанавливает свойство пользователя, специфичное для конкретного трекера.
      *

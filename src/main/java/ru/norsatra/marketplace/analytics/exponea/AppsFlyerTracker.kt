@@ -115,7 +115,7 @@ class AppsFlyerTracker(
      */
     private fun logAppsFlyerEvent(event: AppsFlyerEvent) = appsFlyerLib.logEvent(
         context,
-        event.eventName,
-        event.eventProperties
+        event.eventName(),
+        event.eventProperties()
     )
 }

@@ -34,24 +34,24 @@ class PushAnalyticsTracker(
             is AnalyticsEvent.BannerClick -> AdvertEvent(
                 collectionId = event.promoAction.collectionId,
                 promoKey = event.promoAction.promoKey,
-                goodsId = event.promoAction.goodsId,
+                itemId = event.promoAction.goodsId,
                 analytics = event.analytics,
                 placeId = event.placeId,
-                bannerType = event.bannerType,
-                action = AdvertAction.CLICK
+                type = event.bannerType,
+                eventType = AdvertAction.CLICK
             )
             is AnalyticsEvent.BannerShow -> AdvertEvent(
                 collectionId = event.promoAction?.collectionId.orEmpty(),
                 promoKey = event.promoAction?.promoKey.orEmpty(),
-                goodsId = event.promoAction?.goodsId.orEmpty(),
+                itemId = event.promoAction?.goodsId.orEmpty(),
                 analytics = event.analytics,
-                bannerType = event.bannerType,
+                type = event.bannerType,
                 placeId = event.placeId,
-                action = AdvertAction.VIEW
+                eventType = AdvertAction.VIEW
             )
             else -> null
         }?.also { advertEvent ->
-            disposables.add(pushAnalyticsEventUseCase.execute(advertEvent.toUniversalEvent())
+            disposables.add(pushAnalyticsEventUseCase(advertEvent.toUniversalEvent())
                 .subscribeOn(Schedulers.io())
                 .subscribeBy(
                     onError = { Timber.w(it) },

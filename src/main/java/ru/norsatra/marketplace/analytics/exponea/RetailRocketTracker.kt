@@ -90,7 +90,7 @@ class RetailRocketTracker(
                 }
                 build()
             }
-            .let { pushAnalyticsEventUseCase.execute(it).runOnIoToMainSingle() }
+            .let { pushAnalyticsEventUseCase(it).runOnIoToMainSingle() }
             .subscribeBy(
                 onError = { Timber.w(it) }, onSuccess = { Timber.d("RetailRocket Event logged") }
             ).also { disposables.add(it) }

@@ -3,27 +3,27 @@ package ru.norsatra.marketplace.analytics.sender
 import app.cart.AnalyticsDataServiceGrpc
 import app.cart.EventMessage
 import app.cart.IssueRate
-import b4.d.w
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.analytics2.UniversalEvent
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
-import w0.e.d.f
-import w0.e.f.f1
+import com.google.gson.Gson
+import com.google.protobuf.Timestamp
 
 class ProtoEventSender(
-    private val gson: f,
+    private val gson: Gson,
     private val authProvider: AppRequestSource,
     private val analyticsDataService: AnalyticsDataServiceGrpc.Stub
 ) : UniversalEventSender {
 
-    override fun send(universalEvent: UniversalEvent): w<Unit> = singleFromFunction {
-        val properties = gson.s(universalEvent.properties)
+    override fun send(universalEvent: UniversalEvent): Single<Unit> = singleFromFunction {
+        val properties = gson.toJson(universalEvent.properties)
 
         // The time is cut to whole seconds, e.g. 1999 ms becomes 1.
-        val timestamp = f1.h0().run {
-            w0(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
-            a()
+        val timestamp = Timestamp.newBuilder().run {
+            setSeconds(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
+            build()
         }
 
         val event = EventMessage.newBuilder().run {
@@ -32,7 +32,7 @@ class ProtoEventSender(
             setEventId(universalEvent.eventId)
             setProperties(properties)
             setTimestamp(timestamp)
-            a()
+            build()
         }
 
         val request = IssueRate.newBuilder().run {
@@ -40,7 +40,7 @@ class ProtoEventSender(
             // moment.
             setAuth(authProvider.get())
             setEvent(event)
-            a()
+            build()
         }
 
         analyticsDataService.sendEvent(request)

@@ -18,8 +18,8 @@ import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.ImagePicker
 import ru.norsatra.marketplace.common.view.helpers.ShareUtils
-import ru.norsatra.marketplace.base.Event
-import ru.norsatra.marketplace.core.extension.openAppSettingsDialog
+import ru.norsatra.marketplace.base.EventBinder.Event
+import ru.norsatra.marketplace.extension.openAppSettingsDialog
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewActivity
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewArg
 import ru.norsatra.marketplace.base2.FlowUnitFragment

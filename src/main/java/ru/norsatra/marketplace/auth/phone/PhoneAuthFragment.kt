@@ -13,8 +13,8 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.EmptyScreenArguments
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.view.span.addClickableLink
-import ru.norsatra.marketplace.extension.dialog.buildAlertDialog
+import ru.norsatra.marketplace.common.view.helpers.addLink as addClickableLink
+import ru.norsatra.marketplace.extension.buildAlertDialog
 import ru.norsatra.marketplace.auth.sber.SberAuthPresenter
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.staticpage.StaticPageArgument

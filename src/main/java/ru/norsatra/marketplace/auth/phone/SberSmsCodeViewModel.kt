@@ -8,11 +8,11 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.analytics2.LoginMethod
-import ru.norsatra.marketplace.base.extension.postSingleValue
+import ru.norsatra.marketplace.extension.postSingleValue
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.view.timer.countdownFlowableWithDefaults
+import ru.norsatra.marketplace.common.view.helpers.countdownFlowable as countdownFlowableWithDefaults
 import ru.norsatra.marketplace.feature.auth.sber.FlowRootFragment
 import ru.norsatra.marketplace.auth.session.LocalKeySendError
 import ru.norsatra.marketplace.auth.session.ProfileEventType
@@ -20,7 +20,7 @@ import ru.norsatra.marketplace.auth.sber.SberAuthPresenter
 import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.auth.smsconfirm.args.SmsCodeArgument
 import ru.norsatra.marketplace.auth.smsconfirm.ui.SmsCodeFragment
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.feature.flow.result.ResultData
 
 /**

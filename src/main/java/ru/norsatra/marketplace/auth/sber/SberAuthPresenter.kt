@@ -8,7 +8,7 @@ import b4.d.k0.subscribeBy
 import b4.d.m0.PublishSubject
 import app.cart.SocialNetwork
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.extension.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.auth.usecase.InitAuthUseCase
 import ru.norsatra.marketplace.auth.usecase.InitAuthUseCaseParam
 import ru.norsatra.marketplace.auth.usecase.StartAuthSessionUseCase

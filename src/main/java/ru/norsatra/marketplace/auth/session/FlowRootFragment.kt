@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.DefaultScreenRouter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.features.base.BindingFlowRootFragment
+import ru.norsatra.marketplace.base2.FlowRootFragment as BindingFlowRootFragment
 import ru.norsatra.marketplace.auth.phone.PhoneAuthFragment
 
 class FlowRootFragment : BindingFlowRootFragment<ScreenRouter>(R.layout.fragment_flow_root_container) {

@@ -10,7 +10,7 @@ import app.cart.Notice
 import proto.OAuthSessionInitResponse
 import proto.OAuthSessionResetResponse
 import proto.OAuthSessionStartResponse
-import ru.norsatra.marketplace.core.delivery.mapper.errorToModel
+import ru.norsatra.marketplace.delivery.mapper.errorToModel
 import ru.norsatra.marketplace.core.delivery.mapper.throwIfErrorsWithMeta
 import w0.e.f.f1
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.base.communication
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.links.notify.status.TaskLogResponse
 import ru.norsatra.marketplace.common.service.log.LogNotificationInput
 
@@ -8,5 +8,5 @@ import ru.norsatra.marketplace.common.service.log.LogNotificationInput
  * Reports the statuses of several messages in a single call.
  */
 interface BatchStatusRepository {
-    fun sendBatchStatus(input: List<LogNotificationInput>): w<TaskLogResponse>
+    fun sendBatchStatus(input: List<LogNotificationInput>): Single<TaskLogResponse>
 }

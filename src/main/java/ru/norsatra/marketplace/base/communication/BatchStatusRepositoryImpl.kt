@@ -1,12 +1,12 @@
 package ru.norsatra.marketplace.base.communication
 
-import b4.d.w
+import io.reactivex.Single
 import proto.BatchStatusUpdateRequest
 import proto.CommunicationServiceGrpc
 import proto.MessageStatus
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.base.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.links.notify.status.TaskLogResponse
 import ru.norsatra.marketplace.base.utils.status.toLocal
 import ru.norsatra.marketplace.base.utils.status.toRemote
@@ -16,7 +16,7 @@ class BatchStatusRepositoryImpl(
     private val communicationService: CommunicationServiceGrpc.CommunicationServiceBlockingStub,
     private val authDataProvider: AppRequestSource
 ) : BatchStatusRepository, Utils() {
-    override fun sendBatchStatus(inputs: List<LogNotificationInput>): w<TaskLogResponse> {
+    override fun sendBatchStatus(inputs: List<LogNotificationInput>): Single<TaskLogResponse> {
         return singleFromFunction {
             val leads = inputs.map {
                 // A messageId that is not a valid Long ends the whole batch with isSend = false,

@@ -6,8 +6,8 @@ import app.catalog.Layer2
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.delivery.mapper.LocalOffer
-import ru.norsatra.marketplace.base.delivery.mapper.hasCnc
-import ru.norsatra.marketplace.base.delivery.mapper.hasCnd
+import ru.norsatra.marketplace.delivery.mapper.hasCnc
+import ru.norsatra.marketplace.delivery.mapper.hasCnd
 import ru.norsatra.marketplace.carfilter.PriceDiscount
 
 class LocalProductCard(

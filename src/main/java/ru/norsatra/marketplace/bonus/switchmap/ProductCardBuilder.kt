@@ -10,8 +10,8 @@ import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.delivery.mapper.LocalOffer
-import ru.norsatra.marketplace.core.delivery.mapper.hasCnc
-import ru.norsatra.marketplace.core.delivery.mapper.hasCnd
+import ru.norsatra.marketplace.delivery.mapper.hasCnc
+import ru.norsatra.marketplace.delivery.mapper.hasCnd
 import ru.norsatra.marketplace.carfilter.PriceDiscount
 import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType

@@ -12,10 +12,10 @@ import ru.norsatra.marketplace.common.delegateAdapter.LinkItem
 import ru.norsatra.marketplace.common.delegateAdapter.SectionItem
 import ru.norsatra.marketplace.common.delegateAdapter.itemToSection
 import ru.norsatra.marketplace.common.delegateAdapter.listToSection
-import ru.norsatra.marketplace.core.extensions.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
 import ru.norsatra.marketplace.phonemaps.PromoMarker
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.core.phonemaps.isShopInfoSet
+import ru.norsatra.marketplace.phonemaps.isShopInfoSet
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.offers.OfferSource

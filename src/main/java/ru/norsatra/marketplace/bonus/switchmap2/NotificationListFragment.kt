@@ -6,12 +6,12 @@ import android.view.View
 import kotlinx.android.synthetic.main.fragment_notification_list.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getBottomInset
-import ru.norsatra.marketplace.base.extension.getTopInset
-import ru.norsatra.marketplace.base.extension.recordInitialMargin
-import ru.norsatra.marketplace.base.extension.recordInitialPadding
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.base.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
@@ -65,7 +65,7 @@ internal class NotificationListFragment : FlowUnitFragment(R.layout.fragment_not
             val flowWindowInset = flowHost.flowWindowInset ?: insets
             defaultToolbar.setPadding(
                 defaultToolbar.paddingLeft,
-                flowWindowInset.getTopInset(),
+                flowWindowInset.topInset,
                 defaultToolbar.paddingRight,
                 defaultToolbar.paddingBottom
             )
@@ -73,7 +73,7 @@ internal class NotificationListFragment : FlowUnitFragment(R.layout.fragment_not
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                flowWindowInset.getBottomInset()
+                flowWindowInset.bottomInset
             )
             // The insets are returned as received, so nothing is consumed here.
             insets

@@ -5,7 +5,7 @@ import app.PushPayload.BonusSource
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.coroutineLauncher
+import ru.norsatra.marketplace.extension.coroutineLauncher
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.NotificationDisabledItem
 import ru.norsatra.marketplace.base2.BaseFragment

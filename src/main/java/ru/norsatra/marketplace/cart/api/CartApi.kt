@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.cart.api
 
 import app.catalog.DeliveryScheme
-import b4.d.q
-import b4.d.w
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartGetRequest
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
@@ -17,17 +17,17 @@ import ru.norsatra.marketplace.cart.model.ShopSession
  */
 interface CartApi {
 
-    fun getCart(locationId: String): q<LocalCartV2>
+    fun getCart(locationId: String): Observable<LocalCartV2>
 
-    fun getCartByRequest(request: LocalCartGetRequest): w<LocalCartV2>
+    fun getCartByRequest(request: LocalCartGetRequest): Single<LocalCartV2>
 
     /**
      * The returned list may hold fewer carts than were found, because some cart types are filtered
      * out after the search.
      */
-    fun getCartItems(available: Boolean): w<List<LocalCartV2>>
+    fun getCartItems(available: Boolean): Single<List<LocalCartV2>>
 
-    fun getOrder(orderId: String): w<LocalCartV2>
+    fun getOrder(orderId: String): Single<LocalCartV2>
 
     /**
      * A blank cartId, a null cartType or clientAddress, or a blank query leaves that field out of
@@ -43,20 +43,20 @@ interface CartApi {
         cartType: CartType?,
         clientAddress: LocalClientAddress?,
         query: String?
-    ): w<LocalCartV2>
+    ): Single<LocalCartV2>
 
     fun updateCartGoods(
         id: String,
         goods: List<LocalCartItemGroup>
-    ): w<LocalCartV2>
+    ): Single<LocalCartV2>
 
     fun actualizeCart(
         identification: LocalCartIdentification
-    ): w<LocalCartV2>
+    ): Single<LocalCartV2>
 
     fun openShopSession(
         locationId: String,
         serviceScheme: DeliveryScheme,
         clientAddress: LocalClientAddress?
-    ): w<ShopSession>
+    ): Single<ShopSession>
 }

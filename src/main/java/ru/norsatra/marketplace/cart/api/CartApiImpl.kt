@@ -3,8 +3,8 @@ package ru.norsatra.marketplace.cart.api
 import app.catalog.DeliveryScheme
 import app.catalog.Division
 import app.catalog.Goods
-import b4.d.q
-import b4.d.w
+import io.reactivex.Observable
+import io.reactivex.Single
 import proto.CartActualizeRequest
 import app.cart.CartGetRequest
 import app.cart.CartIdentification
@@ -18,13 +18,13 @@ import proto.ShopSessionAddRequest
 import proto.ShopSessionAddress
 import ru.norsatra.marketplace.analytics2.SearchAnalytics
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.network.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.feature.cart.mapper.toLocal
 import ru.norsatra.marketplace.feature.cart.mapper.toLocalCartList
 import ru.norsatra.marketplace.feature.cart.mapper.toLocalShopSession
 import ru.norsatra.marketplace.feature.cart.mapper.toRemoteBuilder
 import ru.norsatra.marketplace.feature.cart.mapper.toRemoteCartType
-import ru.norsatra.marketplace.feature.cart.mapper.toRemoteIdentification
+import ru.norsatra.marketplace.cart.mapper.toRemoteIdentification
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartGetRequest
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
@@ -32,9 +32,9 @@ import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.cart.model.ShopSession
-import ru.norsatra.marketplace.feature.cart.model.toRemoteAddress
+import ru.norsatra.marketplace.profile.mapper.toRemoteAddress
 import ru.norsatra.marketplace.feature.cart.model.toRemoteCartItems
-import ru.norsatra.marketplace.feature.favorites.updateFavoriteValues
+import ru.norsatra.marketplace.modules.favorites.updateFavoriteValues
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 
 class CartApiImpl(
@@ -44,7 +44,7 @@ class CartApiImpl(
     private val getFavoriteUseCase: FavoriteStatusFunction,
 ) : CartApi {
 
-    override fun getCart(locationId: String): q<LocalCartV2> = q.I {
+    override fun getCart(locationId: String): Observable<LocalCartV2> = q.I {
         // Loyalty is always calculated here and cart state validation is always off.
         // getCartByRequest takes these settings from the caller's request instead.
         val req = CartGetRequest.newBuilder()
@@ -56,7 +56,7 @@ class CartApiImpl(
         cartService.cartGet(req).toLocal()
     }
 
-    override fun getCartByRequest(request: LocalCartGetRequest): w<LocalCartV2> = singleFromFunction {
+    override fun getCartByRequest(request: LocalCartGetRequest): Single<LocalCartV2> = singleFromFunction {
         val cartGetRequest = request.toRemoteBuilder()
             .setAuth(authDataProvider.get())
             .build()
@@ -69,7 +69,7 @@ class CartApiImpl(
 
     override fun getCartItems(
         available: Boolean,
-    ): w<List<LocalCartV2>> = singleFromFunction {
+    ): Single<List<LocalCartV2>> = singleFromFunction {
         val req = CartSearchRequest.newBuilder()
             .setAuth(authDataProvider.get())
             .setLimit(7)
@@ -79,7 +79,7 @@ class CartApiImpl(
             .filter { it.type != CartType.UNRECOGNIZED && it.type != CartType.CART_TYPE_DIGITAL }
     }
 
-    override fun getOrder(orderId: String): w<LocalCartV2> = singleFromFunction {
+    override fun getOrder(orderId: String): Single<LocalCartV2> = singleFromFunction {
         val req = CartRepeatOrderRequest.newBuilder()
             .setAuth(authDataProvider.get())
             .setOrderId(orderId)
@@ -98,7 +98,7 @@ class CartApiImpl(
         cartType: CartType?,
         clientAddress: LocalClientAddress?,
         query: String?,
-    ): w<LocalCartV2> = singleFromFunction {
+    ): Single<LocalCartV2> = singleFromFunction {
         val goodsMessage = Goods.newBuilder().setGoodsId(goodsId).build()
         val division = Division.newBuilder().setId(divisionId).build()
         val req = CartOfferAddRequest.newBuilder()
@@ -127,7 +127,7 @@ class CartApiImpl(
     override fun updateCartGoods(
         id: String,
         goods: List<LocalCartItemGroup>,
-    ): w<LocalCartV2> = singleFromFunction {
+    ): Single<LocalCartV2> = singleFromFunction {
         // Unlike addCartOffer, the identification is set even when id is blank.
         val identification = CartIdentification.newBuilder().setId(id).build()
         val req = CartOffersAddRequest.newBuilder()
@@ -139,7 +139,7 @@ class CartApiImpl(
         response.toLocal()
     }
 
-    override fun actualizeCart(identification: LocalCartIdentification): w<LocalCartV2> = singleFromFunction {
+    override fun actualizeCart(identification: LocalCartIdentification): Single<LocalCartV2> = singleFromFunction {
         val req = CartActualizeRequest.newBuilder()
             .setAuth(authDataProvider.get())
             .setIdentification(identification.toRemoteIdentification())
@@ -151,7 +151,7 @@ class CartApiImpl(
         locationId: String,
         serviceScheme: DeliveryScheme,
         clientAddress: LocalClientAddress?,
-    ): w<ShopSession> {
+    ): Single<ShopSession> {
         val req = ShopSessionAddRequest.newBuilder()
         // authDataProvider.get() runs when openShopSession is called, not inside the lambda. The
         // other methods read auth inside their lambdas.

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.cart.delivery
 
 import android.content.res.Resources
 import androidx.lifecycle.r
-import b4.d.w
+import io.reactivex.Single
 import l7.f.a.j
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.addreview.GetProductCardUseCase
@@ -82,7 +82,7 @@ internal class CartDeliveryViewModel(
         deliveryTypesLiveData.p(deliveryTypes)
     }
 
-    private fun fetchProductCard(offerItem: CartOffer): w<LocalDeliveryInfo> {
+    private fun fetchProductCard(offerItem: CartOffer): Single<LocalDeliveryInfo> {
         // Only CNC offers pass their locationId as city. Every other offer passes an empty string.
         return getProductCardUseCase(if (offerItem is CartOffer.CncOffer) {
             ProductCardParam(

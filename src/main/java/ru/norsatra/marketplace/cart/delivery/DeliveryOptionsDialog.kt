@@ -21,8 +21,8 @@ import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
-import ru.norsatra.marketplace.core.delivery.mapper.hasCncOrCnd
-import ru.norsatra.marketplace.core.extension.setBonusText
+import ru.norsatra.marketplace.delivery.mapper.hasCncOrCnd
+import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartViewModel
 import ru.norsatra.marketplace.presentation.detail.delegates.hasBadge

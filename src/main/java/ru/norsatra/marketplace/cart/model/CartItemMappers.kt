@@ -4,7 +4,7 @@ import android.content.res.Resources
 import app.catalog.ClientInfo
 import app.cart.Record
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.domain.checkout.delivery2.hasDiscounts
+import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartProductGroupieItem
 
 val LocalCartItemGroup.goodsId: String

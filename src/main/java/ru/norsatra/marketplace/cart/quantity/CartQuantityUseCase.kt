@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cart.quantity
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.domain.cart.model.getGoodsId
@@ -9,7 +9,7 @@ class CartQuantityUseCase(
     private val cartRepository: CartApi
 ) : QuantityUseCase {
 
-    override fun invoke(input: QuantityInput): w<Int> {
+    override fun invoke(input: QuantityInput): Single<Int> {
         return cartRepository.search(true)
             .w { carts ->
                 carts

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cart.quantity
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartV2
@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartItem
  */
 class CncQuantityCalculator(private val cartRepository: CartApi) : CncQuantityUseCase {
 
-    override fun invoke(input: AddToCartItem): w<Int> {
+    override fun invoke(input: AddToCartItem): Single<Int> {
         // The count comes from the carts returned by search(true), recomputed on every call.
         return cartRepository.search(true)
             .w { getCncQuantity(it, input) }

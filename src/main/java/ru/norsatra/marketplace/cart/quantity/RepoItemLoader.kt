@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cart.quantity
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.delivery.local.model.LocalProductStocks
 import ru.norsatra.marketplace.search.SearchApi
 
@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.search.SearchApi
  * Hands the id unchanged to getProductDetails and returns its result as is.
  */
 class RepoItemLoader(private val repo: SearchApi) : ItemLoader {
-    override fun invoke(input: String): w<LocalProductStocks> {
+    override fun invoke(input: String): Single<LocalProductStocks> {
         return repo.getProductDetails(input)
     }
 }

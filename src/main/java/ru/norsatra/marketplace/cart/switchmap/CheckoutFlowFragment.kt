@@ -12,8 +12,8 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.DefaultScreenRouter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.core.extension.findVisibleFragment
-import ru.norsatra.marketplace.core.extension.getTopInset
+import ru.norsatra.marketplace.extension.findVisibleFragment
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.network.NetworkStateListeners
 import ru.norsatra.marketplace.features.base.BaseFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
@@ -69,7 +69,7 @@ class CheckoutFlowFragment: FlowRootFragment<ScreenRouter>(R.layout.activity_che
     override fun applyInsets(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
         super.applyInsets(v, insets, flowWindowInset)
         // Pushes the offline toolbar below the top system inset.
-        internet_losing_toolbar.updatePadding(top = insets.getTopInset())
+        internet_losing_toolbar.updatePadding(top = insets.topInset)
     }
 
     override fun onUrlParsed(response: LocalUrlParserResponse?) {

@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
 import ru.norsatra.marketplace.feature.checkout.domain.model.toDeliveryTimeOrNull
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.feature.checkout.payment.filterAvailablePayments
-import ru.norsatra.marketplace.feature.checkout.payment.selectPreferredPayment
+import ru.norsatra.marketplace.checkout.payment.selectPreferredPayment
 
 /**
  * Calculates checkout for a cart. After every repository result, payment types are narrowed by

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.catalog.items
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.catalog.items.models.ProductItem
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.widget.DiscountPercentTag

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
 import ru.norsatra.marketplace.catalog.items.models.ProductItem
@@ -37,7 +37,7 @@ import ru.norsatra.marketplace.detail.delegates.MulticardSelectorOption
 import ru.norsatra.marketplace.detail.delegates.SelectorGroupItem
 import ru.norsatra.marketplace.extension.bindImageByUrl
 import ru.norsatra.marketplace.extension.dim
-import ru.norsatra.marketplace.extension.getFormattedString
+import ru.norsatra.marketplace.extension.getString as getFormattedString
 import ru.norsatra.marketplace.extension.getStringOrNull
 import ru.norsatra.marketplace.extension.isNotProtoDefault
 import ru.norsatra.marketplace.extension.priceTextWithCurrency

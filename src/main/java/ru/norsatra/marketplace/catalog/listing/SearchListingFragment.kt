@@ -30,15 +30,15 @@ import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.EndlessScrollListener
 import ru.norsatra.marketplace.common.view.widget.EmptyContentView
 import ru.norsatra.marketplace.common.view.widget.toolbar.SearchToolbar
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.hyperlinkText
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.extension.setDebounceClickListener
-import ru.norsatra.marketplace.extension.setDimmed
-import ru.norsatra.marketplace.extension.setupRecyclerAdapter
+import ru.norsatra.marketplace.extension.dim as setDimmed
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as setupRecyclerAdapter
 import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
@@ -319,7 +319,7 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
                     view.paddingLeft,
                     view.paddingTop,
                     view.paddingRight,
-                    initialPadding.bottom + actualInsets.getBottomInset()
+                    initialPadding.bottom + actualInsets.bottomInset
                 )
 
                 insets
@@ -339,7 +339,7 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
 
                 view.setPadding(
                     view.paddingLeft,
-                    initialPadding.top + actualInsets.getTopInset(),
+                    initialPadding.top + actualInsets.topInset,
                     view.paddingRight,
                     view.paddingBottom
                 )

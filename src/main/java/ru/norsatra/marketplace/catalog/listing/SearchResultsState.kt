@@ -15,11 +15,11 @@ import ru.norsatra.marketplace.carfilter.LocalSearchResponse
 import ru.norsatra.marketplace.catalog.items.models.ListingItemDelegate
 import ru.norsatra.marketplace.catalog.items.models.ProductItem
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
-import ru.norsatra.marketplace.presentation.catalog.mapper.toProductItems
+import ru.norsatra.marketplace.catalogue.mapper.toProductItems
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerGoodsListItem
 import ru.norsatra.marketplace.presentation.promo.banner.query.codesPairByFlag
 import ru.norsatra.marketplace.presentation.promo.banner.toDataItems
-import ru.norsatra.marketplace.presentation.promo.banner.toPromoBannerListingItem
+import ru.norsatra.marketplace.h.p.alignment.toPromoBannerListingItem
 import ru.norsatra.marketplace.promo.model.PromoAnalytics
 import ru.norsatra.marketplace.promo.model.PromoContent
 

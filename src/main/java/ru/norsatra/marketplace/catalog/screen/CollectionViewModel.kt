@@ -4,7 +4,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.base.rx.iomain
+import ru.norsatra.marketplace.utils.iomain
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.base.shop.model.DeliveryCode
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.catalogue.search.CatalogueUseCase
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.cnc.model.LocalShopLocation
-import ru.norsatra.marketplace.catalog.shop.cnc.model.toCncMarketHeaderItem
+import ru.norsatra.marketplace.cnc.model.toCncMarketHeaderItem
 import ru.norsatra.marketplace.local.ShopInfoLoader
 import ru.norsatra.marketplace.common.router.RouteArgs
 

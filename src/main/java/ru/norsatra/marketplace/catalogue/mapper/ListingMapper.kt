@@ -6,9 +6,9 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.domain.shop.ShopInfo
-import ru.norsatra.marketplace.domain.shop.locationIdOrEmpty
-import ru.norsatra.marketplace.domain.shop.model.hasCnc
-import ru.norsatra.marketplace.domain.shop.model.isSisAvailable
+import ru.norsatra.marketplace.phonemaps.locationIdOrEmpty
+import ru.norsatra.marketplace.delivery.mapper.hasCnc
+import ru.norsatra.marketplace.delivery.mapper.isSisAvailable
 import ru.norsatra.marketplace.domain.shop.model.toModel
 import ru.norsatra.marketplace.carfilter.LocalListingItem
 import ru.norsatra.marketplace.carfilter.LocalMenuNode

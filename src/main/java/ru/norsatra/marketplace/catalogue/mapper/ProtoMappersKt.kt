@@ -20,8 +20,8 @@ import cart.GoodsBreadcrumbsResponse
 import cart.MenuNodesResponse
 import app.cart.ProductQuery
 import app.cart.UserPreferences
-import ru.norsatra.marketplace.core.extension.nullIfProtoDefault
-import ru.norsatra.marketplace.core.extension.nullIfProtoDefaultText
+import ru.norsatra.marketplace.extension.nullIfProtoDefault
+import ru.norsatra.marketplace.extension.nullIfProtoDefaultText
 import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 import ru.norsatra.marketplace.delivery.mapper.ModelMappers
 import ru.norsatra.marketplace.h.b.disclaimer.DialogType
@@ -47,7 +47,7 @@ import ru.norsatra.marketplace.carfilter.SortOption
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
 import ru.norsatra.marketplace.bonus.switchmap.PageType2
-import ru.norsatra.marketplace.feature.product.selector.toMulticardSelectors
+import ru.norsatra.marketplace.bonus.switchmap.toMulticardSelectors
 
 /**
  * ETHANOL is checked first, so a list holding both ETHANOL and PLUS18 or TOBACCO gives ALCOHOL,

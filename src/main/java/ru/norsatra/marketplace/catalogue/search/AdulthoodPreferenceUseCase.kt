@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.catalogue.search
 
 import ru.norsatra.marketplace.callback.CompletableFunction
-import ru.norsatra.marketplace.base.utils.completableFromFunction
+import ru.norsatra.marketplace.utils.completableFromFunction
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 
 /** Реализация use case [CompletableFunction] для сохранения признака совершеннолетия. */

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.catalogue.search
 
 import b4.d.k0.a
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
 import ru.norsatra.marketplace.search.SearchApi
 
@@ -10,6 +10,6 @@ internal class BreadcrumbsUseCaseImpl(private val repository: SearchApi) : Produ
     /**
      * The y block supplies an empty breadcrumb list in place of the repository's result.
      */
-    override fun invoke(input: ProductsBreadcrumbsUseCase.BreadcrumbsRequest): w<List<AnalyticsBreadcrumbs>> =
+    override fun invoke(input: ProductsBreadcrumbsUseCase.BreadcrumbsRequest): Single<List<AnalyticsBreadcrumbs>> =
             repository.getBrands(input.goodsIds).y { emptyList<AnalyticsBreadcrumbs>().a() }
 }

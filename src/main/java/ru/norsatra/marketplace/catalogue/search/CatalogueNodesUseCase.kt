@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.catalogue.search
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.carfilter.LocalMenuNode
 import ru.norsatra.marketplace.search.SearchApi
 
@@ -10,7 +10,7 @@ class CatalogueNodesUseCase(private val repository: SearchApi) : CatalogueItemsU
      * Without shopInfo the request is still sent, using fallback location and merchant values
      * instead of failing.
      */
-    override fun invoke(input: CatalogueNode): w<List<LocalMenuNode>> =
+    override fun invoke(input: CatalogueNode): Single<List<LocalMenuNode>> =
             repository.getOffers(
                     input.shopInfo?.locationId ?: "",
                     input.shopInfo?.merchantId ?: 0,

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.catalogue.search
 
-import b4.d.w
-import ru.norsatra.marketplace.base.phonemaps.locationIdOrEmpty
-import ru.norsatra.marketplace.base.phonemaps.merchantIdOrZero
+import io.reactivex.Single
+import ru.norsatra.marketplace.phonemaps.locationIdOrEmpty
+import ru.norsatra.marketplace.phonemaps.merchantIdOrZero
 import ru.norsatra.marketplace.search.SearchApi
 import ru.norsatra.marketplace.favorites.local.FavoritesRepository
 import ru.norsatra.marketplace.favorites.local.SortType
@@ -17,7 +17,7 @@ class CatalogueSearchUseCase(
     private val favoritesRepository: FavoritesRepository
 ) : CatalogueSearchContract {
 
-    override fun invoke(input: CatalogueSearchContract.Request): w<CatalogueSearchContract.Response> {
+    override fun invoke(input: CatalogueSearchContract.Request): Single<CatalogueSearchContract.Response> {
         // This id is copied into every response regardless of which source answers.
         val id = input.id
         val searchParams = input.requestInfo

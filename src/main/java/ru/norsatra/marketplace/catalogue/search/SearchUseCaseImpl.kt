@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.catalogue.search
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.carfilter.LocalSearchResponse
 import ru.norsatra.marketplace.phonemaps.locationIdOrEmpty
 import ru.norsatra.marketplace.phonemaps.merchantIdOrZero
@@ -10,9 +10,9 @@ class SearchUseCaseImpl(
   private val catalogueRepo: SearchApi,
 ) : SearchUseCase {
 
-  override fun invoke(input: SearchUseCase.Request): w<LocalSearchResponse> = search(input)
+  override fun invoke(input: SearchUseCase.Request): Single<LocalSearchResponse> = search(input)
 
-  private fun search(input: SearchUseCase.Request): w<LocalSearchResponse> {
+  private fun search(input: SearchUseCase.Request): Single<LocalSearchResponse> {
     // Both branches pass the same fixed 42L, the caller's offset, the sort type, the filters and
     // the location and merchant ids derived from shopInfo.
     return if (input.isSrp)

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.catalogue.search
 
 import b4.d.e0.i
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.carfilter.LocalTireFilterSearchResponse
 import ru.norsatra.marketplace.carfilter.SelectedFilter
 import ru.norsatra.marketplace.search.TireWizardRepository
@@ -10,7 +10,7 @@ class TireSelectionUseCaseImpl(
   private val tireSelectionRepository: TireWizardRepository,
 ) : TireSelectionUseCase {
 
-  override fun invoke(input: SelectedFilter): w<TireSelectionResult> {
+  override fun invoke(input: SelectedFilter): Single<TireSelectionResult> {
     return tireSelectionRepository.filterTires(input)
       .w(TireResultMapper)
   }

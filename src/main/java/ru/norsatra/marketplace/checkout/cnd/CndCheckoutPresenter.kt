@@ -8,9 +8,9 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
-import ru.norsatra.marketplace.base.extension.toIntOrZero
+import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.delivery.mapper.MembershipType
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
@@ -35,7 +35,7 @@ import ru.norsatra.marketplace.checkout.model.DeliveryTime
 import ru.norsatra.marketplace.checkout.model.DeliveryTimeSlotArg
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
 import ru.norsatra.marketplace.checkout.model.TimeSlot
-import ru.norsatra.marketplace.features.checkout.new_impl.model.toDeliveryTime
+import ru.norsatra.marketplace.checkout.model.toDeliveryTime
 import ru.norsatra.marketplace.features.checkout.new_impl.model.toLocal
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutPresenter
@@ -46,7 +46,7 @@ import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
 import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
 import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
-import ru.norsatra.marketplace.features.checkout.payment.isSpasibo
+import ru.norsatra.marketplace.checkout.payment.isSpasibo
 import ru.norsatra.marketplace.checkout.usecase.CalculateCndDeliveryUseCaseParam
 import ru.norsatra.marketplace.checkout.usecase.CheckoutFormDiscountContract
 import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract

@@ -4,7 +4,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderItem
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
-import ru.norsatra.marketplace.modules.checkout.delivery.containsSberPrime
+import ru.norsatra.marketplace.checkout.payment2.containsSberPrime
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDefaultItemV2
@@ -28,19 +28,19 @@ import ru.norsatra.marketplace.checkout.model.CheckoutRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutResult
 import ru.norsatra.marketplace.checkout.model.CreditCard
 import ru.norsatra.marketplace.modules.checkout.delivery.model.toCheckoutAddress
-import ru.norsatra.marketplace.modules.checkout.delivery.resolveDisplayValue
+import ru.norsatra.marketplace.checkout.payment2.resolveDisplayValue
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryMethod
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
-import ru.norsatra.marketplace.modules.checkout.delivery2.isCartWithoutDeliveries
-import ru.norsatra.marketplace.modules.checkout.delivery2.isCartWithoutItems
+import ru.norsatra.marketplace.checkout.delivery2.isCartWithoutDeliveries
+import ru.norsatra.marketplace.checkout.delivery2.isCartWithoutItems
 import ru.norsatra.marketplace.checkout.mapping.CheckoutDescription
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.checkout.mapping.ActionOutcome
 import ru.norsatra.marketplace.checkout.mapping.WaitingOutcome
-import ru.norsatra.marketplace.utils.extension.toIntOrZero
+import ru.norsatra.marketplace.extension.toIntOrZero
 
 /**
  * buildItems reads every field at call time and builds a fresh list, so the fields must be set

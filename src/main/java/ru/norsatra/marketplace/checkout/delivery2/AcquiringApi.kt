@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
-import b4.d.w
+import io.reactivex.Single
 import app.cart.ce
 import ru.norsatra.marketplace.delivery.switchmap.ReviewForm
 
@@ -11,5 +11,5 @@ interface AcquiringApi {
     fun requestPayment(
         form: ReviewForm,
         deliveryToken: String,
-    ): w<ce>
+    ): Single<ce>
 }

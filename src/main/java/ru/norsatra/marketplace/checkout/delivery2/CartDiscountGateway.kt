@@ -4,7 +4,7 @@ import app.cart.CartDiscountsSetRequest
 import app.cart.CartIdentification
 import app.cart.CartServiceMethods
 import app.cart.DiscountAvailableRequest
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.mapper.toLocalCart
 import ru.norsatra.marketplace.cart.mapper.toLocalDiscounts
 import ru.norsatra.marketplace.cart.mapper.toRemoteDiscount
@@ -23,7 +23,7 @@ class CartDiscountGateway(
    * Identification carries only the cart id; every other identification field stays unset. The
    * result is the cart's discount list mapped to local models.
    */
-  override fun getDeliveryIntervals(cartId: String): w<List<CartDiscount>> = singleFromFunction {
+  override fun getDeliveryIntervals(cartId: String): Single<List<CartDiscount>> = singleFromFunction {
     val identification = CartIdentification.newBuilder()
     identification.setId(cartId)
     val request = DiscountAvailableRequest.newBuilder()
@@ -35,7 +35,7 @@ class CartDiscountGateway(
   override fun calculateDeliveryPrice(
     cartId: String,
     cartDiscounts: List<CartDiscount>,
-  ): w<LocalCartV2> = singleFromFunction {
+  ): Single<LocalCartV2> = singleFromFunction {
     val idBuilder = CartIdentification.newBuilder()
     idBuilder.setId(cartId)
     val id = idBuilder.build()

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery2
 
 import io.reactivex.Single
 import proto.PickupPointsResponse
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 
 interface CheckoutDataSource {

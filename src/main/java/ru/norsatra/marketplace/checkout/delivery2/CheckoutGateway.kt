@@ -11,7 +11,7 @@ import app.cart.LoyaltyGetRequest
 import app.cart.PaymentGetRequest
 import app.cart.PaymentSystem
 import app.cart.ShopSessionRequest
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.mapper.toRemoteIdentification
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
@@ -41,7 +41,7 @@ class CheckoutGateway(
     type: FulfillmentType,
     address: AddressEntry,
     options: LocalCheckoutCalculateOption?,
-  ): w<LocalCheckoutCalculation> = singleFromFunction {
+  ): Single<LocalCheckoutCalculation> = singleFromFunction {
     val request = CalculateRequest.newBuilder()
     request.setClientInfo(authDataProvider.get())
     request.setIdentification(cartIdentification.toRemoteIdentification())
@@ -56,7 +56,7 @@ class CheckoutGateway(
     acquiringOrderId: String,
     savedPaymentCardId: String,
     pan: String,
-  ): w<LoyaltyGetResponse> =
+  ): Single<LoyaltyGetResponse> =
     singleFromFunction {
       val request = LoyaltyGetRequest.newBuilder()
       request.setClientInfo(authDataProvider.get())
@@ -74,7 +74,7 @@ class CheckoutGateway(
       response.toLocalLoyaltyState()
     }
 
-  override fun loadCheckoutDetails(checkoutAccept: CheckoutAccept): w<CheckoutAcceptResult> = singleFromFunction {
+  override fun loadCheckoutDetails(checkoutAccept: CheckoutAccept): Single<CheckoutAcceptResult> = singleFromFunction {
     // Every delivery entry is mapped with the accept's single shipment type, so all entries share
     // it.
     val params = checkoutAccept.deliveryList.map { it.toRemote(checkoutAccept.shipmentType) }
@@ -108,7 +108,7 @@ class CheckoutGateway(
   override fun loadDeliveryOptions(
     cartIdentification: LocalCartIdentification,
     calculateOption: LocalCheckoutCalculateOption?,
-  ): w<LocalCheckoutCncCalculation> = singleFromFunction {
+  ): Single<LocalCheckoutCncCalculation> = singleFromFunction {
     // Same request type as loadCart, but without delivery type or address; only client info,
     // identification and the optional options are set.
     val request = CalculateRequest.newBuilder()
@@ -123,7 +123,7 @@ class CheckoutGateway(
   override fun loadPaymentOptions(
     acquiringProvider: PaymentSystem,
     acquiringOrderId: String,
-  ): w<AcquiringPaymentStatusResponse> = singleFromFunction {
+  ): Single<AcquiringPaymentStatusResponse> = singleFromFunction {
     val request = PaymentGetRequest.newBuilder()
     request.setClientInfo(authDataProvider.get())
     request.setPaymentSystem(acquiringProvider)
@@ -134,7 +134,7 @@ class CheckoutGateway(
   override fun checkExtraAuth(
     cartId: LocalCartIdentification,
     recipient: LocalRecipient,
-  ): w<CheckoutExtraAuthResponse> = singleFromFunction {
+  ): Single<CheckoutExtraAuthResponse> = singleFromFunction {
     val req = IsExtraAuthRequiredRequest.newBuilder()
     req.setClientInfo(authDataProvider.get())
     req.setIdentification(cartId.toRemoteIdentification())
@@ -142,7 +142,7 @@ class CheckoutGateway(
     checkoutService.checkoutIsExtraAuthRequired(req.build()).toLocalValidation()
   }
 
-  override fun loadCheckoutSettings(cartIdentification: LocalCartIdentification): w<DeliveryMethodList> =
+  override fun loadCheckoutSettings(cartIdentification: LocalCartIdentification): Single<DeliveryMethodList> =
     singleFromFunction {
       val req = DeliveryMethodListRequest.newBuilder()
       req.setClientInfo(authDataProvider.get())
@@ -154,7 +154,7 @@ class CheckoutGateway(
     cartIdentification: LocalCartIdentification,
     orderId: String,
     withDelivery: Boolean,
-  ): w<CheckoutData> = singleFromFunction {
+  ): Single<CheckoutData> = singleFromFunction {
     val req = ShopSessionRequest.newBuilder()
     req.setIdentification(cartIdentification.toRemoteIdentification())
     req.setClientInfo(authDataProvider.get())
@@ -167,7 +167,7 @@ class CheckoutGateway(
   override fun loadOrderSummary(
     cartIdentification: LocalCartIdentification,
     calculateOption: LocalCheckoutCalculateOption?,
-  ): w<LocalCheckoutCndCalculation> = singleFromFunction {
+  ): Single<LocalCheckoutCndCalculation> = singleFromFunction {
     val request = CalculateCndRequest.newBuilder()
     request.setClientInfo(authDataProvider.get())
     request.setIdentification(cartIdentification.toRemoteIdentification())

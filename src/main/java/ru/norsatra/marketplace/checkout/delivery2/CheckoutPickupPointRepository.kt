@@ -8,7 +8,7 @@ import app.cart.PickupPointGetRequest
 import app.cart.PickupPointServiceStub
 import ru.norsatra.marketplace.cart.mapper.toRemoteIdentification
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
 import app.cart.PaymentSystem
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
@@ -14,17 +14,17 @@ import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
  */
 interface CheckoutRepository {
 
-    fun loadDeliveryOptions(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): w<LocalCheckoutCncCalculation>
-    fun loadPaymentOptions(paymentSystem: PaymentSystem, indices: String): w<AcquiringPaymentStatusResponse>
-    fun checkExtraAuth(cartIdentification: LocalCartIdentification, recipient: LocalRecipient): w<LocalCheckoutIsExtraAuthRequiredResponse>
-    fun loadCheckoutSettings(cartIdentification: LocalCartIdentification): w<DeliveryMethodList>
-    fun loadOrderSummary(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): w<LocalCheckoutCndCalculation>
+    fun loadDeliveryOptions(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): Single<LocalCheckoutCncCalculation>
+    fun loadPaymentOptions(paymentSystem: PaymentSystem, indices: String): Single<AcquiringPaymentStatusResponse>
+    fun checkExtraAuth(cartIdentification: LocalCartIdentification, recipient: LocalRecipient): Single<LocalCheckoutIsExtraAuthRequiredResponse>
+    fun loadCheckoutSettings(cartIdentification: LocalCartIdentification): Single<DeliveryMethodList>
+    fun loadOrderSummary(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): Single<LocalCheckoutCndCalculation>
     /**
      * path and body may be null, but orderId may not.
      */
-    fun submitOrder(orderId: String, path: String?, body: String?): w<LoyaltyGetResponse>
-    fun loadCheckoutDetails(checkoutAccept: CheckoutAccept): w<OrderPayment>
-    fun loadCheckoutData(cartIdentification: LocalCartIdentification, provider: String, enabled: Boolean): w<CheckoutData>
+    fun submitOrder(orderId: String, path: String?, body: String?): Single<LoyaltyGetResponse>
+    fun loadCheckoutDetails(checkoutAccept: CheckoutAccept): Single<OrderPayment>
+    fun loadCheckoutData(cartIdentification: LocalCartIdentification, provider: String, enabled: Boolean): Single<CheckoutData>
     /**
      * Takes the fulfillment type and address in addition to the identification and calculate
      * option.
@@ -34,5 +34,5 @@ interface CheckoutRepository {
         fulfillmentType: FulfillmentType,
         checkoutAddress: AddressEntry,
         calculateOption: LocalCheckoutCalculateOption
-    ): w<LocalCheckoutCalculation>
+    ): Single<LocalCheckoutCalculation>
 }

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import proto.CheckoutServiceGrpc
 import proto.ReviewRequest
 import proto.ReviewResponse
-import ru.norsatra.marketplace.common.rx.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.delivery.switchmap.ReviewForm
 
 class CheckoutReviewRepository(

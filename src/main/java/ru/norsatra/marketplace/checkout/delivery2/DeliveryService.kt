@@ -1,12 +1,12 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 
 interface DeliveryService {
 
-    fun getDeliveryIntervals(cartId: String): w<List<CartDiscount>>
+    fun getDeliveryIntervals(cartId: String): Single<List<CartDiscount>>
 
     /**
      * Both calls take the cart id and return a w.
@@ -14,6 +14,6 @@ interface DeliveryService {
     fun calculateDeliveryPrice(
         cartId: String,
         discounts: List<CartDiscount>
-    ): w<LocalCartV2>
+    ): Single<LocalCartV2>
 
 }

@@ -38,14 +38,14 @@ import ru.norsatra.marketplace.core.config.environment.AppEnvironment
 import ru.norsatra.marketplace.core.model.Email
 import ru.norsatra.marketplace.core.model.PersonName
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
-import ru.norsatra.marketplace.core.model.mapping.dateRangeToModel
-import ru.norsatra.marketplace.core.model.mapping.errorToModel
-import ru.norsatra.marketplace.core.model.mapping.promotionTagToModel
+import ru.norsatra.marketplace.delivery.mapper.dateRangeToModel
+import ru.norsatra.marketplace.delivery.mapper.errorToModel
+import ru.norsatra.marketplace.delivery.mapper.promotionTagToModel
 import ru.norsatra.marketplace.core.model.mapping.toLocal
-import ru.norsatra.marketplace.feature.auth.session.toOffsetDateTime
-import ru.norsatra.marketplace.feature.cart.mapper.toLocalBonusInfo
-import ru.norsatra.marketplace.feature.cart.mapper.toLocalCartType
-import ru.norsatra.marketplace.feature.cart.mapper.toLocalGoodsGroup
+import ru.norsatra.marketplace.auth.session.toOffsetDateTime
+import ru.norsatra.marketplace.cart.mapper.toLocalBonusInfo
+import ru.norsatra.marketplace.cart.mapper.toLocalCartType
+import ru.norsatra.marketplace.cart.mapper.toLocalGoodsGroup
 import ru.norsatra.marketplace.feature.checkout.mapping.DeliveryType
 
 /**

@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.sendResult
-import ru.norsatra.marketplace.presentation.navigation.getRouteArgs
+import ru.norsatra.marketplace.extension.sendResult
+import ru.norsatra.marketplace.extension.getRouteArgs
 
 class DeliveryTimeBottomSheet : i() {
 

@@ -6,7 +6,7 @@ import android.widget.ToggleButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getFormattedString
+import ru.norsatra.marketplace.extension.getString as getFormattedString
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.checkout.model.CheckoutDeliveryTime

@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.inflate
+import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 
 /**

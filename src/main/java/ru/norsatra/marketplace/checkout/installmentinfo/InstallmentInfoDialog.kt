@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.checkout.installmentinfo
 import android.os.Bundle
 import android.view.View
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.sendResult
+import ru.norsatra.marketplace.extension.sendResult
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.common.view.binding.viewBinding
 import ru.norsatra.marketplace.databinding.DialogInstallmentInfoBinding

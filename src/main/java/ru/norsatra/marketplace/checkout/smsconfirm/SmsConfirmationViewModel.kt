@@ -11,8 +11,8 @@ import ru.norsatra.marketplace.analytics2.PromoCodeStatus
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.phonemaps.SmsCode
 import ru.norsatra.marketplace.base.sms.receiver.SmsCodeReceivedEvent
-import ru.norsatra.marketplace.base.utils.runOnIoToMainCompletable
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.auth.session.ProfileEventType
 import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.feature.base2.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 
 class DcmInfoDialog :
     BaseBottomSheetFragment(R.layout.dialog_checkout_dcm_info) {

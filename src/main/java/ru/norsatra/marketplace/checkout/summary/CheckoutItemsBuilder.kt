@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.features.cart.ui.groupie.BonusType
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartPromoGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
-import ru.norsatra.marketplace.modules.checkout.delivery.containsSberPrime
+import ru.norsatra.marketplace.checkout.payment2.containsSberPrime
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPaymentItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPaymentTextItem

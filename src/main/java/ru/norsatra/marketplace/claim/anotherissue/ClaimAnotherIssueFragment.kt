@@ -10,10 +10,10 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.view.utils.addLink
+import ru.norsatra.marketplace.common.view.helpers.addLink
 import ru.norsatra.marketplace.extension.fromHtml
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -52,7 +52,7 @@ class ClaimAnotherIssueFragment : FlowUnitFragment(R.layout.fragment_claim_anoth
 
         defaultToolbar.setOnApplyWindowInsetsListener { v, insets ->
             val newInsets = findParentRouter().flowWindowInset ?: insets
-            v.updatePadding(top = toolbarPaddingInsets.top + newInsets.getTopInset())
+            v.updatePadding(top = toolbarPaddingInsets.top + newInsets.topInset)
 
             // Insets are returned unconsumed so other views still receive them.
             insets
@@ -67,7 +67,7 @@ class ClaimAnotherIssueFragment : FlowUnitFragment(R.layout.fragment_claim_anoth
         content.setOnApplyWindowInsetsListener { v, insets ->
             val newInsets = findParentRouter().flowWindowInset ?: insets
             // Only the bottom is padded here; the toolbar already takes the top inset.
-            v.updatePadding(bottom = layoutPaddingInsets.bottom + newInsets.getBottomInset())
+            v.updatePadding(bottom = layoutPaddingInsets.bottom + newInsets.bottomInset)
 
             insets
         }

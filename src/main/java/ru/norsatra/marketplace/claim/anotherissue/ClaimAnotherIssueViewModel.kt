@@ -5,10 +5,10 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.common.view.utils.supportPhone
+import ru.norsatra.marketplace.common.view.helpers.supportPhone
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
-import ru.norsatra.marketplace.profile.region.utils.isMoscowRegion
+import ru.norsatra.marketplace.region.dao.isMoscowRegion
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 class ClaimAnotherIssueViewModel(private val getRegionUseCase: GetRegionUseCase) : BaseRouterViewModel() {

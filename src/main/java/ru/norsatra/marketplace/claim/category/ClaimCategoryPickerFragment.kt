@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -77,7 +77,7 @@ class ClaimCategoryPickerFragment : FlowUnitFragment(R.layout.fragment_claim_cat
             val insets = findParentRouter().flowWindowInset ?: windowInsets
             // Padding is set from the recorded initial value plus the inset, so repeated passes
             // never add up: 8px initial and a 24px top inset always give 32px.
-            v.updatePadding(top = recyclerInitialPadding.top + insets.getTopInset())
+            v.updatePadding(top = recyclerInitialPadding.top + insets.topInset)
             // Insets are returned unconsumed, so the recycler still receives them.
             windowInsets
         }
@@ -89,7 +89,7 @@ class ClaimCategoryPickerFragment : FlowUnitFragment(R.layout.fragment_claim_cat
             it.setOnApplyWindowInsetsListener { v, windowInsets ->
                 val insets = findParentRouter().flowWindowInset ?: windowInsets
                 // Bottom padding keeps the last rows clear of the bottom system inset.
-                v.updatePadding(bottom = padding.bottom + insets.getBottomInset())
+                v.updatePadding(bottom = padding.bottom + insets.bottomInset)
                 windowInsets
             }
         }

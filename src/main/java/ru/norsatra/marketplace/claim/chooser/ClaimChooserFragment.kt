@@ -8,11 +8,11 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.getTopInset
-import ru.norsatra.marketplace.base.extension.recordInitialMargin
-import ru.norsatra.marketplace.base.extension.recordInitialPadding
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.network.NetworkStateListeners
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base2.FlowUnitFragment
@@ -44,7 +44,7 @@ class ClaimChooserFragment : FlowUnitFragment(
         // current padding, so repeated inset passes don't stack. The router's flowWindowInset wins
         // when non-null. Otherwise the window's insets are used.
         requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).setOnApplyWindowInsetsListener { v, insets ->
-            v.updatePadding(top = deliveryInitialPadding.top + (findParentRouter().flowWindowInset ?: insets).getTopInset())
+            v.updatePadding(top = deliveryInitialPadding.top + (findParentRouter().flowWindowInset ?: insets).topInset)
             // Insets are returned unconsumed so other views still receive them.
             insets
         }

@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import com.google.android.material.imageview.ShapeableImageView
 import java.io.File
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.bonus.switchmap.LoadStatus
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate

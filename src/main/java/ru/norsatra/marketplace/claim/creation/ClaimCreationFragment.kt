@@ -26,14 +26,14 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.ImagePicker
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.swipe.SwipeTouchListener
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.openAppSettingsDialog
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.network.clearNetworkListeners
-import ru.norsatra.marketplace.core.network.disableViewIfInternetLost
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.openAppSettingsDialog
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.network.clearNetworkListeners
+import ru.norsatra.marketplace.network.disableViewIfInternetLost
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.claim.category.ClaimCategoryPickerFragment
 import ru.norsatra.marketplace.claim.finish.ClaimFinishFragment
@@ -200,8 +200,8 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         // insets are returned unconsumed.
         view.setOnApplyWindowInsetsListener { v, insets ->
             val windowInsets = findParentRouter().flowWindowInsets ?: insets
-            val newPaddingTop = paddingForToolBar.top + windowInsets.getTopInset()
-            val newPaddingBottom = paddingForToolBar.bottom + windowInsets.getBottomInset()
+            val newPaddingTop = paddingForToolBar.top + windowInsets.topInset
+            val newPaddingBottom = paddingForToolBar.bottom + windowInsets.bottomInset
 
             v.updatePadding(
                 top = newPaddingTop,
@@ -220,7 +220,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
 
             statusLayout.setOnApplyWindowInsetsListener { v, insets ->
                 val windowInsets = findParentRouter().flowWindowInsets ?: insets
-                val newPaddingTop = paddingForStatusLayout.top + windowInsets.getTopInset()
+                val newPaddingTop = paddingForStatusLayout.top + windowInsets.topInset
 
                 v.updatePadding(
                     top = newPaddingTop

@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.base.FragmentRouterData
+import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.bonus.switchmap.LoadStatus
 import ru.norsatra.marketplace.claim.category.PickerArg
 import ru.norsatra.marketplace.claim.items.DeliveryItemsUseCase

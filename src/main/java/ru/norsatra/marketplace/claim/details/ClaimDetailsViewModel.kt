@@ -10,10 +10,10 @@ import b4.d.w
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.base.Event
-import ru.norsatra.marketplace.base.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.base.rx.runOnIoToMainDelayError
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.base.EventBinder.Event
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.DateTimeUtils

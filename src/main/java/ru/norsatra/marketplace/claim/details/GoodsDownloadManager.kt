@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.details
 
-import b4.d.q
+import io.reactivex.Observable
 import ru.norsatra.marketplace.issue.model.Attachment
 
 interface GoodsDownloadManager {
@@ -11,6 +11,6 @@ interface GoodsDownloadManager {
     /**
      * Emissions carry no data. They only signal that download progress changed.
      */
-    fun observeProgress(): q<Unit>
+    fun observeProgress(): Observable<Unit>
     fun start()
 }

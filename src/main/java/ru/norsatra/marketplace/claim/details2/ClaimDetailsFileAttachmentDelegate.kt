@@ -9,7 +9,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.issue.model.AttachmentType

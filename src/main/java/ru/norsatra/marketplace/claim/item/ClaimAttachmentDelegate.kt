@@ -25,7 +25,7 @@ import kotlin.math.min
 import org.koin.core.KoinComponent
 import org.koin.core.get
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.fromHtml
+import ru.norsatra.marketplace.extension.fromHtml
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.item_comment_reclamation.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getFormattedString
+import ru.norsatra.marketplace.extension.getString as getFormattedString
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.common.view.text.addLink
+import ru.norsatra.marketplace.common.view.helpers.addLink
 import ru.norsatra.marketplace.attachment.picker.event.Retry
 
 class CommentReclamationItem(

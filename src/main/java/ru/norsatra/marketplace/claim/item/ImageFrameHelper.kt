@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.component1
 import androidx.core.graphics.component2
 import kotlin.math.min
-import ru.norsatra.marketplace.base.extension.dpToPxValue
+import ru.norsatra.marketplace.extension.dpToPx as dpToPxValue
 
 /**
  * Computed once when first used, from system display metrics.

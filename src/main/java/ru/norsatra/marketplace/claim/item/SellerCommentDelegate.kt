@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import com.google.android.material.imageview.ShapeableImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.dpToPxValue
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.dpToPx as dpToPxValue
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 
 class SellerCommentDelegate(override val data: SellerComment) : ClaimAttachmentDelegate(data) {

@@ -5,7 +5,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.base.Event
+import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.claim.creation.ClaimCreationFragment
 import ru.norsatra.marketplace.claim.creation.ClaimSubject
 import ru.norsatra.marketplace.claim.creation.MainClaimCreationDataArg

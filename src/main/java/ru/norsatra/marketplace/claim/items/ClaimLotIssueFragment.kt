@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.claim.delivery.items.ClaimItemDecoration
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.hideErrorWithAnimation
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
@@ -109,8 +109,8 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
             val flowWindowInsets = findParentRouter().flowWindowInsets() ?: insets
             // Padding is rebuilt from the recorded initial values on every pass, so repeated inset
             // dispatches never accumulate: initial top 16 plus inset 24 always gives 40.
-            val top = initialPadding.top + flowWindowInsets.getTopInset()
-            val bottom = initialPadding.bottom + flowWindowInsets.getBottomInset()
+            val top = initialPadding.top + flowWindowInsets.topInset
+            val bottom = initialPadding.bottom + flowWindowInsets.bottomInset
             v.updatePadding(top = top, bottom = bottom)
             // The insets are returned unchanged, so child views still receive them.
             insets

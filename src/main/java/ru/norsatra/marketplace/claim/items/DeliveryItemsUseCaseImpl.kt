@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.items
 
-import b4.d.l
+import io.reactivex.Maybe
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.claim.delivery.items.ClaimDeliveryDataItem
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
@@ -37,7 +37,7 @@ class DeliveryItemsUseCaseImpl(
      * The input is the order id. The result emits whatever the order lookup emits, mapped to
      * delivery items.
      */
-    override fun invoke(input: String): l<List<ClaimDeliveryDataItem>> {
+    override fun invoke(input: String): Maybe<List<ClaimDeliveryDataItem>> {
         return getOrderUseCase(input).k { prepareDeliveries(it) }
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.items
 
-import b4.d.l
+import io.reactivex.Maybe
 import ru.norsatra.marketplace.claim.delivery.items.ClaimProductDataItem
 import ru.norsatra.marketplace.issues.mapper.toClaimItems
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
@@ -26,7 +26,7 @@ class LotItemsUseCaseImpl(
         return lots
     }
 
-    override fun invoke(input: String): l<List<ClaimProductDataItem>> {
+    override fun invoke(input: String): Maybe<List<ClaimProductDataItem>> {
         return getOrderUseCase(input).k { prepareLots(it) }
     }
 }

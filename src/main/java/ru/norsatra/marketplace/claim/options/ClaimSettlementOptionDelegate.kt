@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import android.widget.ToggleButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.claim.creation.ClaimCreationEvent

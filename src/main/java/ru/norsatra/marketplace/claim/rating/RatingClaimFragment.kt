@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.widget.rating.RatingBar
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -61,9 +61,9 @@ class RatingClaimFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar)
 
             v.setPadding(
                 v.paddingLeft,
-                resultInsets.getTopInset(),
+                resultInsets.topInset,
                 v.paddingRight,
-                resultInsets.getBottomInset()
+                resultInsets.bottomInset
             )
 
             // Insets are returned unconsumed, so child views still receive them.

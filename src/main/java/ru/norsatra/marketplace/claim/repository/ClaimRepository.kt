@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.repository
 
-import b4.d.b
-import b4.d.w
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.claim.creation.ClaimSubject
@@ -21,15 +21,15 @@ import ru.norsatra.marketplace.issue.model.SettlementOptionItem
  */
 interface ClaimRepository {
 
-    fun getIssueList(): w<ComplaintsResponse>
+    fun getIssueList(): Single<ComplaintsResponse>
 
     fun clearSavedClaim()
 
-    fun createAttachment(claimKey: String, attachmentName: String): w<CommentResponse>
+    fun createAttachment(claimKey: String, attachmentName: String): Single<CommentResponse>
 
-    fun sendRating(issueKey: String, comment: String, rating: Float): b
+    fun sendRating(issueKey: String, comment: String, rating: Float): Completable
 
-    fun getIssue(id: String): w<IssueResponseV2>
+    fun getIssue(id: String): Single<IssueResponseV2>
 
     /**
      * Returns null when no draft has been saved or after clearSavedClaim.
@@ -41,17 +41,17 @@ interface ClaimRepository {
         deliveryId: String,
         customerOrderId: String,
         deliveryType: DeliveryType
-    ): w<IssueCategoryListResponse>
+    ): Single<IssueCategoryListResponse>
 
-    fun requestIssue(issueKey: String): b
+    fun requestIssue(issueKey: String): Completable
 
-    fun getProductDescription(request: CreateDetailsIssueRequest): w<IssueCreateResponse>
+    fun getProductDescription(request: CreateDetailsIssueRequest): Single<IssueCreateResponse>
 
-    fun createComment(claimKey: String, comment: String): w<CommentResponse>
+    fun createComment(claimKey: String, comment: String): Single<CommentResponse>
 
-    fun getSettlementOptions(): w<List<SettlementOptionItem>>
+    fun getSettlementOptions(): Single<List<SettlementOptionItem>>
 
-    fun markIssueRead(issueKey: String): b
+    fun markIssueRead(issueKey: String): Completable
 
     /**
      * Replaces any earlier draft; only one draft is kept at a time.
@@ -62,12 +62,12 @@ interface ClaimRepository {
         issueCreateDetail: IssueCreateDetail,
         profile: LocalProfile,
         settlementOptions: List<String>
-    ): w<String>
+    ): Single<String>
 
     fun createDeliveryIssue(
         issueCreateDetail: IssueCreateDetail,
         profile: LocalProfile
-    ): w<String>
+    ): Single<String>
 
-    fun getUnreadCount(): w<CommentUnreadCountResponse>
+    fun getUnreadCount(): Single<CommentUnreadCountResponse>
 }

@@ -2,8 +2,8 @@ package ru.norsatra.marketplace.claim.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import b4.d.b
-import b4.d.w
+import io.reactivex.Completable
+import io.reactivex.Single
 import app.cart.ClaimIssue
 import app.cart.ClaimPartner
 import app.cart.ClaimProfile
@@ -72,7 +72,7 @@ class ClaimRepositoryImpl(
     private val authDataProvider: AppRequestSource
 ) : ClaimRepository {
 
-    override fun getIssueList(): w<ComplaintsResponse> {
+    override fun getIssueList(): Single<ComplaintsResponse> {
         // The request, including auth, is built when this method is called, outside
         // singleFromFunction, so authDataProvider.get() runs once per call here.
         val issueListRequest = IssueListRequest.newBuilder()
@@ -95,7 +95,7 @@ class ClaimRepositoryImpl(
         }
     }
 
-    override fun createAttachment(claimKey: String, attachmentName: String): w<CommentResponse> {
+    override fun createAttachment(claimKey: String, attachmentName: String): Single<CommentResponse> {
         return singleFromFunction {
             val issueAttachment = IssueAttachment.newBuilder()
                 .setChannel("WEB")
@@ -118,7 +118,7 @@ class ClaimRepositoryImpl(
     /**
      * The rating is truncated toward zero, so 4.9 is sent as 4.
      */
-    override fun sendRating(issueKey: String, comment: String, rating: Float): b {
+    override fun sendRating(issueKey: String, comment: String, rating: Float): Completable {
         return completableFromFunction {
             val request = IssueRateRequest.newBuilder()
                 .setAuth(authDataProvider.get())
@@ -131,7 +131,7 @@ class ClaimRepositoryImpl(
         }
     }
 
-    override fun getIssue(id: String): w<IssueResponseV2> {
+    override fun getIssue(id: String): Single<IssueResponseV2> {
         return singleFromFunction {
             IssueGetRequest.newBuilder()
                 .setAuth(authDataProvider.get())
@@ -161,7 +161,7 @@ class ClaimRepositoryImpl(
         deliveryId: String,
         customerOrderId: String,
         deliveryType: DeliveryType
-    ): w<IssueCategoryListResponse> {
+    ): Single<IssueCategoryListResponse> {
         return singleFromFunction {
             // Both whens are expressions over ClaimSubject, so adding a subject will not compile
             // until it is mapped here.
@@ -201,7 +201,7 @@ class ClaimRepositoryImpl(
      * Sends an update of the read date for the issue on the WEB channel. The request is built at
      * call time, outside completableFromFunction.
      */
-    override fun requestIssue(issueKey: String): b {
+    override fun requestIssue(issueKey: String): Completable {
         val request = IssueUpdateReadDateRequest.newBuilder()
             .setSource(buildIssueSource(issueKey))
             .setAuth(authDataProvider.get())
@@ -212,7 +212,7 @@ class ClaimRepositoryImpl(
         }
     }
 
-    override fun getProductDescription(request: CreateDetailsIssueRequest): w<IssueCreateResponse> {
+    override fun getProductDescription(request: CreateDetailsIssueRequest): Single<IssueCreateResponse> {
         return singleFromFunction {
             val productRequest = IssueProductDescriprionCreateRequest.Description.Product.newBuilder()
                 .setChannel("ЛКП Android")
@@ -246,7 +246,7 @@ class ClaimRepositoryImpl(
         }
     }
 
-    override fun createComment(claimKey: String, comment: String): w<CommentResponse> {
+    override fun createComment(claimKey: String, comment: String): Single<CommentResponse> {
         return singleFromFunction {
             val commentBody = IssueCommentBody.newBuilder()
                 .setChannel("WEB")
@@ -266,7 +266,7 @@ class ClaimRepositoryImpl(
         }
     }
 
-    override fun getSettlementOptions(): w<List<SettlementOptionItem>> {
+    override fun getSettlementOptions(): Single<List<SettlementOptionItem>> {
         return singleFromFunction {
             SettlementOptionListRequest.newBuilder()
                 .setAuth(authDataProvider.get())
@@ -282,7 +282,7 @@ class ClaimRepositoryImpl(
      * Despite the name, this sends an assign-to-reclamation request. A response carrying errors is
      * turned into a thrown error by throwIfErrorsWithMeta, so it surfaces as a failure.
      */
-    override fun markIssueRead(issueKey: String): b {
+    override fun markIssueRead(issueKey: String): Completable {
         return completableFromFunction {
             val details = IssueAssignToReclamationRequest.Details.newBuilder()
                 .setIssueKey(issueKey)
@@ -316,7 +316,7 @@ class ClaimRepositoryImpl(
         issueCreateDetail: IssueCreateDetail,
         profile: LocalProfile,
         settlementOptions: List<String>
-    ): w<String> {
+    ): Single<String> {
         return singleFromFunction {
             val issueCreateData = buildCreateDetail(
                 orderId = issueCreateDetail.orderId,
@@ -363,7 +363,7 @@ class ClaimRepositoryImpl(
     override fun createDeliveryIssue(
         issueCreateDetail: IssueCreateDetail,
         profile: LocalProfile
-    ): w<String> {
+    ): Single<String> {
         return singleFromFunction {
             val issueCreateData = buildCreateDetail(
                 orderId = issueCreateDetail.orderId,
@@ -398,7 +398,7 @@ class ClaimRepositoryImpl(
         }
     }
 
-    override fun getUnreadCount(): w<CommentUnreadCountResponse> {
+    override fun getUnreadCount(): Single<CommentUnreadCountResponse> {
         val request = IssueCommentGetUnreadCountRequest.newBuilder()
             .setAuth(authDataProvider.get())
             .build()

@@ -18,20 +18,20 @@ import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.extension.InitialPadding
 import ru.norsatra.marketplace.extension.Margin
-import ru.norsatra.marketplace.core.extension.bindText
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.setEnabledChangeAnimations
-import ru.norsatra.marketplace.core.extension.setImageUrl
-import ru.norsatra.marketplace.core.extension.showToast
-import ru.norsatra.marketplace.core.message.makeToast
+import ru.norsatra.marketplace.extension.bindText
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.setEnabledChangeAnimations
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.showToast
+import ru.norsatra.marketplace.phonemaps.handleToastMessage as makeToast
 import ru.norsatra.marketplace.features.cart.ui.quantity.ChangeQuantityDialog
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.screen.base.getRouteArgs
-import ru.norsatra.marketplace.screen.base.sendResult
+import ru.norsatra.marketplace.extension.getRouteArgs
+import ru.norsatra.marketplace.extension.sendResult
 
 /**
  * Subclasses supply the view model; everything else here is shared and drives the sheet entirely
@@ -181,7 +181,7 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
                 view.paddingLeft,
                 view.paddingTop,
                 view.paddingRight,
-                padding.bottom + windowInsets.getBottomInset(),
+                padding.bottom + windowInsets.bottomInset,
             )
             // Insets are returned unconsumed, so child views still receive them.
             return windowInsets

@@ -9,8 +9,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.base.analytics.mapper.toAnalyticsProduct
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.base.shop.header.CncMarketHeaderItem
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.UnknownError
-import ru.norsatra.marketplace.modules.cart.model.goodsId
+import ru.norsatra.marketplace.cart.model.goodsId
 import ru.norsatra.marketplace.cart.usecase.CartItemsQuery
 import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
 import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
@@ -31,7 +31,7 @@ import ru.norsatra.marketplace.cart.usecase.CartShopSessionParam
 import ru.norsatra.marketplace.cnc.cart.items.CncItem
 import ru.norsatra.marketplace.cnc.cart.items.CncProductItem
 import ru.norsatra.marketplace.cnc.model.LocalShopLocation
-import ru.norsatra.marketplace.modules.cnc.cart.model.toCncMarketHeaderItem
+import ru.norsatra.marketplace.cnc.model.toCncMarketHeaderItem
 import ru.norsatra.marketplace.cart.quantity.CncQuantityUseCase
 import ru.norsatra.marketplace.local.ShopInfoLoader
 import timber.log.Timber

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.cnc.remote
 
 import app.catalog.DeliveryScheme
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cnc.model.LocalShopLocation
 import ru.norsatra.marketplace.local.LocalDeliveryAddress
 import ru.norsatra.marketplace.local.LocalLocationSearch
@@ -12,9 +12,9 @@ internal interface CncShopRepository {
     /**
      * A null locationId means the stock request is sent without any location.
      */
-    fun getStocks(goodsId: String, locationId: Long?): w<UiStockResult>
-    fun getLocations(locationIds: List<String>): w<List<LocalShopLocation>>
-    fun getShopSessionItems(serviceScheme: DeliveryScheme, size: Int): w<List<LocalShopSession>>
+    fun getStocks(goodsId: String, locationId: Long?): Single<UiStockResult>
+    fun getLocations(locationIds: List<String>): Single<List<LocalShopLocation>>
+    fun getShopSessionItems(serviceScheme: DeliveryScheme, size: Int): Single<List<LocalShopSession>>
 
     /**
      * Coordinates are Float to match GeoPoint; serviceSchemes, merchantIds and flags are passed
@@ -26,10 +26,10 @@ internal interface CncShopRepository {
         serviceSchemes: List<DeliveryScheme>,
         merchantIds: List<Long>,
         flags: List<String>
-    ): w<LocalLocationSearch>
+    ): Single<LocalLocationSearch>
 
     fun checkDeliveryPossibility(
         goodsId: String,
         localDeliveryAddress: LocalDeliveryAddress
-    ): w<LocalStockSearchResponse>
+    ): Single<LocalStockSearchResponse>
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.cnc.remote
 
 import app.catalog.ClientInfo
 import app.catalog.DeliveryScheme
-import b4.d.w
+import io.reactivex.Single
 import app.cart.CncServiceMethods
 import cncapi.DeviceIdUtils
 import cncapi.GeoPoint
@@ -33,7 +33,7 @@ internal class CncShopRepositoryImpl(
     /**
      * goodsId is carried as the client info name, not in a dedicated request field.
      */
-    override fun getStocks(goodsId: String, locationId: Long?): w<UiStockResult> = singleFromFunction {
+    override fun getStocks(goodsId: String, locationId: Long?): Single<UiStockResult> = singleFromFunction {
         val clientInfo = ClientInfo.newBuilder().setName(goodsId).a()
         val request = UiStockGetRequest.newBuilder()
             .setAuth(authDataProvider.get())

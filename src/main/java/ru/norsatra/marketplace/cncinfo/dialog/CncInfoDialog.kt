@@ -5,11 +5,11 @@ import android.view.View
 import kotlinx.android.synthetic.main.cnc_info_dialog.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.openGeo
-import ru.norsatra.marketplace.base.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.openGeo
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.feature.arguments.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.checkout.delivery.time.CncLocationDetailArg
 
 class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package ru.norsatra.marketplace.common.delegateAdapter
 
 import android.view.View
@@ -11,16 +13,16 @@ class CachedViewHolder(parent: View) : LifecycleViewHolder(parent) {
      * Results are cached per id, including null. A cached null is looked up again on the next
      * call.
      */
-    override fun findViewById(i: Int): View? {
+    override fun <T : View> findViewById(i: Int): T {
         if (viewCache2 == null) {
             viewCache2 = hashMapOf()
         }
         var v: View? = viewCache2!![i]
         if (v == null) {
-            val containerView = c() ?: return null
+            val containerView = this.containerView ?: return null as T
             v = containerView.findViewById(i)
             viewCache2!![i] = v
         }
-        return v
+        return v as T
     }
 }

@@ -4,18 +4,22 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import b4.d.k0.a
-import b4.d.k0.g
+import com.xwray.groupie.Item
+import com.xwray.groupie.OnItemClickListener
+import com.xwray.groupie.OnItemLongClickListener
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.inRange
-import ru.norsatra.marketplace.common.view.rx.intervalFlowable
+import ru.norsatra.marketplace.extension.inRange
+import ru.norsatra.marketplace.common.view.helpers.intervalFlowable
 import ru.norsatra.marketplace.features.cart.ui.offers.CartViewModel
 import ru.norsatra.marketplace.features.cart.ui.offers.CartViewModelProvider
+import timber.log.Timber
 
 abstract class DelegateItem<VH : LifecycleViewHolder>(
     open val data: Identity
-) : w0.n.a.i<VH>(data.id) {
+) : Item<VH>(data.id) {
 
     lateinit var viewPool: RecyclerView.RecycledViewPool
     lateinit var lifecycleHandler: LifecycleHandler
@@ -26,7 +30,7 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
     private var firstAttach = false
     private var trackingVisibility = false
     private val visibleRect = Rect()
-    private val disposables = b4.d.c0.a()
+    private val disposables = CompositeDisposable()
     open val flags = Flag()
 
     protected open fun cartViewModel(): CartViewModel? {
@@ -34,7 +38,7 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
 
         // Logs only before the first attach. After that, a missing provider quietly returns null.
         if (!firstAttach && safeAction == null) {
-            ca.a.a.i("ViewModel is not instanceOf AddToCartContract.Holder\nviewModelAction>${viewModelAction}")
+            Timber.e("ViewModel is not instanceOf AddToCartContract.Holder\nviewModelAction>${viewModelAction}")
         }
         return safeAction?.viewModel
     }
@@ -59,15 +63,10 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
 
     protected open fun VH.applyAdapterData(resultPayloadList: List<Payload>) {}
 
-    final override fun v(itemView: View): VH {
-        state.state = State.CREATED
-        return createViewHolder(itemView)
-    }
+    abstract override fun createViewHolder(view: View): VH
 
-    protected abstract fun createViewHolder(view: View): VH
-
-    final override fun u(
-        viewHolder: VH, position: Int, payloads: List<Any>, clickListener: w0.n.a.l?, longClickListener: w0.n.a.m?
+    final override fun bind(
+        viewHolder: VH, position: Int, payloads: MutableList<Any>, clickListener: OnItemClickListener?, longClickListener: OnItemLongClickListener?
     ) {
         // Binds from the base adapter always pass an empty Payload list.
         bindWithPayloads(viewHolder, position, payloads, emptyList())
@@ -77,7 +76,7 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
         viewHolder: VH, position: Int, payloads: List<Any>, resultPayloadList: List<Payload>
     ) {
         state.state = State.BINDED
-        viewHolder.V(this, null, null)
+        viewHolder.bind(this, null, null)
         viewHolder.applyAdapterData(resultPayloadList)
 
         // Only PayloadMarker payloads count. find stops at the first marker the holder handles, so
@@ -89,60 +88,60 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
                 || markers.find { viewHolder.onBind(context, position, it) } == null
 
         if (shouldUpdate) {
-            onBind(viewHolder, context, position)
+            viewHolder.onBind(context, position)
         }
     }
 
-    protected abstract fun onBind(viewHolder: VH, context: Context, position: Int)
+    protected abstract fun VH.onBind(context: Context, position: Int)
 
     protected open fun VH.onBind(
         context: Context, position: Int, payload: PayloadMarker
     ): Boolean = false
 
-    override fun H(viewHolder: VH) {
+    override fun onViewAttachedToWindow(viewHolder: VH) {
         state.state = State.ATTACHED
         // Tracking starts only on the first attach. firstAttach is set last, so this check sees
         // its earlier value.
         if (!firstAttach && isTrackingVisibility()) trackVisibility(viewHolder)
-        super.H(viewHolder)
+        super.onViewAttachedToWindow(viewHolder)
         viewHolder.onBindItem(data, viewModelAction)
         firstAttach = true
     }
 
-    override fun I(viewHolder: VH) {
+    override fun onViewDetachedFromWindow(viewHolder: VH) {
         state.state = State.DETACHED
         // Stops any pending visibility poll. Because firstAttach is already true, tracking never
         // restarts.
-        disposables.d()
-        super.I(viewHolder)
+        disposables.clear()
+        super.onViewDetachedFromWindow(viewHolder)
         viewHolder.onUnbindItem(data, viewModelAction)
     }
 
-    override fun J(viewHolder: VH) {
+    override fun unbind(viewHolder: VH) {
         state.state = State.UNBINDED
-        super.J(viewHolder)
+        super.unbind(viewHolder)
         viewHolder.onUnbind()
-        disposables.d()
+        disposables.clear()
     }
 
     protected open fun VH.onUnbind() {}
 
-    final override fun w(newItem: w0.n.a.i<*>): Any? {
+    final override fun getChangePayload(newItem: Item<*>): Any? {
         return (newItem as? DelegateItem<*>)?.let {
             diffPayload(it, it.data)
         }
     }
 
-    override fun F(other: w0.n.a.i<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         if (other !is DelegateItem<*>) return false
-        if (A() != other.A()) return false
+        if (getViewType() != other.getViewType()) return false
         // Generated ids differ per instance, so they are not compared. Any two items with equal
-        // A() count as the same item.
+        // getViewType() count as the same item.
         if (data.isGenerated) return true
-        return x() == other.x()
+        return getId() == other.getId()
     }
 
-    override fun B(other: w0.n.a.i<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // The other item must be a DelegateItem, otherwise the cast throws ClassCastException.
         return data == (other as DelegateItem<*>).data
     }
@@ -158,16 +157,16 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
      * onViewHolderVisible once and disposes the poll.
      */
     private fun trackVisibility(viewHolder: VH) {
-        disposables.a(
-            intervalFlowable(200, TimeUnit.MILLISECONDS).g({ ca.a.a.j(it) }) {
-                val view = viewHolder.X()
+        disposables.add(
+            intervalFlowable(200, TimeUnit.MILLISECONDS).subscribeBy({ Timber.e(it) }) {
+                val view = viewHolder.root
                 // Ticks are skipped while the view's parent is not a RecyclerView.
-                val parent = view.parent as? RecyclerView ?: return@g
+                val parent = view.parent as? RecyclerView ?: return@subscribeBy
 
                 parent.getHitRect(visibleRect)
                 if (view.getLocalVisibleRect(visibleRect)) {
                     onViewHolderVisible(viewHolder)
-                    disposables.d()
+                    disposables.clear()
                 }
 
                 visibleRect.setEmpty()

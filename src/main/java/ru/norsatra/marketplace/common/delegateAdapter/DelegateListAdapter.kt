@@ -2,8 +2,12 @@ package ru.norsatra.marketplace.common.delegateAdapter
 
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import com.xwray.groupie.Group
+import com.xwray.groupie.GroupAdapter
+import com.xwray.groupie.OnAsyncUpdateListener
+import org.koin.core.component.KoinComponent
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.isAttached
+import ru.norsatra.marketplace.extension.isAttached
 import ru.norsatra.marketplace.favorites.local.FavoritesCache
 
 /**
@@ -13,7 +17,7 @@ open class DelegateListAdapter<VH : LifecycleViewHolder>(
     protected val lifecycle: Lifecycle,
     private val viewModelAction: EventBinder,
     private val viewPool: RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool(),
-) : w0.n.a.e_2<VH>(), l7.b.c.c {
+) : GroupAdapter<VH>(), KoinComponent {
 
     private var cachedKeys: FavoritesCache? = null
 
@@ -21,49 +25,49 @@ open class DelegateListAdapter<VH : LifecycleViewHolder>(
      * On first read the FavoritesCache is taken from Koin and kept; later reads reuse that
      * instance but read cachedIds fresh each time.
      */
-    private val disabledKeys: Set<String> get() = cachedKeys?.cachedIds ?: getKoin().get<FavoritesCache>().also { cachedKeys = it }.cachedIds
+    private val disabledKeys: Set<String> get() = cachedKeys?.getCachedIds() ?: getKoin().get<FavoritesCache>().also { cachedKeys = it }.getCachedIds()
 
-    private fun setupDelegate(group: w0.n.a.d) {
-        (group as DelegateAdapter<*>).also {
+    private fun setupDelegate(group: Group) {
+        (group as DelegateItem<*>).also {
             it.viewPool = viewPool
             it.lifecycleHandler = LifecycleHandlerImpl(lifecycle)
             it.viewModelAction = viewModelAction
-            it.data.attachRouter(group)
+            it.data.router = group
         }
     }
 
-    private fun setupAllDelegates(groups: List<w0.n.a.d>) {
+    private fun setupAllDelegates(groups: Collection<Group>) {
         // Every item of every group is configured, not only the top-level groups.
         groups.forEach { group ->
-            for (index in 0 until group.m()) {
+            for (index in 0 until group.itemCount) {
                 setupDelegate(group.getItem(index))
             }
         }
     }
 
-    override fun Y(groups: List<w0.n.a.d>) {
+    override fun update(groups: Collection<Group>) {
         // Delegates are configured before the call to super, so the superclass never receives an
         // unconfigured delegate.
         setupAllDelegates(groups)
 
-        super.Y(groups)
+        super.update(groups)
     }
 
-    override fun a0(newGroups: List<w0.n.a.d>, z: Boolean) {
+    override fun update(newGroups: Collection<Group>, z: Boolean) {
         setupAllDelegates(newGroups)
 
-        super.a0(newGroups, z)
+        super.update(newGroups, z)
     }
 
-    override fun c0(newGroups: List<w0.n.a.d>, z: Boolean, b: w0.n.a.k?) {
+    override fun updateAsync(newGroups: List<Group>, z: Boolean, b: OnAsyncUpdateListener?) {
         setupAllDelegates(newGroups)
 
         // The caller's callback runs only while the lifecycle is still attached; a null callback
         // is never run.
-        super.c0(newGroups, z, object : w0.n.a.k {
-            override fun a() {
-                if (lifecycle.isAttached) {
-                    b?.a()
+        super.updateAsync(newGroups, z, object : OnAsyncUpdateListener {
+            override fun onUpdateComplete() {
+                if (lifecycle.isAttached()) {
+                    b?.onUpdateComplete()
                 }
             }
         })
@@ -73,26 +77,26 @@ open class DelegateListAdapter<VH : LifecycleViewHolder>(
      * Final so subclasses cannot skip the ChangedFields extra; only delegates whose flags are
      * enabled receive disabledKeys.
      */
-    final override fun B(holder: VH, i: Int, payloads: List<Any>) {
-        (O(i) as DelegateAdapter<VH>).also { delegate ->
+    final override fun onBindViewHolder(holder: VH, i: Int, payloads: MutableList<Any>) {
+        (getItem(i) as DelegateItem<VH>).also { delegate ->
             val extras = ArrayList<Payload>()
 
             if (delegate.flags.enabled)
                 extras.add(Payload.ChangedFields(disabledKeys))
 
-            delegate.bindWithExtras(holder, i, payloads, extras)
+            delegate.bindWithPayloads(holder, i, payloads, extras)
         }
     }
 
-    fun setItems(list: List<Identity>) = Y(list.map { it.resolveRouter() })
+    fun setItems(list: List<Identity>) = update(list.map { it.resolveRouter() })
 
-    fun notifyPayload(payload: DelegateAdapter.Payload) {
+    fun notifyPayload(payload: DelegateItem.PayloadMarker) {
         // Size is read once; each delegate decides through shouldUpdate whether the payload
         // concerns it.
-        val size = o()
+        val size = itemCount
 
         repeat(size) { pos ->
-            val delegate = O(pos) as DelegateAdapter<*>
+            val delegate = getItem(pos) as DelegateItem<*>
 
             if (delegate.shouldUpdate(payload)) {
                 delegate.notifyChanged(payload)
@@ -102,6 +106,6 @@ open class DelegateListAdapter<VH : LifecycleViewHolder>(
 
     fun updateDataAsync(list: List<Identity>, callback: (() -> Unit)? = null) {
         // A null callback stays null; otherwise it is wrapped in ActionRunner.
-        b0(list.map { it.resolveRouter() }, callback?.let(::ActionRunner))
+        updateAsync(list.map { it.resolveRouter() }, callback?.let(::ActionRunner))
     }
 }

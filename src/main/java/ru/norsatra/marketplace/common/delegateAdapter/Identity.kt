@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.common.delegateAdapter
 
 import android.text.TextUtils
+import com.xwray.groupie.Group
 import java.util.concurrent.atomic.AtomicLong
 
 abstract class Identity(number: Number? = null) {
@@ -31,9 +32,9 @@ abstract class Identity(number: Number? = null) {
     /** True when [id] was generated with [idCounter]. */
     val isGenerated: Boolean = number == null
 
-    open var router: w0.n.a.d? = null
+    open var router: Group? = null
 
-    protected abstract fun createRouter(): w0.n.a.d
+    protected abstract fun createRouter(): Group
 
     fun resolveRouter() = router ?: createRouter()
 }

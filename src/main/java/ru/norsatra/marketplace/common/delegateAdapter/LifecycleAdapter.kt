@@ -13,6 +13,6 @@ class LifecycleAdapter(
 
     init {
         // Applied once at construction. Tracking is off unless requested.
-        J(enableTracking)
+        setHasStableIds(enableTracking)
     }
 }

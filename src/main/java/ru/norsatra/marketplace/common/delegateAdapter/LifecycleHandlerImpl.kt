@@ -4,8 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-class LifecycleHandlerImpl(override val lifecycle: Lifecycle) : LifecycleHandler {
-    override val disposables = b4.d.c0.a()
+class LifecycleHandlerImpl(private val lifecycle: Lifecycle) : LifecycleHandler {
+    override fun getLifecycle(): Lifecycle = lifecycle
+
+    override val disposables = io.reactivex.disposables.CompositeDisposable()
     private val lifecycleCallbacks = ArrayList<LifecycleListener>()
 
     init {
@@ -20,7 +22,7 @@ class LifecycleHandlerImpl(override val lifecycle: Lifecycle) : LifecycleHandler
             fun onClear() {
                 // Subscriptions are disposed first. Then the observer detaches, listeners get
                 // onDestroy, and the list is emptied so nothing outlives the host.
-                disposables.d()
+                disposables.clear()
                 lifecycle.removeObserver(this)
                 lifecycleCallbacks.forEach { it.onDestroy() }
                 lifecycleCallbacks.clear()

@@ -1,9 +1,16 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package ru.norsatra.marketplace.common.delegateAdapter
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import com.xwray.groupie.GroupieViewHolder
+import com.xwray.groupie.Item
+import com.xwray.groupie.OnItemClickListener
+import com.xwray.groupie.OnItemLongClickListener
+import kotlinx.android.extensions.LayoutContainer
 import java.util.HashMap
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
@@ -12,7 +19,7 @@ import ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
  * Each holder is its own LifecycleOwner. Bind moves it to STARTED, attach to RESUMED, detach back
  * to STARTED, and recycle to DESTROYED.
  */
-abstract class LifecycleViewHolder(parent: View) : w0.n.a.h(parent), g5.a.a.a, LifecycleOwner {
+abstract class LifecycleViewHolder(parent: View) : GroupieViewHolder(parent), LayoutContainer, LifecycleOwner {
 
     private val rootView: View = parent
 
@@ -23,8 +30,8 @@ abstract class LifecycleViewHolder(parent: View) : w0.n.a.h(parent), g5.a.a.a, L
     /**
      * Final, so subclasses cannot skip the CREATE and START events on bind.
      */
-    final override fun V(item: w0.n.a.i<*>, callback: w0.n.a.l?, options: w0.n.a.m?) {
-        super.V(item, callback, options)
+    final override fun bind(item: Item<*>, callback: OnItemClickListener?, options: OnItemLongClickListener?) {
+        super.bind(item, callback, options)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     }
@@ -32,13 +39,13 @@ abstract class LifecycleViewHolder(parent: View) : w0.n.a.h(parent), g5.a.a.a, L
     /**
      * Final, so recycling always moves the holder to DESTROYED.
      */
-    final override fun Y() {
-        super.Y()
+    final override fun unbind() {
+        super.unbind()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     }
 
-    override fun c(): View = rootView
+    override val containerView: View = rootView
 
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
@@ -53,16 +60,16 @@ abstract class LifecycleViewHolder(parent: View) : w0.n.a.h(parent), g5.a.a.a, L
     /**
      * Results are cached per id, including null. A cached null is looked up again on each call.
      */
-    open fun findViewById(i: Int): View? {
+    open fun <T : View> findViewById(i: Int): T {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }
         var v: View? = viewCache!![i]
         if (v == null) {
-            val containerView = c() ?: return null
+            val containerView = this.containerView ?: return null as T
             v = containerView.findViewById(i)
             viewCache!![i] = v
         }
-        return v
+        return v as T
     }
 }

@@ -11,5 +11,5 @@ data class LinkItem(
     /**
      * Equality compares textId and event, as for any data class.
      */
-    override fun createRouter(): w0.n.a.d = LinkItemDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = LinkItemDelegate(this)
 }

@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.R
 
 class LinkItemDelegate(override val data: LinkItem) : ViewHolderDelegate(data) {
 
-    override fun y(): Int = R.layout.item_link
+    override fun getLayout(): Int = R.layout.item_link
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         // The string is resolved on every bind from the given context.

@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.common.view.widget.EnableNotificationView
 
 class NotificationDisabledDelegate(override val data: NotificationDisabledItem) : ViewHolderDelegate(data) {
 
-    override fun y(): Int = R.layout.item_notification_disabled
+    override fun getLayout(): Int = R.layout.item_notification_disabled
 
     override fun CachedViewHolder.onBind(context: Context, i: Int) {
         (itemView as EnableNotificationView).run {

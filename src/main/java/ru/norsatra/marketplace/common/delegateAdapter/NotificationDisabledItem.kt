@@ -7,5 +7,5 @@ class NotificationDisabledItem(
     @StringRes val descriptionId: Int,
 ) : Identity(headerId) {
 
-    override fun createRouter(): w0.n.a.d = NotificationDisabledDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = NotificationDisabledDelegate(this)
 }

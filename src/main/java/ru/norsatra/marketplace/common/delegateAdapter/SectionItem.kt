@@ -7,7 +7,7 @@ open class SectionItem(
     private val children: List<Identity>,
 ) : Identity(), Collection<Identity> {
 
-    private val groupAdapter = w0.n.a.n()
+    private val groupAdapter = com.xwray.groupie.Section()
 
     companion object {
         fun empty() = SectionItem(null, listOf())
@@ -60,16 +60,16 @@ open class SectionItem(
      * The same groupAdapter is refilled and returned on every call; the header router goes in
      * before the children, matching the iterator order.
      */
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         val groupAdapterChild = header?.resolveRouter()
 
         val groupAdapterItems = children.map(Identity::resolveRouter)
 
-        groupAdapter.p()
+        groupAdapter.clear()
 
-        groupAdapterChild?.also(groupAdapter::G)
+        groupAdapterChild?.also(groupAdapter::setHeader)
 
-        groupAdapter.a(groupAdapterItems)
+        groupAdapter.addAll(groupAdapterItems)
 
         return groupAdapter
     }

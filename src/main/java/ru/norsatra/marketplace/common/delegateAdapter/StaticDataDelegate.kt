@@ -6,7 +6,7 @@ class StaticDataDelegate(override val data: StaticDataItem) : ViewHolderDelegate
     /**
      * Layout comes from the item; nothing is bound since the layout is static.
      */
-    override fun y(): Int = data.layout
+    override fun getLayout(): Int = data.layout
 
     override fun CachedViewHolder.onBind(context: Context, i: Int) {}
 }

@@ -6,5 +6,5 @@ import androidx.annotation.LayoutRes
  * The layout id doubles as the id, so two items with the same layout share it and are equal.
  */
 data class StaticDataItem(@LayoutRes val layout: Int) : Identity(layout) {
-    override fun createRouter(): w0.n.a.d = StaticDataDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = StaticDataDelegate(this)
 }

@@ -5,13 +5,13 @@ import android.view.View
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.databinding.TextBinding
 
-class TextItemDelegate(override val data: TextItem) : DelegateAdapter<ViewBindingHolder<TextBinding>>(data) {
+class TextItemDelegate(override val data: TextItem) : DelegateItem<ViewBindingHolder<TextBinding>>(data) {
 
-    override fun y(): Int = R.layout.view_holder_text
+    override fun getLayout(): Int = R.layout.view_holder_text
 
     override fun ViewBindingHolder<TextBinding>.onBind(context: Context, i: Int) {
         // Text is resolved through the context at bind time, not stored.
-        viewBinding.root.text = data.getText(context)
+        binding.root.text = data.getText(context)
     }
 
     /**
@@ -23,7 +23,7 @@ class TextItemDelegate(override val data: TextItem) : DelegateAdapter<ViewBindin
 
         // Final so every TextItem renders through TextItemDelegate; subclasses supply only
         // getText.
-        final override fun createRouter(): w0.n.a.d {
+        final override fun createRouter(): com.xwray.groupie.Group {
             return TextItemDelegate(this)
         }
 

@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.common.router
 
 import androidx.annotation.IdRes
 import ru.norsatra.marketplace.R
+import timber.log.Timber
 
 /**
  * Each tab is also a Flow, keyed by its bottom navigation menu item id.
@@ -31,7 +32,7 @@ sealed class BottomNavigationTab(@IdRes val tabId: Int) : Flow() {
         private fun ensureCurrentTab() : HomeTab? {
             // Falls back to HomeTab if the static is null, so the !! below cannot throw.
             if (currentTab == null) {
-                ca.a.a.i("Я кривой статик, где то я потерялся: _initFlow is null\n" +
+                Timber.e("Я кривой статик, где то я потерялся: _initFlow is null\n" +
                         "$TabCompanion \n" +
                         "${HomeTab::class}")
                 currentTab = HomeTab

@@ -12,17 +12,18 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import timber.log.Timber
 import ru.norsatra.marketplace.DeeplinkViewModel
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.features.main.MainFlowRouter
 import ru.norsatra.marketplace.features.promo.ui.splash.story.PromoStoryRouter
 import ru.norsatra.marketplace.features.promo.ui.splash.story.StoriesFlowRoot
-import ru.norsatra.marketplace.modules.account.auth.AuthFlowRootFragment
-import ru.norsatra.marketplace.modules.account.report.details.view.flow.ReportFlowRootFragment
-import ru.norsatra.marketplace.modules.base.FlowRootFragment
+import ru.norsatra.marketplace.auth.session.FlowRootFragment as AuthFlowRootFragment
+import ru.norsatra.marketplace.report.details.FlowRootFragment as ReportFlowRootFragment
+import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
 import ru.norsatra.marketplace.staticpage.StaticPageRouter
-import ru.norsatra.marketplace.modules.filter.selection.flow.FilterFlowRootFragment
+import ru.norsatra.marketplace.filter.selection.FlowRootFragment as FilterFlowRootFragment
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import ru.norsatra.marketplace.pickuppoint.map.PickupPointRouter
 import ru.norsatra.marketplace.staticpage.StaticPageFragment
@@ -42,7 +43,7 @@ class CompositeRouter : Fragment() {
     private val flowStack = FlowHistory()
 
     private val flowFragments = HashMap<Flow, FlowRootFragment<*>>()
-    private val pushFlow: PublishSubject<PushFlowData> = PublishSubject.create()
+    private val pushFlow: PublishSubject<PushNewFlowData> = PublishSubject.create()
     private val finishFlow: PublishSubject<FlowRootFragment.OnResultData> = PublishSubject.create()
     private val mainViewModel: DeeplinkViewModel by sharedViewModel()
 
@@ -65,7 +66,7 @@ class CompositeRouter : Fragment() {
             factory { StaticPageRouter(pushFlow, finishFlow) }
             factory { PromoStoryRouter(pushFlow, finishFlow) }
             factory { PickupPointRouter(pushFlow, finishFlow) }
-            factory { Router(pushFlow, finishFlow) }
+            factory { DefaultScreenRouter(pushFlow, finishFlow) }
         }
     }
 
@@ -77,7 +78,7 @@ class CompositeRouter : Fragment() {
         return flowFragments[flowStack.peekLast()]
     }
 
-    fun navigate(data: PushFlowData) {
+    fun navigate(data: PushNewFlowData) {
         pushFlow.onNext(data)
     }
 
@@ -120,7 +121,7 @@ class CompositeRouter : Fragment() {
                             try {
                                 transaction.commit()
                             } catch (t: Throwable) {
-                                ca.a.a.c(buildErrorMessage(t, "navigationSubject try-catch") + "\n" + "flow, arguments, finishCurrent: $flow, $args")
+                                Timber.e(buildErrorMessage(t, "navigationSubject try-catch") + "\n" + "flow, arguments, finishCurrent: $flow, $args")
                                 // A commit made after state is saved throws, so the transaction is
                                 // kept and retried in onResume. Only the latest failed transaction
                                 // is kept.
@@ -130,7 +131,7 @@ class CompositeRouter : Fragment() {
                     }
                 },
                 { throwable ->
-                    ca.a.a.i(buildErrorMessage(throwable, "navigationSubject"))
+                    Timber.e(buildErrorMessage(throwable, "navigationSubject"))
                     // onError ends the subscription and no further pushes are handled, so the
                     // activity is closed.
                     activity?.finish()
@@ -162,7 +163,7 @@ class CompositeRouter : Fragment() {
                             flowFragments[flowStack.peekLast()]?.let {
                                 it.onResult(code, result, extra)
                             } ?: run {
-                                ca.a.a.i("The current fragment is null. Activity finished.")
+                                Timber.e("The current fragment is null. Activity finished.")
                                 activity?.finish()
                             }
                         }
@@ -170,13 +171,13 @@ class CompositeRouter : Fragment() {
                         try {
                             transaction.commit()
                         } catch (t: Throwable) {
-                            ca.a.a.i(buildErrorMessage(t, "navigationSubject try-catch") + "\n" + "result, code, extra: $result, $code, $extra")
+                            Timber.e(buildErrorMessage(t, "navigationSubject try-catch") + "\n" + "result, code, extra: $result, $code, $extra")
                             pendingTransaction = transaction
                         }
                     }
                 },
                 { throwable ->
-                    ca.a.a.i(buildErrorMessage(throwable, "finishFlow"))
+                    Timber.e(buildErrorMessage(throwable, "finishFlow"))
                     activity?.finish()
                 }
             )
@@ -189,8 +190,8 @@ class CompositeRouter : Fragment() {
         Flow.SearchFlow -> StaticPageFragment()
         Flow.MainFlow -> PickPointMapFragment()
         Flow.CheckoutFlow -> CheckoutFlowFragment()
-        Flow.FavoritesFlow -> StoriesFlowRoot()
-        Flow.ProfileFlow -> MapScreenFragment()
+        Flow.FavoritesFlow -> MapScreenFragment()
+        Flow.ProfileFlow -> StoriesFlowRoot()
         Flow.AuthFlow -> AuthFlowRootFragment()
         Flow.CartFlow -> ReportFlowRootFragment()
         Flow.SettingsFlow -> FilterFlowRootFragment()
@@ -246,13 +247,13 @@ class CompositeRouter : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mainViewModel.parserResponse.observe(this) { response ->
+        mainViewModel.getParserResponse().observe(this) { response ->
             getCurrentFragment()?.let {
                 it.onDeeplinkOpen(response)
             }
         }
 
-        mainViewModel.intentLiveData.observe(this) { data ->
+        mainViewModel.getNavigationEvents().observe(this) { data ->
             data?.let {
                 getCurrentFragment()?.let { currentFragment ->
                     if (currentFragment !is StaticPageFragment) {
@@ -266,7 +267,7 @@ class CompositeRouter : Fragment() {
         loadKoinModules(routerModule)
         // Every creation starts on the default flow. It is shown asynchronously through the
         // main-thread scheduler.
-        pushFlow.onNext(PushFlowData(Flow.default, null))
+        pushFlow.onNext(PushNewFlowData(Flow.default, null))
     }
 
     override fun onDestroy() {

@@ -1,11 +1,13 @@
 package ru.norsatra.marketplace.common.router
 
+import org.koin.ext.getFullName
+
 sealed class Flow {
 
     /**
      * Derived from the object's class, so every instance of one flow shares one tag.
      */
-    val tag = l7.b.e.a.a(this::class)
+    val tag = this::class.getFullName()
 
     override fun toString(): String {
         return tag

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import b4.d.m0.b
+import io.reactivex.subjects.PublishSubject
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
@@ -18,8 +18,8 @@ import java.util.UUID
  * the two constructor sinks.
  */
 abstract class ScreenRouter(
-    private val pushFlow: b<PushNewFlowData>,
-    private val finishFlow: b<FlowRootFragment.OnResultData>
+    private val pushFlow: PublishSubject<PushNewFlowData>,
+    private val finishFlow: PublishSubject<FlowRootFragment.OnResultData>
 ) {
 
     /**
@@ -62,7 +62,7 @@ abstract class ScreenRouter(
         val fragmentManager = fragmentManager ?: return
         val id = containerId ?: return
 
-        if (clearBackStack) fragmentManager.Y0()
+        if (clearBackStack) fragmentManager.popBackStack()
         // The request code is the target's hashCode.
         if (target != null) fragment.setTargetFragment(target, target.hashCode())
         performTransaction(fragment, args, animation, id, TransactionType.REPLACE)
@@ -86,7 +86,7 @@ abstract class ScreenRouter(
         // Unbinds before emitting the result so later navigation on this router does nothing.
         rootScreen = null
         containerId = null
-        finishFlow.c(data)
+        finishFlow.onNext(data)
     }
 
     /**
@@ -120,12 +120,12 @@ abstract class ScreenRouter(
             return
         }
 
-        fragment.arguments = args?.toBundle2()
+        fragment.arguments = args?.toBundle()
         fragmentManager.beginTransaction().apply {
             setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit)
             // Added without addToBackStack, so pop() never removes the base screen.
-            b(id, fragment, BASE_SCREEN_TAG)
-            h()
+            add(id, fragment, BASE_SCREEN_TAG)
+            commit()
         }
     }
 
@@ -140,16 +140,16 @@ abstract class ScreenRouter(
         // The same random tag names both the back stack entry and the fragment, which lets pop()
         // find a fragment from an entry name.
         val tag = generateTag()
-        fragment.arguments = args?.toBundle2()
+        fragment.arguments = args?.toBundle()
 
         fragmentManager.beginTransaction().apply {
             setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit)
             addToBackStack(tag)
             when (transactionType) {
-                TransactionType.REPLACE -> q(containerId, fragment, tag)
-                TransactionType.ADD -> b(containerId, fragment, tag)
+                TransactionType.REPLACE -> replace(containerId, fragment, tag)
+                TransactionType.ADD -> add(containerId, fragment, tag)
             }
-            h()
+            commit()
         }
     }
 
@@ -183,10 +183,10 @@ abstract class ScreenRouter(
             } else {
                 findBaseScreen()
             }
-            screen?.arguments = args.toBundle2()
+            screen?.arguments = args.toBundle()
         }
 
-        fragmentManager.Y0()
+        fragmentManager.popBackStack()
     }
 
     fun popToBase(args: RouteArgs? = null): Boolean {
@@ -197,20 +197,37 @@ abstract class ScreenRouter(
     }
 
     fun pushFlow(flow: Flow, argument: Bundle?, finishCurrent: Boolean = false, finishAllFlows: Boolean = false) {
-        pushFlow.c(PushNewFlowData(flow, argument, finishCurrent, finishAllFlows))
+        pushFlow.onNext(PushNewFlowData(flow, argument, finishCurrent, finishAllFlows))
+    }
+
+    /**
+     * Opens a flow; with openWithClearBackStack every other flow is closed first.
+     */
+    fun navigate(flow: Flow, startBundle: Bundle? = null, openWithClearBackStack: Boolean = false) =
+        pushFlow(flow, startBundle, finishAllFlows = openWithClearBackStack)
+
+    fun replace(fragment: BaseFragment, args: RouteArgs? = null) = replaceBaseScreen(fragment, args)
+
+    /**
+     * Returns false when only the base screen is left, so nothing was popped.
+     */
+    fun popBack(): Boolean {
+        if (fragmentManager == null || backStackSize == 0) return false
+        pop()
+        return true
     }
 
     fun replaceBaseScreen(fragment: BaseFragment, args: RouteArgs? = null) {
         val fragmentManager = fragmentManager ?: return
         val id = containerId ?: return
-        fragment.arguments = args?.toBundle2()
+        fragment.arguments = args?.toBundle()
         // Clears the stack first; the replacement is not added to the back stack, so it becomes
         // the new base.
         popToBase()
 
         fragmentManager.beginTransaction().apply {
-            q(id, fragment, BASE_SCREEN_TAG)
-            h()
+            replace(id, fragment, BASE_SCREEN_TAG)
+            commit()
         }
     }
 

@@ -4,9 +4,10 @@ import android.app.NotificationManager
 import com.exponea.sdk.Exponea
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import ru.norsatra.marketplace.notification.NotificationData
+import ru.norsatra.marketplace.notification.NotificationData.Companion.toNotificationData
 import ru.norsatra.marketplace.notification.NotificationHandler
 import ru.norsatra.marketplace.links.push.PushTokenStore
 
@@ -32,7 +33,7 @@ class FcmMessageService : FirebaseMessagingService(), KoinComponent {
 
         // Only the two app-defined notification types are shown by the app; every other parse
         // result falls through to Exponea.
-        when (val notificationData: NotificationData = NotificationData.parse(message)) {
+        when (val notificationData: NotificationData? = message.toNotificationData()) {
             is NotificationData.InAppNotificationData -> {
                 pushStore.handleInAppNotification(notificationData)
             }
@@ -47,6 +48,6 @@ class FcmMessageService : FirebaseMessagingService(), KoinComponent {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Every new token is saved; the parameter is non-null, so no check is needed.
-        fcmTokenStore.savePushToken(newToken = token)
+        fcmTokenStore.savePushToken(token)
     }
 }

@@ -3,9 +3,9 @@ package ru.norsatra.marketplace.common.service
 import com.exponea.sdk.Exponea
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
-import org.koin.core.KoinComponent
-import org.koin.core.inject
-import ru.norsatra.marketplace.core.extension.trackHmsToken
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import ru.norsatra.marketplace.extension.trackHmsToken
 import ru.norsatra.marketplace.deviceid.DeviceSoftIdProvider
 import ru.norsatra.marketplace.notification.NotificationData
 import ru.norsatra.marketplace.notification.NotificationHandler
@@ -28,7 +28,7 @@ class HuaweiMessageService : HmsMessageService(), KoinComponent {
         super.onMessageReceived(remoteMessage)
 
         if (remoteMessage != null) {
-            val notificationData = NotificationData.CommonNotificationData.parse(remoteMessage)
+            val notificationData = NotificationData.CommonNotificationData.fromHmsMessage(remoteMessage)
             if (notificationData != null) {
                 pushStore.showCommonNotification(notificationData)
             }
@@ -38,7 +38,7 @@ class HuaweiMessageService : HmsMessageService(), KoinComponent {
     override fun onNewToken(token: String?) {
         super.onNewToken(token)
 
-        val deviceId = tokenStore.deviceSoftId
+        val deviceId = tokenStore.getDeviceSoftId()
         // The token is tracked only when both the device soft id and the token are present;
         // otherwise it is discarded here.
         if (deviceId != null && token != null) {

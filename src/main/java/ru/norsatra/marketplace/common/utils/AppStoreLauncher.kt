@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.common.utils
 
 import android.content.Context
-import org.koin.core.KoinComponent
-import org.koin.core.inject
-import ru.norsatra.marketplace.core.extension.isAppsInstalled
-import ru.norsatra.marketplace.core.extension.startActionView
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import ru.norsatra.marketplace.extension.isAppsInstalled
+import ru.norsatra.marketplace.extension.startActionView
 import ru.norsatra.marketplace.core.services.MapProvider
 import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 
@@ -32,7 +32,7 @@ object AppStoreLauncher : KoinComponent {
     fun openAppStorePage(context: Context, packageName: String) {
         // The store follows the map provider: Google opens Play and Huawei opens AppGallery. Any
         // other value opens nothing.
-        when (messageServicesAvailability.mapProvider()) {
+        when (messageServicesAvailability.resolve()) {
             MapProvider.GOOGLE -> openGooglePlayPage(context, packageName)
             MapProvider.HUAWEI -> openAppGalleryPage(context, packageName)
             else -> return

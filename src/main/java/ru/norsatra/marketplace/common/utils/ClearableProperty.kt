@@ -25,7 +25,7 @@ class ClearableProperty(private val initializer: (LifecycleOwner) -> Any) {
         if (value != null) return value
         ownerRef = WeakReference(thisRef)
         // registers the observer on the owner's lifecycle
-        thisRef.lifecycle.a(lifecycleObserver)
+        thisRef.lifecycle.addObserver(lifecycleObserver)
         return initializer(thisRef).also { this.value = it }
     }
 
@@ -34,7 +34,7 @@ class ClearableProperty(private val initializer: (LifecycleOwner) -> Any) {
         val owner = ownerRef?.get() ?: return
         ownerRef = null
         // unregisters the observer from the owner's lifecycle
-        owner.lifecycle.c(lifecycleObserver)
+        owner.lifecycle.removeObserver(lifecycleObserver)
         value = null
     }
 

@@ -1,15 +1,15 @@
 package ru.norsatra.marketplace.common.utils
 
 import android.content.res.Resources
-import l7.f.a.d
-import l7.f.a.j
+import org.threeten.bp.Duration
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.R
 
-fun formatDeliveryDays(resources: Resources, deliveryDate: j, extraDays: Int): String {
-    val today = j.f0()
+fun formatDeliveryDays(resources: Resources, deliveryDate: OffsetDateTime, extraDays: Int): String {
+    val today = OffsetDateTime.now()
     // Example: daysTillDelivery 3 and extraDays 2 give the range 3 to 5, with the plural form
     // chosen by 5.
-    val daysTillDelivery = d.g(today, deliveryDate).r().toInt() + 1
+    val daysTillDelivery = Duration.between(today, deliveryDate).toDays().toInt() + 1
     val maxDeliveryDays = daysTillDelivery + extraDays
     // At zero only the upper bound is shown.
     return if (daysTillDelivery == 0) {
@@ -22,4 +22,9 @@ fun formatDeliveryDays(resources: Resources, deliveryDate: j, extraDays: Int): S
             maxDeliveryDays
         )
     }
+}
+
+object DeliveryDateFormatter {
+    fun formatDeliveryDays(resources: Resources, deliveryDate: OffsetDateTime, extraDays: Int): String =
+        ru.norsatra.marketplace.common.utils.formatDeliveryDays(resources, deliveryDate, extraDays)
 }

@@ -11,6 +11,7 @@ import ru.norsatra.marketplace.issue.model.Attachment
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * Shared by every call, so at most five enqueue calls run at once.
@@ -36,7 +37,7 @@ fun enqueueDownload(context: Context, attachment: Attachment): Long? {
         try {
             downloadExecutor.submit(Callable { downloadManager?.enqueue(request) }).get(2, TimeUnit.SECONDS)
         } catch (e: Exception) {
-            ca.a.a.d(Exception("Error while enqueue download request", e))
+            Timber.e(Exception("Error while enqueue download request", e))
             null
         }
     } else {
@@ -48,4 +49,12 @@ fun cancelDownloads(context: Context, ids: List<Long>) {
     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
     // Does nothing when DownloadManager is unavailable.
     downloadManager?.remove(*ids.toLongArray())
+}
+
+object DownloadHelper {
+    fun enqueueDownload(context: Context, attachment: Attachment): Long? =
+        ru.norsatra.marketplace.common.utils.enqueueDownload(context, attachment)
+
+    fun cancelDownloads(context: Context, ids: List<Long>) =
+        ru.norsatra.marketplace.common.utils.cancelDownloads(context, ids)
 }

@@ -6,25 +6,26 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Priority
 import com.bumptech.glide.request.RequestOptions
+import com.zhihu.matisse.engine.ImageEngine
 import ru.norsatra.marketplace.common.view.utils.glide.GlideUtils
 
 /**
  * Every method loads uri through GlideUtils.appRequestManager(context) into the given ImageView.
  */
-class GlideImageLoader : w0.o.a.l.a {
-    override fun c(
+class GlideImageLoader : ImageEngine {
+    override fun loadThumbnail(
         context: Context,
         resize: Int,
         placeholder: Drawable,
         imageView: ImageView,
         uri: Uri
     ) {
-        // Identical to d: a square override of resize pixels per side, with placeholder.
+        // Identical to loadGifThumbnail: a square override of resize pixels per side, with placeholder.
         GlideUtils.appRequestManager(context)
-            .d()
+            .asBitmap()
             .load(uri)
             .apply(
-                RequestOptions().override(resize, resize).k0(placeholder).d()
+                RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop()
             )
             .into(imageView)
     }
@@ -32,27 +33,27 @@ class GlideImageLoader : w0.o.a.l.a {
     /**
      * Requests resizeX by resizeY pixels at high priority.
      */
-    override fun a(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
+    override fun loadImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
         GlideUtils.appRequestManager(context)
             .load(uri)
-            .apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).n())
+            .apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
             .into(imageView)
     }
 
-    override fun b(
+    override fun loadGifImage(
         context: Context,
         resizeX: Int,
         resizeY: Int,
         imageView: ImageView,
         uri: Uri
     ) {
-        // Differs from a only by the l() call before load.
-        GlideUtils.appRequestManager(context).l().load(uri)
-            .apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).n())
+        // Differs from loadImage only by the asGif() call before load.
+        GlideUtils.appRequestManager(context).asGif().load(uri)
+            .apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
             .into(imageView)
     }
 
-    override fun d(
+    override fun loadGifThumbnail(
         context: Context,
         resize: Int,
         placeholder: Drawable,
@@ -60,10 +61,10 @@ class GlideImageLoader : w0.o.a.l.a {
         uri: Uri
     ) {
         GlideUtils.appRequestManager(context)
-            .d()
+            .asBitmap()
             .load(uri)
             .apply(
-                RequestOptions().override(resize, resize).k0(placeholder).d()
+                RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop()
             )
             .into(imageView)
     }

@@ -1,26 +1,29 @@
 package ru.norsatra.marketplace.common.utils
 
 import androidx.fragment.app.Fragment
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import ru.norsatra.marketplace.R
 
 object ImagePicker {
 
     fun openImagePicker(fragment: Fragment, requestCode: Int) {
         // Only image types are offered.
-        val selectionCreator = w0.o.a.a.c(fragment).a(w0.o.a.b.ofImage())
-        selectionCreator.c(true)
-        selectionCreator.a(true)
-        selectionCreator.b(w0.o.a.n.a.b(false, "ru.norsatra.marketplace.fileprovider", "Goods"))
-        selectionCreator.g(requestCode)
+        val selectionCreator = Matisse.from(fragment).choose(MimeType.ofImage())
+        selectionCreator.countable(true)
+        selectionCreator.capture(true)
+        selectionCreator.captureStrategy(CaptureStrategy(false, "ru.norsatra.marketplace.fileprovider", "Goods"))
+        selectionCreator.forResult(requestCode)
         // The size is read in pixels from a dimension resource, so it scales with screen density.
-        selectionCreator.e(
+        selectionCreator.gridExpectedSize(
             fragment.resources
                 .getDimensionPixelSize(R.dimen.grid_expected_size)
         )
-        selectionCreator.h(1)
-        selectionCreator.j(0.85f)
-        selectionCreator.f(GlideImageLoader())
-        selectionCreator.i(R.style.GoodsMatisseTheme)
-        selectionCreator.d(123)
+        selectionCreator.maxSelectable(1)
+        selectionCreator.thumbnailScale(0.85f)
+        selectionCreator.imageEngine(GlideImageLoader())
+        selectionCreator.theme(R.style.GoodsMatisseTheme)
+        selectionCreator.maxOriginalSize(123)
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import ru.norsatra.marketplace.core.extension.getInputMethodManager
+import ru.norsatra.marketplace.extension.getInputMethodManager
 
 /**
  * The shared listener never consumes the event, so the view's own touch handling still runs.
@@ -29,3 +29,9 @@ fun hideKeyboard(view: View) {
 fun showKeyboard(view: View, flags: Int = InputMethodManager.SHOW_IMPLICIT) {
     view.context.getInputMethodManager().showSoftInput(view, flags)
 }
+
+@JvmName("hideKeyboardExt")
+fun View.hideKeyboard() = hideKeyboard(this)
+
+@JvmName("showKeyboardExt")
+fun View.showKeyboard(flags: Int = InputMethodManager.SHOW_IMPLICIT) = showKeyboard(this, flags)

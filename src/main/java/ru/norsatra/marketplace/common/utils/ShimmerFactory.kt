@@ -15,10 +15,10 @@ fun createShimmer(context: Context): Shimmer = buildDefaultShimmer(context)
 private fun buildDefaultShimmer(context: Context): Shimmer {
     val accentColor = ContextCompat.getColor(context, R.color.accentColor)
     val builder = Shimmer.ColorHighlightBuilder()
-        .x(Color.WHITE)
-        .y(accentColor)
+        .setHighlightColor(Color.WHITE)
+        .setBaseColor(accentColor)
     return builder
-        .f(1f)
-        .n(1f)
+        .setBaseAlpha(1f)
+        .setHighlightAlpha(1f)
         .build()
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.facebook.shimmer.Shimmer
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.delegateAdapter.StateHolder
+import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem.StateHolder
 import ru.norsatra.marketplace.common.view.utils.glide.GlideUtils
 import ru.norsatra.marketplace.common.view.utils.glide.MaxPixelsTransformation
 import java.lang.ref.WeakReference
@@ -61,15 +61,15 @@ class ShimmerImageGroup(imageUrlList: List<String>) {
             }
 
             private fun postNewLoadIfActive() {
-                if (viewStateHolder?.isActive() == true) loadPendingImage(requestManager, shimmer)
+                if (viewStateHolder?.isActive == true) loadPendingImage(requestManager, shimmer)
             }
         }
 
         val requestBuilder = requestManager.load(holder.imageUrl)
-            .l(R.drawable.pic_empty)
-            .h0(Int.MIN_VALUE)
-            .A0(listener)
-            .v0(MaxPixelsTransformation())
+            .error(R.drawable.pic_empty)
+            .override(Int.MIN_VALUE)
+            .listener(listener)
+            .transform(MaxPixelsTransformation())
         holder.startLoading(requestBuilder, shimmer)
     }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.request.target.Target
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import java.lang.ref.WeakReference
+import timber.log.Timber
 
 /**
  * Keeps one image's load state so a recycled view can be rebound: shimmer before loading, the
@@ -38,7 +39,7 @@ class ShimmerRequestListener(val imageUrl: String) : RequestListener<Drawable> {
         private set
 
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
-        ca.a.a.i("onLoadFailed e>$e\nurl>$model\ntarget.request>${target.request}")
+        Timber.e("onLoadFailed e>$e\nurl>$model\ntarget.request>${target.request}")
         state = ImageState.ErrorState
         // Returning false, here and in onResourceReady, lets Glide still update the target.
         return false
@@ -87,6 +88,6 @@ class ShimmerRequestListener(val imageUrl: String) : RequestListener<Drawable> {
     private fun applyShimmerLoad(imageView: ImageView, requestBuilder: RequestBuilder<Drawable>, shimmer: Shimmer) {
         shimmerDrawable.setCallback(imageView)
         shimmerDrawable.setShimmer(shimmer)
-        requestBuilder.k0(shimmerDrawable).into(imageView)
+        requestBuilder.placeholder(shimmerDrawable).into(imageView)
     }
 }

@@ -25,7 +25,7 @@ enum class ShortcutType(
         titleResId = R.string.promotions,
         intent = Intent(
             Intent.ACTION_VIEW,
-            PageType2.PROMO_LANDING.toUri(path = "/aktsii")
+            PageType2.PROMO_LANDING.toUri(additionPart = "/aktsii")
         ),
         drawableResId = R.drawable.ic_shortcut_promo
     ),

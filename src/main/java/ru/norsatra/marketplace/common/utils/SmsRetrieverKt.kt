@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.common.utils
 
 import android.content.IntentFilter
 import androidx.fragment.app.Fragment
-import ru.norsatra.marketplace.common.utils.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.huawei.hms.framework.common.ContextCompat
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.sms.SmsRetrieverReceiver
@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.sms.SmsRetrieverReceiver
  */
 private var smsReceiver: SmsRetrieverReceiver? = null
 
-fun Fragment.registerReceiver(viewModel: BaseRouterViewModel) {
+fun Fragment.registerSmsReceiver(viewModel: BaseRouterViewModel) {
     val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
     smsReceiver = SmsRetrieverReceiver(viewModel)
     ContextCompat.registerReceiver(
@@ -24,11 +24,11 @@ fun Fragment.registerReceiver(viewModel: BaseRouterViewModel) {
 
 fun Fragment.startSmsRetriever() {
     val client = SmsRetriever.getClient(requireContext())
-    unregisterReceiver()
+    unregisterSmsReceiver()
     client.startSmsRetriever()
 }
 
-fun Fragment.unregisterReceiver() {
+fun Fragment.unregisterSmsReceiver() {
     // With no receiver held, repeated calls do nothing.
     if (smsReceiver == null) return
     ContextCompat.unregisterReceiver(context, smsReceiver)

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.common.utils
 
-import b4.a.g1
-import b4.a.i1
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
 
 fun Throwable.isUnauthenticated(): Boolean {
-    return if (this is i1) {
-        this.a().n() == g1.b.UNAUTHENTICATED
+    return if (this is StatusRuntimeException) {
+        this.status.code == Status.Code.UNAUTHENTICATED
     } else {
         false
     }

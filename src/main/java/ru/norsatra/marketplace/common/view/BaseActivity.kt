@@ -25,7 +25,7 @@ abstract class BaseActivity<V : BaseRouterViewModel>(@LayoutRes private val layo
 
     override fun onLowMemory() {
         super.onLowMemory()
-        GlideUtils.requestManager(this).b()
+        GlideUtils.requestManager(this).clearMemory()
     }
 
     override fun onPause() {
@@ -52,6 +52,6 @@ abstract class BaseActivity<V : BaseRouterViewModel>(@LayoutRes private val layo
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        GlideUtils.requestManager(this).r(level)
+        GlideUtils.requestManager(this).trimMemory(level)
     }
 }

@@ -15,7 +15,7 @@ abstract class BaseBottomSheetFragment(@LayoutRes private val layoutId: Int) : B
         BaseFragmentDelegate()
     }
 
-    abstract fun clearViews()
+    open fun clearViews() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view is not attached here, because the fragment adds it itself.

@@ -20,7 +20,7 @@ class EndlessScrollListener(
         if (!isReady && !isLastPage) {
             val layoutManager = recyclerView.layoutManager
             if (layoutManager is LinearLayoutManager) {
-                var threshold = layoutManager.Y() - lastOffset
+                var threshold = layoutManager.itemCount - lastOffset
                 // For example, 50 becomes 42 and stores 8 in lastOffset, while 100 becomes 66 and
                 // leaves lastOffset unchanged.
                 if (threshold >= 42) {
@@ -33,7 +33,7 @@ class EndlessScrollListener(
                     }
                     threshold -= shift
                 }
-                if (layoutManager.d2() > threshold) {
+                if (layoutManager.findLastVisibleItemPosition() > threshold) {
                     isReady = true
                     onNewDataCallback.invoke()
                 }

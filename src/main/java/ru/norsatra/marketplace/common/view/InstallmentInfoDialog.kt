@@ -10,10 +10,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.hyperlinkText
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.hyperlinkText
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.ui.flow.sendResult
+import ru.norsatra.marketplace.extension.sendResult
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
 
 class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_installment_info_polka) {
@@ -31,11 +31,11 @@ class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_installmen
         super.onViewCreated(view, savedInstanceState)
 
         (findCachedViewById(ViewIds.installment_info_close) as ImageView).setOnClickListener {
-            t()
+            dismiss()
         }
 
         (findCachedViewById(ViewIds.installment_info_close_button) as MaterialButton).setOnClickListener {
-            t()
+            dismiss()
         }
 
         (findCachedViewById(ViewIds.installment_info_how_to) as MaterialButton).setOnClickListener {
@@ -51,7 +51,6 @@ class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_installmen
         (findCachedViewById(ViewIds.installment_info) as TextView).apply {
             this.text = text
             hyperlinkText(
-                this,
                 text, color,
                 hyperlink
             ) { openInstallmentPage() }
@@ -59,19 +58,19 @@ class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_installmen
     }
 
     private fun openInstallmentPage() {
-        // The installment page URL goes back to the flow as an OK result before t().
+        // The installment page URL goes back to the flow as an OK result before dismiss().
         sendResult(
             result = StaticPageArgument("https://shop.example/promo/kak-oformit-rassrochku/"),
             resultCode = FlowRootFragment.ResultCode.OK
         )
-        t()
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog: BottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // STATE_EXPANDED is handed to the sheet behavior each time the dialog is shown.
         dialog.setOnShowListener { dialogInterface ->
-            dialog.behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+            dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
     }

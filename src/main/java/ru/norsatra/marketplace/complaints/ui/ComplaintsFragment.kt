@@ -12,11 +12,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.core.insets.getBottomInset
-import ru.norsatra.marketplace.core.insets.getTopInset
-import ru.norsatra.marketplace.core.insets.recordInitialMargin
-import ru.norsatra.marketplace.core.insets.recordInitialPadding
-import ru.norsatra.marketplace.core.insets.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.claim.complaint.item.ClaimItem
 import ru.norsatra.marketplace.features.profile.complaints.ui.list.adapter.ClaimsAdapter
@@ -81,7 +81,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
             setOnApplyWindowInsetsListener { v, insets ->
                 val innerInsets = getFlowFragment().getFlowWindowInset() ?: insets
 
-                val bottomInset = innerInsets.getBottomInset()
+                val bottomInset = innerInsets.bottomInset
                 // Padding is recomputed from the recorded initial value, so repeated inset passes
                 // don't stack: an initial bottom of 16 px with a 48 px inset gives 64 px every
                 // time.
@@ -101,7 +101,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
         view.setOnApplyWindowInsetsListener { v, insets ->
             val innerInsets = getFlowFragment().getFlowWindowInset() ?: insets
 
-            val topInset = innerInsets.getTopInset()
+            val topInset = innerInsets.topInset
             // The root takes only the top inset and the list only the bottom one, so neither edge
             // gets both.
             v.updatePadding(top = initPadding.top + topInset)

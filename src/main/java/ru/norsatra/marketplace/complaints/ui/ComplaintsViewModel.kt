@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.core.EventHandler
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.core.RouterData
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.core.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.profile.complaints.mapper.toItem
 import ru.norsatra.marketplace.claim.details.ClaimDetailEnterArg
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment

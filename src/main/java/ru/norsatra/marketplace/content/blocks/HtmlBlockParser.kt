@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.content.blocks
 
 import androidx.core.text.toSpanned
 import ru.norsatra.marketplace.common.utils.YoutubeUrlParser
-import ru.norsatra.marketplace.core.extension.fromHtml
+import ru.norsatra.marketplace.extension.fromHtml
 
 class HtmlBlockParser : BlockParser {
 
@@ -18,7 +18,7 @@ class HtmlBlockParser : BlockParser {
         YoutubeUrlParser().extractVideoId(html)?.let { result.add(YoutubeVideo(it)) }
 
         // Escaped tags are restored first, so fromHtml renders them as markup.
-        val body = unescapeHtml(html).fromHtml()
+        val body = fromHtml(unescapeHtml(html))
         if (!body.isBlank()) {
             result.add(TextBody(body.trim().toSpanned()))
         }

@@ -5,4 +5,8 @@ package ru.norsatra.marketplace.core.services
  */
 interface MessageServicesAvailability {
     fun resolve(): MapProvider
+
+    fun mapProvider(): MapProvider = resolve()
+
+    fun availableServices(): MapProvider = resolve()
 }

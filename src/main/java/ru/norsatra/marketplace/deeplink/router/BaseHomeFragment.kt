@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.widget.EmptyContentView
-import ru.norsatra.marketplace.core.extension.setupWithAdapter
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as setupWithAdapter
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.catalog.items.models.ListingDividerDecoration

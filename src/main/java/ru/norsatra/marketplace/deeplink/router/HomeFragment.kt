@@ -9,11 +9,11 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.widget.EmptyContentView
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.h.r.search.SearchQueryArgument
 
@@ -71,7 +71,7 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
             val flowWindowInset = parentFlow.windowInset
             v.setPadding(
                 v.paddingLeft,
-                toolbarPadding.top + (flowWindowInset ?: insets).getTopInset(),
+                toolbarPadding.top + (flowWindowInset ?: insets).topInset,
                 v.paddingRight,
                 v.paddingBottom
             )
@@ -92,7 +92,7 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
                 v.paddingLeft,
                 v.paddingTop,
                 v.paddingRight,
-                refresherPadding.bottom + (flowWindowInset ?: insets).getBottomInset()
+                refresherPadding.bottom + (flowWindowInset ?: insets).bottomInset
             )
             insets
         }

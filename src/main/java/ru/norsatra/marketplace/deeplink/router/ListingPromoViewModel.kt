@@ -9,11 +9,11 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.BonusScreen
 import ru.norsatra.marketplace.analytics2.PromoLanding
 import ru.norsatra.marketplace.analytics2.ScreenEvent
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.modules.promo.alignment.toDataItems
 import ru.norsatra.marketplace.promo.model.PromoContent
 import ru.norsatra.marketplace.promo.model.PromoItemType

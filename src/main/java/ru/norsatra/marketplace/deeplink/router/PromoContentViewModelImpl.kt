@@ -12,9 +12,9 @@ import ru.norsatra.marketplace.base.MultiSourceLiveData
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.core.analytics.mapper.toAnalyticsProductDetailed
-import ru.norsatra.marketplace.core.extension.replaceElement
+import ru.norsatra.marketplace.extension.replaceElement
 import ru.norsatra.marketplace.core.messages.Message
-import ru.norsatra.marketplace.core.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.features.promo.ui.splash.story.PromoStoryArg
 import ru.norsatra.marketplace.carfilter.LocalListingItem
 import ru.norsatra.marketplace.catalog.items.ProductCardEvent

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.delivery.mapper
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import ru.norsatra.marketplace.core.extension.toIntOrZero
+import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.detail.delegates.BadgeType
 
 /**

@@ -19,11 +19,11 @@ import l7.f.a.j
 import l7.f.a.m
 import l7.f.a.n
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.data.extension.nullIfProtoDefault
+import ru.norsatra.marketplace.extension.nullIfProtoDefault
 import ru.norsatra.marketplace.bonus.switchmap.LocalGoodsAttribute
 import ru.norsatra.marketplace.features.bonus.switchmap.mapBadgeType
-import ru.norsatra.marketplace.features.cart.mapper.toLocalLegalEntity
-import ru.norsatra.marketplace.features.catalogue.mapper.toLocalContentFlag
+import ru.norsatra.marketplace.cart.mapper.toLocalLegalEntity
+import ru.norsatra.marketplace.catalogue.mapper.toLocalContentFlag
 import ru.norsatra.marketplace.checkout.mapping.CheckoutTimeSlot
 import w0.e.f.f1
 import w0.e.g.a

@@ -5,8 +5,8 @@ import android.graphics.Paint
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.setPriceText
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 
 class OrderFooterDelegate(private val item: OrderFooterItem) : DelegateItem<OrderItemViewHolder>(item) {

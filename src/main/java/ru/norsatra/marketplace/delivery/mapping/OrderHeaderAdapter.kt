@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView
 import l7.f.a.j
 import l7.f.a.t.b.DAYS
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryOperator
 import ru.norsatra.marketplace.checkout.orders.details.model.getStatusDrawable

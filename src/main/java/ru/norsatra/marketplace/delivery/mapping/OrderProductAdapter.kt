@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.time.DeliveryEvent
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.common.view.widget.ViewHolderAction
-import ru.norsatra.marketplace.core.extension.dim
-import ru.norsatra.marketplace.core.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.core.extension.setImageUrl
-import ru.norsatra.marketplace.core.extension.setPriceText
+import ru.norsatra.marketplace.extension.dim
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setPriceText
 
 class OrderProductAdapter(
     data: OrderProductItem

@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.common.utils.DatePattern
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.core.extension.setPriceText
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.delivery.event.OpenReceiptEvent
 
 class OrderReceiptItemDelegate(override val data: OrderReceiptItem) : DelegateItem<OrderItemViewHolder>(data) {

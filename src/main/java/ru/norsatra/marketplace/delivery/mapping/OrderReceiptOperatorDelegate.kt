@@ -9,10 +9,10 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
-import ru.norsatra.marketplace.core.extension.fromHtml
-import ru.norsatra.marketplace.core.extension.startDialIntent
+import ru.norsatra.marketplace.extension.fromHtml
+import ru.norsatra.marketplace.extension.startDialIntent
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 
 class OrderReceiptOperatorDelegate(override val data: OrderReceiptOperatorItem) :

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.delivery.mapping
 
 import android.view.View
 import android.view.ViewGroup
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.view.widget.spring.DualSwipeHolder
 
 class ReceiptViewHolder(parent: View) : OrderItemViewHolder(parent), DualSwipeHolder {

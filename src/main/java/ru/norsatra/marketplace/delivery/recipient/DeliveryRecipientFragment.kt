@@ -8,10 +8,10 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.view.inputs.allValid
+import ru.norsatra.marketplace.common.view.helpers.allValid
 import ru.norsatra.marketplace.common.view.validation.NameValidator
 import ru.norsatra.marketplace.common.view.widget.textfield.NameInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.PhoneInputField

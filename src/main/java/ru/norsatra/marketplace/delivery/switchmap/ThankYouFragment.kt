@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.common.utils.addHideKeyboardOnRecyclerTouch
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.hideKeyboard
-import ru.norsatra.marketplace.core.extension.openStore
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch as addHideKeyboardOnRecyclerTouch
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.hideKeyboard
+import ru.norsatra.marketplace.extension.openStore
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.thankyou.review.item.ThankYouRateUsItem
 
@@ -72,8 +72,8 @@ class ThankYouFragment : FlowUnitFragment(R.layout.fragment_thank_you) {
             // The parent router's flow insets take precedence when present. Otherwise this view's
             // own insets apply.
             val appliedWindowInfo = windowInfo ?: windowInsets
-            val top = m.top + appliedWindowInfo.getTopInset()
-            val bottom = m.bottom + appliedWindowInfo.getBottomInset()
+            val top = m.top + appliedWindowInfo.topInset
+            val bottom = m.bottom + appliedWindowInfo.bottomInset
             // Only top and bottom change; the current left and right padding is kept.
             v.setPadding(v.paddingLeft, top, v.paddingRight, bottom)
 

@@ -4,10 +4,10 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.bindImageByUrl
-import ru.norsatra.marketplace.base.extension.dim
-import ru.norsatra.marketplace.base.extension.isNotProtoDefault
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.bindImageByUrl
+import ru.norsatra.marketplace.extension.dim
+import ru.norsatra.marketplace.extension.isNotProtoDefault
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem.PayloadMarker

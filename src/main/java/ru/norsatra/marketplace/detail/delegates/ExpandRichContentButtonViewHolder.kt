@@ -4,8 +4,8 @@ import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.applyMarginsInDp
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.applyMarginsInDp
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

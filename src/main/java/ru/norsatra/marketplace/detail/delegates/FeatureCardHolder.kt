@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.getFormattedString
-import ru.norsatra.marketplace.base.extension.getFormattedStringOrNull
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.getString as getFormattedString
+import ru.norsatra.marketplace.extension.getString as getFormattedStringOrNull
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

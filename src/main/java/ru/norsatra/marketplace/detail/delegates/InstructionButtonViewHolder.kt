@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.detail.delegates
 import android.content.Context
 import kotlinx.android.synthetic.main.instruction_button_item.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getFormattedString
+import ru.norsatra.marketplace.extension.getString as getFormattedString
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

@@ -3,9 +3,9 @@ package ru.norsatra.marketplace.detail.delegates
 import android.content.Context
 import android.widget.ImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.dim
-import ru.norsatra.marketplace.base.extension.loadCircleImage
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.dim
+import ru.norsatra.marketplace.extension.loadCircleImage
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.detail.MulticardItemClicked
 

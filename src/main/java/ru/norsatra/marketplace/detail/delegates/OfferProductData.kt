@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.delivery.mapper.DeliveryDate
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.delivery.mapper.LocalOffer
-import ru.norsatra.marketplace.base.offers.delivery.onlyCncOrCnd
+import ru.norsatra.marketplace.delivery.mapper.onlyCncOrCnd
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.offers.OfferSource
 import ru.norsatra.marketplace.phonemaps.ShopInfo

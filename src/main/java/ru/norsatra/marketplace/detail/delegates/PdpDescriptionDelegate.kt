@@ -3,9 +3,9 @@ package ru.norsatra.marketplace.detail.delegates
 import android.content.Context
 import android.widget.TextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.DelegatePayload.PayloadMarker
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate

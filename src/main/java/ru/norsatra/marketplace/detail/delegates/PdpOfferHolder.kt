@@ -11,14 +11,14 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DeliveryDateFormatter
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.core.extension.bindImageByUrl
-import ru.norsatra.marketplace.core.extension.getFormattedString
-import ru.norsatra.marketplace.core.extension.getStringOrNull
-import ru.norsatra.marketplace.core.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.core.extension.setPriceWithDrawable
-import ru.norsatra.marketplace.core.extension.setTextLinearGradient
+import ru.norsatra.marketplace.extension.bindImageByUrl
+import ru.norsatra.marketplace.extension.getString as getFormattedString
+import ru.norsatra.marketplace.extension.getStringOrNull
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.setPriceWithDrawable
+import ru.norsatra.marketplace.extension.setTextLinearGradient
 import ru.norsatra.marketplace.delivery.mapper.DeliveryDate
-import ru.norsatra.marketplace.core.model.isShopInfoSet
+import ru.norsatra.marketplace.phonemaps.isShopInfoSet
 import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartButtonBinder
 import ru.norsatra.marketplace.detail.OfferPromoInfo
 import ru.norsatra.marketplace.detail.OfferTab

@@ -3,12 +3,12 @@ package ru.norsatra.marketplace.detail.delegates
 import android.content.Context
 import android.widget.ImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.widget.textfield.SelectableTextView
-import ru.norsatra.marketplace.base.extension.bindImageByUrl
-import ru.norsatra.marketplace.base.extension.dim
+import ru.norsatra.marketplace.extension.bindImageByUrl
+import ru.norsatra.marketplace.extension.dim
 
 class PdpTitleItem(override val data: DetailTitleData) : ViewHolderDelegate(data) {
 

@@ -20,7 +20,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.LifecycleViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.view.utils.glide.GlideUtils
-import ru.norsatra.marketplace.core.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.detail.LikeDislikeClicked
 import ru.norsatra.marketplace.detail.PreviewImage
 import ru.norsatra.marketplace.bonus.switchmap.VoteType

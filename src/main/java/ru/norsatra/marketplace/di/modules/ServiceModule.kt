@@ -5,9 +5,9 @@ import io.grpc.ClientInterceptor
 import io.grpc.stub.MetadataUtils
 import org.koin.dsl.module
 import proto.AbTestServiceGrpc
-import proto.AcquiringServiceGrpc
+import app.cart.AcquiringService
 import proto.AddressSuggestServiceGrpc
-import proto.CheckoutServiceGrpc
+import app.cart.CheckoutMethods
 import proto.CncServiceGrpc
 import proto.CommunicationServiceGrpc
 import proto.CustomSectionServiceGrpc
@@ -17,28 +17,28 @@ import proto.NotificationServiceGrpc
 import proto.PartnerServiceGrpc
 import proto.PickupPointServiceGrpc
 import proto.RegionServiceGrpc
-import proto.StaticContentServiceServiceGrpc
-import proto.UrlServiceGrpc
-import proto.analyticsDataServiceGrpc
-import proto.cartServiceGrpc
-import proto.catalogServiceGrpc
-import proto.customerGoodsListServiceGrpc
-import proto.faqServiceGrpc
-import proto.featureServiceGrpc
-import proto.issuesServiceGrpc
-import proto.loyaltyServiceGrpc
-import proto.mobileLogServiceGrpc
-import proto.mobileReviewGrpc
-import proto.orderServiceGrpc
-import proto.productReviewServiceGrpc
-import proto.promoContentServiceGrpc
-import proto.securityServiceGrpc
-import proto.tireWizardServiceGrpc
+import app.cart.StaticContentMethods
+import app.cart.UrlParseGrpc
+import app.cart.AnalyticsDataServiceGrpc
+import app.cart.CartServiceMethods
+import app.cart.CatalogServiceMethods
+import app.cart.CustomerGoodsListService
+import app.cart.FaqServiceMethods
+import proto.FeatureServiceGrpc
+import app.cart.IssuesServiceGrpc
+import proto.LoyaltyServiceGrpc
+import proto.LogServiceGrpc
+import proto.MobileReviewGrpc
+import proto.OrderServiceGrpc
+import app.cart.ProductReviewServiceDefinitions
+import proto.PromoContentServiceGrpc
+import proto.SecurityServiceGrpc
+import proto.TireWizardServiceGrpc
 import ru.norsatra.marketplace.network.NetworkStateInterceptor
-import ru.norsatra.marketplace.utils.DeviceMetadata
+import ru.norsatra.marketplace.utils.createMetadata
 import ru.norsatra.marketplace.grpc.LoggingInterceptor
-import ru.norsatra.marketplace.core.remote.grpc.configure
-import ru.norsatra.marketplace.core.remote.grpc.createChannel
+import ru.norsatra.marketplace.grpc.configure
+import ru.norsatra.marketplace.grpc.createChannel
 
 /**
  * Все blocking stub'ы регистрируются синглтонами, используют один общий канал
@@ -54,7 +54,7 @@ val module = module {
     // unchanged into configure, so element order is what configure receives.
     single<Array<ClientInterceptor>> {
         arrayOf(
-            MetadataUtils.newAttachHeadersInterceptor(DeviceMetadata.createMetadata()),
+            MetadataUtils.newAttachHeadersInterceptor(createMetadata()),
             LoggingInterceptor(),
             NetworkStateInterceptor(get())
         )
@@ -63,34 +63,34 @@ val module = module {
     // Each stub is keyed by its own generated type, so registering the same stub twice would
     // clash. The spread `*get()` resolves the shared interceptor array. Blocking stubs hold the
     // calling thread until the call returns.
-    single { issuesServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { IssuesServiceGrpc.newStub(get()).configure(*get()) }
     single { NotificationServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { tireWizardServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { securityServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { catalogServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { productReviewServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { TireWizardServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { SecurityServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { CatalogServiceMethods.newStub(get()).configure(*get()) }
+    single { ProductReviewServiceDefinitions.newStub(get()).configure(*get()) }
     single { AddressSuggestServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { orderServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { loyaltyServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { customerGoodsListServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { OrderServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { LoyaltyServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { CustomerGoodsListService.newBuilder(get()).configure(*get()) }
     single { RegionServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { cartServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { CheckoutServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { mobileReviewGrpc.newBlockingStub(get()).configure(*get()) }
+    single { CartServiceMethods.newStub(get()).configure(*get()) }
+    single { CheckoutMethods.newStub(get()).configure(*get()) }
+    single { MobileReviewGrpc.newBlockingStub(get()).configure(*get()) }
     single { CustomerRecentlyViewedServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { promoContentServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { UrlServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { StaticContentServiceServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { faqServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { PromoContentServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { UrlParseGrpc.newStub(get()).configure(*get()) }
+    single { StaticContentMethods.newStub(get()).configure(*get()) }
+    single { FaqServiceMethods.newStub(get()).configure(*get()) }
     single { FileServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { CncServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { featureServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { FeatureServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { AbTestServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { CustomSectionServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { PartnerServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { PickupPointServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { analyticsDataServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { AnalyticsDataServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { CommunicationServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { AcquiringServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { mobileLogServiceGrpc.newBlockingStub(get()).configure(*get()) }
+    single { AcquiringService.newBuilder(get()).configure(*get()) }
+    single { LogServiceGrpc.newBlockingStub(get()).configure(*get()) }
 }

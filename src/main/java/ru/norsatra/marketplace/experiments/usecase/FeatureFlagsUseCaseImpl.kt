@@ -4,14 +4,14 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import proto.FeatureRequest
 import proto.FeatureResponse
-import proto.FeatureService
+import proto.FeatureServiceGrpc
 import ru.norsatra.marketplace.featureflags.FeatureFlags
 import ru.norsatra.marketplace.featureflags.RemoteFeatureFlags
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.network.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 
 class FeatureFlagsUseCaseImpl(
-  private val featureService: FeatureService.Stub,
+  private val featureService: FeatureServiceGrpc.FeatureServiceBlockingStub,
   private val authDataProvider: AppRequestSource,
 ) : GetFeatureFlagsUseCase {
 

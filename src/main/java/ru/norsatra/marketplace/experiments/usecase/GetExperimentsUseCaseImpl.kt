@@ -9,10 +9,10 @@ import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.featureflags.DefaultExperiments
 import ru.norsatra.marketplace.featureflags.ExperimentsBase
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.ui.profile.auth.storage.TokenRepository
+import ru.norsatra.marketplace.core.data.auth.token.TokenRepository
 import timber.log.Timber
 
-class GetExperimentsUseCaseImpl(
+internal class GetExperimentsUseCaseImpl(
   private val repository: AbTestExperimentsSource,
   private val analyticsLogger: AnalyticsTracker,
   private val tokenRepository: TokenRepository,
@@ -37,7 +37,7 @@ class GetExperimentsUseCaseImpl(
    */
   private fun Single<LocalAbTestExperiments>.trackExperiments(): Single<LocalAbTestExperiments> {
     return this.doOnSuccess {
-      val oldExperiments = FeatureRegistry.experiments.sortedExperiments
+      val oldExperiments = FeatureRegistry.experiments.getSortedExperiments()
       // An empty stored set counts as changed, so the first load is always published, even when
       // the new set is also empty.
       val published = oldExperiments.isEmpty() || oldExperiments != it.experiments
@@ -47,7 +47,7 @@ class GetExperimentsUseCaseImpl(
       }
       if (it.experiments.isEmpty()) {
         // Only logged; an empty result still passes downstream unchanged.
-        Timber.c("empty experiments result")
+        Timber.w("empty experiments result")
       }
     }
   }

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.f.logging
 import io.reactivex.Completable
 import proto.LogServiceGrpc
 import proto.SendLogRequest
-import ru.norsatra.marketplace.common.utils.completableFromFunction
+import ru.norsatra.marketplace.utils.completableFromFunction
 
 class LogRepositoryImpl(
     private val logService: LogServiceGrpc.LogServiceBlockingStub

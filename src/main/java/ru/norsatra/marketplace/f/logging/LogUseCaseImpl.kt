@@ -47,7 +47,7 @@ class LogUseCaseImpl(
      * off, no request is built.
      */
     override fun invoke(input: SendLogParams): Completable =
-        if (FeatureRegistry.featureFlags.onlineLoggingEnabled()) {
+        if (FeatureRegistry.featureFlags.isServerLoggerEnabled) {
             repository.send(
                 buildRequest(
                     priority = input.priority,

@@ -8,10 +8,10 @@ import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.location2.GeoMapItem
-import ru.norsatra.marketplace.common.map.model.LatLng
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.MapCluster
 import ru.norsatra.marketplace.common.map.usecase.GetMyLocationUseCase
-import ru.norsatra.marketplace.common.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
 
 abstract class BaseMapViewModel<CI : GeoMapItem>(

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.f.map
 
-import ru.norsatra.marketplace.common.map.model.LatLng
+import ru.norsatra.marketplace.location2.LatLng
 import com.google.android.gms.maps.model.LatLng as GoogleLatLng
 import com.huawei.hms.maps.model.LatLng as HuaweiLatLng
 

@@ -8,7 +8,7 @@ import timber.log.Timber
 internal object MapErrorLogger : (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {
-        Timber.j(it)
+        Timber.e(it)
     }
 
 }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.f.map
 
 import io.reactivex.functions.Function
-import ru.norsatra.marketplace.common.map.model.LatLng
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.region.local.LocalRegion
 
 internal object MapLocationMapper : Function<LocalRegion, LatLng> {

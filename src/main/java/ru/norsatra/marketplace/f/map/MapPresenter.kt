@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.extension.openAppSettingsDialog
+import ru.norsatra.marketplace.extension.openAppSettingsDialog
 import ru.norsatra.marketplace.animation.AnimationViewCallback
 import ru.norsatra.marketplace.animation.EventConsumer
 import ru.norsatra.marketplace.animation.EventListener

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.f.map
 
 import ru.norsatra.marketplace.location2.GeoMapItem
-import ru.norsatra.marketplace.common.map.model.LatLng
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.MapCluster
 
 /**

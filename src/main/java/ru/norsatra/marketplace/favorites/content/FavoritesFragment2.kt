@@ -16,18 +16,18 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.FlowUnitFragment
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.catalog.items.models.ListingDividerDecoration
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.EndlessScrollListener
-import ru.norsatra.marketplace.common.view.share.shareProduct
+import ru.norsatra.marketplace.common.view.helpers.shareProduct
 import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayout
 import ru.norsatra.marketplace.common.view.widget.spring.RecyclerHelper
-import ru.norsatra.marketplace.extension.attachAdapter
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as attachAdapter
 import ru.norsatra.marketplace.extension.dim
 import ru.norsatra.marketplace.extension.hideErrorWithAnimation
 import ru.norsatra.marketplace.extension.setDebounceClickListener

@@ -1,14 +1,14 @@
 package ru.norsatra.marketplace.favorites.content
 
 import androidx.lifecycle.r
-import b4.d.l
+import io.reactivex.Maybe
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProductFromBasket
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base2.TabArg
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.bonus.switchmap.GoodsShareModel
 import ru.norsatra.marketplace.carfilter.LocalFilter
 import ru.norsatra.marketplace.carfilter.LocalFilterRequest
@@ -46,7 +46,7 @@ import ru.norsatra.marketplace.filter.request.FiltersFragment
 import ru.norsatra.marketplace.filter.tag.CollectionTag
 import ru.norsatra.marketplace.placement.alignment.toDataItems
 import ru.norsatra.marketplace.placement.alignment.query.allCodes
-import ru.norsatra.marketplace.placement.alignment.query.baseCodes
+import ru.norsatra.marketplace.h.p.e.query.baseCodes
 import ru.norsatra.marketplace.placement.alignment.query.codesByPriority
 import ru.norsatra.marketplace.placement.alignment.query.promoCodes500
 import ru.norsatra.marketplace.h.p.route.PlacesQuery
@@ -100,7 +100,7 @@ class FavoritesViewModel(
         )
     }
 
-    private fun loadFavorites(): l<LocalFavoritesListResponse> {
+    private fun loadFavorites(): Maybe<LocalFavoritesListResponse> {
         // Offset is the number of items already held, so clearing items before a refresh restarts
         // at the first page. After two full pages it is 2 × 42 = 84.
         val add = GoodsListParam(

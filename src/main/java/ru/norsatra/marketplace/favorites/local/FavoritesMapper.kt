@@ -3,9 +3,9 @@ package ru.norsatra.marketplace.favorites.local
 import cart.FavoritesListResponse
 import cart.RemoteCategory
 import cart.RemoteSortType
-import ru.norsatra.marketplace.core.delivery.mapper.errorToModel
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalFilters
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocalOffer
+import ru.norsatra.marketplace.delivery.mapper.errorToModel
+import ru.norsatra.marketplace.catalogue.mapper.toLocalFilters
+import ru.norsatra.marketplace.catalogue.mapper.toLocalOffer
 
 /**
  * One-to-one mapping by name. The exhaustive when stops compiling if a SortType gains a value

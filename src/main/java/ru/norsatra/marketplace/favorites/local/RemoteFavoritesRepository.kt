@@ -6,11 +6,11 @@ import cart.FavoritesListRequest
 import io.reactivex.Completable
 import io.reactivex.Single
 import ru.norsatra.marketplace.core.delivery.mapper.throwIfErrorsWithMeta
-import ru.norsatra.marketplace.core.utils.completableFromFunction
+import ru.norsatra.marketplace.utils.completableFromFunction
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.carfilter.LocalFilterRequest
-import ru.norsatra.marketplace.feature.catalogue.mapper.toRemoteFilter
+import ru.norsatra.marketplace.catalogue.mapper.toRemoteFilter
 
 class RemoteFavoritesRepository(
     private val favoritesService: CustomerGoodsListService.Stub,

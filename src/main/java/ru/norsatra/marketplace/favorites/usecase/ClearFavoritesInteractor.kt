@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.favorites.usecase
 
-import b4.d.b
+import io.reactivex.Completable
 import ru.norsatra.marketplace.favorites.local.FavoritesCache
 
 class ClearFavoritesInteractor(private val favoriteCache: FavoritesCache) : ClearFavoritesUseCase {
@@ -8,7 +8,7 @@ class ClearFavoritesInteractor(private val favoriteCache: FavoritesCache) : Clea
     /**
      * Clearing is done as a cache refresh.
      */
-    override fun invoke(): b {
+    override fun invoke(): Completable {
         return favoriteCache.refresh()
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.favorites.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.favorites.local.FavoritesRepository
 import ru.norsatra.marketplace.favorites.local.LocalFavoritesListResponse
 
@@ -9,7 +9,7 @@ class GoodsListInteractor(private val favoritesRepository: FavoritesRepository) 
     /**
      * Offset, limit and filters go to the repository as they are, without checks.
      */
-    override fun invoke(input: GoodsListParam): w<LocalFavoritesListResponse> {
+    override fun invoke(input: GoodsListParam): Single<LocalFavoritesListResponse> {
         return favoritesRepository.getGoodsList(
             collectionId = input.categoryId,
             offset = input.offset,

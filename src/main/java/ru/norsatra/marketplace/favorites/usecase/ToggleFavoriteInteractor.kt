@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.favorites.usecase
 
-import b4.d.b
+import io.reactivex.Completable
 import ru.norsatra.marketplace.favorites.local.FavoritesCache
 
 class ToggleFavoriteInteractor(private val favoriteCache: FavoritesCache) : ToggleFavoriteUseCase {
 
-    override fun invoke(input: FavoritesParam): b {
+    override fun invoke(input: FavoritesParam): Completable {
         // The same param sent twice repeats the same call.
         return if (input.isFavorite) {
             favoriteCache.addFavorite(input.goodsId)

@@ -3,13 +3,12 @@ package ru.norsatra.marketplace.features.main
 import android.content.Context
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ru.norsatra.marketplace.R
-import w0.e.a.f.n.a
+import com.google.android.material.badge.BadgeDrawable
 
-fun applyBadgeOffsets(
-    bottomNavigationView: a,
+fun BadgeDrawable.applyBadgeOffsets(
     context: Context,
 ) {
-    bottomNavigationView.setBadgeOffsets(context)
+    setBadgeOffsets(context)
 }
 
 fun BottomNavigationView.selectSilence(
@@ -29,11 +28,11 @@ fun BottomNavigationView.selectSilence(
 /**
  * Both offsets come from dimension resources as whole pixels.
  */
-private fun a.setBadgeOffsets(context: Context) {
-    w(
+private fun BadgeDrawable.setBadgeOffsets(context: Context) {
+    setHorizontalOffset(
         context.resources.getDimensionPixelSize(
             R.dimen.bottom_navigation_badge_horizontal_offset,
         ),
     )
-    B(context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_vertical_offset))
+    setVerticalOffset(context.resources.getDimensionPixelSize(R.dimen.bottom_navigation_badge_vertical_offset))
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.phonemaps.ShopInfo
@@ -14,17 +14,17 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoDialog
 import ru.norsatra.marketplace.base2.TabFragment
-import ru.norsatra.marketplace.presentation.base2.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
-import ru.norsatra.marketplace.catalog.screen.GtinListingKey
+import ru.norsatra.marketplace.catalog.screen.ListingKey.GtinListingKey
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 import ru.norsatra.marketplace.detail.ProductCardArg
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScanningResult
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
-import ru.norsatra.marketplace.presentation.subscription.welcome.PrimeWelcomeDialog
+import ru.norsatra.marketplace.h.q.sberprime.SberPrimeWelcomeDialog as PrimeWelcomeDialog
 
 /**
  * Base Fragment for all tab screens ([HomeFlowFragment], [CatalogueHostFragment],
@@ -32,18 +32,18 @@ import ru.norsatra.marketplace.presentation.subscription.welcome.PrimeWelcomeDia
  */
 abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_container) {
 
-    override val mainViewModel: MainFlowViewModel by viewModel()
+    override val viewModel: MainFlowViewModel by viewModel()
 
     /**
      * Scoped to the parent fragment, so every tab observes the same requests and filters them by
      * its own tag.
      */
-    private val flowViewModel: MainViewModel by sharedViewModel(from = { requireParentFragment() })
+    private val flowViewModel: MainViewModel by viewModel(owner = { ViewModelOwner.from(requireParentFragment()) })
 
-    override fun onContextAttached(context: Context) {
-        super.onContextAttached(context)
+    override fun bindViewModel(context: Context) {
+        super.bindViewModel(context)
 
-        flowViewModel.finishFlowRequests.observe(this, Observer { tab ->
+        flowViewModel.selectedTab.observe(this, Observer { tab ->
             if (tab != null) {
                 // popBack runs only in the addressed tab. The flow finishes only when the router
                 // had nothing to pop.
@@ -53,23 +53,23 @@ abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_contai
                 }
             }
         })
-        flowViewModel.routeRequests.observe(this, Observer { request ->
+        flowViewModel.pendingRoute.observe(this, Observer { request ->
             if (request != null) {
                 val (tab, arg) = request
                 // Requests for other tabs are ignored.
                 if (tag == tab.tag) {
-                    mainViewModel.handleArgument(arg, false)
+                    viewModel.openWithArgument(arg, false)
                 }
             }
         })
-        mainViewModel.routerLiveData.observe(this, Observer { arg ->
+        viewModel.routerLiveData.observe(this, Observer { arg ->
             if (arg != null) {
-                flowRoot?.sendArgument(arg)
+                findParentRouter().sendArgument(arg)
             }
         })
     }
 
-    override fun handleRequestResult(requestCode: Int, data: Bundle?): Boolean {
+    override fun handleResult(requestCode: Int, data: Bundle?): Boolean {
 
         when (requestCode) {
             // Both codes are handled only when they carry a ShopInfo. Any other argument is
@@ -78,7 +78,7 @@ abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_contai
                 if (data != null) {
                     val arg = data.getParcelableArg<RouteArgs>()
                     if (arg is ShopInfo) {
-                        mainViewModel.openFragment(arg)
+                        viewModel.openFragment(arg)
                         return true
                     }
                 }
@@ -86,14 +86,14 @@ abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_contai
             }
             // The offer list dialog may sit in this fragment's child manager or in the parent's.
             // The child manager is searched first.
-            MerchantInfoDialog.LAUNCH_FLOW_REQUEST -> {
+            MerchantInfoDialog.RESULT_CODE -> {
                 val offerListDialogTag = OfferListDialog::class.java.name
                 val dialog =
                     childFragmentManager.findFragmentByTag(offerListDialogTag)
                         as? OfferListDialog
                         ?: parentFragmentManager.findFragmentByTag(offerListDialogTag)
                         as? OfferListDialog
-                dialog?.t()
+                dialog?.dismiss()
                 router.toScreen(CatalogueFragment(), data?.getParcelableArg())
                 return true
             }
@@ -112,8 +112,8 @@ abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_contai
                 }
             }
             // Falls through to the shared handling below, like the scan branch.
-            PrimeWelcomeDialog.REQUEST_CODE -> {
-                router.startFlow(
+            PrimeWelcomeDialog.requestCode -> {
+                router.pushFlow(
                     Flow.SearchFlow,
                     StaticPageArgument("https://marketplace.example/promo/prime/").toBundle()
                 )
@@ -127,23 +127,23 @@ abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_contai
                     as? OfferListDialog
                     ?: parentFragmentManager.findFragmentByTag(offerListDialogTag)
                     as? OfferListDialog
-            dialog?.t()
+            dialog?.dismiss()
         }
-        return super.handleRequestResult(requestCode, data)
+        return super.handleResult(requestCode, data)
     }
 
-    override fun handleUrl(urlParserResponse: LocalUrlParserResponse) {
-        flowViewModel.handleUrl(urlParserResponse)
+    override fun handleUrlResponse(response: LocalUrlParserResponse?) {
+        response?.let { flowViewModel.openRoute(it) }
     }
 
     open fun finishFlow() {
-        flowRoot?.onInitialize()
+        findParentRouter().onInitialize()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only RESULT_OK results are offered to handleRequestResult. Unhandled or unsuccessful
+        // Only RESULT_OK results are offered to handleResult. Unhandled or unsuccessful
         // ones go to the base class.
-        if (resultCode == Activity.RESULT_OK && handleRequestResult(requestCode, data?.extras)) return
+        if (resultCode == Activity.RESULT_OK && handleResult(requestCode, data?.extras)) return
         super.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.features.main
 
-import androidx.lifecycle.j
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Marker contract for the main flow's lifecycle.
  */
-interface MainFlowLifecycle : j
+interface MainFlowLifecycle : LifecycleObserver

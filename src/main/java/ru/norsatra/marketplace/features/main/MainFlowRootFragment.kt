@@ -18,20 +18,20 @@ import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.common.upgrade.view.AppUpgradeView
-import ru.norsatra.marketplace.core.extension.findVisibleFragment
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getIgnoreInputMethodInsetsBottom
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.shift
-import ru.norsatra.marketplace.core.extension.showForResult
+import ru.norsatra.marketplace.extension.findVisibleFragment
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.getIgnoreInputMethodInsetsBottom
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.shift
+import ru.norsatra.marketplace.extension.showForResult
 import ru.norsatra.marketplace.network.NetworkStateListeners
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.upgrade.AppUpgradeChecker
-import ru.norsatra.marketplace.features.base.BaseFragment
+import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.TabArg
-import ru.norsatra.marketplace.features.base.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.features.cart.ui.screen.CartTabsViewModel
 import ru.norsatra.marketplace.cnc.cart.CncCartRouter
 import ru.norsatra.marketplace.cnc.cart.CncShopInfoArg
@@ -66,7 +66,7 @@ class MainFlowRootFragment :
     private val selectListener by lazy {
         BottomNavigationView.OnNavigationItemSelectedListener { item ->
             BottomNavigationTab.fromId(item.itemId)?.let {
-                viewModel.onTabSelected(it)
+                viewModel.openTab(it)
                 true
             } ?: false
         }
@@ -74,7 +74,7 @@ class MainFlowRootFragment :
 
     private val reselectListener by lazy {
         BottomNavigationView.OnNavigationItemReselectedListener { item ->
-            BottomNavigationTab.fromId(item.itemId)?.let { viewModel.onTabReselected(it) }
+            BottomNavigationTab.fromId(item.itemId)?.let { viewModel.selectTab(it) }
         }
     }
 
@@ -97,15 +97,14 @@ class MainFlowRootFragment :
             v.requestApplyInsetsWhenAttached()
         }
 
-    override fun getRouter2(): ScreenRouter {
-        return DefaultScreenRouter(viewModel.getRouterContainerId(), viewModel.getRouterRootScreen())
-    }
+    override val router2: ScreenRouter
+        get() = DefaultScreenRouter(viewModel.swapTab, viewModel.finishTab)
 
     /**
      * Always reports the back press as handled, except when there is no activity to finish.
      */
     override fun isBusy(): Boolean {
-        val mainFlows = childFragmentManager.fragments.filterIsInstance<MainTabFragment>()
+        val mainFlows = childFragmentManager.fragments.filterIsInstance<MainFlowFragment>()
         val visibleFlow = mainFlows.firstOrNull { it.isVisible }
 
         // если видимая вкладка не вернула true, закрываем активити
@@ -117,11 +116,11 @@ class MainFlowRootFragment :
         return true
     }
 
-    override fun onContextAttached(context: Context) {
-        super.onContextAttached(context)
+    override fun bindViewModel(context: Context) {
+        super.bindViewModel(context)
 
         // Null counts are skipped; a zero count hides the badge instead of showing 0.
-        viewModel.cartCounter.observe(this) {
+        viewModel.cartCount.observe(this) {
             it ?: return@observe
             val navigationView = requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
             val cartMenuBadge = navigationView
@@ -129,7 +128,7 @@ class MainFlowRootFragment :
             cartMenuBadge.number = it
             cartMenuBadge.isVisible = it != 0
         }
-        viewModel.profileCounter.observe(this) {
+        viewModel.unreadCount.observe(this) {
             it ?: return@observe
             val navigationView = requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
             val cartMenuBadge = navigationView
@@ -137,7 +136,7 @@ class MainFlowRootFragment :
             cartMenuBadge.number = it
             cartMenuBadge.isVisible = it != 0
         }
-        viewModel.tabChanges.observe(this) {
+        viewModel.tabChange.observe(this) {
             it ?: return@observe
             val (tab, argument, skipSelect) = it
 
@@ -145,12 +144,12 @@ class MainFlowRootFragment :
             // way.
             if (!skipSelect) {
                 requireView().findViewById<BottomNavigationView>(R.id.bottom_navigation)
-                    .selectSilently(tab.tabId, this.selectListener, reselectListener)
+                    .selectSilence(tab.tabId, this.selectListener, reselectListener)
             }
             openTab(tab, argument)
         }
         // Any non-null close event finishes the whole activity.
-        viewModel.closeEvents.observe(this) { event ->
+        viewModel.tabFinished.observe(this) { event ->
             event ?: return@observe
             singleActivity?.finish()
         }
@@ -207,7 +206,7 @@ class MainFlowRootFragment :
         bottomNavigationContainer.updatePadding(bottom = bottomInset)
 
         val networkState: LinearLayout = requireView().findViewById(R.id.internet_losing_toolbar)
-        val topInset = insets.getTopInset()
+        val topInset = insets.topInset
         networkState.updatePadding(top = topInset)
 
         // Returns insets untouched, so BottomNavigationView adds no inset padding of its own; the
@@ -218,7 +217,7 @@ class MainFlowRootFragment :
 
     override fun handleUrlResponse(response: LocalUrlParserResponse?) {
         response ?: return
-        viewModel.openUrlResponse(response)
+        viewModel.openRoute(response)
     }
 
     /**
@@ -241,7 +240,7 @@ class MainFlowRootFragment :
     override fun handleResult(requestCode: Int, data: Bundle?): Boolean {
         when (requestCode) {
             111 -> {
-                val mainFlow = childFragmentManager.findVisibleFragment() as MainTabFragment
+                val mainFlow = childFragmentManager.findVisibleFragment() as MainFlowFragment
                 mainFlow.dispatchResult(requestCode, ResultCode.OK, data)
             }
 
@@ -251,7 +250,7 @@ class MainFlowRootFragment :
             }
 
             988 -> {
-                router.openFlow(
+                router.pushFlow(
                     Flow.FavoritesFlow,
                     data
                 )
@@ -260,10 +259,10 @@ class MainFlowRootFragment :
             1122 -> {
                 // A CncShopInfoArg opens a dialog whose result returns here as 1123. Any other
                 // argument is dropped but still counts as handled.
-                when (val arg = data?.getParcelableArg()) {
+                when (val arg = data?.getParcelableArg<RouteArgs>()) {
                     is CncShopInfoArg -> {
                         val dialog = CncShopInfoFragment.newInstance(arg)
-                        dialog.showForResult(fm = this, 1123)
+                        dialog.showForResult(this, 1123)
                     }
 
                     is ShopInfo.CncShopInfo -> {
@@ -274,25 +273,25 @@ class MainFlowRootFragment :
             }
 
             1123 -> {
-                val arg = data?.getParcelableArg()
+                val arg = data?.getParcelableArg<RouteArgs>()
                 if (arg is ShopInfo.CncShopInfo) {
                     val mainFlow = childFragmentManager.findVisibleFragment() as BaseFragment
                     mainFlow.dispatchResult(requestCode, ResultCode.OK, data)
                 } else if (arg is CncCartRouter) {
                     val tab = BottomNavigationTab.CartTab
                     val tabArg = TabArg.DeepNavigationArg(
-                        deepNavigationArgument = CartArg.PreloadTab(
+                        deepArg = CartArg.PreloadTab(
                             tabType = CartTabsViewModel.TabType.Multi
                         ),
-                        linkType = LinkType.Empty
+                        type = LinkType.Empty
                     )
-                    viewModel.changeTab(tab, tabArg)
+                    viewModel.openFlow(tab, tabArg)
                 }
             }
 
             7431 -> {
                 val tab = BottomNavigationTab.HomeTab
-                viewModel.changeTab(tab)
+                viewModel.openFlow(tab)
             }
 
             45241 -> {
@@ -306,7 +305,7 @@ class MainFlowRootFragment :
             }
 
             740911 -> {
-                val route = data?.getParcelableArg()
+                val route = data?.getParcelableArg<RouteArgs>()
                 if (route != null) {
                     viewModel.openRoute(route)
                 } else {
@@ -325,7 +324,7 @@ class MainFlowRootFragment :
      * px of system bottom inset and no extra from the keyboard, insets shift by bottomNavHeight.
      */
     override fun consumeInsets(insets: WindowInsets): WindowInsets {
-        val isImeVisible = insets.getBottomInset() == insets.getIgnoreInputMethodInsetsBottom(flowInsets)
+        val isImeVisible = insets.bottomInset == insets.getIgnoreInputMethodInsetsBottom(flowInsets)
         return insets.shift(
             bottom = if (isTabsVisible && isImeVisible) bottomNavHeight else 0
         )
@@ -350,10 +349,10 @@ class MainFlowRootFragment :
     private fun openTab(tab: BottomNavigationTab, argument: RouteArgs?) {
         // A tab whose fragment is not found under its tag is ignored.
         val fragment = findTabFragment(tab) ?: return
-        router.openFragment(fragment, argument)
+        router.toScreen(fragment, argument)
     }
 
-    private fun findTabFragment(tab: BottomNavigationTab): MainTabFragment? {
-        return childFragmentManager.findFragmentByTag(tab.tag) as? MainTabFragment
+    private fun findTabFragment(tab: BottomNavigationTab): MainFlowFragment? {
+        return childFragmentManager.findFragmentByTag(tab.tag) as? MainFlowFragment
     }
 }

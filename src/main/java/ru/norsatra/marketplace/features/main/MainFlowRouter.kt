@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.features.main
 
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentTransaction
-import b4.d.m0.b
+import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import ru.norsatra.marketplace.common.router.BottomNavigationTab
 import ru.norsatra.marketplace.common.router.BottomNavigationTab.CartTab
@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.common.router.BottomNavigationTab.FavoriteTab
 import ru.norsatra.marketplace.common.router.BottomNavigationTab.HomeTab
 import ru.norsatra.marketplace.common.router.BottomNavigationTab.ProfileTab
 import ru.norsatra.marketplace.common.router.BottomNavigationTab.SearchTab
-import ru.norsatra.marketplace.common.router.PushFlowData
+import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.common.router.ScreenRouter.Transition
@@ -22,13 +22,13 @@ import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.catalogue.CatalogueHostFragment
 import ru.norsatra.marketplace.favorites.content.FavoritesFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFlowFragment
-import ru.norsatra.marketplace.presentation.profile.main.ui.ProfileFragment
+import ru.norsatra.marketplace.profile.main.ScreenFragment
 
 /**
  * Router for the main flow. All bottom navigation tab roots share one container, each registered
  * under its tab tag.
  */
-class MainFlowRouter(pushFlow: b<PushFlowData>, finishFlow: b<OnResultData>) : ScreenRouter(pushFlow, finishFlow) {
+class MainFlowRouter(pushFlow: PublishSubject<PushFlowData>, finishFlow: PublishSubject<OnResultData>) : ScreenRouter(pushFlow, finishFlow) {
 
     private fun addFlowFragment(
         transaction: FragmentTransaction,
@@ -43,7 +43,7 @@ class MainFlowRouter(pushFlow: b<PushFlowData>, finishFlow: b<OnResultData>) : S
             transaction.add(id, fragment, tab.tag)
             // Every tab except the default gets one further step in the same transaction.
             if (tab != BottomNavigationTab.defaultTab) {
-                transaction.l(fragment)
+                transaction.hide(fragment)
             }
         }
     }
@@ -62,12 +62,12 @@ class MainFlowRouter(pushFlow: b<PushFlowData>, finishFlow: b<OnResultData>) : S
             // Every fragment in the manager gets the same step first, and the target tab gets its
             // own step after.
             m.fragments.forEach {
-                transition.l(it)
+                transition.hide(it)
             }
 
-            transition.g(fragment)
+            transition.show(fragment)
 
-            transition.h()
+            transition.commit()
         }
     }
 
@@ -75,12 +75,12 @@ class MainFlowRouter(pushFlow: b<PushFlowData>, finishFlow: b<OnResultData>) : S
         fragmentManager?.let { m ->
             super.reset()
             // This check returns after the base reset but before any transaction is begun.
-            if (m.G0()) return
+            if (m.isStateSaved) return
             val transition = m.beginTransaction()
             m.fragments.forEach {
-                transition.o(it)
+                transition.remove(it)
             }
-            transition.h()
+            transition.commit()
         }
     }
 
@@ -93,7 +93,7 @@ class MainFlowRouter(pushFlow: b<PushFlowData>, finishFlow: b<OnResultData>) : S
     ) {
 
         // Held weakly so the router does not keep the root fragment alive.
-        rootScreen = WeakReference(root)
+        rootScreenRef = WeakReference(root)
 
         containerId = container.id
 
@@ -119,13 +119,13 @@ class MainFlowRouter(pushFlow: b<PushFlowData>, finishFlow: b<OnResultData>) : S
             }
 
             if (m.findFragmentByTag(ProfileTab.tag) == null) {
-                addFlowFragment(transition, ProfileFragment(), ProfileTab)
+                addFlowFragment(transition, ScreenFragment(), ProfileTab)
             }
 
-            transition.j()
+            transition.commitNow()
             // The requested screen is shown only after the tab transaction has been issued.
             if (screen != null) {
-                showBaseScreen(screen)
+                initBaseScreen(screen)
             }
         }
     }

@@ -6,9 +6,10 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.common.router.BottomNavigationTab.ProfileTab
-import ru.norsatra.marketplace.common.router.Flow.AuthorizationOtp
+import ru.norsatra.marketplace.common.router.Flow.AuthFlow
 import ru.norsatra.marketplace.common.router.Flow.SearchFlow
 import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.base2.TabArg
@@ -51,15 +52,15 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
      */
     val routerLiveData = MutableLiveData<RouteArgs>()
 
-    override fun handleArgument(arg: RouteArgs, isFirstSubscribing: Boolean) {
-        super.handleArgument(arg, isFirstSubscribing)
+    override fun openWithArgument(arg: RouteArgs, isFirstSubscribing: Boolean) {
+        super.openWithArgument(arg, isFirstSubscribing)
         // Argument types other than these two get only the base handling.
         when (arg) {
-            is TabArg.None -> pendingArgument.p(null)
+            is TabArg.None -> pendingArgument.value = null
             is TabArg.DeepNavigationArg -> {
                 // Banner links keep the pending argument. Every other deep link clears it before
                 // routing.
-                if (arg.type !is LinkType.Banner) pendingArgument.p(null)
+                if (arg.type !is LinkType.Banner) pendingArgument.value = null
                 handleRouteArg(arg)
             }
         }
@@ -69,27 +70,27 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
         // Taken before the route is resolved. The early returns below skip the call on it.
         val liveData = onInitialize()
 
-        val routeArgument = arg.arg
+        val routeArgument = arg.deepArg
 
         // A null result, from a screen that redirected to another flow, is still passed to
         // liveData.
         val fragmentData: FragmentRouterData? = when (routeArgument) {
             is HomeScreenArgument -> {
-                val internalArg = routeArgument.argument
+                val internalArg = routeArgument.innerArg
                 when (routeArgument) {
-                    is HomeScreenArgument.PromoSplashArgument -> FragmentRouterData(PromoSplashTextFragment(), internalArg)
-                    is HomeScreenArgument.SupermarketArgument -> FragmentRouterData(SupermarketFragment(), internalArg)
+                    is HomeScreenArgument.PromoSplash -> FragmentRouterData(PromoSplashTextFragment(), internalArg)
+                    is HomeScreenArgument.SupermarketV2 -> FragmentRouterData(SupermarketFragment(), internalArg)
                     HomeScreenArgument.EmptyArgument -> FragmentRouterData(SupermarketSessionsFragment())
                 }
             }
             is PromoSplashTextArg -> FragmentRouterData(PromoSplashTextFragment(), routeArgument)
-            is CatalogueRoute.CatalogueScreen -> FragmentRouterData(CatalogueFragment(), routeArgument.arg)
-            is CatalogueRoute.CollectionScreen -> FragmentRouterData(CatalogFragment(), routeArgument.arg)
-            is CatalogueRoute.DetailScreen -> FragmentRouterData(ProductDetailFragment2(), routeArgument.arg)
+            is CatalogueRoute.Catalogue -> FragmentRouterData(CatalogueFragment(), routeArgument.innerArg)
+            is CatalogueRoute.Collection -> FragmentRouterData(CatalogFragment(), routeArgument.innerArg)
+            is CatalogueRoute.Detail -> FragmentRouterData(ProductDetailFragment2(), routeArgument.innerArg)
             is NoArgument -> FragmentRouterData(SearchFragment())
-            is SearchArgs -> FragmentRouterData(SearchListingFragment(), routeArgument.args)
+            is SearchArgs -> FragmentRouterData(SearchListingFragment(), routeArgument.innerArg)
             is CartArg.ByCardId -> {
-                routerLiveData.p(routeArgument)
+                routerLiveData.value = routeArgument
                 return
             }
             is Screen -> screenRouterData(routeArgument)
@@ -99,13 +100,13 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
                 return
             }
         }
-        liveData.p(fragmentData)
+        liveData.value = fragmentData
         // Only Android links can carry an in-app notification, and it is shown as a dialog after
         // the screen.
         when (val type = arg.type) {
             is LinkType.AndroidLink -> {
                 type.inAppNotification?.let {
-                    dialogRoutes.p(DialogRouterData(InAppNotificationDialog(), InAppNotificationArg(it)))
+                    dialogRoutes.value = DialogRouterData(InAppNotificationDialog(), InAppNotificationArg(it))
                 }
             }
             else -> Unit
@@ -113,7 +114,7 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
     }
 
     private fun screenRouterData(screenArgument: Screen): FragmentRouterData? {
-        fun handleScreen(screen: Screen): FlowUnitFragment? {
+        fun handleScreen(screen: Screen): BaseFragment? {
             val isAuthorized = authorizationUseCase.invoke()
             var startFlowData: StartNewFlowData? = null
             // A screen that needs a signed-in user while the user is signed out, or a guest-only
@@ -123,12 +124,12 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
             }
 
             if (startFlowData != null) {
-                newFlows.p(startFlowData)
+                newFlows.value = startFlowData
                 return null
             } else {
                 return when (screen) {
                     is Screen.Catalog -> BonusCardFragment()
-                    is Screen.DataChange -> PersonalDataFragment()
+                    is Screen.Favorites -> PersonalDataFragment()
                     is Screen.OrderDetail -> OrderDetailFragment()
                     is Screen.MyReviews -> ReviewsFragment()
                     is Screen.Feed -> AddressesFragment()
@@ -141,11 +142,11 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
                     is Screen.Login -> {
                         // Login and Tariff open no fragment here. Both start the OTP authorization
                         // flow, and Tariff also passes its argument.
-                        newFlows.p(StartNewFlowData(AuthorizationOtp))
+                        newFlows.value = StartNewFlowData(AuthFlow)
                         null
                     }
                     is Screen.Tariff -> {
-                        newFlows.p(StartNewFlowData(AuthorizationOtp, screen.argument))
+                        newFlows.value = StartNewFlowData(AuthFlow, screen.innerArg)
                         null
                     }
                 }
@@ -154,7 +155,7 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
 
         // The screen's own argument goes with the chosen fragment. A null fragment yields no
         // router data.
-        return handleScreen(screenArgument)?.let { FragmentRouterData(it, screenArgument.argument) }
+        return handleScreen(screenArgument)?.let { FragmentRouterData(it, screenArgument.innerArg) }
     }
 
     /**
@@ -163,7 +164,7 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
      */
     override fun dispatchResult(requestCode: Int, resultCode: FlowRootFragment.ResultCode, data: RouteArgs?) {
         when (data) {
-            is StaticPageArgument -> newFlows.p(StartNewFlowData(SearchFlow, data))
+            is StaticPageArgument -> newFlows.value = StartNewFlowData(SearchFlow, data)
         }
     }
 }

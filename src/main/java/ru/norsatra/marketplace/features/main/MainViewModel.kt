@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.main
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -9,16 +9,16 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.base.utils.debounce2
-import ru.norsatra.marketplace.base.utils.runOnIoToMainDelayError
-import ru.norsatra.marketplace.base.utils.runOnIoToMainFlowable
+import ru.norsatra.marketplace.utils.debounce as debounce2
+import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
+import ru.norsatra.marketplace.utils.runOnIoToMainFlowable
 import ru.norsatra.marketplace.common.router.BottomNavigationTab
 import ru.norsatra.marketplace.common.router.Flow
-import ru.norsatra.marketplace.common.router.PushFlowData
+import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.TabArg
-import ru.norsatra.marketplace.modules.base2.parcelableArg
+import ru.norsatra.marketplace.extension.getRouteArgs as parcelableArg
 import ru.norsatra.marketplace.navigation.cart.CartArg
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
 import ru.norsatra.marketplace.catalog.screen.CatalogScreen
@@ -60,12 +60,12 @@ class MainViewModel(
         val fromNavigationBar: Boolean
     )
 
-    val cartCount = r<Int>()
-    val tabChange = r<ChangeTab?>()
-    val pendingRoute = r<Pair<BottomNavigationTab, RouteArgs>>()
-    val tabFinished = r<Unit>()
-    val selectedTab = r<BottomNavigationTab>()
-    val unreadCount = r<Int>()
+    val cartCount = MutableLiveData<Int>()
+    val tabChange = MutableLiveData<ChangeTab?>()
+    val pendingRoute = MutableLiveData<Pair<BottomNavigationTab, RouteArgs>>()
+    val tabFinished = MutableLiveData<Unit>()
+    val selectedTab = MutableLiveData<BottomNavigationTab>()
+    val unreadCount = MutableLiveData<Int>()
 
     val swapTab = PublishSubject.create<PushFlowData>()
     val finishTab = PublishSubject.create<FlowRootFragment.OnResultData>()
@@ -77,7 +77,7 @@ class MainViewModel(
             .runOnIoToMainDelayError()
             .subscribeBy(
                 onNext = {
-                    cartCount.p(it.flatMap { it.itemGroups }.sumBy { it.quantity })
+                    cartCount.value = it.flatMap { it.itemGroups }.sumBy { it.quantity }
                 },
                 onError = Timber::w
             )
@@ -92,7 +92,7 @@ class MainViewModel(
                     if (flow is BottomNavigationTab) {
                         openFlow(flow, argument, false)
                     } else {
-                        newFlows.p(StartNewFlowData(flow, argument))
+                        newFlows.value = StartNewFlowData(flow, argument)
                     }
                 },
                 onError = Timber::w
@@ -101,30 +101,30 @@ class MainViewModel(
         disposables += finishTab
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { tabFinished.p(Unit) },
+                { tabFinished.value = Unit },
                 { Timber.i("Something wrong with finishing flow. $it") }
             )
 
         disposables += commonUnreadCountCache.observeTotalCount()
             .runOnIoToMainDelayError()
             .subscribeBy(
-                onNext = { unreadCount.p(it.coerceAtMost(MAX_UNREAD_COUNT)) },
+                onNext = { unreadCount.value = it.coerceAtMost(MAX_UNREAD_COUNT) },
                 onError = Timber::w
             )
         commonUnreadCountCache.refreshCounters()
 
-        disposables += sberPrimeHelper.observeShowed
+        disposables += sberPrimeHelper.observeShowed()
             .debounce2(1000)
             .runOnIoToMainFlowable()
             .subscribeBy {
-                if (it && !sberPrimeRepository.isShowed) {
-                    dialogRoutes.p(
+                if (it && !sberPrimeRepository.isShowed()) {
+                    dialogRoutes.value = (
                         DialogRouterData(
                             dialogFragment = SberPrimeWelcomeDialog(),
-                            dialogCreator = SberPrimeWelcomeDialog.creator()
+                            requestCode = SberPrimeWelcomeDialog.requestCode
                         )
                     )
-                    sberPrimeRepository.isShowed = it
+                    sberPrimeRepository.setShowed(it)
                 }
             }
     }
@@ -182,7 +182,7 @@ class MainViewModel(
         val redirectType = localUrlParserResponse.type
 
         if (params is Destination.StaticPage) {
-            newFlows.p(
+            newFlows.value = (
                 StartNewFlowData(
                     Flow.SearchFlow,
                     StaticPageArgument(params.url)
@@ -194,14 +194,14 @@ class MainViewModel(
         tab?.let { openFlow(it, createTabArg(params, redirectType), false) }
     }
 
-    private fun createTabArg(params: Destination, redirectType: LinkType?): TabArg.DeepNavigationArg? {
+    private fun createTabArg(params: Destination, redirectType: LinkType): TabArg.DeepNavigationArg? {
         val promoBanner = redirectType as? LinkType.Banner
         val hasBanner = promoBanner != null
         return when (params) {
             Destination.Home -> null
             is Destination.SplashText -> {
                 TabArg.DeepNavigationArg(
-                    HomeScreenArgument.PromoSplashArgument(
+                    HomeScreenArgument.PromoSplash(
                         PromoSplashTextArg(params.placeId)
                     ),
                     redirectType
@@ -212,7 +212,7 @@ class MainViewModel(
             }
             is Destination.Supermarket -> {
                 TabArg.DeepNavigationArg(
-                    HomeScreenArgument.SupermarketV2Argument(MerchantRouter(params.merchantId)),
+                    HomeScreenArgument.SupermarketV2(MerchantRouter(params.merchantId)),
                     redirectType
                 )
             }
@@ -220,12 +220,12 @@ class MainViewModel(
                 if (!hasBanner) return null
 
                 TabArg.DeepNavigationArg(
-                    CatalogueRoute.CatalogueScreen(null), redirectType
+                    CatalogueRoute.Catalogue(null), redirectType
                 )
             }
             is Destination.ProductList -> {
                 TabArg.DeepNavigationArg(
-                    CatalogueRoute.CollectionScreen(
+                    CatalogueRoute.Collection(
                         CatalogScreen.SearchResultsScreen(
                             collectionId = params.collectionId,
                             categoryId = params.menuNodeId,
@@ -239,7 +239,7 @@ class MainViewModel(
             }
             is Destination.ProductDetails -> {
                 TabArg.DeepNavigationArg(
-                    CatalogueRoute.DetailScreen(
+                    CatalogueRoute.Detail(
                         ProductCardArg(
                             goodsId = params.goodsId,
                             shopInfo = params.merchantId?.toLong()?.let {
@@ -252,7 +252,7 @@ class MainViewModel(
             }
             is Destination.MerchantCollection -> {
                 TabArg.DeepNavigationArg(
-                    CatalogueRoute.CollectionScreen(
+                    CatalogueRoute.Collection(
                         CatalogScreen.SearchResultsScreen(
                             collectionId = params.collectionId,
                             merchantId = params.merchantId,
@@ -273,8 +273,8 @@ class MainViewModel(
                 TabArg.DeepNavigationArg(
                     SearchArgs(
                         ListingKey.SearchKey(
-                            title = null,
-                            query = params.searchText
+                            shopInfo = null,
+                            searchText = params.searchText
                         )
                     ),
                     redirectType
@@ -282,7 +282,7 @@ class MainViewModel(
             }
             is Destination.ClickAndCollect -> {
                 TabArg.DeepNavigationArg(
-                    CatalogueRoute.CollectionScreen(
+                    CatalogueRoute.Collection(
                         CatalogScreen.SearchResultsScreen(
                             collectionId = params.collectionId,
                             merchantId = params.merchantId,
@@ -332,7 +332,7 @@ class MainViewModel(
                 TabArg.DeepNavigationArg(Screen.Faq, redirectType)
             }
             is Destination.Intro -> {
-                TabArg.DeepNavigationArg(Screen.Tariff(EmptyRouterArgument.EmptyArgumentCreator), redirectType)
+                TabArg.DeepNavigationArg(Screen.Tariff(EmptyRouterArgument), redirectType)
             }
             Destination.Cancel -> {
                 TabArg.DeepNavigationArg(Screen.Login, redirectType)
@@ -350,7 +350,7 @@ class MainViewModel(
 
     override fun openDefaultScreen() {
         super.openDefaultScreen()
-        tabChange.p(null)
+        tabChange.value = null
     }
 
     override fun openRoute(arg: RouteArgs) {
@@ -379,15 +379,15 @@ class MainViewModel(
         } else argument
 
         if (currentTab == flow) {
-            args?.let { pendingRoute.p(flow to it) }
+            args?.let { pendingRoute.value = flow to it }
         } else {
-            tabChange.p(ChangeTab(flow, args, fromNavigationBar))
+            tabChange.value = ChangeTab(flow, args, fromNavigationBar)
             currentTab = flow
         }
     }
 
     fun selectTab(tab: BottomNavigationTab) {
-        selectedTab.p(tab)
+        selectedTab.value = tab
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.feedback.action
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
 import ru.norsatra.marketplace.reviews2.ReviewActionParam
@@ -17,9 +17,9 @@ interface ProductReviewRepository {
     /**
      * locationId may be empty, in which case merchantId is sent in its place.
      */
-    fun getReviewSummary(goodsId: String, locationId: String, merchantId: Long): w<LocalProductCard>
-    fun getReviews(goodsId: String, offset: Long, limit: Long): w<LocalProductReviews>
-    fun reactToReview(param: ReviewActionParam): w<LocalReviewCounts>
+    fun getReviewSummary(goodsId: String, locationId: String, merchantId: Long): Single<LocalProductCard>
+    fun getReviews(goodsId: String, offset: Long, limit: Long): Single<LocalProductReviews>
+    fun reactToReview(param: ReviewActionParam): Single<LocalReviewCounts>
     suspend fun getProductOffers(goodsId: String, shopId: String, merchantId: Long): ProductCardPart
     suspend fun getProductMainInfo(goodsId: String, shopId: String, merchantId: Long): ProductCardPart
     suspend fun getReviewCount(goodsId: String): ProductCardPart

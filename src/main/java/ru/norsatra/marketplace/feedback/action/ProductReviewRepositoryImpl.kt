@@ -14,16 +14,16 @@ import api.ReviewDislikeAddRequest
 import api.ReviewDislikeRemoveRequest
 import api.ReviewLikeAddRequest
 import api.ReviewLikeRemoveRequest
-import b4.d.w
+import io.reactivex.Single
 import app.catalog.Label
 import proto.catalog.PageContext
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.core.store.mapper.throwIfErrorsWithMeta
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
-import ru.norsatra.marketplace.modules.myreviews.data.mapper.toLocalReviewsResponse
+import ru.norsatra.marketplace.moderation.switchmap.toLocalReviewsResponse
 import ru.norsatra.marketplace.reviews2.ReviewActionParam
 import ru.norsatra.marketplace.bonus.switchmap.BreadcrumbListItem
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
@@ -54,7 +54,7 @@ internal class ProductReviewRepositoryImpl(
         goodsId: String,
         locationId: String,
         merchantId: Long
-    ): w<LocalProductCard> {
+    ): Single<LocalProductCard> {
         // Left unbuilt so the block below builds it and reads goodsId back from the same builder.
         val request = ProductCardRequest.newBuilder().apply {
             setGoodsId(goodsId)
@@ -85,7 +85,7 @@ internal class ProductReviewRepositoryImpl(
         goodsId: String,
         offset: Long,
         limit: Long
-    ): w<LocalProductReviews> {
+    ): Single<LocalProductReviews> {
         val request = ProductCardReviewsRequest.newBuilder().apply {
             setClientInfo(authDataProvider.get())
             setGoodsId(goodsId)
@@ -104,7 +104,7 @@ internal class ProductReviewRepositoryImpl(
         }
     }
 
-    override fun reactToReview(param: ReviewActionParam): w<LocalReviewCounts> {
+    override fun reactToReview(param: ReviewActionParam): Single<LocalReviewCounts> {
         // Read before the block, so the block keeps only the id and the action, not the whole
         // param.
         val reviewId = param.reviewId

@@ -2,13 +2,13 @@ package ru.norsatra.marketplace.feedback.action
 
 import api.ReviewAddResponse
 import api.ReviewRatingDetailsResponse
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.features.detail.ui.newreview.ReviewRequestFactory
 
 interface ReviewRatingRepository {
-    fun getReviewRatingDetails(goodsId: String): w<ReviewRatingDetailsResponse>
+    fun getReviewRatingDetails(goodsId: String): Single<ReviewRatingDetailsResponse>
     /**
      * The factory builds the request; only client info is supplied here.
      */
-    fun addReview(review: ReviewRequestFactory): w<ReviewAddResponse>
+    fun addReview(review: ReviewRequestFactory): Single<ReviewAddResponse>
 }

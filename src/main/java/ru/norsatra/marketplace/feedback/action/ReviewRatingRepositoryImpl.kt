@@ -4,9 +4,9 @@ import api.ProductReviewServiceGrpc
 import api.ReviewAddResponse
 import api.ReviewRatingDetailsRequest
 import api.ReviewRatingDetailsResponse
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.features.detail.ui.newreview.ReviewRequestFactory
 
 internal class ReviewRatingRepositoryImpl(
@@ -16,7 +16,7 @@ internal class ReviewRatingRepositoryImpl(
     /**
      * Both methods return the protobuf responses as they are, with no mapping to local models.
      */
-    override fun getReviewRatingDetails(goodsId: String): w<ReviewRatingDetailsResponse> =
+    override fun getReviewRatingDetails(goodsId: String): Single<ReviewRatingDetailsResponse> =
         singleFromFunction {
             productReviewService.productReviewRatingDetailsList(
                 ReviewRatingDetailsRequest.newBuilder().apply {
@@ -26,7 +26,7 @@ internal class ReviewRatingRepositoryImpl(
             )
         }
 
-    override fun addReview(review: ReviewRequestFactory): w<ReviewAddResponse> =
+    override fun addReview(review: ReviewRequestFactory): Single<ReviewAddResponse> =
         singleFromFunction {
             productReviewService.productReviewAdd(
                 review.buildRequest(authDataProvider.get())

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.filter.holder
 
 import adapter.delegate.core.Delegate
 import app.catalog.model.Flag
-import ru.norsatra.marketplace.base.extension.nullIfProtoDefaultText
+import ru.norsatra.marketplace.extension.nullIfProtoDefaultText
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.carfilter.LocalFilterVariant
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.filter.request.FiltersViewModel
 

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.SectionDataItem
 import ru.norsatra.marketplace.common.delegateAdapter.listToSection
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.base.extension.replaceElement
+import ru.norsatra.marketplace.extension.replaceElement
 import ru.norsatra.marketplace.features.catalogue.ui.filter.main.items.FilterListItem
 import ru.norsatra.marketplace.features.catalogue.ui.filter.main.items.FilterListItemChild
 import ru.norsatra.marketplace.filter.holder.FilterListItemChildHeader

@@ -13,17 +13,17 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.delegateAdapter.setItems
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.utils.hideKeyboard
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.filter.request.FilterSelectionViewModel.FilterEvent
 
@@ -123,9 +123,9 @@ internal class FilterVariantsFragment : FlowUnitFragment(R.layout.fragment_filte
             val windowInsets = parentRouter.flowWindowInset() ?: insets
             v.setPadding(
                 v.paddingLeft,
-                windowInsets.getTopInset(),
+                windowInsets.topInset,
                 v.paddingRight,
-                windowInsets.getBottomInset()
+                windowInsets.bottomInset
             )
             insets
         }

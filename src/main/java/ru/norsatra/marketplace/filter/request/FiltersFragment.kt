@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.extension.InitialPadding
 import ru.norsatra.marketplace.extension.Margin
 import ru.norsatra.marketplace.extension.dim
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -112,8 +112,8 @@ class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
         override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
             // Prefer the insets kept by the parent flow, falling back to the dispatched ones
             val dispatchInsets = fragment.findParentRouter().onApplyWindowInsets() ?: insets
-            val topInset = dispatchInsets.getTopInset()
-            val bottomInset = dispatchInsets.getBottomInset()
+            val topInset = dispatchInsets.topInset
+            val bottomInset = dispatchInsets.bottomInset
             // Top and bottom padding are replaced outright by the insets, not added to the
             // existing padding. Left and right keep their current values.
             view.setPadding(view.getPaddingLeft(), topInset, view.getPaddingRight(), bottomInset)

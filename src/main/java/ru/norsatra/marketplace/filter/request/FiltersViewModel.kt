@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.core.analytics.AnalyticsLogger
 import ru.norsatra.marketplace.core.config.toggles.FeatureToggles
 import ru.norsatra.marketplace.core.event.ViewEvent
 import ru.norsatra.marketplace.core.livedata.refresh
-import ru.norsatra.marketplace.core.rx.applySchedulers
-import ru.norsatra.marketplace.core.rx.subscribeSafe
+import ru.norsatra.marketplace.utils.applySchedulers
+import ru.norsatra.marketplace.utils.subscribeWithHandleError as subscribeSafe
 import ru.norsatra.marketplace.feature.catalog.domain.FiltersUseCase
 import ru.norsatra.marketplace.feature.catalog.model.Filter
 import ru.norsatra.marketplace.feature.catalog.model.FilterRequest

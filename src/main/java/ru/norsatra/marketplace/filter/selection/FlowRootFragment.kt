@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.DefaultScreenRouter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.base2.BaseFragment
+import ru.norsatra.marketplace.base2.FlowRootFragment as BaseFragment
 
 class FlowRootFragment : BaseFragment<ScreenRouter>(R.layout.fragment_flow_root_container) {
 

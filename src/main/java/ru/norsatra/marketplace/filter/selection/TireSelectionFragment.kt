@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.sticky.StickyGroupieAdapte
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.sections.StickyHeaderDecoration
-import ru.norsatra.marketplace.extension.view.addSingleMenuItemClickListener
+import ru.norsatra.marketplace.extension.addSingleMenuItemClickListener
 import ru.norsatra.marketplace.presentation.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 

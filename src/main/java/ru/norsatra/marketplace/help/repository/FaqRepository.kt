@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.help.repository
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.help.model.LocalContentNode
 
 interface FaqRepository {
@@ -8,5 +8,5 @@ interface FaqRepository {
     /**
      * The result is a flat list with no nesting.
      */
-    fun loadCategories(): w<List<LocalContentNode>>
+    fun loadCategories(): Single<List<LocalContentNode>>
 }

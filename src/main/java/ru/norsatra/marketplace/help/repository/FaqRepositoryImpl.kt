@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.help.repository
 
-import b4.d.w
+import io.reactivex.Single
 import cart.FaqCategoryRequest
 import app.cart.FaqServiceMethods
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.base.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.help.mapper.toLocalFaqNodes
 import ru.norsatra.marketplace.help.model.LocalContentNode
 
@@ -14,7 +14,7 @@ class FaqRepositoryImpl(
     private val authDataProvider: AppRequestSource
 ) : FaqRepository, Utils() {
 
-    override fun loadCategories(): w<List<LocalContentNode>> =
+    override fun loadCategories(): Single<List<LocalContentNode>> =
         singleFromFunction {
             // Auth data is read inside the block, not stored when the repository is built, so each
             // run uses the current value.

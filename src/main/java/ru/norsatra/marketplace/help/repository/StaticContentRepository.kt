@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.help.repository
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.help.model.LocalContentNode
 
 interface StaticContentRepository {
@@ -8,5 +8,5 @@ interface StaticContentRepository {
     /**
      * Entries come back flattened in depth-first order.
      */
-    fun loadHelpMenu(): w<List<LocalContentNode>>
+    fun loadHelpMenu(): Single<List<LocalContentNode>>
 }

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.help.repository
 
-import b4.d.w
+import io.reactivex.Single
 import cart.HelpMenuRequest
 import app.cart.StaticContentMethods
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.base.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.help.mapper.toLocalStaticNodes
 import ru.norsatra.marketplace.help.model.LocalContentNode
 
@@ -14,7 +14,7 @@ class StaticContentRepositoryImpl (
     private val auth: AppRequestSource,
 ) : StaticContentRepository, Utils() {
 
-    override fun loadHelpMenu(): w<List<LocalContentNode>> =
+    override fun loadHelpMenu(): Single<List<LocalContentNode>> =
         singleFromFunction {
             // Auth data is read on each run; the mapping keeps every depth of the menu, unlike the
             // FAQ mapping.

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.common.map.new_impl.cnd.AddressChooserBottomDialog
 import ru.norsatra.marketplace.common.map.new_impl.cnd.quantity.ShopChooserFragment
@@ -32,14 +32,14 @@ import ru.norsatra.marketplace.common.view.TabSelectedAdapter
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchArgument
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchCallback
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
-import ru.norsatra.marketplace.feature.extension.bottomInset
-import ru.norsatra.marketplace.feature.extension.topInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.feature.map.MapPresenter
 import ru.norsatra.marketplace.feature.map.interactor.GeoInteractor
 import ru.norsatra.marketplace.animation.AnimationKind
 import ru.norsatra.marketplace.animation.KindListener
 import ru.norsatra.marketplace.animation.ResultDeliverer
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.map.cluster.MapClusterItem
 import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import ru.norsatra.marketplace.image.loading.NoneTarget

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.image.loading
 import androidx.lifecycle.Observer
 import androidx.lifecycle.p
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 internal class ModeObserver(
     private val liveData: p<MapViewModel.MarkerState>,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.issue.model
 
-import ru.norsatra.marketplace.feature.issues.data.mapper.fileExtension
+import ru.norsatra.marketplace.extension.fileExtension
 
 data class LocalIssueAttachment(
     val id: String,

@@ -36,7 +36,7 @@ import l7.f.a.m
 import ru.norsatra.marketplace.claim.complaint.item.ClaimItem
 import ru.norsatra.marketplace.claim.delivery.items.ClaimProductDataItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.data.delivery.mapper.shopToModel
+import ru.norsatra.marketplace.delivery.mapper.shopToModel
 import ru.norsatra.marketplace.data.delivery.mapper.throwIfErrorsWithMeta
 import ru.norsatra.marketplace.data.delivery.mapper.toLocal
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryGoods

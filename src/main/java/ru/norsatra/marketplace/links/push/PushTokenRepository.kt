@@ -2,10 +2,10 @@ package ru.norsatra.marketplace.links.push
 
 import android.content.Context
 import android.content.SharedPreferences
-import b4.d.w
-import ca.a.a as Timber
+import io.reactivex.Single
+import timber.log.Timber
 import com.exponea.sdk.Exponea
-import ru.norsatra.marketplace.core.extension.trackHmsToken
+import ru.norsatra.marketplace.extension.trackHmsToken
 import ru.norsatra.marketplace.core.services.MapProvider
 import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 import ru.norsatra.marketplace.deviceid.DeviceSoftIdProvider
@@ -28,13 +28,13 @@ class PushTokenRepository(
      * when no device soft id is available.
      */
     override fun trackPushToken(token: String) {
-        when (messageServicesAvailability.mapProvider) {
+        when (messageServicesAvailability.mapProvider()) {
             MapProvider.GOOGLE -> {
-                Timber.a("Tracking fcm push token")
+                Timber.d("Tracking fcm push token")
                 Exponea.trackPushToken(token)
             }
             MapProvider.HUAWEI -> {
-                Timber.a("Tracking hms push token")
+                Timber.d("Tracking hms push token")
                 Exponea.trackHmsToken(
                     deviceSoftIdProvider.getDeviceSoftId() ?: return,
                     token
@@ -61,7 +61,7 @@ class PushTokenRepository(
         sharedPreferences.edit().remove(PUSH_TOKEN_KEY).apply()
     }
 
-    override fun fetchPushToken(): w<String> {
+    override fun fetchPushToken(): Single<String> {
         return pushTokenProvider.fetchToken(context)
     }
 }

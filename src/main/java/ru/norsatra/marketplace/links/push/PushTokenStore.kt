@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.links.push
 
-import b4.d.w
+import io.reactivex.Single
 
 /**
  * Keeps the device push token locally and reports it to Exponea.
@@ -14,5 +14,5 @@ interface PushTokenStore {
 
     fun clear()
 
-    fun fetchPushToken(): w<String>
+    fun fetchPushToken(): Single<String>
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLngBounds
-import ru.norsatra.marketplace.feature.map.toGoogleLatLng
+import ru.norsatra.marketplace.f.map.toGoogleLatLng
 import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.map.google
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
-import ru.norsatra.marketplace.feature.map.toGoogleLatLng
+import ru.norsatra.marketplace.f.map.toGoogleLatLng
 import ru.norsatra.marketplace.location2.GeoMapItem
 
 /**

@@ -6,7 +6,7 @@ import com.huawei.hms.maps.model.CameraPosition
 import com.huawei.hms.maps.model.LatLngBounds
 import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.CameraUpdateParams
-import ru.norsatra.marketplace.feature.map.toHuaweiLatLng
+import ru.norsatra.marketplace.f.map.toHuaweiLatLng
 
 /**
  * The when is an expression with no else branch, so a new CameraUpdate2 subtype will not compile

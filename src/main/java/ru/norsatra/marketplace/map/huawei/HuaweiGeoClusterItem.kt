@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.map.huawei
 
 import com.huawei.hms.maps.model.LatLng
 import ru.norsatra.marketplace.location2.GeoMapItem
-import ru.norsatra.marketplace.feature.map.toHuaweiLatLng
+import ru.norsatra.marketplace.f.map.toHuaweiLatLng
 
 class HuaweiGeoClusterItem<T: GeoMapItem>(val geoMapItem: T): w0.d.b.a.a.b {
 

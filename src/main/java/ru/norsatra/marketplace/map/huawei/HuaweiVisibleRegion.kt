@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.map.huawei
 
 import com.huawei.hms.maps.model.VisibleRegion
 import ru.norsatra.marketplace.feature.map.fromHuaweiLatLng
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.location2.VisibleRegion2
 
 /**

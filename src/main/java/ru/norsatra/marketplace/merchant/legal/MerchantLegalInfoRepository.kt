@@ -2,19 +2,19 @@ package ru.norsatra.marketplace.merchant.legal
 
 import api.MerchantLegalInfoRequest
 import api.MerchantServiceGrpc
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
-import ru.norsatra.marketplace.base.delivery.mapper.shopToModel
+import ru.norsatra.marketplace.delivery.mapper.shopToModel
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.base.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 
 class MerchantLegalInfoRepository(
     private val service: MerchantServiceGrpc.Service,
     private val authDataProvider: AppRequestSource
 ) : Utils(), MerchantLegalInfoSource {
 
-    override fun loadMerchant(merchantId: Long): w<LocalMerchant> {
+    override fun loadMerchant(merchantId: Long): Single<LocalMerchant> {
         return singleFromFunction {
             // The request carries auth data from authDataProvider and the merchant id.
             val request = MerchantLegalInfoRequest.newBuilder()

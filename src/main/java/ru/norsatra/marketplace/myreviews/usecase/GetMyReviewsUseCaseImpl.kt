@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.myreviews.usecase
 
 import kotlinx.coroutines.withContext
-import ru.norsatra.marketplace.base.coroutines.dispatchers.backgroundDispatcher
+import ru.norsatra.marketplace.extension.backgroundDispatcher
 import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
 

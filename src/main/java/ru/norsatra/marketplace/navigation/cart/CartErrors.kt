@@ -4,7 +4,7 @@ import android.content.res.Resources
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.MessageError
 import ru.norsatra.marketplace.cart.model.UnknownError
-import ru.norsatra.marketplace.navigation.cart.model.toCartUiError
+import ru.norsatra.marketplace.cart.model.toCartUiError
 
 /**
  * Cart-level errors win; otherwise the first item-group error is used, and UnknownError is

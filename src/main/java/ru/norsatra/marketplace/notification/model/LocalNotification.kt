@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.notification.model
 
-import l7.f.a.f
-import l7.f.a.j
-import l7.f.a.n
-import l7.f.a.r.b
+import org.threeten.bp.LocalDate
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.format.DateTimeFormatter
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.bonus.switchmap2.NotificationItem
@@ -14,7 +14,7 @@ import w0.n.a.d
  * items differing only there are not equal.
  */
 class LocalNotification(
-    val id: Long?,
+    id: Long?,
     val title: String,
     val body: String,
     private val date: String,
@@ -24,14 +24,14 @@ class LocalNotification(
     val isRead: Boolean
 ) : Identity(id) {
     // The date string carries a zone; only its calendar date is kept.
-    val dateTime: f = f.I0(date, b.l)
+    val dateTime: LocalDate = LocalDate.parse(date, DateTimeFormatter.ISO_DATE_TIME)
     /**
      * Derived once from dateTime when the object is built, so it always matches the stored date
      * string.
      */
     val formattedDate: String =
-        DateTimeUtils.format(
-            j.j0(dateTime.a0(), n.f_3),
+        DateTimeUtils.formatDate(
+            OffsetDateTime.of(dateTime.atStartOfDay(), ZoneOffset.UTC),
             DateTimeUtils.DatePattern.DATE_SEP_DOT
         )
 

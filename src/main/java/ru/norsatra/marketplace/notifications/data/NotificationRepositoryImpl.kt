@@ -10,7 +10,7 @@ import api.NotificationsGetListV2Request
 import api.NotificationsGetUnreadRequest
 import io.reactivex.Single
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.notification.model.LocalNotification
 import ru.norsatra.marketplace.notification.model.LocalNotificationServiceDeviceNewResponse
 import ru.norsatra.marketplace.modules.notifications.model.toLocalNotificationGetListResponse

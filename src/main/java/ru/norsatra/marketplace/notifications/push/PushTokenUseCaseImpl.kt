@@ -19,10 +19,10 @@ class PushTokenUseCaseImpl(
 
     private fun Single<String>.uploadTokenIfChanged(): Completable {
         return flatMapCompletable { token ->
-            val oldToken = pushTokenManager.pushToken
+            val oldToken = pushTokenManager.getPushToken()
             // An unchanged token completes without any network call.
             if (oldToken != token) {
-                timber.log.Timber.a("Save new token: $token, previous token $oldToken")
+                timber.log.Timber.d("Save new token: $token, previous token $oldToken")
                 notificationRepository
                     .registerDevice(token)
                     .doOnSuccess { response -> response.uploadToken(token) }

@@ -20,23 +20,23 @@ val onboardingModule = module {
     // A factory: every injection builds a new task, so no state is shared between runs.
     factory<StartupTask> {
         SessionStartupTask(
-            sberSessionStorage = get(),
-            profileLoadUseCase = get(),
-            storageClearer = get(),
-            credentialsManager = get(),
-            cartInteractor = get(),
-            clearFavoritesUseCase = get(),
-            pushTokenUseCase = get(),
-            syncExperimentsUseCase = get(),
-            analyticsTracker = get()
+            tokenRepo = get(),
+            getRemoteProfileUseCase = get(),
+            cacheInvalidator = get(),
+            authUseCase = get(),
+            cartManager = get(),
+            loadFavoritesIdsUseCase = get(),
+            registerFcmTokenUseCase = get(),
+            loadEnvironmentUseCase = get(),
+            analyticsLogger = get()
         )
     }
     single<OnboardingStorage> { SharedPrefsOnboardingStorage(get()) }
     // Built once; createSource runs on first resolution and that source is reused afterwards.
     single<AdvertisingIdSource> {
         AdvertisingIdProviderFactory(
-            applicationContext = get(),
-            preferences = get(),
+            context = get(),
+            prefs = get(),
             messageServicesAvailability = get()
         ).createSource()
     }

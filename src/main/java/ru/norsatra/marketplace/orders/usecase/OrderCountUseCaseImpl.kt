@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.orders.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.h.o.k.data.OrderDataSource
 
 class OrderCountUseCaseImpl(private val orderRepository: OrderDataSource) : OrderCountUseCase {
 
-    override fun invoke(): w<Int> {
+    override fun invoke(): Single<Int> {
         return orderRepository.ordersCount.z(ThrowableToZeroMapper)
     }
 

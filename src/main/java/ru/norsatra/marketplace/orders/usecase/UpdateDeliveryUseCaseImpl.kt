@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.orders.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.h.o.k.data.OrderDataSource
 
 class UpdateDeliveryUseCaseImpl(private val repository: OrderDataSource) : UpdateDeliveryUseCase {
 
-    override fun invoke(input: UpdateDeliveryParam): w<Boolean> {
+    override fun invoke(input: UpdateDeliveryParam): Single<Boolean> {
         // Named arguments keep the two String ids, orderId and delId, from being swapped.
         return repository.updateDelivery(
             orderId = input.orderId,

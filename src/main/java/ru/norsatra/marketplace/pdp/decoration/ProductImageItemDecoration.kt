@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.dpToPxByDensity
+import ru.norsatra.marketplace.extension.dpToPxByDensity
 import kotlin.math.roundToInt
 
 class ProductImageItemDecoration(

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickup.search
 
 import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 /**
  * Map viewport, given as two corners plus zoom, for one cart.

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickup.search
 
 import ru.norsatra.marketplace.location2.GeoMapItem
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 
 /**
  * Title is always empty; the snippet holds the name for a single marker, otherwise the point

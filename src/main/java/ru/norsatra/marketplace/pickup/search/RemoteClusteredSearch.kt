@@ -6,7 +6,7 @@ import proto.PickupPointProvider
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutDataSource
 import ru.norsatra.marketplace.checkout.delivery2.toLocalPickupPointFilter
-import ru.norsatra.marketplace.extension.toLatLng
+import ru.norsatra.marketplace.f.map.toLatLng
 
 class RemoteClusteredSearch(private val pickupPointRepository: CheckoutDataSource) :
 	ClusteredSearch {

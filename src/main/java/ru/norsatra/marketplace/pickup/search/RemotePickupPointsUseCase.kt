@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickup.search
 
 import b4.d.e0.i
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutDataSource
 import ru.norsatra.marketplace.checkout.delivery2.LocalPickupPoints
 import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 class RemotePickupPointsUseCase(private val pickupPointRepository: CheckoutDataSource) :
 	PickupPointsUseCase {
 
-	override fun invoke(input: PickupPointsUseCase.Params): w<List<PickupPoint>> =
+	override fun invoke(input: PickupPointsUseCase.Params): Single<List<PickupPoint>> =
 		pickupPointRepository.getPickupPoints(
 			cartId = input.cartId,
 			locationIds = input.locationIds,

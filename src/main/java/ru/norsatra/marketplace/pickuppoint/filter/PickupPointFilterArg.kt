@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.pickuppoint.filter
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
 
 data class PickupPointFilterArg(

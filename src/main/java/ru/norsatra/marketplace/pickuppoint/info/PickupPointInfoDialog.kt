@@ -18,15 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.bottomInset
-import ru.norsatra.marketplace.base.extension.dpToPxRounded
-import ru.norsatra.marketplace.base.extension.openGeo
-import ru.norsatra.marketplace.base.extension.recordInitialMargin
-import ru.norsatra.marketplace.base.extension.recordInitialPadding
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.base.extension.toggleVisibility
-import ru.norsatra.marketplace.base.extension.topInset
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.dpToPxRounded
+import ru.norsatra.marketplace.extension.openGeo
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.pickuppoint.info2
 import android.content.Context
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate

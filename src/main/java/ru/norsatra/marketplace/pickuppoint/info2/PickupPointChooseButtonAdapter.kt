@@ -2,13 +2,13 @@ package ru.norsatra.marketplace.pickuppoint.info2
 
 import android.content.Context
 import android.widget.TextView
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.extension.formatNumber
+import ru.norsatra.marketplace.extension.toPriceFormat as formatNumber
 
 class PickupPointChooseButtonAdapter(override val data: PickupPointChooseButtonItem) : ViewHolderDelegate<PickupPointChooseButtonItem>(data) {
     override val layoutId: Int

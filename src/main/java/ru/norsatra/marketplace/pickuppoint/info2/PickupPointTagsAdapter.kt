@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.pickuppoint.info2
 import android.content.Context
 import android.view.View
 import com.google.android.material.chip.Chip
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.checkout.delivery2.PaymentMethod
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.pickuppoint.map
 
 import android.content.Context
 import android.graphics.Bitmap
-import ru.norsatra.marketplace.core.extension.dpToPxValue
+import ru.norsatra.marketplace.extension.dpToPx as dpToPxValue
 import ru.norsatra.marketplace.core.map.icon.ClusterIconGenerator
 import ru.norsatra.marketplace.core.map.model.MapCluster2
 import ru.norsatra.marketplace.location2.MapMarkerOptions

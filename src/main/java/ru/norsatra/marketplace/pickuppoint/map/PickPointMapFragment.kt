@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.map.widget.MapFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.attachContainer
@@ -22,19 +22,19 @@ import ru.norsatra.marketplace.common.router.pop
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchArgument
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchCallback
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.showOrHideErrorWithAnimation
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.showOrHideErrorWithAnimation
 import ru.norsatra.marketplace.f.map.MapPresenter
-import ru.norsatra.marketplace.image.loading.AddressKind
+import ru.norsatra.marketplace.address2.AddressKind
 import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import ru.norsatra.marketplace.animation.EventListener
 import ru.norsatra.marketplace.animation.ResultDeliverer
 import ru.norsatra.marketplace.location.LocationProvider
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.location2.MapController
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.pickup.search.MapCluster
@@ -269,7 +269,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
         val initialPadding = toolbar.recordInitialPadding()
         toolbar.recordInitialMargin()
         toolbar.setOnApplyWindowInsetsListener { v, insets ->
-            val insetTop = initialPadding.top + insets.getTopInset()
+            val insetTop = initialPadding.top + insets.topInset
             v.setPadding(v.paddingLeft, insetTop, v.paddingRight, v.paddingBottom)
             insets
         }
@@ -280,16 +280,16 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
         // Other padding is kept.
         view.setOnApplyWindowInsetsListener { _, insets ->
             val fakeSearch = requireView().findViewById<ru.norsatra.marketplace.common.view.expandedBottomSearch.FakeSearch>(ViewIds.fake_search)
-            val fakeSearchBottom = insets.getBottomInset()
+            val fakeSearchBottom = insets.bottomInset
             fakeSearch.setPadding(fakeSearch.paddingLeft, fakeSearch.paddingTop, fakeSearch.paddingRight, fakeSearchBottom)
             val mapWrapper = requireView().findViewById<FrameLayout>(ViewIds.pickupPointMapWrapper)
-            val mapWrapperBottom = insets.getBottomInset()
+            val mapWrapperBottom = insets.bottomInset
             mapWrapper.setPadding(mapWrapper.paddingLeft, mapWrapper.paddingTop, mapWrapper.paddingRight, mapWrapperBottom)
             val progress = requireView().findViewById<View>(ViewIds.pickupPointProgress)
-            val progressTop = insets.getTopInset()
+            val progressTop = insets.topInset
             progress.setPadding(progress.paddingLeft, progressTop, progress.paddingRight, progress.paddingBottom)
             val errorMessageView = requireView().findViewById<FrameLayout>(ViewIds.errorMessageView)
-            val errorMessageTop = insets.getTopInset()
+            val errorMessageTop = insets.topInset
             errorMessageView.setPadding(errorMessageView.paddingLeft, errorMessageTop, errorMessageView.paddingRight, errorMessageView.paddingBottom)
 
             insets

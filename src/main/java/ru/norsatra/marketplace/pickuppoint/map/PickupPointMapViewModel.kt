@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.f.map.BaseMapViewModel
 import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoLocation
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.UrlBitmapSource
 import ru.norsatra.marketplace.common.router.RouteArgs

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.base.extension.showDialog
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.navigation.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.supermarket.route.SupermarketAddressArgument
 import ru.norsatra.marketplace.supermarket.route.SupermarketBaseArgument
 

@@ -3,10 +3,10 @@ package ru.norsatra.marketplace.profile.items
 import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.core.utils.getAppVersion
+import ru.norsatra.marketplace.utils.getAppVersion
 
 class ProfileVersionDelegate(
     override val data: ProfileVersionData

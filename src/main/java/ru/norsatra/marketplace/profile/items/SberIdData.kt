@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.profile.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import ru.norsatra.marketplace.core.extension.toInt
+import ru.norsatra.marketplace.extension.toInt
 
 // The identity differs between the loading and the idle state
 data class SberIdData(

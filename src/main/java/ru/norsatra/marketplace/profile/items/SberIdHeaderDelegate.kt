@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.core.extension.setImage
+import ru.norsatra.marketplace.extension.setImage
 import ru.norsatra.marketplace.profile.main.Deeplink
 import sberid.sdk.auth.view.SberIDButton
 

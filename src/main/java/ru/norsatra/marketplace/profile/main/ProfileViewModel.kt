@@ -8,17 +8,17 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.analytics2.LoginMethod
-import ru.norsatra.marketplace.base.Event
+import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
-import ru.norsatra.marketplace.base.utils.defaultErrorComposer
-import ru.norsatra.marketplace.base.utils.runOnIo
-import ru.norsatra.marketplace.base.utils.runOnIoToMainDelayErrorDefault
+import ru.norsatra.marketplace.utils.defaultErrorComposer
+import ru.norsatra.marketplace.utils.runOnIo
+import ru.norsatra.marketplace.utils.runOnIoToMainDelayErrorDefault
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.state.reset
-import ru.norsatra.marketplace.common.view.helpers.callGoodsNotice
+import ru.norsatra.marketplace.common.view.helpers.supportPhone as callGoodsNotice
 import ru.norsatra.marketplace.common.view.helpers.delayedTimer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.modules.account.Chat
@@ -55,7 +55,7 @@ import ru.norsatra.marketplace.modules.catalog.promo.codes.promoCodeId
 import ru.norsatra.marketplace.promo.landing.PromoLandingFragment
 import ru.norsatra.marketplace.modules.catalog.promo.toPromoItems
 import ru.norsatra.marketplace.modules.catalog.recommendations.Recommendations
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.notifications.counter.CounterPresenter
 import ru.norsatra.marketplace.deeplink.router.ListingPromoArg
 import timber.log.Timber

@@ -7,9 +7,9 @@ import domain.ProfileDataResult
 import app.cart.ReceiptCheckMethod
 import app.cart.UserGender
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.core.extension.toNullIfProtoDefault
+import ru.norsatra.marketplace.extension.nullIfProtoDefault as toNullIfProtoDefault
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
-import ru.norsatra.marketplace.core.model.mapper.errorToModel
+import ru.norsatra.marketplace.delivery.mapper.errorToModel
 import ru.norsatra.marketplace.core.model.mapper.toLocal
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address2.ContactType

@@ -19,12 +19,12 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.helpers.FieldsValidityTracker
-import ru.norsatra.marketplace.common.view.form.validateFields
+import ru.norsatra.marketplace.common.view.helpers.allValid as validateFields
 import ru.norsatra.marketplace.common.view.swipe.SwipeTouchListener
 import ru.norsatra.marketplace.common.view.validation.NameValidator
 import ru.norsatra.marketplace.common.view.widget.ProgressButton
@@ -33,13 +33,13 @@ import ru.norsatra.marketplace.common.view.widget.textfield.EmailInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.NameInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.PhoneInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.TextFieldLayout
-import ru.norsatra.marketplace.core.extension.buildAlertDialog
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.hideErrorWithAnimation
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.showErrorWithAnimation
+import ru.norsatra.marketplace.extension.buildAlertDialog
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.hideErrorWithAnimation
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.showErrorWithAnimation
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.auth.sber.SberAuthPresenter
 import ru.norsatra.marketplace.auth.usecase.InitAuthUseCase
@@ -248,7 +248,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             // priority over the insets passed in. The insets are returned unconsumed so other
             // views still receive them.
             setOnApplyWindowInsetsListener { view, insets ->
-                val topInset = (flowWindowInset ?: insets).getTopInset()
+                val topInset = (flowWindowInset ?: insets).topInset
                 view.updatePadding(top = topInset)
 
                 insets

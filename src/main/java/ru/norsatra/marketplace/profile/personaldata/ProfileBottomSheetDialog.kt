@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.setResult
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.base2.setResult
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 
 /**

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.repository
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address2.LocalProfile
 
@@ -8,8 +8,8 @@ interface ProfileRepository {
     /**
      * asDefault defaults to false, and implementations pass it into the set request.
      */
-    fun saveAddressData(addresses: List<Address2>, asDefault: Boolean = false): w<LocalProfile>
-    fun saveProfileData(profile: LocalProfile, asDefault: Boolean = false): w<LocalProfile>
-    fun fetchProfile(): w<LocalProfile>
+    fun saveAddressData(addresses: List<Address2>, asDefault: Boolean = false): Single<LocalProfile>
+    fun saveProfileData(profile: LocalProfile, asDefault: Boolean = false): Single<LocalProfile>
+    fun fetchProfile(): Single<LocalProfile>
     fun isRequiredFieldMissing(): Boolean
 }

@@ -1,19 +1,19 @@
 package ru.norsatra.marketplace.profile.repository
 
 import android.content.SharedPreferences
-import b4.d.w
+import io.reactivex.Single
 import proto.ProfileGetRequest
 import proto.ProfileSetRequest
 import proto.SecurityServiceGrpc
 import ru.norsatra.marketplace.network.NetworkState
 import ru.norsatra.marketplace.network.NetworkStateManager
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
-import ru.norsatra.marketplace.feature.account.profile.mapper.toLocalFullProfile
-import ru.norsatra.marketplace.feature.account.profile.mapper.toLocalProfileWithErrors
-import ru.norsatra.marketplace.feature.account.profile.mapper.toRemoteAddress
-import ru.norsatra.marketplace.feature.account.profile.mapper.toRemoteProfile
+import ru.norsatra.marketplace.profile.mapper.toLocalFullProfile
+import ru.norsatra.marketplace.profile.mapper.toLocalProfileWithErrors
+import ru.norsatra.marketplace.profile.mapper.toRemoteAddress
+import ru.norsatra.marketplace.profile.mapper.toRemoteProfile
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address2.LocalProfile
 
@@ -30,7 +30,7 @@ class ProfileRepositoryImpl(
     /**
      * Sends only addresses; the request's profile field stays unset.
      */
-    override fun saveAddressData(addresses: List<Address2>, asDefault: Boolean): w<LocalProfile> =
+    override fun saveAddressData(addresses: List<Address2>, asDefault: Boolean): Single<LocalProfile> =
         singleFromFunction {
             val request = ProfileSetRequest.newBuilder().apply {
                 addAllAddresses(addresses.map { it.toRemoteAddress() })
@@ -45,7 +45,7 @@ class ProfileRepositoryImpl(
     /**
      * Sends the customer fields and the full address list in one request.
      */
-    override fun saveProfileData(profile: LocalProfile, asDefault: Boolean): w<LocalProfile> =
+    override fun saveProfileData(profile: LocalProfile, asDefault: Boolean): Single<LocalProfile> =
         singleFromFunction {
             val request = ProfileSetRequest.newBuilder().apply {
                 setProfile(profile.profile.toRemoteProfile())
@@ -56,7 +56,7 @@ class ProfileRepositoryImpl(
             toLocalProfileWithErrors(securityService.profileSet(request))
         }
 
-    override fun fetchProfile(): w<LocalProfile> = singleFromFunction {
+    override fun fetchProfile(): Single<LocalProfile> = singleFromFunction {
         val request = ProfileGetRequest.newBuilder().apply {
             setRequestSource(authDataProvider.get())
         }.build()

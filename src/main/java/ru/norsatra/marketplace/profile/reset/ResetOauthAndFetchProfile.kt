@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.reset
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.features.profile.auth.repository.AuthRepository
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.profile.repository.ProfileRepository
@@ -14,6 +14,6 @@ class ResetOauthAndFetchProfile(
      * The profile fetch is built inside the lambda passed to o on the reset result, so it follows
      * the session reset.
      */
-    override fun invoke(): w<LocalProfile> =
+    override fun invoke(): Single<LocalProfile> =
         authRepository.resetOauthSession().o { remoteProfileRepo.getProfileData() }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.reset
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.profile.repository.ProfileRepository
@@ -14,7 +14,7 @@ class SaveProfileInteractorImpl(
      * The email property comes from the profile handed to the lambda by the save result, not from
      * input.
      */
-    override fun invoke(input: LocalProfile): w<LocalProfile> =
+    override fun invoke(input: LocalProfile): Single<LocalProfile> =
         remoteProfileRepo.saveProfileData(input).k { localProfile ->
             analyticsLogger.setUserProperty("email", localProfile.profile.email)
         }

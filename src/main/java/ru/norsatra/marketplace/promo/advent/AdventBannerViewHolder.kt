@@ -7,9 +7,9 @@ import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import app.cart.BannerMessage.EventStatus
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.dpToPxRounded
-import ru.norsatra.marketplace.base.extension.setShownBySizeChanging
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.dpToPxRounded
+import ru.norsatra.marketplace.extension.setShownBySizeChanging
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.ScalePageTransformer
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem

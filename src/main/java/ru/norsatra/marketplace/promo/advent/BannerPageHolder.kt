@@ -6,11 +6,11 @@ import android.view.View
 import android.view.animation.Animation
 import androidx.core.view.isGone
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.preloadImageUrl
-import ru.norsatra.marketplace.base.extension.setImage
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.preloadImageUrl
+import ru.norsatra.marketplace.extension.setImage
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.view.FlipAnimation
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
 import ru.norsatra.marketplace.catalog.items.models.PromoAction

@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.core.extension.setupRecycler
-import ru.norsatra.marketplace.core.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as setupRecycler
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.catalog.items.models.ListingDividerDecoration
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration

@@ -9,12 +9,12 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.binding.viewBinding
 import ru.norsatra.marketplace.common.view.widget.EmptyContentView
-import ru.norsatra.marketplace.core.extension.addSingleMenuItemClickListener
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.addSingleMenuItemClickListener
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.databinding.FragmentPromoLandingBinding
 import ru.norsatra.marketplace.deeplink.router.BaseHomeFragment
 import ru.norsatra.marketplace.h.r.search.SearchFragment
@@ -53,7 +53,7 @@ class PromoLandingFragment : BaseHomeFragment(R.layout.fragment_promo_landing) {
         // fragment's insets take priority over the dispatched ones when present.
         view.setOnApplyWindowInsetsListener { v, insets ->
             val flowWindowInset = flowFragment.windowInsets ?: insets
-            v.setPadding(v.paddingLeft, rootPadding.top + flowWindowInset.getTopInset(), v.paddingRight, v.paddingBottom)
+            v.setPadding(v.paddingLeft, rootPadding.top + flowWindowInset.topInset, v.paddingRight, v.paddingBottom)
             // Insets are returned unconsumed so the recycler still receives them.
             insets
         }
@@ -68,7 +68,7 @@ class PromoLandingFragment : BaseHomeFragment(R.layout.fragment_promo_landing) {
             val flowWindowInset = flowFragment.windowInsets ?: insets
             // Only the bottom padding changes: initial bottom plus the bottom inset, keeping the
             // last items above the inset area.
-            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, recyclerPadding.bottom + flowWindowInset.getBottomInset())
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, recyclerPadding.bottom + flowWindowInset.bottomInset)
             insets
         }
         promoRecycler.requestApplyInsetsWhenAttached()

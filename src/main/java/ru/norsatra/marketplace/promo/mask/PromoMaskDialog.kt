@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 
 class PromoMaskDialog : BaseBottomSheetFragment(R.layout.dialog_promo_mask) {

@@ -9,7 +9,7 @@ import app.cart.Widget
 import app.cart.Widget.WidgetType
 import ru.norsatra.marketplace.catalogue.mapper.toLocalOffer
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
-import ru.norsatra.marketplace.phonemaps.mapper.timestampToLocalDateTime
+import ru.norsatra.marketplace.delivery.mapper.timestampToLocalDateTime
 
 /**
  * merchantId comes from the caller and is not read from the widget message.

@@ -2,8 +2,8 @@ package ru.norsatra.marketplace.promo.model
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import ru.norsatra.marketplace.core.utils.completableFromFunction
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.completableFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.stories.cache.ShowedStoryDao
 import ru.norsatra.marketplace.stories.cache.ShowedStoryEntity
 

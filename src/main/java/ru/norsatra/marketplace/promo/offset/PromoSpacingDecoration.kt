@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleViewHolder
-import ru.norsatra.marketplace.core.extension.dpToPxRounded
+import ru.norsatra.marketplace.extension.dpToPxRounded
 
 class PromoSpacingDecoration(
     private val stickyFirstTop: Boolean = true,

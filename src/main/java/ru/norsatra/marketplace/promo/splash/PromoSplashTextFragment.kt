@@ -10,8 +10,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -60,9 +60,9 @@ class PromoSplashTextFragment : FlowUnitFragment(R.layout.fragment_promo_splash_
             val inset = findParentRouter().getFlowWindowInsets() ?: insets
             v.setPadding(
                 v.paddingLeft,
-                initPadding.top + inset.getTopInset(),
+                initPadding.top + inset.topInset,
                 v.paddingRight,
-                initPadding.bottom + inset.getBottomInset()
+                initPadding.bottom + inset.bottomInset
             )
             insets
         }

@@ -7,13 +7,13 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.app.base.BaseFlowRootFragment
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.base2.FlowRootFragment as BaseFlowRootFragment
 import ru.norsatra.marketplace.common.router.DefaultScreenRouter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 
 /**
  * Hosts the report-details flow and opens ReportDetailsDialog as its root screen, passing on the
@@ -43,8 +43,8 @@ internal class FlowRootFragment : BaseFlowRootFragment<ScreenRouter>(R.layout.fr
     override fun onWindowInsetsApplied(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
         super.onWindowInsetsApplied(v, insets, flowWindowInset)
 
-        val topInset: Int = insets.getTopInset()
-        val bottomInset: Int = insets.getBottomInset()
+        val topInset: Int = insets.topInset
+        val bottomInset: Int = insets.bottomInset
         // Top and bottom padding are replaced by the insets, and any padding set in the layout
         // there is lost. Left and right padding are kept as they are.
         v.setPadding(

@@ -13,13 +13,13 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.widget.textfield.EmailInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField
-import ru.norsatra.marketplace.core.extension.hideErrorWithAnimation
+import ru.norsatra.marketplace.extension.hideErrorWithAnimation
 
 /**
  * Report form: the description is always shown, the email field only for guests, and sending opens

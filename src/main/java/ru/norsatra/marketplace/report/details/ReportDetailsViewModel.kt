@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.issue.model.CreateDetailsIssueRequest
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.core.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 internal class ReportDetailsViewModel(
     private val createDetailsIssueUseCase: CreateIssueUseCase,

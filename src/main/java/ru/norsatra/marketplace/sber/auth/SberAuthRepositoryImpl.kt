@@ -13,22 +13,22 @@ import app.cart.Settings2
 import app.cart.SocialNetwork
 import ru.norsatra.marketplace.delivery.mapper.ModelMappers
 import ru.norsatra.marketplace.base.model.mapper.throwIfErrors
-import ru.norsatra.marketplace.base.utils.completableFromFunction
+import ru.norsatra.marketplace.utils.completableFromFunction
 import ru.norsatra.marketplace.fraud.FraudPreventionSource
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.base.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.auth.session.LocalKeySendResponse
 import ru.norsatra.marketplace.auth.session.LocalOAuthSessionInitResponse
 import ru.norsatra.marketplace.auth.session.LocalOAuthSessionResetResponse
 import ru.norsatra.marketplace.auth.session.LocalOAuthSessionStartResponse
 import ru.norsatra.marketplace.auth.session.LocalSessionStartResponse
 import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.feature.auth.sber.toLocalAuthSession
-import ru.norsatra.marketplace.feature.auth.sber.toLocalKeySendResponse
-import ru.norsatra.marketplace.feature.auth.sber.toLocalOAuthSessionInitResponse
-import ru.norsatra.marketplace.feature.auth.sber.toLocalOAuthSessionResetResponse
-import ru.norsatra.marketplace.feature.auth.sber.toLocalOAuthSessionStartResponse
-import ru.norsatra.marketplace.feature.auth.sber.toRemoteEventType
+import ru.norsatra.marketplace.auth.session.toLocalAuthSession
+import ru.norsatra.marketplace.auth.session.toLocalKeySendResponse
+import ru.norsatra.marketplace.auth.session.toLocalOAuthSessionInitResponse
+import ru.norsatra.marketplace.auth.session.toLocalOAuthSessionResetResponse
+import ru.norsatra.marketplace.auth.session.toLocalOAuthSessionStartResponse
+import ru.norsatra.marketplace.auth.session.toRemoteEventType
 
 /**
  * Sent as count in every startSession request.

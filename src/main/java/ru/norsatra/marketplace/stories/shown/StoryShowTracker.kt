@@ -3,9 +3,9 @@ package ru.norsatra.marketplace.stories.shown
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import ru.norsatra.marketplace.core.utils.runOnIoToMainCompletable
-import ru.norsatra.marketplace.core.utils.runOnIoToMainSingle
-import ru.norsatra.marketplace.core.utils.subscribeCompletableWithDefaults
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.subscribeCompletableWithDefaults
 import ru.norsatra.marketplace.stories.cache.ShowedStoryEntity
 import ru.norsatra.marketplace.h.p.route.stories.ClearOldStoriesUseCase
 import ru.norsatra.marketplace.h.p.route.stories.ShowedStoriesSetUseCase

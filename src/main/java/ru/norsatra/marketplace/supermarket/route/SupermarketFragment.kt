@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.catalog.items.models.ListingDividerDecoration
@@ -22,13 +22,13 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.extension.ellipsizeMiddle
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.extension.setImageUrl
-import ru.norsatra.marketplace.extension.setupRecyclerView
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as setupRecyclerView
 import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
@@ -135,10 +135,10 @@ class SupermarketFragment : FlowUnitFragment(R.layout.fragment_supermarket_v2) {
             // берём отступы родительского роутера, если они заданы
             val element = findParentRouter().flowWindowInset ?: insets
 
-            val topInset = element.getTopInset()
+            val topInset = element.topInset
             with(v) { updatePadding(top = topPadding.top + topInset) }
             with(requireView().findViewById<RecyclerView>(ViewIds.supermarket_promo_recycler)) {
-                updatePadding(bottom = element.getBottomInset())
+                updatePadding(bottom = element.bottomInset)
             }
             insets
         }

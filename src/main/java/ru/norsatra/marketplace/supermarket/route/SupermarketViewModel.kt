@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.supermarket.route
 
 import androidx.lifecycle.r
-import b4.d.l
+import io.reactivex.Maybe
 import app.catalog.DeliveryScheme
 import java.util.Locale
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -12,9 +12,9 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.address.SupermarketAddressStore
-import ru.norsatra.marketplace.core.data.runOnIoToMainSingle
-import ru.norsatra.marketplace.core.data.subscribeSingleWithDefaults
-import ru.norsatra.marketplace.base.Event
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.subscribeSingleWithDefaults
+import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.core.geo.model.GeoCoordinates
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.image.loading.LocationProvider
@@ -29,7 +29,7 @@ import ru.norsatra.marketplace.catalog.items.models.PromoClick
 import ru.norsatra.marketplace.catalog.screen.MerchantScreen
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.GoodsLinkResolver
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.address.search.GeoAddressUseCase
 import ru.norsatra.marketplace.modules.listing.mapper.toDataItems
 import ru.norsatra.marketplace.promo.model.PromoType
@@ -175,7 +175,7 @@ class SupermarketViewModel(
         return false
     }
 
-    private fun loadAddressState(source: l<GeoLocation>) =
+    private fun loadAddressState(source: Maybe<GeoLocation>) =
         source.i { getAddressFromGeoUseCase(GeoCoordinates(it.lat, it.lon)) }.y {
             // Yields the first profile address, or Address2.FACTORY.create() when the profile has
             // none.

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.supermarket.session
 
 import app.catalog.DeliveryScheme
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.usecase.CartListSupplier
 import ru.norsatra.marketplace.cnc.remote.CncShopRepository
 
@@ -13,7 +13,7 @@ class GetShopSessionsUseCaseImpl(
 
     private val zipFunction = SessionCartZipper
 
-    override fun invoke(): w<List<SupermarketSession>> {
+    override fun invoke(): Single<List<SupermarketSession>> {
         // Sessions are requested for the DELIVERY scheme. SessionCartZipper then sets each
         // session's item count and total from the carts that cartUseCase supplies.
         return cncRepository.getShopSessionItems(DeliveryScheme.DELIVERY, 3)

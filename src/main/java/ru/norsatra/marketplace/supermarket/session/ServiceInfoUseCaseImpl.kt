@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.supermarket.session
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.cnc.remote.CncShopRepository
 import ru.norsatra.marketplace.local.LocalLocationSearch
 
 class ServiceInfoUseCaseImpl(private val cncServiceRepository: CncShopRepository) : ServiceInfoUseCase {
-    override fun invoke(input: ServiceInput): w<LocalLocationSearch> {
+    override fun invoke(input: ServiceInput): Single<LocalLocationSearch> {
         // The type filter is always "Supermarket", so callers choose only coordinates, schemes and
         // merchants.
         return cncServiceRepository.searchLocations(

@@ -6,9 +6,9 @@ import androidx.core.view.isVisible
 import l7.f.a.j
 import l7.f.a.t.b
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getFormattedString
-import ru.norsatra.marketplace.base.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.getString as getFormattedString
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem

@@ -6,10 +6,10 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.base2.OnResultData
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.OnResultData
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.cart.usecase.CartShopSessionFunction
 import ru.norsatra.marketplace.cart.usecase.CartShopSessionParam
 import ru.norsatra.marketplace.supermarket.session.items.SessionAction

@@ -2,9 +2,10 @@ package ru.melrano.mobile.clickstream.db.processor;
 
 import android.database.Cursor;
 
-import androidx.room.i;
-import androidx.room.l;
-import androidx.room.o;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -17,16 +18,16 @@ import ru.melrano.mobile.clickstream.db.processor.entity.SbaDataEntity;
 import ru.melrano.mobile.clickstream.db.processor.entity.SbaMetaEntity;
 import ru.melrano.mobile.clickstream.db.processor.entity.SbaProfileEntity;
 import ru.melrano.mobile.clickstream.db.processor.entity.converters.SortedMapConverter;
-import u.r.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for clickstream rows in sba_data and the sba_meta and sba_profile maps those rows
  * reference through meta_id and profile_id.
  */
 public final class ClickstreamDaoImpl extends ClickstreamDao {
-  private final i __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.b<SbaDataEntity> __insertionAdapterOfSbaDataEntity;
+  private final EntityInsertionAdapter<SbaDataEntity> __insertionAdapterOfSbaDataEntity;
 
   /**
    * One converter instance is shared by all three insert adapters and every reader, so maps are
@@ -34,23 +35,23 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
    */
   private final SortedMapConverter __converter = new SortedMapConverter();
 
-  private final androidx.room.b<SbaMetaEntity> __insertionAdapterOfSbaMetaEntity;
+  private final EntityInsertionAdapter<SbaMetaEntity> __insertionAdapterOfSbaMetaEntity;
 
-  private final androidx.room.b<SbaProfileEntity> __insertionAdapterOfSbaProfileEntity;
+  private final EntityInsertionAdapter<SbaProfileEntity> __insertionAdapterOfSbaProfileEntity;
 
-  private final o __preparedStmtOfClearSendingStatement;
+  private final SharedSQLiteStatement __preparedStmtOfClearSendingStatement;
 
-  private final o __preparedStmtOfDeleteOldDataStatement;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOldDataStatement;
 
-  private final o __preparedStmtOfDeleteOrphanMetaStatement;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOrphanMetaStatement;
 
-  private final o __preparedStmtOfDeleteOrphanProfileStatement;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOrphanProfileStatement;
 
-  public ClickstreamDaoImpl(i __db) {
+  public ClickstreamDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSbaDataEntity = new androidx.room.b<SbaDataEntity>(__db) {
+    this.__insertionAdapterOfSbaDataEntity = new EntityInsertionAdapter<SbaDataEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ROLLBACK undoes the whole enclosing transaction on a constraint conflict, while the
         // meta and profile inserts use OR ABORT, which undoes only the failing statement. nullif
         // turns an id of 0 into NULL, so an entity that has no id yet is stored with whatever key
@@ -59,133 +60,133 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       }
 
       @Override
-      public void g(f stmt, SbaDataEntity value) {
+      public void bind(SupportSQLiteStatement stmt, SbaDataEntity value) {
         // Bind positions 1 to 16 must follow the column order in the INSERT text above; moving a
         // column in one place without the other shifts every later value into the wrong column.
-        stmt.h0(1, value.getId());
-        stmt.h0(2, value.getMetaId());
-        stmt.h0(3, value.getProfileId());
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getMetaId());
+        stmt.bindLong(3, value.getProfileId());
         final int _tmp;
         // is_sending is stored as 1 or 0; the readers treat any nonzero value as true.
         _tmp = value.isSending() ? 1 : 0;
-        stmt.h0(4, _tmp);
+        stmt.bindLong(4, _tmp);
         // Each nullable text field is bound as NULL when absent, so a missing value is stored as
         // NULL rather than as an empty string.
         if (value.getEventCategory() == null) {
-          stmt.H0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.D(5, value.getEventCategory());
+          stmt.bindString(5, value.getEventCategory());
         }
         if (value.getEventAction() == null) {
-          stmt.H0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.D(6, value.getEventAction());
+          stmt.bindString(6, value.getEventAction());
         }
         if (value.getEventType() == null) {
-          stmt.H0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.D(7, value.getEventType());
+          stmt.bindString(7, value.getEventType());
         }
         if (value.getValue() == null) {
-          stmt.H0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.D(8, value.getValue());
+          stmt.bindString(8, value.getValue());
         }
         if (value.getTimeStamp() == null) {
-          stmt.H0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.D(9, value.getTimeStamp());
+          stmt.bindString(9, value.getTimeStamp());
         }
         if (value.getGeoLatitude() == null) {
-          stmt.H0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.D(10, value.getGeoLatitude());
+          stmt.bindString(10, value.getGeoLatitude());
         }
         if (value.getGeoLongitude() == null) {
-          stmt.H0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.D(11, value.getGeoLongitude());
+          stmt.bindString(11, value.getGeoLongitude());
         }
         if (value.getCellularProvider() == null) {
-          stmt.H0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.D(12, value.getCellularProvider());
+          stmt.bindString(12, value.getCellularProvider());
         }
         if (value.getBatteryLevel() == null) {
-          stmt.H0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.D(13, value.getBatteryLevel());
+          stmt.bindString(13, value.getBatteryLevel());
         }
         if (value.getConnectionType() == null) {
-          stmt.H0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.D(14, value.getConnectionType());
+          stmt.bindString(14, value.getConnectionType());
         }
         if (value.getInternalIp() == null) {
-          stmt.H0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.D(15, value.getInternalIp());
+          stmt.bindString(15, value.getInternalIp());
         }
         // The properties map is stored as the converter's string; if the converter returns null,
         // the column holds NULL.
         final String _tmp_1 = __converter.mapToString(value.getPropertiesMap());
         if (_tmp_1 == null) {
-          stmt.H0(16);
+          stmt.bindNull(16);
         } else {
-          stmt.D(16, _tmp_1);
+          stmt.bindString(16, _tmp_1);
         }
       }
     };
-    this.__insertionAdapterOfSbaMetaEntity = new androidx.room.b<SbaMetaEntity>(__db) {
+    this.__insertionAdapterOfSbaMetaEntity = new EntityInsertionAdapter<SbaMetaEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT undoes only this statement on a conflict, and a transaction already open around
         // it stays active.
         return "INSERT OR ABORT INTO `sba_meta` (`_id`,`meta_map`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f stmt, SbaMetaEntity value) {
-        stmt.h0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, SbaMetaEntity value) {
+        stmt.bindLong(1, value.getId());
         final String _tmp;
         _tmp = __converter.mapToString(value.getMetaMap());
         if (_tmp == null) {
-          stmt.H0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
-    this.__insertionAdapterOfSbaProfileEntity = new androidx.room.b<SbaProfileEntity>(__db) {
+    this.__insertionAdapterOfSbaProfileEntity = new EntityInsertionAdapter<SbaProfileEntity>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `sba_profile` (`_id`,`profile_map`) VALUES (nullif(?, 0),?)";
       }
 
       @Override
-      public void g(f stmt, SbaProfileEntity value) {
-        stmt.h0(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, SbaProfileEntity value) {
+        stmt.bindLong(1, value.getId());
         final String _tmp;
         _tmp = __converter.mapToString(value.getProfileMap());
         if (_tmp == null) {
-          stmt.H0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.D(2, _tmp);
+          stmt.bindString(2, _tmp);
         }
       }
     };
-    this.__preparedStmtOfClearSendingStatement = new o(__db) {
+    this.__preparedStmtOfClearSendingStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // There is no WHERE clause, so this resets the flag on every row, not only on a given set
         // of ids.
         final String _query = "UPDATE sba_data SET is_sending = 0";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOldDataStatement = new o(__db) {
+    this.__preparedStmtOfDeleteOldDataStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Both sides go through date(), so the comparison is by calendar day and ignores the time
         // of day: rows from the same day as maxAgeDate are deleted too. A time_stamp that date()
         // cannot parse gives NULL, and that row is never removed here.
@@ -193,9 +194,9 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOrphanMetaStatement = new o(__db) {
+    this.__preparedStmtOfDeleteOrphanMetaStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A meta row is kept as long as any sba_data row still points at it, so this removes only
         // what the data deletes have already freed. If any sba_data.meta_id were NULL, NOT IN
         // would match nothing and no meta row would be deleted.
@@ -203,9 +204,9 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteOrphanProfileStatement = new o(__db) {
+    this.__preparedStmtOfDeleteOrphanProfileStatement = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Same rule as the orphan meta delete, keyed on profile_id.
         final String _query = "DELETE FROM sba_profile WHERE sba_profile._id NOT IN (SELECT sba_data.profile_id FROM sba_data)";
         return _query;
@@ -215,58 +216,58 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
 
   @Override
   public void deleteOrphanMeta() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteOrphanMetaStatement.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphanMetaStatement.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteOrphanMetaStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteOrphanMetaStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteOrphanProfile() {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteOrphanProfileStatement.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOrphanProfileStatement.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteOrphanProfileStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteOrphanProfileStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteOldData(String maxAgeDate) {
-    __db.b();
-    final f _stmt = __preparedStmtOfDeleteOldDataStatement.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldDataStatement.acquire();
     // date(NULL) is NULL, so a null maxAgeDate makes the comparison never true and nothing is
     // deleted.
     if (maxAgeDate == null) {
-      _stmt.H0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.D(1, maxAgeDate);
+      _stmt.bindString(1, maxAgeDate);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteOldDataStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteOldDataStatement.release(_stmt);
     }
   }
 
   @Override
   public List<SbaMetaEntity> getAllMeta() {
     final String _sql = "SELECT * FROM sba_meta";
-    final l _statement = l.c(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -288,15 +289,15 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public List<SbaProfileEntity> getAllProfiles() {
     final String _sql = "SELECT * FROM sba_profile";
-    final l _statement = l.c(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -316,7 +317,7 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -343,15 +344,15 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     final String _sql = _stringBuilder.toString();
     // The excluded ids come first, then meta id, profile id and limit
     final int _argCount = 1 + _inputSize + 1 + 1;
-    final l _statement = l.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null entry makes NOT IN yield NULL instead of true for every row, so a single null id in
     // this list makes the query return no rows at all.
     for (Long _item : ids) {
       if (_item == null) {
-        _statement.H0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.h0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
@@ -359,21 +360,21 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     // meta_id = NULL is never true in SQL, so a null currentMetaId returns an empty list rather
     // than rows without a meta; the same holds for a null currentProfileId below.
     if (currentMetaId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, currentMetaId);
+      _statement.bindLong(_argIndex, currentMetaId);
     }
     _argIndex = 1 + _inputSize + 1;
     if (currentProfileId == null) {
-      _statement.H0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.h0(_argIndex, currentProfileId);
+      _statement.bindLong(_argIndex, currentProfileId);
     }
     _argIndex = 1 + _inputSize + 1 + 1;
     // In SQLite a negative LIMIT means no upper bound, so a negative limit returns every matching
     // row.
-    _statement.h0(_argIndex, limit);
-    __db.b();
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -438,7 +439,7 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -449,10 +450,10 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     // LIMIT has no ORDER BY, so the returned rows come in no fixed order. An empty table gives an
     // empty list.
     final String _sql = "SELECT t1.* FROM sba_data t1 JOIN  (SELECT meta_id, profile_id FROM sba_data GROUP BY meta_id, profile_id ORDER BY meta_id DESC LIMIT 1) t2 ON t1.meta_id=t2.meta_id AND t1.profile_id=t2.profile_id LIMIT (?)";
-    final l _statement = l.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, limit);
-    __db.b();
+    _statement.bindLong(_argIndex, limit);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -516,7 +517,7 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -525,8 +526,8 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     // MAX over an empty table is NULL and _id = NULL matches nothing, so an empty sba_meta gives
     // no row here.
     final String _sql = "SELECT * FROM sba_meta WHERE _id = (SELECT MAX(_id) FROM sba_meta)";
-    final l _statement = l.c(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -548,7 +549,7 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -556,8 +557,8 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
   public SbaProfileEntity getLastProfile() {
     // Same shape as getLastMeta: an empty sba_profile yields null.
     final String _sql = "SELECT * FROM sba_profile WHERE _id = (SELECT MAX(_id) FROM sba_profile)";
-    final l _statement = l.c(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -577,7 +578,7 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -585,10 +586,10 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
   public SbaMetaEntity getMetaById(int id) {
     // An id with no stored row returns null.
     final String _sql = "SELECT * FROM sba_meta WHERE _id = ? LIMIT 1";
-    final l _statement = l.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, id);
-    __db.b();
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -608,17 +609,17 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public SbaProfileEntity getProfileById(int id) {
     final String _sql = "SELECT * FROM sba_profile WHERE _id = ? LIMIT 1";
-    final l _statement = l.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, id);
-    __db.b();
+    _statement.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
@@ -638,15 +639,15 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public int countData() {
     final String _sql = "SELECT COUNT(*) FROM sba_data";
-    final l _statement = l.c(_sql, 0);
-    __db.b();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
@@ -660,64 +661,64 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public long insertData(SbaDataEntity dataEntity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfSbaDataEntity.i(dataEntity);
-      __db.r();
+      long _result = __insertionAdapterOfSbaDataEntity.insertAndReturnId(dataEntity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertMeta(SbaMetaEntity metaEntity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSbaMetaEntity.h(metaEntity);
-      __db.r();
+      __insertionAdapterOfSbaMetaEntity.insert(metaEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertProfile(SbaProfileEntity profileEntity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfSbaProfileEntity.h(profileEntity);
-      __db.r();
+      __insertionAdapterOfSbaProfileEntity.insert(profileEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearSendingFlags() {
-    __db.b();
-    final f _stmt = __preparedStmtOfClearSendingStatement.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearSendingStatement.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearSendingStatement.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearSendingStatement.release(_stmt);
     }
   }
 
   @Override
   public void markNotSending(List<Long> ids) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Only the listed ids are cleared; other rows keep their current flag.
     _stringBuilder.append("UPDATE sba_data SET is_sending = 0 WHERE _id IN (");
@@ -725,30 +726,30 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // A null id is bound as NULL, and _id IN (NULL) matches nothing, so null entries are skipped
     // silently. The same applies in markSending and deleteDataByIds.
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.h0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void markSending(List<Long> ids) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Rows flagged here are excluded by getUnsentData until markNotSending or clearSendingFlags
     // resets them.
@@ -757,28 +758,28 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.h0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteDataByIds(List<Long> ids) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Only the listed rows go; the meta and profile rows they referenced stay until the orphan
     // deletes run.
@@ -787,22 +788,22 @@ public final class ClickstreamDaoImpl extends ClickstreamDao {
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final f _stmt = __db.d(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     for (Long _item : ids) {
       if (_item == null) {
-        _stmt.H0(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.h0(_argIndex, _item);
+        _stmt.bindLong(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.K();
-      __db.r();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

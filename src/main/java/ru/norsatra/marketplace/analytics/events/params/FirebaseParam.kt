@@ -5,7 +5,7 @@ data class FirebaseParam(val name: String, val value: String) {
         // A name may have up to 40 characters and a value up to 100. Breaking either limit is only
         // reported; construction still completes.
         if (!isNameValid() || !isValueValid()){
-            ca.a.a.c("FirebaseParam's name or value is not valid. Event won't be logged. $this")
+            timber.log.Timber.w("FirebaseParam's name or value is not valid. Event won't be logged. $this")
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.analytics.exponea.events
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.analytics.context.ExponeaContext
 import ru.norsatra.marketplace.analytics.exponea.DeepLinkRouter
 import ru.norsatra.marketplace.cart.model.LocalCartV2
@@ -64,8 +64,8 @@ sealed class CartDeliveryEvent(
         override val cart: LocalCartV2,
         override val deliveryType: DeliveryType,
         private val deliveryId: String,
-        private val changeFrom: j,
-        private val changeTo: j
+        private val changeFrom: OffsetDateTime,
+        private val changeTo: OffsetDateTime
     ) : CartDeliveryEvent(
         exponeaContext = context,
         cart = cart,

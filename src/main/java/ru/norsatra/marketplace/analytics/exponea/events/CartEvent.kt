@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.analytics.exponea.DeepLinkRouter
 import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.features.cart.model.getBonusAmount
+import ru.norsatra.marketplace.cart.model.getBonusAmount
 import ru.norsatra.marketplace.features.cart.model.getGoodsId
 import ru.norsatra.marketplace.features.checkout.delivery2.sumDiscounts
 

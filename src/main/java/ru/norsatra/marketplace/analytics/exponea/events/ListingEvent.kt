@@ -4,12 +4,12 @@ import ru.norsatra.marketplace.analytics.context.ExponeaContext
 
 abstract class ListingEvent(
     exponeaContext: ExponeaContext,
-    collectionId: String,
+    listingId: String,
 ): ExponeaEvent(exponeaContext) {
-    abstract fun listingId(): String
+    abstract val listingId: String
 
     /**
      * A listingId of "123" gives the screen "listing/123".
      */
-    override fun screenName(): String = "listing/${listingId()}"
+    override fun screenName(): String = "listing/$listingId"
 }

@@ -31,7 +31,7 @@ internal class ScreenEvent(
         ) "checkoutView" else "screenView"
     }
 
-    override fun getFunnelSteps(): Int {
+    override val funnelSteps: Int get() {
         // ThankYouPage counts as four funnel steps. Every other screen counts as one.
         return if (screenEvent is AnalyticsEvent.ThankYouPage) 4 else 1
     }

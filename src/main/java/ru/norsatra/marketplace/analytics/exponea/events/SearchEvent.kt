@@ -48,7 +48,7 @@ sealed class SearchEvent(
         override fun screenName() =
             DeepLinkRouter.listingPath(
                 collectionId = listingId,
-                searchString = searchString,
+                searchQuery = searchString,
                 merchantId = merchantId
             )
     }
@@ -89,7 +89,7 @@ sealed class SearchEvent(
         override fun screenName() =
             DeepLinkRouter.listingPath(
                 collectionId = listingId,
-                searchString = searchString,
+                searchQuery = searchString,
                 tagId = tagId
             )
     }

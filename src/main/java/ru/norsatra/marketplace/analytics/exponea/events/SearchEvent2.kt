@@ -20,7 +20,7 @@ internal class SearchEvent2(
 
     override fun screenName(): String = DeepLinkRouter.listingPath(
         collectionId = collectionId,
-        search = searchString,
+        searchQuery = searchString,
         merchantId = merchantId
     )
 

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.attachment.picker.event
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 
 /**
  * Keeps the list pinned to the bottom when items change, but only if the last item was already

@@ -13,8 +13,8 @@ import ru.norsatra.marketplace.analytics2.ConfirmationMethod
 import ru.norsatra.marketplace.analytics2.PromoCodeStatus
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.sms.SmsRetrievalAction
-import ru.norsatra.marketplace.base.utils.runOnIoToMainCompletable
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.auth.session.LocalKeySendError
 import ru.norsatra.marketplace.auth.session.ProfileEventType

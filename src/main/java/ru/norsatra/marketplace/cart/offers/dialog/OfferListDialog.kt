@@ -15,11 +15,11 @@ import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.core.extensions.openDialog
-import ru.norsatra.marketplace.core.extensions.showContentOrSkeleton
+import ru.norsatra.marketplace.extension.toggleVisibility as showContentOrSkeleton
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.offers.OfferKey
-import ru.norsatra.marketplace.screens.navigation.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.pdp.decoration.CharacteristicsDividerDecoration
 import timber.log.Timber

@@ -6,10 +6,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.AddToCartWithOption
-import ru.norsatra.marketplace.core.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.offers.OfferKey
-import ru.norsatra.marketplace.screens.product.mapper.toOfferProductData
+import ru.norsatra.marketplace.catalogue.mapper.toOfferProductData
 import ru.norsatra.marketplace.catalogue.search.ProductUseCase
 import ru.norsatra.marketplace.detail.delegates.OfferProductData
 import timber.log.Timber

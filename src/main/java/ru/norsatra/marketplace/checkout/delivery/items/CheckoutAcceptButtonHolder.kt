@@ -5,15 +5,15 @@ import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.modules.checkout.delivery.presenter.event.CheckoutSubmitEvent
 import ru.norsatra.marketplace.modules.checkout.payment.isCardPayment
-import ru.norsatra.marketplace.modules.checkout.payment.isGooglePay
+import ru.norsatra.marketplace.checkout.payment.isGooglePay
 import ru.norsatra.marketplace.modules.checkout.payment.isGooglePayOrSberPay
-import ru.norsatra.marketplace.modules.checkout.payment.isInstallment
-import ru.norsatra.marketplace.modules.checkout.payment.isSberPay
+import ru.norsatra.marketplace.checkout.payment.isInstallment
+import ru.norsatra.marketplace.checkout.payment.isSberPay
 
 /**
  * Binds the submit row: a text button plus Google Pay and SberPay buttons.

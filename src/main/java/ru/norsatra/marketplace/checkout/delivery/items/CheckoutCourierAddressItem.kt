@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 import com.google.android.material.chip.Chip
 import com.google.android.material.switchmaterial.SwitchMaterial
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.mapping.CheckoutDescription
 import ru.norsatra.marketplace.checkout.model.CheckoutAddress

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery.items
 
 import android.content.Context
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.ShipmentView
 import ru.norsatra.marketplace.checkout.delivery.presenter.ItemSelected

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.getFormattedString
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.getString as getFormattedString
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.common.view.text.addLinkWithDefaults
+import ru.norsatra.marketplace.common.view.helpers.addLink as addLinkWithDefaults
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 
 class CheckoutGuaranteedPriceDelegate(override val data: CheckoutGuaranteedPriceItem) : ViewHolderDelegate<CheckoutGuaranteedPriceItem>(data) {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.common.view.text.addLinkWithDefaults
+import ru.norsatra.marketplace.common.view.helpers.addLink as addLinkWithDefaults
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 
 /**

@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.ProductReplaceOption
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.extension.inflate2
+import ru.norsatra.marketplace.extension.inflate as inflate2
 
 /**
  * Radio list of product-replacement options. Only ids known to the when block below are shown.

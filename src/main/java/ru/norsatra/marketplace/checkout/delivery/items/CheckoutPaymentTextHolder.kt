@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.common.view.text.addLink
+import ru.norsatra.marketplace.common.view.helpers.addLink
 
 class CheckoutPaymentTextHolder(override val data: CheckoutPaymentTextItem) : ViewHolderDelegate<CheckoutEvent, CheckoutModel, CheckoutPaymentTextItem>(data) {
 

@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.checkout.payment.isSpasibo
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.helpers.TextViewLinks
-import ru.norsatra.marketplace.extension.inflate2
+import ru.norsatra.marketplace.extension.inflate as inflate2
 import ru.norsatra.marketplace.extension.setBonusPercentText
 import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.extension.setShowedWithText

@@ -5,7 +5,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.checkout.payment.isCardPayment
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.common.view.links.addLinkWithDefaults
+import ru.norsatra.marketplace.common.view.helpers.addLink as addLinkWithDefaults
 
 /**
  * Builds the consent paragraph below the order button. The wording and links depend on payment

@@ -15,14 +15,14 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.checkout.delivery.containsSberPrime
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.checkout.payment2.containsSberPrime
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.extension.getString2
+import ru.norsatra.marketplace.extension.getString as getString2
 import ru.norsatra.marketplace.extension.setBonusText
 
 class DeliveryMethodsItem(private val data: CheckoutDeliveryMethodItem) : ViewHolderDelegate(data) {

@@ -15,8 +15,8 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Locale
 import l7.f.a.j
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.setPriceText
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils

@@ -27,10 +27,10 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.common.utils.addHideKeyboardOnRecyclerTouch
+import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch as addHideKeyboardOnRecyclerTouch
 import ru.norsatra.marketplace.common.view.swipe.SwipeTouchListener
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.hideErrorWithAnimation
 import ru.norsatra.marketplace.extension.isUiBlockedInFragment
 import ru.norsatra.marketplace.extension.recordInitialPadding
@@ -185,7 +185,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
                 v.paddingLeft,
                 v.paddingTop,
                 v.paddingRight,
-                recyclerBasePaddingBottom + anchorInsets.getBottomInset()
+                recyclerBasePaddingBottom + anchorInsets.bottomInset
             )
 
             // Insets are returned unconsumed so child views still receive them.
@@ -206,14 +206,14 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             // each can sit under the status bar. Only top padding is replaced.
             appBarLayout.setPadding(
                 appBarLayout.paddingLeft,
-                anchorInsets.getTopInset(),
+                anchorInsets.topInset,
                 appBarLayout.paddingRight,
                 appBarLayout.paddingBottom
             )
             val checkoutLoadingView = requireView().findViewById<View>(R.id.checkoutLoadingView)
             checkoutLoadingView.setPadding(
                 checkoutLoadingView.paddingLeft,
-                anchorInsets.getTopInset(),
+                anchorInsets.topInset,
                 checkoutLoadingView.paddingRight,
                 checkoutLoadingView.paddingBottom
             )
@@ -221,7 +221,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             val errorMessageView = requireView().findViewById<FrameLayout>(R.id.errorMessageView)
             errorMessageView.setPadding(
                 errorMessageView.paddingLeft,
-                anchorInsets.getTopInset(),
+                anchorInsets.topInset,
                 errorMessageView.paddingRight,
                 errorMessageView.paddingBottom
             )

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.buildAlertDialog
+import ru.norsatra.marketplace.extension.buildAlertDialog
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoDialog
 

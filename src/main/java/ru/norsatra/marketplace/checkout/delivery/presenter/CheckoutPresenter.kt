@@ -24,11 +24,11 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.DiscountApply
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.core.events.UiEvent
-import ru.norsatra.marketplace.core.extensions.postSafely
+import ru.norsatra.marketplace.base.EventBinder.Event as UiEvent
+import ru.norsatra.marketplace.extension.postSafely
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
-import ru.norsatra.marketplace.core.model.common.firstErrorMsgOrDefault
+import ru.norsatra.marketplace.delivery.mapper.firstErrorMsgOrDefault
 import ru.norsatra.marketplace.core.rx.rx
 import ru.norsatra.marketplace.core.rx.rxCompletable
 import ru.norsatra.marketplace.features.account.auth.AuthContext
@@ -38,10 +38,10 @@ import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.DiscountType
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.features.cart.model.getPromoCode
+import ru.norsatra.marketplace.cart.model.getPromoCode
 import ru.norsatra.marketplace.features.cart.model.getPromoCodeTitle
 import ru.norsatra.marketplace.features.cart.model.hasBonuses
-import ru.norsatra.marketplace.features.cart.model.hasPromoCode
+import ru.norsatra.marketplace.cart.model.hasPromoCode
 import ru.norsatra.marketplace.features.cart.model.sumBonuses
 import ru.norsatra.marketplace.features.cart.model.toErrorMessage
 import ru.norsatra.marketplace.features.cart.ui.items.event.promo.ApplyDiscountEvent

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.presenter
 
-import ru.norsatra.marketplace.base.extension.isNumeric
+import ru.norsatra.marketplace.extension.isNumeric
 import ru.norsatra.marketplace.common.view.validation.Validator
 import ru.norsatra.marketplace.checkout.model.CreditCard
 

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.feature.core.getRouteArgs
+import ru.norsatra.marketplace.extension.getRouteArgs
 
 /**
  * Lets the user pick a delivery day and a time interval, and hands the choice as a date and

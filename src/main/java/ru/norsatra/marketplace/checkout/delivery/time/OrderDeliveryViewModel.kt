@@ -14,10 +14,10 @@ import ru.norsatra.marketplace.analytics2.FavoriteUpdate
 import ru.norsatra.marketplace.analytics2.Listing
 import ru.norsatra.marketplace.analytics2.OrderViewed
 import ru.norsatra.marketplace.base.binder.ViewEvent
-import ru.norsatra.marketplace.base.extension.postSingleValue
-import ru.norsatra.marketplace.base.rx.runOnIoToMainCompletable
-import ru.norsatra.marketplace.base.rx.runOnIoToMainObservable
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.claim.chooser.ClaimChooserFragment
 import ru.norsatra.marketplace.claim.chooser.ClaimTypeChooserArgs
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
 import ru.norsatra.marketplace.h.o.k.model.PaymentMethod
-import ru.norsatra.marketplace.feature.account.orders.model.isStatusReceived
+import ru.norsatra.marketplace.h.o.k.model.isStatusReceived
 import ru.norsatra.marketplace.cancellation.CancellationArgs
 import ru.norsatra.marketplace.cancellation.CancellationFragment
 import ru.norsatra.marketplace.delivery.mapping.OrderAddressItem
@@ -46,7 +46,7 @@ import ru.norsatra.marketplace.orders.usecase.CartUseCase
 import ru.norsatra.marketplace.orders.usecase.OrderFinderUseCase
 import ru.norsatra.marketplace.orders.usecase.UpdateDeliveryParam
 import ru.norsatra.marketplace.orders.usecase.UpdateDeliveryUseCase
-import ru.norsatra.marketplace.feature.catalogue.mapper.isAdultContent
+import ru.norsatra.marketplace.catalogue.mapper.isAdultContent
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.favorites.usecase.FavoritesParam
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase

@@ -17,7 +17,7 @@ import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.widget.spring.SwipeCallback
 import ru.norsatra.marketplace.common.view.widget.spring.SwipeHelper
 import ru.norsatra.marketplace.core.event.bindClickEvent
-import ru.norsatra.marketplace.core.extension.setPriceText
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.core.extension.showDialog
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.startActionView
-import ru.norsatra.marketplace.base.extension.startDialIntent
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.startActionView
+import ru.norsatra.marketplace.extension.startDialIntent
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.presentation.summary
 
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import ru.norsatra.marketplace.core.extension.toIntOrZero
+import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.features.cart.ui.groupie.BonusType
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartPromoGroupieItem

@@ -4,12 +4,12 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
-import ru.norsatra.marketplace.base.DialogRouterData
+import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
-import ru.norsatra.marketplace.base.Event
-import ru.norsatra.marketplace.core.extension.postSingleValue
-import ru.norsatra.marketplace.core.extension.toIntOrZero
-import ru.norsatra.marketplace.core.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.base.EventBinder.Event
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.extension.toIntOrZero
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
@@ -46,7 +46,7 @@ import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
 import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
 import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
-import ru.norsatra.marketplace.features.checkout.payment.isSpasibo
+import ru.norsatra.marketplace.checkout.payment.isSpasibo
 import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract
 import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCase
 import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract

@@ -12,13 +12,13 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.observeNonNull
-import ru.norsatra.marketplace.base.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.base.extension.recordInitialMargin
-import ru.norsatra.marketplace.base.extension.recordInitialPadding
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.base.extension.topInset
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.observeNonNull
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.PaymentCardView
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.SpasiboChargeView

@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.delivery.mapper.LocalException
 import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.SpasiboChargeView.SpasiboChargeState
 import ru.norsatra.marketplace.checkout.delivery2.LoyaltyGetResponse

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.item_claim_lot.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.base.extension.setImageUrl
-import ru.norsatra.marketplace.base.extension.setPriceWithQuantity
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setPriceWithQuantity
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.claim.items.ClaimChooserEvent

@@ -6,9 +6,9 @@ import android.view.View
 import kotlinx.android.synthetic.main.fragment_claim_settlement_options.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.setUiBlockedInFragment
-import ru.norsatra.marketplace.base.network.clearNetworkListeners
-import ru.norsatra.marketplace.base.network.disableViewIfInternetLost
+import ru.norsatra.marketplace.extension.setUiBlockedInFragment
+import ru.norsatra.marketplace.network.clearNetworkListeners
+import ru.norsatra.marketplace.network.disableViewIfInternetLost
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty

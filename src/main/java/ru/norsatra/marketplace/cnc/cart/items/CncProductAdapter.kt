@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.item_cnc_product.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getFormattedString
-import ru.norsatra.marketplace.base.extension.setBonusText
-import ru.norsatra.marketplace.base.extension.setImageUrl
-import ru.norsatra.marketplace.base.extension.setPriceText
+import ru.norsatra.marketplace.extension.getString as getFormattedString
+import ru.norsatra.marketplace.extension.setBonusText
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.cnc.cart.CncCartViewModel

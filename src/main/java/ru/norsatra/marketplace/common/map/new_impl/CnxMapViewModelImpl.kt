@@ -22,33 +22,33 @@ import ru.norsatra.marketplace.common.analytics.events.MapModeShownEvent
 import ru.norsatra.marketplace.common.analytics.events.MapNextClickEvent
 import ru.norsatra.marketplace.common.analytics.events.MarkersShownEvent
 import ru.norsatra.marketplace.common.analytics.events.SupermarketsClickEvent
-import ru.norsatra.marketplace.common.delivery.mapper.hasCnc
-import ru.norsatra.marketplace.common.delivery.mapper.hasCnd
+import ru.norsatra.marketplace.delivery.mapper.hasCnc
+import ru.norsatra.marketplace.delivery.mapper.hasCnd
 import ru.norsatra.marketplace.common.event.ViewEvent
-import ru.norsatra.marketplace.common.extension.appendCurrency
-import ru.norsatra.marketplace.common.extension.dpToPxValue
-import ru.norsatra.marketplace.common.extension.formatNumber
-import ru.norsatra.marketplace.common.extension.toIntOrZero
+import ru.norsatra.marketplace.extension.appendCurrency
+import ru.norsatra.marketplace.extension.dpToPx as dpToPxValue
+import ru.norsatra.marketplace.extension.toPriceFormat as formatNumber
+import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.f.map.BaseMapViewModel
 import ru.norsatra.marketplace.common.map.model.CameraState
 import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.GeoLocation
-import ru.norsatra.marketplace.location2.LatLng2
+import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.location2.MapCluster
 import ru.norsatra.marketplace.common.map.new_impl.cnd.CndStock
 import ru.norsatra.marketplace.common.map.new_impl.cnd.model.CndArgs
 import ru.norsatra.marketplace.map.cluster.MapClusterItem
 import ru.norsatra.marketplace.common.router.NavArgument
-import ru.norsatra.marketplace.common.utils.runOnIoToMainMaybe
-import ru.norsatra.marketplace.common.utils.runOnIoToMainObservable
-import ru.norsatra.marketplace.common.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
+import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.cart.ui.model.CartInfo
 import ru.norsatra.marketplace.features.cart.ui.model.CartItem
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.delivery.model.AddressPoint
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.address.search.GeoAddressUseCase
-import ru.norsatra.marketplace.base2.ResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.features.navigation.result.ScreenResult
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
-import ru.norsatra.marketplace.base.services.MapProvider
-import ru.norsatra.marketplace.base.services.MessageServicesAvailability
+import ru.norsatra.marketplace.core.services.MapProvider
+import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 import ru.norsatra.marketplace.common.map.widget.engine.GoogleMapEngine
 import ru.norsatra.marketplace.common.map.widget.engine.HuaweiMapEngine
 import ru.norsatra.marketplace.common.map.widget.engine.MapEngine

@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.common.repository.db
 
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import timber.log.Timber
 
 /**
  * Runs every numbered step between startVersion and endVersion in one migration, so one instance
@@ -10,12 +11,12 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 class DatabaseMigration(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
 
     override fun migrate(database: SupportSQLiteDatabase) {
-        ca.a.a.h("Migrate from $startVersion to $endVersion")
+        Timber.i("Migrate from $startVersion to $endVersion")
         // Steps run in ascending order, and an empty range runs nothing. For example, 15006 to
         // 15012 runs 15007 to 15012: it creates showed_story, then drops logs_table,
         // favorites_data, profile_data, address_data, review_mark and auth_timer.
         for (version in (startVersion + 1)..endVersion) {
-            ca.a.a.h("The migration $version applying")
+            Timber.i("The migration $version applying")
             when (version) {
                 // Every statement uses IF EXISTS or IF NOT EXISTS, so repeating a step does not
                 // fail.
@@ -31,38 +32,38 @@ class DatabaseMigration(startVersion: Int, endVersion: Int) : Migration(startVer
                 MULTI_REGION_MIGRATION -> {
                     dropAuthTimerTable(database)
                 }
-                else -> ca.a.a.i("The migration not found for $version version")
+                else -> Timber.w("The migration not found for $version version")
             }
         }
     }
 
     private fun dropProfileAndAddressTables(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS profile_data")
-        database.C("DROP TABLE IF EXISTS address_data")
+        database.execSQL("DROP TABLE IF EXISTS profile_data")
+        database.execSQL("DROP TABLE IF EXISTS address_data")
     }
 
     private fun dropFavoritesDataTable(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS favorites_data")
+        database.execSQL("DROP TABLE IF EXISTS favorites_data")
     }
 
     private fun dropCartDataTable(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS cart_data")
+        database.execSQL("DROP TABLE IF EXISTS cart_data")
     }
 
     private fun dropAuthTimerTable(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS auth_timer")
+        database.execSQL("DROP TABLE IF EXISTS auth_timer")
     }
 
     private fun dropReviewMarkTable(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS review_mark")
+        database.execSQL("DROP TABLE IF EXISTS review_mark")
     }
 
     private fun dropGoodsAttributeTable(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS goods_attribute")
+        database.execSQL("DROP TABLE IF EXISTS goods_attribute")
     }
 
     private fun dropLogsTable(database: SupportSQLiteDatabase) {
-        database.C("DROP TABLE IF EXISTS logs_table")
+        database.execSQL("DROP TABLE IF EXISTS logs_table")
     }
 
     /**
@@ -70,7 +71,7 @@ class DatabaseMigration(startVersion: Int, endVersion: Int) : Migration(startVer
      * showed_story.
      */
     private fun createShowedStoryTable(database: SupportSQLiteDatabase) {
-        database.C(
+        database.execSQL(
             "CREATE TABLE IF NOT EXISTS showed_story " +
                 "(storyId TEXT NOT NULL, timeInMills INTEGER NOT NULL, PRIMARY KEY(storyId))",
         )

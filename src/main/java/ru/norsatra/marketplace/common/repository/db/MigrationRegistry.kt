@@ -1,6 +1,11 @@
 package ru.norsatra.marketplace.common.repository.db
 
 /**
+ * Equals MULTI_REGION_MIGRATION, the last step handled in migrate.
+ */
+private const val WITHOUT_REGIONS_DATA_VERSION = 15012
+
+/**
  * Each entry jumps straight from an older schema to WITHOUT_REGIONS_DATA_VERSION, so Room applies
  * a single migration. The intermediate steps run inside DatabaseMigration.migrate. A start version
  * not listed here has no path.
@@ -30,8 +35,3 @@ val migrations: Array<DatabaseMigration> = arrayOf(
     DatabaseMigration(15010, WITHOUT_REGIONS_DATA_VERSION),
     DatabaseMigration(15011, WITHOUT_REGIONS_DATA_VERSION),
 )
-
-/**
- * Equals MULTI_REGION_MIGRATION, the last step handled in migrate.
- */
-private const val WITHOUT_REGIONS_DATA_VERSION = 15012

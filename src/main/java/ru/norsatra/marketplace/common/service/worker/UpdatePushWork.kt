@@ -9,13 +9,13 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.RxWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import ru.norsatra.marketplace.common.service.worker.Scheduler
+import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import ru.norsatra.marketplace.notifications.push.PushTokenUseCase
 
 class UpdatePushWork(context: Context, workerParameters: WorkerParameters) : RxWorker(context, workerParameters),

@@ -19,3 +19,8 @@ val urls = listOf(
     "https://www.facebook.com/shopapp",
     "https://shop.example/promo/kak-oformit-rassrochku/"
 )
+
+object LegalLinks {
+    val urls: List<String>
+        get() = ru.norsatra.marketplace.common.utils.links.urls
+}

@@ -23,3 +23,11 @@ fun isMiui(): Boolean {
 fun isXiaomi(): Boolean {
     return Build.MANUFACTURER.equals("xiaomi", ignoreCase = true)
 }
+
+object MiuiUtils {
+    val isMiui: Boolean
+        get() = ru.norsatra.marketplace.common.view.helpers.isMiui()
+
+    val isXiaomi: Boolean
+        get() = ru.norsatra.marketplace.common.view.helpers.isXiaomi()
+}

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.common.view.helpers
 
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,4 +33,21 @@ fun intervalFlowable(
         .interval(initialDelay, period, timeUnit)
         .onBackpressureDrop()
         .observeOn(AndroidSchedulers.mainThread())
+}
+
+/**
+ * Completes once after delay seconds, on the main thread.
+ */
+fun delayedTimer(delay: Long, timeUnit: TimeUnit = TimeUnit.SECONDS): Completable =
+    Completable.timer(delay, timeUnit, AndroidSchedulers.mainThread())
+
+object RxTimers {
+    fun countdownFlowable(start: Long): Flowable<Long> =
+        ru.norsatra.marketplace.common.view.helpers.countdownFlowable(start)
+
+    /**
+     * intervalFlowable with no initial delay.
+     */
+    fun intervalFlowableWithDefaults(period: Long, timeUnit: TimeUnit): Flowable<Long> =
+        intervalFlowable(period, timeUnit)
 }

@@ -9,11 +9,12 @@ import androidx.core.content.FileProvider
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.view.utils.glide.appRequestManager
+import ru.norsatra.marketplace.common.view.utils.glide.GlideUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.io.copyTo
+import timber.log.Timber
 
 fun shareTextWithImage(context: Context, title: String, text: String, bitmap: Bitmap) {
     sendImageIntent(context, title, text, bitmap)
@@ -43,7 +44,7 @@ private fun saveBitmapToUri(bitmap: Bitmap, context: Context): Uri? {
             )
         }
     } catch (e: IOException) {
-        ca.a.a.b(e)
+        Timber.e(e)
     }
     // Null when the directory cannot be created or writing fails. The intent then carries a null
     // stream.
@@ -66,7 +67,7 @@ private fun copyFileToShareUri(file: File, context: Context): Uri? {
             )
         }
     } catch (e: Throwable) {
-        ca.a.a.b(e)
+        Timber.e(e)
     }
     return null
 }
@@ -75,7 +76,7 @@ fun shareProduct(context: Context, title: String, titleImage: String, webUrl: St
     // With an empty image URL only the text is shared. Otherwise the image is loaded first.
     // Failure or clearing falls back to a text-only share.
     if (titleImage.isNotEmpty()) {
-        context.appRequestManager()
+        GlideUtils.appRequestManager(context)
             .asBitmap()
             .load(titleImage)
             .into(object : CustomTarget<Bitmap>() {
@@ -146,4 +147,17 @@ fun openFile(context: Context, mimeType: String, file: File) {
             )
         }
     }
+}
+
+/**
+ * The same sharing for callers that go through the file name; without a context nothing is shared.
+ */
+object ShareUtils {
+    fun shareProduct(context: Context?, title: String, titleImage: String, webUrl: String) {
+        context ?: return
+        ru.norsatra.marketplace.common.view.helpers.shareProduct(context, title, titleImage, webUrl)
+    }
+
+    fun openFile(context: Context, mimeType: String, file: File) =
+        ru.norsatra.marketplace.common.view.helpers.openFile(context, mimeType, file)
 }

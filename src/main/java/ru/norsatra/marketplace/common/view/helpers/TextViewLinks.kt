@@ -3,6 +3,8 @@ package ru.norsatra.marketplace.common.view.helpers
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import com.klinker.android.link_builder.Link
+import com.klinker.android.link_builder.applyLinks
 import ru.norsatra.marketplace.R
 
 /**
@@ -16,9 +18,14 @@ fun TextView.addLink(
 ) {
     // The colour resource is resolved against this view's context.
     val clr = ContextCompat.getColor(context, color)
-    val link = w0.i.a.a.b(linkText)
-    link.d(clr)
-    link.e(underline)
-    link.b { onClick.invoke() }
-    w0.i.a.a.a.a(this, link)
+    val link = Link(linkText)
+    link.setTextColor(clr)
+    link.setUnderlined(underline)
+    link.setOnClickListener { onClick.invoke() }
+    applyLinks(link)
+}
+
+object TextViewLinks {
+    fun addLink(textView: TextView, linkText: String, onClick: () -> Unit = {}) =
+        textView.addLink(linkText, onClick = onClick)
 }

@@ -14,3 +14,8 @@ fun allValid(vararg fields: TextFieldLayout): Boolean {
     }
     return valid
 }
+
+object ValidationUtils {
+    fun allValid(vararg fields: TextFieldLayout): Boolean =
+        ru.norsatra.marketplace.common.view.helpers.allValid(*fields)
+}

@@ -23,8 +23,8 @@ class DividerDecoration(
     private val drawLastDivider: Boolean = true
 ) : BaseDividerDecoration(context, drawableRes, colorRes) {
 
-    override fun k(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
-        super.k(canvas, recyclerView, state)
+    override fun onDrawOver(canvas: Canvas, recyclerView: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(canvas, recyclerView, state)
 
         // leftMargin and rightMargin are dimen resource ids, not pixels, and are resolved on every
         // draw.

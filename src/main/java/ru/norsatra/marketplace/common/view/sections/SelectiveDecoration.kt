@@ -27,7 +27,7 @@ abstract class SelectiveDecoration : RecyclerView.ItemDecoration() {
     protected fun RecyclerView.getItemsByType(): Map<Int, List<View>> {
         return (0 until childCount)
             .map { getChildAt(it) }
-            .groupBy { i0(it).s() }
+            .groupBy { getChildViewHolder(it).itemViewType }
             .filterKeys { itemTypes.contains(it) }
     }
 

@@ -28,12 +28,12 @@ open class StickyHeaderDecoration(
         ALL, HEADER, FOOTER
     }
 
-    override fun k(
+    override fun onDrawOver(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        super.k(canvas, parent, state)
+        super.onDrawOver(canvas, parent, state)
         // Nothing is drawn unless the list uses a LinearLayoutManager and a StickyHeaderAdapter.
         val layoutManager = parent.layoutManager as? LinearLayoutManager ?: return
         val adapter = parent.adapter as? StickyHeaderAdapter ?: return
@@ -53,7 +53,7 @@ open class StickyHeaderDecoration(
         layoutManager: LinearLayoutManager,
         adapter: StickyHeaderAdapter
     ) {
-        val currentPosition = layoutManager.a2()
+        val currentPosition = layoutManager.findFirstVisibleItemPosition()
         if (currentPosition == RecyclerView.NO_POSITION) return
 
         // This walks back from the position findPreviousHeader returns to 0 for the first real
@@ -94,7 +94,7 @@ open class StickyHeaderDecoration(
         layoutManager: LinearLayoutManager,
         adapter: StickyHeaderAdapter
     ) {
-        val currentPosition = layoutManager.d2()
+        val currentPosition = layoutManager.findLastVisibleItemPosition()
         if (currentPosition == RecyclerView.NO_POSITION) return
 
         val footerPosition = adapter.findNextHeader(currentPosition)
@@ -209,7 +209,7 @@ open class StickyHeaderDecoration(
         val childCount = parent.childCount
         for (i in 0 until childCount - 1) {
             val item = parent.getChildAt(i)
-            val position = parent.g0(item)
+            val position = parent.getChildAdapterPosition(item)
             // A child without an adapter position is treated as the pushing view.
             if (position == RecyclerView.NO_POSITION) {
                 return item
@@ -264,7 +264,7 @@ open class StickyHeaderDecoration(
         private val position: Int
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            recyclerView.w1(position)
+            recyclerView.smoothScrollToPosition(position)
         }
     }
 
@@ -273,7 +273,7 @@ open class StickyHeaderDecoration(
         private val position: Int
     ) : View.OnClickListener {
         override fun onClick(view: View) {
-            recyclerView.w1(position)
+            recyclerView.smoothScrollToPosition(position)
         }
     }
 }

@@ -3,12 +3,13 @@ package ru.norsatra.marketplace.common.view.swipe
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
-import ru.norsatra.marketplace.core.extension.hideErrorWithAnimation
-import ru.norsatra.marketplace.core.extension.resetSwipeAnimation
-import ru.norsatra.marketplace.core.extension.swipeLeftAnimation
-import ru.norsatra.marketplace.core.extension.swipeRightAnimation
-import ru.norsatra.marketplace.core.extension.swipeTopAnimation
+import ru.norsatra.marketplace.extension.hideErrorWithAnimation
+import ru.norsatra.marketplace.extension.resetSwipeAnimation
+import ru.norsatra.marketplace.extension.swipeLeftAnimation
+import ru.norsatra.marketplace.extension.swipeRightAnimation
+import ru.norsatra.marketplace.extension.swipeTopAnimation
 import kotlin.math.abs
+import timber.log.Timber
 
 /**
  * Drags the view sideways or upwards while the finger moves, then on release dismisses it, snaps
@@ -185,7 +186,7 @@ class SwipeTouchListener : View.OnTouchListener {
                 }
             }
         } catch (e: Exception) {
-            ca.a.a.j(e)
+            Timber.e(e)
         }
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.ViewPropertyAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.animation.AnimationUtils
-import ru.norsatra.marketplace.Styleable
+import ru.norsatra.marketplace.R.styleable as Styleable
 
 open class CollapsibleBottomBar @JvmOverloads constructor(
     context: Context,

@@ -10,11 +10,11 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.ascentHeight
 import ru.norsatra.marketplace.extension.cellHeight
 import ru.norsatra.marketplace.extension.descentHeight
-import ru.norsatra.marketplace.extension.dpToPixels
+import ru.norsatra.marketplace.extension.fromDP as dpToPixels
 import ru.norsatra.marketplace.extension.getColor
 import ru.norsatra.marketplace.extension.getFont
 import ru.norsatra.marketplace.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.extension.spToPixels
+import ru.norsatra.marketplace.extension.fromSP as spToPixels
 import kotlin.math.ceil
 import kotlin.math.round
 

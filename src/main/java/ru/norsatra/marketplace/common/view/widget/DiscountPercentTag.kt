@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.dpToPxByDensity
-import ru.norsatra.marketplace.base.extension.getFont
-import ru.norsatra.marketplace.base.extension.textHeight
+import ru.norsatra.marketplace.extension.dpToPxByDensity
+import ru.norsatra.marketplace.extension.getFont
+import ru.norsatra.marketplace.extension.textHeight
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.ceil

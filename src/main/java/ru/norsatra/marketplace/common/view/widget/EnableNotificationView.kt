@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.openAppNotification
+import ru.norsatra.marketplace.extension.openAppNotification
 
 /**
  * There are no default arguments here, so only the (Context, AttributeSet?) constructor exists.

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.catalog.Attribute.AttributeKind
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.cellHeight
-import ru.norsatra.marketplace.base.extension.dpToPixels
-import ru.norsatra.marketplace.base.extension.spToPixels
+import ru.norsatra.marketplace.extension.cellHeight
+import ru.norsatra.marketplace.extension.fromDP as dpToPixels
+import ru.norsatra.marketplace.extension.fromSP as spToPixels
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorData
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorItem
 import ru.norsatra.marketplace.detail.delegates.MulticardValueFactory

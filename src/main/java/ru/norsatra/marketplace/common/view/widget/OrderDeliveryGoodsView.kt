@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.common.view.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import ru.norsatra.marketplace.base.extension.dpToPx
+import ru.norsatra.marketplace.extension.dpToPx
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryGoods
 
 /**

@@ -19,11 +19,11 @@ import androidx.core.content.res.ResourcesCompat
 import kotlin.math.abs
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.bonus.switchmap.LocalPriceHistoryPricePoint
-import ru.norsatra.marketplace.utils.extensions.ascentHeight
-import ru.norsatra.marketplace.utils.extensions.copy
-import ru.norsatra.marketplace.utils.extensions.spToPxByScaledDensity
-import ru.norsatra.marketplace.utils.extensions.textHeightWithoutAscent
-import ru.norsatra.marketplace.utils.extensions.toPriceFormat
+import ru.norsatra.marketplace.extension.ascentHeight
+import ru.norsatra.marketplace.extension.copy
+import ru.norsatra.marketplace.extension.spToPxByScaledDensity
+import ru.norsatra.marketplace.extension.textHeightWithoutAscent
+import ru.norsatra.marketplace.extension.toPriceFormat
 
 /**
  * Вью для отображения исторических данных о цене на товар.

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import com.google.android.material.imageview.ShapeableImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 
 /**
  * Lays products out in one horizontal row. A single product gets its own view with a description.

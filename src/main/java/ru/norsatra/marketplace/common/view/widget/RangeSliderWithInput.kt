@@ -13,9 +13,9 @@ import kotlin.math.absoluteValue
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.SuppressibleTextWatcher
 import ru.norsatra.marketplace.common.utils.hideKeyboard
-import ru.norsatra.marketplace.core.extension.clearWhitespaces
-import ru.norsatra.marketplace.core.extension.decimalPlaceCount
-import ru.norsatra.marketplace.core.extension.setOnActionDoneListener
+import ru.norsatra.marketplace.extension.clearWhitespaces
+import ru.norsatra.marketplace.extension.decimalPlaceCount
+import ru.norsatra.marketplace.extension.setOnActionDoneListener
 
 /*
 * Слайдер диапазона с двумя полями ввода - "от", "до".

@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.highlightColor
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.highlightColor
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.view.widget.custom.RatingView
 import ru.norsatra.marketplace.myreviews.StatusDetails
 import ru.norsatra.marketplace.myreviews.local.MyReviewStatus

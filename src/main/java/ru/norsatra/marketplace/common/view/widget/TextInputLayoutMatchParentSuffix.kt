@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.dpToPxRounded
+import ru.norsatra.marketplace.extension.dpToPxRounded
 
 /**
  * Чудо-решение, которое выравнивает префикс/суффикс по левому краю

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.Styleable
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.styleable as Styleable
+import ru.norsatra.marketplace.R.id as ViewIds
 
 class ViewHolderAction @JvmOverloads constructor(
     context: Context,

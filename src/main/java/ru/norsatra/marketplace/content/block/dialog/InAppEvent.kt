@@ -12,11 +12,11 @@ import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 sealed class InAppEvent : RouteArgs() {
 
     @Parcelize
-    data class Deeplink(val localUrlParserResponse: LocalUrlParserResponse) : InAppEvent()
+    data class DeeplinkEvent(val response: LocalUrlParserResponse) : InAppEvent()
 
     @Parcelize
-    data class Promocode(val promocode: String) : InAppEvent()
+    data class PromocodeEvent(val promocode: String) : InAppEvent()
 
     @Parcelize
-    data class ShowInApp(val inAppNotification: InAppNotification) : InAppEvent()
+    data class ShowInAppEvent(val inAppNotification: InAppNotification) : InAppEvent()
 }

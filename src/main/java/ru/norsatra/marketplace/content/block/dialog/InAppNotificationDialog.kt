@@ -8,12 +8,12 @@ import kotlinx.android.synthetic.main.dialog_in_app.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.content.base2.getParcelableArg
-import ru.norsatra.marketplace.content.base2.sendResult
+import ru.norsatra.marketplace.base2.getParcelableArg
+import ru.norsatra.marketplace.extension.sendResult
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.base.extension.dpToPxRounded
+import ru.norsatra.marketplace.extension.dpToPxRounded
 import ru.norsatra.marketplace.spacing.VerticalSpacingDecoration
 import timber.log.Timber
 

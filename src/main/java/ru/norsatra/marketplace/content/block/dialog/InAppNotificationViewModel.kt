@@ -11,8 +11,8 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.content.block.toDataItems
 import ru.norsatra.marketplace.deeplink.DeepLinkParser
 import ru.norsatra.marketplace.inapp.items.InAppAction
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
-import ru.norsatra.marketplace.base.utils.subscribeSingleWithDefaults
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.subscribeSingleWithDefaults
 
 class InAppNotificationViewModel(private val androidAppLinkParserRepository: DeepLinkParser) : BaseRouterViewModel() {
 
@@ -20,16 +20,16 @@ class InAppNotificationViewModel(private val androidAppLinkParserRepository: Dee
     val deeplinkEvents = MutableLiveData<InAppEvent>()
 
     private fun sendScreenEvent(screenEvent: PromoEventAction) {
-        window.sendEvent(
+        navigator.logEvent(
                 AnalyticsEvent.InAppNotification(screenEvent)
         )
     }
 
     /**
-     * SHOW is reported every time onStart3 runs, not only on the first display.
+     * SHOW is reported every time onStart runs, not only on the first display.
      */
-    override fun onStart3() {
-        super.onStart3()
+    override fun onStart() {
+        super.onStart()
         sendScreenEvent(PromoEventAction.SHOW)
     }
 
@@ -57,13 +57,13 @@ class InAppNotificationViewModel(private val androidAppLinkParserRepository: Dee
                 disposables += androidAppLinkParserRepository.parse(event.deeplink)
                         .runOnIoToMainSingle()
                         .subscribeSingleWithDefaults(onSuccess = {
-                            deeplinkEvents.value = InAppEvent.Deeplink(it)
+                            deeplinkEvents.value = InAppEvent.DeeplinkEvent(it)
                         })
             }
             is InAppAction.PromocodeAction -> {
                 sendScreenEvent(PromoEventAction.PROMOCODE_CLICKED)
                 // A promocode needs no parsing, so the event is set at once.
-                deeplinkEvents.value = InAppEvent.Promocode(event.promocode)
+                deeplinkEvents.value = InAppEvent.PromocodeEvent(event.promocode)
             }
         }
     }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.favorites.content.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
-import ru.norsatra.marketplace.core.extension.isProtoDefault
+import ru.norsatra.marketplace.extension.isProtoDefault
 import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.detail.delegates.BadgeType
 import w0.n.a.d

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.dpToPxByDensity
+import ru.norsatra.marketplace.extension.dpToPxByDensity
 
 // Draws a divider line under each favorites item
 internal class FavoritesItemDecoration(context: Context) : RecyclerView.ItemDecoration() {

@@ -7,16 +7,16 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
 import ru.norsatra.marketplace.common.view.widget.spring.SpringSwipeHolder
-import ru.norsatra.marketplace.core.extension.bindImageByUrl
-import ru.norsatra.marketplace.core.extension.clearDrawables
-import ru.norsatra.marketplace.core.extension.setImageUrl
-import ru.norsatra.marketplace.core.extension.setPriceText
-import ru.norsatra.marketplace.core.extension.setPriceWithDrawable
+import ru.norsatra.marketplace.extension.bindImageByUrl
+import ru.norsatra.marketplace.extension.clearDrawables
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setPriceText
+import ru.norsatra.marketplace.extension.setPriceWithDrawable
 import ru.norsatra.marketplace.favorites.content.FavoritesAction
 import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartButtonBinder
 import w0.n.a.h

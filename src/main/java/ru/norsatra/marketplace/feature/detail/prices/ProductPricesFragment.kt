@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.detail.DetailViewModel
 import ru.norsatra.marketplace.detail.ProductDetailFragment

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.feature.search.history
 
-import b4.d.b
+import io.reactivex.Completable
 import ru.norsatra.marketplace.h.r.searchdata.SearchHistoryRepository
 
 internal class ClearSearchHistoryImpl(private val repository: SearchHistoryRepository) : ClearSearchHistory {
@@ -8,5 +8,5 @@ internal class ClearSearchHistoryImpl(private val repository: SearchHistoryRepos
     /**
      * The returned value comes straight from repository.clear(), with no extra handling.
      */
-    override fun invoke(): b = repository.clear()
+    override fun invoke(): Completable = repository.clear()
 }

@@ -1,13 +1,13 @@
 package ru.norsatra.marketplace.feature.search.history
 
-import b4.d.q
+import io.reactivex.Observable
 import io.reactivex.functions.Function
 import ru.norsatra.marketplace.h.r.searchdata.SearchHistoryRepository
 import ru.norsatra.marketplace.search.suggest.item.HistoryItem
 
 internal class GetSearchHistoryImpl(private val repository: SearchHistoryRepository) : GetSearchHistory {
 
-    override fun invoke(): q<List<HistoryItem>> {
+    override fun invoke(): Observable<List<HistoryItem>> {
         return repository.searchHistory
             .I()
             .L(HistoryMapper)

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.feature.search.history
 
-import b4.d.b
+import io.reactivex.Completable
 import ru.norsatra.marketplace.h.r.searchdata.SearchHistoryRepository
 
 internal class SaveSearchQueryImpl(
@@ -10,5 +10,5 @@ internal class SaveSearchQueryImpl(
     /**
      * No trimming or blank check at this layer; the input reaches addQuery unchanged.
      */
-    override fun invoke(input: String): b = repository.addQuery(input)
+    override fun invoke(input: String): Completable = repository.addQuery(input)
 }

@@ -10,8 +10,8 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.color
-import ru.norsatra.marketplace.core.extension.dpToPx
+import ru.norsatra.marketplace.extension.color
+import ru.norsatra.marketplace.extension.dpToPx
 
 class CartMinProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 
 class CartTitleDialog(context: Context, private val title: String) : Dialog(context) {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 
 class CheckoutDialog(context: Context, private val onSuccess: () -> Unit) : Dialog(context) {
 

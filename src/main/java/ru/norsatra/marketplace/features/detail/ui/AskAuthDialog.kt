@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.button.MaterialButton
 import java.lang.ref.WeakReference
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.BaseFragment
 
 class AskAuthDialog(

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.hyperlinkText
-import ru.norsatra.marketplace.base.extension.setPriceText
+import ru.norsatra.marketplace.extension.hyperlinkText
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.view.widget.textfield.TextViewWithImages
 import ru.norsatra.marketplace.detail.delegates.BadgeType

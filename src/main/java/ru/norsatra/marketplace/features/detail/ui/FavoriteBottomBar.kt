@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.setBpgText
-import ru.norsatra.marketplace.base.extension.setPriceText
-import ru.norsatra.marketplace.base.extension.setTextByResIdOrNull
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.setBpgText
+import ru.norsatra.marketplace.extension.setPriceText
+import ru.norsatra.marketplace.extension.setTextByResIdOrNull
 import ru.norsatra.marketplace.common.view.widget.BonusView
 import ru.norsatra.marketplace.common.view.widget.CollapsibleBottomBar
 import ru.norsatra.marketplace.common.view.widget.CrossedPrice

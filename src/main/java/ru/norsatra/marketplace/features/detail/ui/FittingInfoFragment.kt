@@ -7,10 +7,10 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.core.base2.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.detail.delegates.PdpSectionFlags
 
 internal class FittingInfoFragment : BaseBottomSheetFragment(R.layout.dialog_fitting_info) {

@@ -7,9 +7,9 @@ import android.widget.Toast
 import kotlinx.android.synthetic.main.dialog_instruction_selection.*
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.core.extension.inflate2
-import ru.norsatra.marketplace.core.extension.startActionView
-import ru.norsatra.marketplace.domain.navigation.getParcelableArg
+import ru.norsatra.marketplace.extension.inflate as inflate2
+import ru.norsatra.marketplace.extension.startActionView
+import ru.norsatra.marketplace.base2.getParcelableArg
 import timber.log.Timber
 
 class InstructionSelectionDialog : BaseBottomSheetFragment(R.layout.dialog_instruction_selection) {

@@ -9,10 +9,10 @@ import ru.norsatra.marketplace.common.delegateAdapter.SectionItem
 import ru.norsatra.marketplace.common.delegateAdapter.listToSection
 import ru.norsatra.marketplace.common.utils.YoutubeUrlParser
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent.RecommendationBlock
-import ru.norsatra.marketplace.core.extension.toIntOrZero
+import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.promo.ui.video.rich.PromoVideoItem
-import ru.norsatra.marketplace.modules.catalog.mapper.toLocalBannerListing
+import ru.norsatra.marketplace.catalogue.mapper.toLocalBannerListing
 import ru.norsatra.marketplace.catalog.items.models.ProductItem
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
 import ru.norsatra.marketplace.promo.model.PromoAction
@@ -33,7 +33,7 @@ import ru.norsatra.marketplace.promo.banner.item.PromoPlateConfiguration
 import ru.norsatra.marketplace.promo.banner.item.PromoSingleBannerConfiguration
 import ru.norsatra.marketplace.promo.banner.item.PromoSliderConfiguration
 import ru.norsatra.marketplace.promo.banner.item.PromoTitleItem
-import ru.norsatra.marketplace.modules.promo.alignment.items.toPromoViewConfiguration
+import ru.norsatra.marketplace.promo.banner.item.toPromoViewConfiguration
 import ru.norsatra.marketplace.promo.item.text.PromoBannerTextItem
 import ru.norsatra.marketplace.promo.item.video.PromoYoutubeItem
 import ru.norsatra.marketplace.promo.offset.PromoOffsetHelper

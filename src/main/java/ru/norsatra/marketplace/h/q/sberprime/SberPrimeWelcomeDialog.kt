@@ -19,21 +19,21 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.feature.base.sendResult
+import ru.norsatra.marketplace.extension.sendResult
 
 class SberPrimeWelcomeDialog : BaseBottomSheetFragment(R.layout.dialog_sberprime_welcome) {
 
-    override fun getThemeResId(): Int? = R.style.WhiteDialog
+    override val themeResId: Int? get() = R.style.WhiteDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(view) {
             // Both close controls do the same thing and send no result.
-            findViewById<ImageButton>(ViewIds.IVToolbarClose).setOnClickListener { t() }
-            findViewById<MaterialButton>(ViewIds.BToolbarClose).setOnClickListener { t() }
+            findViewById<ImageButton>(ViewIds.IVToolbarClose).setOnClickListener { dismiss() }
+            findViewById<MaterialButton>(ViewIds.BToolbarClose).setOnClickListener { dismiss() }
             // Without LinkMovementMethod the ClickableSpan never receives taps.
             findViewById<AppCompatTextView>(ViewIds.termsOfUse).movementMethod =
                 LinkMovementMethod.getInstance()
@@ -70,9 +70,9 @@ class SberPrimeWelcomeDialog : BaseBottomSheetFragment(R.layout.dialog_sberprime
         // every show, not just once.
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also { dialog ->
             dialog.setOnShowListener {
-                val bottomSheetBehavior = dialog.j()
+                val bottomSheetBehavior = dialog.behavior
                 // expanded state
-                bottomSheetBehavior.y0(3)
+                bottomSheetBehavior.state = 3
             }
         }
     }
@@ -83,9 +83,9 @@ class SberPrimeWelcomeDialog : BaseBottomSheetFragment(R.layout.dialog_sberprime
     ) : ClickableSpan() {
 
         override fun onClick(widget: View) {
-            // Only this link reports OK; the close buttons just call t().
+            // Only this link reports OK; the close buttons just call dismiss().
             dialog.sendResult(FlowRootFragment.ResultCode.OK)
-            dialog.t()
+            dialog.dismiss()
         }
 
         /**

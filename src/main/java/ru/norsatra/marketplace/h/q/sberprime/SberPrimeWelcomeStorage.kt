@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.h.q.sberprime
 
-import b4.d.h
+import io.reactivex.Flowable
 
 /**
  * Сторедж для SberPrimeWelcomeDialog
@@ -15,5 +15,5 @@ interface SberPrimeWelcomeStorage {
     /**
      * Сигнргировать о том, что диалог был отображен ранее
      */
-    fun observeShowed(): h<Boolean>
+    fun observeShowed(): Flowable<Boolean>
 }

@@ -1,18 +1,19 @@
 package ru.norsatra.marketplace.h.q.sberprime
 
-import b4.d.h
+import io.reactivex.Flowable
+import io.reactivex.processors.PublishProcessor
 
 /**
  * Nothing is persisted here; SberPrimeWelcomePrefs holds the stored flag.
  */
 internal class SberPrimeWelcomeStorageImpl : SberPrimeWelcomeStorage {
-    private val publishProcessor = b4.d.i0.a.I<Boolean>()
+    private val publishProcessor = PublishProcessor.create<Boolean>()
 
     override fun setShowed(showed: Boolean) {
-        publishProcessor.c(showed)
+        publishProcessor.onNext(showed)
     }
 
-    override fun observeShowed(): h<Boolean> {
-        return publishProcessor.w()
+    override fun observeShowed(): Flowable<Boolean> {
+        return publishProcessor.hide()
     }
 }

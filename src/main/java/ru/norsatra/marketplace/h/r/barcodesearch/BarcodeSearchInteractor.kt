@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.h.r.barcodesearch
 
 import io.reactivex.Single
-import ru.norsatra.marketplace.core.phonemaps.locationIdOrEmpty
-import ru.norsatra.marketplace.core.phonemaps.merchantIdOrZero
+import ru.norsatra.marketplace.phonemaps.locationIdOrEmpty
+import ru.norsatra.marketplace.phonemaps.merchantIdOrZero
 import ru.norsatra.marketplace.carfilter.LocalSearchResponse
 import ru.norsatra.marketplace.search.SearchApi
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.h.r.scanning
 
-import ru.norsatra.marketplace.common.router.PushFlowData
+import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.base2.FlowRootFragment

@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.core.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.carfilter.LocalNavigationTarget
 import ru.norsatra.marketplace.h.r.barcodesearch.BarcodeSearchUseCase

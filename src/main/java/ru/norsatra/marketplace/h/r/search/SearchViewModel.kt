@@ -11,8 +11,8 @@ import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.base.rx.runOnIoToMainCompletable
-import ru.norsatra.marketplace.base.rx.runOnIoToMainDelayError
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs

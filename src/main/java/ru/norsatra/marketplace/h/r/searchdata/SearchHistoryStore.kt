@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Single
-import ru.norsatra.marketplace.core.utils.completableFromFunction
+import ru.norsatra.marketplace.utils.completableFromFunction
 
 /**
  * Для поиска добавляем локальное хранилище поисковых запросов

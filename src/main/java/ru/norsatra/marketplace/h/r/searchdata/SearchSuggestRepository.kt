@@ -7,7 +7,7 @@ import app.catalog.SearchSuggest
 import ru.norsatra.marketplace.core.phonemaps.mapper.throwIfErrorsWithMeta
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 
 class SearchSuggestRepository(
         private val catalogueService: CatalogServiceMethods.Stub,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import kotlinx.android.synthetic.main.item_help.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.setShowedWithText
+import ru.norsatra.marketplace.extension.setShowedWithText
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.help.page.OpenPage
 import ru.norsatra.marketplace.help.page.PageViewHolder

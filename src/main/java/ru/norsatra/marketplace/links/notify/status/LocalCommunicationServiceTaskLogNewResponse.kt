@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.links.notify.status
 
 /**
- * Local copy of the task-log response, holding just success.
+ * Local copy of the task-log response, holding just whether the statuses were sent.
  */
-data class LocalCommunicationServiceTaskLogNewResponse(
-    val success: Boolean,
+data class TaskLogResponse(
+    val isSend: Boolean,
 )

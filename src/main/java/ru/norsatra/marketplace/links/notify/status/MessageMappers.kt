@@ -6,8 +6,8 @@ import proto.TaskLogStatus
 /**
  * Only the success flag of the remote response is kept.
  */
-internal fun CommunicationServiceTaskLogNewResponse.toLocal(): LocalCommunicationServiceTaskLogNewResponse =
-    LocalCommunicationServiceTaskLogNewResponse(success)
+internal fun CommunicationServiceTaskLogNewResponse.toLocal(): TaskLogResponse =
+    TaskLogResponse(success)
 
 /**
  * The when is exhaustive, so a new MessageStatus value will not compile until it is mapped here.

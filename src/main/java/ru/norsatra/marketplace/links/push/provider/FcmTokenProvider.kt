@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.links.push.provider
 
 import android.content.Context
-import b4.d.w
+import io.reactivex.Single
 import com.google.firebase.iid.FirebaseInstanceId
 
 internal object FcmTokenProvider : TokenProvider {
@@ -9,13 +9,13 @@ internal object FcmTokenProvider : TokenProvider {
      * Turns the Firebase task into a single: the task result is emitted on success, and a failure
      * becomes the error.
      */
-    override fun fetchToken(context: Context) = w.e<String> { emitter ->
-        FirebaseInstanceId.i().j()
-            .f {
-                emitter.onSuccess(it.a())
+    override fun fetchToken(context: Context) = Single.create<String> { emitter ->
+        FirebaseInstanceId.getInstance().instanceId
+            .addOnSuccessListener {
+                emitter.onSuccess(it.token)
             }
-            .d {
-                emitter.a(it)
+            .addOnFailureListener {
+                emitter.onError(it)
             }
     }
 }

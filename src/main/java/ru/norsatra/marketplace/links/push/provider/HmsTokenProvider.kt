@@ -1,18 +1,18 @@
 package ru.norsatra.marketplace.links.push.provider
 
 import android.content.Context
-import b4.d.w
+import io.reactivex.Single
 import com.huawei.hms.aaid.HmsInstanceId
 
 internal object HmsTokenProvider : TokenProvider {
-    override fun fetchToken(context: Context): w<String> {
-        return w.e { emitter ->
+    override fun fetchToken(context: Context): Single<String> {
+        return Single.create { emitter ->
             try {
                 // The call is synchronous, and anything it throws is passed to the emitter as the
                 // error.
                 emitter.onSuccess(HmsInstanceId.getInstance(context).getToken("", ""))
             } catch (e: Throwable) {
-                emitter.a(e)
+                emitter.onError(e)
             }
         }
     }

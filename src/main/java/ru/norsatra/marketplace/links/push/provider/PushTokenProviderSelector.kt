@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.links.push.provider
 
 import android.content.Context
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.core.services.MapProvider
 import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 
@@ -13,8 +13,8 @@ class PushTokenProviderSelector(
     private val messageServicesAvailability: MessageServicesAvailability
 ) : TokenProvider {
 
-    override fun fetchToken(context: Context): w<String> {
-        return when (messageServicesAvailability.mapProvider) {
+    override fun fetchToken(context: Context): Single<String> {
+        return when (messageServicesAvailability.mapProvider()) {
             MapProvider.GOOGLE -> FcmTokenProvider.fetchToken(context)
             MapProvider.HUAWEI -> HmsTokenProvider.fetchToken(context)
         }

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.links.push.provider
 
 import android.content.Context
-import b4.d.w
+import io.reactivex.Single
 
 /**
  * Fetches the current push token once, as a single value or an error.
  */
 interface TokenProvider {
-    fun fetchToken(context: Context): w<String>
+    fun fetchToken(context: Context): Single<String>
 }

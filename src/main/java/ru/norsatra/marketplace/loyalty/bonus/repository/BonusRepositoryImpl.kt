@@ -5,7 +5,7 @@ import proto.BonusHistoryRequest
 import proto.LoyaltyServiceGrpc
 import ru.norsatra.marketplace.core.network.QLikeComponent
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.network.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.feature.account.bonus.mapper.toBonusHistory
 import ru.norsatra.marketplace.bonushistory.LocalBonusHistoryResponse
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresses.source
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.help.model.LocalContentNode
 import ru.norsatra.marketplace.help.repository.StaticContentRepository
 
@@ -11,7 +11,7 @@ class CachedAddressListProviderImpl(
     /**
      * Nothing is stored here. Each invoke delegates to StaticContentRepository.loadHelpMenu.
      */
-    override fun invoke(): w<List<LocalContentNode>> {
+    override fun invoke(): Single<List<LocalContentNode>> {
         return repository.loadHelpMenu()
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresses.source
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.help.model.LocalContentNode
 import ru.norsatra.marketplace.help.repository.FaqRepository
 
@@ -12,7 +12,7 @@ class RemoteAddressListProvider(
      * Holds no state. Every invoke goes straight to FaqRepository.loadCategories, so any reuse of
      * results depends on the repository.
      */
-    override fun invoke(): w<List<LocalContentNode>> {
+    override fun invoke(): Single<List<LocalContentNode>> {
         return repository.loadCategories()
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresses.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.profile.repository.ProfileRepository
@@ -15,7 +15,7 @@ class AddressListSaveUseCaseImpl(
     /**
      * The whole list goes to the repository, and the saved profile comes back, not the list.
      */
-    override fun invoke(input: List<Address2>): w<LocalProfile> =
+    override fun invoke(input: List<Address2>): Single<LocalProfile> =
         remoteProfileRepository.saveAddressData(input)
 
 

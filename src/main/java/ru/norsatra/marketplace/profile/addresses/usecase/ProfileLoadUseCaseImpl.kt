@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresses.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.profile.repository.ProfileRepository
 
@@ -12,6 +12,6 @@ class ProfileLoadUseCaseImpl(private val remoteProfileRepository: ProfileReposit
     /**
      * Every call goes to the repository; nothing is cached here.
      */
-    override fun invoke(): w<LocalProfile> = remoteProfileRepository.fetchProfile()
+    override fun invoke(): Single<LocalProfile> = remoteProfileRepository.fetchProfile()
 
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresses.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.profile.repository.ProfileRepository
 
@@ -14,6 +14,6 @@ class ProfileSaveUseCaseImpl(
     /**
      * The second argument is true only when the profile has no addresses.
      */
-    override fun invoke(input: LocalProfile): w<LocalProfile> =
+    override fun invoke(input: LocalProfile): Single<LocalProfile> =
         remoteProfileRepository.saveProfileData(input, input.addresses.isEmpty())
 }

@@ -22,8 +22,8 @@ import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.view.sections.DividerDecoration
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField
-import ru.norsatra.marketplace.extension.getBottomInset
-import ru.norsatra.marketplace.extension.getTopInset
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.openAppSettingsDialog
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding

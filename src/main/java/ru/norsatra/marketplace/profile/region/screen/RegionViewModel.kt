@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.base.coroutines.launchInMain
-import ru.norsatra.marketplace.base.Event
+import ru.norsatra.marketplace.extension.launchInMain
+import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.profile.addresses.usecase.GlobalAddressSuggestListParam
 import ru.norsatra.marketplace.profile.addresses.usecase.GlobalAddressSuggestListUseCase

@@ -1,13 +1,13 @@
 package ru.norsatra.marketplace.profile.region.usecase
 
-import b4.d.b
+import io.reactivex.Completable
 import ru.norsatra.marketplace.region.dao.RegionRepository
 
 class AutoUpdateRegionUseCaseImpl(
     private val repository: RegionRepository
 ) : AutoUpdateRegionUseCase {
 
-    override fun invoke(): b {
+    override fun invoke(): Completable {
         // Passes the repository result through unchanged.
         return repository.requestAddress()
     }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.region.usecase
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.region.dao.RegionRepository
 import ru.norsatra.marketplace.region.local.LocalRegion
 
@@ -8,7 +8,7 @@ internal class GetRegionUseCaseImpl(
     private val repository: RegionRepository
 ) : GetRegionUseCase {
 
-    override fun invoke(): w<LocalRegion?> {
+    override fun invoke(): Single<LocalRegion?> {
         // The nullable result is passed through; callers must handle null.
         return repository.getCurrentRegion()
     }

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.utils.glide.DrawableLoadListener
-import ru.norsatra.marketplace.core.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.catalog.items.models.PromoClick
 import ru.norsatra.marketplace.catalog.items.models.PromoPlaceAction
 import ru.norsatra.marketplace.feature.promo.banner.base.bindPromotionInfo

@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import kotlinx.android.synthetic.main.promo_text_item.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.replaceEscapedNewlines
-import ru.norsatra.marketplace.base.extension.setShowedWithText
+import ru.norsatra.marketplace.extension.replaceEscapedNewlines
+import ru.norsatra.marketplace.extension.setShowedWithText
 import ru.norsatra.marketplace.base.extension.toFontSpannable
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.features.catalog.screen.adapter.items.models.PromoAction

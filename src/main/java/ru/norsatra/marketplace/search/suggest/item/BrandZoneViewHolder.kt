@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.search.suggest.item
 import android.content.Context
 import kotlinx.android.synthetic.main.view_holder_search_suggest.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

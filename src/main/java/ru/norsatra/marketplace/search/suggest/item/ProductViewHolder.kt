@@ -3,8 +3,8 @@ package ru.norsatra.marketplace.search.suggest.item
 import android.content.Context
 import kotlinx.android.synthetic.main.view_holder_search_item.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

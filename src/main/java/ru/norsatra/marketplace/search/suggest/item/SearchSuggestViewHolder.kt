@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.core.extension.applyTypeface
-import ru.norsatra.marketplace.core.extension.setImage
+import ru.norsatra.marketplace.extension.typefaceBy as applyTypeface
+import ru.norsatra.marketplace.extension.setImage
 
 /**
  * Binds one suggest row; rows for categories hide the description line and may get a styled label.

@@ -10,11 +10,11 @@ import androidx.viewpager.widget.PagerAdapter
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.inflate
-import ru.norsatra.marketplace.base.extension.setImageUrl
-import ru.norsatra.marketplace.base.extension.setPriceText
+import ru.norsatra.marketplace.extension.inflate
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.supermarket.session.SupermarketSession
 
 /**

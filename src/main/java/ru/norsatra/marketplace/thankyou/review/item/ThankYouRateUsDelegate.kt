@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.phonemaps.Email
-import ru.norsatra.marketplace.base.utils.getAppVersion
+import ru.norsatra.marketplace.utils.getAppVersion
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.helpers.ValidationUtils

@@ -12,12 +12,12 @@ import com.google.android.material.chip.Chip
 import l7.f.a.j
 import l7.f.a.t.b
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.getFormattedString
-import ru.norsatra.marketplace.base.extension.highlightColor
-import ru.norsatra.marketplace.base.extension.setImageUrl
-import ru.norsatra.marketplace.base.extension.setPriceText
+import ru.norsatra.marketplace.extension.getString as getFormattedString
+import ru.norsatra.marketplace.extension.highlightColor
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.view.operations.filter
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.catalog.listing.ListingEvent
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter

@@ -18,7 +18,7 @@ class TagCloudItem(
      * Cached from items at construction. It is left out of equals because it follows from items.
      */
     private val empty: Boolean = items.isEmpty()
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return TagCloudHorizontalDelegate(this)
     }
 

@@ -12,7 +12,7 @@ class TagCloudTitleItem(
     /**
      * Returns the delegate that binds this item in the list.
      */
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return TagItemDelegate(this)
     }
 

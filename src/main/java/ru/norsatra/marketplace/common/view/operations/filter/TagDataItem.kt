@@ -25,7 +25,7 @@ class TagDataItem(
     @DrawableRes val checkedIconId: Int? = null,
 ) : Identity(id) {
 
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return TagItem(this)
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
@@ -33,7 +33,7 @@ class TagItem(
         itemView.setOnClickListener {
             with(it.parent as RecyclerView) {
                 // The offset is 0 when the chip is already fully visible.
-                s1(computeScrollOffset(it, this), 0)
+                smoothScrollBy(computeScrollOffset(it, this), 0)
             }
             catalog.dispatchEvent(OnClick(data))
         }

@@ -7,6 +7,7 @@ import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import java.io.InputStream
 import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLSession
+import timber.log.Timber
 
 class GlideModule : com.bumptech.glide.module.AppGlideModule() {
 
@@ -22,7 +23,7 @@ class GlideModule : com.bumptech.glide.module.AppGlideModule() {
                 ?: run {
                     return@run when {
                         FeatureRegistry.featureFlags.isTrustedHostsFallbackEnabled() -> {
-                            ca.a.a.i("Error verify ssl certificate, hostname $hostname, ${session.peerCertificates.first()}")
+                            Timber.e("Error verify ssl certificate, hostname $hostname, ${session.peerCertificates.first()}")
                             hostname in trustedHosts
                         }
 

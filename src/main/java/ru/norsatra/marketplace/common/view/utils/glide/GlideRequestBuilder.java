@@ -5,20 +5,20 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.k;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.q.d.m;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Переопределяет методы базового класса, сужая тип возвращаемого значения,
  * чтобы цепочки вызовов сохраняли этот тип
  */
-public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
      * Package-private, so only code in this package, such as GlideRequests.c, can construct it.
      */
-    GlideRequestBuilder(com.bumptech.glide.c glide, l requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -29,8 +29,8 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
      */
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> A0(com.bumptech.glide.s.e_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.A0(requestListener);
+    public GlideRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     /**
@@ -44,8 +44,8 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> b(com.bumptech.glide.s.a<?> requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
@@ -54,37 +54,37 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
      */
     @SuppressWarnings("unchecked")
     public GlideRequestBuilder<TranscodeType> noTransition() {
-        return (GlideRequestBuilder<TranscodeType>) super.e();
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> h(Class<?> resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(resourceClass);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> j(com.bumptech.glide.load.o.j strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.j(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> k(m option) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(option);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy option) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(option);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> l(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.l(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> Q0(Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) super.Q0(uri);
+    public GlideRequestBuilder<TranscodeType> load(Uri uri) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     /**
@@ -93,19 +93,19 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
      */
     @SuppressWarnings("unchecked")
     public GlideRequestBuilder<TranscodeType> withResourceId(Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.R0(resourceId);
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> S0(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) super.S0(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> T0(String string) {
-        return (GlideRequestBuilder<TranscodeType>) super.T0(string);
+    public GlideRequestBuilder<TranscodeType> load(String string) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     /**
@@ -113,57 +113,57 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
      * needed.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> Y() {
-        super.Y();
+    public GlideRequestBuilder<TranscodeType> lock() {
+        super.lock();
         return this;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> a0() {
-        return (GlideRequestBuilder<TranscodeType>) super.a0();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> c0() {
-        return (GlideRequestBuilder<TranscodeType>) super.c0();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> d0() {
-        return (GlideRequestBuilder<TranscodeType>) super.d0();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> h0(int value) {
-        return (GlideRequestBuilder<TranscodeType>) super.h0(value);
+    public GlideRequestBuilder<TranscodeType> override(int value) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(value);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> i0(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.i0(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> j0(int size) {
-        return (GlideRequestBuilder<TranscodeType>) super.j0(size);
+    public GlideRequestBuilder<TranscodeType> placeholder(int size) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(size);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> k0(Drawable errorDrawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.k0(errorDrawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(Drawable errorDrawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(errorDrawable);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> l0(com.bumptech.glide.h priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.l0(priority);
+    public GlideRequestBuilder<TranscodeType> priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     /**
@@ -171,37 +171,37 @@ public class GlideRequestBuilder<TranscodeType> extends k<TranscodeType> impleme
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <Y> GlideRequestBuilder<TranscodeType> r0(com.bumptech.glide.load.i<Y> option, Y value) {
-        return (GlideRequestBuilder<TranscodeType>) super.r0(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> s0(com.bumptech.glide.load.g signature) {
-        return (GlideRequestBuilder<TranscodeType>) super.s0(signature);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> t0(float sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.t0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> u0(boolean skip) {
-        return (GlideRequestBuilder<TranscodeType>) super.u0(skip);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> v0(n<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.v0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public GlideRequestBuilder<TranscodeType> z0(boolean isCacheable) {
-        return (GlideRequestBuilder<TranscodeType>) super.z0(isCacheable);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isCacheable) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isCacheable);
     }
 }

@@ -3,28 +3,28 @@ package ru.norsatra.marketplace.common.view.utils.glide;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.q.d.m;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Repeats the base options' chain methods with this class as the return type, so a chain started
  * here keeps it. Each override only casts the base result and adds nothing else.
  */
-public final class GlideRequestOptions extends com.bumptech.glide.s.f implements Cloneable
+public final class GlideRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable
 {
     @Override
-    public GlideRequestOptions b(com.bumptech.glide.s.a<?> requestOptions) {
-        return (GlideRequestOptions) super.b(requestOptions);
+    public GlideRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (GlideRequestOptions) super.apply(requestOptions);
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public GlideRequestOptions d() {
-        return (GlideRequestOptions) super.d();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     /**
@@ -37,28 +37,28 @@ public final class GlideRequestOptions extends com.bumptech.glide.s.f implements
     }
 
     @Override
-    public GlideRequestOptions h(Class<?> resourceClass) {
-        return (GlideRequestOptions) super.h(resourceClass);
+    public GlideRequestOptions decode(Class<?> resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public GlideRequestOptions j(com.bumptech.glide.load.o.j strategy) {
-        return (GlideRequestOptions) super.j(strategy);
+    public GlideRequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestOptions k(m option) {
-        return (GlideRequestOptions) super.k(option);
+    public GlideRequestOptions downsample(DownsampleStrategy option) {
+        return (GlideRequestOptions) super.downsample(option);
     }
 
     @Override
-    public GlideRequestOptions l(int resourceId) {
-        return (GlideRequestOptions) super.l(resourceId);
+    public GlideRequestOptions error(int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public GlideRequestOptions n() {
-        return (GlideRequestOptions) super.n();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
 
@@ -67,76 +67,76 @@ public final class GlideRequestOptions extends com.bumptech.glide.s.f implements
      * instance.
      */
     @Override
-    public GlideRequestOptions Y(){
-        super.Y();
+    public GlideRequestOptions lock(){
+        super.lock();
         return this;
     }
 
     @Override
-    public GlideRequestOptions a0() {
-        return (GlideRequestOptions) super.a0();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions c0() {
-        return (GlideRequestOptions) super.c0();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions d0() {
-        return (GlideRequestOptions) super.d0();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions i0(int width, int height) {
-        return (GlideRequestOptions) super.i0(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public GlideRequestOptions j0(int size) {
-        return (GlideRequestOptions) super.j0(size);
+    public GlideRequestOptions placeholder(int size) {
+        return (GlideRequestOptions) super.placeholder(size);
     }
 
     @Override
-    public GlideRequestOptions k0(Drawable errorDrawable) {
-        return (GlideRequestOptions) super.k0(errorDrawable);
+    public GlideRequestOptions placeholder(Drawable errorDrawable) {
+        return (GlideRequestOptions) super.placeholder(errorDrawable);
     }
 
     @Override
-    public GlideRequestOptions l0(com.bumptech.glide.h priority) {
-        return (GlideRequestOptions) super.l0(priority);
+    public GlideRequestOptions priority(com.bumptech.glide.Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     /**
      * The option and value must agree on Y, which is checked at compile time only.
      */
     @Override
-    public <Y> GlideRequestOptions r0(com.bumptech.glide.load.i<Y> option, Y value) {
-        return (GlideRequestOptions) super.r0(option, value);
+    public <Y> GlideRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions s0(com.bumptech.glide.load.g signature) {
-        return (GlideRequestOptions) super.s0(signature);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public GlideRequestOptions t0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.t0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestOptions u0(boolean skip) {
-        return (GlideRequestOptions) super.u0(skip);
+    public GlideRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public GlideRequestOptions v0(n<Bitmap> transformation) {
-        return (GlideRequestOptions) super.v0(transformation);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions z0(boolean isCacheable) {
-        return (GlideRequestOptions) super.z0(isCacheable);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean isCacheable) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(isCacheable);
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 
 public final class GlideUtils {
 
-    public static com.bumptech.glide.c requestManager(Context context) {
-        return com.bumptech.glide.c.c(context);
+    public static com.bumptech.glide.Glide requestManager(Context context) {
+        return com.bumptech.glide.Glide.get(context);
     }
 
     /**
      * Both casts below throw ClassCastException unless the returned manager is a GlideRequests.
      */
     public static GlideRequests appRequestManager(Context context) {
-        return (GlideRequests) com.bumptech.glide.c.t(context);
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
     public static GlideRequests viewRequestManager(View view) {
-        return (GlideRequests) com.bumptech.glide.c.u(view);
+        return (GlideRequests) com.bumptech.glide.Glide.with(view);
     }
 }

@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace.common.view.utils.glide
 
+import timber.log.Timber
+
 class LoggingRequestListener<T> : com.bumptech.glide.request.RequestListener<T> {
 
     override fun onLoadFailed(
@@ -8,7 +10,7 @@ class LoggingRequestListener<T> : com.bumptech.glide.request.RequestListener<T> 
         target: com.bumptech.glide.request.target.Target<T>?,
         isFirstResource: Boolean
     ): Boolean {
-        ca.a.a.i("onLoadFailed(e: $e, model: $model, target: $target, isFirstResource: $isFirstResource)")
+        Timber.e("onLoadFailed(e: $e, model: $model, target: $target, isFirstResource: $isFirstResource)")
         return false
     }
 
@@ -19,7 +21,7 @@ class LoggingRequestListener<T> : com.bumptech.glide.request.RequestListener<T> 
         dataSource: com.bumptech.glide.load.DataSource?,
         isFirstResource: Boolean
     ): Boolean {
-        ca.a.a.a("onResourceReady(resource: $resource, model: $model, target: $target, dataSource: $dataSource, isFirstResource: $isFirstResource)")
+        Timber.d("onResourceReady(resource: $resource, model: $model, target: $target, dataSource: $dataSource, isFirstResource: $isFirstResource)")
         return false
     }
 }

@@ -14,20 +14,20 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import org.koin.core.KoinComponent
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.Styleable
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.styleable as Styleable
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.view.widget.cartButton.CartButtonState.CNC_LISTING
 import ru.norsatra.marketplace.common.view.widget.cartButton.CartButtonState.DEFAULT
 import ru.norsatra.marketplace.common.view.widget.cartButton.CartButtonState.ONLY_CNC
 import ru.norsatra.marketplace.common.view.widget.cartButton.CartButtonState.WITH_CNC
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
-import ru.norsatra.marketplace.data.delivery.mapper.hasCncOrCnd
-import ru.norsatra.marketplace.data.delivery.mapper.onlyCncOrCnd
+import ru.norsatra.marketplace.delivery.mapper.hasCncOrCnd
+import ru.norsatra.marketplace.delivery.mapper.onlyCncOrCnd
 import ru.norsatra.marketplace.features.cart.ui.offers.CartEvent
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartViewModel
-import ru.norsatra.marketplace.features.cart.ui.offers.handleViewState
+import ru.norsatra.marketplace.features.cart.ui.offers.handleViewStates as handleViewState
 
 class AddToCartButton(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet), KoinComponent {

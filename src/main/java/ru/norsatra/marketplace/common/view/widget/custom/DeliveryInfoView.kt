@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.claim.delivery.items.ClaimDeliveryDataItem
 import ru.norsatra.marketplace.claim.status.model.getStatusDrawable
 import ru.norsatra.marketplace.common.utils.DateTimeUtils

@@ -64,7 +64,7 @@ class DetailImageViewPager(context: Context, attrs: AttributeSet?): ViewPager(co
         }
 
         // The image tagged as selected is preferred; otherwise the first child is used.
-        val tagged = findViewWithTag<ImageView>(PreviewPagerAdapter.SelectedTag.tag)
+        val tagged = findViewWithTag<ImageView>(PreviewPagerAdapter.SelectedTag)
         val imageView = tagged ?: getChildren().firstOrNull()
         val firstDrawable = imageView?.drawable
         if (imageView == null || firstDrawable == null) {

@@ -2,13 +2,13 @@ package ru.norsatra.marketplace.common.view.widget.custom
 
 import android.content.Context
 import android.util.AttributeSet
-import b4.d.c0.b
-import b4.d.k0.g
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.Styleable
-import ru.norsatra.marketplace.common.view.timer.countdownFlowable
-import ru.norsatra.marketplace.extension.getString2
+import ru.norsatra.marketplace.R.styleable as Styleable
+import ru.norsatra.marketplace.common.view.helpers.countdownFlowable
+import ru.norsatra.marketplace.extension.getString as getString2
 import timber.log.Timber
 
 /**
@@ -24,7 +24,7 @@ class GoodsTimerButton @JvmOverloads constructor(
 
     private val defaultText: String
     private val timerTextRes: Int
-    private var timerSubscription: b? = null
+    private var timerSubscription: Disposable? = null
 
     var onTimeUpListener: () -> Unit = {}
 
@@ -66,8 +66,7 @@ class GoodsTimerButton @JvmOverloads constructor(
         isEnabled = false
         // The previous subscription is disposed so that only one countdown writes the text.
         timerSubscription?.dispose()
-        timerSubscription = g.b(
-                countdownFlowable(seconds),
+        timerSubscription = countdownFlowable(seconds).subscribeBy(
                 Timber::w,
                 {
                     // The state is reset before the listener runs, so the listener sees an enabled

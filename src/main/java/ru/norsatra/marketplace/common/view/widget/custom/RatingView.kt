@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.Styleable
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.styleable as Styleable
+import ru.norsatra.marketplace.R.id as ViewIds
 
 internal class RatingView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.util.extension.dpToPxRounded
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.dpToPxRounded
 
 /**
  * Holds one dot per page and keeps exactly the dot at the current position enabled, so the

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.Styleable
+import ru.norsatra.marketplace.R.styleable as Styleable
 
 /**
  * The star size comes from an XML attribute. Its value indexes StarSize by ordinal, so only 0

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.AbsSeekBar
 import androidx.appcompat.widget.AppCompatRatingBar
-import ca.a.a
+import timber.log.Timber
 
 /**
  * Вспомогательный класс для рейтинг бара
@@ -59,11 +59,11 @@ open class RatingBar @JvmOverloads constructor(
 				set(this@RatingBar, value)
 			}
 		} catch (e: NoSuchFieldException) {
-			a.g("ReviewRatingDelegate").n("Rating bar doesn't have mTouchProgressOffset field")
+			Timber.tag("ReviewRatingDelegate").w("Rating bar doesn't have mTouchProgressOffset field")
 		} catch (e: IllegalAccessException) {
-			a.g("ReviewRatingDelegate").n("mTouchProgressOffset can't be set")
+			Timber.tag("ReviewRatingDelegate").w("mTouchProgressOffset can't be set")
 		} catch (e: RuntimeException) {
-			a.g("ReviewRatingDelegate").o(e)
+			Timber.tag("ReviewRatingDelegate").w(e)
 		}
 	}
 }

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 interface SpringSwipeHolder : SwipeDismissListener {
     val springMode: SpringMode
 
-    fun getFrontGroup(viewHolder: w0.n.a.h): ViewGroup
-    fun getBackGroup(viewHolder: w0.n.a.h): ViewGroup
+    fun getFrontGroup(viewHolder: com.xwray.groupie.GroupieViewHolder): ViewGroup
+    fun getBackGroup(viewHolder: com.xwray.groupie.GroupieViewHolder): ViewGroup
 
     // In FULL mode the distance grows to a screen width plus half the front group
     // once the back group has moved past half of that distance.
-    fun getSwipeDistance(viewHolder: w0.n.a.h): Float {
+    fun getSwipeDistance(viewHolder: com.xwray.groupie.GroupieViewHolder): Float {
         // Example: front width 200 and screen 1080 give 1180 with a threshold of -590, so back
         // translation -600 yields 1180 and anything else yields 200.
         var swipeWidth = getFrontGroup(viewHolder).width.toFloat()

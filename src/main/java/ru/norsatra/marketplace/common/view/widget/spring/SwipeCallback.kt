@@ -30,8 +30,8 @@ class SwipeCallback : ItemTouchHelper.Callback() {
             viewHolder is SwipeHolder -> {
                 if (viewHolder.isSwipeEnabled) ItemTouchHelper.START else 0
             }
-            viewHolder is w0.n.a.h -> {
-                if (viewHolder.W() is SpringSwipeHolder) ItemTouchHelper.START else 0
+            viewHolder is com.xwray.groupie.GroupieViewHolder -> {
+                if (viewHolder.item is SpringSwipeHolder) ItemTouchHelper.START else 0
             }
             else -> 0
         }
@@ -61,8 +61,8 @@ class SwipeCallback : ItemTouchHelper.Callback() {
             if (viewHolder is DualSwipeHolder) applyNoSpringSwipe(backGroup, frontGroup, dX)
         }
 
-        if (viewHolder is w0.n.a.h) {
-            val springSwipeHolder = viewHolder.W()
+        if (viewHolder is com.xwray.groupie.GroupieViewHolder) {
+            val springSwipeHolder = viewHolder.item
             if (springSwipeHolder is SpringSwipeHolder) {
                 val frontGroup: ViewGroup = springSwipeHolder.getFrontGroup(viewHolder)
                 val backGroup: ViewGroup = springSwipeHolder.getBackGroup(viewHolder)

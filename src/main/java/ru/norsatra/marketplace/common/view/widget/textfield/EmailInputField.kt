@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.view.validation.TextValidator
-import ru.norsatra.marketplace.utils.extension.getString
+import ru.norsatra.marketplace.extension.getString
 
 class EmailInputField @JvmOverloads constructor(
 	context: Context,
@@ -14,7 +14,7 @@ class EmailInputField @JvmOverloads constructor(
 
 	init {
 		// The field validates at construction with a TextValidator carrying the email error text.
-		addValidators(TextValidator(validatorErrorText = getString(R.string.email_validator_error)))
+		addValidators(TextValidator(error = getString(R.string.email_validator_error)))
 	}
 
 	override fun getDefaultFieldType() = FieldInputType.EMAIL

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.common.view.widget.textfield
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
-import ru.norsatra.marketplace.Styleable
+import ru.norsatra.marketplace.R.styleable as Styleable
 
 class MultilineInputField @JvmOverloads constructor(
 	context: Context,

@@ -12,7 +12,7 @@ class NameInputField @JvmOverloads constructor(
 	/**
 	 * Space and hyphen are this field's exclusion list; each entry is a single character.
 	 */
-	override fun getExcludeSymbols() = listOf(" ", "-")
+	override val excludeSymbols = listOf(" ", "-")
 
 	override fun getDefaultFieldType() = FieldInputType.NAME
 }

@@ -23,7 +23,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.SuppressibleTextWatcher
 import ru.norsatra.marketplace.common.view.validation.Validator
-import ru.norsatra.marketplace.utils.extension.dpToPxRounded
+import ru.norsatra.marketplace.extension.dpToPxRounded
 
 /**
  * Base field that creates its own edit text and a label above it. Subclasses supply the default

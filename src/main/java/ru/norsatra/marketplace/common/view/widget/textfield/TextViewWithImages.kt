@@ -11,6 +11,6 @@ class TextViewWithImages(context: Context, attrs: AttributeSet) : AppCompatTextV
 	 * type was requested.
 	 */
 	override fun setText(text: CharSequence, type: BufferType) {
-		super.setText(ImageSpannableBuilder.buildSpannable(context, text), BufferType.SPANNABLE)
+		super.setText(ImageSpanBuilder.buildSpannable(context, text), BufferType.SPANNABLE)
 	}
 }

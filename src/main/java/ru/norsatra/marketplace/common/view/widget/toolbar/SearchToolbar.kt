@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.google.android.material.appbar.MaterialToolbar
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.Styleable
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.styleable as Styleable
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.utils.SuppressibleTextWatcher
-import ru.norsatra.marketplace.feature.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 

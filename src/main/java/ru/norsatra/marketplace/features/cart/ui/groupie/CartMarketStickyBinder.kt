@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.FooterItem
 import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.HeaderFooterDelegate

@@ -4,17 +4,17 @@ import android.content.Context
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.item_cart_order_detail.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.view.links.addLink
-import ru.norsatra.marketplace.core.extensions.getFormattedString
-import ru.norsatra.marketplace.core.extensions.setBonusPercentText
-import ru.norsatra.marketplace.core.extensions.setBonusText
-import ru.norsatra.marketplace.core.extensions.setPriceText
+import ru.norsatra.marketplace.common.view.helpers.addLink
+import ru.norsatra.marketplace.extension.getString as getFormattedString
+import ru.norsatra.marketplace.extension.setBonusPercentText
+import ru.norsatra.marketplace.extension.setBonusText
+import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.domain.checkout.delivery2.discountLabel
 import ru.norsatra.marketplace.domain.checkout.delivery2.sumDiscounts
-import ru.norsatra.marketplace.domain.checkout.payment.isInstallment
-import ru.norsatra.marketplace.domain.checkout.payment.isOnlinePayment
+import ru.norsatra.marketplace.checkout.payment.isInstallment
+import ru.norsatra.marketplace.checkout.payment.isOnlinePayment
 
 internal class CartOrderDetailDelegate(
     override val data: CartDetailOrderGroupieItem

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.cart.model.MerchantError
 import ru.norsatra.marketplace.cart.model.MessageError
 import ru.norsatra.marketplace.features.cart.ui.event.CartEvent

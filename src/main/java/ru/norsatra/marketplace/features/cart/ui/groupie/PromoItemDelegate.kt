@@ -25,16 +25,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.common.utils.hideKeyboard
 import ru.norsatra.marketplace.common.utils.showKeyboard
-import ru.norsatra.marketplace.common.view.links.addLink
-import ru.norsatra.marketplace.core.extension.fromStringResource
+import ru.norsatra.marketplace.common.view.helpers.addLink
+import ru.norsatra.marketplace.extension.fromStringResource
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.domain.cart.model.getBonusAmount
+import ru.norsatra.marketplace.cart.model.getBonusAmount
 import ru.norsatra.marketplace.domain.checkout.delivery2.discountLabel
 import ru.norsatra.marketplace.domain.checkout.delivery2.hasBpg20WithoutAmount
 import ru.norsatra.marketplace.domain.checkout.delivery2.hasOnlyBpg20

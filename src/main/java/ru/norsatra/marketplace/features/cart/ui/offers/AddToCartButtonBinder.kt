@@ -5,8 +5,8 @@ import ru.norsatra.marketplace.base.analytics.mapper.toAnalyticsProductDirect
 import ru.norsatra.marketplace.analytics2.Favorite
 import ru.norsatra.marketplace.analytics2.Listing
 import ru.norsatra.marketplace.analytics2.Product
-import ru.norsatra.marketplace.base.delivery.mapper.onlyCnc
-import ru.norsatra.marketplace.base.delivery.mapper.onlyCncOrCnd
+import ru.norsatra.marketplace.delivery.mapper.onlyCnc
+import ru.norsatra.marketplace.delivery.mapper.onlyCncOrCnd
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
 import ru.norsatra.marketplace.catalog.items.models.ProductItem
 import ru.norsatra.marketplace.detail.delegates.OfferProductData

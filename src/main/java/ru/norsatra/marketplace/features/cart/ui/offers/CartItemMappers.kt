@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.features.cart.ui.offers
 
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
-import ru.norsatra.marketplace.core.cart.model.goodsId
-import ru.norsatra.marketplace.core.checkout.delivery2.bpgDiscountAmount
+import ru.norsatra.marketplace.cart.model.goodsId
+import ru.norsatra.marketplace.checkout.delivery2.bpgDiscountAmount
 import ru.norsatra.marketplace.cnc.cart.items.CncProductItem
 
 /**

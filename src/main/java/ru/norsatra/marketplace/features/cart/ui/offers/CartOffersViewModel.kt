@@ -7,15 +7,15 @@ import b4.d.w
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.base.Event
-import ru.norsatra.marketplace.base.extension.postSingleValue
-import ru.norsatra.marketplace.phonemaps.Message2
+import ru.norsatra.marketplace.base.EventBinder.Event
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.phonemaps.ToastMessage as Message2
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
-import ru.norsatra.marketplace.base.model.delivery.hasCnd
-import ru.norsatra.marketplace.base.model.delivery.hasCncOrCnd
-import ru.norsatra.marketplace.base.model.delivery.hasDeliveryOrPickUp
-import ru.norsatra.marketplace.base.model.delivery.onlyCnd
-import ru.norsatra.marketplace.base.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.delivery.mapper.hasCnd
+import ru.norsatra.marketplace.delivery.mapper.hasCncOrCnd
+import ru.norsatra.marketplace.delivery.mapper.hasDeliveryOrPickUp
+import ru.norsatra.marketplace.delivery.mapper.onlyCnd
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.h.b.disclaimer.DialogType
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.domain.cart.getFirstError
@@ -25,14 +25,14 @@ import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.MerchantError
 import ru.norsatra.marketplace.cart.model.QuantityError
-import ru.norsatra.marketplace.domain.cart.model.goodsId
+import ru.norsatra.marketplace.cart.model.goodsId
 import ru.norsatra.marketplace.cart.usecase.CartListSupplier
 import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
 import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
-import ru.norsatra.marketplace.domain.catalogue.mapper.toAdulthoodDialogType
+import ru.norsatra.marketplace.catalogue.mapper.toAdulthoodDialogType
 import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog.OfferListArgs
 import ru.norsatra.marketplace.domain.checkout.delivery2.allSbpg
-import ru.norsatra.marketplace.domain.checkout.delivery2.hasDiscounts
+import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.detail.delegates.BadgeType
 import ru.norsatra.marketplace.cart.delivery.CartChooserArg
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.shawnlin.numberpicker.NumberPicker
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 
 /**
  * Dialog for picking a quantity. The listener gets the picked value only on approve. Cancel just

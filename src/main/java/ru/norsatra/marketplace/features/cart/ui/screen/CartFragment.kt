@@ -20,12 +20,12 @@ import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
 import ru.norsatra.marketplace.common.delegateAdapter.sticky.StickyGroupieAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
-import ru.norsatra.marketplace.common.utils.addHideKeyboardOnRecyclerTouch
+import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch as addHideKeyboardOnRecyclerTouch
 import ru.norsatra.marketplace.common.view.widget.spring.SpringLayoutHelper
 import ru.norsatra.marketplace.core.extension.attachStickyHeaders
-import ru.norsatra.marketplace.core.extension.buildAlertDialog
-import ru.norsatra.marketplace.core.extension.setUiBlockedInFragment
-import ru.norsatra.marketplace.core.extension.showForResult
+import ru.norsatra.marketplace.extension.buildAlertDialog
+import ru.norsatra.marketplace.extension.setUiBlockedInFragment
+import ru.norsatra.marketplace.extension.showForResult
 import ru.norsatra.marketplace.features.cart.ui.CartTitleDialog
 import ru.norsatra.marketplace.features.cart.ui.CheckoutDialog
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel

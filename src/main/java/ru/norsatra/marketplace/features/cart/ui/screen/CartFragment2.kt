@@ -21,12 +21,12 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayout
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.setupRecycler
-import ru.norsatra.marketplace.core.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as setupRecycler
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.features.cart.ui.event.CartEvent
 import ru.norsatra.marketplace.catalog.items.models.ListingDividerDecoration
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
@@ -56,7 +56,7 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         // Falls back to zero before the view exists or before insets arrive, so the padding never
         // fails to compute.
-        val bottomInset = view?.rootWindowInsets?.getBottomInset() ?: 0
+        val bottomInset = view?.rootWindowInsets?.bottomInset ?: 0
         val bottomPanelHeight = view?.findViewById<LinearLayout>(R.id.checkoutBtnFrame)?.height ?: 0
         // For example, a 48px inset, a 120px panel and a 24px offset give 192px of bottom padding.
         getRecyclerView()?.updatePadding(
@@ -149,7 +149,7 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
         checkoutLayout.setOnApplyWindowInsetsListener { v, insets ->
             val i = findParentRouter().getFlowWindowInset() ?: insets
             v.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                setMargins(leftMargin, topMargin, rightMargin, i.getBottomInset())
+                setMargins(leftMargin, topMargin, rightMargin, i.bottomInset)
             }
             insets
         }
@@ -172,7 +172,7 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
             // passes don't stack.
             this.setOnApplyWindowInsetsListener { v, insets ->
                 val i = findParentRouter().getFlowWindowInset() ?: insets
-                v.updatePadding(bottom = i.getBottomInset())
+                v.updatePadding(bottom = i.bottomInset)
                 insets
             }
             this.requestApplyInsetsWhenAttached()

@@ -8,10 +8,10 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.analytics.events.cart.CartAnalyticsEvent
-import ru.norsatra.marketplace.base.Event
-import ru.norsatra.marketplace.base.extension.postSingleValue
-import ru.norsatra.marketplace.base.rx.runOnIoToMainDelayError
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.base.EventBinder.Event
+import ru.norsatra.marketplace.extension.postSingleValue
+import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.navigation.cart.CartArg
 import ru.norsatra.marketplace.domain.cart.model.BaseResult

@@ -10,11 +10,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.widget.custom.CustomSwipeRefreshLayout
-import ru.norsatra.marketplace.core.extension.getBottomInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.bottomInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.base2.FlowRootFragment
 
 /**
@@ -72,7 +72,7 @@ class CncCartFragment : CartFragment(R.layout.fragment_cnc_cart) {
         view.setOnApplyWindowInsetsListener { v, insets ->
             val i = findParentRouter().getFlowWindowInset() ?: insets
             v.updatePadding(
-                bottom = initialPadding.bottom + i.getBottomInset(),
+                bottom = initialPadding.bottom + i.bottomInset,
             )
             insets
         }

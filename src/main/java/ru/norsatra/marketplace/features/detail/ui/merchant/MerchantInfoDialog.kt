@@ -17,7 +17,7 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.catalog.screen.CollectionParams
 import ru.norsatra.marketplace.base2.FlowRootFragment
-import ru.norsatra.marketplace.domain.navigation.sendResult
+import ru.norsatra.marketplace.extension.sendResult
 
 class MerchantInfoDialog : BaseBottomSheetFragment(R.layout.dialog_merchant_info) {
 

@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
-import ru.norsatra.marketplace.core.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.bonus.switchmap.MerchantInfo
 import ru.norsatra.marketplace.feature.product.GetProductById
 import timber.log.Timber

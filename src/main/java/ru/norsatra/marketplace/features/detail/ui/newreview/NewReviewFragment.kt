@@ -28,14 +28,14 @@ import ru.norsatra.marketplace.common.utils.ImagePicker
 import ru.norsatra.marketplace.common.view.widget.rating.RatingBar
 import ru.norsatra.marketplace.common.view.widget.textfield.MultilineInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.NameInputField
-import ru.norsatra.marketplace.core.args.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.bonus.switchmap.AuthorAttributeItem
 import ru.norsatra.marketplace.bonus.switchmap.ExpandableItem
 import ru.norsatra.marketplace.bonus.switchmap.LoadStatus
 import ru.norsatra.marketplace.bonus.switchmap.RatingItem
 import ru.norsatra.marketplace.bonus.switchmap.RecommendedItem
-import ru.norsatra.marketplace.ui.extensions.toggleVisibility
-import ru.norsatra.marketplace.ui.messages.makeToast
+import ru.norsatra.marketplace.extension.toggleVisibility
+import ru.norsatra.marketplace.phonemaps.handleToastMessage as makeToast
 
 /**
  * Multi-page review dialog; pageState from the view model decides which page container is shown,

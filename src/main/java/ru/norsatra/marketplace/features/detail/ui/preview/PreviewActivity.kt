@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.fragment_image_preview.*
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.view.BaseActivity
-import ru.norsatra.marketplace.utils.extensions.getParcelableArg
+import ru.norsatra.marketplace.base2.getParcelableArg
 
 class PreviewActivity : BaseActivity<PreviewViewModel>(R.layout.fragment_image_preview) {
 

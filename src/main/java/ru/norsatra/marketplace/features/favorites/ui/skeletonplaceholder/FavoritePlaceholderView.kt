@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ScrollView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.inflate
+import ru.norsatra.marketplace.extension.inflate
 
 /**
  * Placeholder shown while favorites load; fills the scroll area with a fixed set of skeleton rows.

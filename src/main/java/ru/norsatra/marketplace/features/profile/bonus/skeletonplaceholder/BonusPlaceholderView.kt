@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.inflate
+import ru.norsatra.marketplace.extension.inflate
 
 class BonusPlaceholderView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

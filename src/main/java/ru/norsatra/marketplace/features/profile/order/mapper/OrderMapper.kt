@@ -20,9 +20,9 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.core.model.time.toLocal
-import ru.norsatra.marketplace.features.catalogue.mapper.toLocalContentFlag
+import ru.norsatra.marketplace.catalogue.mapper.toLocalContentFlag
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
-import ru.norsatra.marketplace.features.profile.common.toOffsetDateTime
+import ru.norsatra.marketplace.auth.session.toOffsetDateTime
 import ru.norsatra.marketplace.h.o.k.model.CancellationReason
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrderDelivery

@@ -5,11 +5,11 @@ import android.view.View
 import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.dpToPxRounded
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.dpToPxRounded
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.PageSelectedListener
-import ru.norsatra.marketplace.common.view.rx.intervalTimer
+import ru.norsatra.marketplace.common.view.helpers.intervalFlowable as intervalTimer
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator
 import ru.norsatra.marketplace.modules.catalog.items.details.events.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem

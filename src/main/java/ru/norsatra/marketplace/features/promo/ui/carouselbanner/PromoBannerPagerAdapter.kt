@@ -4,10 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.extension.inflate
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.inflate
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
 import ru.norsatra.marketplace.modules.promo.banner.base.bindPromoCode
 import ru.norsatra.marketplace.modules.promo.banner.base.bindPromotionInfo

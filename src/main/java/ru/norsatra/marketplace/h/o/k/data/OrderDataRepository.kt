@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.h.o.k.data
 
-import b4.d.w
+import io.reactivex.Single
 import l7.f.a.j
 import proto.CalculateForwardRequest
 import proto.DeliveryUpdateRequest
@@ -11,7 +11,7 @@ import proto.OrderListRequest
 import proto.OrderServiceGrpc
 import ru.norsatra.marketplace.core.extensions.date.toTimestamp
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.core.utils.singleFromFunction
+import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.features.profile.order.mapper.toCancellationResult
 import ru.norsatra.marketplace.features.profile.order.mapper.toDeliveryIntervals
@@ -35,7 +35,7 @@ class OrderDataRepository(
      * Every request reads auth afresh from authDataProvider, inside the function passed to
      * singleFromFunction.
      */
-    override fun getCancellationReasons(): w<LocalOrderCancellationReasonListResponse> = singleFromFunction {
+    override fun getCancellationReasons(): Single<LocalOrderCancellationReasonListResponse> = singleFromFunction {
         val request = OrderCancellationReasonListRequest.newBuilder().apply {
             setAuth(authDataProvider.get())
         }.build()
@@ -62,7 +62,7 @@ class OrderDataRepository(
      * Only total is read. The 100_000 page size means up to that many orders may come back and be
      * discarded.
      */
-    override fun getOrdersCount(): w<Int> = singleFromFunction {
+    override fun getOrdersCount(): Single<Int> = singleFromFunction {
         val response = fetchOrderList(
             page = 1,
             pageSize = 100_000,
@@ -76,7 +76,7 @@ class OrderDataRepository(
         page: Int,
         pageSize: Int,
         filter: LocalOrderFilter
-    ): w<LocalOrderResponse> = singleFromFunction {
+    ): Single<LocalOrderResponse> = singleFromFunction {
         val response = fetchOrderList(page, pageSize, filter)
         // Favourite flags are written onto the mapped goods in place before the result is emitted.
         toOrders(response).also { setFavoriteFlags(it.orders) }
@@ -99,7 +99,7 @@ class OrderDataRepository(
         recipient: LocalDeliveryRecipient?,
         addressLocationId: String?,
         date: j?
-    ): w<Boolean> = singleFromFunction {
+    ): Single<Boolean> = singleFromFunction {
         // deliveryId and auth are always set. Null optionals are skipped, so those fields stay
         // unset in the request.
         val request = DeliveryUpdateRequest.newBuilder().apply {

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.h.o.k.data
 
-import b4.d.w
+import io.reactivex.Single
 import l7.f.a.j
 import ru.norsatra.marketplace.h.o.k.model.CancellationReason
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryRecipient
@@ -13,11 +13,11 @@ import ru.norsatra.marketplace.h.o.k.model.LocalTimeInterval
 interface OrderDataSource {
     companion object Init {}
 
-    fun getCancellationReasons(): w<LocalOrderCancellationReasonListResponse>
+    fun getCancellationReasons(): Single<LocalOrderCancellationReasonListResponse>
 
-    fun cancelOrder(orderId: String, reasons: List<CancellationReason>): w<LocalOrderCancelResponse>
+    fun cancelOrder(orderId: String, reasons: List<CancellationReason>): Single<LocalOrderCancelResponse>
 
-    fun getOrdersCount(): w<Int>
+    fun getOrdersCount(): Single<Int>
     /**
      * Callers omitting arguments get page 1, ten orders per page and an empty filter. Overrides
      * inherit these defaults.
@@ -26,11 +26,11 @@ interface OrderDataSource {
         page: Int = 1,
         pageSize: Int = 10,
         filter: LocalOrderFilter = LocalOrderFilter()
-    ): w<LocalOrderResponse>
+    ): Single<LocalOrderResponse>
 
     fun getDeliveryIntervals(
         deliveryId: String
-    ): w<List<LocalTimeInterval>>
+    ): Single<List<LocalTimeInterval>>
 
     /**
      * recipient, addressLocationId and date are optional. Implementations may send only the
@@ -42,5 +42,5 @@ interface OrderDataSource {
         recipient: LocalDeliveryRecipient?,
         addressLocationId: String?,
         date: j?
-    ): w<Boolean>
+    ): Single<Boolean>
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import com.shawnlin.numberpicker.NumberPicker
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
 import u.h.n.c0
 

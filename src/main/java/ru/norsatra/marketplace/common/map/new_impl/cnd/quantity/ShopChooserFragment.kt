@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.base.extension.getTopInset
-import ru.norsatra.marketplace.base.extension.recordInitialMargin
-import ru.norsatra.marketplace.base.extension.recordInitialPadding
-import ru.norsatra.marketplace.base.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.common.map.new_impl.cnd.CndShopsAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
@@ -79,7 +79,7 @@ class ShopChooserFragment : FlowUnitFragment(R.layout.fragment_shops_chooser) {
             val windowsInsets = findParentRouter().getFlowWindowInsets() ?: insets
 
             requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).updatePadding(
-                top = initialPadding.top + windowsInsets.getTopInset()
+                top = initialPadding.top + windowsInsets.topInset
             )
             insets
         }

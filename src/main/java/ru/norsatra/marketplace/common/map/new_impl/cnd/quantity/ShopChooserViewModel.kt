@@ -9,8 +9,8 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.base.analytics.mapper.toAnalyticsProduct
-import ru.norsatra.marketplace.base.rx.runOnIoToMainSingle
+import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.map.new_impl.cnd.CncShopOfferItem
 import ru.norsatra.marketplace.common.map.new_impl.cnd.CndShopOfferItem
 import ru.norsatra.marketplace.common.map.new_impl.cnd.GoodsCardItem

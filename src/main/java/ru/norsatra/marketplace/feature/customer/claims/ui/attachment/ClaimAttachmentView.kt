@@ -6,8 +6,8 @@ import android.widget.FrameLayout
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.imageview.ShapeableImageView
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
-import ru.norsatra.marketplace.core.extension.setImageUrl
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.issue.model.Attachment
 
 class ClaimAttachmentView(context: Context) : FrameLayout(context) {

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartGetRequest
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.domain.cart.model.getBonusAmount
+import ru.norsatra.marketplace.cart.model.getBonusAmount
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
 import ru.norsatra.marketplace.cart.usecase.CartOfferLookup
 import ru.norsatra.marketplace.cart.usecase.RegionQuery

@@ -3,8 +3,8 @@ package ru.norsatra.marketplace.features.catalogue.ui.catalogue.adapter
 import android.content.Context
 import kotlinx.android.synthetic.main.item_catalogue_rectangle.*
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.extension.getColorCompat
-import ru.norsatra.marketplace.base.extension.setImageUrl
+import ru.norsatra.marketplace.extension.color as getColorCompat
+import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.imageview.ShapeableImageView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.view.widget.textfield.DropDownField
-import ru.norsatra.marketplace.core.extension.setImageUrl
+import ru.norsatra.marketplace.extension.setImageUrl
 
 class ShipmentView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import android.widget.ScrollView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.core.extension.inflate
+import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 
 class OrdersPlaceholderView @JvmOverloads constructor(

@@ -12,19 +12,19 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView as SimpleExoPlayerView
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.utils.glide.DrawableLoadListener
-import ru.norsatra.marketplace.core.extension.getTopInset
-import ru.norsatra.marketplace.core.extension.recordInitialMargin
-import ru.norsatra.marketplace.core.extension.recordInitialPadding
-import ru.norsatra.marketplace.core.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.core.extension.setImageUrl
-import ru.norsatra.marketplace.core.extension.toggleVisibility
+import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.recordInitialMargin
+import ru.norsatra.marketplace.extension.recordInitialPadding
+import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
+import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.features.promo.ui.splash.story.gesture.StoryGestureListener
 import ru.norsatra.marketplace.features.promo.ui.splash.story.view.segmentedprogress.ProgressTimerCallback
 import ru.norsatra.marketplace.features.promo.ui.splash.story.view.segmentedprogress.SegmentedProgressBar
@@ -246,7 +246,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
         view.setOnApplyWindowInsetsListener { v, insets ->
             // Prefer the insets stored by the parent flow, fall back to the dispatched ones
             val inset = parentFlow().windowInsets ?: insets
-            val statusBarHeight = initialPadding.top + inset.getTopInset()
+            val statusBarHeight = initialPadding.top + inset.topInset
             v.updatePadding(top = statusBarHeight)
             insets
         }

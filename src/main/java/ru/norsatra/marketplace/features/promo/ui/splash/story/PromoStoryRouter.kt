@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.features.promo.ui.splash.story
 
-import b4.d.m0.b
-import ru.norsatra.marketplace.common.router.PushFlowData
+import io.reactivex.subjects.PublishSubject as b
+import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.base2.FlowRootFragment

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.r
 import app.cart.BannerMessage
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.base.extension.postUnit
+import ru.norsatra.marketplace.extension.postUnit
 import ru.norsatra.marketplace.youtube.YoutubeLinkResolver
 import ru.norsatra.marketplace.youtube.YoutubeUrlExtractorUseCaseParam
 import ru.norsatra.marketplace.common.router.RouteArgs

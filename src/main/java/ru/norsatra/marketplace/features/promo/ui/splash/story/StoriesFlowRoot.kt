@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import org.koin.android.ext.android.inject
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.main.MainFlowLifecycle
 import ru.norsatra.marketplace.base2.FlowRootFragment

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.h.f.h.i.nocredit
 
 import io.reactivex.Completable
 import ru.norsatra.marketplace.cart.api.CartApi
-import ru.norsatra.marketplace.feature.cart.model.goodsId
+import ru.norsatra.marketplace.cart.model.goodsId
 import ru.norsatra.marketplace.favorites.local.FavoritesRepository
 import ru.norsatra.marketplace.checkout.model.CheckoutNoCredit
 

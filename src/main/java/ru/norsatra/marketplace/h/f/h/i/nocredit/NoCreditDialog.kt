@@ -10,13 +10,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
-import ru.norsatra.marketplace.feature.base2.getParcelableArg
-import ru.norsatra.marketplace.feature.base2.sendResult
+import ru.norsatra.marketplace.base2.getParcelableArg
+import ru.norsatra.marketplace.extension.sendResult
 
 class NoCreditDialog : BaseBottomSheetFragment(R.layout.no_credit_bottom_sheet_dialog) {
 

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.modules.checkout.delivery.screen.cnd.ui
 import android.content.Context
 import androidx.appcompat.widget.Toolbar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import ru.norsatra.marketplace.ViewIds
+import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.modules.checkout.delivery.screen.CheckoutFragment
 
 class CndCheckoutFragment : CheckoutFragment() {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The collectors' sources: the Global, Secure and System settings, the web-view data map and the
+ * device and telephony details. Implemented by DeviceInfoProvider2.
+ */
+public interface ModuleSet {
+    DeviceInfoProvider getGlobalModule();
+    ProfileInfo getSecurityModule();
+    TextSource getSystemModule();
+    MapConvertible s2Module();
+    DeviceInfoSource getTelephonyModule();
+}

@@ -1,0 +1,25 @@
+package ru.norsatra.marketplace;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Robolectric's runner, but the Kotlin stdlib comes from the class path, not from android-all:
+ * android-all 15 carries Kotlin 1.9's stdlib, and the libraries here (Koin 2, coroutines 1.6)
+ * were built against the older one, where kotlin.time.TimeMark is a class.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("kotlin.")
+                .build();
+    }
+}

@@ -1,0 +1,36 @@
+package ru.norsatra.marketplace;
+
+import android.app.Application;
+import android.app.Instrumentation;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import java.util.Arrays;
+import java.util.Comparator;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The host's launch order: Android creates the manifest's content providers (Firebase's and
+ * androidx.startup's initializers among them) between attaching the application and its onCreate.
+ * Robolectric skips that step (robolectric#8461), so this does it before calling onCreate.
+ * Registered for every run in robolectric.properties.
+ */
+@Implements(Instrumentation.class)
+public class LaunchInstrumentation extends ShadowInstrumentation {
+
+    @Implementation
+    protected void callApplicationOnCreate(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            Arrays.sort(providers, Comparator.comparingInt((ProviderInfo info) -> info.initOrder).reversed());
+            for (ProviderInfo info : providers) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(app, info);
+            }
+        }
+        app.onCreate();
+    }
+}

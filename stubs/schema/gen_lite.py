@@ -1,0 +1,252 @@
+#!/usr/bin/env python3
+"""Writes protobuf messages as Java in the old lite style of app/cart and app/catalog
+(GeneratedMessageLite.dynamicMethod with VISIT and MERGE_FROM_STREAM), for the runtime
+com.google.protobuf:protobuf-lite:3.0.1. protoc 3.7.1 (the build's protoc) emits code that needs a
+newer runtime (createBuilder, GET_MEMOIZED_IS_INITIALIZED, parseFrom(ByteBuffer)), so these
+messages are written from the schema files next to this script instead of generated at build time.
+
+Schema: a small subset of .proto: `package`, `option java_package`, `message Name { ... }` with
+fields `[repeated] type name = number;` where type is string, bool, int32, int64, double, float,
+bytes (not supported), `enum:JavaEnum` (an existing Java enum with forNumber), or a message name
+(simple name in the same Java package, or fully qualified). Nested messages are not supported.
+Usage: gen_lite.py SCHEMA.proto... OUT_DIR (OUT_DIR = src/main/java)."""
+import re, sys, os
+
+SCALAR = {
+    'string': ('String', '""', 'computeStringSize', 'writeString', 'readStringRequireUtf8', 'visitString', 2),
+    'bool': ('boolean', 'false', 'computeBoolSize', 'writeBool', 'readBool', 'visitBoolean', 0),
+    'int32': ('int', '0', 'computeInt32Size', 'writeInt32', 'readInt32', 'visitInt', 0),
+    'int64': ('long', '0L', 'computeInt64Size', 'writeInt64', 'readInt64', 'visitLong', 0),
+    'double': ('double', '0D', 'computeDoubleSize', 'writeDouble', 'readDouble', 'visitDouble', 1),
+    'float': ('float', '0F', 'computeFloatSize', 'writeFloat', 'readFloat', 'visitFloat', 5),
+}
+P = 'com.google.protobuf.'
+
+
+def camel(n, upper=False):
+    parts = n.split('_')
+    s = parts[0] + ''.join(p[:1].upper() + p[1:] for p in parts[1:])
+    return s[:1].upper() + s[1:] if upper else s
+
+
+def empty_check(t, f):
+    if t == 'string':
+        return '!%s.isEmpty()' % f
+    if t == 'bool':
+        return f
+    return '%s != 0' % f
+
+
+def parse(path):
+    s = re.sub(r'//[^\n]*', '', open(path).read())
+    pkg = re.search(r'option java_package\s*=\s*"([\w.]+)"', s).group(1)
+    msgs = []
+    for m in re.finditer(r'message\s+(\w+)\s*\{([^}]*)\}', s):
+        fields = []
+        for f in re.finditer(r'(repeated\s+)?([\w.:]+)\s+(\w+)\s*=\s*(\d+)\s*;', m.group(2)):
+            fields.append((bool(f.group(1)), f.group(2), f.group(3), int(f.group(4))))
+        doc = re.search(r'/\*\*((?:(?!\*/).)*)\*/\s*message\s+' + m.group(1) + r'\b', open(path).read(), re.S)
+        msgs.append((m.group(1), fields, doc.group(1).strip(' *\n') if doc else ''))
+    return pkg, msgs
+
+
+def gen(pkg, name, fields, doc):
+    o = []
+    w = o.append
+    w('package %s;\n\nimport java.io.IOException;\n' % pkg)
+    w('/**\n * %s\n */' % (doc.replace('\n', '\n * ') if doc else 'Message written from stubs/schema in the old lite style.'))
+    w('public final class %s extends %sGeneratedMessageLite<%s, %s.Builder> implements %sMessageLiteOrBuilder {' % (name, P, name, name, P))
+    w('    private static final %s DEFAULT_INSTANCE;' % name)
+    w('    private static volatile %sParser<%s> PARSER;' % (P, name))
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        w('    public static final int %s_FIELD_NUMBER = %d;' % (n.upper(), num))
+        if rep:
+            jt = 'String' if t == 'string' else t
+            w('    private %sInternal.ProtobufList<%s> %s = emptyProtobufList();' % (P, jt, f))
+        elif t in SCALAR:
+            w('    private %s %s = %s;' % (SCALAR[t][0], f, SCALAR[t][1]))
+        elif t.startswith('enum:'):
+            w('    private int %s;' % f)
+        else:
+            w('    private %s %s;' % (t, f))
+    w('\n    private %s() {\n    }\n' % name)
+    # getters
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        C = camel(n, True)
+        if rep:
+            jt = 'String' if t == 'string' else t
+            w('    public java.util.List<%s> get%sList() {\n        return %s;\n    }\n' % (jt, C, f))
+            w('    public int get%sCount() {\n        return %s.size();\n    }\n' % (C, f))
+            w('    public %s get%s(int index) {\n        return %s.get(index);\n    }\n' % (jt, C, f))
+        elif t in SCALAR:
+            w('    public %s get%s() {\n        return %s;\n    }\n' % (SCALAR[t][0], C, f))
+        elif t.startswith('enum:'):
+            e = t[5:]
+            w('    public int get%sValue() {\n        return %s;\n    }\n' % (C, f))
+            w('    public %s get%s() {\n        %s result = %s.forNumber(%s);\n        return result == null ? %s.UNRECOGNIZED : result;\n    }\n' % (e, C, e, e, f, e))
+        else:
+            w('    public boolean has%s() {\n        return %s != null;\n    }\n' % (C, f))
+            w('    public %s get%s() {\n        return %s == null ? %s.getDefaultInstance() : %s;\n    }\n' % (t, C, f, t, f))
+    # ensure for lists
+    for rep, t, n, num in fields:
+        if rep:
+            f = camel(n) + '_'
+            w('    private void ensure%s() {\n        if (!%s.isModifiable()) {\n            %s = mutableCopy(%s);\n        }\n    }\n' % (camel(n, True), f, f, f))
+    # size
+    w('    @Override\n    public int getSerializedSize() {\n        int size = memoizedSerializedSize;\n        if (size != -1) {\n            return size;\n        }\n        size = 0;')
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        if rep:
+            if t == 'string':
+                w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.computeStringSize(%d, %s.get(i));\n        }' % (f, P, num, f))
+            else:
+                w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.computeMessageSize(%d, %s.get(i));\n        }' % (f, P, num, f))
+        elif t in SCALAR:
+            w('        if (%s) {\n            size += %sCodedOutputStream.%s(%d, %s);\n        }' % (empty_check(t, f), P, SCALAR[t][2], num, f))
+        elif t.startswith('enum:'):
+            w('        if (%s != 0) {\n            size += %sCodedOutputStream.computeEnumSize(%d, %s);\n        }' % (f, P, num, f))
+        else:
+            w('        if (%s != null) {\n            size += %sCodedOutputStream.computeMessageSize(%d, get%s());\n        }' % (f, P, num, camel(n, True)))
+    w('        memoizedSerializedSize = size;\n        return size;\n    }\n')
+    # write
+    w('    @Override\n    public void writeTo(%sCodedOutputStream output) throws IOException {' % P)
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        if rep:
+            w('        for (int i = 0; i < %s.size(); i++) {\n            output.%s(%d, %s.get(i));\n        }' % (f, 'writeString' if t == 'string' else 'writeMessage', num, f))
+        elif t in SCALAR:
+            w('        if (%s) {\n            output.%s(%d, %s);\n        }' % (empty_check(t, f), SCALAR[t][3], num, f))
+        elif t.startswith('enum:'):
+            w('        if (%s != 0) {\n            output.writeEnum(%d, %s);\n        }' % (f, num, f))
+        else:
+            w('        if (%s != null) {\n            output.writeMessage(%d, get%s());\n        }' % (f, num, camel(n, True)))
+    w('    }\n')
+    # dynamicMethod
+    w('    @Override\n    protected final Object dynamicMethod(%sGeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {' % P)
+    w('        switch (method) {\n            case NEW_MUTABLE_INSTANCE:\n                return new %s();\n            case IS_INITIALIZED:\n                return DEFAULT_INSTANCE;' % name)
+    w('            case MAKE_IMMUTABLE:')
+    for rep, t, n, num in fields:
+        if rep:
+            w('                %s.makeImmutable();' % (camel(n) + '_'))
+    w('                return null;\n            case NEW_BUILDER:\n                return new Builder();')
+    w('            case VISIT: {\n                %sGeneratedMessageLite.Visitor visitor = (%sGeneratedMessageLite.Visitor) arg0;\n                %s other = (%s) arg1;' % (P, P, name, name))
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        if rep:
+            w('                %s = visitor.visitList(%s, other.%s);' % (f, f, f))
+        elif t in SCALAR:
+            w('                %s = visitor.%s(%s, %s, %s, other.%s);' % (f, SCALAR[t][5], empty_check(t, f), f, empty_check(t, 'other.' + f), f))
+        elif t.startswith('enum:'):
+            w('                %s = visitor.visitInt(%s != 0, %s, other.%s != 0, other.%s);' % (f, f, f, f, f))
+        else:
+            w('                %s = visitor.visitMessage(%s, other.%s);' % (f, f, f))
+    w('                return this;\n            }')
+    w('            case MERGE_FROM_STREAM: {\n                %sCodedInputStream input = (%sCodedInputStream) arg0;\n                %sExtensionRegistryLite registry = (%sExtensionRegistryLite) arg1;' % (P, P, P, P))
+    w('                try {\n                    boolean done = false;\n                    while (!done) {\n                        int tag = input.readTag();\n                        switch (tag) {\n                            case 0:\n                                done = true;\n                                break;')
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        if rep:
+            tag = num << 3 | 2
+            w('                            case %d:' % tag)
+            w('                                if (!%s.isModifiable()) {\n                                    %s = mutableCopy(%s);\n                                }' % (f, f, f))
+            if t == 'string':
+                w('                                %s.add(input.readStringRequireUtf8());' % f)
+            else:
+                w('                                %s.add(input.readMessage(%s.parser(), registry));' % (f, t))
+            w('                                break;')
+        elif t in SCALAR:
+            w('                            case %d:\n                                %s = input.%s();\n                                break;' % (num << 3 | SCALAR[t][6], f, SCALAR[t][4]))
+        elif t.startswith('enum:'):
+            w('                            case %d:\n                                %s = input.readEnum();\n                                break;' % (num << 3, f))
+        else:
+            w('                            case %d: {' % (num << 3 | 2))
+            w('                                %s parsed = input.readMessage(%s.parser(), registry);' % (t, t))
+            w('                                %s = %s == null ? parsed : %s.toBuilder().mergeFrom(parsed).buildPartial();' % (f, f, f))
+            w('                                break;\n                            }')
+    w('                            default:\n                                if (!input.skipField(tag)) {\n                                    done = true;\n                                }\n                                break;')
+    w('                        }\n                    }')
+    w('                } catch (%sInvalidProtocolBufferException e) {\n                    throw new RuntimeException(e.setUnfinishedMessage(this));' % P)
+    w('                } catch (IOException e) {\n                    throw new RuntimeException(new %sInvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));\n                }' % P)
+    w('                break;\n            }\n            case GET_DEFAULT_INSTANCE:\n                return DEFAULT_INSTANCE;\n            case GET_PARSER:')
+    w('                if (PARSER == null) {\n                    synchronized (%s.class) {\n                        if (PARSER == null) {\n                            PARSER = new %sGeneratedMessageLite.DefaultInstanceBasedParser<%s>(DEFAULT_INSTANCE);\n                        }\n                    }\n                }\n                return PARSER;' % (name, P, name))
+    w('            default:\n                throw new UnsupportedOperationException();\n        }\n        return DEFAULT_INSTANCE;\n    }\n')
+    # builder
+    w('    public static final class Builder extends %sGeneratedMessageLite.Builder<%s, Builder> implements %sMessageLiteOrBuilder {' % (P, name, P))
+    w('        private Builder() {\n            super(DEFAULT_INSTANCE);\n        }\n')
+    for rep, t, n, num in fields:
+        f = camel(n) + '_'
+        C = camel(n, True)
+        if rep:
+            jt = 'String' if t == 'string' else t
+            w('        public java.util.List<%s> get%sList() {\n            return instance.get%sList();\n        }\n' % (jt, C, C))
+            w('        public Builder add%s(%s value) {\n            copyOnWrite();\n            instance.ensure%s();\n            instance.%s.add(value);\n            return this;\n        }\n' % (C, jt, C, f))
+            w('        public Builder addAll%s(Iterable<? extends %s> values) {\n            copyOnWrite();\n            instance.ensure%s();\n            for (%s value : values) {\n                instance.%s.add(value);\n            }\n            return this;\n        }\n' % (C, jt, C, jt, f))
+            w('        public Builder clear%s() {\n            copyOnWrite();\n            instance.%s = emptyProtobufList();\n            return this;\n        }\n' % (C, f))
+        elif t in SCALAR:
+            jt = SCALAR[t][0]
+            w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (jt, C, C))
+            chk = '            if (value == null) {\n                throw new NullPointerException();\n            }\n' if jt == 'String' else ''
+            w('        public Builder set%s(%s value) {\n%s            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, jt, chk, f))
+        elif t.startswith('enum:'):
+            e = t[5:]
+            w('        public Builder set%sValue(int value) {\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, f))
+            w('        public Builder set%s(%s value) {\n            copyOnWrite();\n            instance.%s = value.getNumber();\n            return this;\n        }\n' % (C, e, f))
+        else:
+            w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (t, C, C))
+            w('        public Builder set%s(%s value) {\n            if (value == null) {\n                throw new NullPointerException();\n            }\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, t, f))
+    w('    }\n')
+    w('    static {\n        DEFAULT_INSTANCE = new %s();\n        DEFAULT_INSTANCE.makeImmutable();\n    }\n' % name)
+    w('    public static %s getDefaultInstance() {\n        return DEFAULT_INSTANCE;\n    }\n' % name)
+    w('    public static Builder newBuilder() {\n        return DEFAULT_INSTANCE.toBuilder();\n    }\n')
+    w('    public static Builder newBuilder(%s prototype) {\n        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);\n    }\n' % name)
+    w('    public static %s parseFrom(byte[] data) throws %sInvalidProtocolBufferException {\n        return %sGeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);\n    }\n' % (name, P, P))
+    w('    public static %sParser<%s> parser() {\n        return DEFAULT_INSTANCE.getParserForType();\n    }\n}' % (P, name))
+    return '\n'.join(o) + '\n'
+
+
+def parse_enums(path):
+    s = re.sub(r'//[^\n]*', '', open(path).read())
+    out = []
+    for m in re.finditer(r'enum\s+(\w+)\s*\{([^}]*)\}', s):
+        consts = [(c.group(1), int(c.group(2))) for c in re.finditer(r'(\w+)\s*=\s*(-?\d+)\s*;', m.group(2))]
+        out.append((m.group(1), consts))
+    return out
+
+
+def gen_enum(pkg, name, consts):
+    o = []
+    w = o.append
+    w('package %s;\n' % pkg)
+    w('/**\n * Enum written from stubs/schema. UNRECOGNIZED holds -1 and is never returned by forNumber.\n */')
+    w('public enum %s implements %sInternal.EnumLite {' % (name, P))
+    w(',\n'.join('    %s(%d)' % c for c in consts + [('UNRECOGNIZED', -1)]) + ';\n')
+    for c, v in consts:
+        w('    public static final int %s_VALUE = %d;' % (c, v))
+    w('    private static final %sInternal.EnumLiteMap<%s> internalValueMap = new %sInternal.EnumLiteMap<%s>() {' % (P, name, P, name))
+    w('        public %s findValueByNumber(int number) {\n            return %s.forNumber(number);\n        }\n    };' % (name, name))
+    w('    private final int value;\n\n    private %s(int value) {\n        this.value = value;\n    }\n' % name)
+    w('    @Override\n    public final int getNumber() {\n        return this.value;\n    }\n')
+    w('    public static %s forNumber(int number) {\n        switch (number) {' % name)
+    for c, v in consts:
+        w('            case %d:\n                return %s;' % (v, c))
+    w('            default:\n                return null;\n        }\n    }\n')
+    w('    public static %sInternal.EnumLiteMap<%s> internalGetValueMap() {\n        return internalValueMap;\n    }\n}' % (P, name))
+    return '\n'.join(o) + '\n'
+
+
+def main():
+    out = sys.argv[-1]
+    for sp in sys.argv[1:-1]:
+        pkg, msgs = parse(sp)
+        d = os.path.join(out, pkg.replace('.', '/'))
+        os.makedirs(d, exist_ok=True)
+        for name, consts in parse_enums(sp):
+            open(os.path.join(d, name + '.java'), 'w').write(gen_enum(pkg, name, consts))
+        for name, fields, doc in msgs:
+            open(os.path.join(d, name + '.java'), 'w').write(gen(pkg, name, fields, doc))
+
+
+if __name__ == '__main__':
+    main()

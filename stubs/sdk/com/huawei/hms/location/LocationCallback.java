@@ -1,0 +1,10 @@
+// Stand-in for LocationCallback of HMS Location Kit (com.huawei.hms.location), which Maven Central does not serve. Only the members the app
+// calls. HMS is never present here (HuaweiApiAvailability answers SERVICE_MISSING), so this
+// only has to let the Huawei code paths compile.
+package com.huawei.hms.location;
+
+public abstract class LocationCallback {
+
+    public void onLocationResult(LocationResult result) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for CameraUpdate of HMS Map Kit (com.huawei.hms.maps), which Maven Central does not serve. Only
+// the members the app calls. HMS is never present here (HuaweiApiAvailability answers
+// SERVICE_MISSING), so this only has to let the Huawei map code compile.
+package com.huawei.hms.maps;
+
+import com.huawei.hms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+
+    final CameraPosition cameraPosition;
+
+    CameraUpdate(CameraPosition cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for MapsInitializer of HMS Map Kit (com.huawei.hms.maps), which Maven Central does not serve. Only
+// the members the app calls. HMS is never present here (HuaweiApiAvailability answers
+// SERVICE_MISSING), so this only has to let the Huawei map code compile.
+package com.huawei.hms.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+
+    public static void initialize(Context context) {
+    }
+}
