@@ -7,8 +7,10 @@ messages are written from the schema files next to this script instead of genera
 
 Schema: a small subset of .proto: `package`, `option java_package`, `message Name { ... }` with
 fields `[repeated] type name = number;` where type is string, bool, int32, int64, double, float,
-bytes (not supported), `enum:JavaEnum` (an existing Java enum with forNumber), or a message name
-(simple name in the same Java package, or fully qualified). Nested messages are not supported.
+bytes (not supported), `enum:JavaEnum` (an existing Java enum with forNumber), `map<K, V>` (K and V
+scalars), or a message name (simple name in the same Java package, or fully qualified). Nested
+messages are not supported. A message holding `option bare_setters = true;` also gets builder
+setters named as the field (`accessToken(v)` beside `setAccessToken(v)`), which its callers use.
 Usage: gen_lite.py SCHEMA.proto... OUT_DIR (OUT_DIR = src/main/java)."""
 import re, sys, os
 
@@ -21,6 +23,13 @@ SCALAR = {
     'float': ('float', '0F', 'computeFloatSize', 'writeFloat', 'readFloat', 'visitFloat', 5),
 }
 P = 'com.google.protobuf.'
+BOXED = {'string': ('String', 'STRING', '""'), 'bool': ('Boolean', 'BOOL', 'false'), 'int32': ('Integer', 'INT32', '0'),
+         'int64': ('Long', 'INT64', '0L'), 'double': ('Double', 'DOUBLE', '0D'), 'float': ('Float', 'FLOAT', '0F')}
+
+
+def map_types(t):
+    k, v = t[4:].split(':')
+    return BOXED[k], BOXED[v]
 
 
 def camel(n, upper=False):
@@ -39,6 +48,7 @@ def empty_check(t, f):
 
 def parse(path):
     s = re.sub(r'//[^\n]*', '', open(path).read())
+    s = re.sub(r'map\s*<\s*(\w+)\s*,\s*(\w+)\s*>', r'map:\1:\2', s)
     pkg = re.search(r'option java_package\s*=\s*"([\w.]+)"', s).group(1)
     msgs = []
     for m in re.finditer(r'message\s+(\w+)\s*\{([^}]*)\}', s):
@@ -46,11 +56,12 @@ def parse(path):
         for f in re.finditer(r'(repeated\s+)?([\w.:]+)\s+(\w+)\s*=\s*(\d+)\s*;', m.group(2)):
             fields.append((bool(f.group(1)), f.group(2), f.group(3), int(f.group(4))))
         doc = re.search(r'/\*\*((?:(?!\*/).)*)\*/\s*message\s+' + m.group(1) + r'\b', open(path).read(), re.S)
-        msgs.append((m.group(1), fields, doc.group(1).strip(' *\n') if doc else ''))
+        bare = bool(re.search(r'option\s+bare_setters\s*=\s*true\s*;', m.group(2)))
+        msgs.append((m.group(1), fields, doc.group(1).strip(' *\n') if doc else '', bare))
     return pkg, msgs
 
 
-def gen(pkg, name, fields, doc):
+def gen(pkg, name, fields, doc, bare=False):
     o = []
     w = o.append
     w('package %s;\n\nimport java.io.IOException;\n' % pkg)
@@ -68,6 +79,10 @@ def gen(pkg, name, fields, doc):
             w('    private %s %s = %s;' % (SCALAR[t][0], f, SCALAR[t][1]))
         elif t.startswith('enum:'):
             w('    private int %s;' % f)
+        elif t.startswith('map:'):
+            (kj, kw, kd), (vj, vw, vd) = map_types(t)
+            w('    private %sMapFieldLite<%s, %s> %s = %sMapFieldLite.emptyMapField();' % (P, kj, vj, f, P))
+            w('\n    private static final class %sDefaultEntryHolder {\n        static final %sMapEntryLite<%s, %s> defaultEntry = %sMapEntryLite.newDefaultInstance(\n                %sWireFormat.FieldType.%s, %s, %sWireFormat.FieldType.%s, %s);\n    }\n' % (camel(n, True), P, kj, vj, P, P, kw, kd, P, vw, vd))
         else:
             w('    private %s %s;' % (t, f))
     w('\n    private %s() {\n    }\n' % name)
@@ -86,6 +101,11 @@ def gen(pkg, name, fields, doc):
             e = t[5:]
             w('    public int get%sValue() {\n        return %s;\n    }\n' % (C, f))
             w('    public %s get%s() {\n        %s result = %s.forNumber(%s);\n        return result == null ? %s.UNRECOGNIZED : result;\n    }\n' % (e, C, e, e, f, e))
+        elif t.startswith('map:'):
+            (kj, kw, kd), (vj, vw, vd) = map_types(t)
+            w('    public java.util.Map<%s, %s> get%sMap() {\n        return java.util.Collections.unmodifiableMap(%s);\n    }\n' % (kj, vj, C, f))
+            w('    public int get%sCount() {\n        return %s.size();\n    }\n' % (C, f))
+            w('    private java.util.Map<%s, %s> getMutable%sMap() {\n        if (!%s.isMutable()) {\n            %s = %s.mutableCopy();\n        }\n        return %s;\n    }\n' % (kj, vj, C, f, f, f, f))
         else:
             w('    public boolean has%s() {\n        return %s != null;\n    }\n' % (C, f))
             w('    public %s get%s() {\n        return %s == null ? %s.getDefaultInstance() : %s;\n    }\n' % (t, C, f, t, f))
@@ -107,6 +127,9 @@ def gen(pkg, name, fields, doc):
             w('        if (%s) {\n            size += %sCodedOutputStream.%s(%d, %s);\n        }' % (empty_check(t, f), P, SCALAR[t][2], num, f))
         elif t.startswith('enum:'):
             w('        if (%s != 0) {\n            size += %sCodedOutputStream.computeEnumSize(%d, %s);\n        }' % (f, P, num, f))
+        elif t.startswith('map:'):
+            (kj, kw, kd), (vj, vw, vd) = map_types(t)
+            w('        for (java.util.Map.Entry<%s, %s> entry : %s.entrySet()) {\n            size += %sDefaultEntryHolder.defaultEntry.computeMessageSize(%d, entry.getKey(), entry.getValue());\n        }' % (kj, vj, f, camel(n, True), num))
         else:
             w('        if (%s != null) {\n            size += %sCodedOutputStream.computeMessageSize(%d, get%s());\n        }' % (f, P, num, camel(n, True)))
     w('        memoizedSerializedSize = size;\n        return size;\n    }\n')
@@ -120,6 +143,9 @@ def gen(pkg, name, fields, doc):
             w('        if (%s) {\n            output.%s(%d, %s);\n        }' % (empty_check(t, f), SCALAR[t][3], num, f))
         elif t.startswith('enum:'):
             w('        if (%s != 0) {\n            output.writeEnum(%d, %s);\n        }' % (f, num, f))
+        elif t.startswith('map:'):
+            (kj, kw, kd), (vj, vw, vd) = map_types(t)
+            w('        for (java.util.Map.Entry<%s, %s> entry : %s.entrySet()) {\n            %sDefaultEntryHolder.defaultEntry.serializeTo(output, %d, entry.getKey(), entry.getValue());\n        }' % (kj, vj, f, camel(n, True), num))
         else:
             w('        if (%s != null) {\n            output.writeMessage(%d, get%s());\n        }' % (f, num, camel(n, True)))
     w('    }\n')
@@ -128,7 +154,7 @@ def gen(pkg, name, fields, doc):
     w('        switch (method) {\n            case NEW_MUTABLE_INSTANCE:\n                return new %s();\n            case IS_INITIALIZED:\n                return DEFAULT_INSTANCE;' % name)
     w('            case MAKE_IMMUTABLE:')
     for rep, t, n, num in fields:
-        if rep:
+        if rep or t.startswith('map:'):
             w('                %s.makeImmutable();' % (camel(n) + '_'))
     w('                return null;\n            case NEW_BUILDER:\n                return new Builder();')
     w('            case VISIT: {\n                %sGeneratedMessageLite.Visitor visitor = (%sGeneratedMessageLite.Visitor) arg0;\n                %s other = (%s) arg1;' % (P, P, name, name))
@@ -140,6 +166,8 @@ def gen(pkg, name, fields, doc):
             w('                %s = visitor.%s(%s, %s, %s, other.%s);' % (f, SCALAR[t][5], empty_check(t, f), f, empty_check(t, 'other.' + f), f))
         elif t.startswith('enum:'):
             w('                %s = visitor.visitInt(%s != 0, %s, other.%s != 0, other.%s);' % (f, f, f, f, f))
+        elif t.startswith('map:'):
+            w('                %s = visitor.visitMap(%s, other.%s);' % (f, f, f))
         else:
             w('                %s = visitor.visitMessage(%s, other.%s);' % (f, f, f))
     w('                return this;\n            }')
@@ -160,6 +188,9 @@ def gen(pkg, name, fields, doc):
             w('                            case %d:\n                                %s = input.%s();\n                                break;' % (num << 3 | SCALAR[t][6], f, SCALAR[t][4]))
         elif t.startswith('enum:'):
             w('                            case %d:\n                                %s = input.readEnum();\n                                break;' % (num << 3, f))
+        elif t.startswith('map:'):
+            w('                            case %d:\n                                if (!%s.isMutable()) {\n                                    %s = %s.mutableCopy();\n                                }' % (num << 3 | 2, f, f, f))
+            w('                                %sDefaultEntryHolder.defaultEntry.parseInto(%s, input, registry);\n                                break;' % (camel(n, True), f))
         else:
             w('                            case %d: {' % (num << 3 | 2))
             w('                                %s parsed = input.readMessage(%s.parser(), registry);' % (t, t))
@@ -189,13 +220,28 @@ def gen(pkg, name, fields, doc):
             w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (jt, C, C))
             chk = '            if (value == null) {\n                throw new NullPointerException();\n            }\n' if jt == 'String' else ''
             w('        public Builder set%s(%s value) {\n%s            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, jt, chk, f))
+            if bare:
+                w('        public Builder %s(%s value) {\n            return set%s(value);\n        }\n' % (camel(n), jt, C))
         elif t.startswith('enum:'):
             e = t[5:]
             w('        public Builder set%sValue(int value) {\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, f))
             w('        public Builder set%s(%s value) {\n            copyOnWrite();\n            instance.%s = value.getNumber();\n            return this;\n        }\n' % (C, e, f))
+            if bare:
+                w('        public Builder %s(%s value) {\n            return set%s(value);\n        }\n' % (camel(n), e, C))
+        elif t.startswith('map:'):
+            (kj, kw, kd), (vj, vw, vd) = map_types(t)
+            w('        public java.util.Map<%s, %s> get%sMap() {\n            return instance.get%sMap();\n        }\n' % (kj, vj, C, C))
+            w('        public Builder put%s(%s key, %s value) {\n            if (key == null || value == null) {\n                throw new NullPointerException();\n            }\n            copyOnWrite();\n            instance.getMutable%sMap().put(key, value);\n            return this;\n        }\n' % (C, kj, vj, C))
+            w('        public Builder putAll%s(java.util.Map<%s, %s> values) {\n            copyOnWrite();\n            instance.getMutable%sMap().putAll(values);\n            return this;\n        }\n' % (C, kj, vj, C))
+            # MapFieldLite.clear() of protobuf-lite 3.0.1 calls itself without end: swap in the empty map.
+            w('        public Builder clear%s() {\n            copyOnWrite();\n            instance.%s = %sMapFieldLite.emptyMapField();\n            return this;\n        }\n' % (C, f, P))
+            if bare:
+                w('        public Builder %s(java.util.Map<%s, %s> values) {\n            return clear%s().putAll%s(values);\n        }\n' % (camel(n), kj, vj, C, C))
         else:
             w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (t, C, C))
             w('        public Builder set%s(%s value) {\n            if (value == null) {\n                throw new NullPointerException();\n            }\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, t, f))
+            if bare:
+                w('        public Builder %s(%s value) {\n            return set%s(value);\n        }\n' % (camel(n), t, C))
     w('    }\n')
     w('    static {\n        DEFAULT_INSTANCE = new %s();\n        DEFAULT_INSTANCE.makeImmutable();\n    }\n' % name)
     w('    public static %s getDefaultInstance() {\n        return DEFAULT_INSTANCE;\n    }\n' % name)
@@ -244,8 +290,8 @@ def main():
         os.makedirs(d, exist_ok=True)
         for name, consts in parse_enums(sp):
             open(os.path.join(d, name + '.java'), 'w').write(gen_enum(pkg, name, consts))
-        for name, fields, doc in msgs:
-            open(os.path.join(d, name + '.java'), 'w').write(gen(pkg, name, fields, doc))
+        for name, fields, doc, bare in msgs:
+            open(os.path.join(d, name + '.java'), 'w').write(gen(pkg, name, fields, doc, bare))
 
 
 if __name__ == '__main__':

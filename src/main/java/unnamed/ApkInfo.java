@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ApkInfo implements InstalledApp {
+public final class ApkInfo implements RecordItem {
 
     public static final String TAG = "v6";
 
     public String apkPath;
-    public ApkReader apkReader;
+    public SystemInfoProvider apkReader;
     public String mimeType;
     public String parent;
     public String title;
@@ -19,7 +19,7 @@ public final class ApkInfo implements InstalledApp {
     public long cachedChunkSize = -1;
     public long cachedSize = -1;
 
-    public ApkInfo(final String apkPath, final ApkReader apkReader,
+    public ApkInfo(final String apkPath, final SystemInfoProvider apkReader,
                    final String mimeType,
                    final String parent, final String title, final String key,
                    final long modifiedAt, final String path) {
@@ -146,7 +146,7 @@ public final class ApkInfo implements InstalledApp {
         return cachedChunkSize;
     }
 
-    public ApkInfo(final byte[] data, final ApkReader apkReader) {
+    public ApkInfo(final byte[] data, final SystemInfoProvider apkReader) {
         String[] fields = new String(data).split(";");
         mimeType = fields[0];
         parent = fields[1];

@@ -38,22 +38,22 @@ public final class BackgroundWatcher implements AppStateListener,
     }
 
     @Override
-    public void onAppBackground() {
+    public void onBackground() {
         stopTracking();
     }
 
     @Override
-    public void onActivityResumed3(Activity activity) {
+    public void onResumed(Activity activity) {
         // do nothing
     }
 
     @Override
-    public void onActivityPaused3(Activity activity) {
+    public void onPaused(Activity activity) {
         // do nothing
     }
 
     @Override
-    public void onActivityStopped2(Activity activity) {
+    public void onDestroyed(Activity activity) {
         // do nothing
     }
 

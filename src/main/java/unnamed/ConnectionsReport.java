@@ -24,7 +24,7 @@ public final class ConnectionsReport implements EventPayload
     @Override
     public void accept(EventVisitor visitor)
     {
-        visitor.visit(this);
+        visitor.onEvent(this);
     }
 
     @Override

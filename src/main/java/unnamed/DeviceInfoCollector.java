@@ -49,7 +49,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     public final Context context;
     public final SystemServices systemServices;
     public final StringTable simSlotProvider;
-    public final ExtraInfoSource extraInfoSource;
+    public final NetworkInfoReader extraInfoSource;
     public final PermissionChecker permissionChecker;
     public final CpuFeaturesInfoProvider cpuFeatures;
     /**
@@ -58,7 +58,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
      */
     public Set<TelephonyManager> telephonyManagers;
 
-    public DeviceInfoCollector(Context c, SystemServices systemSvc, ExtraInfoSource extraInfo, PermissionChecker checker, CpuFeaturesInfoProvider cpu, StringTable simProvider) {
+    public DeviceInfoCollector(Context c, SystemServices systemSvc, NetworkInfoReader extraInfo, PermissionChecker checker, CpuFeaturesInfoProvider cpu, StringTable simProvider) {
         this.context = c;
         this.systemServices = systemSvc;
         this.cpuFeatures = cpu;
@@ -728,7 +728,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public String getExtraInfo() {
         try {
-            String info = extraInfoSource.getInfo();
+            String info = extraInfoSource.getMacAddress();
             return info;
         } catch (Throwable th) {
             Logger.error(TAG, th.getMessage());

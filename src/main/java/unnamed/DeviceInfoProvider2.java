@@ -7,19 +7,19 @@ import com.dorrarex.kfp.feature_fingerprint_impl.impl.cpufeatures.CpuFeaturesInf
 
 /**
  * The text, device-info and profile getters share one lazily built SettingsStore, and the
- * MapConvertible is also built once. getDeviceInfoSource builds a new collector on every call.
+ * MapProvider is also built once. getDeviceInfoSource builds a new collector on every call.
  */
 public final class DeviceInfoProvider2 implements ModuleSet {
 
     public final Context context;
     public final SystemServices storage;
-    public final ExtraInfoSource settings;
+    public final NetworkInfoReader settings;
     public final PermissionChecker permissionChecker;
     public final JavascriptEvaluator networkState;
     public SettingsStore cachedCollector;
-    public MapConvertible cachedInfoProvider;
+    public MapProvider cachedInfoProvider;
 
-    public DeviceInfoProvider2(Context context, SystemServices storage, ExtraInfoSource settings, PermissionChecker permissionChecker, JavascriptEvaluator networkState, SystemInfoProvider systemInfoProvider) {
+    public DeviceInfoProvider2(Context context, SystemServices storage, NetworkInfoReader settings, PermissionChecker permissionChecker, JavascriptEvaluator networkState, SystemInfoProvider systemInfoProvider) {
 
         this.context = context;
         this.storage = storage;
@@ -44,7 +44,7 @@ public final class DeviceInfoProvider2 implements ModuleSet {
     }
 
     @Override
-    public MapConvertible s2Module() {
+    public MapProvider s2Module() {
         // Built at most once per provider. The second check runs under this object's lock, so
         // racing callers do not each create one.
         if (cachedInfoProvider == null) {

@@ -5,7 +5,7 @@ import android.hardware.display.DisplayManager;
 import android.util.Log;
 import android.view.Display;
 
-public final class DisplayEventListener implements DisplayManager.DisplayListener, EventVisitor {
+public final class DisplayEventListener implements DisplayManager.DisplayListener, DisplaySource {
     public static final String TAG = DisplayEventListener.class.getSimpleName();
     public final DisplayManager displayManager;
     public DisplayCallback listener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ExtraInfoSourceFactory  implements Factory<ExtraInfoSource> {
+public final class ExtraInfoSourceFactory  implements Factory<NetworkInfoReader> {
     public final Provider<Context> contextProvider;
 
     public ExtraInfoSourceFactory(Provider<Context> contextProvider) {
@@ -13,8 +13,8 @@ public final class ExtraInfoSourceFactory  implements Factory<ExtraInfoSource> {
     }
 
     @Override
-    public ExtraInfoSource get() {
-        return new ExtraInfoSource(contextProvider.get());
+    public NetworkInfoReader get() {
+        return new NetworkInfoReader(contextProvider.get());
     }
 
     public static ExtraInfoSourceFactory create(Provider<Context> contextProvider){

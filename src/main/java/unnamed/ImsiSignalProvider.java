@@ -19,7 +19,7 @@ public final class ImsiSignalProvider implements Connection {
 
     @Override
     public void addListener(Listener listener) {
-        String[] imsis = subscriptionSource.getTelephonyModule().getImsis();
+        String[] imsis = subscriptionSource.getTelephonyModule().getSlotNames();
         this.imsis = new ArrayList<>();
         for (String imsi : imsis) {
             this.imsis.add(hashImsi(imsi));

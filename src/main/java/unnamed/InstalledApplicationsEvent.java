@@ -11,16 +11,16 @@ import java.util.Map;
 
 public final class InstalledApplicationsEvent implements EventPayload {
 
-    public final List<InstalledApp> installedApps;
-    public final List<InstalledApp> deletedApps;
+    public final List<RecordItem> installedApps;
+    public final List<RecordItem> deletedApps;
     public final String scanId;
     public final int scanPartNumber;
     public final boolean isScanPartFinal;
     public final boolean includePermissions;
     public final EventBuilder builder;
 
-    public InstalledApplicationsEvent(final List<InstalledApp> installedApps,
-                                      final List<InstalledApp> deletedApps,
+    public InstalledApplicationsEvent(final List<RecordItem> installedApps,
+                                      final List<RecordItem> deletedApps,
                                       final String scanId,
                                       final int scanPartNumber,
                                       final boolean isScanPartFinal,
@@ -62,7 +62,7 @@ public final class InstalledApplicationsEvent implements EventPayload {
             return installedApplications;
         }
 
-        for (InstalledApp app : installedApps) {
+        for (RecordItem app : installedApps) {
             final Map<String, Object> apk = new HashMap<String, Object>();
 
             apk.put("baseApkPath", app.getMimeType());

@@ -10,7 +10,7 @@ public final class JavascriptEvaluator {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			webView.evaluateJavascript(script, null);
 		} else {
-			if (StringChecks.isNotEmpty(script)) {
+			if (HexUtils.isNotEmpty(script)) {
 				try {
 					webView.loadUrl("javascript: " + script);
 				} catch (NullPointerException ignored) {

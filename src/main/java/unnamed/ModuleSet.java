@@ -8,6 +8,6 @@ public interface ModuleSet {
     DeviceInfoProvider getGlobalModule();
     ProfileInfo getSecurityModule();
     TextSource getSystemModule();
-    MapConvertible s2Module();
+    MapProvider s2Module();
     DeviceInfoSource getTelephonyModule();
 }

@@ -15,7 +15,7 @@ public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.L
 	private final CommandRunner2 commandExecutor;
 
 	public NetstatMonitor(ActivityTracker tracker, CommandRunner2 commandRunner) {
-		tracker.addLifecycleListener(this);
+		tracker.addListener(this);
 		this.commandExecutor = commandRunner;
 	}
 
@@ -37,7 +37,7 @@ public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.L
 
 		// A failed command yields an empty list rather than an error, so the listener sees the
 		// same result as for no connections.
-		if (result.getStatus() != CommandRunner2.STATUS.SUCCESS) {
+		if (result.getStatus() != CommandStatus.SUCCESS) {
 			Logger.debug(TAG, "Command result:" + result.getStatus().name());
 			return new LinkedList<>();
 		} else {
@@ -93,7 +93,7 @@ public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.L
 			String localAddress = parts[3];
 			String remoteAddress = parts[4];
 			String state = parts.length == 6 ? parts[5] : "";
-			connectionInfo = new ConnectionInfo(proto, localAddress, remoteAddress, state);
+			connectionInfo = new IdentityInfo(proto, localAddress, remoteAddress, state);
 		}
 		return connectionInfo;
 	}
@@ -119,17 +119,22 @@ public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.L
 	}
 
 	@Override
-	public void onActivityPaused(Activity activity) {
+	public void onForeground() {
 		// do nothing
 	}
 
 	@Override
-	public void onActivityResumed(Activity activity) {
+	public void onPaused(Activity activity) {
 		// do nothing
 	}
 
 	@Override
-	public void onActivityCreated(Activity activity) {
+	public void onResumed(Activity activity) {
+		// do nothing
+	}
+
+	@Override
+	public void onDestroyed(Activity activity) {
 		// do nothing
 	}
 }

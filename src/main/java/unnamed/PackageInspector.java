@@ -26,7 +26,7 @@ public class PackageInspector implements SystemInfoProvider {
 
     @Override
     public List<ApplicationInfo> getInstalledApplications(){
-        final PackageManagerLoader<List<ApplicationInfo>> loader = new PackageManagerLoader<>();
+        final RetryingLoader<List<ApplicationInfo>> loader = new RetryingLoader<>();
         // GET_META_DATA makes each ApplicationInfo include its metaData bundle.
         final PackageFlags flags = new PackageFlags(PackageManager.GET_META_DATA);
         return loader.load(context, flags);

@@ -6,5 +6,5 @@ public interface Provider {
   /**
    * Returns the data provider this holder wraps.
    */
-  DataProvider getProvider();
+  RootChecker getProvider();
 }

@@ -15,10 +15,10 @@ public final class ReportManager implements CompletionListener {
   public static final String TAG = "y6";
   public final ScanResultSender config;
   public final Context context;
-  public final ApkReader scanRequestConfig;
+  public final SystemInfoProvider scanRequestConfig;
   public final NetworkClient settings;
 
-  public ReportManager(Context context, ScanResultSender scanResultSender, ApkReader apkReader,
+  public ReportManager(Context context, ScanResultSender scanResultSender, SystemInfoProvider apkReader,
                        NetworkClient networkClient) {
     this.context = context;
     this.config = scanResultSender;

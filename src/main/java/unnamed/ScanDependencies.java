@@ -10,7 +10,7 @@ public interface ScanDependencies {
 
     ScanResultSender getResultSender();
 
-    ApkReader getApkReader();
+    SystemInfoProvider getApkReader();
 
     NetworkClient getNetworkClient();
 }

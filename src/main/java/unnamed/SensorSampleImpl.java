@@ -4,12 +4,12 @@ package unnamed;
  * Holds one sensor reading together with its sensor descriptor.
  */
 public final class SensorSampleImpl implements SensorSource {
-  public final SensorDescriptor sensor;
+  public final SensorInfo sensor;
   public final int accuracy;
   public final float[] values;
   public final long timestamp;
 
-  public SensorSampleImpl(SensorDescriptor sensor, int accuracy, float[] values, long timestamp) {
+  public SensorSampleImpl(SensorInfo sensor, int accuracy, float[] values, long timestamp) {
     this.sensor = sensor;
     this.accuracy = accuracy;
     // The array is kept as passed, not copied; changes by the caller show through getValues.
@@ -33,7 +33,7 @@ public final class SensorSampleImpl implements SensorSource {
   }
 
   @Override
-  public SensorDescriptor getSensor() {
+  public SensorInfo getSensor() {
     return this.sensor;
   }
 }

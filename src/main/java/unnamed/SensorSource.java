@@ -10,5 +10,5 @@ public interface SensorSource {
 
     long getTimestamp();
 
-    SensorDescriptor getSensor();
+    SensorInfo getSensor();
 }

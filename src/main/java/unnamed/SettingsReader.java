@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Gathers device integrity signals into one IntegrityFlags.
+ * Gathers device integrity signals into one RootChecker.
  */
 public final class SettingsReader implements Provider {
     public static final String TAG = "ja";
@@ -30,7 +30,7 @@ public final class SettingsReader implements Provider {
     }
 
     @Override
-    public IntegrityFlags getProvider() {
+    public RootChecker getProvider() {
         // Every check runs again on each call and nothing is cached. The argument order must match
         // the ConfigFlags constructor.
         return new ConfigFlags(hasSbin(), hasSuFiles(), hasMagiskFiles(), hasXposedInstaller(), getEnvironment(), isAdbEnabled(), hasXposedBridge(), hasFridaServer(), isZygoteHooked());
@@ -128,7 +128,7 @@ public final class SettingsReader implements Provider {
      */
     public final boolean hasFridaServer() {
         try {
-            Shell.CommandResult result = this.shell.run(new String[]{"ps"});
+            CommandRunner2.CommandResult result = this.shell.run(new String[]{"ps"});
             Logger.debug("fridaserver", result.getOutput());
             return result.getOutput().contains("frida-server");
         } catch (Exception e) {

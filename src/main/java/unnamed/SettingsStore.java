@@ -416,7 +416,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
     public String getStaticGatewayHash() {
         // The value comes from readHashedSetting, so a provider value can take the place of the
         // system setting. A read that comes back empty is still passed to the digest.
-        return HexEncoding.toHex(Digests.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_GATEWAY_HASH), "SHA-256"));
+        return HexUtils.toHex(DigestUtils.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_GATEWAY_HASH), "SHA-256"));
     }
 
     @Override
@@ -714,7 +714,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
         switch (key) {
             case WIFI_STATIC_DNS1_HASH:
                 {
-                    dns1 = provider.getStaticDns1();
+                    dns1 = provider.getDns1();
                     // When the provider returns null, the Scope.None entry stays in place and SDK
                     // 17 and above reads "".
                     if (dns1 != null) {
@@ -724,7 +724,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
                 }
             case WIFI_STATIC_DNS2_HASH:
                 {
-                    dns2 = provider.getStaticDns2();
+                    dns2 = provider.getDns2();
                     if (dns2 != null) {
                         overrideEntry(newEntries, 17, "wifi_static_dns2", dns2);
                     }
@@ -732,7 +732,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
                 }
             case WIFI_STATIC_GATEWAY_HASH:
                 {
-                    gateway = provider.getStaticGateway();
+                    gateway = provider.getGateway();
                     if (gateway != null) {
                         overrideEntry(newEntries, 17, "wifi_static_gateway", gateway);
                     }
@@ -740,7 +740,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
                 }
             case WIFI_STATIC_IP_HASH:
                 {
-                    ip = provider.getStaticIp();
+                    ip = provider.getIpAddress();
                     if (ip != null) {
                         overrideEntry(newEntries, 17, "wifi_static_ip", ip);
                     }
@@ -822,7 +822,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
 
     @Override
     public String getStaticDns2Hash() {
-        return HexEncoding.toHex(Digests.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_DNS2_HASH), "SHA-256"));
+        return HexUtils.toHex(DigestUtils.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_DNS2_HASH), "SHA-256"));
     }
 
     @Override
@@ -832,7 +832,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
 
     @Override
     public String getStaticIpHash() {
-        return HexEncoding.toHex(Digests.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_IP_HASH), "SHA-256"));
+        return HexUtils.toHex(DigestUtils.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_IP_HASH), "SHA-256"));
     }
 
     @Override
@@ -880,10 +880,10 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
     public String getKeyStore() {
         // The object is obtained before the SDK check, so this call runs on every SDK level,
         // including those where its result is not used.
-        u.h.f.a.a provider = u.h.f.a.a.a(context);
-        // Below SDK 23 the result is always "false" and d() is never called.
+        androidx.core.hardware.fingerprint.FingerprintManagerCompat provider = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
+        // Below SDK 23 the result is always "false" and isHardwareDetected() is never called.
         if (Build.VERSION.SDK_INT >= 23) {
-            return Boolean.toString(provider.d());
+            return Boolean.toString(provider.isHardwareDetected());
         } else {
             return Boolean.toString(false);
         }
@@ -901,12 +901,12 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
 
     @Override
     public String getModel() {
-        u.h.f.a.a provider = u.h.f.a.a.a(context);
+        androidx.core.hardware.fingerprint.FingerprintManagerCompat provider = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
         if (Build.VERSION.SDK_INT >= 23) {
-            // c() is consulted only when d() returns true. In every other path, including any SDK
+            // hasEnrolledFingerprints() is consulted only when isHardwareDetected() returns true. In every other path, including any SDK
             // below 23, the result is "false".
-            if (provider.d()) {
-                return Boolean.toString(provider.c());
+            if (provider.isHardwareDetected()) {
+                return Boolean.toString(provider.hasEnrolledFingerprints());
             }
             return Boolean.toString(false);
         }
@@ -915,7 +915,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
 
     @Override
     public String getStaticDns1Hash() {
-        return HexEncoding.toHex(Digests.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_DNS1_HASH), "SHA-256"));
+        return HexUtils.toHex(DigestUtils.digest(readHashedSetting(context, SettingKey.WIFI_STATIC_DNS1_HASH), "SHA-256"));
     }
 
     @Override

@@ -287,7 +287,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                                 break;
                             }
                             case 26: {
-                                ClientInfo.Builder builder = null;
+                                ClientInfo.ClientInfoBuilder builder = null;
                                 if (this.payment != null) {
                                     builder = this.payment.toBuilder();
                                 }

@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.cart.Order2.PaymentMethod;
 import java.io.IOException;
 import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -274,7 +275,7 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
                                 break;
                             }
                             case 26: {
-                                ActivityTouchSource.TouchListener subBuilder = null;
+                                ActivityTouchSource.Builder subBuilder = null;
                                 // If address_ was already read, the earlier value goes through
                                 // subBuilder with the new one instead of being dropped.
                                 if (address_ != null) {

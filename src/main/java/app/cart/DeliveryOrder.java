@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.catalog.DeviceInfo;
 import java.io.IOException;
 import java.util.List;
 
@@ -374,7 +375,7 @@ public  final class DeliveryOrder extends
             output.writeEnum(32, paymentTypeValues_.getInt(i));
         }
         if (address_ != null) {
-            output.z0(33, getAddress());
+            output.writeMessage(33, getAddress());
         }
         if (!externalId_.isEmpty()) {
             output.writeString(34, getExternalId());
@@ -494,7 +495,7 @@ public  final class DeliveryOrder extends
         }
         if (address_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .D(33, getAddress());
+                    .computeMessageSize(33, getAddress());
         }
         if (!externalId_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
@@ -683,7 +684,7 @@ public  final class DeliveryOrder extends
                         other.active_ != false, other.active_);
                 paymentTypeValues_ = visitor.visitIntList(paymentTypeValues_,
                         other.paymentTypeValues_);
-                address_ = visitor.b(address_, other.address_);
+                address_ = visitor.visitMessage(address_, other.address_);
                 externalId_ = visitor.visitString(
                         !externalId_.isEmpty(), externalId_,
                         !other.externalId_.isEmpty(), other.externalId_);
@@ -854,13 +855,13 @@ public  final class DeliveryOrder extends
                                 break;
                             }
                             case 266: {
-                                DeviceInfo.Builder subBuilder = null;
+                                DeviceInfo.DeviceInfoBuilder subBuilder = null;
                                 // When an address was already read, the new value is passed
                                 // through a builder made from the earlier one instead of replacing
                                 // it outright, so a repeated field 33 does not simply keep the
                                 // last copy.
                                 if (address_ != null) {
-                                    subBuilder = (DeviceInfo.Builder) address_.toBuilder();
+                                    subBuilder = (DeviceInfo.DeviceInfoBuilder) address_.toBuilder();
                                 }
                                 address_ = input.readMessage(DeviceInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {

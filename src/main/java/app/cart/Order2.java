@@ -449,7 +449,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                 size += com.google.protobuf.CodedOutputStream.computeMessageSize(19, this.getInvoice());
             }
 
-            if (this.channel != PaymentType.CARD_ONLINE.getNumber()) {
+            if (this.channel != PaymentMethod.CARD_ONLINE.getNumber()) {
                 size += com.google.protobuf.CodedOutputStream.computeEnumSize(20, this.channel);
             }
 
@@ -547,7 +547,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
             output.writeMessage(19, this.getInvoice());
         }
 
-        if (this.channel != PaymentType.CARD_ONLINE.getNumber()) {
+        if (this.channel != PaymentMethod.CARD_ONLINE.getNumber()) {
             output.writeEnum(20, this.channel);
         }
 

@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.catalog.Delivery;
 import java.io.IOException;
 import java.util.List;
 
@@ -62,8 +63,8 @@ public final class Order3 extends
     private com.google.protobuf.Internal.ProtobufList<Sample> lines_;
     private int status_;
     private String label_ = "";
-    private w0.e.g.a origin_;
-    private w0.e.g.a destination_;
+    private com.google.type.DateTime origin_;
+    private com.google.type.DateTime destination_;
     private com.google.protobuf.Internal.ProtobufList<Event> history_;
 
     private Order3() {
@@ -149,9 +150,9 @@ public final class Order3 extends
                         other.createdAt_);
                 updatedAt_ = visitor.visitMessage(updatedAt_,
                         other.updatedAt_);
-                origin_ = visitor.b(this.origin_,
+                origin_ = visitor.visitMessage(this.origin_,
                         other.origin_);
-                destination_ = visitor.b(this.destination_,
+                destination_ = visitor.visitMessage(this.destination_,
                         other.destination_);
                 price_ = visitor.visitFloat(price_ != 0F,
                         price_, other.price_ != 0F,
@@ -179,7 +180,7 @@ public final class Order3 extends
                 status_ = visitor.visitInt(status_ != 0,
                         status_ , other.status_ != 0,
                         other.status_);
-                delivery_ = visitor.b(delivery_,
+                delivery_ = visitor.visitMessage(delivery_,
                         other.delivery_);
                 label_ = visitor.visitString(!label_.isEmpty(),
                         label_ , !other.label_.isEmpty(),
@@ -351,28 +352,28 @@ public final class Order3 extends
                                 break;
                             }
                             case 178: {
-                                w0.e.g.a.b subBuilder = null;
+                                com.google.type.DateTime.Builder subBuilder = null;
                                 if (origin_ != null) {
-                                    subBuilder = (w0.e.g.a.b) origin_.toBuilder();
+                                    subBuilder = (com.google.type.DateTime.Builder) origin_.toBuilder();
                                 }
-                                origin_ = input.readMessage(w0.e.g.a.b0(),
+                                origin_ = input.readMessage(com.google.type.DateTime.parser(),
                                                 extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(origin_);
-                                    origin_ = (w0.e.g.a)
+                                    origin_ = (com.google.type.DateTime)
                                             subBuilder.buildPartial();
                                 }
                                 break;
                             }
                             case 186: {
-                                w0.e.g.a.b subBuilder = null;
+                                com.google.type.DateTime.Builder subBuilder = null;
                                 if (destination_ != null) {
-                                    subBuilder = (w0.e.g.a.b) destination_.toBuilder();
+                                    subBuilder = (com.google.type.DateTime.Builder) destination_.toBuilder();
                                 }
-                                destination_ = input.readMessage(w0.e.g.a.b0(), extensionRegistry);
+                                destination_ = input.readMessage(com.google.type.DateTime.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(destination_);
-                                    destination_ = (w0.e.g.a) subBuilder.buildPartial();
+                                    destination_ = (com.google.type.DateTime) subBuilder.buildPartial();
                                 }
                                 break;
                             }
@@ -648,7 +649,7 @@ public final class Order3 extends
         for (int i = 0; i < this.history_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(24, this.history_.get(i));
         }
-        if (this.paymentState_ != OrderStatus.WAIT_FOR_PAYMENT.getNumber()) {
+        if (this.paymentState_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(25, this.paymentState_);
         }
         this.memoizedSerializedSize = size;
@@ -725,7 +726,7 @@ public final class Order3 extends
             output.writeEnum(17, this.status_);
         }
         if (this.delivery_ != null) {
-            output.z0(18, getDelivery());
+            output.writeMessage(18, getDelivery());
         }
         if (!this.label_.isEmpty()) {
             output.writeString(19, getLabel());
@@ -737,15 +738,15 @@ public final class Order3 extends
             output.writeFloat(21, this.fee_);
         }
         if (this.origin_ != null) {
-            output.z0(22, getOrigin());
+            output.writeMessage(22, getOrigin());
         }
         if (this.destination_ != null) {
-            output.z0(23, getDestination());
+            output.writeMessage(23, getDestination());
         }
         for (int i = 0; i < this.history_.size(); i++) {
             output.writeMessage(24, this.history_.get(i));
         }
-        if (this.paymentState_ != OrderStatus.WAIT_FOR_PAYMENT.getNumber()) {
+        if (this.paymentState_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
             output.writeEnum(25, this.paymentState_);
         }
     }
@@ -764,18 +765,18 @@ public final class Order3 extends
         return this.price_;
     }
 
-    public w0.e.g.a getOrigin() {
-        return this.origin_ == null ? w0.e.g.a.R() : this.origin_;
+    public com.google.type.DateTime getOrigin() {
+        return this.origin_ == null ? com.google.type.DateTime.getDefaultInstance() : this.origin_;
     }
 
-    public w0.e.g.a getDestination() {
-        return this.destination_ == null ? w0.e.g.a.R() : this.destination_;
+    public com.google.type.DateTime getDestination() {
+        return this.destination_ == null ? com.google.type.DateTime.getDefaultInstance() : this.destination_;
     }
 
-    public OrderStatus getPaymentState() {
+    public Status2 getPaymentState() {
         // Unknown paymentState_ numbers give OrderStatus.UNRECOGNIZED.
-        OrderStatus result = OrderStatus.forNumber(this.paymentState_);
-        return result == null ? OrderStatus.UNRECOGNIZED : result;
+        Status2 result = Status2.forNumber(this.paymentState_);
+        return result == null ? Status2.UNRECOGNIZED : result;
     }
 
     public List<Event> getHistory() {

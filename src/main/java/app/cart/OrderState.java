@@ -4,12 +4,10 @@ package app.cart;
  * Enum written from stubs/schema. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
 public enum OrderState implements com.google.protobuf.Internal.EnumLite {
-    ORDER_STATE_UNKNOWN(0),
-    WAIT_FOR_PAYMENT(1),
+    WAIT_FOR_PAYMENT(0),
     UNRECOGNIZED(-1);
 
-    public static final int ORDER_STATE_UNKNOWN_VALUE = 0;
-    public static final int WAIT_FOR_PAYMENT_VALUE = 1;
+    public static final int WAIT_FOR_PAYMENT_VALUE = 0;
     private static final com.google.protobuf.Internal.EnumLiteMap<OrderState> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<OrderState>() {
         public OrderState findValueByNumber(int number) {
             return OrderState.forNumber(number);
@@ -29,8 +27,6 @@ public enum OrderState implements com.google.protobuf.Internal.EnumLite {
     public static OrderState forNumber(int number) {
         switch (number) {
             case 0:
-                return ORDER_STATE_UNKNOWN;
-            case 1:
                 return WAIT_FOR_PAYMENT;
             default:
                 return null;

@@ -1,5 +1,6 @@
 package app.cart;
 
+import app.catalog.Offer3.Detail;
 import java.io.IOException;
 
 /**
@@ -24,7 +25,7 @@ public  final class Profile3 extends
     }
     private Detail detail_;
     public Detail getDetail() {
-        return detail_ == null ? Detail.getDefaultInstance() : detail_;
+        return detail_ == null ? Detail.defaultInstance() : detail_;
     }
     /**
      * It has no getter and is reached only through e(), l(), VISIT and the parse loop.
@@ -50,7 +51,7 @@ public  final class Profile3 extends
         }
         if (detail_ != null) {
             size += com.google.protobuf.CodedOutputStream
-                    .D(2, getDetail());
+                    .computeMessageSize(2, getDetail());
         }
         // A false value is never written, so reading the output back leaves active_ at false, the
         // same as the unset state.
@@ -77,7 +78,7 @@ public  final class Profile3 extends
             output.writeString(1, getTitle());
         }
         if (detail_ != null) {
-            output.z0(2, getDetail());
+            output.writeMessage(2, getDetail());
         }
         if (active_ != false) {
             output.writeBool(3, active_);
@@ -110,7 +111,7 @@ public  final class Profile3 extends
             com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
             Profile3 other = (Profile3) arg1;
             title_ = visitor.visitString(!title_.isEmpty(), title_,!other.title_.isEmpty(), other.title_);
-            detail_ = visitor.b(detail_, other.detail_);
+            detail_ = visitor.visitMessage(detail_, other.detail_);
             active_ = visitor.visitBoolean(active_ != false, active_,
                     other.active_ != false, other.active_);
             author_ = visitor.visitString(!author_.isEmpty(), author_,!other.author_.isEmpty(), other.author_);

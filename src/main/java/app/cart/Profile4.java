@@ -256,7 +256,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
             output.writeInt32(74, level);
         }
         if (this.frame != null) {
-            output.z0(75, getFrame());
+            output.writeMessage(75, getFrame());
         }
         for (int i = 0; i < this.steps.size(); i++) {
             output.writeMessage(76, this.steps.get(i));
@@ -734,7 +734,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                 boolean hasMargin = margin != 0.0d;
                 double otherMargin = other.margin;
                 this.margin = visitor.visitDouble(hasMargin, margin, otherMargin != 0.0d, otherMargin);
-                this.frame = visitor.b(this.frame, other.frame);
+                this.frame = visitor.visitMessage(this.frame, other.frame);
                 this.steps = visitor.visitList(this.steps, other.steps);
                 // bits is combined with OR only for the visitor g.a. For any other visitor it is
                 // left as is.

@@ -2,6 +2,7 @@ package app.cart;
 
 import app.common.ApiError;
 import app.common.ClientInfo;
+import app.catalog.SortOrder;
 import java.io.IOException;
 
 /**
@@ -43,7 +44,7 @@ public final class ReviewQuery
                 return defaultInstance;
             case MAKE_IMMUTABLE:
                 this.filters.makeImmutable();
-                this.sortOrders.G();
+                this.sortOrders.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new QueryBuilder();
@@ -55,7 +56,7 @@ public final class ReviewQuery
                         visitor
                                 .visitMessage(this.context, other.context);
                 this.filters = visitor.visitList(this.filters, other.filters);
-                this.sortOrders = visitor.j(this.sortOrders, other.sortOrders);
+                this.sortOrders = visitor.visitList(this.sortOrders, other.sortOrders);
                 // bitField is combined only for the w0.e.f.x.g.a visitor; with any other visitor
                 // it keeps this instance's bits.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -202,7 +203,7 @@ public final class ReviewQuery
             output.writeMessage(3, this.filters.get(i));
         }
         for (int i = 0; i < this.sortOrders.size(); i++) {
-            output.z0(4, this.sortOrders.get(i));
+            output.writeMessage(4, this.sortOrders.get(i));
         }
     }
 

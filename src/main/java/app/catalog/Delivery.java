@@ -162,7 +162,7 @@ public final class Delivery extends com.google.protobuf.GeneratedMessageLite<Del
                             com.google.protobuf.StringValue extraValue = this.extra;
                             // When field 6 occurs more than once, the new value is merged into the
                             // earlier one instead of replacing it.
-                            app.catalog.Builder builder = extraValue != null ? extraValue.toBuilder() : null;
+                            com.google.protobuf.StringValue.Builder builder = extraValue != null ? extraValue.toBuilder() : null;
                             this.extra = input.readMessage(com.google.protobuf.StringValue.parser(), extensionRegistry);
                             if (builder != null) {
                                 builder.mergeFrom(this.extra);
@@ -293,6 +293,10 @@ public final class Delivery extends com.google.protobuf.GeneratedMessageLite<Del
 
     public static Parser<Delivery> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static Delivery getDefaultInstance() {
+        return DEFAULT_INSTANCE;
     }
 
     static {

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import java.util.Arrays;
 import java.util.Comparator;
+import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
@@ -14,7 +15,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
 /**
  * The host's launch order: Android creates the manifest's content providers (Firebase's and
  * androidx.startup's initializers among them) between attaching the application and its onCreate.
- * Robolectric skips that step (robolectric#8461), so this does it before calling onCreate.
+ * Robolectric skips that step (robolectric#8461), so this does it before calling onCreate. Each
+ * test's application stands for a new process, so the previous one's Koin is stopped first.
  * Registered for every run in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -22,6 +24,7 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
 
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
+        GlobalContextExtKt.stopKoin();
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {

@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.location2
 /**
  * interval is passed unchanged to the SDK's setInterval, which takes milliseconds.
  */
-data class LocationRequest(val priority: LocationPriority, val interval: Long)
+data class LocationRequestParams(val priority: LocationPriority, val interval: Long)

@@ -4,11 +4,11 @@ import com.google.android.gms.location.LocationRequest as GoogleLocationRequest
 import com.huawei.hms.location.LocationRequest as HuaweiLocationRequest
 
 /**
- * Converts the provider-neutral LocationRequest to the Google or Huawei request type.
+ * Converts the provider-neutral LocationRequestParams to the Google or Huawei request type.
  */
 object LocationRequestFactory {
 
-    fun toGoogleLocationRequest(params: LocationRequest): GoogleLocationRequest {
+    fun toGoogleLocationRequest(params: LocationRequestParams): GoogleLocationRequest {
         // The when is exhaustive, so a new LocationPriority does not compile until both factories
         // map it.
         val priority = when(params.priority){
@@ -26,7 +26,7 @@ object LocationRequestFactory {
         }
     }
 
-    fun toHuaweiLocationRequest(params: LocationRequest): HuaweiLocationRequest{
+    fun toHuaweiLocationRequest(params: LocationRequestParams): HuaweiLocationRequest{
         val priority = when(params.priority){
             LocationPriority.BALANCED_POWER_ACCURACY -> HuaweiLocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
             LocationPriority.HIGH_ACCURACY ->HuaweiLocationRequest.PRIORITY_HIGH_ACCURACY

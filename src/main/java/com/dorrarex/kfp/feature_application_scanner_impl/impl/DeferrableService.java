@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import unnamed.ApkReader;
+import unnamed.SystemInfoProvider;
 import unnamed.AppScanner;
 import unnamed.Logger;
 import unnamed.NetworkClient;
@@ -42,7 +42,7 @@ public final class DeferrableService extends JobService implements ScanResultSen
     // Result accumulator, which is passed to the scanner
     public static Registry engine;
 
-    public static ApkReader config;
+    public static SystemInfoProvider config;
     public static NetworkClient settings;
 
     /**
@@ -91,7 +91,7 @@ public final class DeferrableService extends JobService implements ScanResultSen
         settings = set;
     }
 
-    public static void setConfig(final ApkReader conf) {
+    public static void setConfig(final SystemInfoProvider conf) {
         config = conf;
     }
 

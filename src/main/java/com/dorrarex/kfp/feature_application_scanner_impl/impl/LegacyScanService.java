@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.ApkReader;
+import unnamed.SystemInfoProvider;
 import unnamed.AppScanner;
 import unnamed.Logger;
 import unnamed.NetworkClient;
@@ -21,7 +21,7 @@ import unnamed.ScanSession;
  */
 public final class LegacyScanService extends Service {
 
-    public static ApkReader config;
+    public static SystemInfoProvider config;
     public static NetworkClient settings;
     public static ResultCollector statusListener;
     public static boolean fullScan;
@@ -44,7 +44,7 @@ public final class LegacyScanService extends Service {
         }
     }
 
-    public static void setConfig(final ApkReader conf) {
+    public static void setConfig(final SystemInfoProvider conf) {
         config = conf;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a component that follows the app's foreground and background state (BackgroundWatcher).
+ */
+public interface AppStateListener {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Runs a shell command; implemented by CommandRunner.
+ */
+public interface CommandRunner2 {
+    CommandResult run(String[] command);
+
+    /**
+     * The command's standard output and how it ended.
+     */
+    interface CommandResult {
+        String getOutput();
+
+        CommandStatus getStatus();
+    }
+}
