@@ -47,7 +47,7 @@ public class StartRun {
         out.mkdirs();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
-            System.out.println("[start] the manifest has no launcher activity yet: TheApp started, nothing to show");
+            System.out.println("[start] the manifest has no launcher activity yet: the application started, nothing to show");
             return;
         }
         @SuppressWarnings("unchecked")
