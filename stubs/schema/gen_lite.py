@@ -7,9 +7,11 @@ messages are written from the schema files next to this script instead of genera
 
 Schema: a small subset of .proto: `package`, `option java_package`, `message Name { ... }` with
 fields `[repeated] type name = number;` where type is string, bool, int32, int64, double, float,
-bytes (not supported), `enum:JavaEnum` (an existing Java enum with forNumber), `map<K, V>` (K and V
-scalars), or a message name (simple name in the same Java package, or fully qualified). Nested
-messages are not supported. A message holding `option bare_setters = true;` also gets builder
+bytes (ByteString; repeated only for string and bytes among scalars), `enum:JavaEnum` (an existing
+Java enum with forNumber), an enum declared in the same schema file (top-level or nested, by its
+simple or dotted name), `map<K, V>` (K and V scalars), or a message name (simple name in the same Java
+package, nested, or fully qualified). `message` and `enum` blocks may nest inside a message: they
+become static nested classes / enums of the outer class (no `oneof`). A message holding `option bare_setters = true;` also gets builder
 setters named as the field (`accessToken(v)` beside `setAccessToken(v)`), which its callers use.
 Usage: gen_lite.py SCHEMA.proto... OUT_DIR (OUT_DIR = src/main/java)."""
 import re, sys, os
@@ -21,7 +23,10 @@ SCALAR = {
     'int64': ('long', '0L', 'computeInt64Size', 'writeInt64', 'readInt64', 'visitLong', 0),
     'double': ('double', '0D', 'computeDoubleSize', 'writeDouble', 'readDouble', 'visitDouble', 1),
     'float': ('float', '0F', 'computeFloatSize', 'writeFloat', 'readFloat', 'visitFloat', 5),
+    'bytes': ('com.google.protobuf.ByteString', 'com.google.protobuf.ByteString.EMPTY', 'computeBytesSize', 'writeBytes', 'readBytes', 'visitByteString', 2),
 }
+REP_SCALAR = {'string': ('String', 'computeStringSize', 'writeString', 'readStringRequireUtf8'),
+              'bytes': ('com.google.protobuf.ByteString', 'computeBytesSize', 'writeBytes', 'readBytes')}
 P = 'com.google.protobuf.'
 BOXED = {'string': ('String', 'STRING', '""'), 'bool': ('Boolean', 'BOOL', 'false'), 'int32': ('Integer', 'INT32', '0'),
          'int64': ('Long', 'INT64', '0L'), 'double': ('Double', 'DOUBLE', '0D'), 'float': ('Float', 'FLOAT', '0F')}
@@ -39,41 +44,82 @@ def camel(n, upper=False):
 
 
 def empty_check(t, f):
-    if t == 'string':
+    if t in ('string', 'bytes'):
         return '!%s.isEmpty()' % f
     if t == 'bool':
         return f
     return '%s != 0' % f
 
 
+def blocks(s):
+    """Top-level `message`/`enum` blocks of s (braces matched): [(kind, name, body, start)], and s without them."""
+    out, rest, pos = [], [], 0
+    for m in re.finditer(r'\b(message|enum)\s+(\w+)\s*\{', s):
+        if m.start() < pos:
+            continue
+        depth, k = 1, m.end()
+        while depth:
+            depth += {'{': 1, '}': -1}.get(s[k], 0)
+            k += 1
+        out.append((m.group(1), m.group(2), s[m.end():k - 1], m.start()))
+        rest.append(s[pos:m.start()])
+        pos = k
+    rest.append(s[pos:])
+    return out, ''.join(rest)
+
+
+def enum_consts(body):
+    return [(c.group(1), int(c.group(2))) for c in re.finditer(r'(\w+)\s*=\s*(-?\d+)\s*;', body)]
+
+
+def parse_message(name, body, raw, enums):
+    inner, own = blocks(body)
+    fields = []
+    for f in re.finditer(r'(repeated\s+)?([\w.:]+)\s+(\w+)\s*=\s*(\d+)\s*;', own):
+        t = f.group(2)
+        if t not in SCALAR and ':' not in t and t.split('.')[-1] in enums:
+            t = 'enum:' + t
+        fields.append((bool(f.group(1)), t, f.group(3), int(f.group(4))))
+    doc = re.search(r'/\*\*((?:(?!\*/).)*)\*/\s*message\s+' + name + r'\b', raw, re.S)
+    bare = bool(re.search(r'option\s+bare_setters\s*=\s*true\s*;', own))
+    nested = [parse_message(n, b, raw, enums) for k, n, b, _ in inner if k == 'message']
+    nenums = [(n, enum_consts(b)) for k, n, b, _ in inner if k == 'enum']
+    return (name, fields, doc.group(1).strip(' *\n') if doc else '', bare, nested, nenums)
+
+
 def parse(path):
-    s = re.sub(r'//[^\n]*', '', open(path).read())
+    """Returns the Java package, the top-level messages (name, fields, doc, bare, nested messages,
+    nested enums) and the top-level enums (name, constants)."""
+    raw = open(path).read()
+    s = re.sub(r'//[^\n]*', '', raw)
+    s = re.sub(r'/\*(?:(?!\*/).)*\*/', '', s, flags=re.S)
     s = re.sub(r'map\s*<\s*(\w+)\s*,\s*(\w+)\s*>', r'map:\1:\2', s)
     pkg = re.search(r'option java_package\s*=\s*"([\w.]+)"', s).group(1)
-    msgs = []
-    for m in re.finditer(r'message\s+(\w+)\s*\{([^}]*)\}', s):
-        fields = []
-        for f in re.finditer(r'(repeated\s+)?([\w.:]+)\s+(\w+)\s*=\s*(\d+)\s*;', m.group(2)):
-            fields.append((bool(f.group(1)), f.group(2), f.group(3), int(f.group(4))))
-        doc = re.search(r'/\*\*((?:(?!\*/).)*)\*/\s*message\s+' + m.group(1) + r'\b', open(path).read(), re.S)
-        bare = bool(re.search(r'option\s+bare_setters\s*=\s*true\s*;', m.group(2)))
-        msgs.append((m.group(1), fields, doc.group(1).strip(' *\n') if doc else '', bare))
-    return pkg, msgs
+    enums = set(re.findall(r'\benum\s+(\w+)\s*\{', s))
+    top, _ = blocks(s)
+    msgs = [parse_message(n, b, raw, enums) for k, n, b, _ in top if k == 'message']
+    tenums = [(n, enum_consts(b)) for k, n, b, _ in top if k == 'enum']
+    return pkg, msgs, tenums
 
 
-def gen(pkg, name, fields, doc, bare=False):
+def indent(text):
+    return '\n'.join(('    ' + l) if l else l for l in text.rstrip('\n').split('\n')) + '\n'
+
+
+def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
     o = []
     w = o.append
-    w('package %s;\n\nimport java.io.IOException;\n' % pkg)
+    if not inner:
+        w('package %s;\n\nimport java.io.IOException;\n' % pkg)
     w('/**\n * %s\n */' % (doc.replace('\n', '\n * ') if doc else 'Message written from stubs/schema in the old lite style.'))
-    w('public final class %s extends %sGeneratedMessageLite<%s, %s.Builder> implements %sMessageLiteOrBuilder {' % (name, P, name, name, P))
+    w('public %sfinal class %s extends %sGeneratedMessageLite<%s, %s.Builder> implements %sMessageLiteOrBuilder {' % ('static ' if inner else '', name, P, name, name, P))
     w('    private static final %s DEFAULT_INSTANCE;' % name)
     w('    private static volatile %sParser<%s> PARSER;' % (P, name))
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         w('    public static final int %s_FIELD_NUMBER = %d;' % (n.upper(), num))
         if rep:
-            jt = 'String' if t == 'string' else t
+            jt = REP_SCALAR[t][0] if t in REP_SCALAR else t
             w('    private %sInternal.ProtobufList<%s> %s = emptyProtobufList();' % (P, jt, f))
         elif t in SCALAR:
             w('    private %s %s = %s;' % (SCALAR[t][0], f, SCALAR[t][1]))
@@ -91,7 +137,7 @@ def gen(pkg, name, fields, doc, bare=False):
         f = camel(n) + '_'
         C = camel(n, True)
         if rep:
-            jt = 'String' if t == 'string' else t
+            jt = REP_SCALAR[t][0] if t in REP_SCALAR else t
             w('    public java.util.List<%s> get%sList() {\n        return %s;\n    }\n' % (jt, C, f))
             w('    public int get%sCount() {\n        return %s.size();\n    }\n' % (C, f))
             w('    public %s get%s(int index) {\n        return %s.get(index);\n    }\n' % (jt, C, f))
@@ -119,8 +165,8 @@ def gen(pkg, name, fields, doc, bare=False):
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         if rep:
-            if t == 'string':
-                w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.computeStringSize(%d, %s.get(i));\n        }' % (f, P, num, f))
+            if t in REP_SCALAR:
+                w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.%s(%d, %s.get(i));\n        }' % (f, P, REP_SCALAR[t][1], num, f))
             else:
                 w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.computeMessageSize(%d, %s.get(i));\n        }' % (f, P, num, f))
         elif t in SCALAR:
@@ -138,7 +184,7 @@ def gen(pkg, name, fields, doc, bare=False):
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         if rep:
-            w('        for (int i = 0; i < %s.size(); i++) {\n            output.%s(%d, %s.get(i));\n        }' % (f, 'writeString' if t == 'string' else 'writeMessage', num, f))
+            w('        for (int i = 0; i < %s.size(); i++) {\n            output.%s(%d, %s.get(i));\n        }' % (f, REP_SCALAR[t][2] if t in REP_SCALAR else 'writeMessage', num, f))
         elif t in SCALAR:
             w('        if (%s) {\n            output.%s(%d, %s);\n        }' % (empty_check(t, f), SCALAR[t][3], num, f))
         elif t.startswith('enum:'):
@@ -179,8 +225,8 @@ def gen(pkg, name, fields, doc, bare=False):
             tag = num << 3 | 2
             w('                            case %d:' % tag)
             w('                                if (!%s.isModifiable()) {\n                                    %s = mutableCopy(%s);\n                                }' % (f, f, f))
-            if t == 'string':
-                w('                                %s.add(input.readStringRequireUtf8());' % f)
+            if t in REP_SCALAR:
+                w('                                %s.add(input.%s());' % (f, REP_SCALAR[t][3]))
             else:
                 w('                                %s.add(input.readMessage(%s.parser(), registry));' % (f, t))
             w('                                break;')
@@ -210,7 +256,7 @@ def gen(pkg, name, fields, doc, bare=False):
         f = camel(n) + '_'
         C = camel(n, True)
         if rep:
-            jt = 'String' if t == 'string' else t
+            jt = REP_SCALAR[t][0] if t in REP_SCALAR else t
             w('        public java.util.List<%s> get%sList() {\n            return instance.get%sList();\n        }\n' % (jt, C, C))
             w('        public Builder add%s(%s value) {\n            copyOnWrite();\n            instance.ensure%s();\n            instance.%s.add(value);\n            return this;\n        }\n' % (C, jt, C, f))
             w('        public Builder addAll%s(Iterable<? extends %s> values) {\n            copyOnWrite();\n            instance.ensure%s();\n            for (%s value : values) {\n                instance.%s.add(value);\n            }\n            return this;\n        }\n' % (C, jt, C, jt, f))
@@ -218,12 +264,14 @@ def gen(pkg, name, fields, doc, bare=False):
         elif t in SCALAR:
             jt = SCALAR[t][0]
             w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (jt, C, C))
-            chk = '            if (value == null) {\n                throw new NullPointerException();\n            }\n' if jt == 'String' else ''
+            chk = '            if (value == null) {\n                throw new NullPointerException();\n            }\n' if t in REP_SCALAR else ''
             w('        public Builder set%s(%s value) {\n%s            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, jt, chk, f))
             if bare:
                 w('        public Builder %s(%s value) {\n            return set%s(value);\n        }\n' % (camel(n), jt, C))
         elif t.startswith('enum:'):
             e = t[5:]
+            w('        public int get%sValue() {\n            return instance.get%sValue();\n        }\n' % (C, C))
+            w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (e, C, C))
             w('        public Builder set%sValue(int value) {\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, f))
             w('        public Builder set%s(%s value) {\n            copyOnWrite();\n            instance.%s = value.getNumber();\n            return this;\n        }\n' % (C, e, f))
             if bare:
@@ -240,6 +288,7 @@ def gen(pkg, name, fields, doc, bare=False):
         else:
             w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (t, C, C))
             w('        public Builder set%s(%s value) {\n            if (value == null) {\n                throw new NullPointerException();\n            }\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, t, f))
+            w('        public Builder set%s(%s.Builder builderForValue) {\n            copyOnWrite();\n            instance.%s = builderForValue.build();\n            return this;\n        }\n' % (C, t, f))
             if bare:
                 w('        public Builder %s(%s value) {\n            return set%s(value);\n        }\n' % (camel(n), t, C))
     w('    }\n')
@@ -248,23 +297,20 @@ def gen(pkg, name, fields, doc, bare=False):
     w('    public static Builder newBuilder() {\n        return DEFAULT_INSTANCE.toBuilder();\n    }\n')
     w('    public static Builder newBuilder(%s prototype) {\n        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);\n    }\n' % name)
     w('    public static %s parseFrom(byte[] data) throws %sInvalidProtocolBufferException {\n        return %sGeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);\n    }\n' % (name, P, P))
-    w('    public static %sParser<%s> parser() {\n        return DEFAULT_INSTANCE.getParserForType();\n    }\n}' % (P, name))
+    w('    public static %sParser<%s> parser() {\n        return DEFAULT_INSTANCE.getParserForType();\n    }' % (P, name))
+    for en, consts in nenums:
+        w('\n' + indent(gen_enum(pkg, en, consts, True)).rstrip('\n'))
+    for m in nested:
+        w('\n' + indent(gen(pkg, *m, inner=True)).rstrip('\n'))
+    w('}')
     return '\n'.join(o) + '\n'
 
 
-def parse_enums(path):
-    s = re.sub(r'//[^\n]*', '', open(path).read())
-    out = []
-    for m in re.finditer(r'enum\s+(\w+)\s*\{([^}]*)\}', s):
-        consts = [(c.group(1), int(c.group(2))) for c in re.finditer(r'(\w+)\s*=\s*(-?\d+)\s*;', m.group(2))]
-        out.append((m.group(1), consts))
-    return out
-
-
-def gen_enum(pkg, name, consts):
+def gen_enum(pkg, name, consts, inner=False):
     o = []
     w = o.append
-    w('package %s;\n' % pkg)
+    if not inner:
+        w('package %s;\n' % pkg)
     w('/**\n * Enum written from stubs/schema. UNRECOGNIZED holds -1 and is never returned by forNumber.\n */')
     w('public enum %s implements %sInternal.EnumLite {' % (name, P))
     w(',\n'.join('    %s(%d)' % c for c in consts + [('UNRECOGNIZED', -1)]) + ';\n')
@@ -285,13 +331,13 @@ def gen_enum(pkg, name, consts):
 def main():
     out = sys.argv[-1]
     for sp in sys.argv[1:-1]:
-        pkg, msgs = parse(sp)
+        pkg, msgs, enums = parse(sp)
         d = os.path.join(out, pkg.replace('.', '/'))
         os.makedirs(d, exist_ok=True)
-        for name, consts in parse_enums(sp):
+        for name, consts in enums:
             open(os.path.join(d, name + '.java'), 'w').write(gen_enum(pkg, name, consts))
-        for name, fields, doc, bare in msgs:
-            open(os.path.join(d, name + '.java'), 'w').write(gen(pkg, name, fields, doc, bare))
+        for m in msgs:
+            open(os.path.join(d, m[0] + '.java'), 'w').write(gen(pkg, *m))
 
 
 if __name__ == '__main__':

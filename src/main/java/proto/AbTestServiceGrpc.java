@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class AbTestServiceGrpc {
     public static final String SERVICE_NAME = "mgate.AbTestService";
+    public static final MethodDescriptor<cart.ExperimentSearchRequest, cart.ExperimentSearchResponse> AB_TEST_EXPERIMENT_SEARCH_METHOD = MethodDescriptor.<cart.ExperimentSearchRequest, cart.ExperimentSearchResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AbTestExperimentSearch")).setRequestMarshaller(ProtoLiteUtils.marshaller(cart.ExperimentSearchRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(cart.ExperimentSearchResponse.getDefaultInstance())).build();
 
     private AbTestServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class AbTestServiceGrpc {
     }
 
     public static final class AbTestServiceBlockingStub extends AbstractStub<AbTestServiceBlockingStub> {
+        public cart.ExperimentSearchResponse abTestExperimentSearch(cart.ExperimentSearchRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), AbTestServiceGrpc.AB_TEST_EXPERIMENT_SEARCH_METHOD, getCallOptions(), request);
+        }
+
         private AbTestServiceBlockingStub(Channel channel) {
             super(channel);
         }

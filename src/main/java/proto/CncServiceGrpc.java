@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class CncServiceGrpc {
     public static final String SERVICE_NAME = "mgate.CncService";
+    public static final MethodDescriptor<ShopSessionAddRequest, app.cart.CartCheckResultProto> SHOP_SESSION_ADD_METHOD = MethodDescriptor.<ShopSessionAddRequest, app.cart.CartCheckResultProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ShopSessionAdd")).setRequestMarshaller(ProtoLiteUtils.marshaller(ShopSessionAddRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(app.cart.CartCheckResultProto.getDefaultInstance())).build();
 
     private CncServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class CncServiceGrpc {
     }
 
     public static final class CncServiceBlockingStub extends AbstractStub<CncServiceBlockingStub> {
+        public app.cart.CartCheckResultProto shopSessionAdd(ShopSessionAddRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), CncServiceGrpc.SHOP_SESSION_ADD_METHOD, getCallOptions(), request);
+        }
+
         private CncServiceBlockingStub(Channel channel) {
             super(channel);
         }

@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class CommunicationServiceGrpc {
     public static final String SERVICE_NAME = "mgate.CommunicationService";
+    public static final MethodDescriptor<BatchStatusUpdateRequest, CommunicationServiceTaskLogNewResponse> BATCH_STATUS_UPDATE_METHOD = MethodDescriptor.<BatchStatusUpdateRequest, CommunicationServiceTaskLogNewResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BatchStatusUpdate")).setRequestMarshaller(ProtoLiteUtils.marshaller(BatchStatusUpdateRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CommunicationServiceTaskLogNewResponse.getDefaultInstance())).build();
 
     private CommunicationServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class CommunicationServiceGrpc {
     }
 
     public static final class CommunicationServiceBlockingStub extends AbstractStub<CommunicationServiceBlockingStub> {
+        public CommunicationServiceTaskLogNewResponse batchStatusUpdate(BatchStatusUpdateRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), CommunicationServiceGrpc.BATCH_STATUS_UPDATE_METHOD, getCallOptions(), request);
+        }
+
         private CommunicationServiceBlockingStub(Channel channel) {
             super(channel);
         }

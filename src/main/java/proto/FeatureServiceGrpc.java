@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class FeatureServiceGrpc {
     public static final String SERVICE_NAME = "mgate.featureService";
+    public static final MethodDescriptor<FeatureRequest, FeatureResponse> GET_FEATURES_METHOD = MethodDescriptor.<FeatureRequest, FeatureResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetFeatures")).setRequestMarshaller(ProtoLiteUtils.marshaller(FeatureRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(FeatureResponse.getDefaultInstance())).build();
 
     private FeatureServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class FeatureServiceGrpc {
     }
 
     public static final class FeatureServiceBlockingStub extends AbstractStub<FeatureServiceBlockingStub> {
+        public FeatureResponse getFeatures(FeatureRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), FeatureServiceGrpc.GET_FEATURES_METHOD, getCallOptions(), request);
+        }
+
         private FeatureServiceBlockingStub(Channel channel) {
             super(channel);
         }

@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class LoyaltyServiceGrpc {
     public static final String SERVICE_NAME = "mgate.loyaltyService";
+    public static final MethodDescriptor<BonusHistoryRequest, BonusHistoryResponse> BONUS_HISTORY_METHOD = MethodDescriptor.<BonusHistoryRequest, BonusHistoryResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "BonusHistory")).setRequestMarshaller(ProtoLiteUtils.marshaller(BonusHistoryRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(BonusHistoryResponse.getDefaultInstance())).build();
 
     private LoyaltyServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class LoyaltyServiceGrpc {
     }
 
     public static final class LoyaltyServiceBlockingStub extends AbstractStub<LoyaltyServiceBlockingStub> {
+        public BonusHistoryResponse bonusHistory(BonusHistoryRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), LoyaltyServiceGrpc.BONUS_HISTORY_METHOD, getCallOptions(), request);
+        }
+
         private LoyaltyServiceBlockingStub(Channel channel) {
             super(channel);
         }

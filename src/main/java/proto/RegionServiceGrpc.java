@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class RegionServiceGrpc {
     public static final String SERVICE_NAME = "mgate.RegionService";
+    public static final MethodDescriptor<RegionSearchRequest, RegionSearchResponse> REGION_SEARCH_METHOD = MethodDescriptor.<RegionSearchRequest, RegionSearchResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "RegionSearch")).setRequestMarshaller(ProtoLiteUtils.marshaller(RegionSearchRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(RegionSearchResponse.getDefaultInstance())).build();
 
     private RegionServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class RegionServiceGrpc {
     }
 
     public static final class RegionServiceBlockingStub extends AbstractStub<RegionServiceBlockingStub> {
+        public RegionSearchResponse regionSearch(RegionSearchRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), RegionServiceGrpc.REGION_SEARCH_METHOD, getCallOptions(), request);
+        }
+
         private RegionServiceBlockingStub(Channel channel) {
             super(channel);
         }

@@ -31,6 +31,7 @@ import com.yandex.metrica.YandexMetrica;
 
 import ru.melrano.mobile.clickstream.db.processor.DbEventProcessor;
 import ru.melrano.mobile.clickstream.db.processor.SberbankAnalyticsDB;
+import ru.norsatra.marketplace.R;
 
 public class AnalyticsComponentFactory {
 
@@ -106,11 +107,12 @@ public class AnalyticsComponentFactory {
      * The reporter is activated with its config before it is fetched under the same key.
      */
     private IReporter createReporter() {
+        String apiKey = context.getString(R.string.appmetrica_api_key);
         ReporterConfig reporterConfig = ReporterConfig
-                .newConfigBuilder("<APPMETRICA_API_KEY>")
+                .newConfigBuilder(apiKey)
                 .build();
         YandexMetrica.activateReporter(context, reporterConfig);
-        return YandexMetrica.getReporter(context, "<APPMETRICA_API_KEY>");
+        return YandexMetrica.getReporter(context, apiKey);
     }
 
     /**

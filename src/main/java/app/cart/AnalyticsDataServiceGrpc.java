@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class AnalyticsDataServiceGrpc {
     public static final String SERVICE_NAME = "mgate.analyticsDataService";
+    public static final MethodDescriptor<IssueRate, SendEventResponse> SEND_EVENT_METHOD = MethodDescriptor.<IssueRate, SendEventResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendEvent")).setRequestMarshaller(ProtoLiteUtils.marshaller(IssueRate.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(SendEventResponse.getDefaultInstance())).build();
 
     private AnalyticsDataServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class AnalyticsDataServiceGrpc {
     }
 
     public static final class Stub extends AbstractStub<Stub> {
+        public SendEventResponse sendEvent(IssueRate request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), AnalyticsDataServiceGrpc.SEND_EVENT_METHOD, getCallOptions(), request);
+        }
+
         private Stub(Channel channel) {
             super(channel);
         }

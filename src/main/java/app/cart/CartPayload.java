@@ -38,6 +38,10 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
 
     public static final int MAP_PROVIDER_FIELD_NUMBER = 12;
     private int mapProvider_;
+    public static final int USER_ID_FIELD_NUMBER = 13;
+    private String userId_ = "";
+    public static final int SESSION_ID_FIELD_NUMBER = 14;
+    private String sessionId_ = "";
 
     private CartPayload() {
     }
@@ -111,6 +115,14 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
         return result == null ? schema.common.ServicesType.UNRECOGNIZED : result;
     }
 
+    public String getUserId() {
+        return userId_;
+    }
+
+    public String getSessionId() {
+        return sessionId_;
+    }
+
     @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
@@ -154,6 +166,12 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
         if (mapProvider_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(12, mapProvider_);
         }
+        if (!userId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(13, userId_);
+        }
+        if (!sessionId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(14, sessionId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -196,6 +214,12 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
         if (mapProvider_ != 0) {
             output.writeEnum(12, mapProvider_);
         }
+        if (!userId_.isEmpty()) {
+            output.writeString(13, userId_);
+        }
+        if (!sessionId_.isEmpty()) {
+            output.writeString(14, sessionId_);
+        }
     }
 
     @Override
@@ -225,6 +249,8 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
                 euCookie_ = visitor.visitString(!euCookie_.isEmpty(), euCookie_, !other.euCookie_.isEmpty(), other.euCookie_);
                 experiments_ = visitor.visitMap(experiments_, other.experiments_);
                 mapProvider_ = visitor.visitInt(mapProvider_ != 0, mapProvider_, other.mapProvider_ != 0, other.mapProvider_);
+                userId_ = visitor.visitString(!userId_.isEmpty(), userId_, !other.userId_.isEmpty(), other.userId_);
+                sessionId_ = visitor.visitString(!sessionId_.isEmpty(), sessionId_, !other.sessionId_.isEmpty(), other.sessionId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -276,6 +302,12 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
                                 break;
                             case 96:
                                 mapProvider_ = input.readEnum();
+                                break;
+                            case 106:
+                                userId_ = input.readStringRequireUtf8();
+                                break;
+                            case 114:
+                                sessionId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -362,6 +394,14 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
 
         public Builder regionId(String value) {
             return setRegionId(value);
+        }
+
+        public int getPlatformTypeValue() {
+            return instance.getPlatformTypeValue();
+        }
+
+        public schema.common.PickupPointType getPlatformType() {
+            return instance.getPlatformType();
         }
 
         public Builder setPlatformTypeValue(int value) {
@@ -508,6 +548,14 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
             return clearExperiments().putAllExperiments(values);
         }
 
+        public int getMapProviderValue() {
+            return instance.getMapProviderValue();
+        }
+
+        public schema.common.ServicesType getMapProvider() {
+            return instance.getMapProvider();
+        }
+
         public Builder setMapProviderValue(int value) {
             copyOnWrite();
             instance.mapProvider_ = value;
@@ -522,6 +570,40 @@ public final class CartPayload extends com.google.protobuf.GeneratedMessageLite<
 
         public Builder mapProvider(schema.common.ServicesType value) {
             return setMapProvider(value);
+        }
+
+        public String getUserId() {
+            return instance.getUserId();
+        }
+
+        public Builder setUserId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.userId_ = value;
+            return this;
+        }
+
+        public Builder userId(String value) {
+            return setUserId(value);
+        }
+
+        public String getSessionId() {
+            return instance.getSessionId();
+        }
+
+        public Builder setSessionId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.sessionId_ = value;
+            return this;
+        }
+
+        public Builder sessionId(String value) {
+            return setSessionId(value);
         }
 
     }

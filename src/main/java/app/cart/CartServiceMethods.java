@@ -294,7 +294,7 @@ public final class CartServiceMethods {
      * Each call passes c(), the stored definition for that call, b() and the request. The reply
      * type follows the definition's response type.
      */
-    public Profile4 actualize(Envelope request) {
+    public Profile4 cartActualize(Envelope request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_ACTUALIZE,
@@ -304,21 +304,21 @@ public final class CartServiceMethods {
         /**
          * Sends CartDiscountAvailableList, not CartDiscount.
          */
-        public ItemList getDiscounts(DiscountAvailableRequest request) {
+        public ItemList cartDiscountList(DiscountAvailableRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_DISCOUNT_AVAILABLE_LIST,
         getCallOptions(), request);
     }
 
-        public Profile4 setDiscounts(CartDiscountsSetRequest request) {
+        public Profile4 cartDiscountsSet(CartDiscountsSetRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_DISCOUNTS_SET,
         getCallOptions(), request);
     }
 
-        public Profile4 getCart(CartGetRequest request) {
+        public Profile4 cartGet(CartGetRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_GET,
@@ -326,17 +326,17 @@ public final class CartServiceMethods {
     }
 
         /**
-         * A single BookingRequest goes to CartOfferAdd; addOffers sends a batch request to
+         * A single BookingRequest goes to CartOfferAdd; cartOffersAdd sends a batch request to
          * CartOffersAdd.
          */
-        public Profile4 addOffer(BookingRequest request) {
+        public Profile4 cartOfferAdd(BookingRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_OFFER_ADD,
         getCallOptions(), request);
     }
 
-        public Profile4 addOffers(CartOffersAddRequest request) {
+        public Profile4 cartOffersAdd(CartOffersAddRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_OFFERS_ADD,
@@ -346,14 +346,14 @@ public final class CartServiceMethods {
         /**
          * Goes to CartRepeatOrderV2, so the reply is Profile4.
          */
-        public Profile4 repeatOrder(CartRepeatOrderRequest request) {
+        public Profile4 cartRepeatOrder(CartRepeatOrderRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_REPEAT_ORDER_V2,
         getCallOptions(), request);
     }
 
-        public CartElementList searchCart(CartSearchRequest request) {
+        public CartElementList cartSearch(CartSearchRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_SEARCH,

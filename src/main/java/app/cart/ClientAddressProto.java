@@ -3,13 +3,29 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * A client's address as text and its coordinates.
  */
 public final class ClientAddressProto extends com.google.protobuf.GeneratedMessageLite<ClientAddressProto, ClientAddressProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ClientAddressProto DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ClientAddressProto> PARSER;
+    public static final int ADDRESS_FIELD_NUMBER = 1;
+    private String address_ = "";
+    public static final int GEO_FIELD_NUMBER = 2;
+    private cart.GeoProto geo_;
 
     private ClientAddressProto() {
+    }
+
+    public String getAddress() {
+        return address_;
+    }
+
+    public boolean hasGeo() {
+        return geo_ != null;
+    }
+
+    public cart.GeoProto getGeo() {
+        return geo_ == null ? cart.GeoProto.getDefaultInstance() : geo_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class ClientAddressProto extends com.google.protobuf.GeneratedMessa
             return size;
         }
         size = 0;
+        if (!address_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, address_);
+        }
+        if (geo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getGeo());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!address_.isEmpty()) {
+            output.writeString(1, address_);
+        }
+        if (geo_ != null) {
+            output.writeMessage(2, getGeo());
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class ClientAddressProto extends com.google.protobuf.GeneratedMessa
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ClientAddressProto other = (ClientAddressProto) arg1;
+                address_ = visitor.visitString(!address_.isEmpty(), address_, !other.address_.isEmpty(), other.address_);
+                geo_ = visitor.visitMessage(geo_, other.geo_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +84,14 @@ public final class ClientAddressProto extends com.google.protobuf.GeneratedMessa
                             case 0:
                                 done = true;
                                 break;
+                            case 10:
+                                address_ = input.readStringRequireUtf8();
+                                break;
+                            case 18: {
+                                cart.GeoProto parsed = input.readMessage(cart.GeoProto.parser(), registry);
+                                geo_ = geo_ == null ? parsed : geo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +126,38 @@ public final class ClientAddressProto extends com.google.protobuf.GeneratedMessa
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ClientAddressProto, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getAddress() {
+            return instance.getAddress();
+        }
+
+        public Builder setAddress(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.address_ = value;
+            return this;
+        }
+
+        public cart.GeoProto getGeo() {
+            return instance.getGeo();
+        }
+
+        public Builder setGeo(cart.GeoProto value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.geo_ = value;
+            return this;
+        }
+
+        public Builder setGeo(cart.GeoProto.Builder builderForValue) {
+            copyOnWrite();
+            instance.geo_ = builderForValue.build();
+            return this;
         }
 
     }

@@ -31,6 +31,12 @@ public final class IssuesServiceGrpc {
             IssueCommentGetUnreadCountResponse> issueCommentGetUnreadCountMethod;
     public static final io.grpc.MethodDescriptor<IssueRateRequest,
             IssueRateResponse> issueRateMethod;
+    public static final io.grpc.MethodDescriptor<NotificationsGetListV2Request,
+            proto.NotificationGetListResponse> notificationsGetListV2Method;
+    public static final io.grpc.MethodDescriptor<DeviceNewRequest,
+            proto.NotificationServiceDeviceNewResponse> deviceNewMethod;
+    public static final io.grpc.MethodDescriptor<NotificationsGetUnreadRequest,
+            NotificationsGetUnreadResponse> notificationsGetUnreadMethod;
     public static final io.grpc.MethodDescriptor<DeliveryIssueCreateRequest,
             DeliveryIssueCreateResponse> deliveryIssueCreateMethod;
     public static final io.grpc.MethodDescriptor<IssueCreateV3Request,
@@ -222,6 +228,45 @@ public final class IssuesServiceGrpc {
                 <IssueRateRequest, IssueRateResponse>) method;
     }
     static {
+        io.grpc.MethodDescriptor.Builder<NotificationsGetListV2Request, proto.NotificationGetListResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "NotificationsGetListV2"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                NotificationsGetListV2Request.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                proto.NotificationGetListResponse.getDefaultInstance()));
+        Object method = builder.build();
+        notificationsGetListV2Method = (io.grpc.MethodDescriptor
+                <NotificationsGetListV2Request, proto.NotificationGetListResponse>) method;
+    }
+    static {
+        io.grpc.MethodDescriptor.Builder<DeviceNewRequest, proto.NotificationServiceDeviceNewResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "DeviceNew"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                DeviceNewRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                proto.NotificationServiceDeviceNewResponse.getDefaultInstance()));
+        Object method = builder.build();
+        deviceNewMethod = (io.grpc.MethodDescriptor
+                <DeviceNewRequest, proto.NotificationServiceDeviceNewResponse>) method;
+    }
+    static {
+        io.grpc.MethodDescriptor.Builder<NotificationsGetUnreadRequest, NotificationsGetUnreadResponse> builder =
+                io.grpc.MethodDescriptor.newBuilder();
+        builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+        builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "NotificationsGetUnread"));
+        builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                NotificationsGetUnreadRequest.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                NotificationsGetUnreadResponse.getDefaultInstance()));
+        Object method = builder.build();
+        notificationsGetUnreadMethod = (io.grpc.MethodDescriptor
+                <NotificationsGetUnreadRequest, NotificationsGetUnreadResponse>) method;
+    }
+    static {
         io.grpc.MethodDescriptor.Builder<ProductDescriptionIssueCreateRequest, Container2> builder =
                 io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
@@ -367,6 +412,21 @@ public final class IssuesServiceGrpc {
         public IssueProductDescriptionCreateResponse issueProductDescriptionCreate(IssueProductDescriptionCreateRequest request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(
                     getChannel(), issueProductDescriptionCreateMethod, getCallOptions(), request);
+        }
+
+        public proto.NotificationGetListResponse notificationsGetListV2(NotificationsGetListV2Request request) {
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), notificationsGetListV2Method, getCallOptions(), request);
+        }
+
+        public proto.NotificationServiceDeviceNewResponse deviceNew(DeviceNewRequest request) {
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), deviceNewMethod, getCallOptions(), request);
+        }
+
+        public NotificationsGetUnreadResponse notificationsGetUnread(NotificationsGetUnreadRequest request) {
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), notificationsGetUnreadMethod, getCallOptions(), request);
         }
 
         public IssueRateResponse issueRate(IssueRateRequest request) {

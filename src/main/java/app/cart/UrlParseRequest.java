@@ -8,8 +8,24 @@ import java.io.IOException;
 public final class UrlParseRequest extends com.google.protobuf.GeneratedMessageLite<UrlParseRequest, UrlParseRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final UrlParseRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<UrlParseRequest> PARSER;
+    public static final int APP_DATA_FIELD_NUMBER = 1;
+    private CartPayload appData_;
+    public static final int URL_PATH_FIELD_NUMBER = 2;
+    private String urlPath_ = "";
 
     private UrlParseRequest() {
+    }
+
+    public boolean hasAppData() {
+        return appData_ != null;
+    }
+
+    public CartPayload getAppData() {
+        return appData_ == null ? CartPayload.getDefaultInstance() : appData_;
+    }
+
+    public String getUrlPath() {
+        return urlPath_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class UrlParseRequest extends com.google.protobuf.GeneratedMessageL
             return size;
         }
         size = 0;
+        if (appData_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAppData());
+        }
+        if (!urlPath_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, urlPath_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (appData_ != null) {
+            output.writeMessage(1, getAppData());
+        }
+        if (!urlPath_.isEmpty()) {
+            output.writeString(2, urlPath_);
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class UrlParseRequest extends com.google.protobuf.GeneratedMessageL
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 UrlParseRequest other = (UrlParseRequest) arg1;
+                appData_ = visitor.visitMessage(appData_, other.appData_);
+                urlPath_ = visitor.visitString(!urlPath_.isEmpty(), urlPath_, !other.urlPath_.isEmpty(), other.urlPath_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +83,14 @@ public final class UrlParseRequest extends com.google.protobuf.GeneratedMessageL
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                appData_ = appData_ == null ? parsed : appData_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                urlPath_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +126,32 @@ public final class UrlParseRequest extends com.google.protobuf.GeneratedMessageL
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UrlParseRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAppData() {
+            return instance.getAppData();
+        }
+
+        public Builder setAppData(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.appData_ = value;
+            return this;
+        }
+
+        public String getUrlPath() {
+            return instance.getUrlPath();
+        }
+
+        public Builder setUrlPath(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.urlPath_ = value;
+            return this;
         }
 
     }

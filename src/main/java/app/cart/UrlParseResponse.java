@@ -8,8 +8,29 @@ import java.io.IOException;
 public final class UrlParseResponse extends com.google.protobuf.GeneratedMessageLite<UrlParseResponse, UrlParseResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final UrlParseResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<UrlParseResponse> PARSER;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+    public static final int PARAMS_FIELD_NUMBER = 2;
+    private UrlPageParams params_;
 
     private UrlParseResponse() {
+    }
+
+    public int getTypeValue() {
+        return type_;
+    }
+
+    public app.cart.UrlPageType getType() {
+        app.cart.UrlPageType result = app.cart.UrlPageType.forNumber(type_);
+        return result == null ? app.cart.UrlPageType.UNRECOGNIZED : result;
+    }
+
+    public boolean hasParams() {
+        return params_ != null;
+    }
+
+    public UrlPageParams getParams() {
+        return params_ == null ? UrlPageParams.getDefaultInstance() : params_;
     }
 
     @Override
@@ -19,12 +40,24 @@ public final class UrlParseResponse extends com.google.protobuf.GeneratedMessage
             return size;
         }
         size = 0;
+        if (type_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
+        }
+        if (params_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getParams());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (type_ != 0) {
+            output.writeEnum(1, type_);
+        }
+        if (params_ != null) {
+            output.writeMessage(2, getParams());
+        }
     }
 
     @Override
@@ -41,6 +74,8 @@ public final class UrlParseResponse extends com.google.protobuf.GeneratedMessage
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 UrlParseResponse other = (UrlParseResponse) arg1;
+                type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                params_ = visitor.visitMessage(params_, other.params_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +89,14 @@ public final class UrlParseResponse extends com.google.protobuf.GeneratedMessage
                             case 0:
                                 done = true;
                                 break;
+                            case 8:
+                                type_ = input.readEnum();
+                                break;
+                            case 18: {
+                                UrlPageParams parsed = input.readMessage(UrlPageParams.parser(), registry);
+                                params_ = params_ == null ? parsed : params_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +131,31 @@ public final class UrlParseResponse extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UrlParseResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.type_ = value;
+            return this;
+        }
+
+        public Builder setType(app.cart.UrlPageType value) {
+            copyOnWrite();
+            instance.type_ = value.getNumber();
+            return this;
+        }
+
+        public UrlPageParams getParams() {
+            return instance.getParams();
+        }
+
+        public Builder setParams(UrlPageParams value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.params_ = value;
+            return this;
         }
 
     }

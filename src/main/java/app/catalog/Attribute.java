@@ -8,8 +8,20 @@ import java.io.IOException;
 public final class Attribute extends com.google.protobuf.GeneratedMessageLite<Attribute, Attribute.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Attribute DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Attribute> PARSER;
+    public static final int QUERY_PAYLOAD_FIELD_NUMBER = 1;
+    private String queryPayload_ = "";
+    public static final int SUGGEST_QUERY_TYPE_FIELD_NUMBER = 2;
+    private String suggestQueryType_ = "";
 
     private Attribute() {
+    }
+
+    public String getQueryPayload() {
+        return queryPayload_;
+    }
+
+    public String getSuggestQueryType() {
+        return suggestQueryType_;
     }
 
     @Override
@@ -19,12 +31,24 @@ public final class Attribute extends com.google.protobuf.GeneratedMessageLite<At
             return size;
         }
         size = 0;
+        if (!queryPayload_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, queryPayload_);
+        }
+        if (!suggestQueryType_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, suggestQueryType_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!queryPayload_.isEmpty()) {
+            output.writeString(1, queryPayload_);
+        }
+        if (!suggestQueryType_.isEmpty()) {
+            output.writeString(2, suggestQueryType_);
+        }
     }
 
     @Override
@@ -41,6 +65,8 @@ public final class Attribute extends com.google.protobuf.GeneratedMessageLite<At
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Attribute other = (Attribute) arg1;
+                queryPayload_ = visitor.visitString(!queryPayload_.isEmpty(), queryPayload_, !other.queryPayload_.isEmpty(), other.queryPayload_);
+                suggestQueryType_ = visitor.visitString(!suggestQueryType_.isEmpty(), suggestQueryType_, !other.suggestQueryType_.isEmpty(), other.suggestQueryType_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +79,12 @@ public final class Attribute extends com.google.protobuf.GeneratedMessageLite<At
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                queryPayload_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                suggestQueryType_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +120,32 @@ public final class Attribute extends com.google.protobuf.GeneratedMessageLite<At
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Attribute, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getQueryPayload() {
+            return instance.getQueryPayload();
+        }
+
+        public Builder setQueryPayload(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.queryPayload_ = value;
+            return this;
+        }
+
+        public String getSuggestQueryType() {
+            return instance.getSuggestQueryType();
+        }
+
+        public Builder setSuggestQueryType(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.suggestQueryType_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,14 @@ import java.io.IOException;
 public final class Category extends com.google.protobuf.GeneratedMessageLite<Category, Category.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Category DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Category> PARSER;
+    public static final int SLUG_FIELD_NUMBER = 1;
+    private String slug_ = "";
 
     private Category() {
+    }
+
+    public String getSlug() {
+        return slug_;
     }
 
     @Override
@@ -19,12 +25,18 @@ public final class Category extends com.google.protobuf.GeneratedMessageLite<Cat
             return size;
         }
         size = 0;
+        if (!slug_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, slug_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!slug_.isEmpty()) {
+            output.writeString(1, slug_);
+        }
     }
 
     @Override
@@ -41,6 +53,7 @@ public final class Category extends com.google.protobuf.GeneratedMessageLite<Cat
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Category other = (Category) arg1;
+                slug_ = visitor.visitString(!slug_.isEmpty(), slug_, !other.slug_.isEmpty(), other.slug_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +66,9 @@ public final class Category extends com.google.protobuf.GeneratedMessageLite<Cat
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                slug_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +104,19 @@ public final class Category extends com.google.protobuf.GeneratedMessageLite<Cat
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Category, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getSlug() {
+            return instance.getSlug();
+        }
+
+        public Builder setSlug(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.slug_ = value;
+            return this;
         }
 
     }

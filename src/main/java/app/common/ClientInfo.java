@@ -13,7 +13,7 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
     public static final int REQUEST_ID_FIELD_NUMBER = 2;
     private String requestId_ = "";
     public static final int TIME_FIELD_NUMBER = 3;
-    private String time_ = "";
+    private com.google.protobuf.Timestamp time_;
     public static final int TRACE_ID_FIELD_NUMBER = 4;
     private String traceId_ = "";
 
@@ -28,8 +28,12 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
         return requestId_;
     }
 
-    public String getTime() {
-        return time_;
+    public boolean hasTime() {
+        return time_ != null;
+    }
+
+    public com.google.protobuf.Timestamp getTime() {
+        return time_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : time_;
     }
 
     public String getTraceId() {
@@ -49,8 +53,8 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
         if (!requestId_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(2, requestId_);
         }
-        if (!time_.isEmpty()) {
-            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, time_);
+        if (time_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getTime());
         }
         if (!traceId_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(4, traceId_);
@@ -67,8 +71,8 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
         if (!requestId_.isEmpty()) {
             output.writeString(2, requestId_);
         }
-        if (!time_.isEmpty()) {
-            output.writeString(3, time_);
+        if (time_ != null) {
+            output.writeMessage(3, getTime());
         }
         if (!traceId_.isEmpty()) {
             output.writeString(4, traceId_);
@@ -91,7 +95,7 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
                 ClientInfo other = (ClientInfo) arg1;
                 appVersion_ = visitor.visitString(!appVersion_.isEmpty(), appVersion_, !other.appVersion_.isEmpty(), other.appVersion_);
                 requestId_ = visitor.visitString(!requestId_.isEmpty(), requestId_, !other.requestId_.isEmpty(), other.requestId_);
-                time_ = visitor.visitString(!time_.isEmpty(), time_, !other.time_.isEmpty(), other.time_);
+                time_ = visitor.visitMessage(time_, other.time_);
                 traceId_ = visitor.visitString(!traceId_.isEmpty(), traceId_, !other.traceId_.isEmpty(), other.traceId_);
                 return this;
             }
@@ -112,9 +116,11 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
                             case 18:
                                 requestId_ = input.readStringRequireUtf8();
                                 break;
-                            case 26:
-                                time_ = input.readStringRequireUtf8();
+                            case 26: {
+                                com.google.protobuf.Timestamp parsed = input.readMessage(com.google.protobuf.Timestamp.parser(), registry);
+                                time_ = time_ == null ? parsed : time_.toBuilder().mergeFrom(parsed).buildPartial();
                                 break;
+                            }
                             case 34:
                                 traceId_ = input.readStringRequireUtf8();
                                 break;
@@ -180,11 +186,11 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
             return this;
         }
 
-        public String getTime() {
+        public com.google.protobuf.Timestamp getTime() {
             return instance.getTime();
         }
 
-        public Builder setTime(String value) {
+        public Builder setTime(com.google.protobuf.Timestamp value) {
             if (value == null) {
                 throw new NullPointerException();
             }

@@ -20,10 +20,11 @@ public final class ApiUrlBuilder {
         Intrinsics.checkNotNullParameter(context, "applicationContext");
         String string = context.getString(R.string.ux_api_url);
         Intrinsics.checkNotNullExpressionValue(string, "applicationContext.getString(R.string.ux_api_url)");
-        this.baseUrl = string;
+        // ux_api_url and ux_api_ver are settings: a run may point them elsewhere (e.g. the stand-in).
+        this.baseUrl = System.getProperty("ux_api_url", string);
         String string2 = context.getString(R.string.ux_api_ver);
         Intrinsics.checkNotNullExpressionValue(string2, "applicationContext.getString(R.string.ux_api_ver)");
-        this.apiVersion = string2;
+        this.apiVersion = System.getProperty("ux_api_ver", string2);
     }
 
     public final String getBaseUrl() {

@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace;
 
+import java.lang.reflect.Method;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -9,6 +11,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * Robolectric's runner, but the Kotlin stdlib comes from the class path, not from android-all:
  * android-all 15 carries Kotlin 1.9's stdlib, and the libraries here (Koin 2, coroutines 1.6)
  * were built against the older one, where kotlin.time.TimeMark is a class.
+ *
+ * After a test it leaves out Application.onTerminate: Android calls it only in emulated processes,
+ * never on a device, so each test sees the app's lifetime as a device runs it.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -21,5 +26,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("kotlin.")
                 .build();
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
     }
 }

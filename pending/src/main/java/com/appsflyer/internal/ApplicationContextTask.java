@@ -29,7 +29,7 @@ final class ApplicationContextTask implements Runnable {
         } catch (Throwable throwable) {
             // Every Throwable, errors included, is only logged, so run never throws to its
             // executing thread.
-            AFLogger.AFInAppEventType(throwable.getMessage(), throwable);
+            AFLogger.afErrorLog(throwable.getMessage(), throwable);
         }
     }
 }

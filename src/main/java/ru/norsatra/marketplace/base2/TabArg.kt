@@ -5,7 +5,7 @@ import android.os.Parcelable
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.deeplink.LinkType
 
-sealed class TabArg : RouteArgs() {
+abstract class TabArg : RouteArgs() {
     /**
      * deepArg may be null in the parcel, but type must not be, because reading it uses !!.
      */

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.addreview
 
 import app.cart.AddReviewResponse
-import b4.d.e0.i
+import io.reactivex.functions.Function
 import io.reactivex.Single
 import ru.norsatra.marketplace.feedback.action.ReviewRatingRepository
 import ru.norsatra.marketplace.features.detail.ui.newreview.ReviewRequestFactory
@@ -12,12 +12,12 @@ class AddReviewUseCaseImpl(private val repository: ReviewRatingRepository) : Add
      */
     override fun invoke(input: ReviewRequestFactory): Single<AddReviewUseCase.AddReviewResult> = repository
         .addNewReview(input)
-        .w(ResultMapper)
+        .map(ResultMapper)
 
     /**
      * Holds no state, so one shared instance serves every call.
      */
-    private object ResultMapper : i<AddReviewResponse, AddReviewUseCase.AddReviewResult> {
+    private object ResultMapper : Function<AddReviewResponse, AddReviewUseCase.AddReviewResult> {
         override fun apply(it: AddReviewResponse): AddReviewUseCase.AddReviewResult =
             AddReviewUseCase.toResult(it.createdAt, it.error)
     }

@@ -1,14 +1,13 @@
 package ru.norsatra.marketplace.addreview
 
-import kotlinx.coroutines.y2.c
-import ru.norsatra.marketplace.callback.SuspendFunction
+import kotlinx.coroutines.flow.Flow
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.phonemaps.locationIdOrEmpty
 import ru.norsatra.marketplace.phonemaps.merchantIdOrZero
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardBuilder
 
-interface NewReviewSubmitter : SuspendFunction {
-    suspend fun submit(param: AddReviewParam): c<ProductCardBuilder>
+interface NewReviewSubmitter {
+    suspend fun submit(param: AddReviewParam): Flow<ProductCardBuilder>
 
     /**
      * Plain class rather than data class, so equality is by identity.
@@ -18,7 +17,7 @@ interface NewReviewSubmitter : SuspendFunction {
         val productRef: ShopInfo?
     ) {
         // Both ids are derived once, when the object is constructed.
-        val locationId = productRef.locationIdOrEmpty()
-        val merchantId = productRef.merchantIdOrZero()
+        val locationId = productRef.locationIdOrEmpty
+        val merchantId = productRef.merchantIdOrZero
     }
 }

@@ -41,9 +41,9 @@ val analyticsModule: Module = module(createdAtStart = true) {
 
     // Each tracker is bound as EventTracker so getAll() below collects it; without the bind it
     // stays injectable by its own type but never receives composite events.
-    single { AnalyticsTracker2(get(), get(), get(), get(), get()) } bind EventTracker::class
+    single { AnalyticsTracker2(get()) } bind EventTracker::class
     single { AdjustTracker(androidApplication(), get()) } bind EventTracker::class
-    single { ExponeaPushHandler(androidApplication(), get(), get(), get(), get(), get()) } bind EventTracker::class
+    single { ExponeaPushHandler(get(), get()) } bind EventTracker::class
     single { RetailRocketTracker(get()) } bind EventTracker::class
     single { PushAnalyticsTracker(get()) } bind EventTracker::class
     single { AppsFlyerTracker(get(), get(), get(), get()) } bind EventTracker::class

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.cancellation
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * isChecked is mutable because the view model flips it in place on selection and republishes the
@@ -13,6 +13,6 @@ data class CancellationReason(
         val reasonId: String
 ) : Identity() {
 
-    override fun createRouter(): d =
+    override fun createRouter(): Group =
             CancellationReasonDelegate(data = this)
 }

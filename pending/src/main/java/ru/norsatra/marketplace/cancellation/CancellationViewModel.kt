@@ -89,9 +89,9 @@ class CancellationViewModel(
             val input = CancelOrderInput(
                     orderId = orderId,
                     reasons = reasonsList.filter { it.isChecked }.map {
-                        ru.norsatra.marketplace.features.profile.orders.model.CancellationReason(
-                                name = it.title,
-                                code = it.reasonId
+                        ru.norsatra.marketplace.h.o.k.model.CancellationReason(
+                                reason = it.title,
+                                reasonId = it.reasonId
                         )
                     }
             )

@@ -24,7 +24,7 @@ import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.base2.FlowUnitFragment
-import ru.norsatra.marketplace.catalog.screen.EmptyCollectionParams
+import ru.norsatra.marketplace.catalog.screen.CollectionParams.EmptyCollectionParams
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.h.r.search.SearchQueryArgument
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
@@ -69,9 +69,9 @@ class CatalogueFragment : FlowUnitFragment(R.layout.fragment_catalogue) {
         resetArgument: Boolean,
         savedInstanceState: Bundle?,
     ) {
-        // A null argument falls back to EMPTY2, the same default the host uses when binding this
+        // A null argument falls back to EmptyCollectionParams, the same default the host uses when binding this
         // screen.
-        super.applyArguments(view, context, baseArgument ?: EmptyCollectionParams.EMPTY2, resetArgument, savedInstanceState)
+        super.applyArguments(view, context, baseArgument ?: EmptyCollectionParams, resetArgument, savedInstanceState)
 
         val paddingRecord = view.recordInitialPadding()
         val marginRecord = view.recordInitialMargin()

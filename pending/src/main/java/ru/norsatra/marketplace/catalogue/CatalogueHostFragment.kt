@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.main.MainFlowFragment
-import ru.norsatra.marketplace.catalog.screen.EmptyCollectionParams
+import ru.norsatra.marketplace.catalog.screen.CollectionParams.EmptyCollectionParams
 
 /**
  * Host фрагмента для таба Каталог
@@ -22,8 +22,8 @@ class CatalogueHostFragment : MainFlowFragment() {
         savedInstanceState: Bundle?,
     ) {
         // Binds the router to the flow container with CatalogueFragment as the root screen and
-        // EMPTY2 as its arguments, before super.applyArguments runs, on every call.
-        router.bind(this, requireView().findViewById<FrameLayout>(ViewIds.flowRootContainer), CatalogueFragment(), EmptyCollectionParams.EMPTY2)
+        // EmptyCollectionParams as its arguments, before super.applyArguments runs, on every call.
+        router.bind(this, requireView().findViewById<FrameLayout>(ViewIds.flow_root_container), CatalogueFragment(), EmptyCollectionParams)
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
     }
 }

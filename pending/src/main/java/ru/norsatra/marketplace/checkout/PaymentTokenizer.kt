@@ -34,9 +34,9 @@ class PaymentTokenizer(context: Context) {
       tokenizer.a(request, amount).a().orEmpty()
     }
     PaymentSystem.CLOUD_PAYMENTS -> {
-      a9.a.a.b
-        .a(creditCard.number, creditCard.monthYear, creditCard.cvv)
-        .c(paymentInfo.cloudPaymentsPublicId)
+      crypto.RsaEncryptorFactory
+        .create(creditCard.number, creditCard.monthYear, creditCard.cvv)
+        .encryptData(paymentInfo.cloudPaymentsPublicId)
     }
     else -> ""
   }

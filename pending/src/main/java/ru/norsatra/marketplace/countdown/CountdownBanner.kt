@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
-import l7.f.a.j
-import l7.f.a.t.b
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
@@ -59,15 +59,14 @@ class CountdownBanner(
 
         // The ticker is registered with lifecycleHandler.disposables, the same container onUnbind
         // acts on, so it does not outlive the binding.
-        b4.d.k0.a.a(
-            lifecycleHandler.disposables,
+        lifecycleHandler.disposables.add(
             RxTimers.intervalFlowableWithDefaults(COUNTDOWN_PERIOD, TimeUnit.MILLISECONDS)
                 .subscribeWithDefaults {
                     val una = data.countdownTimestamp
-                    val now = j.f0()
+                    val now = OffsetDateTime.now()
                     // Once the end time has passed, stop ticking and hide the countdown
-                    if (now.a0(una)) {
-                        lifecycleHandler.disposables.d()
+                    if (now.isAfter(una)) {
+                        lifecycleHandler.disposables.dispose()
                         setCountdownVisible(false)
                     } else {
                         // Visibility is set again on every tick because a reused holder may still
@@ -76,10 +75,10 @@ class CountdownBanner(
                         // Each field keeps only what is left below its next unit, and days are not
                         // wrapped. For example, a seconds value of 125 becomes 5 and shows as
                         // "05".
-                        val s = (now.J(una, b.SECONDS) % 60)
-                        val m = (now.J(una, b.MINUTES)) % 60
-                        val h = (now.J(una, b.HOURS)) % 24
-                        val d = (now.J(una, b.DAYS))
+                        val s = (now.until(una, ChronoUnit.SECONDS) % 60)
+                        val m = (now.until(una, ChronoUnit.MINUTES)) % 60
+                        val h = (now.until(una, ChronoUnit.HOURS)) % 24
+                        val d = (now.until(una, ChronoUnit.DAYS))
 
                         bindCountdownViews(root, s, m, h, d)
                     }
@@ -88,7 +87,7 @@ class CountdownBanner(
     }
 
     override fun CachedViewHolder.onUnbind() {
-        lifecycleHandler.disposables.d()
+        lifecycleHandler.disposables.dispose()
     }
 }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.detail
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -93,27 +93,27 @@ class DetailViewModel(
     private val addToCartViewModel: CartOffersViewModel,
 ) : BaseRouterViewModel() {
 
-    val mainInfoLive = r<DeliveryOffer>()
-    val offerLive = r<DeliveryOffer>()
+    val mainInfoLive = MutableLiveData<DeliveryOffer>()
+    val offerLive = MutableLiveData<DeliveryOffer>()
 
-    val loadingStateLive = r<DeliveryOffer>()
+    val loadingStateLive = MutableLiveData<DeliveryOffer>()
 
-    val favoriteLive = r<Boolean>()
+    val favoriteLive = MutableLiveData<Boolean>()
 
-    val screenInfoLive = r<ScreenInfo>()
+    val screenInfoLive = MutableLiveData<ScreenInfo>()
 
-    val adapterItemsLive = r<List<Identity>>()
+    val adapterItemsLive = MutableLiveData<List<Identity>>()
 
-    val scrollIndexLive = r<Int>()
+    val scrollIndexLive = MutableLiveData<Int>()
 
-    val reviewLive = r<OfferProductData>()
+    val reviewLive = MutableLiveData<OfferProductData>()
 
-    val toastLive = r<String>()
+    val toastLive = MutableLiveData<String>()
 
-    val previewLive = r<Pair<ProductCardModel, Int>>()
+    val previewLive = MutableLiveData<Pair<ProductCardModel, Int>>()
 
-    val priceListLive = r<List<OfferProductData>>()
-    val breadcrumbsLive = r<List<Identity>>()
+    val priceListLive = MutableLiveData<List<OfferProductData>>()
+    val breadcrumbsLive = MutableLiveData<List<Identity>>()
 
     /**
      * Read once when the view model is created. Every later branch between builder and card

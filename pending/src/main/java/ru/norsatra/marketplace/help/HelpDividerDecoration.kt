@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.view.sections.BaseDividerDecoration
 import ru.norsatra.marketplace.help.page.item.HelpBodyViewHolder
-import w0.n.a.e_2
+import com.xwray.groupie.GroupAdapter
 
 class HelpDividerDecoration(
     context: Context,
@@ -24,7 +24,7 @@ class HelpDividerDecoration(
             .map { recycler.getChildAt(it) }
             .filter {
                 val pos = recycler.getChildAdapterPosition(it)
-                (recycler.adapter as? e_2)?.O(pos) is HelpBodyViewHolder
+                (recycler.adapter as? GroupAdapter<*>)?.getItem(pos) is HelpBodyViewHolder
             }
 
         // Dividers go below the body items, skipping the first one

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.local
 
 import app.catalog.DeliveryScheme
-import cart.Page
+import cncapi.ShopIndex
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryInterval
 
 /**
@@ -24,5 +24,5 @@ data class LocalLocationSearchItem(
     val lon: Float,
     val deliveryIntervals: Map<DeliveryScheme, DeliveryInterval>,
     val minOrderPrice: Double,
-    val pageType: Page.Type
+    val pageType: ShopIndex.Type
 )

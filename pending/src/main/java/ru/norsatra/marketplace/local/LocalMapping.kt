@@ -55,7 +55,7 @@ fun StockSearchResponse.GoodsInfo.toLocal(): LocalGoodsInfo =
         titleImage = titleImage
     )
 
-fun Availability.toLocal(): LocalLocationSearch {
+fun Availability.toAvailability(): LocalLocationSearch {
     // Each error is paired with the same response-level errorMsg.
     val errors = errorsList.map {
         errorToModel(it, errorMsg)
@@ -84,11 +84,11 @@ fun LocationScheme.toLocal(): LocalLocationSearchItem {
         imageUrl = locationInfo.imageUrl,
         address = locationInfo.address,
         merchantId = locationInfo.merchantId,
-        geoLat = locationInfo.geo.lat,
-        geoLon = locationInfo.geo.lon,
-        schemes = intervals,
+        lat = locationInfo.geo.lat,
+        lon = locationInfo.geo.lon,
+        deliveryIntervals = intervals,
         minOrderPrice = locationInfo.minOrderPrice,
-        shopIndex = locationInfo.shopIndex.type
+        pageType = locationInfo.shopIndex.type
     )
 }
 
@@ -113,14 +113,14 @@ private fun NotifySettings.toPaymentTypes(): LocalPaymentTypes {
     )
 }
 
-fun ShopSession.toLocal(): LocalShopSession {
+fun ShopSession.toLocationAddress(): LocalShopSession {
     return LocalShopSession(
         locationId = locationId,
         address = deliveryAddress.toLocal()
     )
 }
 
-fun StockSearchResponse.toLocal(): LocalStockSearchResponse {
+fun StockSearchResponse.toGoodsStock(): LocalStockSearchResponse {
     // Keeps the order of stock items and maps each one on its own, so an empty list gives an empty
     // result.
     val deliveryStockItemList = stockItemsList.map { stockItem ->

@@ -23,6 +23,6 @@ data class MyReviewItem(
      * Each item wraps itself in a new ReviewItemDelegate, so the delegate always sees this item's
      * data.
      */
-    override fun createRouter(): w0.n.a.d = ReviewItemDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = ReviewItemDelegate(this)
 
 }

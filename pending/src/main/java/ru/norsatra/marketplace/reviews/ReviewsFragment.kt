@@ -24,7 +24,7 @@ import ru.norsatra.marketplace.detail.ProductDetailFragment
 class ReviewsFragment : ProductDetailFragment() {
 
     // Shared with the target fragment that opened this screen
-    override val detailViewModel: DetailViewModel by sharedViewModel(from = { targetFragment!! })
+    override val detailViewModel: DetailViewModel by sharedViewModel(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(targetFragment!!, targetFragment) })
 
     override val viewModel: ReviewsViewModel by viewModel()
 

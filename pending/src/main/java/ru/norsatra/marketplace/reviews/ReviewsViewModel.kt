@@ -25,7 +25,7 @@ import ru.norsatra.marketplace.detail.ProductReviewArg
 import ru.norsatra.marketplace.detail.delegates.ReviewItem
 import ru.norsatra.marketplace.bonus.switchmap.ReviewVoteAction
 import ru.norsatra.marketplace.bonus.switchmap.VoteType
-import ru.norsatra.marketplace.reviews2.ReviewActionParam
+import ru.norsatra.marketplace.reviews2.ReviewParam
 import ru.norsatra.marketplace.reviews2.ReviewActionUseCase
 import ru.norsatra.marketplace.reviews2.ReviewsParam
 import ru.norsatra.marketplace.reviews2.ReviewsUseCase
@@ -87,9 +87,9 @@ class ReviewsViewModel(
         action: ReviewVoteAction,
         newVote: SignResult.Vote,
     ) {
-        ReviewActionParam(
-            review = review.reviewId,
-            action = action,
+        ReviewParam(
+            reviewId = review.reviewId,
+            actionType = action,
         ).apply {
             // Counts come from the server response; the vote state is the locally chosen newVote.
             disposables += updateReviewLikeUseCase(this)

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.search
 
+import timber.log.Timber
 import app.cart.CatalogServiceMethods
 import api.CollectionInfoRequest
 import api.MenuRequest
@@ -7,7 +8,7 @@ import api.ProductCardsRequest
 import api.ProductOffersRequest
 import api.ProductOffersResponse
 import app.cart.ProductQuery
-import app.cart.ProductQuery.AgeMore18
+import app.cart.ProductQuery.AgeRestriction
 import api.ProductStocksRequest
 import app.catalog.Attribute
 import app.catalog.Category
@@ -77,7 +78,7 @@ class CatalogueSearchRepositoryImpl(
             // fails instead of emitting a result.
             val (error, result) = response.toLocalResultPair()
             if (error != null) {
-                ca.a.a.e(error, error.toString())
+                Timber.e(error, error.toString())
                 throw error
             } else {
                 result
@@ -126,7 +127,7 @@ class CatalogueSearchRepositoryImpl(
 
     override fun searchWithFilters(
         searchText: String,
-        ageMore18: AgeMore18,
+        ageMore18: AgeRestriction,
         minPrice: Long,
         sinceTime: Long,
         sortType: SortOption,
@@ -249,7 +250,7 @@ class CatalogueSearchRepositoryImpl(
         region: String = "",
         tag: String = "",
         range: String? = null,
-        ageRestriction: AgeMore18 = AgeMore18.AgeMore18Value_DEFAULT,
+        ageRestriction: AgeRestriction = AgeRestriction.AgeMore18Value_DEFAULT,
         minPrice: Long,
         sinceTime: Long = DEFAULT_SINCE_TIME,
         sortOption: SortOption = SortOption.POPULARITY,

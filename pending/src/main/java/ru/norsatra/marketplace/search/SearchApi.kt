@@ -1,10 +1,9 @@
 package ru.norsatra.marketplace.search
 
 import app.cart.ProductQuery
-import app.cart.Promotion
+import app.cart.ProductOffersResponse
 import app.catalog.Attribute
 import io.reactivex.Single
-import kotlin.r
 import ru.norsatra.marketplace.carfilter.LocalCollectionInfoResponse
 import ru.norsatra.marketplace.carfilter.LocalFilterRequest
 import ru.norsatra.marketplace.carfilter.LocalFilterResponse
@@ -32,17 +31,17 @@ interface SearchApi {
         facetId: String
     ): Single<List<LocalMenuNode>>
 
-    fun getPromotion(id: String): Single<r<Promotion>>
+    fun getPromotion(id: String): Single<Result<ProductOffersResponse>>
 
     /**
-     * Because fields is a Set, it cannot carry two equal LocalFilterRequest entries.
+     * Because filterRequests is a Set, it cannot carry two equal LocalFilterRequest entries.
      */
     fun searchSuggestions(
-        phrase: String,
-        serviceId: String,
-        counterKey: String?,
-        cache: Long,
-        fields: Set<LocalFilterRequest>
+        collectionId: String,
+        query: String,
+        locationId: String,
+        merchantId: Long,
+        filterRequests: Set<LocalFilterRequest>
     ): Single<LocalFilterResponse>
 
     fun searchTires(
@@ -52,19 +51,19 @@ interface SearchApi {
     ): Single<LocalSearchResponse>
 
     /**
-     * This overload takes ProductQuery.Params in place of serviceId, plus collectionIds and
-     * hasPlus18. Phrase, sortOption, menuNodeId and collectionIds may be null.
+     * This overload takes ProductQuery.AgeRestriction in place of serviceId, plus collectionIds and
+     * hasPlus18. None of them may be null.
      */
     fun searchWithFilters(
-        phrase: String?,
-        productQuery: ProductQuery.Params,
+        phrase: String,
+        productQuery: ProductQuery.AgeRestriction,
         minPrice: Long,
         maxPrice: Long,
-        sortOption: SortOption?,
-        menuNodeId: String?,
+        sortOption: SortOption,
+        menuNodeId: String,
         autodefineScenarioId: Long,
         fields: Set<LocalFilterRequest>,
-        collectionIds: List<Attribute>?,
+        collectionIds: List<Attribute>,
         hasPlus18: Boolean,
     ): Single<LocalSearchResponse>
 
@@ -73,12 +72,12 @@ interface SearchApi {
      * LocalSearchResponse as the other searches.
      */
     fun searchProducts(
-        phrase: String?,
+        phrase: String,
         serviceId: String,
         minPrice: Long,
         maxPrice: Long,
-        sortOption: SortOption?,
-        menuNodeId: String?,
+        sortOption: SortOption,
+        menuNodeId: String,
         autodefineScenarioId: Long,
         fields: Set<LocalFilterRequest>,
         debugData: String?,

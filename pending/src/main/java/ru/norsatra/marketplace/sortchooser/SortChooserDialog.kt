@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.sortchooser
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -22,17 +23,17 @@ import ru.norsatra.marketplace.extension.sendResult
  */
 class SortChooserDialog: BaseBottomSheetFragment(R.layout.dialog_sort){
 
-    override val theme: Int?
+    override val themeResId: Int?
         get() = R.style.WhiteDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Without a readable argument, the user sees an error toast, t() is called and no rows are
+        // Without a readable argument, the user sees an error toast, dismiss() is called and no rows are
         // rendered.
         val args = arguments?.getParcelableArg<SortChooserArg>() ?: run {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
-            ca.a.a.i("Invalid argument ${arguments}}")
-            t()
+            Timber.i("Invalid argument ${arguments}}")
+            dismiss()
             null
         }
         args?.let {
@@ -73,10 +74,10 @@ class SortChooserDialog: BaseBottomSheetFragment(R.layout.dialog_sort){
     }
 
     /**
-     * The result is sent before t() is called.
+     * The result is sent before dismiss() is called.
      */
     private fun select(sortType: ShopInfoItem ,text: String){
         sendResult(FlowRootFragment.ResultCode.OK, SortChooserResult(sortType, text))
-        t()
+        dismiss()
     }
 }

@@ -11,5 +11,5 @@ sealed class PresentationItem(private val baseValue: Int) {
 
     open val isEnabled: Boolean = false
 
-    abstract fun buildTitle(context: Context): String
+    abstract fun buildTitle(context: Context): String?
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-internal data class ReviewPhotoItem(
+data class ReviewPhotoItem(
     val path: String,
     val status: LoadStatus = LoadStatus.Empty,
     val id: Int = path.hashCode(),

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * The parcel holds three strings in field order. Enums go by name, and valueOf throws on an
  * unknown one.
  */
-data class LocalCheckoutOrderOption(
+data class OrderOption(
     val type: OrderOptionType,
     val id: ProductReplaceOption,
     val name: String
@@ -22,16 +22,16 @@ data class LocalCheckoutOrderOption(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<LocalCheckoutOrderOption> {
-            override fun createFromParcel(parcel: Parcel): LocalCheckoutOrderOption {
-                return LocalCheckoutOrderOption(
+        val CREATOR = object : Parcelable.Creator<OrderOption> {
+            override fun createFromParcel(parcel: Parcel): OrderOption {
+                return OrderOption(
                     type = OrderOptionType.valueOf(parcel.readString()!!),
                     id = ProductReplaceOption.valueOf(parcel.readString()!!),
                     name = parcel.readString()!!
                 )
             }
 
-            override fun newArray(size: Int): Array<LocalCheckoutOrderOption?> {
+            override fun newArray(size: Int): Array<OrderOption?> {
                 return arrayOfNulls(size)
             }
         }

@@ -8,7 +8,7 @@ import app.cart.PaymentSystem
  * Defaults are empty strings and UNRECOGNIZED, so a default instance still writes only non-null
  * values and reads back.
  */
-data class LocalCheckoutPaymentInformation(
+data class PaymentInformation(
     val cloudPaymentsPublicId: String = "",
     val cloudPaymentsFormUrl: String = "",
     val acquiringId: PaymentSystem = PaymentSystem.UNRECOGNIZED,
@@ -42,9 +42,9 @@ data class LocalCheckoutPaymentInformation(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<LocalCheckoutPaymentInformation> {
-            override fun createFromParcel(source: Parcel): LocalCheckoutPaymentInformation {
-                return LocalCheckoutPaymentInformation(
+        val CREATOR = object : Parcelable.Creator<PaymentInformation> {
+            override fun createFromParcel(source: Parcel): PaymentInformation {
+                return PaymentInformation(
                     cloudPaymentsPublicId = source.readString()!!,
                     cloudPaymentsFormUrl = source.readString()!!,
                     acquiringId = PaymentSystem.valueOf(source.readString()!!),
@@ -54,7 +54,7 @@ data class LocalCheckoutPaymentInformation(
                 )
             }
 
-            override fun newArray(size: Int): Array<LocalCheckoutPaymentInformation?> {
+            override fun newArray(size: Int): Array<PaymentInformation?> {
                 return arrayOfNulls(size)
             }
         }

@@ -9,16 +9,16 @@ sealed class CheckoutOutcome {
     object UnavailableOutcome : ActionOutcome()
 
     /** Действие разрешено */
-    object OpenedOutcome : ActionOutcome()
+    object OpenedOutcome : StateOutcome()
 
     /** Действие запрещено */
-    object ClosedOutcome : ActionOutcome()
+    object ClosedOutcome : StateOutcome()
 
     /** Действие начато */
     object QueuedOutcome : StateOutcome()
 
     /** Действие выполняется */
-    object ProcessingOutcome : StateOutcome()
+    object ProcessingOutcome : ActionOutcome()
 
     /** Действие приостановлено */
     object PausedOutcome : StateOutcome()
@@ -27,7 +27,7 @@ sealed class CheckoutOutcome {
     object ResumedOutcome : StateOutcome()
 
     /** Действие требует ожидания */
-    object WaitingOutcome : StateOutcome()
+    object WaitingOutcome : ActionOutcome()
 
     /** Действие успешно. */
     object ApprovedOutcome : ActionOutcome()

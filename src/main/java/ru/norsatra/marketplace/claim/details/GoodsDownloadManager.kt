@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.issue.model.Attachment
 interface GoodsDownloadManager {
     fun download(goods: Attachment)
     fun open(attachment: Attachment)
-    fun getFilePath(attachment: Attachment): String
+    fun getFilePath(attachment: Attachment): String?
     fun getState(attachment: Attachment): DownloadState
     /**
      * Emissions carry no data. They only signal that download progress changed.

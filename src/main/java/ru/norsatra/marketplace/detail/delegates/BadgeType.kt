@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.detail.delegates
 /**
  * Declaration order fixes each constant's ordinal.
  */
-internal enum class BadgeType {
+enum class BadgeType {
     USUAL,
     ZERO,
     SPONSORED

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.issue.model
 /**
  * As a data class, equality compares both id and name, not id alone.
  */
-internal data class LocalIssueGetItemComponent(
+data class LocalIssueGetItemComponent(
     val id: String,
     val name: String,
 )

@@ -3,6 +3,6 @@ package ru.norsatra.marketplace.issue.model
 /**
  * Holds a single issueKey; two instances are equal when their keys match.
  */
-internal data class LocalIssueKeyData(
+data class LocalIssueKeyData(
     val issueKey: String,
 )

@@ -39,7 +39,7 @@ class AdulthoodConfirmationViewModel(private val adulthoodConfirmationUseCase: A
     fun confirm(confirmed: Boolean) {
         // The choice is saved off the main thread. A failed save is only logged, so no result is
         // posted and the dialog stays open.
-        disposables += adulthoodConfirmationUseCase.setAdulthood(confirmed)
+        disposables += adulthoodConfirmationUseCase(confirmed)
             .runOnIoToMainCompletable()
             .subscribeBy(
                 onError = Timber::w,

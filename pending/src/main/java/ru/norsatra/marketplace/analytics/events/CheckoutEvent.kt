@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.DiscountType
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.cart.model.getGoodsId
+import ru.norsatra.marketplace.cart.model.goodsId
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutData
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
@@ -195,7 +195,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
                 val promoCode = cart.discounts.firstOrNull { it.type == DiscountType.PROMO_CODE }
                 val bonus = cart.discounts.firstOrNull { it.type == DiscountType.BONUS }?.amount ?: 0
 
-                putString("coupon", promoCode?.discountId ?: "")
+                putString("coupon", promoCode?.id ?: "")
                 putDouble("fact_value", checkoutFinish.totalPrice)
                 // discount_value prefers the promo-code amount. It falls back to the first bonus
                 // amount, then to 0.
@@ -263,7 +263,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
             with(bundle) {
                 putString("orderId", orderId)
                 putString("isSearchRelated", searchQuery)
-                putString("itemId", cartItemGroup.getGoodsId())
+                putString("itemId", cartItemGroup.goodsId)
                 putDouble("itemGMV", cartItemGroup.price)
             }
         }

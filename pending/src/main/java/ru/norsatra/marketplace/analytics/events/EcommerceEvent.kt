@@ -4,12 +4,12 @@ import android.os.Bundle
 import app.catalog.DeliveryScheme
 import ru.norsatra.marketplace.analytics.mapper.toShippingType
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
-import ru.norsatra.marketplace.analytics2.Listing
-import ru.norsatra.marketplace.analytics2.RecommendationBlock
-import ru.norsatra.marketplace.analytics2.ScreenEvent
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Listing
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.RecommendationBlock
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.ScreenEvent
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.delivery.mapper.hasDeliveryOption
-import ru.norsatra.marketplace.image.loading.MapViewModel
+import ru.norsatra.marketplace.image.loading.SelectedMode
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.OfferSource
@@ -54,7 +54,7 @@ sealed class EcommerceEvent(override val label: String) : AnalyticsEvent(label) 
                 is Listing -> if (listingSource.searchQuery?.isNotBlank() == true) {
                     "Search Results" to listingSource.searchQuery
                 } else {
-                    listingSource.listName to listingSource.listId
+                    listingSource.collectionName to listingSource.collectionId
                 }
                 is RecommendationBlock -> listingSource.name to listingSource.id
                 else -> "" to ""
@@ -81,7 +81,7 @@ sealed class EcommerceEvent(override val label: String) : AnalyticsEvent(label) 
                 val eventItem = copy(
                     shippingType = cartType.toShippingType(),
                     cndAvailable = cndAvailable,
-                    searchQuery = searchQuery
+                    isSearchRelated = searchQuery
                 )
                 eventItem.writeToBundle(bundle)
             }
@@ -147,7 +147,7 @@ sealed class EcommerceEvent(override val label: String) : AnalyticsEvent(label) 
     class PickupMapViewEvent(
         private val offerItem: CartOffer,
         private val serviceSchemes: List<DeliveryScheme>,
-        private val mapModeType: MapViewModel.SelectedMode
+        private val mapModeType: SelectedMode
     ) : EcommerceEvent(offerItem.goodsId) {
 
         /**
@@ -183,11 +183,11 @@ sealed class EcommerceEvent(override val label: String) : AnalyticsEvent(label) 
             bundle.putString(
                 "shippingTypeOption",
                 when (mapModeType) {
-                    MapViewModel.SelectedMode.CND -> "cnd"
-                    MapViewModel.SelectedMode.CNC -> "cnc"
+                    SelectedMode.CND -> "cnd"
+                    SelectedMode.CNC -> "cnc"
                 }
             )
-            bundle.putBoolean("cnd_available", hasDeliveryOption(serviceSchemes))
+            bundle.putBoolean("cnd_available", serviceSchemes.hasDeliveryOption())
         }
     }
 

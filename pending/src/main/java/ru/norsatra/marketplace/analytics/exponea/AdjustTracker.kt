@@ -13,7 +13,7 @@ import com.adjust.sdk.criteo.AdjustCriteo
 import com.adjust.sdk.criteo.CriteoProduct
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.cart.model.getGoodsId
+import ru.norsatra.marketplace.cart.model.goodsId
 import ru.norsatra.marketplace.common.view.ActivityLifecycleAdapter
 
 class AdjustTracker(
@@ -44,8 +44,8 @@ class AdjustTracker(
             event is AnalyticsEvent.StartCheckout -> TOKEN_START_CHECKOUT
             event is AnalyticsEvent.Product -> TOKEN_PRODUCT
             event is AnalyticsEvent.Listing -> TOKEN_LISTING
-            event is AnalyticsEvent.CartUpdate && event.isAdded -> TOKEN_ADD_TO_CART
-            event is AnalyticsEvent.FavoriteUpdate && event.isFavorite -> TOKEN_ADD_TO_WISHLIST
+            event is AnalyticsEvent.CartUpdate && event.isAddItem -> TOKEN_ADD_TO_CART
+            event is AnalyticsEvent.FavoriteUpdate && event.favorite -> TOKEN_ADD_TO_WISHLIST
 
             else -> return
         }
@@ -60,23 +60,23 @@ class AdjustTracker(
         // checks repeat the guards above.
         when {
             event is AnalyticsEvent.CartUpdate -> {
-                if (event.isAdded) {
+                if (event.isAddItem) {
                     AdjustCriteo.injectViewProductIntoEvent(
                         adjustEvent,
-                        event.cartItem!!.getGoodsId()
+                        event.cartItem!!.goodsId
                     )
                 }
             }
             event is AnalyticsEvent.FavoriteUpdate -> {
-                if (event.isFavorite) {
+                if (event.favorite) {
                     AdjustCriteo.injectViewProductIntoEvent(
                         adjustEvent,
-                        event.analyticProduct.productId
+                        event.analyticProduct.goodsId
                     )
                 }
             }
             event is AnalyticsEvent.Product -> {
-                AdjustCriteo.injectViewProductIntoEvent(adjustEvent, event.analyticProduct.productId)
+                AdjustCriteo.injectViewProductIntoEvent(adjustEvent, event.analyticProduct.goodsId)
             }
             event is AnalyticsEvent.Listing -> {
                 AdjustCriteo.injectViewListingIntoEvent(adjustEvent, event.productIds)
@@ -84,10 +84,10 @@ class AdjustTracker(
             event is AnalyticsEvent.StartCheckout -> {
                 AdjustCriteo.injectCartIntoEvent(
                     adjustEvent,
-                    event.cart.itemGroups.map {
+                    event.cart?.itemGroups.orEmpty().map {
                         // Each cart group becomes one Criteo product, with its price converted to
                         // Float.
-                        CriteoProduct(it.price.toFloat(), it.quantity, it.getGoodsId())
+                        CriteoProduct(it.price.toFloat(), it.quantity, it.goodsId)
                     }
                 )
             }

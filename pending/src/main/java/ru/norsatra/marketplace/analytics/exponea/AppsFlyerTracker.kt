@@ -34,14 +34,14 @@ class AppsFlyerTracker(
     override fun track(event: AnalyticsEvent) {
         when {
             event is AnalyticsEvent.CartUpdate -> {
-                if (event.isAdded) {
+                if (event.isAddItem) {
                     // A cart update without a cart item is ignored.
                     val cartItem = event.cartItem ?: return
                     getAnalyticsBreadcrumbsUseCase(
                         listOf(
                             cartItem.toAnalyticsProduct(
-                                event.isFavorite,
-                                event.priceDiscount
+                                event.isFavoriteOffer,
+                                event.isPriceDiscount
                             )
                         )
                     )

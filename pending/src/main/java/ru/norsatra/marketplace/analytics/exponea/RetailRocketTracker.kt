@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.analytics.context.AnalyticsDataUseCase
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.analytics2.UniversalEvent
-import ru.norsatra.marketplace.cart.model.getGoodsId
+import ru.norsatra.marketplace.cart.model.goodsId
 import ru.norsatra.marketplace.promo.model.PromoAnalytics
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber
@@ -33,7 +33,7 @@ class RetailRocketTracker(
         is AnalyticsEvent.ListingItemViewed -> event.item.hasRetailRocketProduct()
         is AnalyticsEvent.CartUpdate -> event.promoContentAnalytics.isRetailRocketItem()
             && event.screenEvent is AnalyticsEvent.RecommendationBlock
-            && event.isFromStepper
+            && event.addFromStepper
         else -> false
     }
 
@@ -83,7 +83,7 @@ class RetailRocketTracker(
                         setEventId(RECOM_ADD_TO_BASKET)
                         // If the cart item or its goods id is null, track returns here before
                         // anything is sent.
-                        putProperty(ITEM_ID, event.cartItem?.getGoodsId() ?: return)
+                        putProperty(ITEM_ID, event.cartItem?.goodsId ?: return)
                         putProperty(REC_BLOCK_ID, id)
                     }
                     else -> return

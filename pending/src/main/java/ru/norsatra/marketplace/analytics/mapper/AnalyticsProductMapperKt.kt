@@ -22,10 +22,10 @@ fun LocalCartItemGroup.toAnalyticsProduct(
     shippingType: String = "ordinary"
 ): AnalyticProduct {
     return AnalyticProduct(
-        productId = goods.goodsId,
-        name = goods.title,
+        goodsId = goods.goodsId,
+        title = goods.title,
         price = price,
-        isFavorite = mimas,
+        isFavoriteOffer = mimas,
         merchantId = merchant.id,
         quantity = quantity,
         brand = goods.brand,
@@ -42,10 +42,10 @@ fun LocalListingItem.toAnalyticsProduct(
     promoAnalytics: PromoAnalytics? = null
 ): AnalyticProduct {
     return AnalyticProduct(
-        productId = goodsId,
-        name = goods.title,
-        price = price,
-        isFavorite = true,
+        goodsId = goodsId,
+        title = goods.title,
+        price = price.toDouble(),
+        isFavoriteOffer = true,
         merchantId = favoriteOffer.merchantId,
         brand = goods.brand,
         promoAnalytics = promoAnalytics
@@ -56,20 +56,20 @@ fun OfferProductData.toAnalyticsProduct(): AnalyticProduct = analyticProduct
 
 fun FavoritesItem.toAnalyticsProduct(): AnalyticProduct {
     return AnalyticProduct(
-        productId = goodsId,
-        name = title,
-        price = price,
-        isFavorite = true,
+        goodsId = goodsId,
+        title = title,
+        price = price.toDouble(),
+        isFavoriteOffer = true,
         merchantId = merchantId
     )
 }
 
 fun OrderProductItem.toAnalyticsProduct(): AnalyticProduct {
     return AnalyticProduct(
-        productId = productId,
-        name = name,
-        price = price,
-        isFavorite = isFavorite,
+        goodsId = id,
+        title = name,
+        price = price.toDouble(),
+        isFavoriteOffer = isFavorite,
         merchantId = merchantId,
         quantity = quantity
     )

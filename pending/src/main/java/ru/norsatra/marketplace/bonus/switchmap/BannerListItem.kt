@@ -5,4 +5,4 @@ import ru.norsatra.marketplace.promo.model.PromoContent
 /**
  * One displayable goods entry that holds the whole banner list.
  */
-class BannerListItem(val banners: List<PromoContent>) : GoodsContent.GoodsDisplayable
+class BannerListItem(val banners: List<PromoContent>) : ProductCardPart

@@ -17,8 +17,8 @@ class GoodsDetails(
     val contentFlags: List<RestrictionType>,
     val badges: Map<String, ProductBadge>,
     val documentUrls: List<String>,
-    val view: z2.b.i,
-) : PhoneNumberChecker.GoodsDisplayable {
+    val view: app.catalog.GoodsView,
+) : ProductCardPart {
     val primaryBadge = badges["400000030"]
     /**
      * Falls back to the "400000032" badge when "400000031" is absent; null when neither key

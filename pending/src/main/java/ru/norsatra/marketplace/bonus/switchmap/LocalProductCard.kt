@@ -31,7 +31,7 @@ class LocalProductCard(
      * Derived once, at construction; equals and hashCode leave out the derived fields because they
      * follow from the compared constructor fields.
      */
-    val deliveryInfo = PriceDiscount.OldPrice.create(favoriteOffer, crossedPrice)
+    val deliveryInfo = PriceDiscount.create(favoriteOffer, crossedPrice)
     val productInfo = ProductCardModel(
         uuid = goodsId,
         title = item.title,
@@ -42,15 +42,15 @@ class LocalProductCard(
      * Without a favoriteOffer the product reports price 0.0, merchantId 0 and unavailable.
      */
     val card = AnalyticProduct(
-        id = goodsId,
-        name = item.title,
+        goodsId = goodsId,
+        title = item.title,
         price = favoriteOffer?.price ?: 0.0,
-        isAvailable = favoriteOffer != null,
+        isFavoriteOffer = favoriteOffer != null,
         merchantId = favoriteOffer?.merchantId ?: 0L,
         brand = item.brand,
-        hasCnc = offers.any { it.deliveryTypes.hasCnc },
-        hasCnd = offers.any { it.deliveryTypes.hasCnd },
-        priceRule = deliveryInfo
+        cncAvailable = offers.any { it.deliveries.hasCnc() },
+        cndAvailable = offers.any { it.deliveries.hasCnd() },
+        priceDiscount = deliveryInfo
     )
 
     override fun equals(other: Any?): Boolean {

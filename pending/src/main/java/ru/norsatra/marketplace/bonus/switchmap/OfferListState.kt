@@ -13,11 +13,11 @@ internal class OfferListState(
     val priceHistoryPoints: List<PriceHistoryPoint>,
     val available: Boolean,
     val totalCount: Int
-) : ProductCardBuilder.ProductCardPart {
+) : ProductCardPart {
     /**
      * This is the same rule as UploadResponse.toLocal: a favorite offer wins, else the cheapest,
      * else null. It is computed once at construction.
      */
-    val bestOffer = offers.firstOrNull { it.isFavorite() } ?: offers.minByOrNull { it.price }
-    val priceDetails = PriceDiscount.factory.create(bestOffer, price)
+    val bestOffer = offers.firstOrNull { it.favorite } ?: offers.minByOrNull { it.price }
+    val priceDetails = PriceDiscount.create(bestOffer, price)
 }

@@ -12,5 +12,5 @@ class OverallImpressionItem(maxRateValue: Int) : RatingItem(maxRateValue) {
     /**
      * Each rating change from this item becomes a RatingEvent with the raw rating value.
      */
-    override fun createEvent(rating: Float): EventBinder.Event = RatingEvent(rating)
+    override fun toEvent(newRating: Float): EventBinder.Event = RatingEvent(newRating)
 }

@@ -183,15 +183,15 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
         // Availability follows the presence of a cheapest offer, not isInStock; without one, price
         // is 0.0 and merchantId 0.
         return AnalyticProduct(
-                name = this.productName ?: "",
-                label = this.title,
+                goodsId = this.productName ?: "",
+                title = this.title,
                 price = this.cheapestOffer?.price ?: 0.0,
-                isAvailable = this.cheapestOffer != null,
+                isFavoriteOffer = this.cheapestOffer != null,
                 merchantId = this.cheapestOffer?.merchantId ?: 0L,
                 brand = this.brand.orEmpty(),
-                hasExpress = this.offers.any { it.deliveries.hasCnc() },
-                hasGoods = this.offers.any { it.deliveries.hasCnd() },
-                shippingTime = this.delivery,
+                cncAvailable = this.offers.any { it.deliveries.hasCnc() },
+                cndAvailable = this.offers.any { it.deliveries.hasCnd() },
+                priceDiscount = this.delivery,
         )
     }
 

@@ -103,9 +103,9 @@ private fun Scene.mapProductInfo(): LocalProductItem {
     )
 }
 
-internal fun ProductSelectorsResponse.toLocal(): ProductCardBuilder.ProductCardPart = ProductSelectorsHolder(productSelectorsList)
+internal fun ProductSelectorsResponse.toLocal(): ProductCardPart = ProductSelectorsHolder(productSelectorsList)
 
-internal fun Config.toLocal(): ProductCardBuilder.ProductCardPart {
+internal fun Config.toLocal(): ProductCardPart {
     val goods = goods
     return GoodsDetails(
         goodsId = goods.goodsId,
@@ -116,16 +116,16 @@ internal fun Config.toLocal(): ProductCardBuilder.ProductCardPart {
         attributes = goods.attributesList.map { it.attributeToModel() },
         webUrl = goods.webUrl,
         contentFlags = goods.contentFlagsList.map { it.toLocalContentFlag() },
-        productStickers = ProductBadge.createBadges(badgesList).associateBy { it.placeId },
-        documents = goods.documentsList,
-        goodsView = view
+        badges = ProductBadge.createBadges(badgesList).associateBy { it.placeId },
+        documentUrls = goods.documentsList,
+        view = view
     )
 }
 
 /**
  * An empty main review becomes null, as in the full card mapping.
  */
-internal fun ContextComponent.toLocal(): ProductCardBuilder.ProductCardPart {
+internal fun ContextComponent.toLocal(): ProductCardPart {
     val review = mainReview.toReview(moviePreview = true).takeIf { !it.isEmpty() }
     return RatingsBundle(
         reviews = review,

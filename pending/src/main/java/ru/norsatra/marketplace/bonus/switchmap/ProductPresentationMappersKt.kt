@@ -100,7 +100,7 @@ private fun buildProductItem(
     }
     // One priceDiscount instance is shared by the offer, the analytic product and the analytics
     // data.
-    val priceDiscount = PriceDiscount.Creator.create(from, crossedPrice)
+    val priceDiscount = PriceDiscount.create(from, crossedPrice)
     val analyticProduct = AnalyticProduct(
         goodsId = goodsId,
         title = title,

@@ -1,13 +1,13 @@
 package ru.norsatra.marketplace.bonushistory.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Header row in the bonus history list, bound through BonusCategoryDelegate.
  */
 data class BonusTransactionCategoryItem(val categoryName: String) : Identity() {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return BonusCategoryDelegate(this)
     }
 }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.bonushistory.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * One bonus history row. isFirst and isLast are mutable and default to false. The delegate reads
@@ -19,7 +19,7 @@ data class BonusTransactionItem(
     var isLast: Boolean = false,
     val approvedDeliveryDate: String
 ) : Identity() {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return BonusTransactionDelegate(this)
     }
 }

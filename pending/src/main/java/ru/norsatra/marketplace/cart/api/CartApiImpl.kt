@@ -5,10 +5,10 @@ import app.catalog.Division
 import app.catalog.Goods
 import io.reactivex.Observable
 import io.reactivex.Single
-import proto.CartActualizeRequest
+import app.cart.Envelope as CartActualizeRequest
 import app.cart.CartGetRequest
 import app.cart.CartIdentification
-import proto.CartOfferAddRequest
+import app.cart.BookingRequest as CartOfferAddRequest
 import app.cart.CartOffersAddRequest
 import app.cart.CartRepeatOrderRequest
 import app.cart.CartSearchRequest
@@ -19,11 +19,11 @@ import proto.ShopSessionAddress
 import ru.norsatra.marketplace.analytics2.SearchAnalytics
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
-import ru.norsatra.marketplace.feature.cart.mapper.toLocal
-import ru.norsatra.marketplace.feature.cart.mapper.toLocalCartList
-import ru.norsatra.marketplace.feature.cart.mapper.toLocalShopSession
-import ru.norsatra.marketplace.feature.cart.mapper.toRemoteBuilder
-import ru.norsatra.marketplace.feature.cart.mapper.toRemoteCartType
+import ru.norsatra.marketplace.cart.mapper.toLocalCart as toLocal
+import ru.norsatra.marketplace.cart.mapper.toLocalElements as toLocalCartList
+import ru.norsatra.marketplace.cart.mapper.toLocalCartResult as toLocalShopSession
+import ru.norsatra.marketplace.cart.mapper.toRemoteGetRequest as toRemoteBuilder
+import ru.norsatra.marketplace.cart.mapper.toRemoteCartType
 import ru.norsatra.marketplace.cart.mapper.toRemoteIdentification
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartGetRequest
@@ -33,7 +33,7 @@ import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.cart.model.ShopSession
 import ru.norsatra.marketplace.profile.mapper.toRemoteAddress
-import ru.norsatra.marketplace.feature.cart.model.toRemoteCartItems
+import ru.norsatra.marketplace.cart.model.toRemote as toRemoteCartItems
 import ru.norsatra.marketplace.modules.favorites.updateFavoriteValues
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 
@@ -44,7 +44,7 @@ class CartApiImpl(
     private val getFavoriteUseCase: FavoriteStatusFunction,
 ) : CartApi {
 
-    override fun getCart(locationId: String): Observable<LocalCartV2> = q.I {
+    override fun getCart(locationId: String): Observable<LocalCartV2> = Observable.fromCallable {
         // Loyalty is always calculated here and cart state validation is always off.
         // getCartByRequest takes these settings from the caller's request instead.
         val req = CartGetRequest.newBuilder()

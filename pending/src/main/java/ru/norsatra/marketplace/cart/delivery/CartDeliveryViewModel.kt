@@ -1,9 +1,14 @@
 package ru.norsatra.marketplace.cart.delivery
 
 import android.content.res.Resources
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Single
-import l7.f.a.j
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import org.threeten.bp.OffsetDateTime
+import timber.log.Timber
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.addreview.GetProductCardUseCase
 import ru.norsatra.marketplace.addreview.ProductCardParam
@@ -33,8 +38,8 @@ internal class CartDeliveryViewModel(
      * UninitializedPropertyAccessException.
      */
     private lateinit var arg: CartChooserArg
-    val stocksLiveData = r<LocalDeliveryInfo>()
-    val deliveryTypesLiveData = r<ArrayList<DeliveryMethod>>()
+    val stocksLiveData = MutableLiveData<LocalDeliveryInfo>()
+    val deliveryTypesLiveData = MutableLiveData<ArrayList<DeliveryMethod>>()
     /**
      * This list is only ever appended to, and nothing here clears it. A second openRoute call adds
      * to the entries already present.
@@ -57,29 +62,27 @@ internal class CartDeliveryViewModel(
             )
         )
         showProgress()
-        b4.d.k0.a.a(
-            disposables,
-            b4.d.k0.g.e(
-                getProductStocks(goodsId)
-                    .C(b4.d.l0.a.c())
-                    .w { toStocksState(productStocks = it) }
-                    // on error the delivery info is built from the product card instead
-                    .y { fetchProductCard(offer) }
-                    .x(b4.d.b0.b.a.a())
-                    .i { _, _ -> hideProgress() },
-                ca.a.a::j
-            ) {
-                // Stocks are posted before the types, so the types list is already filled when it
-                // is published.
-                stocksLiveData.p(it)
-                publishDeliveryTypes()
-            }
-        )
+        disposables +=
+            getProductStocks(goodsId)
+                .subscribeOn(Schedulers.io())
+                .map { toStocksState(productStocks = it) }
+                // on error the delivery info is built from the product card instead
+                .onErrorResumeNext { fetchProductCard(offer) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEvent { _, _ -> hideProgress() }
+                .subscribeBy(
+                    Timber::e
+                ) {
+                    // Stocks are posted before the types, so the types list is already filled when
+                    // it is published.
+                    stocksLiveData.value = it
+                    publishDeliveryTypes()
+                }
     }
 
     fun publishDeliveryTypes() {
         // Publishes the same list instance each time, not a copy of its current contents.
-        deliveryTypesLiveData.p(deliveryTypes)
+        deliveryTypesLiveData.value = deliveryTypes
     }
 
     private fun fetchProductCard(offerItem: CartOffer): Single<LocalDeliveryInfo> {
@@ -95,8 +98,8 @@ internal class CartDeliveryViewModel(
                 city = ""
             )
         })
-            .C(b4.d.l0.a.c())
-            .w { productCard: LocalProductCard ->
+            .subscribeOn(Schedulers.io())
+            .map { productCard: LocalProductCard ->
                 buildCardStocks(productCard)
             }
     }
@@ -112,13 +115,13 @@ internal class CartDeliveryViewModel(
 
     // Delivery info with default texts, based only on the offer's own data
     private fun LocalProductOffer.toFakeStocks(): LocalDeliveryInfo {
-        // Only delivery and pickup entries are considered. If neither has a date, j.c is formatted
+        // Only delivery and pickup entries are considered. If neither has a date, OffsetDateTime.MIN is formatted
         // instead.
-        val deliveryDate: String = DateTimeUtils.formatter.formatDate(
+        val deliveryDate: String = DateTimeUtils.formatDate(
             leaveOnlyDeliveryAndPickup(deliveries).firstOrNull()
                 ?.date
-                ?.let { DateTimeUtils.formatter.parseOffsetDateTime(it) }
-                ?: j.c,
+                ?.let { DateTimeUtils.parseOffsetDateTime(it) }
+                ?: OffsetDateTime.MIN,
             DateTimeUtils.DatePattern.WEEK_DAY_MONTH
         )
 
@@ -150,7 +153,7 @@ internal class CartDeliveryViewModel(
     }
 
     private fun toStocksState(productStocks: LocalProductStocks): LocalDeliveryInfo {
-        val currentTime = j.f0()
+        val currentTime = OffsetDateTime.now()
 
         val courierCount = productStocks.courierQuantity.toInt()
         val pickupCount = productStocks.pickupQuantity.toInt()
@@ -197,18 +200,18 @@ internal class CartDeliveryViewModel(
         )
     }
 
-    private fun formatDeliveryDate(productStocks: LocalProductStocks, currentTime: j): String {
-        val defaultTime = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.date)
-        val formattedDate = DateTimeUtils.formatter.formatDate(defaultTime, DateTimeUtils.DatePattern.DAY_MONTH)
+    private fun formatDeliveryDate(productStocks: LocalProductStocks, currentTime: OffsetDateTime): String {
+        val defaultTime = DateTimeUtils.parseOffsetDateTime(productStocks.date)
+        val formattedDate = DateTimeUtils.formatDate(defaultTime, DateTimeUtils.DatePattern.DAY_MONTH)
 
         val parsedDaysString = productStocks.maxDeliveryDays
         if (parsedDaysString == null) {
             // A difference of 0 gives the today text and 1 gives the tomorrow text. Any other
             // value, including a negative one, gives a weekday-and-month date.
-            return when (defaultTime.R() - currentTime.R()) {
+            return when (defaultTime.dayOfYear - currentTime.dayOfYear) {
                 0 -> res.getString(R.string.cart_chooser_today, formattedDate)
                 1 -> res.getString(R.string.cart_chooser_tomorrow, formattedDate)
-                else -> DateTimeUtils.formatter.formatDate(defaultTime, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
+                else -> DateTimeUtils.formatDate(defaultTime, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
             }
         }
         // When maxDeliveryDays is present, the text comes from DeliveryDateFormatter and the
@@ -216,40 +219,40 @@ internal class CartDeliveryViewModel(
         return DeliveryDateFormatter.formatDeliveryDays(res, defaultTime, parsedDaysString)
     }
 
-    private fun formatCncDates(productStocks: LocalProductStocks, currentTime: j): String {
-        val cncFrom = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.cncInterval.from)
-        val cncTo = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.cncInterval.to)
+    private fun formatCncDates(productStocks: LocalProductStocks, currentTime: OffsetDateTime): String {
+        val cncFrom = DateTimeUtils.parseOffsetDateTime(productStocks.cncInterval.from)
+        val cncTo = DateTimeUtils.parseOffsetDateTime(productStocks.cncInterval.to)
 
-        val runtimeDate = when (cncFrom.R() - currentTime.R()) {
+        val runtimeDate = when (cncFrom.dayOfYear - currentTime.dayOfYear) {
             0 -> res.getString(R.string.cnc_chooser_today)
             1 -> res.getString(R.string.cnc_chooser_tomorrow)
             else ->
                 res.getString(
                     R.string.cnc_chooser_day,
-                    DateTimeUtils.formatter.formatDate(cncFrom, DateTimeUtils.DatePattern.DATE_SEP_DOT_WEEK)
+                    DateTimeUtils.formatDate(cncFrom, DateTimeUtils.DatePattern.DATE_SEP_DOT_WEEK)
                 )
         }
 
         return res.getString(
             R.string.cnc_chooser_date,
             runtimeDate.decapitalize(),
-            cncFrom.S().toString(),
-            cncFrom.T().toString().padStart(2, '0'),
-            cncTo.S().toString(),
-            cncTo.T().toString().padStart(2, '0')
+            cncFrom.hour.toString(),
+            cncFrom.minute.toString().padStart(2, '0'),
+            cncTo.hour.toString(),
+            cncTo.minute.toString().padStart(2, '0')
         )
     }
 
-    private fun formatCndDates(productStocks: LocalProductStocks, currentTime: j): String {
-        val cndFrom = DateTimeUtils.formatter.parseOffsetDateTime(productStocks.cndInterval.from)
+    private fun formatCndDates(productStocks: LocalProductStocks, currentTime: OffsetDateTime): String {
+        val cndFrom = DateTimeUtils.parseOffsetDateTime(productStocks.cndInterval.from)
 
-        val runtimeDate = when (cndFrom.R() - currentTime.R()) {
+        val runtimeDate = when (cndFrom.dayOfYear - currentTime.dayOfYear) {
             0 -> res.getString(R.string.cnc_chooser_today)
             1 -> res.getString(R.string.cnc_chooser_tomorrow)
             else ->
                 res.getString(
                     R.string.cnc_chooser_day,
-                    DateTimeUtils.formatter.formatDate(cndFrom, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
+                    DateTimeUtils.formatDate(cndFrom, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
                 )
         }
 
@@ -257,8 +260,8 @@ internal class CartDeliveryViewModel(
         return res.getString(
             R.string.cnd_chooser_date,
             runtimeDate.decapitalize(),
-            cndFrom.S().toString(),
-            cndFrom.T().toString().padStart(2, '0')
+            cndFrom.hour.toString(),
+            cndFrom.minute.toString().padStart(2, '0')
         )
     }
 

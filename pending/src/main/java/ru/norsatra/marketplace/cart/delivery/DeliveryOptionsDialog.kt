@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartViewModel
 import ru.norsatra.marketplace.presentation.detail.delegates.hasBadge
-import u.h.n.c0
+import androidx.core.view.isVisible
 
 class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialog) {
 
@@ -44,7 +44,7 @@ class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialo
         // exists.
         viewModel.loadingState.observe(this) {
             it ?: return@observe
-            view?.findViewById<FrameLayout>(R.id.progressBar)?.let { progress -> c0.b(progress, it) }
+            view?.findViewById<FrameLayout>(R.id.progressBar)?.let { progress -> progress.isVisible = it }
         }
         viewModel.deliveryInfo.observe(this) {
             it ?: return@observe

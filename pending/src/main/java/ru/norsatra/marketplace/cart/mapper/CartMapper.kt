@@ -27,12 +27,12 @@ import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.LocalPrivilege
 import ru.norsatra.marketplace.cart.model.ShopSession
 import ru.norsatra.marketplace.cart.model.StoreInfo
-import ru.norsatra.marketplace.data.cart.model.toLocal
+import ru.norsatra.marketplace.cart.model.toLocal
 
 /**
  * Keeps server order; an empty list gives an empty result.
  */
-fun ItemList.toLocalDiscounts(): List<ru.norsatra.marketplace.data.cart.model.CartDiscount> = availableDiscountsList.map(CartDiscount::toLocalDiscount)
+fun ItemList.toLocalDiscounts(): List<ru.norsatra.marketplace.cart.model.CartDiscount> = availableDiscountsList.map(CartDiscount::toLocalDiscount)
 
 fun CartElementList.toLocalElements(): List<LocalCartV2> = elementsList.map(Profile4::toLocalCart)
 
@@ -45,8 +45,8 @@ fun OrderAmounts.toLocalBonusInfo(): BoundingBox {
   )
 }
 
-private fun CartDiscount.toLocalDiscount(): ru.norsatra.marketplace.data.cart.model.CartDiscount {
-  return ru.norsatra.marketplace.data.cart.model.CartDiscount(
+private fun CartDiscount.toLocalDiscount(): ru.norsatra.marketplace.cart.model.CartDiscount {
+  return ru.norsatra.marketplace.cart.model.CartDiscount(
     discountId = id,
     type = type.toLocalDiscountType(),
     amount = amount.toInt(),
@@ -125,13 +125,13 @@ fun PrivilegeProto.PrivilegeTypeProto.toLocalPrivilegeType(): LocalPrivilege.Pri
   }
 }
 
-fun CartType.toLocalCartType(): ru.norsatra.marketplace.data.cart.model.CartType {
+fun CartType.toLocalCartType(): ru.norsatra.marketplace.cart.model.CartType {
   return when (this) {
-    CartType.CART_TYPE_DEFAULT -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_DEFAULT
-    CartType.CART_TYPE_CNC -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_CNC
-    CartType.CART_TYPE_CND -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_CND
-    CartType.CART_TYPE_MERCHANT -> ru.norsatra.marketplace.data.cart.model.CartType.CART_TYPE_MERCHANT
-    else -> ru.norsatra.marketplace.data.cart.model.CartType.UNRECOGNIZED
+    CartType.CART_TYPE_DEFAULT -> ru.norsatra.marketplace.cart.model.CartType.CART_TYPE_DEFAULT
+    CartType.CART_TYPE_CNC -> ru.norsatra.marketplace.cart.model.CartType.CART_TYPE_CNC
+    CartType.CART_TYPE_CND -> ru.norsatra.marketplace.cart.model.CartType.CART_TYPE_CND
+    CartType.CART_TYPE_MERCHANT -> ru.norsatra.marketplace.cart.model.CartType.CART_TYPE_MERCHANT
+    else -> ru.norsatra.marketplace.cart.model.CartType.UNRECOGNIZED
   }
 }
 
@@ -187,7 +187,7 @@ private fun DiscountType.toRemoteDiscountType(): DiscountTypeProto {
   }
 }
 
-fun ru.norsatra.marketplace.data.cart.model.CartDiscount.toRemoteDiscount(): CartDiscount {
+fun ru.norsatra.marketplace.cart.model.CartDiscount.toRemoteDiscount(): CartDiscount {
   return CartDiscount.newBuilder()
     .setId(discountId)
     .setType(type.toRemoteDiscountType())
@@ -214,7 +214,7 @@ fun LocalCartIdentification.toRemoteIdentification(): CartIdentification {
 }
 
 // Maps by the local enum's ordinal; the result is null when the proto has no such number.
-fun ru.norsatra.marketplace.data.cart.model.CartType.toRemoteCartType(): CartType? {
+fun ru.norsatra.marketplace.cart.model.CartType.toRemoteCartType(): CartType? {
   // Relies on local declaration order matching proto numbers: ordinal 0 asks for proto number 0.
   // Reordering or inserting local constants changes which proto value each one maps to.
   return CartType.forNumber(this.ordinal)

@@ -11,26 +11,26 @@ val LocalCartItemGroup.goodsId: String
     get() = goods.goodsId
 
 /**
- * cartId is passed through unchanged, and description is always empty.
+ * cartId is passed through unchanged, and locationId is always empty.
  */
 fun LocalCartItemGroup.toCartProductGroupieItem(res: Resources, cartId: String) = CartProductGroupieItem(
-    id = goodsId,
-    name = goods.title,
+    goodsId = goodsId,
+    productName = goods.title,
     price = displayPrice,
     rating = onlineBonusInfo.minLatitude.toFloat(),
-    brandId = merchant.id,
-    brand = merchant.name,
-    description = "",
-    eta = DateTimeUtils.formatter.format(merchant.minDeliveryDate, DateTimeUtils.DatePattern.DAY_MONTH),
+    updatedAt = merchant.id,
+    merchantName = merchant.name,
+    locationId = "",
+    deliveryDate = DateTimeUtils.formatDate(merchant.minDeliveryDate, DateTimeUtils.DatePattern.DAY_MONTH),
     quantity = quantity,
     imageUrl = goods.titleImage,
     webUrl = goods.webUrl,
-    errorMessage = getFirstError(errors, res),
-    hasDiscounts = hasDiscounts(this),
-    isFavorite = goods.isFavorite,
+    cartError = errors.getFirstError(res),
+    isSelectable = hasDiscounts(),
+    isChecked = goods.isFavorite,
     cartId = cartId,
-    isLogistics = goods.hasKnownLogisticTag,
-    isSis = merchant.isSisAvailable
+    isFirstOrder = goods.hasKnownLogisticTag(),
+    isPromoApplied = merchant.isSisAvailable
 )
 
 /**

@@ -4,7 +4,6 @@ import io.reactivex.Single
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.domain.cart.model.getGoodsId
 import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartItem
 
 /**
@@ -15,9 +14,9 @@ import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartItem
 class CncQuantityCalculator(private val cartRepository: CartApi) : CncQuantityUseCase {
 
     override fun invoke(input: AddToCartItem): Single<Int> {
-        // The count comes from the carts returned by search(true), recomputed on every call.
-        return cartRepository.search(true)
-            .w { getCncQuantity(it, input) }
+        // The count comes from the carts returned by getCartItems(true), recomputed on every call.
+        return cartRepository.getCartItems(true)
+            .map { getCncQuantity(it, input) }
     }
 
     private fun getCncQuantity(list: List<LocalCartV2>, input: AddToCartItem): Int {
@@ -42,7 +41,7 @@ class CncQuantityCalculator(private val cartRepository: CartApi) : CncQuantityUs
             .filter { it.type == CartType.CART_TYPE_CNC }
             .firstOrNull { it.locationId == locationId }
             ?.itemGroups
-            ?.filter { it.merchant.id == merchantId && it.getGoodsId() == goodsId }
+            ?.filter { it.merchant.id == merchantId && it.goods.goodsId == goodsId }
             ?.sumBy { it.quantity }
             ?: 0
     }
@@ -57,7 +56,7 @@ class CncQuantityCalculator(private val cartRepository: CartApi) : CncQuantityUs
         return list
             .filter { it.type == CartType.CART_TYPE_CNC }
             .flatMap { it.itemGroups }
-            .filter { it.merchant.id == merchantId && it.getGoodsId() == goodsId }
+            .filter { it.merchant.id == merchantId && it.goods.goodsId == goodsId }
             .sumBy { it.quantity }
     }
 }

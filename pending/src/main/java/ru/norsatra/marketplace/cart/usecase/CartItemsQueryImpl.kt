@@ -20,7 +20,7 @@ class CartItemsQueryImpl(
     override fun invoke(input: String): Single<List<LocalCartItemGroup>> {
         return cartRepository
             .getCart(input)
-            .flattenAsObservable(CartItemsExtractor)
+            .flatMapIterable(CartItemsExtractor)
             .toList()
     }
 

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.catalog.screen
 
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -75,7 +76,7 @@ class CollectionViewModel(
             .subscribeBy(
                 onError = {
                     toast(R.string.something_went_wrong)
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     argument.value = null
                 },
                 onSuccess = { (collection, collectionNode) ->
@@ -90,7 +91,7 @@ class CollectionViewModel(
                                 shopInfo = shopInfo,
                                 nodeId = collectionNode.id
                             ),
-                            analytics = analytics ?: CatalogScreen.AnalyticsFactory.create()
+                            analytics = analytics ?: CatalogScreen.emptyAnalytics()
                         )
                     } else {
                         // Non-department collections open a search listing. pageTitle is shown as
@@ -100,7 +101,7 @@ class CollectionViewModel(
                             collectionId = collection.collectionId,
                             shopInfo = shopInfo,
                             title = collection.title,
-                            analytics = analytics ?: CatalogScreen.AnalyticsFactory.create(),
+                            analytics = analytics ?: CatalogScreen.emptyAnalytics(),
                             subtitle = pageTitle,
                             isPromoListing = isPromoListing
                         )
@@ -121,7 +122,7 @@ class CollectionViewModel(
             .iomain()
             .subscribeBy(
                 onError = {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     loadCollectionInfo(collectionId, null, isPromoListing)
                 },
                 onSuccess = { loadCollectionInfo(collectionId, it, isPromoListing) }
@@ -139,7 +140,7 @@ class CollectionViewModel(
             .iomain()
             .subscribeBy(
                 onError = {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     loadCollectionInfo(collectionId, null, isPromoListing)
                 },
                 onSuccess = { loadCollectionInfo(collectionId, it, isPromoListing) }

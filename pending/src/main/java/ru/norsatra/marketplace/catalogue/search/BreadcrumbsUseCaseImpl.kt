@@ -1,6 +1,5 @@
 package ru.norsatra.marketplace.catalogue.search
 
-import b4.d.k0.a
 import io.reactivex.Single
 import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
 import ru.norsatra.marketplace.search.SearchApi
@@ -8,8 +7,8 @@ import ru.norsatra.marketplace.search.SearchApi
 internal class BreadcrumbsUseCaseImpl(private val repository: SearchApi) : ProductsBreadcrumbsUseCase {
 
     /**
-     * The y block supplies an empty breadcrumb list in place of the repository's result.
+     * The onErrorResumeNext block supplies an empty breadcrumb list in place of the repository's result.
      */
     override fun invoke(input: ProductsBreadcrumbsUseCase.BreadcrumbsRequest): Single<List<AnalyticsBreadcrumbs>> =
-            repository.getBrands(input.goodsIds).y { emptyList<AnalyticsBreadcrumbs>().a() }
+            repository.getBrands(input.goodsIds).onErrorResumeNext { Single.just(emptyList<AnalyticsBreadcrumbs>()) }
 }

@@ -27,24 +27,24 @@ class CatalogueSearchUseCase(
         // so a new params type must add a branch here.
         return when (searchParams) {
             is CatalogueSearchContract.SearchParams.CategorySearchParams -> favoritesRepository
-                .getFavorites(
+                .getGoodsList(
                     searchParams.categoryId, 0, null, requests, SortType.RECENTLY_ADDED
                 )
-                .w {
+                .map {
                     CatalogueSearchContract.Response(
                         id = id,
-                        total = it.totalCount.toInt(),
+                        total = it.count.toInt(),
                         result = it.filters
                     )
                 }
             is CatalogueSearchContract.SearchParams.CollectionSearchParams ->
-                catalogueRepository.loadFilters(
+                catalogueRepository.searchSuggestions(
                     collectionId = searchParams.collectionId,
                     query = searchParams.searchText,
                     locationId = searchParams.shopInfo.locationIdOrEmpty,
                     merchantId = searchParams.shopInfo.merchantIdOrZero,
                     filterRequests = requests,
-                ).w { (filters, total) ->
+                ).map { (filters, total) ->
                     CatalogueSearchContract.Response(
                         id,
                         filters,

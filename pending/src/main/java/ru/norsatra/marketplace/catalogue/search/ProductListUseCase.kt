@@ -60,7 +60,7 @@ interface ProductListUseCase :
                     // whitespace-only text gives a collection flag query instead of a search
                     // query.
                     searchMapper = { searchResponse ->
-                        if (searchText.isNotBlank()) CatalogQuery.SearchQuery(searchText, searchResponse.keywords)
+                        if (searchText.isNotBlank()) CatalogQuery.Search(searchText, searchResponse.keywords)
                         else CatalogQuery.CollectionFlagQuery(collectionId, shopInfo, cancellations)
                     }
                 }

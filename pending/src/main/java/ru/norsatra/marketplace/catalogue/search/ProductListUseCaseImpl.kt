@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.catalogue.search
 
-import b4.d.w
+import io.reactivex.Single
 import ru.norsatra.marketplace.carfilter.LocalNavigationTarget
 import ru.norsatra.marketplace.carfilter.LocalSearchResponse
 import ru.norsatra.marketplace.h.p.route.GetPromoContentUseCase
@@ -19,8 +19,8 @@ internal class ProductListUseCaseImpl(
      * A redirect target short-circuits, so the extra sections are fetched only when no redirect
      * applies.
      */
-    override fun invoke(input: ProductListUseCase.ProductListRequest): w<ProductListUseCase.ProductListResult> {
-        return getProductsUseCase(input.getProduct).o { response ->
+    override fun invoke(input: ProductListUseCase.ProductListRequest): Single<ProductListUseCase.ProductListResult> {
+        return getProductsUseCase(input.getProduct).flatMap { response ->
             resolveRedirect(response.processor)
                     ?: combineSections(response, input.requestSetup)
         }
@@ -31,11 +31,11 @@ internal class ProductListUseCaseImpl(
      * Returns null for target kinds that do not redirect, letting the caller fall through to
      * combineSections.
      */
-    private fun resolveRedirect(processor: LocalNavigationTarget): w<ProductListUseCase.ProductListResult.Redirect>? = when (processor) {
-        is LocalNavigationTarget.MenuNodeTarget -> w.v(ProductListUseCase.ProductListResult.Redirect(processor))
-        is LocalNavigationTarget.CollectionTarget -> getCollectionInfoUseCase(processor.collectionId).w { ProductListUseCase.ProductListResult.Redirect(processor = processor, collectionInfo = it) }
-        is LocalNavigationTarget.IdTarget -> getMerchantInfoUseCase(processor.value).w { ProductListUseCase.ProductListResult.Redirect(processor = processor, merchantInfo = it) }
-        is LocalNavigationTarget.GoodsTarget -> w.v(ProductListUseCase.ProductListResult.Redirect(processor))
+    private fun resolveRedirect(processor: LocalNavigationTarget): Single<ProductListUseCase.ProductListResult.Redirect>? = when (processor) {
+        is LocalNavigationTarget.MenuNodeTarget -> Single.just(ProductListUseCase.ProductListResult.Redirect(processor))
+        is LocalNavigationTarget.CollectionTarget -> getCollectionInfoUseCase(processor.collectionId).map { ProductListUseCase.ProductListResult.Redirect(processor = processor, collectionInfo = it) }
+        is LocalNavigationTarget.IdTarget -> getMerchantInfoUseCase(processor.value).map { ProductListUseCase.ProductListResult.Redirect(processor = processor, merchantInfo = it) }
+        is LocalNavigationTarget.GoodsTarget -> Single.just(ProductListUseCase.ProductListResult.Redirect(processor))
         else -> null
     }
 
@@ -43,19 +43,19 @@ internal class ProductListUseCaseImpl(
     private fun combineSections(
             searchResponse: LocalSearchResponse,
             requestSetup: ProductListUseCase.SearchSetup
-    ): w<ProductListUseCase.ProductListResult> {
+    ): Single<ProductListUseCase.ProductListResult> {
         // An unconfigured section becomes an immediate empty list, so the combine below always
         // gets three sources.
-        val promoUseCase: w<List<PromoContent>> = (requestSetup.mapSearchResponse(searchResponse)?.let { catalogQuery -> getPromoUseCase(catalogQuery) }
-                ?: w.v(emptyList()))
+        val promoUseCase: Single<List<PromoContent>> = (requestSetup.mapSearchResponse(searchResponse)?.let { catalogQuery -> getPromoUseCase(catalogQuery) }
+                ?: Single.just(emptyList()))
 
-        val promoCollectionInfoUseCase: w<List<PromoContent>> = (requestSetup.collectionInfo?.let { catalogQuery -> getPromoUseCase(catalogQuery) }
-                ?: w.v(emptyList()))
+        val promoCollectionInfoUseCase: Single<List<PromoContent>> = (requestSetup.collectionInfo?.let { catalogQuery -> getPromoUseCase(catalogQuery) }
+                ?: Single.just(emptyList()))
 
         val catalogUseCase = (requestSetup.catalogueMapper?.let { categoryNode -> getCatalogueUseCase(categoryNode) }
-                ?: w.v(emptyList()))
+                ?: Single.just(emptyList()))
 
-        return w.J(promoUseCase, promoCollectionInfoUseCase, catalogUseCase) { promo, promoInserted, nodes ->
+        return Single.zip(promoUseCase, promoCollectionInfoUseCase, catalogUseCase) { promo, promoInserted, nodes ->
 
             val promoShown = if (!requestSetup.hasSearchMapper) null else promo
             val insertedShown = if (!requestSetup.hasCollectionInfo) null else promoInserted

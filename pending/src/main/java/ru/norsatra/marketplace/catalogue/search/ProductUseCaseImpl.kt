@@ -8,6 +8,6 @@ internal class ProductUseCaseImpl(private val repository: SearchApi) : ProductUs
      * A failed result is rethrown inside the mapping rather than passed on as a value.
      */
     override fun invoke(input: ProductUseCase.ProductRequest) =
-            repository.getPromotion(input.goodsId).w { it.getOrThrow() }
+            repository.getPromotion(input.goodsId).map { it.getOrThrow() }
 
 }

@@ -26,7 +26,7 @@ interface SearchUseCase : SingleFunction<SearchUseCase.Request, LocalSearchRespo
     val shopInfo: ShopInfo?,
     val selectedNavigationNodeId: String?,
     val searchParamsList: List<Attribute>,
-    val ageMore18: ProductQuery.AgeMore18,
+    val ageMore18: ProductQuery.AgeRestriction,
     val isMultiCategorySearch: Boolean,
   )
 }

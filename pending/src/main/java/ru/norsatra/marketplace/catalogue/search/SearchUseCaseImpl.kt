@@ -22,8 +22,8 @@ class SearchUseCaseImpl(
         42L,
         input.offset,
         input.sortType,
-        input.shopInfo.locationIdOrEmpty(),
-        input.shopInfo.merchantIdOrZero(),
+        input.shopInfo.locationIdOrEmpty,
+        input.shopInfo.merchantIdOrZero,
         input.filterRequests,
         input.searchParamsList,
         input.isMultiCategorySearch
@@ -35,8 +35,8 @@ class SearchUseCaseImpl(
         42L,
         input.offset,
         input.sortType,
-        input.shopInfo.locationIdOrEmpty(),
-        input.shopInfo.merchantIdOrZero(),
+        input.shopInfo.locationIdOrEmpty,
+        input.shopInfo.merchantIdOrZero,
         input.filterRequests,
         input.selectedNavigationNodeId
       )

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.catalogue.search
 
-import b4.d.e0.i
+import io.reactivex.functions.Function
 import io.reactivex.Single
 import ru.norsatra.marketplace.carfilter.LocalTireFilterSearchResponse
 import ru.norsatra.marketplace.carfilter.SelectedFilter
@@ -12,10 +12,10 @@ class TireSelectionUseCaseImpl(
 
   override fun invoke(input: SelectedFilter): Single<TireSelectionResult> {
     return tireSelectionRepository.filterTires(input)
-      .w(TireResultMapper)
+      .map(TireResultMapper)
   }
 
-  private object TireResultMapper : i<LocalTireFilterSearchResponse, TireSelectionResult> {
+  private object TireResultMapper : Function<LocalTireFilterSearchResponse, TireSelectionResult> {
 
     /**
      * Order matters. A failed response is an Error even if it carries listing criteria. Otherwise,

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
 import io.reactivex.Single
-import app.cart.ce
+import proto.ReviewResponse
 import ru.norsatra.marketplace.delivery.switchmap.ReviewForm
 
 interface AcquiringApi {
@@ -11,5 +11,5 @@ interface AcquiringApi {
     fun requestPayment(
         form: ReviewForm,
         deliveryToken: String,
-    ): Single<ce>
+    ): Single<ReviewResponse>
 }

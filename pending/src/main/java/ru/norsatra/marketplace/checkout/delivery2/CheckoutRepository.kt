@@ -14,9 +14,9 @@ import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
  */
 interface CheckoutRepository {
 
-    fun loadDeliveryOptions(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): Single<LocalCheckoutCncCalculation>
+    fun loadDeliveryOptions(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption?): Single<LocalCheckoutCncCalculation>
     fun loadPaymentOptions(paymentSystem: PaymentSystem, indices: String): Single<AcquiringPaymentStatusResponse>
-    fun checkExtraAuth(cartIdentification: LocalCartIdentification, recipient: LocalRecipient): Single<LocalCheckoutIsExtraAuthRequiredResponse>
+    fun checkExtraAuth(cartIdentification: LocalCartIdentification, recipient: LocalRecipient): Single<CheckoutExtraAuthResponse>
     fun loadCheckoutSettings(cartIdentification: LocalCartIdentification): Single<DeliveryMethodList>
     fun loadOrderSummary(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): Single<LocalCheckoutCndCalculation>
     /**

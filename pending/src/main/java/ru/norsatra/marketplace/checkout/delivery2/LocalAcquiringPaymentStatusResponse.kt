@@ -5,7 +5,7 @@ import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 /**
  * This class is not Parcelable, unlike its neighbours.
  */
-data class LocalAcquiringPaymentStatusResponse(
+data class AcquiringPaymentStatusResponse(
     val success: Boolean,
     val errors: List<LocalGoodsError>,
     val acquiringPaymentStatus: g6.s.b

@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 /**
  * This class is not Parcelable and holds three amounts as Doubles.
  */
-data class LocalLoyaltyGetResponse(
+data class LoyaltyGetResponse(
     val success: Boolean,
     val errors: List<LocalGoodsError>,
     val loyaltyProgram: k,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.deliverytime
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.model.TimeSlot
 
@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.checkout.model.TimeSlot
  * when their ids differ.
  */
 data class DeliveryTimeSlotItem(
-    val date: j,
+    val date: OffsetDateTime,
     val slot: TimeSlot,
     val showPrice: Boolean,
     val isChecked: Boolean

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.r
 import kotlin.math.abs
 import kotlin.p0.k
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
@@ -50,8 +50,8 @@ class DeliveryTimeViewModel(
         }
     }
 
-    private fun formatDayTitle(date: j): String {
-        val currentDate = j.f0()
+    private fun formatDayTitle(date: OffsetDateTime): String {
+        val currentDate = OffsetDateTime.now()
         val d = DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.DAY_MONTH)
 
         // The absolute difference picks the title: 0 uses checkout_now_time and 1 uses

@@ -33,7 +33,7 @@ class AnalyticsCheckoutLogger(
             AnalyticsEvent.CheckoutFinished(
                 orderId = orderId,
                 cart = cart,
-                response = response
+                checkoutFinish = response
             )
         )
     }
@@ -53,18 +53,18 @@ class AnalyticsCheckoutLogger(
         if (checkout == null) return
         // Only the three types below are logged from here; any other type returns silently.
         when (type) {
-            CheckoutEvent.ButtonClicked.ButtonType.PICKUP_POINT -> {
+            CheckoutEvent.ButtonClicked.ButtonType.ADDRESS -> {
                 // A pickup-point step counts as complete only once an address is known. It is then
                 // logged as selected.
                 if (checkout.lastCheckoutAddress == null) return
                 logCheckoutStep(checkout, deliveryType, paymentType, type, true)
             }
-            CheckoutEvent.ButtonClicked.ButtonType.FIND_PVZ -> {
+            CheckoutEvent.ButtonClicked.ButtonType.PICKUP -> {
                 // A null or blank pickup point id means no point has been chosen yet.
                 if (checkout.lastPickupPointId.isNullOrBlank()) return
                 logCheckoutStep(checkout, deliveryType, paymentType, type, true)
             }
-            CheckoutEvent.ButtonClicked.ButtonType.RECIPIENT_DATA -> {
+            CheckoutEvent.ButtonClicked.ButtonType.RECIPIENT -> {
                 // Recipient data is logged as changed, not as selected.
                 recipient ?: return
                 logCheckoutStep(checkout, deliveryType, paymentType, type, changed = true)
@@ -143,18 +143,18 @@ class AnalyticsCheckoutLogger(
             val isDefaultCartType = it.cart.type == CartType.CART_TYPE_DEFAULT
             val isMerchantCartType = it.cart.type == CartType.CART_TYPE_MERCHANT
             // Pickup steps are always 3. Later steps move down by one for cart types other than
-            // default and merchant. For example, RECIPIENT_DATA is 4 for a default cart and 3
+            // default and merchant. For example, RECIPIENT is 4 for a default cart and 3
             // otherwise.
             val step = when (type) {
-                CheckoutEvent.ButtonClicked.ButtonType.PICKUP_POINT -> 3
-                CheckoutEvent.ButtonClicked.ButtonType.FIND_PVZ -> 3
-                CheckoutEvent.ButtonClicked.ButtonType.RECIPIENT_DATA -> {
+                CheckoutEvent.ButtonClicked.ButtonType.ADDRESS -> 3
+                CheckoutEvent.ButtonClicked.ButtonType.PICKUP -> 3
+                CheckoutEvent.ButtonClicked.ButtonType.RECIPIENT -> {
                     if (!isDefaultCartType && !isMerchantCartType) 3 else 4
                 }
-                CheckoutEvent.ButtonClicked.ButtonType.PAYMENT_CHANGE -> {
+                CheckoutEvent.ButtonClicked.ButtonType.ACCEPT_BUTTON -> {
                     if (!isDefaultCartType && !isMerchantCartType) 4 else 5
                 }
-                CheckoutEvent.ButtonClicked.ButtonType.CART -> {
+                CheckoutEvent.ButtonClicked.ButtonType.ACCEPT_PRESSED -> {
                     if (!isDefaultCartType && !isMerchantCartType) 5 else 6
                 }
             }
@@ -162,10 +162,10 @@ class AnalyticsCheckoutLogger(
                 AnalyticsEvent.CheckoutStep(
                     step = step,
                     cart = cart,
-                    deliveryType = deliveryType,
+                    deliveryCode = deliveryType,
                     paymentType = paymentType,
-                    selected = selected,
-                    changed = changed
+                    isDeliveryFillAuto = selected,
+                    isRecipientFillAuto = changed
                 )
             )
             // The type is recorded only after the event is sent, so a null checkout leaves it

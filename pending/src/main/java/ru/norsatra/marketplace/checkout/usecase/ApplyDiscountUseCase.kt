@@ -4,7 +4,7 @@ import io.reactivex.Single
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.getBonusAmount
 import ru.norsatra.marketplace.checkout.delivery2.hasDiscountFlag
-import ru.norsatra.marketplace.checkout.delivery2.sumDiscounts
+import ru.norsatra.marketplace.extension.sumDiscounts
 
 class ApplyDiscountUseCase(
     private val applyDiscountUseCase: ApplyDiscountContract,

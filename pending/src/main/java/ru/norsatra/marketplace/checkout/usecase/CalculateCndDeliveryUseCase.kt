@@ -8,10 +8,10 @@ import ru.norsatra.marketplace.cart.switchmaps.SberPayReadinessUseCase
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCndCalculation
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
-import ru.norsatra.marketplace.checkout.model.CheckoutCalculationInfo
+import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
 import ru.norsatra.marketplace.checkout.model.toDeliveryTime
-import ru.norsatra.marketplace.checkout.payment.filterAvailablePayments
+import ru.norsatra.marketplace.checkout.payment.removeNotExists
 import ru.norsatra.marketplace.checkout.payment.selectPreferredPayment
 
 class CalculateCndDeliveryUseCase(
@@ -24,10 +24,10 @@ class CalculateCndDeliveryUseCase(
      * Payment availability is applied twice: first so the preferred payment is picked from
      * available methods, then on the result that is finally emitted.
      */
-    override fun invoke(input: CalculateCndDeliveryUseCaseParam): Single<CheckoutCalculationInfo> {
+    override fun invoke(input: CalculateCndDeliveryUseCaseParam): Single<CheckoutCalculation> {
         // A null checkoutCalculate is passed to the repository as is; the result then drives the
         // branch below.
-        return checkoutRepository.calculate(input.localCartIdentification, input.checkoutCalculate)
+        return checkoutRepository.loadOrderSummary(input.localCartIdentification, input.checkoutCalculate)
             .applyPaymentAvailability()
             .flatMap { cndData ->
                 // Without a given option, calculate again with the first interval's preferred payment
@@ -42,7 +42,7 @@ class CalculateCndDeliveryUseCase(
                         DeliveryTimeOption.ALL_IN_ONE
                     )
 
-                    checkoutRepository.calculate(input.localCartIdentification, option)
+                    checkoutRepository.loadOrderSummary(input.localCartIdentification, option)
                 } else {
                     // This branch reuses the result already filtered above, so no second request
                     // is made.
@@ -65,7 +65,7 @@ class CalculateCndDeliveryUseCase(
                 val deliveryIntervals = calculation.deliveryIntervals
                     .map { interval ->
                         interval.copy(
-                            payments = interval.payments.filterAvailablePayments(isGPayAvailable, isSberPayAvailable)
+                            payments = interval.payments.removeNotExists(isGPayAvailable, isSberPayAvailable)
                         )
                     }
 
@@ -79,9 +79,9 @@ class CalculateCndDeliveryUseCase(
      * Stateless, so one shared instance serves every call; it only wraps the calculation in
      * CndInfo.
      */
-    private object CndInfoMapper : Function<LocalCheckoutCndCalculation, CheckoutCalculationInfo> {
-        override fun apply(it: LocalCheckoutCndCalculation): CheckoutCalculationInfo {
-            return CheckoutCalculationInfo.CndInfo(it)
+    private object CndInfoMapper : Function<LocalCheckoutCndCalculation, CheckoutCalculation> {
+        override fun apply(it: LocalCheckoutCndCalculation): CheckoutCalculation {
+            return CheckoutCalculation.CheckoutCalculationCnd(it)
         }
     }
 }

@@ -5,9 +5,9 @@ import ru.norsatra.marketplace.cart.switchmaps.GooglePayReadinessUseCase
 import ru.norsatra.marketplace.cart.switchmaps.SberPayReadinessUseCase
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCncCalculation
-import ru.norsatra.marketplace.checkout.model.CheckoutCalculationInfo
+import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
-import ru.norsatra.marketplace.checkout.payment.filterAvailablePayments
+import ru.norsatra.marketplace.checkout.payment.removeNotExists
 import ru.norsatra.marketplace.checkout.payment.selectPreferredPayment
 
 class CncInfoUseCase(
@@ -30,21 +30,21 @@ class CncInfoUseCase(
                 isGooglePayAvailable to isSberPayAvailable
             }.map { (isGPayAvailable, isSberPayAvailable) ->
                 data.copy(
-                    payments = data.payments.filterAvailablePayments(
-                        isGooglePayAvailable = isGPayAvailable,
-                        isSberPayAvailable = isSberPayAvailable
+                    payments = data.payments.removeNotExists(
+                        googlePayAvailable = isGPayAvailable,
+                        sberPayAvailable = isSberPayAvailable
                     )
                 )
             }
         }
     }
 
-    override fun invoke(input: CheckoutCncParams): Single<CheckoutCalculationInfo> {
+    override fun invoke(input: CheckoutCncParams): Single<CheckoutCalculation> {
         // Availability filtering runs before the preferred payment is picked, so the pick is made
         // from the filtered list. It runs again on the second calculation's result.
-        return checkoutRepository.calculate(
+        return checkoutRepository.loadDeliveryOptions(
             cartIdentification = input.cartIdentification,
-            option = input.cncInfo
+            calculateOption = input.cncInfo
         )
             .let { calculation -> applyAvailability(calculation) }
             .flatMap { data ->
@@ -52,10 +52,10 @@ class CncInfoUseCase(
                 if (option == null) {
                     // With no option given, the calculation is repeated using the preferred
                     // payment type, and only that second result is kept.
-                    val preferredPaymentType = data.payments.selectPreferredPayment()
-                    checkoutRepository.calculate(
+                    val preferredPaymentType = selectPreferredPayment(data.payments)
+                    checkoutRepository.loadDeliveryOptions(
                         cartIdentification = input.cartIdentification,
-                        option = LocalCheckoutCalculateOption(
+                        calculateOption = LocalCheckoutCalculateOption(
                             paymentType = preferredPaymentType
                         )
                     )
@@ -66,6 +66,6 @@ class CncInfoUseCase(
                 }
             }
             .let { calculation -> applyAvailability(calculation) }
-            .map(CheckoutCalculationInfo::CncInfo)
+            .map(CheckoutCalculation::CheckoutCalculationCnc)
     }
 }

@@ -11,7 +11,7 @@ class FinishCheckoutUseCaseImpl(
 ) : FinishCheckoutUseCase {
 
     override fun invoke(input: FinishCheckoutParams): Single<CheckoutData> {
-        return checkoutRepository.finishCheckout(input.cartIdentification, input.orderId, input.failure)
+        return checkoutRepository.loadCheckoutData(input.cartIdentification, input.orderId, input.failure)
             .flatMap { response: CheckoutData ->
                 // The carts are reloaded before the response is passed on
                 if (response.isMember) {

@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.claim.creation.ClaimSubject
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.complaints.usecases.GetClaimsCategoriesParams
 import ru.norsatra.marketplace.complaints.usecases.ReasonsUseCase
-import ru.norsatra.marketplace.issue.model.IssueCategory
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCategory as IssueCategory
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber
 

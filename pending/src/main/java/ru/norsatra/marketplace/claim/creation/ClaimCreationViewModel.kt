@@ -22,11 +22,11 @@ import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.complaints.usecases.GetLotItems
 import ru.norsatra.marketplace.complaints.usecases.IssueFilesUseCase
 import ru.norsatra.marketplace.complaints.usecases.LotItemInput
-import ru.norsatra.marketplace.issue.model.ClaimCreationData
-import ru.norsatra.marketplace.issue.model.CreateIssueGoodsList
-import ru.norsatra.marketplace.issue.model.CreateIssueMerchantList
-import ru.norsatra.marketplace.issue.model.IssueCategory
-import ru.norsatra.marketplace.issue.model.IssueCreateDetail
+import ru.norsatra.marketplace.issue.model.LocalClaimCreationData as ClaimCreationData
+import ru.norsatra.marketplace.issue.model.LocalCreateIssueGoodsList as CreateIssueGoodsList
+import ru.norsatra.marketplace.issue.model.LocalCreateIssueMerchantList as CreateIssueMerchantList
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCategory as IssueCategory
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCreateDetail as IssueCreateDetail
 import ru.norsatra.marketplace.utils.runOnIoToMainObservable
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber

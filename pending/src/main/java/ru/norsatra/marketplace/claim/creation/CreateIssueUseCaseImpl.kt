@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.claim.creation
 
 import io.reactivex.Single
 import ru.norsatra.marketplace.claim.repository.ClaimRepository
-import ru.norsatra.marketplace.issue.model.CreateDetailsIssueRequest
+import ru.norsatra.marketplace.issue.model.LocalCreateDetailsIssueRequest as CreateDetailsIssueRequest
 
 class CreateIssueUseCaseImpl(private val repo: ClaimRepository) :
     CreateIssueUseCase {

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.creation
 
 import ru.norsatra.marketplace.claim.repository.ClaimRepository
-import ru.norsatra.marketplace.issue.model.ClaimCreationData
+import ru.norsatra.marketplace.issue.model.LocalClaimCreationData as ClaimCreationData
 
 class SetComplaintTypeUseCaseImpl(
     private val complaintsRepository: ClaimRepository

@@ -36,18 +36,18 @@ import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.claim.creation.ClaimSubject
 import ru.norsatra.marketplace.delivery.mapper.throwIfErrorsWithMeta
-import ru.norsatra.marketplace.issue.model.ClaimCreationData
-import ru.norsatra.marketplace.issue.model.CommentResponse
-import ru.norsatra.marketplace.issue.model.CommentUnreadCountResponse
-import ru.norsatra.marketplace.issue.model.ComplaintsResponse
-import ru.norsatra.marketplace.issue.model.CreateDetailsIssueRequest
-import ru.norsatra.marketplace.issue.model.CreateIssueGoodsList
-import ru.norsatra.marketplace.issue.model.CreateIssueMerchantList
-import ru.norsatra.marketplace.issue.model.IssueCategoryListResponse
-import ru.norsatra.marketplace.issue.model.IssueCreateDetail
-import ru.norsatra.marketplace.issue.model.IssueCreateResponse
-import ru.norsatra.marketplace.issue.model.IssueResponseV2
-import ru.norsatra.marketplace.issue.model.SettlementOptionItem
+import ru.norsatra.marketplace.issue.model.LocalClaimCreationData as ClaimCreationData
+import ru.norsatra.marketplace.issue.model.LocalCommentResponse as CommentResponse
+import ru.norsatra.marketplace.issue.model.LocalGetCommentUnreadCountResponse as CommentUnreadCountResponse
+import ru.norsatra.marketplace.issue.model.LocalComplaintsResponse as ComplaintsResponse
+import ru.norsatra.marketplace.issue.model.LocalCreateDetailsIssueRequest as CreateDetailsIssueRequest
+import ru.norsatra.marketplace.issue.model.LocalCreateIssueGoodsList as CreateIssueGoodsList
+import ru.norsatra.marketplace.issue.model.LocalCreateIssueMerchantList as CreateIssueMerchantList
+import ru.norsatra.marketplace.issue.model.LocalIssuesServiceCategoryList as IssueCategoryListResponse
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCreateDetail as IssueCreateDetail
+import ru.norsatra.marketplace.issue.model.LocalIssuesServiceCreateResponse as IssueCreateResponse
+import ru.norsatra.marketplace.issue.model.LocalIssuesServiceGetV2Response as IssueResponseV2
+import ru.norsatra.marketplace.issue.model.LocalSettlementOptionItem as SettlementOptionItem
 import ru.norsatra.marketplace.issues.mapper.categoriesResult
 import ru.norsatra.marketplace.issues.mapper.commentCreated
 import ru.norsatra.marketplace.issues.mapper.commentUpdated

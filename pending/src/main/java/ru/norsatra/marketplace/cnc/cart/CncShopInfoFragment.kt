@@ -6,12 +6,12 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 
 class CncShopInfoFragment : CncBottomSheetDialog() {
 
-    override val viewModel: CncShopInfoViewModel by inject()
+    override val viewModel: CncCartViewModel2 by inject()
 
     companion object {
         // Null args leave arguments unset, and handleArgs is then skipped.
         fun newInstance(args: RouteArgs?): CncShopInfoFragment = CncShopInfoFragment().apply {
-            arguments = args?.toBundle2()
+            arguments = args?.toBundle()
         }
     }
 }

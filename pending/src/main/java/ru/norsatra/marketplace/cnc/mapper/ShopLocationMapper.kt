@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.extension.toDoubleOrZero
  * Flattens the nested service module into one flat record; paymentTypes card and cardOnline are
  * merged into the single bankCards flag.
  */
-internal fun ServiceModule.toLocal(): LocalShopLocation {
+fun ServiceModule.toLocal(): LocalShopLocation {
     return LocalShopLocation(
         merchantId = merchantId,
         name = name,

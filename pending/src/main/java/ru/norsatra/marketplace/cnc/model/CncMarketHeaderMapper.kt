@@ -5,7 +5,7 @@ import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.delivery.MarketHeaderItem
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 
-internal fun LocalShopLocation.toCncMarketHeaderItem(
+fun LocalShopLocation.toCncMarketHeaderItem(
     locationId: String,
     deliveryPossibility: DeliveryMethod,
     localClientAddress: LocalClientAddress? = null,

@@ -5,7 +5,7 @@ import cncapi.ShopIndex
 /**
  * pageType keeps the service enum so header mapping can detect promo pages.
  */
-internal data class LocalShopLocation(
+data class LocalShopLocation(
     val merchantId: Long,
     val name: String,
     val address: String,

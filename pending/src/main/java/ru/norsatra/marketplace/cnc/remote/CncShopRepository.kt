@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.local.LocalLocationSearch
 import ru.norsatra.marketplace.local.LocalShopSession
 import ru.norsatra.marketplace.local.LocalStockSearchResponse
 
-internal interface CncShopRepository {
+interface CncShopRepository {
     /**
      * A null locationId means the stock request is sent without any location.
      */

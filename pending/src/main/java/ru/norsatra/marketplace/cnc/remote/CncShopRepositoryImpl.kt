@@ -25,7 +25,7 @@ import w0.e.f.a0
  * Every request reads auth from authDataProvider while it is being built, so each call uses the
  * value current at that moment.
  */
-internal class CncShopRepositoryImpl(
+class CncShopRepositoryImpl(
     private val cncService: CncServiceMethods.Stub,
     private val authDataProvider: AppRequestSource
 ) : CncShopRepository, Utils() {

@@ -15,6 +15,7 @@ import ru.norsatra.marketplace.pickuppoint.info2.PickupPointDescriptionItem
 import ru.norsatra.marketplace.pickuppoint.info2.PickupPointHeaderItem
 import ru.norsatra.marketplace.cnc.model.LocalShopLocation
 import ru.norsatra.marketplace.local.ShopInfoLoader
+import timber.log.Timber
 
 class CncInfoViewModel(
     private val getShopInfoUseCase: ShopInfoLoader
@@ -50,7 +51,7 @@ class CncInfoViewModel(
                 loading.p(false)
             },
             onError = { error ->
-                ca.a.a.j(error)
+                Timber.e(error)
                 loading.p(false)
             }
         )

@@ -10,7 +10,7 @@ data class CncLocationTagItem(
     val bankCards: Boolean
 ) : Identity(), Parcelable {
 
-    override fun createRouter(): w0.n.a.d<*> = CncLocationTagDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = CncLocationTagDelegate(this)
 
     /**
      * The field order must match createFromParcel: storagePeriod, cash, bankCards. Booleans go out

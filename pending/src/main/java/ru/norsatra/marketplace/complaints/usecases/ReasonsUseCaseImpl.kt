@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.complaints.usecases
 
 import io.reactivex.Single
-import ru.norsatra.marketplace.issue.model.IssueCategory
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCategory as IssueCategory
 import ru.norsatra.marketplace.claim.repository.ClaimRepository
 
 class ReasonsUseCaseImpl(private val repository: ClaimRepository) : ReasonsUseCase {

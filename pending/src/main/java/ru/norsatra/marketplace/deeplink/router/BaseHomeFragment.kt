@@ -64,8 +64,8 @@ abstract class BaseHomeFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(lay
             setHasFixedSize(true)
 
             adapter = homePageAdapter
-            h(PromoSpacingDecoration())
-            h(ListingDividerDecoration(context))
+            addItemDecoration(PromoSpacingDecoration())
+            addItemDecoration(ListingDividerDecoration(context))
             setupWithAdapter(homePageAdapter)
         }
     }

@@ -19,7 +19,7 @@ class HomeFlowFragment : MainFlowFragment() {
     ) {
         // A new HomeFragment is attached on every call, before the base flow handles the
         // arguments.
-        router.attachFragment(
+        router.bind(
                 this,
                 requireView().findViewById<FrameLayout>(R.id.flow_root_container),
                 HomeFragment()

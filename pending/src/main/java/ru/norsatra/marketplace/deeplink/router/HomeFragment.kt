@@ -47,12 +47,12 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
     ).apply {
         searchToolbar.apply {
             // The home toolbar has no back action.
-            backListener = null
-            searchClickListener = {
-                router.navigateTo(SearchFragment(), SearchQueryArgument())
+            setBackListener(null)
+            setSearchClickListener {
+                router.toScreen(SearchFragment(), SearchQueryArgument())
             }
-            barcodeClickListener = {
-                router.startFlow(Flow.LoginFlow, Bundle())
+            setBarcodeClickListener {
+                router.navigate(Flow.LoginFlow, Bundle())
             }
         }
         refresher.apply {
@@ -100,7 +100,7 @@ class HomeFragment : BaseHomeFragment(R.layout.fragment_home) {
     }
 
     override fun onInitialize() {
-        recycler.w1(0)
+        recycler.scrollToPosition(0)
     }
 
     /**

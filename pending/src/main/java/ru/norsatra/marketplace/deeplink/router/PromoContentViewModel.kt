@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import io.reactivex.Single
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.catalog.items.ProductCardEvent
-import ru.norsatra.marketplace.modules.catalog.ui.adapter.items.models.PromoAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
 import ru.norsatra.marketplace.promo.model.PromoContent
 import ru.norsatra.marketplace.h.p.route.CatalogQuery

@@ -13,12 +13,12 @@ import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.core.analytics.mapper.toAnalyticsProductDetailed
 import ru.norsatra.marketplace.extension.replaceElement
-import ru.norsatra.marketplace.core.messages.Message
+import ru.norsatra.marketplace.phonemaps.ToastMessage as Message
 import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.features.promo.ui.splash.story.PromoStoryArg
 import ru.norsatra.marketplace.carfilter.LocalListingItem
 import ru.norsatra.marketplace.catalog.items.ProductCardEvent
-import ru.norsatra.marketplace.modules.catalog.ui.adapter.items.models.PromoAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.GoodsLinkResolver
 import ru.norsatra.marketplace.deeplink.LinkType

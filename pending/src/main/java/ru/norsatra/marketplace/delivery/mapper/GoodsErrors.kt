@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.delivery.mapper
 
-import proto.common.ApiError
-import proto.common.ClientInfo
+import app.common.ApiError
+import app.common.ClientInfo
 
 /**
  * For [a, b, c], a is thrown with cause b, and b has cause c. An empty list gives UnknownError.
@@ -11,7 +11,7 @@ internal fun List<LocalGoodsError>.getException(): Throwable = fold { error, cau
 }
 
 internal fun List<ApiError>.getException(meta: ClientInfo?): Throwable = fold { error, cause ->
-    LocalException(error.toModel(meta), cause)
+    LocalException(errorToModel(error, meta), cause)
 }
 
 // Chains the errors so that the first one is the outermost exception

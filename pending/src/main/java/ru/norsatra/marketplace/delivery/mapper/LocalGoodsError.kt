@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.mapper
 
-import proto.common.ClientInfo
+import app.common.ClientInfo
 
 /**
  * The Throwable message is userMsg; msg only appears in toString.

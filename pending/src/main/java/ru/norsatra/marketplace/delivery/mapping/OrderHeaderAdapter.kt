@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import l7.f.a.t.b.DAYS
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
@@ -112,7 +112,7 @@ class OrderHeaderAdapter(data: OrderHeaderItem) : DelegateItem<OrderItemViewHold
     }
 
     // Shows a single date when both ends fall on the same day, otherwise a date range
-    private fun formatDateRange(context: Context, dateFrom: j, dateTo: j): String {
+    private fun formatDateRange(context: Context, dateFrom: OffsetDateTime, dateTo: OffsetDateTime): String {
         // The text is built from these two values, not from the raw dates, so the comparison and
         // the printed dates always match.
         val from = dateFrom.v0(DAYS)

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.delivery.mapping
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryOperator
 import ru.norsatra.marketplace.h.o.k.model.OrderStatus
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Header row data for one delivery. createRouter pairs it with OrderHeaderAdapter.
@@ -13,15 +13,15 @@ import w0.n.a.d
 class OrderHeaderItem(
     val id: String,
     val deliveryTypeName: String,
-    val dateFrom: j,
-    val dateTo: j,
+    val dateFrom: OffsetDateTime,
+    val dateTo: OffsetDateTime,
     val statusName: String,
     val statusCode: OrderStatus,
     val deliveryType: DeliveryType,
     val isDeliveryUpdateAllowed: Boolean,
     val deliveryOperator: LocalDeliveryOperator
 ) : Identity() {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return OrderHeaderAdapter(this)
     }
 

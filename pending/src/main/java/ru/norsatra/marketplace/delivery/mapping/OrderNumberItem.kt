@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.delivery.mapping
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * The number is passed to Identity and is the only field in equals and hashCode, so two items with
@@ -10,7 +10,7 @@ import w0.n.a.d
 class OrderNumberItem(
     val number: String
 ) : Identity(number) {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return OrderNumberAdapter(this)
     }
 

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.delivery.mapping
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class OrderProductItem(
     val id: String,
@@ -23,5 +23,5 @@ data class OrderProductItem(
     /**
      * Each item supplies its own delegate; this one is OrderProductAdapter bound to this item.
      */
-    override fun createRouter(): d = OrderProductAdapter(this)
+    override fun createRouter(): Group = OrderProductAdapter(this)
 }

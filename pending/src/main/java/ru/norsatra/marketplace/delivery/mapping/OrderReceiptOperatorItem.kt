@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.delivery.mapping
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * An empty phone list hides the row; phones beyond the second are not displayed.
@@ -12,5 +12,5 @@ data class OrderReceiptOperatorItem(
     val operatorName: String,
     val phones: List<PhoneNumber>
 ) : Identity() {
-    override fun createRouter(): d = OrderReceiptOperatorDelegate(this)
+    override fun createRouter(): Group = OrderReceiptOperatorDelegate(this)
 }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.delivery.mapping
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * style falls back to White when the caller omits it.
@@ -10,5 +10,5 @@ data class OrderSubHeaderItem(
     val text: String,
     private val style: OrderSubHeaderStyle = OrderSubHeaderStyle.White
 ) : Identity() {
-    override fun createRouter(): d = OrderSubHeaderDelegate(this)
+    override fun createRouter(): Group = OrderSubHeaderDelegate(this)
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.detail.delegates
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.bonus.switchmap.LocalGoodsAttribute
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class AttributeItem(
     val highlighted: Boolean,
@@ -16,5 +16,5 @@ class AttributeItem(
         value = attribute.value
     )
 
-    override fun createRouter(): d<*, *> = CharacteristicsDelegate(this)
+    override fun createRouter(): Group = CharacteristicsDelegate(this)
 }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class DetailActionData(
     @StringRes val title: Int,
@@ -12,5 +12,5 @@ data class DetailActionData(
     @DrawableRes val icon: Int? = null
 ) : Identity(actionCode) {
 
-    override fun createRouter(): d<*, *> = DetailActionViewHolder(this)
+    override fun createRouter(): Group = DetailActionViewHolder(this)
 }

@@ -11,5 +11,5 @@ data class DetailBreadcrumbData(
     /**
      * Each breadcrumb is drawn by its own BreadcrumbDelegate.
      */
-    override fun createRouter(): w0.n.a.d = BreadcrumbDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = BreadcrumbDelegate(this)
 }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class DetailFeatureData(
     @DrawableRes val icon: Int,
@@ -14,5 +14,5 @@ data class DetailFeatureData(
     val formatArgs: List<Any> = emptyList()
 ) : Identity() {
 
-    override fun createRouter(): d = FeatureCardHolder(this)
+    override fun createRouter(): Group = FeatureCardHolder(this)
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.detail.delegates
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.carfilter.ProductBadge
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class DetailImageData(
     val images: List<String>,
@@ -12,7 +12,7 @@ data class DetailImageData(
     val priceChangePercentage: Int,
     val selectedImage: Int,
 ) : Identity() {
-    override fun createRouter(): d = DetailImageHolder(
+    override fun createRouter(): Group = DetailImageHolder(
         data = this
     )
 }

@@ -20,7 +20,7 @@ import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator
 import ru.norsatra.marketplace.detail.PreviewPagerAdapter
 import ru.norsatra.marketplace.detail.PreviewImage
 import ru.norsatra.marketplace.detail.SelectedImagePosition
-import w0.n.a.i
+import com.xwray.groupie.Item
 
 class DetailImageHolder(
     override val data: DetailImageData
@@ -64,8 +64,8 @@ class DetailImageHolder(
     private var discountPercent = data.priceChangePercentage
 
     // Скелетон основной информации считается тем же элементом
-    override fun F(other: i<*>): Boolean = super.F(other)
-            || other.A() == R.layout.skeleton_pdp_main_info
+    override fun isSameAs(other: Item<*>): Boolean = super.isSameAs(other)
+            || other.layout == R.layout.skeleton_pdp_main_info
 
     override fun getLayoutRes(): Int = R.layout.view_holder_pdp_image
 

@@ -14,5 +14,5 @@ data class DetailTitleData(
 ) :
     Identity(title) {
 
-    override fun createRouter(): w0.n.a.d = PdpTitleItem(this)
+    override fun createRouter(): com.xwray.groupie.Group = PdpTitleItem(this)
 }

@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
  */
 object EmptyReviewData : Identity() {
 
-    override fun createRouter(): w0.n.a.d<*> {
+    override fun createRouter(): com.xwray.groupie.Group {
         return EmptyReviewViewHolder(this)
     }
 }

@@ -10,7 +10,7 @@ data class ExpandRichContentButtonData(
     val withNegativeTopMargin: Boolean
 ) : Identity() {
 
-    override fun createRouter(): w0.n.a.d<*> {
+    override fun createRouter(): com.xwray.groupie.Group {
         return ExpandRichContentButtonViewHolder(this)
     }
 }

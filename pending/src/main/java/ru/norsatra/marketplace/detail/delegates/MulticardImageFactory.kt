@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.detail.delegates
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class MulticardImageFactory(
     selector: MulticardSelectorItem
@@ -8,5 +8,5 @@ class MulticardImageFactory(
     /**
      * Pairs this option with MulticardImageHolder, which shows it as a round image.
      */
-    override fun createRouter(): d = MulticardImageHolder(this)
+    override fun createRouter(): Group = MulticardImageHolder(this)
 }

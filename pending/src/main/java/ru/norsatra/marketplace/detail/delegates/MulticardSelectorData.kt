@@ -12,7 +12,7 @@ data class MulticardSelectorData(
     val goodsId: String? = null
 ) : Identity(goodsId) {
 
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return MulticardSelectorDelegate(this)
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.detail.delegates
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class MulticardValueFactory(
     selector: MulticardSelectorItem
@@ -8,5 +8,5 @@ class MulticardValueFactory(
     /**
      * Same option as the image variant, shown as a text value.
      */
-    override fun createRouter(): d = MulticardValueHolder(this)
+    override fun createRouter(): Group = MulticardValueHolder(this)
 }

@@ -113,12 +113,12 @@ data class OfferProductData(
                 competitors = competitors,
                 isShopInShopSupport = isShopInShopSupport,
                 analyticProduct = AnalyticProduct(
-                    id = goodsId,
+                    goodsId = goodsId,
                     title = title,
                     price = offer.price,
-                    isFavorite = offer.isFavorite,
-                    optionId = offer.merchantId,
-                    searchQuery = searchQuery,
+                    isFavoriteOffer = offer.isFavorite,
+                    merchantId = offer.merchantId,
+                    isSearchRelated = searchQuery,
                     offerSource = offerSource
                 ),
                 addToCartViewModel = addToCartViewModel,

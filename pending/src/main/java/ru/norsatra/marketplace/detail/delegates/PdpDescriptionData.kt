@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.content.blocks.TextBody
 class PdpDescriptionData(
     val description: TextBody
 ) : Identity() {
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return PdpDescriptionDelegate(this)
     }
 }

@@ -13,7 +13,7 @@ data class PdpSectionHeader(
 ) : Identity(
     id = sectionId
 ) {
-    override fun createRouter(): w0.n.a.d<*> = SectionHeaderItem(this)
+    override fun createRouter(): com.xwray.groupie.Group = SectionHeaderItem(this)
 
     override fun toString(): String =
         "PDPSectionHeader(id=$sectionId, title=$title, count=$count, showMoreAction=$showMoreAction)"

@@ -9,5 +9,5 @@ import ru.norsatra.marketplace.bonus.switchmap.LocalPriceHistoryPricePoint
 data class PriceHistoryData(
     val list: List<LocalPriceHistoryPricePoint>
 ) : Identity() {
-    override fun createRouter(): w0.n.a.d<*> = PriceHistoryViewHolder(this)
+    override fun createRouter(): com.xwray.groupie.Group = PriceHistoryViewHolder(this)
 }

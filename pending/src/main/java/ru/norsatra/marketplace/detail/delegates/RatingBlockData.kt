@@ -11,5 +11,5 @@ data class RatingBlockData(
     val reviewCount: Int,
     val ratings: List<LocalRatingAttribute>
 ) : Identity() {
-    override fun createRouter(): w0.n.a.d<*> = ReviewBarHolder(this)
+    override fun createRouter(): com.xwray.groupie.Group = ReviewBarHolder(this)
 }

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.detail.delegates
 import app.catalog.SignResult
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.bonus.switchmap.LocalRatingAttribute
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class ReviewItem(
     val reviewId: String,
@@ -33,5 +33,5 @@ data class ReviewItem(
     val isDislike: Boolean get() = voteState == SignResult.VoteState.DISLIKE
     val isLike: Boolean get() = voteState == SignResult.VoteState.LIKE
 
-    override fun createRouter(): d<*, *> = ReviewItemHolder(this)
+    override fun createRouter(): Group = ReviewItemHolder(this)
 }

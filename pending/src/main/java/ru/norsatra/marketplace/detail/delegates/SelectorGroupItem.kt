@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import ru.norsatra.marketplace.R
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class SelectorGroupItem(val selectorItems: List<MulticardSelectorItem>, selected: MulticardSelectorItem) :
     MulticardSelectorOption(selected) {
@@ -23,7 +23,7 @@ class SelectorGroupItem(val selectorItems: List<MulticardSelectorItem>, selected
     fun colorFor(selected: Boolean, context: Context) =
         if (selected) context.getBlackColor() else context.getGrayBorderColor()
 
-    override fun createRouter(): d<*, *> {
+    override fun createRouter(): Group {
         return MulticardComboDelegate(this)
     }
 }

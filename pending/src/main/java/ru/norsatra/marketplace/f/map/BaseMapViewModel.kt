@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.f.map
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.ProgressViewModel
@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.location2.GeoMapItem
 import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.MapCluster
-import ru.norsatra.marketplace.common.map.usecase.GetMyLocationUseCase
+import ru.norsatra.marketplace.image.loading.LocationProvider as GetMyLocationUseCase
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
 
@@ -26,8 +26,8 @@ abstract class BaseMapViewModel<CI : GeoMapItem>(
     protected open fun toCameraUpdateParams(cameraUpdate: CameraUpdate2, shouldAnimate: Boolean) =
         CameraUpdateParams(cameraUpdate, shouldAnimate)
 
-    val locationEnabled = r<Unit>()
-    val cameraUpdates = r<CameraUpdateParams>()
+    val locationEnabled = MutableLiveData<Unit>()
+    val cameraUpdates = MutableLiveData<CameraUpdateParams>()
 
     protected abstract fun onNavigateToRegionSuccess(location: LatLng)
 

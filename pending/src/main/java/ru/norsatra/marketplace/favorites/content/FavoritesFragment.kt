@@ -17,18 +17,18 @@ class FavoritesFragment : MainFlowFragment() {
         resetArgument: Boolean,
         savedInstanceState: Bundle?
     ) {
-        // Binds the router to this flow's container, with a new FavoritesContentFragment as its
+        // Binds the router to this flow's container, with a new FavoritesFragment2 as its
         // screen, before the base class applies the arguments.
         router.bind(
             this,
             view.findViewById<FrameLayout>(R.id.flow_root_container),
-            FavoritesContentFragment()
+            FavoritesFragment2()
         )
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
     }
 
     override fun finishFlow() {
-        // Each finish passes a new FavoritesContentFragment instance.
-        router.finishFlow(FavoritesContentFragment())
+        // Each finish passes a new FavoritesFragment2 instance.
+        router.finishFlow(FavoritesFragment2())
     }
 }

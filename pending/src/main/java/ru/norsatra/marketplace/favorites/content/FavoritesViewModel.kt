@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.favorites.content
 
+import timber.log.Timber
 import androidx.lifecycle.r
 import io.reactivex.Maybe
 import ru.norsatra.marketplace.R
@@ -200,7 +201,7 @@ class FavoritesViewModel(
                     // On failure, the content falls back to an empty state with no items and no
                     // promos.
                     contentState.value = FavoritesContent.EmptyContent(emptyList(), emptyList())
-                    ca.a.a.j(it)
+                    Timber.e(it)
                 },
                 {
                     trackItems(emptyList(), "")
@@ -294,7 +295,7 @@ class FavoritesViewModel(
                     )
                 ).runOnIoToMainCompletable()
                     .i { loading4.value = false },
-                ca.a.a::j,
+                Timber::e,
                 {
                     // If the item is not held, nothing changes apart from the request already
                     // sent.

@@ -11,8 +11,8 @@ class GoodsListInteractor(private val favoritesRepository: FavoritesRepository) 
      */
     override fun invoke(input: GoodsListParam): Single<LocalFavoritesListResponse> {
         return favoritesRepository.getGoodsList(
-            collectionId = input.categoryId,
-            offset = input.offset,
+            categoryId = input.categoryId,
+            page = input.offset,
             limit = input.limit,
             filterRequests = input.filterRequests,
             sortType = input.sortType

@@ -24,12 +24,12 @@ import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
 import ru.norsatra.marketplace.moderation.switchmap.toLocalReviewsResponse
-import ru.norsatra.marketplace.reviews2.ReviewActionParam
+import ru.norsatra.marketplace.reviews2.ReviewParam
 import ru.norsatra.marketplace.bonus.switchmap.BreadcrumbListItem
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductReviews
 import ru.norsatra.marketplace.bonus.switchmap.LocalReviewCounts
-import ru.norsatra.marketplace.modules.product.model.ProductCardParts.ProductCardPart
+import ru.norsatra.marketplace.bonus.switchmap.ProductCardPart
 import ru.norsatra.marketplace.bonus.switchmap.ReviewVoteAction
 import ru.norsatra.marketplace.modules.product.model.mapOfferList
 import ru.norsatra.marketplace.modules.product.model.mapProductDetails
@@ -104,7 +104,7 @@ internal class ProductReviewRepositoryImpl(
         }
     }
 
-    override fun reactToReview(param: ReviewActionParam): Single<LocalReviewCounts> {
+    override fun reactToReview(param: ReviewParam): Single<LocalReviewCounts> {
         // Read before the block, so the block keeps only the id and the action, not the whole
         // param.
         val reviewId = param.reviewId

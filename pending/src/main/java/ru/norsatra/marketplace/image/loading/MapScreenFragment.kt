@@ -107,7 +107,7 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
                 mapAdapter.moveCamera(it)
                 // Map listeners are re-attached after a programmatic camera move only in CND mode;
                 // CNC keeps them off, matching applyMapMode.
-                if (it.currentMode == MapViewModel.SelectedMode.CND) {
+                if (it.currentMode == SelectedMode.CND) {
                     setMapListeners(true)
                 }
             }
@@ -123,9 +123,9 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
                 // The fixed center pointer is shown only in CNC mode; CND works through marker and
                 // camera listeners instead.
                 when (mode) {
-                    MapViewModel.SelectedMode.CNC -> requireView().findViewById<View>(ViewIds.mapCenterMarker).isVisible =
+                    SelectedMode.CNC -> requireView().findViewById<View>(ViewIds.mapCenterMarker).isVisible =
                         true
-                    MapViewModel.SelectedMode.CND -> requireView().findViewById<View>(ViewIds.mapCenterMarker).isVisible =
+                    SelectedMode.CND -> requireView().findViewById<View>(ViewIds.mapCenterMarker).isVisible =
                         false
                 }
             }
@@ -204,21 +204,21 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
         }
     }
 
-    private fun selectTabForMode(mode: MapViewModel.SelectedMode) {
+    private fun selectTabForMode(mode: SelectedMode) {
         val tabs = requireView().findViewById<TabLayout>(ViewIds.tabs)
         for (i in 0 until tabs.tabCount) {
             val tab = tabs.getTabAt(i)
             // Every tab gets a SelectedMode tag in applyArguments, so this cast holds for all tabs
             // built there.
-            val tabMode = tab?.tag as MapViewModel.SelectedMode
+            val tabMode = tab?.tag as SelectedMode
             if (tabMode == mode) {
                 tab.select()
             }
         }
     }
 
-    private fun applyMapMode(mapMode: MapViewModel.SelectedMode) {
-        setMapListeners(mapMode == MapViewModel.SelectedMode.CND)
+    private fun applyMapMode(mapMode: SelectedMode) {
+        setMapListeners(mapMode == SelectedMode.CND)
     }
 
     private fun setAddressDialogVisible(visible: Boolean) {
@@ -273,18 +273,18 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
         val tabs = requireView().findViewById<TabLayout>(ViewIds.tabs)
         // One tab per SelectedMode in enum order; the tag carries the mode back to the selection
         // listener and selectTabForMode.
-        MapViewModel.SelectedMode.values().forEach {
+        SelectedMode.values().forEach {
             val tab = tabs.newTab()
             tab.text = when (it) {
-                MapViewModel.SelectedMode.CNC -> getString(R.string.cnd_bdsn_chooser_cnc_title)
-                MapViewModel.SelectedMode.CND -> getString(R.string.cnd_bdsn_chooser_cnd_title)
+                SelectedMode.CNC -> getString(R.string.cnd_bdsn_chooser_cnc_title)
+                SelectedMode.CND -> getString(R.string.cnd_bdsn_chooser_cnd_title)
             }
             tab.tag = it
             tabs.addTab(tab)
         }
         tabs.addOnTabSelectedListener(object : TabSelectedAdapter() {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                viewModel.onModeSelected(tab.tag as MapViewModel.SelectedMode)
+                viewModel.onModeSelected(tab.tag as SelectedMode)
             }
         })
         requireView().findViewById<MaterialButton>(ViewIds.shopListButton).setOnClickListener {
@@ -312,7 +312,7 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
         }
         requireView().findViewById<TextView>(ViewIds.noShopsError).setOnClickListener {
             // Tapping the no-shops message switches to CNC, the mode offered as the alternative.
-            viewModel.onModeSelected(MapViewModel.SelectedMode.CNC)
+            viewModel.onModeSelected(SelectedMode.CNC)
         }
     }
 

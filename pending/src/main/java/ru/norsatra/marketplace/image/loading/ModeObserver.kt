@@ -8,15 +8,15 @@ import ru.norsatra.marketplace.location2.LatLng as LatLng2
 internal class ModeObserver(
     private val liveData: p<MapViewModel.MarkerState>,
     private val viewModel: MapViewModel
-) : Observer<MapViewModel.SelectedMode?> {
+) : Observer<SelectedMode?> {
 
     /**
      * Counterpart to ResultObserver that reacts to mode changes using the current address. It is
      * skipped when either the mode or the address is null.
      */
-    override fun onChanged(mode: MapViewModel.SelectedMode?) {
+    override fun onChanged(mode: SelectedMode?) {
         if (mode != null && viewModel.selectedAddressLive.value != null) {
-            val isCnd = mode == MapViewModel.SelectedMode.CND
+            val isCnd = mode == SelectedMode.CND
             viewModel.selectedAddressLive.value?.let { address ->
                 with(viewModel) {
                     val latLng = LatLng2(address.latitude, address.longitude)

@@ -20,7 +20,7 @@ internal class ResultObserver(
             if (viewModel.selectedMode.value != null) {
                 with(viewModel) {
                     noShopsFound.p(false)
-                    val isCnd = selectedMode.value == MapViewModel.SelectedMode.CND
+                    val isCnd = selectedMode.value == SelectedMode.CND
                     val latLng = LatLng2(latitude, longitude)
                     // Stored on the view model before the marker is built, so the marker and the
                     // view model carry the same flag.

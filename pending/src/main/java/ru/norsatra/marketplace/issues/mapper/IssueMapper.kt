@@ -41,26 +41,26 @@ import ru.norsatra.marketplace.data.delivery.mapper.throwIfErrorsWithMeta
 import ru.norsatra.marketplace.data.delivery.mapper.toLocal
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryGoods
 import ru.norsatra.marketplace.issue.model.Author
-import ru.norsatra.marketplace.issue.model.Complaint
-import ru.norsatra.marketplace.issue.model.ComplaintAssignee
-import ru.norsatra.marketplace.issue.model.ComplaintComponent
-import ru.norsatra.marketplace.issue.model.ComplaintError
-import ru.norsatra.marketplace.issue.model.ComplaintStatus
+import ru.norsatra.marketplace.issue.model.LocalComplaint as Complaint
+import ru.norsatra.marketplace.issue.model.LocalComplaintAssignee as ComplaintAssignee
+import ru.norsatra.marketplace.issue.model.LocalComplaintComponent as ComplaintComponent
+import ru.norsatra.marketplace.issue.model.LocalComplaintError as ComplaintError
+import ru.norsatra.marketplace.issue.model.LocalStatus as ComplaintStatus
 import ru.norsatra.marketplace.issue.model.ComplaintStatusType
-import ru.norsatra.marketplace.issue.model.ComplaintsData
-import ru.norsatra.marketplace.issue.model.ComplaintsResponse
-import ru.norsatra.marketplace.issue.model.CommentResponse
-import ru.norsatra.marketplace.issue.model.CommentUnreadCountResponse
-import ru.norsatra.marketplace.issue.model.CreateIssueGoodsList
-import ru.norsatra.marketplace.issue.model.CreateIssueMerchantList
+import ru.norsatra.marketplace.issue.model.LocalComplaintsData as ComplaintsData
+import ru.norsatra.marketplace.issue.model.LocalComplaintsResponse as ComplaintsResponse
+import ru.norsatra.marketplace.issue.model.LocalCommentResponse as CommentResponse
+import ru.norsatra.marketplace.issue.model.LocalGetCommentUnreadCountResponse as CommentUnreadCountResponse
+import ru.norsatra.marketplace.issue.model.LocalCreateIssueGoodsList as CreateIssueGoodsList
+import ru.norsatra.marketplace.issue.model.LocalCreateIssueMerchantList as CreateIssueMerchantList
 import ru.norsatra.marketplace.feature.orders.issues.model.IssueAttachment
-import ru.norsatra.marketplace.issue.model.IssueCategory
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCategory as IssueCategory
 import ru.norsatra.marketplace.feature.orders.issues.model.IssueCategoryListResponse
 import ru.norsatra.marketplace.feature.orders.issues.model.IssueComment
-import ru.norsatra.marketplace.issue.model.IssueCreateResponse
+import ru.norsatra.marketplace.issue.model.LocalIssuesServiceCreateResponse as IssueCreateResponse
 import ru.norsatra.marketplace.feature.orders.issues.model.IssueCreateV3Response
 import ru.norsatra.marketplace.feature.orders.issues.model.IssueRate
-import ru.norsatra.marketplace.issue.model.IssueResponseV2
+import ru.norsatra.marketplace.issue.model.LocalIssuesServiceGetV2Response as IssueResponseV2
 import ru.norsatra.marketplace.issue.model.LocalIssueData
 import ru.norsatra.marketplace.issue.model.LocalIssueGoodsItemPrivileges
 import ru.norsatra.marketplace.issue.model.LocalIssueItemComponent
@@ -68,7 +68,7 @@ import ru.norsatra.marketplace.issue.model.LocalIssueKeyData
 import ru.norsatra.marketplace.issue.model.LocalIssueOrder
 import ru.norsatra.marketplace.issue.model.LocalIssueOrderDelivery
 import ru.norsatra.marketplace.issue.model.LocalIssueOrderShipment
-import ru.norsatra.marketplace.issue.model.SettlementOptionItem
+import ru.norsatra.marketplace.issue.model.LocalSettlementOptionItem as SettlementOptionItem
 import ru.norsatra.marketplace.issue.model.ShipmentItem
 
 import api.common.ApiError

@@ -35,8 +35,8 @@ class HuaweiLocationProvider(
             .addLocationRequest(
                 LocationRequestFactory.toHuaweiLocationRequest(
                     params = LocationRequestParams(
-                        accuracy = LocationPriority.HIGH_ACCURACY,
-                        throttle = 0L
+                        priority = LocationPriority.HIGH_ACCURACY,
+                        interval = 0L
                     )
                 )
             )
@@ -62,7 +62,7 @@ class HuaweiLocationProvider(
         // Geocodes through the address suggest repository with radius 100 and a single result. The
         // coordinates are narrowed to Float, which keeps only about seven significant digits.
         return addressRepository
-            .geolocate(lat = geoLocation.lat.toFloat(), lon = geoLocation.lon.toFloat(), radius = 100, geocodeLimit = 1)
+            .geolocate(latitude = geoLocation.lat.toFloat(), longitude = geoLocation.lon.toFloat(), radius = 100, limit = 1)
             .map { list ->
                 val address = list.getOrNull(0)
                 if (address != null) {

@@ -20,7 +20,7 @@ class MerchantLegalInfoRepository(
             val request = MerchantLegalInfoRequest.newBuilder()
                 .setAuth(authDataProvider.get())
                 .setMerchantId(merchantId)
-                .a()
+                .build()
 
             // The response merchant is mapped with shopToModel, so a response without a usable
             // merchant fails inside the block.

@@ -2,7 +2,6 @@ package ru.norsatra.marketplace.navigation.cart
 
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.rxkotlin.toSingle
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import ru.norsatra.marketplace.cart.api.CartApi
@@ -49,7 +48,7 @@ class CartInteractorImpl @Inject constructor(
             // cached list is used; asked at 75_000, it reloads.
             val diff = System.currentTimeMillis() - lastUpdated
             return when {
-                diff < CART_CACHE_TTL_MS -> items.toSingle()
+                diff < CART_CACHE_TTL_MS -> Single.just(items)
                 else -> ifExpire()
             }
         }
@@ -94,16 +93,16 @@ class CartInteractorImpl @Inject constructor(
     ): Single<LocalCartV2> {
         // After adding, all carts are reloaded so the cache and observers update; the caller still
         // gets the single cart from the add call.
-        return cartRepository.addToCart(
+        return cartRepository.addCartOffer(
             cartId = cartId,
             goodsId = goodsId,
             quantity = amount,
-            price = price,
-            forceUpdate = forceDelete,
+            divisionId = price,
+            goods = forceDelete,
             locationId = locationId,
             cartType = type,
             clientAddress = cartAddress,
-            source = source
+            query = source
         ).flatMap { cart ->
             searchCart().map { cart }
         }
@@ -112,12 +111,12 @@ class CartInteractorImpl @Inject constructor(
 
     private fun searchCart(): Single<List<LocalCartV2>> {
         return cartRepository
-            .search(true)
+            .getCartItems(true)
             .flatMap {
                 // Only a successful load updates the cache; errors leave the old list and
                 // timestamp in place.
                 cache.update(it)
-                it.toSingle()
+                Single.just(it)
             }
     }
 }

@@ -7,7 +7,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.bonus.switchmap2.NotificationItem
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * A value type: equality covers every field, including the private date, customer and delivery, so
@@ -35,7 +35,7 @@ class LocalNotification(
             DateTimeUtils.DatePattern.DATE_SEP_DOT
         )
 
-    override fun createRouter(): d = NotificationItem(this)
+    override fun createRouter(): Group = NotificationItem(this)
 
     override fun equals(other: Any?): Boolean {
         return if (this === other) true

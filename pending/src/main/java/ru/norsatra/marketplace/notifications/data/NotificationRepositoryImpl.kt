@@ -1,23 +1,22 @@
 package ru.norsatra.marketplace.notifications.data
 
-import api.BatchStatusUpdateRequest
-import api.CommunicationServiceGrpc
-import api.DeviceNewRequest
-import api.IssuesServiceGrpc
-import api.NotificationStatus
-import api.NotificationStatusUpdate
-import api.NotificationsGetListV2Request
-import api.NotificationsGetUnreadRequest
+import app.cart.DeviceNewRequest
+import app.cart.IssuesServiceGrpc
+import app.cart.NotificationsGetListV2Request
+import app.cart.NotificationsGetUnreadRequest
+import proto.BatchStatusUpdateRequest
+import proto.CommunicationServiceGrpc
+import proto.MessageStatus as NotificationStatusUpdate
+import proto.TaskLogStatus as NotificationStatus
 import io.reactivex.Single
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.notification.model.LocalNotification
 import ru.norsatra.marketplace.notification.model.LocalNotificationServiceDeviceNewResponse
-import ru.norsatra.marketplace.modules.notifications.model.toLocalNotificationGetListResponse
-import ru.norsatra.marketplace.modules.notifications.model.toLocalNotificationServiceDeviceNewResponse
+import ru.norsatra.marketplace.notification.model.toLocal
 
 class NotificationRepositoryImpl(
-    private val issuesService: IssuesServiceGrpc.IssuesServiceBlockingStub,
+    private val issuesService: IssuesServiceGrpc.IssuesServiceStub,
     private val communicationService: CommunicationServiceGrpc.CommunicationServiceBlockingStub,
     private val authProvider: AppRequestSource
 ) : NotificationRepository {
@@ -27,13 +26,11 @@ class NotificationRepositoryImpl(
      * it off the main thread and don't read it twice expecting a cached list.
      */
     override val notifications: List<LocalNotification>
-        get() = toLocalNotificationGetListResponse(
-            issuesService.notificationsGetListV2(
+        get() = issuesService.notificationsGetListV2(
                 NotificationsGetListV2Request.newBuilder()
                     .setAuth(authProvider.get())
                     .build()
-            )
-        ).notifications
+            ).toLocal().notifications
 
     override fun registerDevice(fcmToken: String): Single<LocalNotificationServiceDeviceNewResponse> {
         return singleFromFunction {
@@ -41,13 +38,13 @@ class NotificationRepositoryImpl(
             // toBuilder leaves the provider's auth unchanged.
             val auth = authProvider.get()
                 .toBuilder().run {
-                    setFcmToken(fcmToken)
+                    setPushToken(fcmToken)
                     build()
                 }
             val request = DeviceNewRequest.newBuilder()
                 .setAuth(auth)
                 .build()
-            return@singleFromFunction issuesService.deviceNew(request).toLocalNotificationServiceDeviceNewResponse()
+            return@singleFromFunction issuesService.deviceNew(request).toLocal()
         }
     }
 
@@ -74,7 +71,7 @@ class NotificationRepositoryImpl(
                 .addAllStatuses(
                     notificationIdList.map {
                         NotificationStatusUpdate.newBuilder()
-                            .setNotificationId(it)
+                            .setMessageId(it)
                             .setStatus(NotificationStatus.READ)
                             .build()
                     }

@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 data class OrderYearCategoryItem(
     val year: Int
 ) : Identity(year) {
-    override fun createRouter(): w0.n.a.d<*> {
+    override fun createRouter(): com.xwray.groupie.Group {
         return OrderYearCategoryDelegate(this)
     }
 }

@@ -9,7 +9,7 @@ data class OrdersCategoryListItem(
         val month: Int,
         val year: Int
 ) : Identity() {
-    override fun createRouter(): w0.n.a.d<*> {
+    override fun createRouter(): com.xwray.groupie.Group {
         return MonthCategoryDelegate(this)
     }
 }

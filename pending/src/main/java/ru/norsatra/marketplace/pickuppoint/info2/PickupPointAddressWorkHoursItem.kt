@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickuppoint.info2
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Keyed by address alone. lat and lon default to 0.0 when no coordinates are given.
@@ -13,5 +13,5 @@ data class PickupPointAddressWorkHoursItem(
     val lon: Double = 0.0,
     val mapIconShown: Boolean = true
 ) : Identity(address) {
-    override fun createRouter(): d<out Any?> = PickupPointAddressWorkHoursAdapter(this)
+    override fun createRouter(): Group = PickupPointAddressWorkHoursAdapter(this)
 }

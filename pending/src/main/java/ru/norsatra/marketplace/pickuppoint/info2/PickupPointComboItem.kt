@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.pickuppoint.info2
 
 import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * The id stays the same when selected flips, but data-class equality does not.
@@ -13,5 +13,5 @@ data class PickupPointComboItem(
 ) :
     Identity(pickupPoint.id) {
 
-    override fun createRouter(): d<out Any?> = PickupPointCardAdapter(this)
+    override fun createRouter(): Group = PickupPointCardAdapter(this)
 }

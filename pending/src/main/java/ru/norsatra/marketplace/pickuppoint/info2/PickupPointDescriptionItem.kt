@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickuppoint.info2
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * The text itself is the key, so identical descriptions share one identity.
@@ -9,5 +9,5 @@ import w0.n.a.d
 data class PickupPointDescriptionItem(
     val description: String
 ) : Identity(description) {
-    override fun createRouter(): d<out Any?> = PickupPointDescriptionAdapter(this)
+    override fun createRouter(): Group = PickupPointDescriptionAdapter(this)
 }

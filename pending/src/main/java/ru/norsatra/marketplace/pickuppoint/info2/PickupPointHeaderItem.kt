@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickuppoint.info2
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Keyed by title, so a change to the icon or isCnc keeps the same identity.
@@ -11,5 +11,5 @@ data class PickupPointHeaderItem(
     val title: String,
     val isCnc: Boolean = false
 ) : Identity(title) {
-    override fun createRouter(): d<out Any?> = PickupPointHeaderAdapter(this)
+    override fun createRouter(): Group = PickupPointHeaderAdapter(this)
 }

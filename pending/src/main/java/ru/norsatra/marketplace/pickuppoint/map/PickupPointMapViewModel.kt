@@ -23,6 +23,7 @@ import ru.norsatra.marketplace.pickup.search.MapCluster
 import ru.norsatra.marketplace.pickuppoint.filter.PickupPointApplyFilterArg
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
+import timber.log.Timber
 
 /**
  * Every marker load, with or without filters, goes through loadRequests. The single subscription
@@ -76,7 +77,7 @@ class PickupPointMapViewModel(
             .M(b4.d.b0.b.a.a())
             .i({ error ->
                 hideProgress()
-                ca.a.a.d(error)
+                Timber.w(error)
                 loadingLive.p(true)
             }) { result ->
                 hideProgress()

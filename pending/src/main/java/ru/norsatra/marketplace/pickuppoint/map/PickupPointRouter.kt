@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.pickuppoint.map
 
+import io.reactivex.subjects.PublishSubject
 import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
@@ -10,8 +11,8 @@ import ru.norsatra.marketplace.base2.FlowRootFragment
  * it hands route args to the root screen before calling Y0.
  */
 class PickupPointRouter(
-    pushFlow: b4.d.m0.b<PushFlowData>,
-    finishFlow: b4.d.m0.b<FlowRootFragment.OnResultData>
+    pushFlow: PublishSubject<PushFlowData>,
+    finishFlow: PublishSubject<FlowRootFragment.OnResultData>
 ) : ScreenRouter(pushFlow, finishFlow) {
 
     override fun pop(routeArgs: RouteArgs?) {
@@ -22,7 +23,7 @@ class PickupPointRouter(
             if (routeArgs != null) {
                 rootScreenRef?.get()?.sendArgument(routeArgs)
             }
-            manager.Y0()
+            manager.popBackStack()
         }
     }
 }

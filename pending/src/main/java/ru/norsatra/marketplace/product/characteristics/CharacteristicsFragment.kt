@@ -17,7 +17,7 @@ import ru.norsatra.marketplace.detail.ProductDetailFragment
 class CharacteristicsFragment : ProductDetailFragment() {
 
     // The view model is shared with the target fragment that opened this screen
-    override val viewModel: DetailViewModel by sharedViewModel(from = { targetFragment!! })
+    override val viewModel: DetailViewModel by sharedViewModel(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(targetFragment!!, targetFragment) })
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)

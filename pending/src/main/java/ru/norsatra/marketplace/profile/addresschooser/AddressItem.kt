@@ -7,7 +7,7 @@ class AddressItem(
     val address: Address2,
     val isChecked: Boolean
 ) : Identity() {
-    override fun createRouter(): w0.n.a.d = AddressItemDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = AddressItemDelegate(this)
 
     /**
      * Equality covers both address and check state, so a row whose mark flips counts as changed.

@@ -16,5 +16,5 @@ data class ProfileRowData(
 
 ) : Identity(id) {
 
-    override fun createRouter(): w0.n.a.d = ProfileRowDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = ProfileRowDelegate(this)
 }

@@ -7,5 +7,5 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
  */
 class ProfileSocialLinksData : Identity() {
 
-    override fun createRouter(): w0.n.a.d = ProfileSocialLinksDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = ProfileSocialLinksDelegate(this)
 }

@@ -7,5 +7,5 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
  */
 class ProfileVersionData : Identity() {
 
-    override fun createRouter(): w0.n.a.d = ProfileVersionDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = ProfileVersionDelegate(this)
 }

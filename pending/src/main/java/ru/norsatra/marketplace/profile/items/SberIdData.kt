@@ -11,5 +11,5 @@ data class SberIdData(
     /**
      * The header delegate reads loading on bind to set the button's loader.
      */
-    override fun createRouter(): w0.n.a.d = SberIdHeaderDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = SberIdHeaderDelegate(this)
 }

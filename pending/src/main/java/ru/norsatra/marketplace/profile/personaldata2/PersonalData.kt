@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.personaldata2
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.address2.ContactType
@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.address2.LocalCustomerProfile
 data class PersonalData(
     val firstName: String,
     val lastName: String,
-    val birthDate: j?,
+    val birthDate: OffsetDateTime?,
     val gender: Gender,
     val email: String,
     val phoneNumber: PhoneNumber,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.promo.model
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.carfilter.LocalListingItem
 
 /**
@@ -12,16 +12,16 @@ data class LocalPromoContent(
     val identificationCode: String,
     val placeId: String,
     val caption: String,
-    val items: List<LocalListingItem>,
+    val items: MutableList<LocalListingItem>,
     val tiling: PromoTiling,
-    val banners: List<PromoBanner>,
+    val banners: MutableList<PromoBanner>,
     val promoAction: PromoAction? = null,
     val identificationGroupId: String = "",
-    var identificationStoriesIds: List<String> = mutableListOf(),
+    var identificationStoriesIds: MutableList<String> = mutableListOf(),
     val promoAnalytics: LocalPromoContentAnalytics,
-    val countdownTimestamp: j? = null,
+    val countdownTimestamp: OffsetDateTime? = null,
     val promoViewParam: PromoViewParam,
     var merchantId: String = "",
     val promoCode: String = "",
-    val mergedPromoContent: List<LocalPromoContent> = mutableListOf()
+    val mergedPromoContent: MutableList<LocalPromoContent> = mutableListOf()
 )

@@ -8,6 +8,7 @@ import ru.norsatra.marketplace.h.p.route.CatalogQuery
 import ru.norsatra.marketplace.h.p.route.ClosingStatusStore
 import ru.norsatra.marketplace.h.p.route.GetPromoContentUseCase
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import timber.log.Timber
 
 class PromoSplashViewModel(
     private val promoContentUseCase: GetPromoContentUseCase,
@@ -29,7 +30,7 @@ class PromoSplashViewModel(
         val get = CatalogQuery.PlacesQuery(listOf(arg.placeId))
         promoContentUseCase(get)
             .runOnIoToMainSingle()
-            .subscribeBy({ ca.a.a.j(it) }) { places ->
+            .subscribeBy({ Timber.e(it) }) { places ->
                 val content = places.firstOrNull()
                 val banner = content?.banners?.firstOrNull()
                 val promoContentBody = banner?.promoContentBody

@@ -1,15 +1,19 @@
 package ru.norsatra.marketplace.region.dao
 
-import app.cart.Region
-import app.cart.RegionSearchRequest
-import app.cart.RegionServiceGrpc
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import proto.Region
+import proto.RegionSearchRequest
+import proto.RegionServiceGrpc
 import ru.norsatra.marketplace.location.LocationProvider
 import ru.norsatra.marketplace.location2.GeoAddress
 import ru.norsatra.marketplace.location2.LocationPriority
 import ru.norsatra.marketplace.location2.LocationRequestParams
 import ru.norsatra.marketplace.region.local.LocalRegion
 import ru.norsatra.marketplace.region.local.asActual
-import ru.norsatra.marketplace.region.local.toLocalRegion
+import ru.norsatra.marketplace.region.local.toLocal
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 
@@ -26,17 +30,17 @@ class RegionRepositoryImpl(
         return searchRegions("", kladrId)
     }
 
-    override fun defineRegionByLocation(): b4.d.b {
+    override fun defineRegionByLocation(): Completable {
         return requestAddress()
-            .x(b4.d.l0.a.c())
-            .w { geoAddress ->
+            .observeOn(Schedulers.io())
+            .map { geoAddress ->
                 searchRegions(
                     postcode = geoAddress.postcode.orEmpty(),
                     kladrId = ""
                 )
             }
-            .p { nearbyRegions ->
-                b4.d.b.o {
+            .flatMapCompletable { nearbyRegions ->
+                Completable.fromAction {
                     // Only the first match is kept. With no match nothing is stored and the
                     // previous region stays.
                     if (nearbyRegions.isNotEmpty()) {
@@ -46,10 +50,10 @@ class RegionRepositoryImpl(
                     }
                 }
             }
-            .r(b4.d.b0.b.a.a())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getCurrentRegion(): b4.d.w<LocalRegion> {
+    override fun getCurrentRegion(): Single<LocalRegion> {
         return singleFromFunction { loadCurrentRegion() }
     }
 
@@ -83,17 +87,17 @@ class RegionRepositoryImpl(
         // failed call.
         val response = regionService.regionSearch(request)
         return response.regionsList
-            .map(Region::toLocalRegion)
+            .map(Region::toLocal)
     }
 
-    private fun requestAddress(): b4.d.w<GeoAddress> {
+    private fun requestAddress(): Single<GeoAddress> {
         val params = LocationRequestParams(
             priority = LocationPriority.HIGH_ACCURACY,
-            intervalMillis = 0L
+            interval = 0L
         )
 
-        return locationService.checkSettings(params)
-            .o { isLocationSettingsSatisfied ->
+        return locationService.isLocationSettingsSatisfied(params)
+            .flatMap { isLocationSettingsSatisfied ->
                 if (isLocationSettingsSatisfied) {
                     locationService.requestLocation(params)
                 } else {
@@ -102,8 +106,8 @@ class RegionRepositoryImpl(
                     throw Exception("Geolocation should be enabled.")
                 }
             }
-            .o { location ->
-                locationService.reverseGeocoding(location)
+            .flatMap { location ->
+                locationService.reverseGeocode(location)
             }
     }
 

@@ -1,13 +1,13 @@
 package ru.norsatra.marketplace.region.local
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import proto.Region
 import ru.norsatra.marketplace.profile.region.screen.item.RegionSuggestionItem
 
 // Returns a copy marked as actual and stamped with the current time.
 fun LocalRegion.asActual(): LocalRegion = copy(
     isActual = true,
-    updatedTime = j.f0()
+    updatedTime = OffsetDateTime.now()
 )
 
 /**

@@ -32,12 +32,12 @@ internal class FlowRootFragment : BaseFlowRootFragment<ScreenRouter>(R.layout.fr
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         val container: FrameLayout = requireView().findViewById(ViewIds.flow_root_container)
-        // Binding comes first, so the router has this container before openRoot places the root
+        // Binding comes first, so the router has this container before initBaseScreen places the root
         // screen in it.
         router.bind(this, container)
         // baseArgument is passed through unchanged, so ReportDetailsDialog receives the
         // DetailsReportData this flow was opened with.
-        router.openRoot(ReportDetailsDialog(), baseArgument)
+        router.initBaseScreen(ReportDetailsDialog(), baseArgument)
     }
 
     override fun onWindowInsetsApplied(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {

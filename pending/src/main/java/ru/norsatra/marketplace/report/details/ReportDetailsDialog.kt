@@ -29,7 +29,7 @@ internal class ReportDetailsDialog : FlowUnitFragment(R.layout.dialog_report_det
 
     override val viewModel: ReportDetailsViewModel by viewModel()
 
-    override val isFullscreenWindow: Boolean = true
+    override fun isFullscreenWindow(): Boolean = true
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
@@ -37,7 +37,7 @@ internal class ReportDetailsDialog : FlowUnitFragment(R.layout.dialog_report_det
         // Any non-null result counts as success, whatever the text.
         viewModel.resultMessage.observe(this, Observer {
             if (it != null) {
-                router.openDialog(ReportDetailsSuccessDialog())
+                router.open(ReportDetailsSuccessDialog())
             }
         })
 
@@ -82,7 +82,7 @@ internal class ReportDetailsDialog : FlowUnitFragment(R.layout.dialog_report_det
         super.applyArguments(view, context, baseArgument, false, savedInstanceState)
 
         val toolbar: MaterialToolbar = requireView().findViewById(ViewIds.toolbar)
-        toolbar.setNavigationOnClickListener { router.goBack() }
+        toolbar.setNavigationOnClickListener { router.pop() }
 
         val sendButton: MaterialButton = requireView().findViewById(ViewIds.sendReportButton)
         // The fields are read at click time, and the view model checks the text again before

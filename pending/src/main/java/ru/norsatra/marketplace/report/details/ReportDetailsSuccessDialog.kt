@@ -15,7 +15,7 @@ internal class ReportDetailsSuccessDialog : FlowUnitFragment(R.layout.dialog_rep
     /**
      * Shown after a report is created.
      */
-    override val isFullscreenDialog: Boolean = true
+    override val fullscreen: Boolean = true
 
     override fun applyArguments(
         view: View,
@@ -28,9 +28,9 @@ internal class ReportDetailsSuccessDialog : FlowUnitFragment(R.layout.dialog_rep
         super.applyArguments(view, context, baseArgument, false, savedInstanceState)
         val toolbar: MaterialToolbar = requireView().findViewById(ViewIds.toolbar)
         // The toolbar and the close button both just go back, with no other action.
-        toolbar.setNavigationOnClickListener { router.goBack() }
+        toolbar.setNavigationOnClickListener { router.pop() }
 
         val closeButton: MaterialButton = requireView().findViewById(ViewIds.closeButton)
-        closeButton.setOnClickListener { router.goBack() }
+        closeButton.setOnClickListener { router.pop() }
     }
 }

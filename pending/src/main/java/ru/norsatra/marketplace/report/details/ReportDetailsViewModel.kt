@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.claim.creation.CreateIssueUseCase
-import ru.norsatra.marketplace.issue.model.CreateDetailsIssueRequest
+import ru.norsatra.marketplace.issue.model.LocalCreateDetailsIssueRequest
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.ProgressViewModel
@@ -68,7 +68,7 @@ internal class ReportDetailsViewModel(
         disposables += loadProfileDataUseCase()
             .flatMap {
                 createDetailsIssueUseCase(
-                    CreateDetailsIssueRequest(
+                    LocalCreateDetailsIssueRequest(
                         if (shouldSendEmail) email.trim() else "",
                         text.trim(),
                         id,
@@ -80,7 +80,7 @@ internal class ReportDetailsViewModel(
             .subscribeBy(
                 onError = {
                     errorMessageId.value = R.string.claim_common_error
-                    ca.a.a.j(it)
+                    timber.log.Timber.e(it)
                     hideProgress()
                     updateSendEnabled()
                 },

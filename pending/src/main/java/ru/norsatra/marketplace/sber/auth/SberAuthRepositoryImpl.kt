@@ -8,7 +8,7 @@ import proto.OAuthSessionInitRequest
 import proto.OAuthSessionStartRequest
 import app.cart.ProductDetails
 import app.cart.ReviewEnvelope
-import proto.SecurityService.SecurityServiceClient
+import proto.SecurityServiceGrpc.SecurityServiceBlockingStub as SecurityServiceClient
 import app.cart.Settings2
 import app.cart.SocialNetwork
 import ru.norsatra.marketplace.delivery.mapper.ModelMappers

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.search.suggest
 
+import timber.log.Timber
 import app.catalog.Suggestion
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.search.suggest.item.BrandSuggest
@@ -75,7 +76,7 @@ private fun Suggestion.toUiSuggest(searchText: String): SuggestItem? {
         else -> {
         }
     }
-    ca.a.a.i("Unsupported type: type>$type")
+    Timber.i("Unsupported type: type>$type")
     return null
 }
 

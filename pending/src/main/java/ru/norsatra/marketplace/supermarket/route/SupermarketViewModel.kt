@@ -46,6 +46,7 @@ import ru.norsatra.marketplace.local.LocalLocationSearchItem
 import ru.norsatra.marketplace.supermarket.session.ServiceInfoUseCase
 import ru.norsatra.marketplace.supermarket.session.ServiceInput
 import ru.norsatra.marketplace.profile.addresschooser.ProfileAddressChooserFragment
+import timber.log.Timber
 
 class SupermarketViewModel(
     private val getMyLocationUseCase: LocationProvider,
@@ -171,7 +172,7 @@ class SupermarketViewModel(
         }
 
         // Unsupported destinations return false, so dispatchEvent falls back to super.
-        ca.a.a.i("Deeplink $link not supported on SupermarketV2")
+        Timber.i("Deeplink $link not supported on SupermarketV2")
         return false
     }
 
@@ -190,7 +191,7 @@ class SupermarketViewModel(
                     loadAddressState(getMyLocationUseCase())
                 ).j { addressStateLive.p(SupermarketResult.Loading) },
                 {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     // With no address, the screen shows Empty and waits for the user to pick one.
                     addressStateLive.p(SupermarketResult.Empty)
                     getWindow().logEvent(AnalyticsEvent.DealsOpened)
@@ -225,7 +226,7 @@ class SupermarketViewModel(
                 runOnIoToMainSingle(getSupermarketShopsUseCase(input)),
                 {
                     // Failure is only logged, and addressStateLive is left as it was.
-                    ca.a.a.j(it)
+                    Timber.e(it)
                 },
                 {
                     onShopsLoaded(it, merchantId, address)
@@ -239,7 +240,7 @@ class SupermarketViewModel(
             disposables(),
             b4.d.k0.g.e(
                 runOnIoToMainSingle(getMerchantInfoUseCase(merchantId)),
-                { ca.a.a.j(it) },
+                { Timber.e(it) },
                 {
                     merchantInfo = it
                     merchantInfoLive.p(it)

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.supermarket.session
 
-import app.cart.PageInfo
-import b4.d.q
-import b4.d.w
+import cncapi.ShopIndex
+import io.reactivex.Observable
+import io.reactivex.Single
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.cnc.model.LocalShopLocation
 import ru.norsatra.marketplace.cnc.remote.CncShopRepository
@@ -15,16 +15,16 @@ class GetSessionsShopInfoUseCaseImpl(private val cncRepository: CncShopRepositor
     /**
      * Each session gets its own location lookup for its single locationId.
      */
-    override fun invoke(input: List<LocalShopSession>): w<List<SupermarketSession>> {
-        return q.J(input)
-            .z { session ->
-                cncRepository.getLocations(listOf(session.locationId)).I().L {
+    override fun invoke(input: List<LocalShopSession>): Single<List<SupermarketSession>> {
+        return Observable.fromIterable(input)
+            .concatMap { session ->
+                cncRepository.getLocations(listOf(session.locationId)).toObservable().map {
                     // first() throws NoSuchElementException if no location comes back for the id,
                     // and only the first location is used.
                     val first = it.first()
                     toSession(first, session)
                 }
-            }.e0()
+            }.toList()
     }
 
 
@@ -38,20 +38,20 @@ class GetSessionsShopInfoUseCaseImpl(private val cncRepository: CncShopRepositor
             shopInfo = ShopInfo.CncShopInfo(
                 locationId = session.locationId,
                 merchantId = location.merchantId,
-                shopName = location.name,
+                title = location.name,
                 address = location.address,
-                timetable = location.workingHours,
-                contact = location.tripDescription,
+                workingHours = location.workingHours,
+                tripDescription = location.tripDescription,
                 cash = location.cash,
-                bankCard = location.bankCards,
-                logoUrl = location.logoUrl,
-                deliveryMethod = DeliveryMethod.CND,
-                address1 = LocalClientAddress(
-                    session.deliveryAddress.address,
-                    session.deliveryAddress.lat,
-                    session.deliveryAddress.lon
+                bankCards = location.bankCards,
+                icon = location.logoUrl,
+                deliveryPossibilityCode = DeliveryMethod.CND,
+                clientAddress = LocalClientAddress(
+                    session.deliveryAddress.fullAddress,
+                    session.deliveryAddress.geoLat,
+                    session.deliveryAddress.geoLon
                 ),
-                isSupermarketCnc = location.pageType == PageInfo.PageType.PROMO_PAGE
+                isSupermarketV2 = location.pageType == ShopIndex.Type.PROMO_PAGE
             )
         )
     }

@@ -17,7 +17,7 @@ class GetShopSessionsUseCaseImpl(
         // Sessions are requested for the DELIVERY scheme. SessionCartZipper then sets each
         // session's item count and total from the carts that cartUseCase supplies.
         return cncRepository.getShopSessionItems(DeliveryScheme.DELIVERY, 3)
-            .o { getSessionsShopInfoUseCase.invoke(it) }
-            .M(cartUseCase.invoke(), zipFunction)
+            .flatMap { getSessionsShopInfoUseCase.invoke(it) }
+            .zipWith(cartUseCase.invoke(), zipFunction)
     }
 }

@@ -13,6 +13,7 @@ import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.cart.usecase.CartShopSessionFunction
 import ru.norsatra.marketplace.cart.usecase.CartShopSessionParam
 import ru.norsatra.marketplace.supermarket.session.items.SessionAction
+import timber.log.Timber
 
 class SupermarketShopsViewModel(
     private val addShopSessionAddUseCase: CartShopSessionFunction,
@@ -54,7 +55,7 @@ class SupermarketShopsViewModel(
                         {
                             // On failure the error is logged and a generic message is shown; no
                             // result is sent, so the user stays on this screen.
-                            ca.a.a.j(it)
+                            Timber.e(it)
                             toast(R.string.something_went_wrong)
                         },
                         {

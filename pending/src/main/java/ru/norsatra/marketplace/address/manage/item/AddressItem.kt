@@ -10,5 +10,5 @@ data class AddressItem(
     /**
      * Each item builds its own delegate bound to this data.
      */
-    override fun createRouter(): w0.n.a.d = AddressItemDelegate(data = this)
+    override fun createRouter(): com.xwray.groupie.Group = AddressItemDelegate(data = this)
 }

@@ -7,8 +7,8 @@ import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.getBonusAmount
-import ru.norsatra.marketplace.features.cart.model.getGoodsId
-import ru.norsatra.marketplace.features.checkout.delivery2.sumDiscounts
+import ru.norsatra.marketplace.cart.model.goodsId
+import ru.norsatra.marketplace.extension.sumDiscounts
 
 /**
  * Cart events report funnel step 2. When cart is null, no cart keys are added.
@@ -55,8 +55,8 @@ sealed class CartEvent(exponeaContext: ExponeaContext, open val cart: LocalCartV
                 adding && itemGroups.isEmpty() -> "empty"
                 else -> "delete"
             }
-            mutableMap["cartId"] = cart.identification.cartId
-            cartItem?.let { addProductId(mutableMap, it.getGoodsId()) }
+            mutableMap["cartId"] = cart.identification.id
+            cartItem?.let { addProductId(mutableMap, it.goodsId) }
             // This key is added only when true and is never sent as false.
             if (merchantsPriceBlock) mutableMap += "merchantsPriceBlock" to true
         }
@@ -137,7 +137,7 @@ sealed class CartEvent(exponeaContext: ExponeaContext, open val cart: LocalCartV
             super.addProperties(mutableMap)
             // Goods ids follow the order of the item groups. The list is empty when the cart or
             // its groups are null.
-            mutableMap["productIds"] = cart?.itemGroups?.map { it.getGoodsId() } ?: emptyList<String>()
+            mutableMap["productIds"] = cart?.itemGroups?.map { it.goodsId } ?: emptyList<String>()
         }
     }
 }

@@ -18,12 +18,12 @@ import ru.norsatra.marketplace.core.extensions.openDialog
 import ru.norsatra.marketplace.extension.toggleVisibility as showContentOrSkeleton
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
-import ru.norsatra.marketplace.features.cart.ui.offers.OfferKey
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer.Key as OfferKey
 import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.pdp.decoration.CharacteristicsDividerDecoration
 import timber.log.Timber
-import u.h.n.c0
+import androidx.core.view.isVisible
 
 /**
  * Bottom sheet that lists the offers for one goods id. It needs an Arg in its arguments; without
@@ -66,8 +66,8 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         offerListViewModel.offers.observe(this, Observer { data ->
             data?.let {
                 delegateAdapter.updateDataAsync(data)
-                offer_skeleton?.let { c0.b(it, false) }
-                offer_list?.let { c0.b(it, true) }
+                offer_skeleton?.let { it.isVisible = false }
+                offer_list?.let { it.isVisible = true }
             }
         })
 
@@ -88,7 +88,7 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         val arg = arguments?.getParcelableArg()
         if (arg == null) {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
-            Timber.c("arguments >${arguments}}")
+            Timber.e("arguments >${arguments}}")
             openDefaultScreen()
         } else {
             // The skeleton stays until the adapter has items. If the view is recreated while items

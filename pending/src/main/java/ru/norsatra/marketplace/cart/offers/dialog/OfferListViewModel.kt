@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.AddToCartWithOption
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
-import ru.norsatra.marketplace.features.cart.ui.offers.OfferKey
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer.Key as OfferKey
 import ru.norsatra.marketplace.catalogue.mapper.toOfferProductData
 import ru.norsatra.marketplace.catalogue.search.ProductUseCase
 import ru.norsatra.marketplace.detail.delegates.OfferProductData

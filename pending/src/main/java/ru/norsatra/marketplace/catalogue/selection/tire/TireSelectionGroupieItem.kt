@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.catalogue.selection.tire
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.utils.IdGenerator
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * A non-null parent makes the row render indented as a child.
@@ -15,5 +15,5 @@ data class TireSelectionGroupieItem(
     override val innerId: Int = IdGenerator.next()
 ) : Identity(innerId), SelectableItem {
 
-    override fun createRouter(): d = TireSelectionItemView(this)
+    override fun createRouter(): Group = TireSelectionItemView(this)
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Data class, so items with the same payment type and both flags are equal.
@@ -12,5 +12,5 @@ data class CheckoutAcceptButtonItem(
     val enabled: Boolean,
     val isNewPayOnlineFlowEnabled: Boolean,
 ) : Identity() {
-    override fun createRouter(): d = CheckoutAcceptButtonHolder(data = this)
+    override fun createRouter(): Group = CheckoutAcceptButtonHolder(data = this)
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery.items
 
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryItems
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * List item for one merchant's delivery block.
@@ -15,5 +15,5 @@ data class CheckoutDeliveryDcmItemV2(
     /**
      * Builds the CheckoutDcmShipmentItem that renders this item.
      */
-    override fun createRouter(): d = CheckoutDcmShipmentItem(this)
+    override fun createRouter(): Group = CheckoutDcmShipmentItem(this)
 }

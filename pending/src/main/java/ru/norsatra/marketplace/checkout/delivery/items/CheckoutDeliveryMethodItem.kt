@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.checkout.delivery.items
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryMethod
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class CheckoutDeliveryMethodItem(
     val deliveryMethods: List<DeliveryMethod>,
@@ -15,7 +15,7 @@ data class CheckoutDeliveryMethodItem(
     val fittingEnabled: Boolean,
 ) : Identity() {
 
-    override fun createRouter(): d = CheckoutDeliveryMethodDelegate(this)
+    override fun createRouter(): Group = CheckoutDeliveryMethodDelegate(this)
 
     /**
      * Delivery types other than courier and pickup give no bonus and return 0.

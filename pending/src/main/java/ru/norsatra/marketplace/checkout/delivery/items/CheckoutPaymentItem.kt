@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.payment.isDeliveryPayment
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * State for the payments block; isShowEmpty replaces all rows with a placeholder.
@@ -24,7 +24,7 @@ data class CheckoutPaymentItem(
     val deliveryPrice: Int = 0,
     val isNewPayOnlineFlowEnabled: Boolean
 ) : Identity() {
-    override fun createRouter(): d = CheckoutPaymentsItem(this)
+    override fun createRouter(): Group = CheckoutPaymentsItem(this)
 
     fun isCndCart() = cart.type == CartType.CART_TYPE_CND
 

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.model.CheckoutRecipient
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * isShowEmpty shows the placeholder instead of the form. isNeedValidateUi validates the fields on
@@ -16,5 +16,5 @@ data class CheckoutRecipientItem(
     val enableField: List<RecipientField>,
 ) : Identity() {
 
-    override fun createRouter(): d = CheckoutRecipientDelegate(this)
+    override fun createRouter(): Group = CheckoutRecipientDelegate(this)
 }

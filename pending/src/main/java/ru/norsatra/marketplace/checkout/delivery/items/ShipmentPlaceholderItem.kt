@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.checkout.delivery.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Single shared instance, rendered through CheckoutInstallmentDisclaimerDelegate.
  */
 object ShipmentPlaceholderItem : Identity() {
-    override fun createRouter(): d = CheckoutInstallmentDisclaimerDelegate(obj = this)
+    override fun createRouter(): Group = CheckoutInstallmentDisclaimerDelegate(obj = this)
 }

@@ -6,7 +6,7 @@ import android.widget.NumberPicker
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import kotlinx.android.synthetic.main.layout_date_bottom_sheet.*
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -24,7 +24,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
     /**
      * Defaults to doing nothing until create sets it.
      */
-    private var onResult: (Pair<j, String>) -> Unit = {}
+    private var onResult: (Pair<OffsetDateTime, String>) -> Unit = {}
 
     override fun getThemeResId(): Int? = R.style.TrackDeliveryDialog
 
@@ -125,7 +125,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
     }
 
     companion object {
-        fun create(args: DeliveryArgs, onResult: (Pair<j, String>) -> Unit) =
+        fun create(args: DeliveryArgs, onResult: (Pair<OffsetDateTime, String>) -> Unit) =
             DeliveryDateBottomSheet().apply {
                 arguments = Bundle().apply {
                     putParcelable("arg_key", args)

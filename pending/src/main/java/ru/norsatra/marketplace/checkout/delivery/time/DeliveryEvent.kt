@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.time
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.delivery.mapping.OrderAddressItem
 import ru.norsatra.marketplace.delivery.mapping.OrderProductItem
@@ -22,7 +22,7 @@ sealed class DeliveryEvent : EventBinder.Event {
      */
     data class OnDateUpdate(
         val deliveryId: String,
-        val date: j,
+        val date: OffsetDateTime,
         val interval: String
     ) : DeliveryEvent()
 

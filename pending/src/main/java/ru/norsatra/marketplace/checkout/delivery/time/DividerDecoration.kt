@@ -10,8 +10,8 @@ import ru.norsatra.marketplace.delivery.mapping.ReceiptViewHolder
 class DividerDecoration(context: Context) :
     BaseDividerDecoration(context, R.drawable.divider, R.color.black__12) {
 
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
 
         val width = parent.width
         val paddingStart = context.resources.getDimension(
@@ -25,11 +25,11 @@ class DividerDecoration(context: Context) :
             val current = parent.getChildAt(position)
             val nextView = parent.getChildAt(position + 1)
 
-            val viewPosition = parent.g0(current)
-            val nextViewPosition = parent.g0(nextView)
+            val viewPosition = parent.getChildAdapterPosition(current)
+            val nextViewPosition = parent.getChildAdapterPosition(nextView)
 
-            val viewHolder = parent.a0(viewPosition)
-            val nextViewHolder = parent.a0(nextViewPosition)
+            val viewHolder = parent.findViewHolderForAdapterPosition(viewPosition)
+            val nextViewHolder = parent.findViewHolderForAdapterPosition(nextViewPosition)
 
             val params = current.layoutParams as RecyclerView.LayoutParams
 

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.checkout.nocredit.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class CheckoutNoCreditGoodsItem(
     val id: String,
@@ -14,6 +14,6 @@ data class CheckoutNoCreditGoodsItem(
     /**
      * Builds a new CheckoutNoCreditGoodsItemAdapter around this item on every call.
      */
-    override fun createRouter(): d = CheckoutNoCreditGoodsItemAdapter(this)
+    override fun createRouter(): Group = CheckoutNoCreditGoodsItemAdapter(this)
 
 }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.complaint.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import ru.norsatra.marketplace.issue.model.ComplaintStatus
+import ru.norsatra.marketplace.issue.model.LocalStatus as ComplaintStatus
 
 /**
  * A newMessageCount of zero hides the unread badge for this row.

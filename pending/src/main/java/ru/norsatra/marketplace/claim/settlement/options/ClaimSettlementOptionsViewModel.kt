@@ -11,8 +11,8 @@ import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.issue.model.IssueCreateDetail
-import ru.norsatra.marketplace.issue.model.SettlementOptionItem
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCreateDetail as IssueCreateDetail
+import ru.norsatra.marketplace.issue.model.LocalSettlementOptionItem as SettlementOptionItem
 import ru.norsatra.marketplace.claim.creation.ClaimCreationEvent
 import ru.norsatra.marketplace.claim.creation.CreateIssueParam
 import ru.norsatra.marketplace.claim.creation.CreateIssueWithSettlementUseCase

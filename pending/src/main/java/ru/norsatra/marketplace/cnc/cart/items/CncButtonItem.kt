@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.cnc.cart.items
 
 import ru.norsatra.marketplace.base.EventBinder
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * A button row. sortOrder is a var, so its position can be reassigned after creation.
@@ -12,5 +12,5 @@ data class CncButtonItem(
     override var sortOrder: Int
 ) : CncItem(sortOrder) {
 
-    override fun createRouter(): d = CncButtonAdapter(this)
+    override fun createRouter(): Group = CncButtonAdapter(this)
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cnc.cart.items
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Each flag toggles one payment tag in CncPaymentTagAdapter.
@@ -12,5 +12,5 @@ data class CncPaymentTagItem(
     override var sortOrder: Int
 ) : CncItem(sortOrder) {
 
-    override fun createRouter(): d = CncPaymentTagAdapter(this)
+    override fun createRouter(): Group = CncPaymentTagAdapter(this)
 }

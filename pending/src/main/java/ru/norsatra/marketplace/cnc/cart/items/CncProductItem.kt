@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.cnc.cart.items
 
 import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartItem
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * cartItem is the matching cart group, or null when no group matched. lastInShop defaults to
@@ -18,7 +18,7 @@ data class CncProductItem(
     val cartItem: LocalCartItemGroup? = null
 ) : CncItem(sortOrder) {
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return CncProductAdapter(this)
     }
 

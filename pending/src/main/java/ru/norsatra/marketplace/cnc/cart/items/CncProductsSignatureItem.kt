@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cnc.cart.items
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * A plain text row rendered by CncProductSignatureAdapter. sortOrder can be reassigned.
@@ -10,5 +10,5 @@ data class CncProductsSignatureItem(
     override var sortOrder: Int
 ) : CncItem(sortOrder) {
 
-    override fun createRouter(): d = CncProductSignatureAdapter(this)
+    override fun createRouter(): Group = CncProductSignatureAdapter(this)
 }

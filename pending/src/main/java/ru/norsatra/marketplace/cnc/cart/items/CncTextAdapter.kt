@@ -12,6 +12,6 @@ class CncTextAdapter(override val data: CncTextItem) : ViewHolderDelegate(data) 
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         // Binds only the text, reaching the view through itemView.
-        itemView.title.text = data.text
+        itemView.title.text = data.getText()
     }
 }

@@ -1,16 +1,14 @@
 package ru.norsatra.marketplace.cnc.cart.items
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class CncTextItem(
     private val text: String,
-    private var sortOrder: Int
+    override var sortOrder: Int
 ) : CncItem(sortOrder) {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return CncTextAdapter(this)
     }
-
-    override fun getSortOrder() = sortOrder
 
     fun getText() = text
 

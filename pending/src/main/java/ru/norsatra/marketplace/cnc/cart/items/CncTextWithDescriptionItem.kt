@@ -1,17 +1,15 @@
 package ru.norsatra.marketplace.cnc.cart.items
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class CncTextWithDescriptionItem(
     private val title: String,
     private val description: String,
-    private var sortOrder: Int
+    override var sortOrder: Int
 ) : CncItem(sortOrder) {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return CncTextWithDescriptionBinder(this)
     }
-
-    override fun getSortOrder() = sortOrder
 
     fun getDescription() = description
 

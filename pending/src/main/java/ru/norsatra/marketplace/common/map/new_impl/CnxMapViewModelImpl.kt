@@ -73,6 +73,8 @@ import ru.norsatra.marketplace.features.stocks.supermarket.domain.SupermarketSho
 import ru.norsatra.marketplace.features.stocks.supermarket.ui.SupermarketItem
 import ru.norsatra.marketplace.features.stocks.supermarket.ui.SupermarketsArgs
 import ru.norsatra.marketplace.features.stocks.supermarket.ui.SupermarketsScreen
+import ru.norsatra.marketplace.image.loading.SelectedMode
+import timber.log.Timber
 
 class CnxMapViewModelImpl(
     private val getShopInfoUseCase: ShopInfoLoader,
@@ -266,7 +268,7 @@ class CnxMapViewModelImpl(
         if (currentMode == SelectedMode.CND) {
             isMarkerVisible.value = false
         }
-        ca.a.a.j(error)
+        Timber.e(error)
     }
 
     private fun isSingleLocationCluster(cluster: MapCluster<MapClusterItem>): Boolean {
@@ -322,7 +324,7 @@ class CnxMapViewModelImpl(
         disposables += getProfileUseCase()
             .runOnIoToMainSingle()
             .subscribeBy(
-                onError = { ca.a.a.j(it) },
+                onError = { Timber.e(it) },
                 onSuccess = { profile ->
                     savedAddresses.value = profile.addresses.filter { it.isComplete }
                 },
@@ -413,7 +415,7 @@ class CnxMapViewModelImpl(
             }
             .subscribeBy(
                 onError = {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     showError(R.string.something_went_wrong)
                 },
                 onSuccess = { shops ->
@@ -502,7 +504,7 @@ class CnxMapViewModelImpl(
             .doFinally { isLoading.value = false }
             .subscribeBy(
                 onError = {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     showError(R.string.something_went_wrong)
                 },
                 onSuccess = { response ->
@@ -694,7 +696,7 @@ class CnxMapViewModelImpl(
             .runOnIoToMainMaybe()
             .subscribeBy(
                 onError = {
-                    ca.a.a.b(it)
+                    Timber.d(it)
                     showRegion()
                 },
                 onSuccess = {
@@ -912,7 +914,7 @@ class CnxMapViewModelImpl(
                 .runOnIoToMainMaybe()
                 .subscribeBy(
                     onError = {
-                        ca.a.a.j(it)
+                        Timber.e(it)
                         moveCamera(location.toLatLng(), null, true)
                     },
                     onSuccess = {
@@ -926,7 +928,7 @@ class CnxMapViewModelImpl(
                 .runOnIoToMainSingle()
                 .subscribeBy(
                     onError = {
-                        ca.a.a.j(it)
+                        Timber.e(it)
                         moveCamera(location.toLatLng(), null, true)
                     },
                     onSuccess = {
@@ -941,11 +943,6 @@ class CnxMapViewModelImpl(
         ONLY_CNC,
         ONLY_CND,
         BOTH,
-    }
-
-    enum class SelectedMode {
-        CNC,
-        CND,
     }
 
     data class MarkerState(

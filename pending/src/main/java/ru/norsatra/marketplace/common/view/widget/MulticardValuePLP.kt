@@ -113,7 +113,7 @@ class MulticardValuePLP @JvmOverloads constructor(
         }
         // The height is one text line plus padding above and below. The width follows the parent's
         // spec.
-        val height = ceil(cellHeight(textPaint) + 2 * padding).toInt()
+        val height = ceil(textPaint.cellHeight() + 2 * padding).toInt()
         val width = getDefaultSize(suggestedMinimumWidth, widthMeasureSpec)
         setMeasuredDimension(width, height)
     }
@@ -128,7 +128,7 @@ class MulticardValuePLP @JvmOverloads constructor(
         freeWidth: Float,
         textWidth: Float
     ) {
-        if (item.isSelected) {
+        if (item.selected) {
             canvas.drawRoundRect(
                 width - freeWidth,
                 0F,
@@ -191,19 +191,19 @@ class MulticardValuePLP @JvmOverloads constructor(
             items = sampleItems,
             header = MulticardSelectorData.SelectorHeader.NONE,
             groupType = AttributeKind.VALUE,
-            selectedAttributeValue = ""
+            groupName = ""
         )
 
         private fun buildItem(value: String, isSelected: Boolean = false) =
             MulticardValueFactory(
-                selectorItem = MulticardSelectorItem(
+                selector = MulticardSelectorItem(
                     groupType = AttributeKind.VALUE,
                     groupName = "",
                     value = value,
-                    visible = true,
-                    isSelected = isSelected,
-                    disabled = "",
-                    label = ""
+                    available = true,
+                    selected = isSelected,
+                    goodsId = "",
+                    imageUrl = ""
                 )
             )
     }

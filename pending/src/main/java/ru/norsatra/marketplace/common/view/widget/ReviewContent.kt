@@ -55,7 +55,7 @@ class ReviewContent @JvmOverloads constructor(
                 val linkText = this@ReviewContent.context?.getString(R.string.review_content_status_info) ?: return
                 // The result is textShort, a space, then the link text, with only the link text
                 // coloured.
-                highlightColor(statusDetails.textShort + " " + linkText, linkColor, linkText)
+                (statusDetails.textShort + " " + linkText).highlightColor(linkColor, linkText)
             }
         }
 

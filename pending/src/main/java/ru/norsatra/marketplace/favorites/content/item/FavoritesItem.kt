@@ -5,7 +5,7 @@ import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.extension.isProtoDefault
 import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.detail.delegates.BadgeType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * checked is mutable and is part of equals and hashCode, so toggling it changes equality.

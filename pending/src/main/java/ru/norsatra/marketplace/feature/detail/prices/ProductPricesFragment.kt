@@ -39,7 +39,7 @@ class ProductPricesFragment : ProductDetailFragment() {
 		get() = false
 
 	// the view model is shared with the target fragment
-	override val viewModel: DetailViewModel by viewModel(null, { targetFragment!! })
+	override val viewModel: DetailViewModel by viewModel(null, owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(targetFragment!!, targetFragment) })
 
 	override fun onDestroyView() {
 		super.onDestroyView()

@@ -8,9 +8,9 @@ import ru.norsatra.marketplace.search.suggest.item.HistoryItem
 internal class GetSearchHistoryImpl(private val repository: SearchHistoryRepository) : GetSearchHistory {
 
     override fun invoke(): Observable<List<HistoryItem>> {
-        return repository.searchHistory
-            .I()
-            .L(HistoryMapper)
+        return repository.getSearchHistory()
+            .toObservable()
+            .map(HistoryMapper)
     }
 
     private object HistoryMapper : Function<List<String>, List<HistoryItem>> {

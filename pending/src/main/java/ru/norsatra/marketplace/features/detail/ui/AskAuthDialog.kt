@@ -39,7 +39,7 @@ class AskAuthDialog(
         findViewById<MaterialButton>(ViewIds.ask_auth_login_button).setOnClickListener {
             // Login sends the result to the fragment before closing; cancel sends nothing.
             targetRef.get()?.dispatchResult(
-                args = EmptyRouterArg.toBundle()
+                data = EmptyRouterArg.toBundle()
             )
             dismiss()
         }

@@ -127,7 +127,7 @@ internal class BpgDialog(
                 }
             }
             else -> {
-                ca.a.a.i("BpgType cannot be null! $data")
+                timber.log.Timber.e("BpgType cannot be null! $data")
                 dismiss()
             }
         }

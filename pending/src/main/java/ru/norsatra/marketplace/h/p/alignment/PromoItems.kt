@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.h.p.alignment
 import android.view.Gravity
 import app.cart.AdBodyMessage
 import app.catalog.GoodsView
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.SectionItem
 import ru.norsatra.marketplace.common.delegateAdapter.listToSection
@@ -288,9 +288,9 @@ private fun buildCountdownItems(
     c: PromoContent,
     type: PromoItemType
 ): List<PromoBannerTimerItem> = when {
-    // The timer is built only when countdownTimestamp is non-null and the j.f0().c0 check on it
-    // holds. Otherwise the block yields nothing.
-    c.countdownTimestamp != null && j.f0().c0(c.countdownTimestamp) -> {
+    // The timer is built only when countdownTimestamp is non-null and still in the future.
+    // Otherwise the block yields nothing.
+    c.countdownTimestamp != null && OffsetDateTime.now().isBefore(c.countdownTimestamp) -> {
         type.toDelegateConfiguration()?.let {
             listOf(
                 PromoBannerTimerItem(

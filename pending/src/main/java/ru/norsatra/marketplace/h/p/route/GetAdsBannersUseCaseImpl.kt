@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.h.p.route
 
 import kotlinx.coroutines.withTimeout
-import ru.norsatra.marketplace.base.grpc.GRPC_REQUEST_TIMEOUT
+import ru.norsatra.marketplace.grpc.deadlineUnit
 import ru.norsatra.marketplace.promo.model.BannerRepository
 import ru.norsatra.marketplace.promo.model.PromoContent
 
@@ -13,7 +13,7 @@ class GetAdsBannersUseCaseImpl(
     private fun getTimeoutMillis(timeoutMillis: Long?): Long {
         // Ten units of the gRPC deadline unit. If that unit is seconds, 30000 is cut to 10000 and
         // null gives 10000.
-        val defaultTimeoutMillis = GRPC_REQUEST_TIMEOUT.deadlineUnit.toMillis(10L)
+        val defaultTimeoutMillis = deadlineUnit.toMillis(10L)
         return timeoutMillis?.coerceAtMost(defaultTimeoutMillis) ?: defaultTimeoutMillis
     }
 
@@ -21,22 +21,22 @@ class GetAdsBannersUseCaseImpl(
         input: CatalogQuery
     ): List<PromoContent> {
         // No place ids means no repository call.
-        if (input.placeIds.isEmpty()) return emptyList()
+        if (input.placesId.isEmpty()) return emptyList()
 
         // withTimeout throws TimeoutCancellationException when the limit passes; it is not caught
         // here.
-        return withTimeout(getTimeoutMillis(input.timeoutMillis)) {
+        return withTimeout(getTimeoutMillis(input.timeoutMs)) {
             promoRepository.getBannersSuspend(
-                pageId = input.id,
-                promoKeys = input.placeIds,
-                regionId = input.promoKey,
-                collectionId = input.collection,
-                offerId = input.goodsId,
-                keywordId = input.keywords,
+                collectionId = input.id,
+                placesId = input.placesId,
+                promoKey = input.promoKey,
+                shopInfo = input.collection,
+                goodsId = input.goodsId,
+                keywords = input.keywords,
                 searchPhrase = input.searchPhrase,
                 cartIds = input.cartIds,
-                sellerId = input.merchantId,
-                title = input.title,
+                merchantId = input.merchantId,
+                locationId = input.title,
             )
         }
     }

@@ -1,9 +1,10 @@
 package ru.norsatra.marketplace.h.p.route
 
-import b4.d.w
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.promo.model.BannerRepository
 import ru.norsatra.marketplace.promo.model.PromoContent
+import timber.log.Timber
 
 class GetPromoContentRxUseCaseImpl(
     promoRepository: BannerRepository,
@@ -11,39 +12,39 @@ class GetPromoContentRxUseCaseImpl(
 
     private val repository = promoRepository
 
-    override fun invoke(input: CatalogQuery): w<List<PromoContent>> {
+    override fun invoke(input: CatalogQuery): Single<List<PromoContent>> {
         // No place ids means no repository call; an empty list is returned at once.
-        if (input.placeIds.isEmpty()) return w.v(emptyList())
+        if (input.placesId.isEmpty()) return Single.just(emptyList())
 
         val promoContentSingle = repository
             .getBanners(
-                pageId = input.id,
-                promoKeys = input.placeIds,
-                regionId = input.promoKey,
-                collectionId = input.collection,
-                offerId = input.goodsId,
-                keywordId = input.keywords,
+                collectionId = input.id,
+                placesId = input.placesId,
+                promoKey = input.promoKey,
+                shopInfo = input.collection,
+                goodsId = input.goodsId,
+                keywords = input.keywords,
                 searchPhrase = input.searchPhrase,
                 cartIds = input.cartIds,
-                sellerId = input.merchantId,
-                title = input.title,
+                merchantId = input.merchantId,
+                locationId = input.title,
             )
 
         // Errors are logged and turned into empty content only when the query allows it
         val onErrorFunction: (Throwable) -> List<PromoContent> = {
-            if (!input.isEnabled) throw it
-            ca.a.a.j(it)
+            if (!input.useLocally) throw it
+            Timber.e(it)
             emptyList()
         }
 
         // A limit is passed on only when timeoutMillis is set. Both branches attach the same error
         // handler.
-        return if (input.timeoutMillis != null) {
+        return if (input.timeoutMs != null) {
             promoContentSingle
-                .D(input.timeoutMillis, TimeUnit.MILLISECONDS)
-                .z(onErrorFunction)
+                .timeout(input.timeoutMs, TimeUnit.MILLISECONDS)
+                .onErrorReturn(onErrorFunction)
         } else {
-            promoContentSingle.z(onErrorFunction)
+            promoContentSingle.onErrorReturn(onErrorFunction)
         }
     }
 }

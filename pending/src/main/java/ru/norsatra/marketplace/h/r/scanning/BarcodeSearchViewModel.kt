@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.h.r.scanning
 
+import timber.log.Timber
 import androidx.lifecycle.r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -46,13 +47,13 @@ class BarcodeSearchViewModel(
 
     /**
      * The lookup runs on the io thread and results arrive on the main thread. Errors go to
-     * ca.a.a::b, and then neither LiveData fires.
+     * Timber::e, and then neither LiveData fires.
      */
     fun searchBarcode(barcode: String) {
         disposables += searchBarcodeUseCase.invoke(SearchBarcodeParam(barcode, marketInfo))
             .runOnIoToMainSingle()
             .subscribeBy(
-                onError = ca.a.a::b,
+                onError = Timber::e,
                 onSuccess = {
                     val ids = it.items.map { item -> item.goods.id }
                     val changeScenario = it.processor

@@ -21,12 +21,12 @@ class HelpBodyViewHolder(
 
         // The whole row is the click target, not just the title, and the event sends both the url
         // and the title.
-        viewModel.bindClickEventDefaults(OpenPage(data.url, data.title), containerView)
+        viewModelAction.bindClickEventDefaults(OpenPage(data.url, data.title), containerView)
     }
 
     override fun createViewHolder(view: View): PageViewHolder {
         return PageViewHolder(view)
     }
 
-    override fun y(): Int = R.layout.item_help
+    override fun getLayout(): Int = R.layout.item_help
 }

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.pickuppoint.filter.item
 import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class FilterCheckboxItem(
     val filter: PickupPointFilter,
@@ -12,7 +12,7 @@ data class FilterCheckboxItem(
     /**
      * Each item gets a new binding that wraps it.
      */
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return FilterCheckboxBinding(this)
     }
 }

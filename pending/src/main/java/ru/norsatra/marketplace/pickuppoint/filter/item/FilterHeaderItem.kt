@@ -2,12 +2,12 @@ package ru.norsatra.marketplace.pickuppoint.filter.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class FilterHeaderItem(
     val titleRes: Int
 ) : Identity(titleRes) {
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return FilterHeaderBinding(this)
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.promo.banner.base
 
-import ru.norsatra.marketplace.catalog.items.models.PromoPlaceAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.PromoPlaceAction
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

@@ -8,9 +8,9 @@ import com.google.android.material.button.MaterialButton
 import kotlin.math.roundToInt
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.catalog.items.models.PromoClick
-import ru.norsatra.marketplace.catalog.items.models.PromoCode
-import ru.norsatra.marketplace.catalog.items.models.PromoContentAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.OnClick as PromoClick
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.PromoCode
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.PromoContentAction
 import ru.norsatra.marketplace.extension.applyMarginsInDp
 import ru.norsatra.marketplace.extension.dpToPx
 import ru.norsatra.marketplace.extension.setShowedWithText
@@ -111,7 +111,7 @@ fun View.handlePromotionInfo(
 
     // The view is only ever made visible here. When hasTerms is false, it keeps whatever
     // visibility it had.
-    if (promoContentBody.hasTerms) {
+    if (promoContentBody.hasTerms()) {
 
         isVisible = true
 

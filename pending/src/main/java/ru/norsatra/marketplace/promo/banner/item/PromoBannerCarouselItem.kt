@@ -4,7 +4,7 @@ import ru.norsatra.marketplace.features.promo.ui.carouselbanner.PromoBannerCarou
 import ru.norsatra.marketplace.promo.advent.AdventBannerViewHolder
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class PromoBannerCarouselItem(
     val items: List<PromoBanner>,
@@ -21,7 +21,7 @@ class PromoBannerCarouselItem(
     var scrollPosition = 0
 
     // Advent calendar types get their own view, everything else uses the regular carousel
-    override fun createRouter(): d = when (type) {
+    override fun createRouter(): Group = when (type) {
         PromoItemType.ADVENT_CALENDAR_EVENT, PromoItemType.ADVENT_CALENDAR_COVER -> AdventBannerViewHolder(this)
         else -> PromoBannerCarouselDelegate(this)
     }

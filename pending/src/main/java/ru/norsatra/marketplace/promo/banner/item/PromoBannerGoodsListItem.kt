@@ -5,7 +5,7 @@ import ru.norsatra.marketplace.catalog.items.models.ProductItem
 import ru.norsatra.marketplace.goodslist.GoodsListBlock
 import ru.norsatra.marketplace.promo.model.PromoAction
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * As a data class, equals and hashCode cover every constructor value, including the mutable
@@ -21,5 +21,5 @@ data class PromoBannerGoodsListItem(
     private val addToCartViewModel: CartOffersViewModel,
     private val adulthoodConfirmed: Boolean = false
 ) : BasePromoBannerItem(placeId, configuration) {
-    override fun createRouter(): d = GoodsListBlock(this)
+    override fun createRouter(): Group = GoodsListBlock(this)
 }

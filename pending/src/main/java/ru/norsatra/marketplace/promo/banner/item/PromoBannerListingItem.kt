@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.promo.banner.item
 import ru.norsatra.marketplace.promo.banner.listing.PromoListingItem
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class PromoBannerListingItem(
     val banner: PromoBanner,
@@ -13,7 +13,7 @@ class PromoBannerListingItem(
     override val configuration: PromoConfiguration,
     val isFashion: Boolean
 ) : BasePromoBannerItem(placeId, configuration) {
-    override fun createRouter(): d = PromoListingItem(this)
+    override fun createRouter(): Group = PromoListingItem(this)
 
     /**
      * isFashion counts too, so the same banner with a different flag is a different item.

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.promo.banner.item
 import ru.norsatra.marketplace.promo.banner.plate.GridBannerPlateItem
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class PromoBannerPlateItem(
     val items: List<PromoBanner>,
@@ -12,7 +12,7 @@ class PromoBannerPlateItem(
     override val placeId: String,
     override val configuration: PromoPlateConfiguration
 ) : BasePromoBannerItem(placeId, configuration) {
-    override fun createRouter(): d = GridBannerPlateItem(this)
+    override fun createRouter(): Group = GridBannerPlateItem(this)
 
     /**
      * Equality spans all constructor properties. Title is private yet still compared, so items

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.promo.banner.item
 import ru.norsatra.marketplace.promo.banner.single.SingleBannerItem
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class PromoBannerSingleItem(
     val banner: PromoBanner,
@@ -13,7 +13,7 @@ class PromoBannerSingleItem(
     override val configuration: PromoSingleBannerConfiguration
 ) : BasePromoBannerItem(placeId, configuration) {
 
-    override fun createRouter(): d = SingleBannerItem(this)
+    override fun createRouter(): Group = SingleBannerItem(this)
 
     /**
      * Compares the one banner by its own equals, plus title, type, placeId and configuration.

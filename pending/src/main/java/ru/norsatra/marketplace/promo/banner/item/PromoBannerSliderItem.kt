@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.promo.banner.item
 import ru.norsatra.marketplace.promo.banner.slider.SliderItem
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class PromoBannerSliderItem(
     val items: List<PromoBanner>,
@@ -19,7 +19,7 @@ class PromoBannerSliderItem(
      */
     var scrollPosition = 0
 
-    override fun createRouter(): d = SliderItem(this)
+    override fun createRouter(): Group = SliderItem(this)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

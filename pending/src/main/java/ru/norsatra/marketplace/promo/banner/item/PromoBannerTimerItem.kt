@@ -1,19 +1,19 @@
 package ru.norsatra.marketplace.promo.banner.item
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.countdown.CountdownBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * No equals or hashCode here, so comparison is whatever the superclass defines.
  */
 class PromoBannerTimerItem(
-    val countdownTimestamp: j,
+    val countdownTimestamp: OffsetDateTime,
     override val type: PromoItemType,
     val title: String,
     override val placeId: String,
     override val configuration: PromoConfiguration
 ) : BasePromoBannerItem(placeId, configuration) {
-    override fun createRouter(): d = CountdownBanner(this)
+    override fun createRouter(): Group = CountdownBanner(this)
 }

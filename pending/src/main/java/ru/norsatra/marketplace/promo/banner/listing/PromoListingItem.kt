@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.utils.glide.DrawableLoadListener
 import ru.norsatra.marketplace.extension.setImageUrl
-import ru.norsatra.marketplace.catalog.items.models.PromoClick
-import ru.norsatra.marketplace.catalog.items.models.PromoPlaceAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.OnClick as PromoClick
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.PromoPlaceAction
 import ru.norsatra.marketplace.feature.promo.banner.base.bindPromotionInfo
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerListingItem
 

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.extension.replaceEscapedNewlines
 import ru.norsatra.marketplace.extension.setShowedWithText
 import ru.norsatra.marketplace.base.extension.toFontSpannable
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
-import ru.norsatra.marketplace.features.catalog.screen.adapter.items.models.PromoAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.features.promo.item.toViewGravity

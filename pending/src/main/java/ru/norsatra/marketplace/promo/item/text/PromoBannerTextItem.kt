@@ -4,7 +4,7 @@ import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class PromoBannerTextItem(
     val banner: PromoBanner,
@@ -16,5 +16,5 @@ data class PromoBannerTextItem(
      * Each call builds a new binder; as a data class, equality compares banner, type, placeId and
      * configuration.
      */
-    override fun createBinder(): d = PromoBannerTextBinder(this)
+    override fun createBinder(): Group = PromoBannerTextBinder(this)
 }

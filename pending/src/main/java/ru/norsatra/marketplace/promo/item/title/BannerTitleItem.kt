@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.banner_title.*
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
-import ru.norsatra.marketplace.features.catalog.screen.adapter.items.models.PromoAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoTitleItem
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem

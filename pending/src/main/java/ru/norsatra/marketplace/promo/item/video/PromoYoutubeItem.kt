@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.promo.item.video
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class PromoYoutubeItem(
     val videoId: String,
@@ -16,5 +16,5 @@ class PromoYoutubeItem(
      * Starts at 0.
      */
     var currentSecond: Float = 0f
-    override fun createBinder(): d = PromoYoutubeBinder(this)
+    override fun createBinder(): Group = PromoYoutubeBinder(this)
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.search.suggest.item
 
 import ru.norsatra.marketplace.search.suggest.SearchParamsList
 import ru.norsatra.marketplace.search.suggest.SuggestType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * The type is always SuggestType.BRAND, whatever typeName says.
@@ -13,5 +13,5 @@ class BrandSuggest(suggest: String, typeName: String, searchParamsList: SearchPa
     SuggestType.BRAND,
     searchParamsList
 ) {
-    override fun createRouter(): d = BrandViewHolder(this)
+    override fun createRouter(): Group = BrandViewHolder(this)
 }

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.search.suggest.item
 
 import ru.norsatra.marketplace.search.suggest.SearchParamsList
 import ru.norsatra.marketplace.search.suggest.SuggestType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * The type is always SuggestType.BRAND_ZONE, and drawableUri supplies the row image.
@@ -13,5 +13,5 @@ class BrandZoneSuggest(suggest: String, typeName: String, val drawableUri: Strin
     SuggestType.BRAND_ZONE,
     searchParamsList
 ) {
-    override fun createRouter(): d = BrandZoneViewHolder(this)
+    override fun createRouter(): Group = BrandZoneViewHolder(this)
 }

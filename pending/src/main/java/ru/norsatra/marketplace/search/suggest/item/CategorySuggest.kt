@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.search.suggest.item
 
 import ru.norsatra.marketplace.search.suggest.SearchParamsList
 import ru.norsatra.marketplace.search.suggest.SuggestType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class CategorySuggest(
     suggest: String,
@@ -18,5 +18,5 @@ class CategorySuggest(
      */
     val isCategory = type == SuggestType.CATEGORY
 
-    override fun createRouter(): d = SearchSuggestViewHolder(this)
+    override fun createRouter(): Group = SearchSuggestViewHolder(this)
 }

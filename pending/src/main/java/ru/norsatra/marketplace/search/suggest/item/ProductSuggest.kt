@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.search.suggest.item
 
 import ru.norsatra.marketplace.search.suggest.SearchParamsList
 import ru.norsatra.marketplace.search.suggest.SuggestType
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Unlike brand suggestions, the type is supplied by the caller rather than fixed.
@@ -18,5 +18,5 @@ class ProductSuggest(
     searchParamsList: SearchParamsList
 ) : SuggestItem(suggest, typeName, type, searchParamsList) {
 
-    override fun createRouter(): d = ProductViewHolder(this)
+    override fun createRouter(): Group = ProductViewHolder(this)
 }

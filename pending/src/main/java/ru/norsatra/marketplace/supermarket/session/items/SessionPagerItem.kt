@@ -2,13 +2,13 @@ package ru.norsatra.marketplace.supermarket.session.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.supermarket.session.SupermarketSession
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class SessionPagerItem(
     val sessions: List<SupermarketSession>
 ) : Identity(sessions.hashCode()) {
 
-    override fun createRouter(): d =
+    override fun createRouter(): Group =
         SessionPagerDelegate(
             data = this
         )

@@ -1,13 +1,13 @@
 package ru.norsatra.marketplace.supermarket.session.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class SubtitleItem(
     val value: Int
 ) : Identity(value) {
 
-    override fun createRouter(): d =
+    override fun createRouter(): Group =
         SubtitleDelegate(
             data = this
         )

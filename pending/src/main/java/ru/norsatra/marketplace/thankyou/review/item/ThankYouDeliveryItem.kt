@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.thankyou.review.item
 
 import android.text.Spanned
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * id is the delivery's position in the list, so it is unique within one screen.
@@ -14,7 +14,7 @@ class ThankYouDeliveryItem(
         val total: String
 ) : Identity() {
 
-    override fun createRouter(): d = ThankYouDeliveryDelegate(this)
+    override fun createRouter(): Group = ThankYouDeliveryDelegate(this)
 
     /**
      * Equality covers id too, so two deliveries with identical text at different positions stay

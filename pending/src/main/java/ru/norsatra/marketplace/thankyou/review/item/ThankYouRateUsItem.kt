@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.thankyou.review.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * As a data class, equality covers rating, email, comment and showRatingForm, and copy changes
@@ -14,5 +14,5 @@ data class ThankYouRateUsItem(
         val showRatingForm: Boolean = false
 ) : Identity() {
 
-    override fun createRouter(): d = ThankYouRateUsDelegate(this)
+    override fun createRouter(): Group = ThankYouRateUsDelegate(this)
 }

@@ -27,5 +27,5 @@ abstract class GoodsCardItem(
     /**
      * Each card is routed to a ShopInfoDelegate wrapping itself.
      */
-    override fun createRouter(): w0.n.a.d = ShopInfoDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = ShopInfoDelegate(this)
 }

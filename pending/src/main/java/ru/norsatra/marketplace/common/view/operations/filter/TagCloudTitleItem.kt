@@ -4,10 +4,12 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.favorites.content.item.TagItemDelegate
 
 class TagCloudTitleItem(
-    val id: String,
+    id: String,
     val title: String,
     val isExpanded: Boolean,
 ) : Identity() {
+
+    val tagId: String = id
 
     /**
      * Returns the delegate that binds this item in the list.
@@ -27,7 +29,7 @@ class TagCloudTitleItem(
         if (other !is TagCloudTitleItem) {
             return false
         }
-        if (other.id != id) {
+        if (other.tagId != tagId) {
             return false
         }
         if (other.title != title) {
@@ -37,7 +39,7 @@ class TagCloudTitleItem(
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = tagId.hashCode()
         result = 31 * result + title.hashCode()
         result = 31 * result + isExpanded.hashCode()
         return result

@@ -12,7 +12,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.styleable as Styleable
 import ru.norsatra.marketplace.R.id as ViewIds

@@ -18,8 +18,8 @@ class CartDividerDecoration(
     R.color.black__12
 ) {
 
-    override fun k(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.k(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
 
         val childCount = parent.childCount
         val width = parent.width

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.cart.ui.groupie
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartV2
@@ -16,7 +16,7 @@ data class CartDetailOrderGroupieItem(
     val isCheckout: Boolean = false,
     val deliveryPrice: Int = 0,
     val bonusForDelivery: Int = 0,
-    val deliveryDate: j? = null,
+    val deliveryDate: OffsetDateTime? = null,
     val maxDeliveryDays: Int = 0,
     val paymentType: PaymentType = PaymentType.UNRECOGNIZED,
     val isSberPrime: Boolean = false,

@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.domain.checkout.delivery2.discountLabel
-import ru.norsatra.marketplace.domain.checkout.delivery2.sumDiscounts
+import ru.norsatra.marketplace.extension.sumDiscounts
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.checkout.payment.isOnlinePayment
 
@@ -40,7 +40,7 @@ internal class CartOrderDetailDelegate(
         // holders would otherwise keep bubbles from earlier binds.
         hideOptionalLayouts(holder)
         val discount = cart.discountLabel
-        val isDiscountVisible = cart.sumDiscounts != 0 && data.isAuthenticated
+        val isDiscountVisible = cart.sumDiscounts() != 0 && data.isAuthenticated
         // A non-blank promo label wins over the discount sum. The will-be-used bubble opens only
         // for a nonzero sum when authenticated, and the other text is cleared.
         if (discount.isNotBlank()) {
@@ -51,7 +51,7 @@ internal class CartOrderDetailDelegate(
             if (isDiscountVisible) {
                 holder.showWillBeUsedLayout()
             }
-            val discountSum = cart.sumDiscounts
+            val discountSum = cart.sumDiscounts()
             holder.cartDetailWillBeUsed.setBonusText(discountSum)
             holder.promocodeName.text = ""
         }

@@ -20,7 +20,7 @@ data class CartShopInfoGroupieItem(
 ) : Identity(), FooterItem, HeaderItem {
 
     // A new binder is created on every access.
-    override val router: w0.n.a.d
+    override val router: com.xwray.groupie.Group
         get() = CartMarketStickyBinder(this)
 
     fun getImage() = icon

@@ -26,6 +26,6 @@ data class CncCartProductGroupieItem(
     imageUrl, webUrl, cartError, hasBpg,  isFavorite, cartId)  {
 
     // A new renderer is created on every access.
-    override val router: w0.n.a.d
+    override val router: com.xwray.groupie.Group
         get() = CncCartProductItem(this)
 }

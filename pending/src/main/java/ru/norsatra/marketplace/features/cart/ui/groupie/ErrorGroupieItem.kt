@@ -10,7 +10,7 @@ data class ErrorGroupieItem(
 )
     : Identity(text) {
 
-    override val router: w0.n.a.d
+    override val router: com.xwray.groupie.Group
         get() = ErrorItemHolder(this)
 
 }

@@ -38,7 +38,7 @@ import ru.norsatra.marketplace.cart.model.getBonusAmount
 import ru.norsatra.marketplace.domain.checkout.delivery2.discountLabel
 import ru.norsatra.marketplace.domain.checkout.delivery2.hasBpg20WithoutAmount
 import ru.norsatra.marketplace.domain.checkout.delivery2.hasOnlyBpg20
-import ru.norsatra.marketplace.domain.checkout.delivery2.sumDiscounts
+import ru.norsatra.marketplace.extension.sumDiscounts
 import ru.norsatra.marketplace.features.cart.ui.event.PromoEvent
 
 /**
@@ -207,7 +207,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
         }
 
         val cartId = cart.identification.value
-        val discountAmount = cart.sumDiscounts
+        val discountAmount = cart.sumDiscounts()
         // BPG is offered only for default carts that also report it as available.
         val isBpgAvailable = cart.type == CartType.CART_TYPE_DEFAULT && cart.isBpgAvailable
 

@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.delivery.mapper.onlyCncOrCnd
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
 import ru.norsatra.marketplace.catalog.items.models.ProductItem
 import ru.norsatra.marketplace.detail.delegates.OfferProductData
-import ru.norsatra.marketplace.modules.detail.delegates.isBadgeType
+import ru.norsatra.marketplace.detail.delegates.isBadgeVisible as isBadgeType
 import ru.norsatra.marketplace.bonus.switchmap.DeliveryOffer
 import ru.norsatra.marketplace.favorites.content.item.FavoritesItem
 
@@ -25,22 +25,22 @@ fun AddToCartButton.bind(
     val offer = when {
         productItem.clientAddress != null -> {
             CartOffer.CndOffer(
-                productId = productItem.goodsId,
+                goodsId = productItem.goodsId,
                 merchantId = productItem.merchantId,
                 locationId = productItem.locationId,
-                pickupPoint = productItem.clientAddress,
+                clientAddress = productItem.clientAddress,
             )
         }
         deliveries.onlyCnc() -> {
             CartOffer.CncOffer(
-                productId = productItem.goodsId,
+                goodsId = productItem.goodsId,
                 merchantId = productItem.merchantId,
                 locationId = productItem.locationId,
             )
         }
         else -> {
             CartOffer.ListingOffer(
-                productId = productItem.goodsId,
+                goodsId = productItem.goodsId,
                 merchantId = productItem.merchantId,
                 locationId = productItem.locationId,
                 bpgType = productItem.bpgType,
@@ -71,7 +71,7 @@ fun AddToCartButton.bind(
         // CNC and CND deliveries both map to a CncOffer with an empty locationId.
         deliveries.onlyCncOrCnd() -> {
             CartOffer.CncOffer(
-                productId = priceDetailItem.goodsId,
+                goodsId = priceDetailItem.goodsId,
                 merchantId = priceDetailItem.merchantId,
                 locationId = "",
             )
@@ -79,14 +79,14 @@ fun AddToCartButton.bind(
         // The bpgType!! below relies on isBadgeType() being true only for a non-null bpgType.
         priceDetailItem.bpgType.isBadgeType() -> {
             CartOffer.BpgOffer(
-                productId = priceDetailItem.goodsId,
+                goodsId = priceDetailItem.goodsId,
                 merchantId = priceDetailItem.merchantId,
                 bpgType = priceDetailItem.bpgType!!,
             )
         }
         else -> {
             CartOffer.MerchantOffer(
-                productId = priceDetailItem.goodsId,
+                goodsId = priceDetailItem.goodsId,
                 merchantId = priceDetailItem.merchantId,
             )
         }
@@ -126,22 +126,22 @@ fun AddToCartButton.bind(
                 pdpFabItem.goodsId,
                 pdpFabItem.priceKopecks,
                 pdpFabItem.label,
-                pickupPoint = pdpFabItem.pickupPoint,
+                clientAddress = pdpFabItem.pickupPoint,
                 analyticsData = pdpFabItem.offerAnalyticsData,
             )
         }
         else -> {
             CartOffer.PopUpOffer(
-                productId = pdpFabItem.goodsId,
-                price = pdpFabItem.priceKopecks,
-                offerId = pdpFabItem.label,
-                priceInfo = pdpFabItem.priceInfo,
-                analyticProduct = pdpFabItem.analyticProduct,
+                goodsId = pdpFabItem.goodsId,
+                merchantId = pdpFabItem.priceKopecks,
+                locationId = pdpFabItem.label,
+                bpgType = pdpFabItem.priceInfo,
+                shopInfo = pdpFabItem.shopInfo,
                 analyticsData = pdpFabItem.offerAnalyticsData,
             )
         }
     }
-    bind(lifecycleOwner, viewModel, offer, deliveries, pdpFabItem.isPremium)
+    bind(lifecycleOwner, viewModel, offer, deliveries, pdpFabItem.premium)
 }
 
 fun AddToCartButton.bind(
@@ -151,7 +151,7 @@ fun AddToCartButton.bind(
 ) {
     // Favorites always bind a ListingOffer with an empty locationId and no shop info.
     val offer = CartOffer.ListingOffer(
-        productId = favoritesItem.goodsId,
+        goodsId = favoritesItem.goodsId,
         merchantId = favoritesItem.merchantId,
         locationId = "",
         bpgType = favoritesItem.favOfferBpgType,
@@ -198,7 +198,7 @@ fun AddToCartButton.unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
     offer = CartOffer.ListingOffer(
-        productId = productItem.goodsId,
+        goodsId = productItem.goodsId,
         merchantId = productItem.merchantId,
         locationId = productItem.locationId,
         bpgType = productItem.bpgType,
@@ -217,21 +217,21 @@ fun AddToCartButton.unbind(
     val offer = when {
         deliveries.onlyCncOrCnd() -> {
             CartOffer.CncOffer(
-                productId = priceDetailItem.goodsId,
+                goodsId = priceDetailItem.goodsId,
                 merchantId = priceDetailItem.merchantId,
                 locationId = "",
             )
         }
         priceDetailItem.bpgType.isBadgeType() -> {
             CartOffer.BpgOffer(
-                productId = priceDetailItem.goodsId,
+                goodsId = priceDetailItem.goodsId,
                 merchantId = priceDetailItem.merchantId,
                 bpgType = priceDetailItem.bpgType!!,
             )
         }
         else -> {
             CartOffer.MerchantOffer(
-                productId = priceDetailItem.goodsId,
+                goodsId = priceDetailItem.goodsId,
                 merchantId = priceDetailItem.merchantId,
             )
         }
@@ -247,11 +247,11 @@ fun AddToCartButton.unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
     offer = CartOffer.PopUpOffer(
-        productId = pdpFabItem.goodsId,
-        price = pdpFabItem.priceKopecks,
-        offerId = pdpFabItem.label,
-        priceInfo = pdpFabItem.priceInfo,
-        analyticProduct = pdpFabItem.analyticProduct,
+        goodsId = pdpFabItem.goodsId,
+        merchantId = pdpFabItem.priceKopecks,
+        locationId = pdpFabItem.label,
+        bpgType = pdpFabItem.priceInfo,
+        shopInfo = pdpFabItem.shopInfo,
         analyticsData = pdpFabItem.offerAnalyticsData,
     ),
 )
@@ -264,7 +264,7 @@ fun AddToCartButton.unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
     offer = CartOffer.ListingOffer(
-        productId = favoritesItem.goodsId,
+        goodsId = favoritesItem.goodsId,
         merchantId = favoritesItem.merchantId,
         locationId = "",
         bpgType = favoritesItem.favOfferBpgType,

@@ -20,15 +20,15 @@ fun LocalCartItemGroup.toAddToCartItem(locationId: String): AddToCartItem {
         deliveryPossibilities = emptyList(),
         locationId = locationId,
         title = goods.title,
-        imageUrl = goods.imageUrl,
+        imageUrl = goods.titleImage,
         quantity = quantity,
         availableQuantity = offer.availableQuantity,
-        bonuses = onlineBonusInfo.bonuses.toInt()
+        bonuses = onlineBonusInfo.minLatitude.toInt()
     )
 }
 
 /**
- * sortOrder becomes orderSKU. The embedded AddToCartItem uses the same locationId.
+ * sortOrder is passed through. The embedded AddToCartItem uses the same locationId.
  */
 fun LocalCartItemGroup.toCncProductItem(
     locationId: String,
@@ -36,12 +36,12 @@ fun LocalCartItemGroup.toCncProductItem(
     lastInShop: Boolean
 ): CncProductItem {
     return CncProductItem(
-        title = goods.title,
-        image = goods.imageUrl,
+        productName = goods.title,
+        imageUrl = goods.titleImage,
         quantity = quantity,
         addToCartItem = toAddToCartItem(locationId),
-        orderSKU = sortOrder,
+        sortOrder = sortOrder,
         lastInShop = lastInShop,
-        item = this
+        cartItem = this
     )
 }

@@ -1,10 +1,14 @@
 package ru.norsatra.marketplace.features.cart.ui.offers
 
 import android.content.res.Resources
-import androidx.lifecycle.r
-import b4.d.q
-import b4.d.w
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.EventBinder.Event
@@ -18,7 +22,7 @@ import ru.norsatra.marketplace.delivery.mapper.onlyCnd
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.h.b.disclaimer.DialogType
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
-import ru.norsatra.marketplace.domain.cart.getFirstError
+import ru.norsatra.marketplace.navigation.cart.getFirstError
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.ItemError
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
@@ -30,8 +34,8 @@ import ru.norsatra.marketplace.cart.usecase.CartListSupplier
 import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
 import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
 import ru.norsatra.marketplace.catalogue.mapper.toAdulthoodDialogType
-import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog.OfferListArgs
-import ru.norsatra.marketplace.domain.checkout.delivery2.allSbpg
+import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog.Arg as OfferListArgs
+import ru.norsatra.marketplace.checkout.delivery2.hasSbpgDiscount
 import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.detail.delegates.BadgeType
 import ru.norsatra.marketplace.cart.delivery.CartChooserArg
@@ -43,13 +47,13 @@ class CartOffersViewModel(
     private val adulthoodPref: AdulthoodMarkStorage,
 ) : BaseRouterViewModel(), CartViewModel {
 
-    override val bpgState: r<CartChooserArg> get() = confirmDialogLive
+    override val bpgState: MutableLiveData<CartChooserArg> get() = confirmDialogLive
 
-    override val addToCartResult: r<Pair<OfferInfo.ParcelableOfferInfo, DialogType>> get() = addResultLive
+    override val addToCartResult: MutableLiveData<Pair<OfferInfo.ParcelableOfferInfo, DialogType>> get() = addResultLive
 
-    override val dialogState: r<ShopBpgDialogArg> get() = removeRequestLive
+    override val dialogState: MutableLiveData<ShopBpgDialogArg> get() = removeRequestLive
 
-    override val priceState: r<CartChooserArg> get() = cartDialogLive
+    override val priceState: MutableLiveData<CartChooserArg> get() = cartDialogLive
 
     override fun addOffer(offerItem: CartOffer) {
         // Drops the offer from the published set; removeOffer below adds it back.
@@ -62,37 +66,35 @@ class CartOffersViewModel(
         publishOfferStates()
     }
 
-    override val quantities: r<Map<CartOffer, CartViewState>> get() = cartStateLive
+    override val quantities: MutableLiveData<Map<CartOffer, CartViewState>> get() = cartStateLive
 
-    override val message: r<String> get() = messageLive
+    override val message: MutableLiveData<String> get() = messageLive
 
-    val cartUpdates: r<OfferInfo.OfferListInfo> get() = cartUpdateLive
+    val cartUpdates: MutableLiveData<OfferInfo.OfferListInfo> get() = cartUpdateLive
 
     /**
      * Each pause reloads all carts and replaces cartItems with their offers.
      */
     override fun onPause3() {
         super.onPause3()
-        b4.d.k0.a.a(
-            disposables,
-            b4.d.k0.g.e(
-                loadCartsUseCase()
-                    .w { it.toOffers() }
-                    .runOnIoToMainSingle(),
-                ca.a.a::j,
-                ::replaceCartItems,
-            ),
-        )
+        disposables +=
+            loadCartsUseCase()
+                .map { it.toOffers() }
+                .runOnIoToMainSingle()
+                .subscribeBy(
+                    Timber::e,
+                    ::replaceCartItems,
+                )
     }
 
-    private val cartDialogLive = r<CartChooserArg>()
-    private val removeRequestLive = r<ShopBpgDialogArg>()
-    private val addResultLive = r<Pair<OfferInfo.ParcelableOfferInfo, DialogType>>()
-    private val cartUpdateLive = r<OfferInfo.OfferListInfo>()
-    private val confirmDialogLive = r<CartChooserArg>()
-    private val messageLive = r<String>()
+    private val cartDialogLive = MutableLiveData<CartChooserArg>()
+    private val removeRequestLive = MutableLiveData<ShopBpgDialogArg>()
+    private val addResultLive = MutableLiveData<Pair<OfferInfo.ParcelableOfferInfo, DialogType>>()
+    private val cartUpdateLive = MutableLiveData<OfferInfo.OfferListInfo>()
+    private val confirmDialogLive = MutableLiveData<CartChooserArg>()
+    private val messageLive = MutableLiveData<String>()
 
-    private val cartStateLive = r<Map<CartOffer, CartViewState>>()
+    private val cartStateLive = MutableLiveData<Map<CartOffer, CartViewState>>()
     /**
      * Explicit per-offer states; when published, these entries win over computed quantities.
      */
@@ -104,7 +106,7 @@ class CartOffersViewModel(
     private val cartItems = arrayListOf<CartOffer>()
 
     private var isDebouncing = false
-    private var debounceJob: b4.d.c0.b? = null
+    private var debounceJob: Disposable? = null
 
     class PayloadEvent(val payload: OfferListArgs) : Event
 
@@ -117,9 +119,9 @@ class CartOffersViewModel(
      */
     override fun router() {
         super.router()
-        priceState.p(null)
-        bpgState.p(null)
-        message.p(null)
+        priceState.value = null
+        bpgState.value = null
+        message.value = null
         pendingOffers.clear()
         offerStates.clear()
         cartItems.clear()
@@ -132,7 +134,7 @@ class CartOffersViewModel(
     fun clearPriceIfPending(offer: CartOffer) {
         val isPending = pendingOffers.any { it.isSameKey(offer) }
         if (isPending.not()) return
-        priceState.p(null)
+        priceState.value = null
     }
 
     override fun dispatchEvent(event: Event) {
@@ -171,7 +173,7 @@ class CartOffersViewModel(
             // posted instead, and the debounce is reset so the confirmed retry is accepted at
             // once.
             resultMarkType != null && adulthoodPref.isAdulthoodMarked().not() -> {
-                addToCartResult.p(event to resultMarkType)
+                addToCartResult.value = event to resultMarkType
                 resetDebounce()
             }
 
@@ -307,17 +309,15 @@ class CartOffersViewModel(
         // trackAddToCart gets the cart returned by the add call before onAddSuccess replaces
         // cartItems, so it still compares against the previous quantities. A quantity above 1 is
         // reported as an add from the stepper.
-        b4.d.k0.a.a(
-            disposables,
-            b4.d.k0.g.e(
-                cartOfferAddUseCase(params)
-                    .k { trackAddToCart(it, offer, quantity > 1) }
-                    .run { cartToOffersSingle(this) }
-                    .runOnIoToMainSingle(),
-                { onAddError(it, offer) },
-                { onAddSuccess(it, offer) },
-            ),
-        )
+        disposables +=
+            cartOfferAddUseCase(params)
+                .doOnSuccess { trackAddToCart(it, offer, quantity > 1) }
+                .run { cartToOffersSingle(this) }
+                .runOnIoToMainSingle()
+                .subscribeBy(
+                    { onAddError(it, offer) },
+                    { onAddSuccess(it, offer) },
+                )
     }
 
     private fun onAddError(throwable: Throwable, offerItem: CartOffer) {
@@ -336,7 +336,7 @@ class CartOffersViewModel(
     }
 
     private fun reportError(throwable: Throwable) {
-        ca.a.a.j(throwable)
+        Timber.e(throwable)
         messages.postSingleValue(Message2.ThrowableMessage(throwable))
     }
 
@@ -355,11 +355,11 @@ class CartOffersViewModel(
         // it.
         if (isDebouncing.not()) {
             cancelDebounce()
-            debounceJob = q.c0(500, TimeUnit.MILLISECONDS)
-                .T {
+            debounceJob = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .subscribe {
                     isDebouncing = false
                 }
-            b4.d.k0.a.a(disposables, debounceJob!!)
+            disposables += debounceJob!!
         }
         isDebouncing = true
     }
@@ -380,16 +380,16 @@ class CartOffersViewModel(
         cart.toOffers()
     }.flatten()
 
-    private fun cartToOffersSingle(single: w<LocalCartV2>): w<List<CartOffer>> = single
-        .o { currentCart ->
+    private fun cartToOffersSingle(single: Single<LocalCartV2>): Single<List<CartOffer>> = single
+        .flatMap { currentCart ->
             val currentError = currentCart.getFirstError(resources)
             // These error kinds turn a returned cart into a failure carrying the error message, so
             // the add ends in onAddError instead of onAddSuccess.
             if (currentError is MerchantError || currentError is QuantityError || currentError is ItemError) {
-                w.l(Exception(currentError?.getErrorMessage()))
+                Single.error(Exception(currentError?.errorMessage))
             } else {
                 loadCartsUseCase()
-                    .w {
+                    .map {
                         // If the reload yields no carts but the add returned a cart with items,
                         // that cart alone is used so the new item still appears.
                         if (it.isEmpty() && currentCart.itemGroups.isNotEmpty()) {
@@ -398,7 +398,7 @@ class CartOffersViewModel(
                             it
                         }
                     }
-                    .w { carts ->
+                    .map { carts ->
                         val offers = carts.toOffers()
                         offers
                     }
@@ -410,7 +410,7 @@ class CartOffersViewModel(
     private fun LocalCartItemGroup.toOffer(cart: LocalCartV2): CartOffer {
         val isCnc = cart.type == CartType.CART_TYPE_CNC
         val isCnd = cart.type == CartType.CART_TYPE_CND
-        val isBpg = hasDiscounts || allSbpg
+        val isBpg = hasDiscounts() || hasSbpgDiscount
         // Checks run in this order, so a group in a CNC or CND cart becomes a CncOffer or CndOffer
         // even when it has discounts.
         return when {
@@ -536,7 +536,7 @@ class CartOffersViewModel(
                 cart.itemGroups.find {
                     it.goodsId == offerItem.goodsId
                         && it.merchant.id == offerItem.merchantId
-                        && it.hasDiscounts == offerItem.isBpg
+                        && it.hasDiscounts() == offerItem.isBpg
                 }
             }
             is CartOffer.ListingOffer,
@@ -654,15 +654,15 @@ class CartOffersViewModel(
                 val cartViewState = when (offer) {
                     is CartOffer.ListingOffer, is CartOffer.PopUpOffer -> {
                         CartViewState.QuantityResult(
-                            localInCartQuantity = CartQuantityCalculator.getQuantity(
+                            localInCartQuantity = getQuantity(
                                 cartItems,
                                 offer,
                             ),
-                            localBpgCartQuantity = CartQuantityCalculator.countByOfferKey(
+                            localBpgCartQuantity = countByOfferKey(
                                 localInNotCnx,
                                 offer,
                             ),
-                            localCndCartQuantity = CartQuantityCalculator.countByOfferKey(
+                            localCndCartQuantity = countByOfferKey(
                                 cartItems,
                                 offer,
                             ),
@@ -671,12 +671,12 @@ class CartOffersViewModel(
                     is CartOffer.ListingCnxCartOffer -> {
                         val locallInCnx = cartItems.filter { it.isCnx }
                         CartViewState.QuantityResult(
-                            CartQuantityCalculator.countByOfferKey(locallInCnx, offer),
+                            countByOfferKey(locallInCnx, offer),
                         )
                     }
                     else -> {
                         CartViewState.QuantityResult(
-                            CartQuantityCalculator.getQuantity(cartItems, offer),
+                            getQuantity(cartItems, offer),
                         )
                     }
                 }
@@ -694,7 +694,7 @@ class CartOffersViewModel(
 
     private fun trackAddToCart(cart: LocalCartV2, offerItem: CartOffer, addFromStepper: Boolean) {
         val cartItem = findCartItemFor(cart, offerItem)
-        val lastCartQuantity = CartQuantityCalculator.getQuantity(cartItems, offerItem)
+        val lastCartQuantity = getQuantity(cartItems, offerItem)
         // Difference between the quantity in the returned cart and the one counted in cartItems
         // before the reload. For 3 before and 5 after this is 2, an addition; for 3 before and 2
         // after it is -1. A missing cart item gives 0, which is not an addition.

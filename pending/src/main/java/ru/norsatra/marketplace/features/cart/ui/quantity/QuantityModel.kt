@@ -4,7 +4,6 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.data.cart.model.getGoodsId
 import ru.norsatra.marketplace.common.map.new_impl.cnd.GoodsCardItem
 import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartItem
 
@@ -43,13 +42,13 @@ data class QuantityModel(
      */
     fun fromCartItem(cartItem: LocalCartItemGroup, cart: LocalCartV2): QuantityModel =
       QuantityModel(
-        goodsId = cartItem.getGoodsId(),
-        merchantId = cartItem.offer.id,
+        goodsId = cartItem.goods.goodsId,
+        merchantId = cartItem.offer.merchantId,
         locationId = cart.locationId,
         maxAvailableQuantity = cartItem.offer.availableQuantity.validQuantity(),
         selectedQuantity = cartItem.quantity,
         noProductAvailable = false,
-        cartId = cart.identification.cartId
+        cartId = cart.identification.id
       )
 
     /**

@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.analytics.events.cart.CartAnalyticsEvent
 import ru.norsatra.marketplace.base.EventBinder.Event
@@ -14,7 +15,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.navigation.cart.CartArg
-import ru.norsatra.marketplace.domain.cart.model.BaseResult
+import ru.norsatra.marketplace.cart.model.BaseResult2 as BaseResult
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.LocalCartV2
@@ -81,7 +82,7 @@ class CartTabsViewModel(
             skipNextLoad = false
             return
         }
-        loadingData.p(true)
+        loadingData.value = true
         // A load for a specific card suppresses the next load request
         skipNextLoad = cardId != null
         disposables += reloadCartsUseCase.invoke()
@@ -94,7 +95,7 @@ class CartTabsViewModel(
                         cardId = cardId,
                         preSelectedTab = preSelectedTab
                     )
-                    loadingState.p(false)
+                    loadingState.value = false
                 }
             )
     }
@@ -104,7 +105,7 @@ class CartTabsViewModel(
         // nothing.
         val selected = tabOptions.getOrNull(position) ?: TabType.UNKNOWN
         if (selected != selectedTab) {
-            errorData.p(UnknownError)
+            errorData.value = UnknownError
             selectedTab = selected
             updateBadgeCount(carts)
             notifyCartsChanged(selected == TabType.Default, carts)
@@ -138,7 +139,7 @@ class CartTabsViewModel(
         }
 
         // Tabs are shown only when both cart kinds have items.
-        showTabsData.p(tabs.size > 1)
+        showTabsData.value = tabs.size > 1
         selectedTabData.postSingleValue(
             if (tabs.isEmpty()) tabOptions.indexOf(TabType.Default)
             else tabOptions.indexOf(selectedTab)
@@ -158,7 +159,7 @@ class CartTabsViewModel(
                 it.type == CartType.CART_TYPE_DEFAULT
             }
         }
-        badgeData.p(selectedCarts
+        badgeData.value = (selectedCarts
             .flatMap { it.itemGroups }
             .sumOf { it.quantity }
         )
@@ -191,33 +192,33 @@ class CartTabsViewModel(
         }?.type ?: carts.firstOrNull()?.type
 
         val expected = carts.firstOrNull {
-            it.identification.cardId.equals(cardId, ignoreCase = true)
+            it.identification.id.equals(cardId, ignoreCase = true)
         }?.type
         return expected ?: default
     }
 
     fun showTimedToast() {
-        toastData.p(true)
+        toastData.value = true
         // Hides the toast 3.5 s after each call.
         disposables += Single.timer(3500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
-                toastVisible.p(false)
+                toastVisible.value = false
             }
     }
 
     fun showError(error: ErrorBase) {
-        errorData.p(error)
+        errorData.value = error
     }
 
     fun showMessage(message: BaseResult) {
-        messageData.p(message)
+        messageData.value = message
     }
 
     override fun onError(error: Throwable) {
-        ca.a.a.j(error)
-        loadingData.p(false)
-        errorData.p(ThrowableError(error))
+        Timber.e(error)
+        loadingData.value = false
+        errorData.value = ThrowableError(error)
     }
 
     override fun openDefaultScreen() {
@@ -227,7 +228,7 @@ class CartTabsViewModel(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        tabData.p(tabOptions)
+        tabData.value = tabOptions
     }
 
     init {
@@ -255,7 +256,7 @@ class CartTabsViewModel(
     override fun dispatchEvent(event: Event) {
         when (event) {
             is CartEvent.Refresh -> loadCarts()
-            is CartEvent.TabSelected -> selectTab(event.position)
+            is CartEvent.OnTabSelected -> selectTab(event.position)
             else -> super.dispatchEvent(event)
         }
     }

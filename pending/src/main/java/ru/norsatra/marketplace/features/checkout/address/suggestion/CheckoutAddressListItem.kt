@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.features.checkout.address.suggestion
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class CheckoutAddressListItem(
         val id: String,
@@ -10,5 +10,5 @@ data class CheckoutAddressListItem(
     /**
      * Each call builds a new delegate bound to this item.
      */
-    override fun createRouter(): d = AddressSuggestionDelegate(this)
+    override fun createRouter(): Group = AddressSuggestionDelegate(this)
 }

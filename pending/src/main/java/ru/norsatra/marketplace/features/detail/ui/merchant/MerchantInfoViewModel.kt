@@ -55,7 +55,7 @@ class MerchantInfoViewModel(
      */
     fun confirmMerchant() {
         merchantResultLiveData.value = merchant?.let {
-            ShopInfo.SnsShopInfo(id = it.id, name = it.name, logoUrl = it.logoUrl)
+            ShopInfo.SnsShopInfo(merchantId = it.id, title = it.name, icon = it.logoUrl)
         }
     }
 }

@@ -94,7 +94,7 @@ class NewReviewFragment : DialogFragment() {
             SelectPhotoRequests.SELECT_PHOTO_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Only a successful pick is forwarded; a cancelled picker dispatches nothing.
-                    val paths = w0.o.a.a.f(data)
+                    val paths = com.zhihu.matisse.Matisse.obtainPathResult(data)
                     viewModel.dispatchEvent(NewReviewEvent.PhotosPicked(paths))
                 }
             }

@@ -17,16 +17,16 @@ class PreviewActivity : BaseActivity<PreviewViewModel>(R.layout.fragment_image_p
 
     override val presenter by lazy { getViewModel<PreviewViewModel>() }
 
-    private val pageChangeListener: ViewPager.j by lazy {
-        object : ViewPager.j {
-            override fun a(p0: Int, p1: Float, p2: Int) {}
-            override fun f(p0: Int) {}
+    private val pageChangeListener: ViewPager.OnPageChangeListener by lazy {
+        object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrollStateChanged(p0: Int) {}
 
             /**
              * Only selection is forwarded. The position is the pager's virtual index, which the
              * view model reduces to an image index.
              */
-            override fun g(position: Int) {
+            override fun onPageSelected(position: Int) {
                 presenter.dispatchEvent(OnPageSelected(position))
             }
         }
@@ -40,9 +40,9 @@ class PreviewActivity : BaseActivity<PreviewViewModel>(R.layout.fragment_image_p
         // openRoute are all skipped.
         if (args !is PreviewArg) return showError()
 
-        BigImageViewer.initialize(w0.d.a.a.d.b.a.g(applicationContext))
+        BigImageViewer.initialize(com.github.piasy.biv.loader.glide.GlideImageLoader.with(applicationContext))
         closeBtn.setOnClickListener { finish() }
-        pager.c(pageChangeListener)
+        pager.addOnPageChangeListener(pageChangeListener)
 
         presenter.images.observe(this, Observer { it?.let(::updateImages) })
         presenter.selectedPosition.observe(this, Observer { it?.let(::returnSelection) })

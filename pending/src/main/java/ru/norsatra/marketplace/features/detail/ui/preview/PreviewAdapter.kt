@@ -67,7 +67,7 @@ class PreviewAdapter(items: List<Uri>, setDotsVisibility: (Boolean) -> Unit, con
             setOnImageEventListener(object : SubsamplingScaleImageView.DefaultOnImageEventListener() {
                 override fun onImageLoadError(e: Exception?) {
                     super.onImageLoadError(e)
-                    ca.a.a.j(e)
+                    timber.log.Timber.e(e)
                 }
 
                 override fun onReady() {

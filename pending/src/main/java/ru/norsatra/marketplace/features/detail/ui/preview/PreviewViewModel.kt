@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.features.detail.ui.preview
 
 import android.net.Uri
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -46,13 +46,13 @@ class PreviewViewModel : BaseRouterViewModel() {
         }
     }
 
-    private val _images = r<ImageList>()
+    private val _images = MutableLiveData<ImageList>()
     private var pageCount = -1
 
     /**
      * Текущая выбранная позиция в списке изображений.
      */
-    val selectedPosition = r<Int>()
+    val selectedPosition = MutableLiveData<Int>()
 
     data class ImageList(val selectedIndex: Int, val items: List<Uri>)
 }

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.PageSelectedListener
 import ru.norsatra.marketplace.common.view.helpers.intervalFlowable as intervalTimer
 import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator
-import ru.norsatra.marketplace.modules.catalog.items.details.events.models.PromoAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerCarouselItem
@@ -50,11 +50,11 @@ class PromoBannerCarouselDelegate(
         if (interval > 0) {
             val lh = lifecycleHandler.disposables
             lh += intervalTimer(interval, TimeUnit.SECONDS, initialDelay = interval)
-                .m {
+                .filter {
                     // Skip one auto-scroll tick after the user touched the pager
                     if (isUserTouch) {
                         isUserTouch = false
-                        return@m false
+                        return@filter false
                     }
                     true
                 }
@@ -80,9 +80,9 @@ class PromoBannerCarouselDelegate(
                 viewModelAction = viewModelAction,
                 onClickListener = {
                     viewModelAction.dispatchEvent(
-                        PromoAction.PromoClick(
+                        PromoAction.OnClick(
                             placeId = data.placeId,
-                            minifyAction = item.promoAction
+                            promoAction = item.promoAction
                         )
                     )
                 }
@@ -96,9 +96,9 @@ class PromoBannerCarouselDelegate(
                 onClick = { pos ->
                     val action = items[pos].promoAction
                     viewModelAction.dispatchEvent(
-                        PromoAction.PromoClick(
+                        PromoAction.OnClick(
                             placeId = data.placeId,
-                            minifyAction = action
+                            promoAction = action
                         )
                     )
                 }
@@ -121,12 +121,12 @@ class PromoBannerCarouselDelegate(
                 visibility = if (isShowDots) View.VISIBLE else View.GONE
                 if (isShowDots) {
                     setViewPager(viewPager)
-                    viewPager.c(PageSelectedListener(
+                    viewPager.addOnPageChangeListener(PageSelectedListener(
                         onPageSelected = { data.scrollPosition = it }
                     ))
                 }
             }
-        viewPager.c(PageSelectedListener(
+        viewPager.addOnPageChangeListener(PageSelectedListener(
             onPageSelected = {
                 val page = it % items.size
                 items.getOrNull(page)?.let { dispatchPlaceAction(it.payload.id) }

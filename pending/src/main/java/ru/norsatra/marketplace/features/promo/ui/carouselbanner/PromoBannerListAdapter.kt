@@ -9,8 +9,8 @@ import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.view.BaseInfinitePagerAdapter
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
-import ru.norsatra.marketplace.modules.promo.banner.base.bindPromoCode
-import ru.norsatra.marketplace.modules.promo.banner.base.bindPromotionInfo
+import ru.norsatra.marketplace.promo.banner.base.handlePromotionInfo
+import ru.norsatra.marketplace.promo.banner.base.handlePromotionPromoCode
 import ru.norsatra.marketplace.promo.banner.item.PromoViewConfiguration
 import ru.norsatra.marketplace.promo.model.PromoBanner
 
@@ -45,10 +45,10 @@ class PromoBannerListAdapter(
         )
 
         val promoInfoContainer = view.findViewById<View>(ViewIds.promotionInfoContainer)
-        bindPromotionInfo(promoInfoContainer, item.promoContentBody, viewModelAction)
+        promoInfoContainer.handlePromotionInfo(item.promoContentBody, viewModelAction)
 
         val promoCodeContainer = view.findViewById<View>(ViewIds.promotionPromoCodeContainer)
-        bindPromoCode(promoCodeContainer, item.promoCode, viewModelAction)
+        promoCodeContainer.handlePromotionPromoCode(item.promoCode, viewModelAction)
     }
 
     private fun bindBanner(view: PromoBannerView, bannerPos: Int) {

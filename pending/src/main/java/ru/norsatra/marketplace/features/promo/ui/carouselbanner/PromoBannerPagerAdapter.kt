@@ -9,8 +9,8 @@ import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
-import ru.norsatra.marketplace.modules.promo.banner.base.bindPromoCode
-import ru.norsatra.marketplace.modules.promo.banner.base.bindPromotionInfo
+import ru.norsatra.marketplace.promo.banner.base.handlePromotionInfo
+import ru.norsatra.marketplace.promo.banner.base.handlePromotionPromoCode
 import ru.norsatra.marketplace.promo.banner.item.PromoViewConfiguration
 import ru.norsatra.marketplace.promo.model.PromoBanner
 
@@ -29,7 +29,7 @@ class PromoBannerPagerAdapter(
      * The object handed out by instantiateItem is the inflated view itself, so it is cast back and
      * removed directly.
      */
-    override fun a(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
 
@@ -51,10 +51,10 @@ class PromoBannerPagerAdapter(
         }
 
         val promoInfoContainer = view.findViewById<View>(ViewIds.promotionInfoContainer)
-        bindPromotionInfo(promoInfoContainer, item.promoContentBody, viewModelAction)
+        promoInfoContainer.handlePromotionInfo(item.promoContentBody, viewModelAction)
 
         val promoCodeContainer = view.findViewById<View>(ViewIds.promotionPromoCodeContainer)
-        bindPromoCode(promoCodeContainer, item.promoCode, viewModelAction)
+        promoCodeContainer.handlePromotionPromoCode(item.promoCode, viewModelAction)
         return view
     }
 

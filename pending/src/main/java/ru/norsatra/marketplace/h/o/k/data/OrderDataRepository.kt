@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.h.o.k.data
 
 import io.reactivex.Single
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import proto.CalculateForwardRequest
 import proto.DeliveryUpdateRequest
 import proto.OrderCancelRequest
@@ -98,7 +98,7 @@ class OrderDataRepository(
         deliveryId: String,
         recipient: LocalDeliveryRecipient?,
         addressLocationId: String?,
-        date: j?
+        date: OffsetDateTime?
     ): Single<Boolean> = singleFromFunction {
         // deliveryId and auth are always set. Null optionals are skipped, so those fields stay
         // unset in the request.

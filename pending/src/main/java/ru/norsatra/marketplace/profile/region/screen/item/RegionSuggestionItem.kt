@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.profile.region.screen.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * @param deliverable доступно ли в текущем регионе
@@ -20,7 +20,7 @@ class RegionSuggestionItem(
      * The delegate reads this item's fields at bind time, so a changed automaticallyDefined shows
      * on the next bind.
      */
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return RegionSuggestionDelegate(this)
     }
 }

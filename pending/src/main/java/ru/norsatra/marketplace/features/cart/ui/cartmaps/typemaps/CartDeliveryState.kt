@@ -19,7 +19,7 @@ sealed class CartDeliveryState private constructor(open val cart: LocalCartV2) {
     /**
      * Placeholder state holding a cart with an empty id, always reported as empty.
      */
-    object Empty : CartDeliveryState(LocalCartV2(cartId = LocalCartIdentification(""))) {
+    object Empty : CartDeliveryState(LocalCartV2(identification = LocalCartIdentification(""))) {
         override val isEmpty: Boolean get() = true
     }
 

@@ -3,7 +3,6 @@ package ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
-import io.reactivex.rxkotlin.toSingle
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.CartType
@@ -14,7 +13,7 @@ import ru.norsatra.marketplace.cart.usecase.CartListProvider
 import ru.norsatra.marketplace.cart.usecase.CartOfferLookup
 import ru.norsatra.marketplace.cart.usecase.RegionQuery
 import ru.norsatra.marketplace.domain.checkout.delivery2.hasDiscountFlag
-import ru.norsatra.marketplace.domain.checkout.delivery2.sumDiscounts
+import ru.norsatra.marketplace.extension.sumDiscounts
 import ru.norsatra.marketplace.checkout.usecase.ApplyDiscountContract
 import ru.norsatra.marketplace.checkout.usecase.ApplyDiscountParam
 import ru.norsatra.marketplace.checkout.usecase.GetDeliveryMethodsUseCase
@@ -72,7 +71,7 @@ class CartLoader(
                 applyDiscounts && !hasDiscountFlag(cart) -> {
                     val id = cart.identification.id
                     // Сумма скидок корзины, а если её нет — доступные бонусы
-                    val lcBonus = sumDiscounts(cart).takeIf { it > 0 } ?: getBonusAmount(availableDiscounts)
+                    val lcBonus = cart.sumDiscounts().takeIf { it > 0 } ?: getBonusAmount(availableDiscounts)
                     applyDiscountUseCase(
                         ApplyDiscountParam(
                             identification = id,
@@ -82,7 +81,7 @@ class CartLoader(
                     ).map { availableDiscounts }
                 }
 
-                else -> availableDiscounts.toSingle()
+                else -> Single.just(availableDiscounts)
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.cart.OrderStatus
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -68,8 +68,8 @@ class OrderDeliveryInfoView(
      */
     private fun formatDeliveryDates(
         deliveryType: DeliveryType,
-        dateFrom: j,
-        dateTo: j,
+        dateFrom: OffsetDateTime,
+        dateTo: OffsetDateTime,
     ) = with(DateTimeUtils.formatter) {
         when (deliveryType) {
             DeliveryType.DELIVERY_BY_MERCHANT,

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.features.promo.ui.splash.story
 
 import android.graphics.Rect
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData
 import app.cart.BannerMessage
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.extension.postUnit
@@ -12,53 +12,55 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.common.utils.VideoMediaSourceFactory
 import ru.norsatra.marketplace.common.utils.VideoMediaSourceFactory.VideoType
-import ru.norsatra.marketplace.core.catalog.items.models.promo.actions.PromoAction
+import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.stories.shown.StoryShowTracker
-import w0.e.a.c.a0
-import w0.e.a.c.q0
-import w0.e.a.c.z0
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 /**
  * Plays the banners of one promo story in order. Stepping past either end opens the neighbouring
  * story, or closes the screen when there is none.
  */
 class PromoStoryViewModel(
-    exoPlayerBuilder: z0.b,
+    exoPlayerBuilder: SimpleExoPlayer.Builder,
     private val youtubeUrlExtractorUseCase: YoutubeLinkResolver,
     private val showedStoriesHandler: StoryShowTracker,
 ) : BaseRouterViewModel() {
 
     private lateinit var promoStoryArg: PromoStoryArg
 
-    private val title = r<String>()
+    private val title = MutableLiveData<String>()
     val titleLive: LiveData<String> = title
 
-    private val bannerCount = r<Int>()
+    private val bannerCount = MutableLiveData<Int>()
     val bannerCountLive: LiveData<Int> = bannerCount
 
-    private val currentPosition = r<Int>()
+    private val currentPosition = MutableLiveData<Int>()
     val currentPositionLive: LiveData<Int> = currentPosition
 
-    private val duration = r<Long>()
+    private val duration = MutableLiveData<Long>()
     val durationLive: LiveData<Long> = duration
 
-    private val paused = r<Boolean>()
+    private val paused = MutableLiveData<Boolean>()
     val pausedLive: LiveData<Boolean> = paused
 
-    private val contentState = r<StoryContentState>()
+    private val contentState = MutableLiveData<StoryContentState>()
     val contentStateLive: LiveData<StoryContentState> = contentState
 
-    private val player = r<q0>()
-    val playerLive: LiveData<q0> = player
+    private val player = MutableLiveData<Player>()
+    val playerLive: LiveData<Player> = player
 
-    private val storyText = r<StoryTextContent>()
+    private val storyText = MutableLiveData<StoryTextContent>()
     val storyTextLive: LiveData<StoryTextContent> = storyText
 
-    private val finishEvent = r<Unit>()
+    private val finishEvent = MutableLiveData<Unit>()
     val finishEventLive: LiveData<Unit> = finishEvent
 
-    private val closeRect = r<Rect>()
+    private val closeRect = MutableLiveData<Rect>()
     val closeRectLive: LiveData<Rect> = closeRect
 
     /**
@@ -69,7 +71,7 @@ class PromoStoryViewModel(
 
     private var banners: List<PromoBanner> = listOf()
 
-    private val exoPlayer: z0 = exoPlayerBuilder.a()
+    private val exoPlayer: SimpleExoPlayer = exoPlayerBuilder.build()
 
     private var bannerIndex = -1
 
@@ -79,20 +81,20 @@ class PromoStoryViewModel(
 
     override fun handleBack(): Boolean {
         // Posts the rect the story was opened from and consumes the back press.
-        closeRect.p(promoStoryArg.rect)
+        closeRect.postValue(promoStoryArg.rect)
         return true
     }
 
     override fun onResume3() {
         super.onResume3()
-        exoPlayer.x(false)
-        paused.p(true)
+        exoPlayer.setPlayWhenReady(false)
+        paused.postValue(true)
     }
 
     override fun onPause3() {
         super.onPause3()
-        exoPlayer.x(true)
-        paused.p(false)
+        exoPlayer.setPlayWhenReady(true)
+        paused.postValue(false)
     }
 
     override fun openRoute(arg: RouteArgs) {
@@ -107,8 +109,8 @@ class PromoStoryViewModel(
             it.banners
         }
 
-        bannerCount.p(banners.size)
-        player.p(exoPlayer)
+        bannerCount.postValue(banners.size)
+        player.postValue(exoPlayer)
 
         // Only the first open chooses the start banner. Once contentState holds a value, a
         // repeated openRoute keeps the current banner.
@@ -140,8 +142,8 @@ class PromoStoryViewModel(
         // index 2 becomes 3, and 3 > 3 fails, so the next story opens.
         bannerIndex++
         if (banners.size > bannerIndex) {
-            exoPlayer.H0(true)
-            currentPosition.p(bannerIndex)
+            exoPlayer.stop(true)
+            currentPosition.postValue(bannerIndex)
             showBanner(banners[bannerIndex])
         } else {
             goNextStory()
@@ -152,8 +154,8 @@ class PromoStoryViewModel(
         // Going below 0 hands over to the previous story, which opens on its last banner.
         bannerIndex--
         if (bannerIndex >= 0) {
-            exoPlayer.H0(true)
-            currentPosition.p(bannerIndex)
+            exoPlayer.stop(true)
+            currentPosition.postValue(bannerIndex)
             showBanner(banners[bannerIndex])
         } else {
             goPreviousStory()
@@ -161,26 +163,26 @@ class PromoStoryViewModel(
     }
 
     fun showImage() {
-        contentState.p(StoryContentState.IMAGE)
+        contentState.postValue(StoryContentState.IMAGE)
         // image banners stay on screen for five seconds
-        duration.p(5000L)
+        duration.postValue(5000L)
     }
 
     private fun setupPlayerListener() {
-        exoPlayer.p(object : q0.a {
-            override fun z(playWhenReady: Boolean, playbackState: Int) {
+        exoPlayer.addListener(object : Player.EventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // 3 is the player's ready state
                 if (playbackState == 3 && !videoReady) {
-                    contentState.p(StoryContentState.VIDEO)
-                    duration.p(exoPlayer.duration)
+                    contentState.postValue(StoryContentState.VIDEO)
+                    duration.postValue(exoPlayer.duration)
                     videoReady = true
                 }
             }
 
             // A playback error skips to the next banner, so the story keeps moving.
-            override fun j(error: a0) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 finishEvent.postUnit()
-                ca.a.a.j(error)
+                Timber.e(error)
                 nextBanner()
             }
         })
@@ -195,13 +197,13 @@ class PromoStoryViewModel(
     }
 
     fun pausePlayback() {
-        exoPlayer.x(false)
-        paused.p(true)
+        exoPlayer.setPlayWhenReady(false)
+        paused.postValue(true)
     }
 
     fun resumePlayback() {
-        exoPlayer.x(true)
-        paused.p(false)
+        exoPlayer.setPlayWhenReady(true)
+        paused.postValue(false)
     }
 
     private fun reportShownStory() {
@@ -212,7 +214,7 @@ class PromoStoryViewModel(
     }
 
     private fun releasePlayer() {
-        exoPlayer.B0()
+        exoPlayer.release()
     }
 
     private fun showStoryAt(promoStoryShowPosition: StoryPosition) {
@@ -225,7 +227,7 @@ class PromoStoryViewModel(
 
         reportShownStory()
 
-        currentPosition.p(bannerIndex)
+        currentPosition.postValue(bannerIndex)
         showBanner(banners[bannerIndex])
     }
 
@@ -270,26 +272,24 @@ class PromoStoryViewModel(
     private fun showBanner(banner: PromoBanner) {
         // The state stays PROGRESS until showImage or the player reaches its ready state.
         videoReady = false
-        paused.p(true)
-        contentState.p(StoryContentState.PROGRESS)
+        paused.postValue(true)
+        contentState.postValue(StoryContentState.PROGRESS)
 
-        storyText.p(banner.toStoryText())
+        storyText.postValue(banner.toStoryText())
 
         when (banner.mediaType) {
-            BannerMessage.MediaType.IMAGE -> title.p(banner.mediaUrl)
+            BannerMessage.MediaType.IMAGE -> title.postValue(banner.mediaUrl)
             BannerMessage.MediaType.VIDEO_IN_HOUSE -> {
                 val mediaSource = VideoMediaSourceFactory.createMediaSource2(banner.mediaUrl, VideoType.STREAM)
-                exoPlayer.A0(mediaSource, true, false)
+                exoPlayer.prepare(mediaSource, true, false)
             }
             BannerMessage.MediaType.VIDEO_YOUTUBE -> {
                 // The YouTube link resolves asynchronously, and its subscription is kept in
                 // disposables. A failure or an empty URL skips to the next banner.
-                b4.d.k0.a.a(
-                    disposables,
-                    b4.d.k0.g.e(
-                        youtubeUrlExtractorUseCase(YoutubeUrlExtractorUseCaseParam(banner.mediaUrl)),
+                disposables.add(
+                    youtubeUrlExtractorUseCase(YoutubeUrlExtractorUseCaseParam(banner.mediaUrl)).subscribeBy(
                         {
-                            ca.a.a.j(it)
+                            Timber.e(it)
                             nextBanner()
                         },
                         { url ->
@@ -298,7 +298,7 @@ class PromoStoryViewModel(
                                     url,
                                     VideoType.YOUTUBE_STREAM
                                 )
-                                exoPlayer.A0(mediaSource, true, false)
+                                exoPlayer.prepare(mediaSource, true, false)
                             } else {
                                 nextBanner()
                             }

@@ -9,9 +9,9 @@ import ru.norsatra.marketplace.checkout.nocredit.item.CheckoutNoCreditGoodsItem
 fun List<LocalCartItemGroup>.toDataItem(): List<CheckoutNoCreditGoodsItem> = map { item ->
 
     CheckoutNoCreditGoodsItem(
-        shortId = item.goods.id,
-        itemImageUrl = item.goods.imageUrl,
-        goodsId = item.goods.title,
+        id = item.goods.id,
+        image = item.goods.imageUrl,
+        title = item.goods.title,
         quantity = item.quantity,
         price = item.price
     )

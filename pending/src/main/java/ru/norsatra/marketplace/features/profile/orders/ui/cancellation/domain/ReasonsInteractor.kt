@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.features.profile.orders.ui.cancellation.domain
 
 import io.reactivex.Single
 import ru.norsatra.marketplace.h.o.k.data.OrderDataSource
-import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.CancellationReasonItem
+import ru.norsatra.marketplace.cancellation.CancellationReason as CancellationReasonItem
 
 class ReasonsInteractor(private val repository: OrderDataSource) : ReasonsUseCase {
 
@@ -10,7 +10,7 @@ class ReasonsInteractor(private val repository: OrderDataSource) : ReasonsUseCas
      * An unsuccessful response surfaces as an error, not as an empty list.
      */
     override fun invoke(): Single<List<CancellationReasonItem>> {
-        return repository.getReasonsList()
+        return repository.getCancellationReasons()
             .flatMap(ReasonsResponseMapper)
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import ru.norsatra.marketplace.h.o.k.model.LocalOrderCancellationReasonListResponse
-import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.CancellationReasonItem
+import ru.norsatra.marketplace.cancellation.CancellationReason as CancellationReasonItem
 
 /**
  * Converts the reasons response into list items, or into an error.
@@ -12,13 +12,13 @@ import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.Cancellat
 internal object ReasonsResponseMapper :
     Function<LocalOrderCancellationReasonListResponse, SingleSource<List<CancellationReasonItem>>> {
     override fun apply(response: LocalOrderCancellationReasonListResponse): SingleSource<List<CancellationReasonItem>> {
-        return if (response.isSuccess) {
+        return if (response.success) {
             // Every item starts unselected. Empty data yields an empty list, not an error.
             val list = response.data.map { reason ->
                 CancellationReasonItem(
-                    isSelected = false,
-                    text = reason.reason,
-                    id = reason.reasonId
+                    isChecked = false,
+                    title = reason.reason,
+                    reasonId = reason.reasonId
                 )
             }
             Single.just(list)

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.features.profile.orders.ui.cancellation.domain
 
 import ru.norsatra.marketplace.callback.SingleProvider
-import ru.norsatra.marketplace.features.profile.orders.ui.cancellation.CancellationReasonItem
+import ru.norsatra.marketplace.cancellation.CancellationReason as CancellationReasonItem
 
 /**
  * Supplies the cancellation reasons shown on screen, all initially unselected.

@@ -1,9 +1,0 @@
-package ru.norsatra.marketplace.checkout.usecase
-
-import ru.norsatra.marketplace.callback.SingleFunction
-import ru.norsatra.marketplace.checkout.model.CheckoutCalculationInfo
-
-/**
- * Maps CalculateCndDeliveryUseCaseParam to checkout calculation info.
- */
-interface CheckoutFormDiscountContract: SingleFunction<CalculateCndDeliveryUseCaseParam, CheckoutCalculationInfo>

@@ -1,8 +1,0 @@
-package ru.norsatra.marketplace.issue.model
-
-/**
- * The type allows an empty deliveries list; nothing here requires at least one.
- */
-internal data class LocalIssueOrder(
-    val deliveries: List<LocalIssueOrderDelivery>,
-)

@@ -1,9 +1,0 @@
-package ru.norsatra.marketplace.issue.model
-
-/**
- * Equality compares id and the whole shipmentOrders list, element by element.
- */
-internal data class LocalIssueOrderDelivery(
-    val id: String,
-    val shipmentOrders: List<LocalIssueOrderShipment>,
-)

@@ -1,8 +1,0 @@
-package ru.norsatra.marketplace.map.huawei
-
-import ru.norsatra.marketplace.location2.GeoMapItem
-
-/**
- * No copy is made; the wrapper reads this cluster on each access.
- */
-fun <T: GeoMapItem> w0.d.b.a.a.a<HuaweiGeoClusterItem<T>>.toGeoCluster() = HuaweiGeoCluster(this)

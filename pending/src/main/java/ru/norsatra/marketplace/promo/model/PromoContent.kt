@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.promo.model
+
+/**
+ * Callers name the promo section PromoContent; the class is [LocalPromoContent].
+ */
+typealias PromoContent = LocalPromoContent

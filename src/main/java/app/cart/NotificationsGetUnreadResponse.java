@@ -1,0 +1,145 @@
+package app.cart;
+
+import java.io.IOException;
+
+/**
+ * Message written from stubs/schema in the old lite style.
+ */
+public final class NotificationsGetUnreadResponse extends com.google.protobuf.GeneratedMessageLite<NotificationsGetUnreadResponse, NotificationsGetUnreadResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final NotificationsGetUnreadResponse DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<NotificationsGetUnreadResponse> PARSER;
+    public static final int COUNT_FIELD_NUMBER = 1;
+    private int count_ = 0;
+
+    private NotificationsGetUnreadResponse() {
+    }
+
+    public int getCount() {
+        return count_;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (count_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, count_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (count_ != 0) {
+            output.writeInt32(1, count_);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new NotificationsGetUnreadResponse();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT: {
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                NotificationsGetUnreadResponse other = (NotificationsGetUnreadResponse) arg1;
+                count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 8:
+                                count_ = input.readInt32();
+                                break;
+                            default:
+                                if (!input.skipField(tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                break;
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (NotificationsGetUnreadResponse.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<NotificationsGetUnreadResponse>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<NotificationsGetUnreadResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.count_ = value;
+            return this;
+        }
+
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NotificationsGetUnreadResponse();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static NotificationsGetUnreadResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(NotificationsGetUnreadResponse prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static NotificationsGetUnreadResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static com.google.protobuf.Parser<NotificationsGetUnreadResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

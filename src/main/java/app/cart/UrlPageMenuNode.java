@@ -1,0 +1,212 @@
+package app.cart;
+
+import java.io.IOException;
+
+/**
+ * Message written from stubs/schema in the old lite style.
+ */
+public final class UrlPageMenuNode extends com.google.protobuf.GeneratedMessageLite<UrlPageMenuNode, UrlPageMenuNode.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final UrlPageMenuNode DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<UrlPageMenuNode> PARSER;
+    public static final int ID_FIELD_NUMBER = 1;
+    private String id_ = "";
+    public static final int TITLE_FIELD_NUMBER = 2;
+    private String title_ = "";
+    public static final int COLLECTION_FIELD_NUMBER = 3;
+    private UrlPageCollection collection_;
+
+    private UrlPageMenuNode() {
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public boolean hasCollection() {
+        return collection_ != null;
+    }
+
+    public UrlPageCollection getCollection() {
+        return collection_ == null ? UrlPageCollection.getDefaultInstance() : collection_;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!id_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, id_);
+        }
+        if (!title_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, title_);
+        }
+        if (collection_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getCollection());
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!id_.isEmpty()) {
+            output.writeString(1, id_);
+        }
+        if (!title_.isEmpty()) {
+            output.writeString(2, title_);
+        }
+        if (collection_ != null) {
+            output.writeMessage(3, getCollection());
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new UrlPageMenuNode();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT: {
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                UrlPageMenuNode other = (UrlPageMenuNode) arg1;
+                id_ = visitor.visitString(!id_.isEmpty(), id_, !other.id_.isEmpty(), other.id_);
+                title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                collection_ = visitor.visitMessage(collection_, other.collection_);
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                id_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                title_ = input.readStringRequireUtf8();
+                                break;
+                            case 26: {
+                                UrlPageCollection parsed = input.readMessage(UrlPageCollection.parser(), registry);
+                                collection_ = collection_ == null ? parsed : collection_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            default:
+                                if (!input.skipField(tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                break;
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (UrlPageMenuNode.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<UrlPageMenuNode>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UrlPageMenuNode, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.title_ = value;
+            return this;
+        }
+
+        public UrlPageCollection getCollection() {
+            return instance.getCollection();
+        }
+
+        public Builder setCollection(UrlPageCollection value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.collection_ = value;
+            return this;
+        }
+
+    }
+
+    static {
+        DEFAULT_INSTANCE = new UrlPageMenuNode();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static UrlPageMenuNode getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(UrlPageMenuNode prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static UrlPageMenuNode parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static com.google.protobuf.Parser<UrlPageMenuNode> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.image.loading
+
+enum class SelectedMode {
+    CNC,
+    CND,
+}
