@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
+import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 import ru.norsatra.marketplace.network.NetworkStateManager
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import timber.log.Timber
@@ -30,6 +31,7 @@ class TheAppTest {
         assertSame(koin.get<SharedPreferences>(), koin.get<SharedPreferences>())
         assertSame(koin.get<SberSessionStorage>(), koin.get<SberSessionStorage>())
         assertSame(koin.get<NetworkStateManager>(), koin.get<NetworkStateManager>())
+        assertSame(koin.get<MessageServicesAvailability>(), koin.get<MessageServicesAvailability>())
         assertTrue(Timber.treeCount() >= 2)
     }
 }

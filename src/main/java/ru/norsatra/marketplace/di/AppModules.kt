@@ -2,6 +2,8 @@ package ru.norsatra.marketplace.di
 
 import org.koin.core.module.Module
 import ru.norsatra.marketplace.core.di.modules.appModule
+import ru.norsatra.marketplace.core.services.MessageServiceModule
+import ru.norsatra.marketplace.injection.coreModule
 import ru.norsatra.marketplace.di.modules.module as serviceModule
 import ru.norsatra.marketplace.network.getModule as networkModule
 
@@ -14,6 +16,8 @@ fun appModules(): List<Module> {
     return listOf(
         appModule,
         serviceModule,
-        networkModule()
+        networkModule(),
+        coreModule,
+        MessageServiceModule
     )
 }
