@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.carfilter
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.cart.model.CartCollection
+import ru.norsatra.marketplace.cart.model.parcelizeCreator
 
 data class LocalNavigationNode(
     val id: String,
@@ -11,15 +12,13 @@ data class LocalNavigationNode(
 ) : Parcelable {
     /**
      * Reads a count, then that many CartCollection records through CREATOR, matching the
-     * marker-free writer. A zero count gives an empty list. The CREATOR is the one @Parcelize
-     * generates, which Kotlin code can only reach through reflection.
+     * marker-free writer. A zero count gives an empty list.
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        List(parcel.readInt()) {
-            (CartCollection::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>)
-                .createFromParcel(parcel) as CartCollection
+        parcelizeCreator<CartCollection>().let { creator ->
+            List(parcel.readInt()) { creator.createFromParcel(parcel) }
         }
     ) {
     }
