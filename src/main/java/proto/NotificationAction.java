@@ -190,11 +190,13 @@ public final class NotificationAction extends com.google.protobuf.GeneratedMessa
         PROCESSOR_UNKNOWN(0),
         ORDER(1),
         ISSUE(2),
+        BONUS_CARD(3),
         UNRECOGNIZED(-1);
 
         public static final int PROCESSOR_UNKNOWN_VALUE = 0;
         public static final int ORDER_VALUE = 1;
         public static final int ISSUE_VALUE = 2;
+        public static final int BONUS_CARD_VALUE = 3;
         private static final com.google.protobuf.Internal.EnumLiteMap<Processor> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Processor>() {
             public Processor findValueByNumber(int number) {
                 return Processor.forNumber(number);
@@ -219,6 +221,8 @@ public final class NotificationAction extends com.google.protobuf.GeneratedMessa
                     return ORDER;
                 case 2:
                     return ISSUE;
+                case 3:
+                    return BONUS_CARD;
                 default:
                     return null;
             }

@@ -7,7 +7,7 @@ import android.content.Context;
  * come only from Builder.build, which rejects a missing AppDependencies.
  */
 public final class DependencyComponent extends SharedComponent {
-    public javax.inject.Provider<SettingsUpdater> componentProvider;
+    public javax.inject.Provider<? extends SettingsUpdater> componentProvider;
     public ContextProvider contextProvider;
     public PolicyEvaluatorProvider policyEvaluatorProvider;
     public JwsParserProvider jwsParserProvider;

@@ -23,4 +23,18 @@ public abstract class SingletonFactory implements ScanComponentApi {
 
   public interface Component extends ComponentDependencies {
   }
+
+  /**
+   * The file log handler, as the upload manager names it.
+   */
+  public ResultHandler getResultHandler() {
+    return getSettings();
+  }
+
+  /**
+   * The logcat session, as the upload manager names it.
+   */
+  public Session2 getSession() {
+    return getConfig();
+  }
 }

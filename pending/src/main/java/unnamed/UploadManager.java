@@ -180,7 +180,7 @@ public class UploadManager implements UploadService {
    * Makes the current session the only log listener
    */
   public final void refreshStatus() {
-    Session session = componentProvider.getComponents().getSession();
+    Session2 session = componentProvider.getComponents().getSession();
     Logger.clearListeners();
     Logger.addListener(session);
   }

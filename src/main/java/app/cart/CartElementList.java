@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class CartElementList extends com.google.protobuf.GeneratedMessageLite<CartElementList, CartElementList.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CartElementList DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CartElementList> PARSER;
+    public static final int ELEMENTS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<Profile4> elements_ = emptyProtobufList();
 
     private CartElementList() {
+    }
+
+    public java.util.List<Profile4> getElementsList() {
+        return elements_;
+    }
+
+    public int getElementsCount() {
+        return elements_.size();
+    }
+
+    public Profile4 getElements(int index) {
+        return elements_.get(index);
+    }
+
+    private void ensureElements() {
+        if (!elements_.isModifiable()) {
+            elements_ = mutableCopy(elements_);
+        }
     }
 
     @Override
@@ -19,12 +39,18 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
             return size;
         }
         size = 0;
+        for (int i = 0; i < elements_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, elements_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < elements_.size(); i++) {
+            output.writeMessage(1, elements_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +61,14 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                elements_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CartElementList other = (CartElementList) arg1;
+                elements_ = visitor.visitList(elements_, other.elements_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +81,12 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!elements_.isModifiable()) {
+                                    elements_ = mutableCopy(elements_);
+                                }
+                                elements_.add(input.readMessage(Profile4.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +122,32 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CartElementList, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<Profile4> getElementsList() {
+            return instance.getElementsList();
+        }
+
+        public Builder addElements(Profile4 value) {
+            copyOnWrite();
+            instance.ensureElements();
+            instance.elements_.add(value);
+            return this;
+        }
+
+        public Builder addAllElements(Iterable<? extends Profile4> values) {
+            copyOnWrite();
+            instance.ensureElements();
+            for (Profile4 value : values) {
+                instance.elements_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearElements() {
+            copyOnWrite();
+            instance.elements_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -8,8 +8,32 @@ import java.io.IOException;
 public final class CartError extends com.google.protobuf.GeneratedMessageLite<CartError, CartError.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CartError DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CartError> PARSER;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    private String title_ = "";
+    public static final int DETAIL_FIELD_NUMBER = 2;
+    private String detail_ = "";
+    public static final int FIELD_FIELD_NUMBER = 3;
+    private String field_ = "";
+    public static final int CODE_FIELD_NUMBER = 4;
+    private String code_ = "";
 
     private CartError() {
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public String getDetail() {
+        return detail_;
+    }
+
+    public String getField() {
+        return field_;
+    }
+
+    public String getCode() {
+        return code_;
     }
 
     @Override
@@ -19,12 +43,36 @@ public final class CartError extends com.google.protobuf.GeneratedMessageLite<Ca
             return size;
         }
         size = 0;
+        if (!title_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, title_);
+        }
+        if (!detail_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, detail_);
+        }
+        if (!field_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, field_);
+        }
+        if (!code_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, code_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!title_.isEmpty()) {
+            output.writeString(1, title_);
+        }
+        if (!detail_.isEmpty()) {
+            output.writeString(2, detail_);
+        }
+        if (!field_.isEmpty()) {
+            output.writeString(3, field_);
+        }
+        if (!code_.isEmpty()) {
+            output.writeString(4, code_);
+        }
     }
 
     @Override
@@ -41,6 +89,10 @@ public final class CartError extends com.google.protobuf.GeneratedMessageLite<Ca
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CartError other = (CartError) arg1;
+                title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                detail_ = visitor.visitString(!detail_.isEmpty(), detail_, !other.detail_.isEmpty(), other.detail_);
+                field_ = visitor.visitString(!field_.isEmpty(), field_, !other.field_.isEmpty(), other.field_);
+                code_ = visitor.visitString(!code_.isEmpty(), code_, !other.code_.isEmpty(), other.code_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +105,18 @@ public final class CartError extends com.google.protobuf.GeneratedMessageLite<Ca
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                title_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                detail_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                field_ = input.readStringRequireUtf8();
+                                break;
+                            case 34:
+                                code_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +152,58 @@ public final class CartError extends com.google.protobuf.GeneratedMessageLite<Ca
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CartError, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.title_ = value;
+            return this;
+        }
+
+        public String getDetail() {
+            return instance.getDetail();
+        }
+
+        public Builder setDetail(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.detail_ = value;
+            return this;
+        }
+
+        public String getField() {
+            return instance.getField();
+        }
+
+        public Builder setField(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.field_ = value;
+            return this;
+        }
+
+        public String getCode() {
+            return instance.getCode();
+        }
+
+        public Builder setCode(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.code_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,14 @@ import java.io.IOException;
 public final class CartIdentification extends com.google.protobuf.GeneratedMessageLite<CartIdentification, CartIdentification.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CartIdentification DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CartIdentification> PARSER;
+    public static final int ID_FIELD_NUMBER = 1;
+    private String id_ = "";
 
     private CartIdentification() {
+    }
+
+    public String getId() {
+        return id_;
     }
 
     @Override
@@ -19,12 +25,18 @@ public final class CartIdentification extends com.google.protobuf.GeneratedMessa
             return size;
         }
         size = 0;
+        if (!id_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, id_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!id_.isEmpty()) {
+            output.writeString(1, id_);
+        }
     }
 
     @Override
@@ -41,6 +53,7 @@ public final class CartIdentification extends com.google.protobuf.GeneratedMessa
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CartIdentification other = (CartIdentification) arg1;
+                id_ = visitor.visitString(!id_.isEmpty(), id_, !other.id_.isEmpty(), other.id_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +66,9 @@ public final class CartIdentification extends com.google.protobuf.GeneratedMessa
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                id_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +104,19 @@ public final class CartIdentification extends com.google.protobuf.GeneratedMessa
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CartIdentification, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
         }
 
     }

@@ -3,13 +3,31 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * A delivery's recipient: phone, first and last name.
  */
 public final class Details extends com.google.protobuf.GeneratedMessageLite<Details, Details.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Details DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Details> PARSER;
+    public static final int PHONE_FIELD_NUMBER = 1;
+    private String phone_ = "";
+    public static final int FIRST_NAME_FIELD_NUMBER = 2;
+    private String firstName_ = "";
+    public static final int LAST_NAME_FIELD_NUMBER = 3;
+    private String lastName_ = "";
 
     private Details() {
+    }
+
+    public String getPhone() {
+        return phone_;
+    }
+
+    public String getFirstName() {
+        return firstName_;
+    }
+
+    public String getLastName() {
+        return lastName_;
     }
 
     @Override
@@ -19,12 +37,30 @@ public final class Details extends com.google.protobuf.GeneratedMessageLite<Deta
             return size;
         }
         size = 0;
+        if (!phone_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, phone_);
+        }
+        if (!firstName_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, firstName_);
+        }
+        if (!lastName_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, lastName_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!phone_.isEmpty()) {
+            output.writeString(1, phone_);
+        }
+        if (!firstName_.isEmpty()) {
+            output.writeString(2, firstName_);
+        }
+        if (!lastName_.isEmpty()) {
+            output.writeString(3, lastName_);
+        }
     }
 
     @Override
@@ -41,6 +77,9 @@ public final class Details extends com.google.protobuf.GeneratedMessageLite<Deta
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Details other = (Details) arg1;
+                phone_ = visitor.visitString(!phone_.isEmpty(), phone_, !other.phone_.isEmpty(), other.phone_);
+                firstName_ = visitor.visitString(!firstName_.isEmpty(), firstName_, !other.firstName_.isEmpty(), other.firstName_);
+                lastName_ = visitor.visitString(!lastName_.isEmpty(), lastName_, !other.lastName_.isEmpty(), other.lastName_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +92,15 @@ public final class Details extends com.google.protobuf.GeneratedMessageLite<Deta
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                phone_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                firstName_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                lastName_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +136,45 @@ public final class Details extends com.google.protobuf.GeneratedMessageLite<Deta
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Details, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getPhone() {
+            return instance.getPhone();
+        }
+
+        public Builder setPhone(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.phone_ = value;
+            return this;
+        }
+
+        public String getFirstName() {
+            return instance.getFirstName();
+        }
+
+        public Builder setFirstName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.firstName_ = value;
+            return this;
+        }
+
+        public String getLastName() {
+            return instance.getLastName();
+        }
+
+        public Builder setLastName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.lastName_ = value;
+            return this;
         }
 
     }

@@ -3,13 +3,36 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * One step of a delivery's status history.
  */
 public final class Event extends com.google.protobuf.GeneratedMessageLite<Event, Event.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Event DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Event> PARSER;
+    public static final int STATUS_CODE_FIELD_NUMBER = 1;
+    private int statusCode_;
+    public static final int NAME_FIELD_NUMBER = 2;
+    private String name_ = "";
+    public static final int DESCRIPTION_FIELD_NUMBER = 3;
+    private String description_ = "";
 
     private Event() {
+    }
+
+    public int getStatusCodeValue() {
+        return statusCode_;
+    }
+
+    public app.cart.OrderStatus getStatusCode() {
+        app.cart.OrderStatus result = app.cart.OrderStatus.forNumber(statusCode_);
+        return result == null ? app.cart.OrderStatus.UNRECOGNIZED : result;
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public String getDescription() {
+        return description_;
     }
 
     @Override
@@ -19,12 +42,30 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
             return size;
         }
         size = 0;
+        if (statusCode_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, statusCode_);
+        }
+        if (!name_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, name_);
+        }
+        if (!description_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, description_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (statusCode_ != 0) {
+            output.writeEnum(1, statusCode_);
+        }
+        if (!name_.isEmpty()) {
+            output.writeString(2, name_);
+        }
+        if (!description_.isEmpty()) {
+            output.writeString(3, description_);
+        }
     }
 
     @Override
@@ -41,6 +82,9 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Event other = (Event) arg1;
+                statusCode_ = visitor.visitInt(statusCode_ != 0, statusCode_, other.statusCode_ != 0, other.statusCode_);
+                name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+                description_ = visitor.visitString(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +97,15 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                statusCode_ = input.readEnum();
+                                break;
+                            case 18:
+                                name_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                description_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +141,52 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Event, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public int getStatusCodeValue() {
+            return instance.getStatusCodeValue();
+        }
+
+        public app.cart.OrderStatus getStatusCode() {
+            return instance.getStatusCode();
+        }
+
+        public Builder setStatusCodeValue(int value) {
+            copyOnWrite();
+            instance.statusCode_ = value;
+            return this;
+        }
+
+        public Builder setStatusCode(app.cart.OrderStatus value) {
+            copyOnWrite();
+            instance.statusCode_ = value.getNumber();
+            return this;
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.name_ = value;
+            return this;
+        }
+
+        public String getDescription() {
+            return instance.getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.description_ = value;
+            return this;
         }
 
     }

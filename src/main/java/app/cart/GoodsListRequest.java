@@ -3,13 +3,41 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * FavoritesListRequest.
  */
 public final class GoodsListRequest extends com.google.protobuf.GeneratedMessageLite<GoodsListRequest, GoodsListRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final GoodsListRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<GoodsListRequest> PARSER;
+    public static final int USER_ID_FIELD_NUMBER = 1;
+    private CartPayload userId_;
+    public static final int CATEGORY_ID_FIELD_NUMBER = 2;
+    private String categoryId_ = "";
+    public static final int PAGE_FIELD_NUMBER = 3;
+    private int page_ = 0;
+    public static final int LIMIT_FIELD_NUMBER = 4;
+    private int limit_ = 0;
 
     private GoodsListRequest() {
+    }
+
+    public boolean hasUserId() {
+        return userId_ != null;
+    }
+
+    public CartPayload getUserId() {
+        return userId_ == null ? CartPayload.getDefaultInstance() : userId_;
+    }
+
+    public String getCategoryId() {
+        return categoryId_;
+    }
+
+    public int getPage() {
+        return page_;
+    }
+
+    public int getLimit() {
+        return limit_;
     }
 
     @Override
@@ -19,12 +47,36 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
             return size;
         }
         size = 0;
+        if (userId_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getUserId());
+        }
+        if (!categoryId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, categoryId_);
+        }
+        if (page_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, page_);
+        }
+        if (limit_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, limit_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (userId_ != null) {
+            output.writeMessage(1, getUserId());
+        }
+        if (!categoryId_.isEmpty()) {
+            output.writeString(2, categoryId_);
+        }
+        if (page_ != 0) {
+            output.writeInt32(3, page_);
+        }
+        if (limit_ != 0) {
+            output.writeInt32(4, limit_);
+        }
     }
 
     @Override
@@ -41,6 +93,10 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 GoodsListRequest other = (GoodsListRequest) arg1;
+                userId_ = visitor.visitMessage(userId_, other.userId_);
+                categoryId_ = visitor.visitString(!categoryId_.isEmpty(), categoryId_, !other.categoryId_.isEmpty(), other.categoryId_);
+                page_ = visitor.visitInt(page_ != 0, page_, other.page_ != 0, other.page_);
+                limit_ = visitor.visitInt(limit_ != 0, limit_, other.limit_ != 0, other.limit_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +109,20 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                userId_ = userId_ == null ? parsed : userId_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                categoryId_ = input.readStringRequireUtf8();
+                                break;
+                            case 24:
+                                page_ = input.readInt32();
+                                break;
+                            case 32:
+                                limit_ = input.readInt32();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +158,58 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GoodsListRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getUserId() {
+            return instance.getUserId();
+        }
+
+        public Builder setUserId(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.userId_ = value;
+            return this;
+        }
+
+        public Builder setUserId(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.userId_ = builderForValue.build();
+            return this;
+        }
+
+        public String getCategoryId() {
+            return instance.getCategoryId();
+        }
+
+        public Builder setCategoryId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.categoryId_ = value;
+            return this;
+        }
+
+        public int getPage() {
+            return instance.getPage();
+        }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            instance.page_ = value;
+            return this;
+        }
+
+        public int getLimit() {
+            return instance.getLimit();
+        }
+
+        public Builder setLimit(int value) {
+            copyOnWrite();
+            instance.limit_ = value;
+            return this;
         }
 
     }

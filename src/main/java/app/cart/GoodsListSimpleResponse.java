@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class GoodsListSimpleResponse extends com.google.protobuf.GeneratedMessageLite<GoodsListSimpleResponse, GoodsListSimpleResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final GoodsListSimpleResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<GoodsListSimpleResponse> PARSER;
+    public static final int GOODS_IDS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<String> goodsIds_ = emptyProtobufList();
 
     private GoodsListSimpleResponse() {
+    }
+
+    public java.util.List<String> getGoodsIdsList() {
+        return goodsIds_;
+    }
+
+    public int getGoodsIdsCount() {
+        return goodsIds_.size();
+    }
+
+    public String getGoodsIds(int index) {
+        return goodsIds_.get(index);
+    }
+
+    private void ensureGoodsIds() {
+        if (!goodsIds_.isModifiable()) {
+            goodsIds_ = mutableCopy(goodsIds_);
+        }
     }
 
     @Override
@@ -19,12 +39,18 @@ public final class GoodsListSimpleResponse extends com.google.protobuf.Generated
             return size;
         }
         size = 0;
+        for (int i = 0; i < goodsIds_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, goodsIds_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < goodsIds_.size(); i++) {
+            output.writeString(1, goodsIds_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +61,14 @@ public final class GoodsListSimpleResponse extends com.google.protobuf.Generated
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                goodsIds_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 GoodsListSimpleResponse other = (GoodsListSimpleResponse) arg1;
+                goodsIds_ = visitor.visitList(goodsIds_, other.goodsIds_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +81,12 @@ public final class GoodsListSimpleResponse extends com.google.protobuf.Generated
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!goodsIds_.isModifiable()) {
+                                    goodsIds_ = mutableCopy(goodsIds_);
+                                }
+                                goodsIds_.add(input.readStringRequireUtf8());
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +122,32 @@ public final class GoodsListSimpleResponse extends com.google.protobuf.Generated
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<GoodsListSimpleResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<String> getGoodsIdsList() {
+            return instance.getGoodsIdsList();
+        }
+
+        public Builder addGoodsIds(String value) {
+            copyOnWrite();
+            instance.ensureGoodsIds();
+            instance.goodsIds_.add(value);
+            return this;
+        }
+
+        public Builder addAllGoodsIds(Iterable<? extends String> values) {
+            copyOnWrite();
+            instance.ensureGoodsIds();
+            for (String value : values) {
+                instance.goodsIds_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearGoodsIds() {
+            copyOnWrite();
+            instance.goodsIds_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -560,4 +560,19 @@ public final class Invoice extends
             super(DEFAULT_INSTANCE);
         }
     }
+
+    // A cart item under the names the cart mapper reads: the goods, its discounts and the item id
+    // (the only string field).
+
+    public String getId() {
+        return getComment();
+    }
+
+    public ClientInfo getGoods() {
+        return getCustomer();
+    }
+
+    public List<CartDiscount> getDiscountsList() {
+        return getPayments();
+    }
 }

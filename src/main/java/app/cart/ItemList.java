@@ -10,7 +10,7 @@ import java.util.List;
 public final class ItemList extends com.google.protobuf.GeneratedMessageLite<ItemList, ItemList.ItemListBuilder>
         implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ItemList defaultInstance;
-    private com.google.protobuf.Internal.ProtobufList<IssueStatus> items;
+    private com.google.protobuf.Internal.ProtobufList<CartDiscount> items;
     private static volatile com.google.protobuf.Parser<ItemList> PARSER;
 
     private ItemList() {
@@ -22,7 +22,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
         return ItemList.defaultInstance;
     }
 
-    public List<IssueStatus> getItemsList() {
+    public List<CartDiscount> getItemsList() {
         return this.items;
     }
 
@@ -87,7 +87,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
                                 }
                                 // Tag 10 = field 1 × 8 + wire type 2. Each occurrence appends one
                                 // entry, so the order on the wire becomes the list order.
-                                this.items.add(input.readMessage(IssueStatus.parser(), registry));
+                                this.items.add(input.readMessage(CartDiscount.parser(), registry));
                                 continue;
                             }
                             if (input.skipField(tag)) {
@@ -140,5 +140,10 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
         private ItemListBuilder() {
             super(ItemList.defaultInstance);
         }
+    }
+
+    /** The discounts the cart may still apply, under the name the cart mapper reads. */
+    public List<CartDiscount> getAvailableDiscountsList() {
+        return this.items;
     }
 }

@@ -3,13 +3,49 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * FavoriteRequest: the goods (one id or several) to add to or remove from the customer's favourites.
  */
 public final class KbProvider extends com.google.protobuf.GeneratedMessageLite<KbProvider, KbProvider.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final KbProvider DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<KbProvider> PARSER;
+    public static final int USER_ID_FIELD_NUMBER = 1;
+    private CartPayload userId_;
+    public static final int GOODS_ID_FIELD_NUMBER = 2;
+    private String goodsId_ = "";
+    public static final int GOODS_IDS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<String> goodsIds_ = emptyProtobufList();
 
     private KbProvider() {
+    }
+
+    public boolean hasUserId() {
+        return userId_ != null;
+    }
+
+    public CartPayload getUserId() {
+        return userId_ == null ? CartPayload.getDefaultInstance() : userId_;
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
+    }
+
+    public java.util.List<String> getGoodsIdsList() {
+        return goodsIds_;
+    }
+
+    public int getGoodsIdsCount() {
+        return goodsIds_.size();
+    }
+
+    public String getGoodsIds(int index) {
+        return goodsIds_.get(index);
+    }
+
+    private void ensureGoodsIds() {
+        if (!goodsIds_.isModifiable()) {
+            goodsIds_ = mutableCopy(goodsIds_);
+        }
     }
 
     @Override
@@ -19,12 +55,30 @@ public final class KbProvider extends com.google.protobuf.GeneratedMessageLite<K
             return size;
         }
         size = 0;
+        if (userId_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getUserId());
+        }
+        if (!goodsId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, goodsId_);
+        }
+        for (int i = 0; i < goodsIds_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, goodsIds_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (userId_ != null) {
+            output.writeMessage(1, getUserId());
+        }
+        if (!goodsId_.isEmpty()) {
+            output.writeString(2, goodsId_);
+        }
+        for (int i = 0; i < goodsIds_.size(); i++) {
+            output.writeString(3, goodsIds_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +89,16 @@ public final class KbProvider extends com.google.protobuf.GeneratedMessageLite<K
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                goodsIds_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 KbProvider other = (KbProvider) arg1;
+                userId_ = visitor.visitMessage(userId_, other.userId_);
+                goodsId_ = visitor.visitString(!goodsId_.isEmpty(), goodsId_, !other.goodsId_.isEmpty(), other.goodsId_);
+                goodsIds_ = visitor.visitList(goodsIds_, other.goodsIds_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +111,20 @@ public final class KbProvider extends com.google.protobuf.GeneratedMessageLite<K
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                userId_ = userId_ == null ? parsed : userId_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                goodsId_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                if (!goodsIds_.isModifiable()) {
+                                    goodsIds_ = mutableCopy(goodsIds_);
+                                }
+                                goodsIds_.add(input.readStringRequireUtf8());
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +160,64 @@ public final class KbProvider extends com.google.protobuf.GeneratedMessageLite<K
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<KbProvider, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getUserId() {
+            return instance.getUserId();
+        }
+
+        public Builder setUserId(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.userId_ = value;
+            return this;
+        }
+
+        public Builder setUserId(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.userId_ = builderForValue.build();
+            return this;
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.goodsId_ = value;
+            return this;
+        }
+
+        public java.util.List<String> getGoodsIdsList() {
+            return instance.getGoodsIdsList();
+        }
+
+        public Builder addGoodsIds(String value) {
+            copyOnWrite();
+            instance.ensureGoodsIds();
+            instance.goodsIds_.add(value);
+            return this;
+        }
+
+        public Builder addAllGoodsIds(Iterable<? extends String> values) {
+            copyOnWrite();
+            instance.ensureGoodsIds();
+            for (String value : values) {
+                instance.goodsIds_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearGoodsIds() {
+            copyOnWrite();
+            instance.goodsIds_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -3,13 +3,37 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * One error of a SessionStart answer (Notice.items): title, detail, the field it concerns, and its code.
  */
 public final class NoticeItem extends com.google.protobuf.GeneratedMessageLite<NoticeItem, NoticeItem.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final NoticeItem DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<NoticeItem> PARSER;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    private String title_ = "";
+    public static final int DETAIL_FIELD_NUMBER = 2;
+    private String detail_ = "";
+    public static final int FIELD_FIELD_NUMBER = 3;
+    private String field_ = "";
+    public static final int COUNT_FIELD_NUMBER = 4;
+    private int count_ = 0;
 
     private NoticeItem() {
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public String getDetail() {
+        return detail_;
+    }
+
+    public String getField() {
+        return field_;
+    }
+
+    public int getCount() {
+        return count_;
     }
 
     @Override
@@ -19,12 +43,36 @@ public final class NoticeItem extends com.google.protobuf.GeneratedMessageLite<N
             return size;
         }
         size = 0;
+        if (!title_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, title_);
+        }
+        if (!detail_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, detail_);
+        }
+        if (!field_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, field_);
+        }
+        if (count_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, count_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!title_.isEmpty()) {
+            output.writeString(1, title_);
+        }
+        if (!detail_.isEmpty()) {
+            output.writeString(2, detail_);
+        }
+        if (!field_.isEmpty()) {
+            output.writeString(3, field_);
+        }
+        if (count_ != 0) {
+            output.writeInt32(4, count_);
+        }
     }
 
     @Override
@@ -41,6 +89,10 @@ public final class NoticeItem extends com.google.protobuf.GeneratedMessageLite<N
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 NoticeItem other = (NoticeItem) arg1;
+                title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                detail_ = visitor.visitString(!detail_.isEmpty(), detail_, !other.detail_.isEmpty(), other.detail_);
+                field_ = visitor.visitString(!field_.isEmpty(), field_, !other.field_.isEmpty(), other.field_);
+                count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +105,18 @@ public final class NoticeItem extends com.google.protobuf.GeneratedMessageLite<N
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                title_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                detail_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                field_ = input.readStringRequireUtf8();
+                                break;
+                            case 32:
+                                count_ = input.readInt32();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +152,55 @@ public final class NoticeItem extends com.google.protobuf.GeneratedMessageLite<N
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<NoticeItem, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.title_ = value;
+            return this;
+        }
+
+        public String getDetail() {
+            return instance.getDetail();
+        }
+
+        public Builder setDetail(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.detail_ = value;
+            return this;
+        }
+
+        public String getField() {
+            return instance.getField();
+        }
+
+        public Builder setField(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.field_ = value;
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.count_ = value;
+            return this;
         }
 
     }

@@ -24,18 +24,18 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
     private ClientInfo title;
     private int          bitField;
     private HeaderInfo   header;
-    private com.google.protobuf.Internal.ProtobufList<IssueStatus> items;
+    private com.google.protobuf.Internal.ProtobufList<CartDiscount> items;
     private String       label;
     private Category     banner;
     private int          count;
     private String  text;
     private com.google.protobuf.Internal.ProtobufList<PageContent> children;
     private double                   padding;
-    private com.google.protobuf.Internal.ProtobufList<Option2>       entries;
+    private com.google.protobuf.Internal.ProtobufList<PrivilegeProto> entries;
     private double            weight;
     private double            radius;
     private double            opacity;
-    private com.google.protobuf.Internal.ProtobufList<NetworkClient> subItems;
+    private com.google.protobuf.Internal.ProtobufList<CartError> subItems;
     private com.google.protobuf.Internal.ProtobufList<OrderAmounts> extras;
 
     static {
@@ -199,13 +199,13 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                                 if (!items.isModifiable()) {
                                     items = com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                                 }
-                                items.add(input.readMessage(IssueStatus.parser(), registry));
+                                items.add(input.readMessage(CartDiscount.parser(), registry));
                                 break;
                             case 170:
                                 if (!entries.isModifiable()) {
                                     entries = com.google.protobuf.GeneratedMessageLite.mutableCopy(entries);
                                 }
-                                entries.add(input.readMessage(Option2.parser(), registry));
+                                entries.add(input.readMessage(PrivilegeProto.parser(), registry));
                                 break;
                             // Tag 242 is field 30 (242 = 30 << 3 | 2); each occurrence appends one
                             // element, so duplicates are kept.
@@ -213,7 +213,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                                 if (!subItems.isModifiable()) {
                                     subItems = com.google.protobuf.GeneratedMessageLite.mutableCopy(subItems);
                                 }
-                                subItems.add(input.readMessage(NetworkClient.parser(), registry));
+                                subItems.add(input.readMessage(CartError.parser(), registry));
                                 break;
                             // Tag 250 is field 31; a later occurrence replaces an earlier label.
                             case 250:
@@ -323,7 +323,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
         return header == null ? HeaderInfo.getDefaultInstance() : header;
     }
 
-    public List<IssueStatus> getItems() {
+    public List<CartDiscount> getItems() {
         // Returns the field itself, not a copy; after freezing, that list refuses changes.
         return items;
     }
@@ -336,7 +336,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
         return padding;
     }
 
-    public List<NetworkClient> getSubItems() {
+    public List<CartError> getSubItems() {
         return subItems;
     }
 
@@ -372,7 +372,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
         return width;
     }
 
-    public List<Option2> getEntries() {
+    public List<PrivilegeProto> getEntries() {
         return entries;
     }
 
@@ -568,5 +568,49 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
+    }
+
+    // A cart line under the names the cart mapper reads: goods (1), offer (2), merchant (3),
+    // discounts (20), privileges obtained (21), errors (30), id (31), bonus info (40, 50) and
+    // the additional data string (1000).
+
+    public String getId() {
+        return label;
+    }
+
+    public ClientInfo getGoods() {
+        return getTitle();
+    }
+
+    public Offer3 getOffer() {
+        return getFooter();
+    }
+
+    public Category getMerchant() {
+        return getBanner();
+    }
+
+    public List<CartDiscount> getDiscountsList() {
+        return items;
+    }
+
+    public List<PrivilegeProto> getPrivilegesObtainedList() {
+        return entries;
+    }
+
+    public List<CartError> getErrorsList() {
+        return subItems;
+    }
+
+    public String getAdditionalData() {
+        return text;
+    }
+
+    public OrderAmounts getCashBonusInfo() {
+        return getMainMenu();
+    }
+
+    public OrderAmounts getOnlineBonusInfo() {
+        return getSideMenu();
     }
 }

@@ -8,8 +8,31 @@ import java.io.IOException;
 public final class PrivilegeProto extends com.google.protobuf.GeneratedMessageLite<PrivilegeProto, PrivilegeProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PrivilegeProto DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<PrivilegeProto> PARSER;
+    public static final int ID_FIELD_NUMBER = 1;
+    private String id_ = "";
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private int type_;
+    public static final int AMOUNT_FIELD_NUMBER = 3;
+    private double amount_ = 0D;
 
     private PrivilegeProto() {
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    public int getTypeValue() {
+        return type_;
+    }
+
+    public PrivilegeTypeProto getType() {
+        PrivilegeTypeProto result = PrivilegeTypeProto.forNumber(type_);
+        return result == null ? PrivilegeTypeProto.UNRECOGNIZED : result;
+    }
+
+    public double getAmount() {
+        return amount_;
     }
 
     @Override
@@ -19,12 +42,30 @@ public final class PrivilegeProto extends com.google.protobuf.GeneratedMessageLi
             return size;
         }
         size = 0;
+        if (!id_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, id_);
+        }
+        if (type_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, type_);
+        }
+        if (amount_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(3, amount_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!id_.isEmpty()) {
+            output.writeString(1, id_);
+        }
+        if (type_ != 0) {
+            output.writeEnum(2, type_);
+        }
+        if (amount_ != 0) {
+            output.writeDouble(3, amount_);
+        }
     }
 
     @Override
@@ -41,6 +82,9 @@ public final class PrivilegeProto extends com.google.protobuf.GeneratedMessageLi
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 PrivilegeProto other = (PrivilegeProto) arg1;
+                id_ = visitor.visitString(!id_.isEmpty(), id_, !other.id_.isEmpty(), other.id_);
+                type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                amount_ = visitor.visitDouble(amount_ != 0, amount_, other.amount_ != 0, other.amount_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +97,15 @@ public final class PrivilegeProto extends com.google.protobuf.GeneratedMessageLi
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                id_ = input.readStringRequireUtf8();
+                                break;
+                            case 16:
+                                type_ = input.readEnum();
+                                break;
+                            case 25:
+                                amount_ = input.readDouble();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -90,6 +143,49 @@ public final class PrivilegeProto extends com.google.protobuf.GeneratedMessageLi
             super(DEFAULT_INSTANCE);
         }
 
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
+        }
+
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public PrivilegeTypeProto getType() {
+            return instance.getType();
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.type_ = value;
+            return this;
+        }
+
+        public Builder setType(PrivilegeTypeProto value) {
+            copyOnWrite();
+            instance.type_ = value.getNumber();
+            return this;
+        }
+
+        public double getAmount() {
+            return instance.getAmount();
+        }
+
+        public Builder setAmount(double value) {
+            copyOnWrite();
+            instance.amount_ = value;
+            return this;
+        }
+
     }
 
     static {
@@ -115,5 +211,55 @@ public final class PrivilegeProto extends com.google.protobuf.GeneratedMessageLi
 
     public static com.google.protobuf.Parser<PrivilegeProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * Enum written from stubs/schema. UNRECOGNIZED holds -1 and is never returned by forNumber.
+     */
+    public enum PrivilegeTypeProto implements com.google.protobuf.Internal.EnumLite {
+        BPG20(0),
+        BONUS(1),
+        PROMO_CODE(2),
+        BPG10(3),
+        UNRECOGNIZED(-1);
+
+        public static final int BPG20_VALUE = 0;
+        public static final int BONUS_VALUE = 1;
+        public static final int PROMO_CODE_VALUE = 2;
+        public static final int BPG10_VALUE = 3;
+        private static final com.google.protobuf.Internal.EnumLiteMap<PrivilegeTypeProto> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PrivilegeTypeProto>() {
+            public PrivilegeTypeProto findValueByNumber(int number) {
+                return PrivilegeTypeProto.forNumber(number);
+            }
+        };
+        private final int value;
+
+        private PrivilegeTypeProto(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static PrivilegeTypeProto forNumber(int number) {
+            switch (number) {
+                case 0:
+                    return BPG20;
+                case 1:
+                    return BONUS;
+                case 2:
+                    return PROMO_CODE;
+                case 3:
+                    return BPG10;
+                default:
+                    return null;
+            }
+        }
+
+        public static com.google.protobuf.Internal.EnumLiteMap<PrivilegeTypeProto> internalGetValueMap() {
+            return internalValueMap;
+        }
     }
 }

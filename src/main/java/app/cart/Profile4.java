@@ -20,7 +20,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     private OrderAmounts style;
     private ClientAddressProto theme;
     private PaymentMethod frame;
-    private PickupPointType header;
+    private CartIdentification header;
     private com.google.protobuf.Timestamp meta;
     private OrderAmounts layout;
     private double weight;
@@ -42,7 +42,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     private double margin;
     private com.google.protobuf.Internal.ProtobufList<PageContent> items = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList<CartError> entries = emptyProtobufList();
-    private com.google.protobuf.Internal.ProtobufList<IssueStatus> links = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<CartDiscount> links = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList<Option2> tags = emptyProtobufList();
     private String title = "";
     private String author = "";
@@ -89,7 +89,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     /**
      * Hands back the stored list itself rather than a copy, so callers share it with this message.
      */
-    public List<IssueStatus> getLinkList() {
+    public List<CartDiscount> getLinkList() {
         return this.links;
     }
 
@@ -97,9 +97,9 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
         return this.entries;
     }
 
-    public PickupPointType getHeader() {
-        PickupPointType pickupPointType = this.header;
-        return pickupPointType == null ? PickupPointType.getDefaultInstance() : pickupPointType;
+    public CartIdentification getHeader() {
+        CartIdentification pickupPointType = this.header;
+        return pickupPointType == null ? CartIdentification.getDefaultInstance() : pickupPointType;
     }
 
     public boolean isVisible() {
@@ -464,11 +464,11 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                                 // taken before the new one is read, and the combined result is
                                 // stored last.
                                 com.google.protobuf.GeneratedMessageLite.Builder headerBuilder = this.header != null ? this.header.toBuilder() : null;
-                                PickupPointType header = input.readMessage(PickupPointType.parser(), extensionRegistry);
+                                CartIdentification header = input.readMessage(CartIdentification.parser(), extensionRegistry);
                                 this.header = header;
                                 if (headerBuilder != null) {
                                     headerBuilder.mergeFrom(header);
-                                    this.header = (PickupPointType) headerBuilder.buildPartial();
+                                    this.header = (CartIdentification) headerBuilder.buildPartial();
                                 }
                                 break;
                             case 18:
@@ -489,7 +489,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                                 if (!this.links.isModifiable()) {
                                     this.links = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.links);
                                 }
-                                this.links.add(input.readMessage(IssueStatus.parser(), extensionRegistry));
+                                this.links.add(input.readMessage(CartDiscount.parser(), extensionRegistry));
                                 break;
                             case 42:
                                 if (!this.tags.isModifiable()) {
@@ -773,5 +773,44 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
         // Runs once at class load, after defaultInstance has been constructed, so every caller of
         // getDefaultInstance() sees it only after G() has been applied.
         defaultInstance.makeImmutable();
+    }
+
+    // A cart under the names the cart mapper reads: identification (1), line groups, errors,
+    // discounts, location id, type, bonus info and the client address.
+
+    public CartIdentification getIdentification() {
+        return getHeader();
+    }
+
+    public List<CartError> getErrorsList() {
+        return this.entries;
+    }
+
+    public List<PageContent> getItemGroupsList() {
+        return this.items;
+    }
+
+    public List<CartDiscount> getDiscountsList() {
+        return this.links;
+    }
+
+    public String getLocationId() {
+        return this.title;
+    }
+
+    public CartType getType() {
+        return getKind();
+    }
+
+    public OrderAmounts getCashBonusInfo() {
+        return getStyle();
+    }
+
+    public OrderAmounts getOnlineBonusInfo() {
+        return getLayout();
+    }
+
+    public ClientAddressProto getClientAddress() {
+        return getTheme();
     }
 }

@@ -1,7 +1,7 @@
 package app.cart;
 
 import java.io.IOException;
-import app.common.ClientInfo;
+import app.catalog.ClientInfo;
 import app.catalog.Offer3;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -54,7 +54,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
     }
 
-    private void setHeader(ClientInfo.Builder value) {
+    private void setHeader(ClientInfo.ClientInfoBuilder value) {
 
         header = (ClientInfo) value
                 .build();
@@ -302,14 +302,14 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
                             // 26 = (3 << 3) | 2, which is field 3 with wire type 2.
                             case 26: {
 
-                                ClientInfo.Builder headerBuilder = null;
+                                ClientInfo.ClientInfoBuilder headerBuilder = null;
 
                                 // A header already held seeds a builder, and the newly read header
                                 // is passed into it. A repeated field 3 therefore does not simply
                                 // drop the earlier value.
                                 if (header != null) {
 
-                                    headerBuilder = (ClientInfo.Builder) header.toBuilder();
+                                    headerBuilder = (ClientInfo.ClientInfoBuilder) header.toBuilder();
 
                                 }
 
@@ -498,7 +498,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
             implements MessageLiteOrBuilder {
 
 
-        public RecordBuilder setHeader(ClientInfo.Builder value) {
+        public RecordBuilder setHeader(ClientInfo.ClientInfoBuilder value) {
 
             copyOnWrite();
 

@@ -8,8 +8,36 @@ import java.io.IOException;
 public final class SearchSuggestsV3Request extends com.google.protobuf.GeneratedMessageLite<SearchSuggestsV3Request, SearchSuggestsV3Request.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SearchSuggestsV3Request DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<SearchSuggestsV3Request> PARSER;
+    public static final int INFORMATIONS_FIELD_NUMBER = 1;
+    private CartPayload informations_;
+    public static final int COUNT_FIELD_NUMBER = 2;
+    private int count_ = 0;
+    public static final int IS_ADULTHOOD_MARKED_FIELD_NUMBER = 3;
+    private boolean isAdulthoodMarked_ = false;
+    public static final int QUERY_FIELD_NUMBER = 4;
+    private String query_ = "";
 
     private SearchSuggestsV3Request() {
+    }
+
+    public boolean hasInformations() {
+        return informations_ != null;
+    }
+
+    public CartPayload getInformations() {
+        return informations_ == null ? CartPayload.getDefaultInstance() : informations_;
+    }
+
+    public int getCount() {
+        return count_;
+    }
+
+    public boolean getIsAdulthoodMarked() {
+        return isAdulthoodMarked_;
+    }
+
+    public String getQuery() {
+        return query_;
     }
 
     @Override
@@ -19,12 +47,36 @@ public final class SearchSuggestsV3Request extends com.google.protobuf.Generated
             return size;
         }
         size = 0;
+        if (informations_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getInformations());
+        }
+        if (count_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, count_);
+        }
+        if (isAdulthoodMarked_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, isAdulthoodMarked_);
+        }
+        if (!query_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, query_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (informations_ != null) {
+            output.writeMessage(1, getInformations());
+        }
+        if (count_ != 0) {
+            output.writeInt32(2, count_);
+        }
+        if (isAdulthoodMarked_) {
+            output.writeBool(3, isAdulthoodMarked_);
+        }
+        if (!query_.isEmpty()) {
+            output.writeString(4, query_);
+        }
     }
 
     @Override
@@ -41,6 +93,10 @@ public final class SearchSuggestsV3Request extends com.google.protobuf.Generated
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 SearchSuggestsV3Request other = (SearchSuggestsV3Request) arg1;
+                informations_ = visitor.visitMessage(informations_, other.informations_);
+                count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+                isAdulthoodMarked_ = visitor.visitBoolean(isAdulthoodMarked_, isAdulthoodMarked_, other.isAdulthoodMarked_, other.isAdulthoodMarked_);
+                query_ = visitor.visitString(!query_.isEmpty(), query_, !other.query_.isEmpty(), other.query_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +109,20 @@ public final class SearchSuggestsV3Request extends com.google.protobuf.Generated
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                informations_ = informations_ == null ? parsed : informations_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 16:
+                                count_ = input.readInt32();
+                                break;
+                            case 24:
+                                isAdulthoodMarked_ = input.readBool();
+                                break;
+                            case 34:
+                                query_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +158,58 @@ public final class SearchSuggestsV3Request extends com.google.protobuf.Generated
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SearchSuggestsV3Request, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getInformations() {
+            return instance.getInformations();
+        }
+
+        public Builder setInformations(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.informations_ = value;
+            return this;
+        }
+
+        public Builder setInformations(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.informations_ = builderForValue.build();
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.count_ = value;
+            return this;
+        }
+
+        public boolean getIsAdulthoodMarked() {
+            return instance.getIsAdulthoodMarked();
+        }
+
+        public Builder setIsAdulthoodMarked(boolean value) {
+            copyOnWrite();
+            instance.isAdulthoodMarked_ = value;
+            return this;
+        }
+
+        public String getQuery() {
+            return instance.getQuery();
+        }
+
+        public Builder setQuery(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.query_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,64 @@ import java.io.IOException;
 public final class SearchSuggestsV3Response extends com.google.protobuf.GeneratedMessageLite<SearchSuggestsV3Response, SearchSuggestsV3Response.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final SearchSuggestsV3Response DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<SearchSuggestsV3Response> PARSER;
+    public static final int IS_SUCCESS_FIELD_NUMBER = 1;
+    private boolean isSuccess_ = false;
+    public static final int META_FIELD_NUMBER = 2;
+    private app.common.ClientInfo meta_;
+    public static final int ERRORS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<app.common.ApiError> errors_ = emptyProtobufList();
+    public static final int SUGGESTS_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.Suggestion> suggests_ = emptyProtobufList();
 
     private SearchSuggestsV3Response() {
+    }
+
+    public boolean getIsSuccess() {
+        return isSuccess_;
+    }
+
+    public boolean hasMeta() {
+        return meta_ != null;
+    }
+
+    public app.common.ClientInfo getMeta() {
+        return meta_ == null ? app.common.ClientInfo.getDefaultInstance() : meta_;
+    }
+
+    public java.util.List<app.common.ApiError> getErrorsList() {
+        return errors_;
+    }
+
+    public int getErrorsCount() {
+        return errors_.size();
+    }
+
+    public app.common.ApiError getErrors(int index) {
+        return errors_.get(index);
+    }
+
+    public java.util.List<app.catalog.Suggestion> getSuggestsList() {
+        return suggests_;
+    }
+
+    public int getSuggestsCount() {
+        return suggests_.size();
+    }
+
+    public app.catalog.Suggestion getSuggests(int index) {
+        return suggests_.get(index);
+    }
+
+    private void ensureErrors() {
+        if (!errors_.isModifiable()) {
+            errors_ = mutableCopy(errors_);
+        }
+    }
+
+    private void ensureSuggests() {
+        if (!suggests_.isModifiable()) {
+            suggests_ = mutableCopy(suggests_);
+        }
     }
 
     @Override
@@ -19,12 +75,36 @@ public final class SearchSuggestsV3Response extends com.google.protobuf.Generate
             return size;
         }
         size = 0;
+        if (isSuccess_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, isSuccess_);
+        }
+        if (meta_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getMeta());
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, errors_.get(i));
+        }
+        for (int i = 0; i < suggests_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, suggests_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (isSuccess_) {
+            output.writeBool(1, isSuccess_);
+        }
+        if (meta_ != null) {
+            output.writeMessage(2, getMeta());
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            output.writeMessage(3, errors_.get(i));
+        }
+        for (int i = 0; i < suggests_.size(); i++) {
+            output.writeMessage(4, suggests_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +115,18 @@ public final class SearchSuggestsV3Response extends com.google.protobuf.Generate
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                errors_.makeImmutable();
+                suggests_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 SearchSuggestsV3Response other = (SearchSuggestsV3Response) arg1;
+                isSuccess_ = visitor.visitBoolean(isSuccess_, isSuccess_, other.isSuccess_, other.isSuccess_);
+                meta_ = visitor.visitMessage(meta_, other.meta_);
+                errors_ = visitor.visitList(errors_, other.errors_);
+                suggests_ = visitor.visitList(suggests_, other.suggests_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +139,26 @@ public final class SearchSuggestsV3Response extends com.google.protobuf.Generate
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                isSuccess_ = input.readBool();
+                                break;
+                            case 18: {
+                                app.common.ClientInfo parsed = input.readMessage(app.common.ClientInfo.parser(), registry);
+                                meta_ = meta_ == null ? parsed : meta_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 26:
+                                if (!errors_.isModifiable()) {
+                                    errors_ = mutableCopy(errors_);
+                                }
+                                errors_.add(input.readMessage(app.common.ApiError.parser(), registry));
+                                break;
+                            case 34:
+                                if (!suggests_.isModifiable()) {
+                                    suggests_ = mutableCopy(suggests_);
+                                }
+                                suggests_.add(input.readMessage(app.catalog.Suggestion.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +194,87 @@ public final class SearchSuggestsV3Response extends com.google.protobuf.Generate
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<SearchSuggestsV3Response, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean getIsSuccess() {
+            return instance.getIsSuccess();
+        }
+
+        public Builder setIsSuccess(boolean value) {
+            copyOnWrite();
+            instance.isSuccess_ = value;
+            return this;
+        }
+
+        public app.common.ClientInfo getMeta() {
+            return instance.getMeta();
+        }
+
+        public Builder setMeta(app.common.ClientInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.meta_ = value;
+            return this;
+        }
+
+        public Builder setMeta(app.common.ClientInfo.Builder builderForValue) {
+            copyOnWrite();
+            instance.meta_ = builderForValue.build();
+            return this;
+        }
+
+        public java.util.List<app.common.ApiError> getErrorsList() {
+            return instance.getErrorsList();
+        }
+
+        public Builder addErrors(app.common.ApiError value) {
+            copyOnWrite();
+            instance.ensureErrors();
+            instance.errors_.add(value);
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends app.common.ApiError> values) {
+            copyOnWrite();
+            instance.ensureErrors();
+            for (app.common.ApiError value : values) {
+                instance.errors_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearErrors() {
+            copyOnWrite();
+            instance.errors_ = emptyProtobufList();
+            return this;
+        }
+
+        public java.util.List<app.catalog.Suggestion> getSuggestsList() {
+            return instance.getSuggestsList();
+        }
+
+        public Builder addSuggests(app.catalog.Suggestion value) {
+            copyOnWrite();
+            instance.ensureSuggests();
+            instance.suggests_.add(value);
+            return this;
+        }
+
+        public Builder addAllSuggests(Iterable<? extends app.catalog.Suggestion> values) {
+            copyOnWrite();
+            instance.ensureSuggests();
+            for (app.catalog.Suggestion value : values) {
+                instance.suggests_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearSuggests() {
+            copyOnWrite();
+            instance.suggests_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -141,6 +141,12 @@ public final class UrlParseRequest extends com.google.protobuf.GeneratedMessageL
             return this;
         }
 
+        public Builder setAppData(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.appData_ = builderForValue.build();
+            return this;
+        }
+
         public String getUrlPath() {
             return instance.getUrlPath();
         }

@@ -133,6 +133,14 @@ public final class UrlParseResponse extends com.google.protobuf.GeneratedMessage
             super(DEFAULT_INSTANCE);
         }
 
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public app.cart.UrlPageType getType() {
+            return instance.getType();
+        }
+
         public Builder setTypeValue(int value) {
             copyOnWrite();
             instance.type_ = value;
@@ -155,6 +163,12 @@ public final class UrlParseResponse extends com.google.protobuf.GeneratedMessage
             }
             copyOnWrite();
             instance.params_ = value;
+            return this;
+        }
+
+        public Builder setParams(UrlPageParams.Builder builderForValue) {
+            copyOnWrite();
+            instance.params_ = builderForValue.build();
             return this;
         }
 

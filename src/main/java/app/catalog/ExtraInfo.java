@@ -8,8 +8,37 @@ import java.io.IOException;
 public final class ExtraInfo extends com.google.protobuf.GeneratedMessageLite<ExtraInfo, ExtraInfo.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ExtraInfo DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ExtraInfo> PARSER;
+    public static final int TITLE_FIELD_NUMBER = 1;
+    private String title_ = "";
+    public static final int COLLECTION_ID_FIELD_NUMBER = 2;
+    private String collectionId_ = "";
+    public static final int DESCRIPTION_FIELD_NUMBER = 3;
+    private String description_ = "";
+    public static final int COLLECTION_TYPE_FIELD_NUMBER = 4;
+    private int collectionType_;
 
     private ExtraInfo() {
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public String getCollectionId() {
+        return collectionId_;
+    }
+
+    public String getDescription() {
+        return description_;
+    }
+
+    public int getCollectionTypeValue() {
+        return collectionType_;
+    }
+
+    public CollectionKind getCollectionType() {
+        CollectionKind result = CollectionKind.forNumber(collectionType_);
+        return result == null ? CollectionKind.UNRECOGNIZED : result;
     }
 
     @Override
@@ -19,12 +48,36 @@ public final class ExtraInfo extends com.google.protobuf.GeneratedMessageLite<Ex
             return size;
         }
         size = 0;
+        if (!title_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, title_);
+        }
+        if (!collectionId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, collectionId_);
+        }
+        if (!description_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, description_);
+        }
+        if (collectionType_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, collectionType_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!title_.isEmpty()) {
+            output.writeString(1, title_);
+        }
+        if (!collectionId_.isEmpty()) {
+            output.writeString(2, collectionId_);
+        }
+        if (!description_.isEmpty()) {
+            output.writeString(3, description_);
+        }
+        if (collectionType_ != 0) {
+            output.writeEnum(4, collectionType_);
+        }
     }
 
     @Override
@@ -41,6 +94,10 @@ public final class ExtraInfo extends com.google.protobuf.GeneratedMessageLite<Ex
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ExtraInfo other = (ExtraInfo) arg1;
+                title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                collectionId_ = visitor.visitString(!collectionId_.isEmpty(), collectionId_, !other.collectionId_.isEmpty(), other.collectionId_);
+                description_ = visitor.visitString(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
+                collectionType_ = visitor.visitInt(collectionType_ != 0, collectionType_, other.collectionType_ != 0, other.collectionType_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +110,18 @@ public final class ExtraInfo extends com.google.protobuf.GeneratedMessageLite<Ex
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                title_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                collectionId_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                description_ = input.readStringRequireUtf8();
+                                break;
+                            case 32:
+                                collectionType_ = input.readEnum();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +157,65 @@ public final class ExtraInfo extends com.google.protobuf.GeneratedMessageLite<Ex
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ExtraInfo, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.title_ = value;
+            return this;
+        }
+
+        public String getCollectionId() {
+            return instance.getCollectionId();
+        }
+
+        public Builder setCollectionId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.collectionId_ = value;
+            return this;
+        }
+
+        public String getDescription() {
+            return instance.getDescription();
+        }
+
+        public Builder setDescription(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.description_ = value;
+            return this;
+        }
+
+        public int getCollectionTypeValue() {
+            return instance.getCollectionTypeValue();
+        }
+
+        public CollectionKind getCollectionType() {
+            return instance.getCollectionType();
+        }
+
+        public Builder setCollectionTypeValue(int value) {
+            copyOnWrite();
+            instance.collectionType_ = value;
+            return this;
+        }
+
+        public Builder setCollectionType(CollectionKind value) {
+            copyOnWrite();
+            instance.collectionType_ = value.getNumber();
+            return this;
         }
 
     }

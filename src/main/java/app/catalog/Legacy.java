@@ -8,8 +8,49 @@ import java.io.IOException;
 public final class Legacy extends com.google.protobuf.GeneratedMessageLite<Legacy, Legacy.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Legacy DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Legacy> PARSER;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+    public static final int GOODS_ID_FIELD_NUMBER = 2;
+    private String goodsId_ = "";
+    public static final int COLLECTION_ID_FIELD_NUMBER = 3;
+    private String collectionId_ = "";
+    public static final int MENU_NODE_ID_FIELD_NUMBER = 4;
+    private String menuNodeId_ = "";
+    public static final int MENU_NODE_TITLE_FIELD_NUMBER = 5;
+    private String menuNodeTitle_ = "";
+    public static final int MERCHANT_ID_FIELD_NUMBER = 6;
+    private String merchantId_ = "";
 
     private Legacy() {
+    }
+
+    public int getTypeValue() {
+        return type_;
+    }
+
+    public Type getType() {
+        Type result = Type.forNumber(type_);
+        return result == null ? Type.UNRECOGNIZED : result;
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
+    }
+
+    public String getCollectionId() {
+        return collectionId_;
+    }
+
+    public String getMenuNodeId() {
+        return menuNodeId_;
+    }
+
+    public String getMenuNodeTitle() {
+        return menuNodeTitle_;
+    }
+
+    public String getMerchantId() {
+        return merchantId_;
     }
 
     @Override
@@ -19,12 +60,48 @@ public final class Legacy extends com.google.protobuf.GeneratedMessageLite<Legac
             return size;
         }
         size = 0;
+        if (type_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
+        }
+        if (!goodsId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, goodsId_);
+        }
+        if (!collectionId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, collectionId_);
+        }
+        if (!menuNodeId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, menuNodeId_);
+        }
+        if (!menuNodeTitle_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, menuNodeTitle_);
+        }
+        if (!merchantId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, merchantId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (type_ != 0) {
+            output.writeEnum(1, type_);
+        }
+        if (!goodsId_.isEmpty()) {
+            output.writeString(2, goodsId_);
+        }
+        if (!collectionId_.isEmpty()) {
+            output.writeString(3, collectionId_);
+        }
+        if (!menuNodeId_.isEmpty()) {
+            output.writeString(4, menuNodeId_);
+        }
+        if (!menuNodeTitle_.isEmpty()) {
+            output.writeString(5, menuNodeTitle_);
+        }
+        if (!merchantId_.isEmpty()) {
+            output.writeString(6, merchantId_);
+        }
     }
 
     @Override
@@ -41,6 +118,12 @@ public final class Legacy extends com.google.protobuf.GeneratedMessageLite<Legac
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Legacy other = (Legacy) arg1;
+                type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
+                goodsId_ = visitor.visitString(!goodsId_.isEmpty(), goodsId_, !other.goodsId_.isEmpty(), other.goodsId_);
+                collectionId_ = visitor.visitString(!collectionId_.isEmpty(), collectionId_, !other.collectionId_.isEmpty(), other.collectionId_);
+                menuNodeId_ = visitor.visitString(!menuNodeId_.isEmpty(), menuNodeId_, !other.menuNodeId_.isEmpty(), other.menuNodeId_);
+                menuNodeTitle_ = visitor.visitString(!menuNodeTitle_.isEmpty(), menuNodeTitle_, !other.menuNodeTitle_.isEmpty(), other.menuNodeTitle_);
+                merchantId_ = visitor.visitString(!merchantId_.isEmpty(), merchantId_, !other.merchantId_.isEmpty(), other.merchantId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +136,24 @@ public final class Legacy extends com.google.protobuf.GeneratedMessageLite<Legac
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                type_ = input.readEnum();
+                                break;
+                            case 18:
+                                goodsId_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                collectionId_ = input.readStringRequireUtf8();
+                                break;
+                            case 34:
+                                menuNodeId_ = input.readStringRequireUtf8();
+                                break;
+                            case 42:
+                                menuNodeTitle_ = input.readStringRequireUtf8();
+                                break;
+                            case 50:
+                                merchantId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -90,6 +191,91 @@ public final class Legacy extends com.google.protobuf.GeneratedMessageLite<Legac
             super(DEFAULT_INSTANCE);
         }
 
+        public int getTypeValue() {
+            return instance.getTypeValue();
+        }
+
+        public Type getType() {
+            return instance.getType();
+        }
+
+        public Builder setTypeValue(int value) {
+            copyOnWrite();
+            instance.type_ = value;
+            return this;
+        }
+
+        public Builder setType(Type value) {
+            copyOnWrite();
+            instance.type_ = value.getNumber();
+            return this;
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.goodsId_ = value;
+            return this;
+        }
+
+        public String getCollectionId() {
+            return instance.getCollectionId();
+        }
+
+        public Builder setCollectionId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.collectionId_ = value;
+            return this;
+        }
+
+        public String getMenuNodeId() {
+            return instance.getMenuNodeId();
+        }
+
+        public Builder setMenuNodeId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.menuNodeId_ = value;
+            return this;
+        }
+
+        public String getMenuNodeTitle() {
+            return instance.getMenuNodeTitle();
+        }
+
+        public Builder setMenuNodeTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.menuNodeTitle_ = value;
+            return this;
+        }
+
+        public String getMerchantId() {
+            return instance.getMerchantId();
+        }
+
+        public Builder setMerchantId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.merchantId_ = value;
+            return this;
+        }
+
     }
 
     static {
@@ -115,5 +301,63 @@ public final class Legacy extends com.google.protobuf.GeneratedMessageLite<Legac
 
     public static com.google.protobuf.Parser<Legacy> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    /**
+     * Enum written from stubs/schema. UNRECOGNIZED holds -1 and is never returned by forNumber.
+     */
+    public enum Type implements com.google.protobuf.Internal.EnumLite {
+        UNKNOWN_PROCESSOR(0),
+        PRODUCT_CARD(1),
+        SEARCH(2),
+        COLLECTION(3),
+        MENU_NODE(4),
+        MERCHANT(5),
+        UNRECOGNIZED(-1);
+
+        public static final int UNKNOWN_PROCESSOR_VALUE = 0;
+        public static final int PRODUCT_CARD_VALUE = 1;
+        public static final int SEARCH_VALUE = 2;
+        public static final int COLLECTION_VALUE = 3;
+        public static final int MENU_NODE_VALUE = 4;
+        public static final int MERCHANT_VALUE = 5;
+        private static final com.google.protobuf.Internal.EnumLiteMap<Type> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Type>() {
+            public Type findValueByNumber(int number) {
+                return Type.forNumber(number);
+            }
+        };
+        private final int value;
+
+        private Type(int value) {
+            this.value = value;
+        }
+
+        @Override
+        public final int getNumber() {
+            return this.value;
+        }
+
+        public static Type forNumber(int number) {
+            switch (number) {
+                case 0:
+                    return UNKNOWN_PROCESSOR;
+                case 1:
+                    return PRODUCT_CARD;
+                case 2:
+                    return SEARCH;
+                case 3:
+                    return COLLECTION;
+                case 4:
+                    return MENU_NODE;
+                case 5:
+                    return MERCHANT;
+                default:
+                    return null;
+            }
+        }
+
+        public static com.google.protobuf.Internal.EnumLiteMap<Type> internalGetValueMap() {
+            return internalValueMap;
+        }
     }
 }

@@ -8,8 +8,26 @@ import java.io.IOException;
 public final class LegalEntityProto extends com.google.protobuf.GeneratedMessageLite<LegalEntityProto, LegalEntityProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final LegalEntityProto DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<LegalEntityProto> PARSER;
+    public static final int NAME_FIELD_NUMBER = 1;
+    private String name_ = "";
+    public static final int ADDRESS_FIELD_NUMBER = 2;
+    private String address_ = "";
+    public static final int ORGN_FIELD_NUMBER = 3;
+    private String orgn_ = "";
 
     private LegalEntityProto() {
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public String getAddress() {
+        return address_;
+    }
+
+    public String getOrgn() {
+        return orgn_;
     }
 
     @Override
@@ -19,12 +37,30 @@ public final class LegalEntityProto extends com.google.protobuf.GeneratedMessage
             return size;
         }
         size = 0;
+        if (!name_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, name_);
+        }
+        if (!address_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, address_);
+        }
+        if (!orgn_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, orgn_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!name_.isEmpty()) {
+            output.writeString(1, name_);
+        }
+        if (!address_.isEmpty()) {
+            output.writeString(2, address_);
+        }
+        if (!orgn_.isEmpty()) {
+            output.writeString(3, orgn_);
+        }
     }
 
     @Override
@@ -41,6 +77,9 @@ public final class LegalEntityProto extends com.google.protobuf.GeneratedMessage
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 LegalEntityProto other = (LegalEntityProto) arg1;
+                name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+                address_ = visitor.visitString(!address_.isEmpty(), address_, !other.address_.isEmpty(), other.address_);
+                orgn_ = visitor.visitString(!orgn_.isEmpty(), orgn_, !other.orgn_.isEmpty(), other.orgn_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +92,15 @@ public final class LegalEntityProto extends com.google.protobuf.GeneratedMessage
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                name_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                address_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                orgn_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +136,45 @@ public final class LegalEntityProto extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<LegalEntityProto, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.name_ = value;
+            return this;
+        }
+
+        public String getAddress() {
+            return instance.getAddress();
+        }
+
+        public Builder setAddress(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.address_ = value;
+            return this;
+        }
+
+        public String getOrgn() {
+            return instance.getOrgn();
+        }
+
+        public Builder setOrgn(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.orgn_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,38 @@ import java.io.IOException;
 public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<PriceRange, PriceRange.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PriceRange DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<PriceRange> PARSER;
+    public static final int SELECTED_NODE_FIELD_NUMBER = 1;
+    private NavigationNode selectedNode_;
+    public static final int CHILD_NODES_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.ProtobufList<NavigationNode> childNodes_ = emptyProtobufList();
 
     private PriceRange() {
+    }
+
+    public boolean hasSelectedNode() {
+        return selectedNode_ != null;
+    }
+
+    public NavigationNode getSelectedNode() {
+        return selectedNode_ == null ? NavigationNode.getDefaultInstance() : selectedNode_;
+    }
+
+    public java.util.List<NavigationNode> getChildNodesList() {
+        return childNodes_;
+    }
+
+    public int getChildNodesCount() {
+        return childNodes_.size();
+    }
+
+    public NavigationNode getChildNodes(int index) {
+        return childNodes_.get(index);
+    }
+
+    private void ensureChildNodes() {
+        if (!childNodes_.isModifiable()) {
+            childNodes_ = mutableCopy(childNodes_);
+        }
     }
 
     @Override
@@ -19,12 +49,24 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
             return size;
         }
         size = 0;
+        if (selectedNode_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getSelectedNode());
+        }
+        for (int i = 0; i < childNodes_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, childNodes_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (selectedNode_ != null) {
+            output.writeMessage(1, getSelectedNode());
+        }
+        for (int i = 0; i < childNodes_.size(); i++) {
+            output.writeMessage(2, childNodes_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +77,15 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                childNodes_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 PriceRange other = (PriceRange) arg1;
+                selectedNode_ = visitor.visitMessage(selectedNode_, other.selectedNode_);
+                childNodes_ = visitor.visitList(childNodes_, other.childNodes_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +98,17 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                NavigationNode parsed = input.readMessage(NavigationNode.parser(), registry);
+                                selectedNode_ = selectedNode_ == null ? parsed : selectedNode_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                if (!childNodes_.isModifiable()) {
+                                    childNodes_ = mutableCopy(childNodes_);
+                                }
+                                childNodes_.add(input.readMessage(NavigationNode.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +144,51 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PriceRange, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public NavigationNode getSelectedNode() {
+            return instance.getSelectedNode();
+        }
+
+        public Builder setSelectedNode(NavigationNode value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.selectedNode_ = value;
+            return this;
+        }
+
+        public Builder setSelectedNode(NavigationNode.Builder builderForValue) {
+            copyOnWrite();
+            instance.selectedNode_ = builderForValue.build();
+            return this;
+        }
+
+        public java.util.List<NavigationNode> getChildNodesList() {
+            return instance.getChildNodesList();
+        }
+
+        public Builder addChildNodes(NavigationNode value) {
+            copyOnWrite();
+            instance.ensureChildNodes();
+            instance.childNodes_.add(value);
+            return this;
+        }
+
+        public Builder addAllChildNodes(Iterable<? extends NavigationNode> values) {
+            copyOnWrite();
+            instance.ensureChildNodes();
+            for (NavigationNode value : values) {
+                instance.childNodes_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearChildNodes() {
+            copyOnWrite();
+            instance.childNodes_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -16,6 +16,8 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
     private String userMsg_ = "";
     public static final int ID_FIELD_NUMBER = 4;
     private String id_ = "";
+    public static final int DEV_DATA_FIELD_NUMBER = 5;
+    private DevData devData_;
 
     private ApiError() {
     }
@@ -34,6 +36,14 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
 
     public String getId() {
         return id_;
+    }
+
+    public boolean hasDevData() {
+        return devData_ != null;
+    }
+
+    public DevData getDevData() {
+        return devData_ == null ? DevData.getDefaultInstance() : devData_;
     }
 
     @Override
@@ -55,6 +65,9 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
         if (!id_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(4, id_);
         }
+        if (devData_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, getDevData());
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -72,6 +85,9 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
         }
         if (!id_.isEmpty()) {
             output.writeString(4, id_);
+        }
+        if (devData_ != null) {
+            output.writeMessage(5, getDevData());
         }
     }
 
@@ -93,6 +109,7 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
                 msg_ = visitor.visitString(!msg_.isEmpty(), msg_, !other.msg_.isEmpty(), other.msg_);
                 userMsg_ = visitor.visitString(!userMsg_.isEmpty(), userMsg_, !other.userMsg_.isEmpty(), other.userMsg_);
                 id_ = visitor.visitString(!id_.isEmpty(), id_, !other.id_.isEmpty(), other.id_);
+                devData_ = visitor.visitMessage(devData_, other.devData_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -118,6 +135,11 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
                             case 34:
                                 id_ = input.readStringRequireUtf8();
                                 break;
+                            case 42: {
+                                DevData parsed = input.readMessage(DevData.parser(), registry);
+                                devData_ = devData_ == null ? parsed : devData_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -203,6 +225,25 @@ public final class ApiError extends com.google.protobuf.GeneratedMessageLite<Api
             }
             copyOnWrite();
             instance.id_ = value;
+            return this;
+        }
+
+        public DevData getDevData() {
+            return instance.getDevData();
+        }
+
+        public Builder setDevData(DevData value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.devData_ = value;
+            return this;
+        }
+
+        public Builder setDevData(DevData.Builder builderForValue) {
+            copyOnWrite();
+            instance.devData_ = builderForValue.build();
             return this;
         }
 

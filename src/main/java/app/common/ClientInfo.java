@@ -199,6 +199,12 @@ public final class ClientInfo extends com.google.protobuf.GeneratedMessageLite<C
             return this;
         }
 
+        public Builder setTime(com.google.protobuf.Timestamp.Builder builderForValue) {
+            copyOnWrite();
+            instance.time_ = builderForValue.build();
+            return this;
+        }
+
         public String getTraceId() {
             return instance.getTraceId();
         }

@@ -16,6 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import backend.grpc.GrpcBackend;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +38,22 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
 
+    private static GrpcBackend backend;
     private Activity activity;
     private File out;
     private int shot;
+
+    /** The stand-in gRPC backend, up before Robolectric creates TheApp (whose onCreate builds the channel). */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = GrpcBackend.start().pointAppHere();
+        System.out.println("[start] stand-in backend on 127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Test
     public void start() throws Exception {

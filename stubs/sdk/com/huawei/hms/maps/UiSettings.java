@@ -9,6 +9,7 @@ public final class UiSettings {
     private boolean rotateGesturesEnabled = true;
     private boolean myLocationButtonEnabled = true;
     private boolean compassEnabled = true;
+    private boolean mapToolbarEnabled = true;
 
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;
@@ -40,5 +41,13 @@ public final class UiSettings {
 
     public void setCompassEnabled(boolean enabled) {
         compassEnabled = enabled;
+    }
+
+    public boolean isMapToolbarEnabled() {
+        return mapToolbarEnabled;
+    }
+
+    public void setMapToolbarEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
     }
 }

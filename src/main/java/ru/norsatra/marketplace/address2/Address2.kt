@@ -124,6 +124,38 @@ data class Address2(
     }
 
     companion object {
+        /** An address with every field empty and no coordinates; callers copy it with the fields they know. */
+        @JvmField
+        val EMPTY = Address2(
+            id = "",
+            fullAddress = "",
+            apartment = "",
+            building = "",
+            buildingType = "",
+            city = "",
+            cityType = "",
+            entrance = "",
+            flat = "",
+            flatType = "",
+            floor = "",
+            house = "",
+            houseType = "",
+            intercom = "",
+            postalCode = "",
+            region = "",
+            regionType = "",
+            regionKladrId = "",
+            street = "",
+            streetType = "",
+            name = "",
+            primary = false,
+            userId = "",
+            priority = PriorityLevel.LOW,
+            latitude = 0f,
+            longitude = 0f,
+            exact = false,
+        )
+
         @Suppress("unused")
         @JvmField
         val CREATOR: Parcelable.Creator<Address2> = object : Parcelable.Creator<Address2> {

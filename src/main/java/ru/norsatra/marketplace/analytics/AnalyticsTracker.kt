@@ -14,6 +14,13 @@ interface AnalyticsTracker {
 
     fun logEvent(event: AnalyticsEvent)
 
+    /** [logEvent] under the names view models call it. */
+    fun track(event: AnalyticsEvent) = logEvent(event)
+
+    fun send(event: AnalyticsEvent) = logEvent(event)
+
+    fun trackScreen(screen: AnalyticsEvent.ScreenEvent) = logEvent(screen)
+
     fun startSession()
 
     fun endSession()

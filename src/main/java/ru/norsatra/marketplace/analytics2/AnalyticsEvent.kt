@@ -136,6 +136,7 @@ sealed class AnalyticsEvent : Event {
 
     object InfoOpened : AnalyticsEvent()
     object JoinOpened : AnalyticsEvent()
+    object WalletOpened : AnalyticsEvent()
 
     object PromoOpened : AnalyticsEvent()
 

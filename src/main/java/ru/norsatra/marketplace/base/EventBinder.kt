@@ -41,7 +41,34 @@ interface EventBinder {
         }
     }
 
-    fun dispatchEvent(event: Event)
+    /** [bindClickEvent] for a single view. */
+    fun <E : Event> bindClickEvent(event: E, view: View, withDebounce: Boolean = true, onAction: (E) -> Unit = {}) =
+        bindClickEvent(event, arrayOf(view), withDebounce, onAction)
+
+    /** Binds [event] to debounced clicks on [view]. */
+    fun <E : Event> doBaseOnClick(event: E, view: View) = bindClickEvent(event, view)
+
+    /** Binds [event] to debounced clicks on [view]. */
+    fun <E : Event> bindEvent(event: E, view: View) = bindClickEvent(event, view)
+
+    /** Binds [event] to debounced clicks on [view]. */
+    fun <E : Event> bindClick(event: E, view: View) = bindClickEvent(event, view)
+
+    /** [dispatchEvent] under the short name some items use. */
+    fun dispatch(event: Event) = dispatchEvent(event)
+
+    /** Binds [event] to debounced clicks on each of [views]. */
+    fun <E : Event> bindEvents(event: E, views: Array<View>) = bindClickEvent(event, views)
+
+    /** [bindClickEvent] for the given views, debounced. */
+    fun <E : Event> bindClickEventToViews(event: E, vararg views: View, onAction: (E) -> Unit = {}) =
+        bindClickEvent(event, arrayOf(*views), onAction = onAction)
+
+    /** [bindClickEvent] for the given views with the default settings. */
+    fun <E : Event> bindClickEventDefaults(event: E, vararg views: View, onAction: (E) -> Unit = {}) =
+        bindClickEvent(event, arrayOf(*views), onAction = onAction)
+
+    infix fun dispatchEvent(event: Event)
 
     private fun <E : Event> attachClickListener(
         ref: WeakReference<EventBinder>,

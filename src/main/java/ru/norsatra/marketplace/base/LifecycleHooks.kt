@@ -13,16 +13,23 @@ interface LifecycleHooks {
     }
 
     fun onStart() {
-
+        onStart3()
     }
 
     fun onResume() {
-
+        onResume3()
     }
 
     fun onPause() {
-
+        onPause3()
     }
+
+    /** Hooks under the names some view models override; the default onStart/onResume/onPause call them. */
+    fun onStart3() {}
+
+    fun onResume3() {}
+
+    fun onPause3() {}
 
     fun onStop() {
 
@@ -49,6 +56,9 @@ interface LifecycleHooks {
     }
 
     fun onCleared() {
-
+        getRouter()
     }
+
+    /** The clean-up hook some view models override (release a player, drop timers); onCleared calls it. */
+    fun getRouter() {}
 }

@@ -6,5 +6,5 @@ package ru.norsatra.marketplace.bonushistory
 data class BonusCardHeader(
     val summary: LocalBonusHistorySummary,
     val nearestExpire: NearestExpire?,
-    val isDetailInfoExists: Boolean
+    val detailInfoExists: Boolean
 )

@@ -5,28 +5,28 @@ import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 
 /**
- * Screen operations for a product detail page; the three getters may return null when nothing is
- * available.
+ * Analytics of the product page: each call reports one user action or reads the data the events
+ * are built from.
  */
 interface ProductDetailView {
-    fun setShareEnabled(flag: Boolean)
-    fun getOfferList(): AnalyticDataHolder?
-    fun getProductCard(): AnalyticsEvent.ScreenEvent?
-    fun scrollToTop()
-    fun onRetry()
-    fun showBrand(brand: String)
-    fun showSkeleton()
-    fun hideSkeleton()
-    fun setRefreshing(isRefreshing: Boolean)
-    fun openUrl(url: String, title: String)
-    fun openShare()
-    fun openCart()
-    fun showOffers()
-    fun setBuyEnabled(flag: Boolean)
-    fun setFavoriteVisible(isVisible: Boolean)
-    fun showError()
-    fun showMessage(message: String)
-    fun showShop(shopInfo: ShopInfo, url: String, shopName: String)
-    fun getSelectOfferId(): String?
-    fun hideKeyboard()
+    fun trackDescriptionToggle(isExpanded: Boolean)
+    fun analyticData(): AnalyticDataHolder
+    fun screenEvent(): AnalyticsEvent.ScreenEvent
+    fun trackPricesOpen()
+    fun trackProductOpen()
+    fun trackBreadcrumbClick(collectionId: String)
+    fun trackCardInfoShown()
+    fun trackInstructionClick()
+    fun trackCharacteristicsOpen(fromHeader: Boolean)
+    fun trackVariantSelected(goodsId: String, value: String)
+    fun trackImagePreview()
+    fun trackNewReviewOpen()
+    fun trackReportClick()
+    fun trackReviewsOpen(isVisible: Boolean)
+    fun trackFavoriteChanged(isFavorite: Boolean)
+    fun trackPriceHistoryShown()
+    fun trackImageSwiped(goodsId: String)
+    fun setProductInfo(shopInfo: ShopInfo?, searchQuery: String, goodsId: String)
+    fun selectedOfferId(): String
+    fun trackPriceHistoryMoreClick()
 }

@@ -241,6 +241,10 @@ fun toggleVisibility(first: View, second: View, isFirstShowed: Boolean) {
 	second.isVisible = !isFirstShowed
 }
 
+/** [toggleVisibility] with this view as the first one. */
+@JvmName("toggleVisibilityWith")
+fun View.toggleVisibility(second: View, show: Boolean) = toggleVisibility(this, second, show)
+
 fun Toolbar.addSingleMenuItemClickListener(menuItemId: Int,
                                            action: () -> Unit) {
 	setOnMenuItemClickListener {

@@ -17,4 +17,10 @@ abstract class ExperimentsBase(private val experimentsMap: Map<String, Long>) : 
 
     abstract val isTrackingEnabled: Boolean
     abstract val isCheckoutEnabled: Boolean
+
+    /**
+     * Several settlement options per claim. No experiment id for it is known here, so it stays off
+     * (single choice).
+     */
+    val isMultiClaimSettlements: Boolean get() = false
 }

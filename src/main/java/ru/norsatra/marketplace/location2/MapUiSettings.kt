@@ -9,4 +9,6 @@ interface MapUiSettings {
     fun setMyLocationButtonEnabled(enabled: Boolean)
     fun setZoomGesturesEnabled(enabled: Boolean)
     fun setScrollGesturesEnabled(enabled: Boolean)
+    fun setZoomControlsEnabled(enabled: Boolean)
+    fun setMapToolbarEnabled(enabled: Boolean)
 }

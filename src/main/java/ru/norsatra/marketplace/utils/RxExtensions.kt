@@ -124,6 +124,8 @@ fun <T> Observable<T>.runOnIoToMainDelayErrorDefault(): Observable<T> = runOnIoT
 
 fun Completable.observeCompletableOnMain(): Completable = observeOn(AndroidSchedulers.mainThread())
 
+fun <T> Single<T>.observeOnMain(): Single<T> = observeOn(AndroidSchedulers.mainThread())
+
 /**
  * Work on the io scheduler, results on the main thread, and every error logged with Timber before
  * it reaches the subscriber.

@@ -110,6 +110,9 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
 
     open val loading: MultiSourceLiveData<Boolean> = MultiSourceLiveData()
 
+    /** True while a request blocks the screen's UI; the fragment shows the block overlay. */
+    val blockUI = MutableLiveData<Boolean>()
+
     val activityRouteData: MultiSourceLiveData<ActivityRouterData> = MultiSourceLiveData()
 
     val routeBundles: MultiSourceLiveData<Pair<Flow, Bundle>> = MultiSourceLiveData()
@@ -139,7 +142,11 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
     protected open val screen: AnalyticsEvent.ScreenEvent
         get() = AnalyticsEvent.OrdersScreen
     protected val navigator: AnalyticsTracker by inject()
+    /** [navigator] under the name some view models use. */
+    protected val window: AnalyticsTracker get() = navigator
     val actionHandler: PromoContentViewModel by inject()
+    /** The same promo handler, as the promo screens name it. */
+    protected val bannerHandler: PromoContentViewModel get() = actionHandler
 
     open fun handleBack(): Boolean {
         // Clears the current argument and always reports the back press as handled. Subclasses
@@ -252,6 +259,49 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
         messages.value = Message.ResourceMessage(stringRes, formatArg)
     }
 
+    /** [clearActiveLiveData] over this LiveData and the others. */
+    protected fun MutableLiveData<*>.clearActiveLiveData(vararg others: MutableLiveData<*>): Boolean =
+        this@BaseRouterViewModel.clearActiveLiveData(this, *others)
+
+    /** Resets the screen's local state; view models that keep state override it. */
+    protected open fun router() {}
+
+    protected fun toastWithDefaults(@StringRes stringRes: Int) = toast(stringRes)
+
+    /** [toast] under the name some view models use; null arguments are shown as "null". */
+    protected fun showToast(@StringRes stringRes: Int, formatArg: List<Any?> = emptyList()) =
+        toast(stringRes, formatArg.map { it.toString() })
+
+    /** The argument hook some view models override; isFirstSubscribing is true on the view's first creation. */
+    open fun onArgument(arg: RouteArgs, isFirstSubscribing: Boolean) = openRoute(arg)
+
+    override fun openWithArgument(arg: RouteArgs, openAsFragment: Boolean) = onArgument(arg, openAsFragment)
+
+    private var firstStartDone = false
+
+    /** Runs once, on the screen's first start, before [onScreenStart]. */
+    open fun onFirstStart() {}
+
+    /** Runs on every start of the screen. */
+    open fun onScreenStart() {}
+
+    override fun onStart() {
+        super.onStart()
+        if (!firstStartDone) {
+            firstStartDone = true
+            onFirstStart()
+        }
+        onScreenStart()
+    }
+
+    protected fun showProgress2() {
+        loading.value = true
+    }
+
+    protected fun hideProgress2() {
+        loading.value = false
+    }
+
     protected fun showText(string: String) {
         messages.value = Message.StringMessage(string)
     }
@@ -274,6 +324,9 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
         Timber.e(error)
         showError(error)
     }
+
+    /** An error of the screen's own loading; by default handled as [handleError]. */
+    protected open fun onError(error: Throwable) = handleError(error)
 
     override fun dispatchEvent(event: EventBinder.Event) {
         // Branch order decides the handler, so an event that matches several types goes to the

@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.base
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -49,6 +50,17 @@ open class ProgressViewModel : BaseRouterViewModel(), ProgressHost {
             }
 
     protected fun <T : Any> Single<T>.showHideProgress(): Single<T> =
+        doOnSubscribe {
+            showProgress()
+        }
+            .doFinally {
+                hideProgress()
+            }
+
+    /** [showHideProgress] for a Single, under the name some view models use. */
+    protected fun <T : Any> Single<T>.showHideProgressSingle(): Single<T> = showHideProgress()
+
+    protected fun <T : Any> Maybe<T>.showHideProgress(): Maybe<T> =
         doOnSubscribe {
             showProgress()
         }

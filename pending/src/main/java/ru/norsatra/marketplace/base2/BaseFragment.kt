@@ -136,6 +136,10 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
             }
         }
 
+        if (viewModel.blockUI.hasActiveObservers().not()) {
+            viewModel.blockUI.observe(this) { setUiBlockedInFragment(it == true) }
+        }
+
         if (viewModel.dialogRoutes.hasActiveObservers().not()) {
             viewModel.dialogRoutes.observe(this) {
                 it ?: return@observe
@@ -154,7 +158,11 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
         (viewModel as? BaseRouterViewModel)?.let {
             observeViewModel(context, it)
         }
+        setupObservers(context)
     }
+
+    /** The screen's own observers, set up with the view model's. */
+    protected open fun setupObservers(context: Context) {}
 
     open fun dispatchResult(
         requestCode: Int = Activity.RESULT_OK,
@@ -304,4 +312,7 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
         arguments?.getParcelableArg(defaultValue)
 
     protected open fun isFullscreenWindow() = fullscreenWindow
+
+    /** Declared by screens whose state is to be kept; nothing in the base reads it. */
+    protected open val shouldRetainState: Boolean = false
 }

@@ -144,6 +144,9 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
 
     open fun onReopen() = reopenScreen()
 
+    /** Finishes this flow with [code]; the previous flow gets it in onResult. */
+    protected fun sendResult(code: Int, data: Bundle? = null) = router.finishFlow(ResultCode.OK, code, data)
+
     open fun onResult(code: Int, result: ResultCode, data: Bundle?) = dispatchResult(code, result, data)
 
     open fun onNewAppEvent(inAppNotification: InAppNotification) {
@@ -202,6 +205,12 @@ abstract class FlowRootFragment<RT : ScreenRouter>(@LayoutRes contentLayoutId: I
 
     var lastInsets: WindowInsets? = null
         private set
+
+    /** The insets left for unit screens (same as [lastInsets]). */
+    val flowWindowInset: WindowInsets? get() = lastInsets
+    val windowInset: WindowInsets? get() = lastInsets
+    val windowInsets: WindowInsets? get() = lastInsets
+    val flowWindowInsets: WindowInsets? get() = lastInsets
 
     protected var flowInsets: WindowInsets? = null
         private set

@@ -156,6 +156,11 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
         }
     }
 
+    protected fun setBackClickListener(view: View?) = setUpBackNavigation(view)
+
+    /** [setBackClickListener] in the receiver form some fragments use. */
+    protected fun View?.setBackClickListener() = setUpBackNavigation(this)
+
     protected fun setScreenViewsForSetUpWindowInsets(
         topViewsContainingScreenElements: View? = null,
         bottomViewsContainingScreenElements: View? = null
@@ -219,4 +224,15 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
     protected val flowRoot: FlowRootFragment<*> by lazy {
         findParentRouter()
     }
+
+    /** The flow root, as the home and story screens name it. */
+    protected val parentFlow: FlowRootFragment<*> get() = flowRoot
+
+    protected fun parentFlow(): FlowRootFragment<*> = flowRoot
+
+    protected val flowFragment: FlowRootFragment<*> get() = flowRoot
+
+    /** A screen's own toolbar: its navigation icon goes back. */
+    protected fun setToolbar(toolbar: androidx.appcompat.widget.Toolbar) =
+        toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.google.android.material.appbar.AppBarLayout
 import kotlinx.android.synthetic.main.fragment_bonus_card.*
-import l7.b.b.a.d.a.b
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.getQuantityStringHandleZero
 import ru.norsatra.marketplace.extension.setPriceWithDrawable
@@ -20,12 +20,12 @@ import kotlin.math.abs
 /**
  * Смотреть операции по начислению/сгоранию/списанию бонусов
  */
-internal class BonusCardFragment : FlowUnitFragment<BonusCardViewModel, Any>(R.layout.fragment_bonus_card) {
+class BonusCardFragment : FlowUnitFragment(R.layout.fragment_bonus_card) {
 
     /**
      * Resolved lazily, so the view model is created on first access, not at fragment construction.
      */
-    override val viewModel: BonusCardViewModel by lazy { b(BonusCardViewModel::class, null, null) }
+    override val viewModel: BonusCardViewModel by lazy { getViewModel<BonusCardViewModel>() }
 
     private val detailAdapter by ClearableProperty { DefaultAdapter(lifecycle, viewModel) }
     private val detailTagsAdapter by ClearableProperty { DefaultAdapter(lifecycle, viewModel) }
@@ -55,9 +55,9 @@ internal class BonusCardFragment : FlowUnitFragment<BonusCardViewModel, Any>(R.l
         // Restores the last collapse state before the offset listener starts updating it.
         bonus_app_bar.setExpanded(expanded)
         bonus_app_bar
-            .b { appBarLayout, verticalOffset ->
+            .addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 expanded = abs(verticalOffset) - appBarLayout.totalScrollRange != 0
-            }
+            })
 
         defaultToolbar.title = getString(R.string.bonus_card)
         defaultToolbar.setBackClickListener()
@@ -66,24 +66,24 @@ internal class BonusCardFragment : FlowUnitFragment<BonusCardViewModel, Any>(R.l
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
 
-        viewModel.loadingState.i(this) {
+        viewModel.loadingState.observe(this) {
             // Null values are skipped in each observer below, leaving the views unchanged.
             if (it != null) bonusPlaceholder.isVisible = it
         }
 
-        viewModel.headerLiveData.i(this) {
+        viewModel.headerLiveData.observe(this) {
             if (it != null) applyHeader(it)
         }
 
-        viewModel.blackListedLiveData.i(this) {
+        viewModel.blackListedLiveData.observe(this) {
             if (it != null) setBlackListed(it)
         }
 
-        viewModel.tabItemsLiveData.i(this) {
+        viewModel.tabItemsLiveData.observe(this) {
             if (it != null) detailTagsAdapter.updateDataAsync(it)
         }
 
-        viewModel.historyItemsLiveData.i(this) {
+        viewModel.historyItemsLiveData.observe(this) {
             if (it != null) detailAdapter.setItems(it)
         }
     }
@@ -94,7 +94,7 @@ internal class BonusCardFragment : FlowUnitFragment<BonusCardViewModel, Any>(R.l
 
     private fun applyHeader(bonusCardHeader: BonusCardHeader) {
         // The fractional part of the amount is dropped. 12.9 shows as 12.
-        val bonuses = bonusCardHeader.summary.amount.toInt()
+        val bonuses = bonusCardHeader.summary.balance.toInt()
         bonus_text
             .text = resources.getQuantityStringHandleZero(
             R.plurals.bonuses,
@@ -122,7 +122,7 @@ internal class BonusCardFragment : FlowUnitFragment<BonusCardViewModel, Any>(R.l
         // The header scrolls away only when the current filter has history items. Otherwise it
         // stays pinned.
         header.apply {
-            (layoutParams as? AppBarLayout.LayoutParams)?.d(flagScroll)
+            (layoutParams as? AppBarLayout.LayoutParams)?.setScrollFlags(flagScroll)
         }
     }
 

@@ -1,9 +1,10 @@
 package ru.norsatra.marketplace.bonuscard
 
+import timber.log.Timber
 import android.content.res.Resources
-import androidx.lifecycle.r
-import b4.d.k0.a
-import b4.d.k0.e
+import androidx.lifecycle.MutableLiveData as r
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
@@ -24,7 +25,7 @@ import ru.norsatra.marketplace.loyalty.bonus.card.BonusCardUseCase
 import ru.norsatra.marketplace.checkout.delivery.time.DeliveryArgs2
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
 
-internal class BonusCardViewModel(
+class BonusCardViewModel(
     private val getBonusCardData: BonusCardUseCase,
     private val isAuthorizedUseCase: IsLoggedInUseCase,
     private val res: Resources,
@@ -46,20 +47,20 @@ internal class BonusCardViewModel(
         window.track(AnalyticsEvent.QrOpened)
         // A guest gets a null argument and no request.
         if (!isAuthorizedUseCase()) {
-            argument.p(null)
+            argument.setValue(null)
             return
         }
-        showProgress2()
-        disposables.a(
+        showProgress()
+        disposables.add(
             getBonusCardData()
                 .runOnIoToMainSingle()
-                .e(
+                .subscribeBy(
                     {
-                        hideProgress2()
-                        ca.a.a.j(it)
+                        hideProgress()
+                        Timber.e(it)
                     },
                     { (body, details) ->
-                        hideProgress2()
+                        hideProgress()
 
                         val operations = details.details.toDebitTransactionList(res)
                         val refunds = details.details.toCreditTransactionList(res)
@@ -80,7 +81,7 @@ internal class BonusCardViewModel(
                         // the header hides nothing extra.
                         val firstDetail = details.nearestExpires.getOrNull(0)?.toNearestExpire()
 
-                        headerLiveData.p(
+                        headerLiveData.setValue(
                             BonusCardHeader(
                                 summary = details.summary,
                                 nearestExpire = firstDetail,
@@ -92,8 +93,8 @@ internal class BonusCardViewModel(
                         // list being shown.
                         refreshTabs()
 
-                        historyItemsLiveData.p(items)
-                        blackListedLiveData.p(body.loyalty.isBlackListed)
+                        historyItemsLiveData.setValue(items)
+                        blackListedLiveData.setValue(body.profile.isBlackList)
                     },
                 ),
         )
@@ -111,11 +112,11 @@ internal class BonusCardViewModel(
     private fun refreshTabs() {
         val tabs = itemsByFilter.keys.map { tab ->
             TagDataItem.ofBonusCardPage(
-                tab = tab,
-                isActive = tab == currentFilter,
+                bonusCardPage = tab,
+                isSelected = tab == currentFilter,
             )
         }
-        tabItemsLiveData.p(tabs)
+        tabItemsLiveData.setValue(tabs)
     }
 
     override fun onDestroyView() {
@@ -136,12 +137,12 @@ internal class BonusCardViewModel(
         val value = event
         when (value) {
             is BonusCardEvent.OnOrderClicked -> {
-                onInitialize().p(
-                    FragmentRouterData<Any>(
+                onInitialize().setValue(
+                    FragmentRouterData(
                         { OrderDetailFragment() },
 
-                        argument = DeliveryArgs2(
-                            operation = value.orderId,
+                        arg = DeliveryArgs2(
+                            orderId = value.orderId,
                         ),
                     ),
                 )
@@ -150,7 +151,7 @@ internal class BonusCardViewModel(
                 val tag = value.data
                 // Tag keys are matched against filter enum names. An unknown key leaves the filter
                 // and list unchanged.
-                val tab = BonusTransactionFilter.values().find { it.name == tag.key }
+                val tab = BonusTransactionFilter.values().find { it.name == tag.tagId }
                 if (tab != null) {
                     currentFilter = tab
                     window.track(
@@ -159,7 +160,7 @@ internal class BonusCardViewModel(
                     // Rebuilt so that exactly one tab, the new current filter, is marked active.
                     refreshTabs()
                     val items = itemsByFilter[currentFilter].orEmpty()
-                    historyItemsLiveData.p(items)
+                    historyItemsLiveData.setValue(items)
                 }
             }
         }

@@ -20,6 +20,7 @@ import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.extension.showForResult
 import ru.norsatra.marketplace.base2.FlowUnitFragment
+import ru.norsatra.marketplace.cancellation.CancellationReasonsAdapter as CancellationAdapter
 
 /**
  * Screen where the user picks reasons and submits an order cancellation, then closes after the
@@ -35,7 +36,7 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
     private val adapter: CancellationAdapter by ClearableProperty {
         CancellationAdapter(
             lifecycle = lifecycle,
-            onReasonClickListener = viewModel
+            viewModel = viewModel
         )
     }
 
@@ -51,8 +52,8 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
             // Null emissions are ignored, so the list keeps its last contents.
             reasonsLiveData.observe(this@CancellationFragment) { reasons ->
                 reasons ?: return@observe
-                adapter.clear()
-                adapter.clearAndSet(reasons)
+                adapter.setItems(emptyList())
+                adapter.setItems(reasons)
             }
 
             canSubmitLiveData.observe(this@CancellationFragment) { canSubmit ->
@@ -63,7 +64,7 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
             closeLiveData.observe(this@CancellationFragment) {
                 it ?: return@observe
                 // Shown for a result, and the answer is handled in onActivityResult.
-                CancellationSuccessDialog.build().showForResult(flowRoot)
+                CancellationSuccessDialog.newInstance().showForResult(flowRoot)
             }
             // A null value hides the error block, and any other value shows it with that text.
             errorMessageRes.observe(this@CancellationFragment) { errorMessageRes ->

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cancellation
 
-import androidx.lifecycle.g
+import androidx.lifecycle.Lifecycle as g
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateListAdapter
 
 /**
@@ -12,5 +12,5 @@ class CancellationReasonsAdapter(
         viewModel: CancellationViewModel
 ) : DelegateListAdapter<CancellationReasonHolder>(
        lifecycle = lifecycle,
-       viewModel = viewModel
+       viewModelAction = viewModel
 )

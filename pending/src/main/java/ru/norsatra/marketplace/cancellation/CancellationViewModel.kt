@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.cancellation
 
-import androidx.lifecycle.r
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -35,7 +36,7 @@ class CancellationViewModel(
     private fun selectReason(id: String) {
         reasons?.forEach { it.isChecked = it.reasonId == id }
         updateSubmitState()
-        reasonsLiveData.p(reasons)
+        reasonsLiveData.setValue(reasons)
     }
 
     /**
@@ -44,7 +45,7 @@ class CancellationViewModel(
      */
     private fun publishReasons() {
         reasons?.let { reasonsList ->
-            reasonsLiveData.p(reasonsList)
+            reasonsLiveData.setValue(reasonsList)
             hideProgress()
         }
     }
@@ -54,7 +55,7 @@ class CancellationViewModel(
      * is checked. Before loading, reasons is null, so the result is false.
      */
     private fun updateSubmitState() {
-        canSubmitLiveData.p(
+        canSubmitLiveData.setValue(
                 reasons?.isEmpty() == true /* Если список причин отсутствует, по умолчанию можно подтвердить отмену */
                         || reasons?.any { it.isChecked } == true /* Если ни одной причины отмены не выбрано, нельзя подтвердить отмену */
         )
@@ -71,8 +72,8 @@ class CancellationViewModel(
                 .subscribeBy(
                         onError = { exception ->
                             reasons = emptyList()
-                            titleRes.p(R.string.cancellation_screen_title_no_reasons)
-                            ca.a.a.j(exception)
+                            titleRes.setValue(R.string.cancellation_screen_title_no_reasons)
+                            Timber.e(exception)
                             publishReasons()
                             updateSubmitState()
                         },
@@ -103,10 +104,10 @@ class CancellationViewModel(
                     .showHideProgress()
                     .subscribeBy(
                             onError = { exception ->
-                                ca.a.a.j(exception)
-                                errorMessageRes.p(R.string.cancellation_error_message)
+                                Timber.e(exception)
+                                errorMessageRes.setValue(R.string.cancellation_error_message)
                             },
-                            onSuccess = { closeLiveData.p(Unit) }
+                            onSuccess = { closeLiveData.setValue(Unit) }
                     )
         }
     }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.carfilter
 
-import app.catalog.Collection
-import app.catalog.CollectionType
+import app.catalog.ExtraInfo as Collection
+import app.catalog.CollectionKind as CollectionType
 import ru.norsatra.marketplace.extension.isProtoDefaultText
 
 class CollectionSummary(collection: Collection) {

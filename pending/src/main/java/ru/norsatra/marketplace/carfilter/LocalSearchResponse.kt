@@ -14,7 +14,7 @@ data class LocalSearchResponse(
     val limit: Long,
     val items: List<LocalListingItem>,
     val tags: List<LocalTag>,
-    val filters: List<FilterItem>,
+    val filters: List<LocalFilter>,
     val processor: LocalNavigationTarget,
     val version: String,
     val flagsList: List<UserPreferences.OnboardingFlag>,

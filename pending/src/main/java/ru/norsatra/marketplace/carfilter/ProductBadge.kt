@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.carfilter
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.catalog.BadgeItem
+import app.catalog.Offer as BadgeItem
 import ru.norsatra.marketplace.extension.nullIfProtoDefaultText
 
 data class ProductBadge(
@@ -89,3 +89,10 @@ data class ProductBadge(
     }
   }
 }
+
+// A badge item (app.catalog.Offer) carries what the badge shows in its merchant field.
+private val BadgeItem.data: app.catalog.MerchantInfo
+  get() = merchant
+
+private val app.catalog.MerchantInfo.merchantIdsList: List<Long>
+  get() = merchantIdsTextList.map { it.toLong() }

@@ -79,7 +79,7 @@ class CatalogueFragment : FlowUnitFragment(R.layout.fragment_catalogue) {
         // null. The top inset pads both toolbars, the bottom inset pads the list, and the insets
         // are returned unchanged.
         view.setOnApplyWindowInsetsListener { _, insets ->
-            val flowInsets = findParentRouter().flowWindowInsets() ?: insets
+            val flowInsets = findParentRouter()?.flowWindowInsets ?: insets
 
             requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).updatePadding(
                 top = flowInsets.topInset,
@@ -103,7 +103,7 @@ class CatalogueFragment : FlowUnitFragment(R.layout.fragment_catalogue) {
         val list = requireView().findViewById<RecyclerView>(ViewIds.recycler)
         list.setHasFixedSize(true)
         list.adapter = recyclerAdapter
-        list.h(PromoSpacingDecoration())
+        list.addItemDecoration(PromoSpacingDecoration())
         // Square catalogue items take one span and every other layout takes two.
         list.applyBannerGridLayoutManager(recyclerAdapter) {
             when (it) {
@@ -114,7 +114,7 @@ class CatalogueFragment : FlowUnitFragment(R.layout.fragment_catalogue) {
     }
 
     override fun onInitialize() {
-        requireView().findViewById<RecyclerView>(ViewIds.recycler).w1(0)
+        requireView().findViewById<RecyclerView>(ViewIds.recycler).smoothScrollToPosition(0)
     }
 
     private fun updateToolbar(state: CatalogueUiState.DefaultState) {

@@ -7,19 +7,19 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.base.analytics.screen.events.CatalogMainScreen
-import ru.norsatra.marketplace.base.analytics.screen.events.DepartmentLevelScreen
-import ru.norsatra.marketplace.analytics2.ScreenEvent
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.CatalogScreen as CatalogMainScreen
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.DepartmentLevel as DepartmentLevelScreen
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.ScreenEvent
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.phonemaps.asCncShopInfo
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
-import ru.norsatra.marketplace.features.catalogue.CatalogueFragmentFactory
+import ru.norsatra.marketplace.catalog.screen.CatalogFragment as CatalogueFragmentFactory
 import ru.norsatra.marketplace.catalog.screen.CollectionParams
-import ru.norsatra.marketplace.features.catalogue.args.CatalogueAnalytics
-import ru.norsatra.marketplace.catalog.screen.ProductNodeScreen
+import ru.norsatra.marketplace.catalog.screen.CatalogScreen.Analytics as CatalogueAnalytics
+import ru.norsatra.marketplace.catalog.screen.CatalogScreen.ProductNodeScreen
 import ru.norsatra.marketplace.catalogue.search.CatalogueItemsUseCase
 import ru.norsatra.marketplace.catalogue.search.CatalogueNode
 import ru.norsatra.marketplace.catalogue.mapper.ListingMapper
@@ -121,33 +121,33 @@ class CatalogueViewModel(
         return promoInteractor().loadPromos(request)
     }
 
-    override fun getScreen(): ScreenEvent {
+    override val screen: ScreenEvent get() {
         val breadcrumbs = analytics.breadcrumbs
         // Needs both a collection id and at least one breadcrumb. Level is the breadcrumb count,
         // so two breadcrumbs report level 2.
         return if (searchQuery.isNotBlank() && breadcrumbs.isNotEmpty()) {
             DepartmentLevelScreen(
                 breadcrumbs = breadcrumbs,
-                level = breadcrumbs.size,
-                subdepartment = searchQuery,
+                size = breadcrumbs.size,
+                collectionId = searchQuery,
                 shopInfo = shopInfo
             )
         } else {
-            CatalogMainScreen(shopInfo = shopInfo)
+            CatalogMainScreen
         }
     }
 
     override fun onResume() {
         super.onResume()
         clearActiveLiveData(stateLiveData, titleLiveData)
-        analytics().sendScreen(getScreen())
+        analytics().sendScreen(screen)
     }
 
     private fun openSelectedNode() {
         // Does nothing when no shop is set or when asCncShopInfo returns null.
         val shopInfo = shopInfo ?: return
 
-        val cncShopInfo = asCncShopInfo(shopInfo) ?: return
+        val cncShopInfo = shopInfo.asCncShopInfo ?: return
         startLocationFlow(cncShopInfo.locationId)
     }
 
@@ -167,7 +167,7 @@ class CatalogueViewModel(
     }
 
     private fun openSearchScreen() {
-        val screen = SearchQueryArgument(shopInfo = shopInfo)
+        val screen = SearchQueryArgument(marketInfo = shopInfo)
         onInitialize().value =
             FragmentRouterData({ SearchFragment() }, screen)
     }

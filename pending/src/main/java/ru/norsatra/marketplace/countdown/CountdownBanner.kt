@@ -10,7 +10,8 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.helpers.RxTimers
-import ru.norsatra.marketplace.core.extension.setCountdownVisible
+import ru.norsatra.marketplace.countdown.setCountdownVisible
+import ru.norsatra.marketplace.countdown.setTextIfNotEquals
 import ru.norsatra.marketplace.extension.setTextIfNotEquals
 import ru.norsatra.marketplace.utils.subscribeWithDefaults
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
@@ -19,7 +20,7 @@ import ru.norsatra.marketplace.promo.banner.item.PromoBannerTimerItem
 
 class CountdownBanner(
     override val data: PromoBannerTimerItem
-) : BoundPromoItem<PromoBannerTimerItem>(data) {
+) : BoundPromoItem(data) {
 
     override val layoutId: Int
         get() = R.layout.countdown_banner_item

@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel.ActivityRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
-import ru.norsatra.marketplace.analytics2.ScreenEvent
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.ScreenEvent
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.extension.launchCoroutine
@@ -31,17 +31,17 @@ import ru.norsatra.marketplace.extension.postSingleValue
 import ru.norsatra.marketplace.extension.replaceElement
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.utils.observeCompletableOnMain
-import ru.norsatra.marketplace.extension.observeOnMain
+import ru.norsatra.marketplace.utils.observeOnMain
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.catalog.screen.CatalogFragment
-import ru.norsatra.marketplace.features.catalog.content.ContentFlag
-import ru.norsatra.marketplace.features.catalog.content.containsAdultContent
-import ru.norsatra.marketplace.cart.offers.dialog.OfferListArgs
-import ru.norsatra.marketplace.features.catalog.screen.CatalogArgs
+import ru.norsatra.marketplace.catalogue.mapper.RestrictionType as ContentFlag
+import ru.norsatra.marketplace.catalogue.mapper.isAdultContent
+import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog.Arg as OfferListArgs
+import ru.norsatra.marketplace.catalog.screen.CatalogScreen
 import ru.norsatra.marketplace.product.characteristics.CharacteristicsFragment
 import ru.norsatra.marketplace.detail.delegates.DetailBreadcrumbData
-import ru.norsatra.marketplace.features.detail.delegates.FittingTabChanged
+import ru.norsatra.marketplace.detail.delegates.RichContentToggleAction
 import ru.norsatra.marketplace.detail.delegates.OfferProductData
 import ru.norsatra.marketplace.detail.delegates.PdpDescriptionDelegate
 import ru.norsatra.marketplace.detail.delegates.PdpOfferHolder
@@ -52,13 +52,13 @@ import ru.norsatra.marketplace.features.detail.model.ClickSource
 import ru.norsatra.marketplace.bonus.switchmap.DeliveryOffer
 import ru.norsatra.marketplace.features.detail.model.HeaderClickSource
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
-import ru.norsatra.marketplace.bonus.switchmap.MulticardMapper
-import ru.norsatra.marketplace.features.detail.model.MulticardPlacement
+import ru.norsatra.marketplace.bonus.switchmap.toMulticardSelectors
+import ru.norsatra.marketplace.bonus.switchmap.PageType2 as MulticardPlacement
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardBuilder
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardModel
 import ru.norsatra.marketplace.bonus.switchmap.ProductSectionBuilder
 import ru.norsatra.marketplace.bonus.switchmap.toProductPresentation
-import ru.norsatra.marketplace.features.detail.model.toStepByStepPresentation
+import ru.norsatra.marketplace.bonus.switchmap.toProductPresentationFromCard as toStepByStepPresentation
 import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
 import ru.norsatra.marketplace.reviews.ReviewsFragment
 import ru.norsatra.marketplace.features.detail.ui.BpgDialog
@@ -70,13 +70,13 @@ import ru.norsatra.marketplace.features.detail.ui.newreview.NewReviewFragment
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewActivity
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewArg
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewResult
-import ru.norsatra.marketplace.features.detail.usecase.GetProductCardStepByStepUseCase
+import ru.norsatra.marketplace.addreview.NewReviewSubmitter as GetProductCardStepByStepUseCase
 import ru.norsatra.marketplace.addreview.GetProductCardUseCase
 import ru.norsatra.marketplace.addreview.ProductCardParam
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
-import ru.norsatra.marketplace.features.favorites.usecase.ToggleFavoriteParam
+import ru.norsatra.marketplace.favorites.usecase.FavoritesParam as ToggleFavoriteParam
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
-import ru.norsatra.marketplace.features.promo.domain.params.BannersParams
+import ru.norsatra.marketplace.h.p.route.CatalogQuery.GoodsQuery as BannersParams
 import ru.norsatra.marketplace.promo.model.PromoContent
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
@@ -94,9 +94,9 @@ class DetailViewModel(
 ) : BaseRouterViewModel() {
 
     val mainInfoLive = MutableLiveData<DeliveryOffer>()
-    val offerLive = MutableLiveData<DeliveryOffer>()
+    val offerLive = MutableLiveData<DeliveryOffer?>()
 
-    val loadingStateLive = MutableLiveData<DeliveryOffer>()
+    val loadingStateLive = MutableLiveData<DeliveryOffer?>()
 
     val favoriteLive = MutableLiveData<Boolean>()
 
@@ -119,7 +119,7 @@ class DetailViewModel(
      * Read once when the view model is created. Every later branch between builder and card
      * follows this value for the view model's lifetime.
      */
-    private val isPrecheckEnabled = FeatureRegistry.toggles().isStepByStepCardEnabled()
+    private val isPrecheckEnabled = FeatureRegistry.toggles.isPdpDecompositionEnabled()
 
     private val itemsList = ArrayList<Identity>()
 
@@ -139,9 +139,9 @@ class DetailViewModel(
         // The source of instruction URLs depends on the step-by-step flag. If nothing has loaded
         // yet the list is empty.
         val urls = if (isPrecheckEnabled) {
-            builder?.instructionUrls
+            builder?.imageUrls
         } else {
-            card?.instructionUrls
+            card?.documentUrls
         }
         return urls ?: emptyList()
     }
@@ -154,13 +154,13 @@ class DetailViewModel(
      */
     private fun requireArgs(): ProductCardArg = arg!!
 
-    private fun getRegionInfo(): ShopInfo = requireArgs().shopInfo
+    private fun getRegionInfo(): ShopInfo? = requireArgs().shopInfo
 
     private fun getProductTitle(): String? {
         return if (isPrecheckEnabled) {
             builder?.title
         } else {
-            card?.card?.title
+            card?.item?.title
         }
     }
 
@@ -169,7 +169,7 @@ class DetailViewModel(
      * not been confirmed.
      */
     private fun isAdultRestricted(flags: List<ContentFlag>, isNeedCheckAdult: Boolean): Boolean {
-        return isNeedCheckAdult && containsAdultContent(flags) && !adulthoodPref.isAdultConfirmed()
+        return isNeedCheckAdult && flags.isAdultContent() && !adulthoodPref.isAdulthoodMarked()
     }
 
 
@@ -184,10 +184,10 @@ class DetailViewModel(
             onSuccess.invoke()
             return
         }
-        if (containsAdultContent(flags) && !adulthoodPref.isAdultConfirmed()) {
+        if (flags.isAdultContent() && !adulthoodPref.isAdulthoodMarked()) {
             // Only the confirmation request is emitted here. onSuccess is not called, so the
             // sections are not built on this path.
-            adultConfirmationEvents.p(null)
+            adultConfirmationEvents.value = null
         } else onSuccess.invoke()
     }
 
@@ -220,7 +220,7 @@ class DetailViewModel(
 
     private fun openReviewList() {
         detailAnalytics.trackReviewsOpen(false)
-        val reviewsArg = ReviewsArg(getGoodsId())
+        val reviewsArg = ProductReviewArg(getGoodsId())
         fragmentRoutes.postSingleValue(
             FragmentRouterData(ReviewsFragment(), reviewsArg, addToBackStack = true)
         )
@@ -228,21 +228,22 @@ class DetailViewModel(
 
     private fun onBreadcrumbClick(item: DetailBreadcrumbData) {
         detailAnalytics.trackBreadcrumbClick(item.collectionId)
-        val data = CatalogArgs(
+        val data = CatalogScreen.ProductNodeScreen(
             item.isDepartment,
             item.title,
-            item.id,
+            getRegionInfo(),
+            item.nodeId,
             item.collectionId,
-            getRegionInfo()
+            CatalogScreen.emptyAnalytics()
         )
-        fragmentRoutes.p(FragmentRouterData(CatalogFragment(), data))
+        fragmentRoutes.value = FragmentRouterData(CatalogFragment(), data)
     }
 
     private fun selectVariant(goodsId: String, value: String) {
         // Picking the variant already shown is a no-op. Any other id swaps in a skeleton and
         // reloads through onArguments as a first subscription.
         if (getGoodsId() == goodsId) return
-        adapterItemsLive.p(listOf(StaticDataItem(R.layout.skeleton_pdp_main_info)))
+        adapterItemsLive.value = listOf(StaticDataItem(R.layout.skeleton_pdp_main_info))
         detailAnalytics.trackVariantSelected(goodsId, value)
         onArguments(requireArgs().copy(goodsId = goodsId), true)
     }
@@ -257,7 +258,7 @@ class DetailViewModel(
     }
 
     private fun getSectionList(card: LocalProductCard, banners: List<PromoContent>) {
-        val productCard = card.card
+        val productCard = card.item
         val (offers, offersSection) = ProductSectionBuilder.createCardOffers(
             card,
             getRegionInfo(),
@@ -265,19 +266,19 @@ class DetailViewModel(
             addToCartViewModel
         )
         val images = ProductSectionBuilder.createImages(
-            productCard.images, productCard.webUrl, productCard.isAvailable,
-            productCard.badges, card.cheapestOffer,
+            productCard.images, productCard.bigImages, productCard.isAvailable,
+            productCard.topBadge, card.deliveryInfo,
             selectedImageIndex
         )
         val title = ProductSectionBuilder.createTitle(
-            productCard.title, productCard.isAvailable, productCard.brand, productCard.rating
+            productCard.title, productCard.isAvailable, productCard.midBadge, productCard.bottomBadge
         )
         val related = ProductSectionBuilder.createRelated(card.relatedItems)
-        val installment = ProductSectionBuilder.createInstallment(card.installmentPaymentAmount?.amount)
-        val contentFlagsItem = ProductSectionBuilder.createContentFlagsItem(productCard.contentFlags, card.goodsId)
+        val installment = ProductSectionBuilder.createInstallment(card.favoriteOffer?.installmentPaymentAmount)
+        val contentFlagsItem = ProductSectionBuilder.createContentFlagsItem(productCard.contentFlags, card.customVariablesList)
         val bannerSection = ProductSectionBuilder.createBannerSection(
             banners,
-            promoBanners,
+            actionHandler,
             addToCartViewModel,
             bannersShown
         )
@@ -287,20 +288,20 @@ class DetailViewModel(
             ?: ProductSectionBuilder.createDescription(productCard.description, descriptionContentExtractor)
         val (characteristics, characteristicsSection) = ProductSectionBuilder.createCharacteristics(
             productCard.attributes,
-            card.instructionUrls.size
+            card.documentUrls.size
         )
-        val tabs = ProductSectionBuilder.createTabs(card.tabs, card.selectedTab)
+        val tabs = ProductSectionBuilder.createTabs(card.review, card.ratings)
         val priceHistory = ProductSectionBuilder.createPriceHistory(productCard.priceHistoryPoints, getRegionInfo())
         val breadcrumbs = ProductSectionBuilder.createBreadcrumbs(productCard.breadcrumbs)
 
         val (bottomBanners, topBanners) = ProductSectionBuilder.createBanners(
             banners,
-            promoBanners,
+            actionHandler,
             addToCartViewModel,
             card.view
         )
-        priceListLive.p(offers)
-        breadcrumbsLive.p(characteristics)
+        priceListLive.value = offers
+        breadcrumbsLive.value = characteristics
         // Sections are concatenated in display order: top banners, images and title first,
         // breadcrumbs and bottom banners last. Optional sections are chained with plusNullable.
         val allList = topBanners + images + title +
@@ -313,7 +314,7 @@ class DetailViewModel(
         // can work on it.
         itemsList.clear()
         itemsList.addAll(allList)
-        adapterItemsLive.p(allList)
+        adapterItemsLive.value = allList
     }
 
 
@@ -328,7 +329,7 @@ class DetailViewModel(
             return
         }
         this.arg = arg
-        detailAnalytics.setProductInfo(getRegionInfo(), arg.source, getGoodsId())
+        detailAnalytics.setProductInfo(getRegionInfo(), arg.searchQuery, getGoodsId())
         // The card loads only on the first subscription, so re-attaching does not refetch. Content
         // observation is set up on every call.
         if (isFirstSubscribing) {
@@ -347,8 +348,8 @@ class DetailViewModel(
         if (resultCode == ResultCode.OK && data is PreviewResult) {
             // The preview result restores the image position. The stored index is also used the
             // next time images are built.
-            selectedImageIndex = data.position
-            scrollIndexLive.p(selectedImageIndex)
+            selectedImageIndex = data.selected
+            scrollIndexLive.value = selectedImageIndex
         }
     }
 
@@ -360,11 +361,11 @@ class DetailViewModel(
             // The last presentation and a fresh favorite status are pushed on pause. Favorites may
             // have changed elsewhere while this screen was covered.
             offerLive.postSingleValue(loadingState)
-            favoriteLive.p(getFavoriteUseCase(getGoodsId()))
+            favoriteLive.value = getFavoriteUseCase(getGoodsId())
             return
         }
         toastWithDefaults(R.string.something_went_wrong)
-        finishEvents.p(Unit)
+        finishEvents.value = Unit
     }
 
     override fun onDestroyView() {
@@ -373,7 +374,7 @@ class DetailViewModel(
             return
         }
         toastWithDefaults(R.string.something_went_wrong)
-        finishEvents.p(Unit)
+        finishEvents.value = Unit
     }
 
     fun toggleFavorite() {
@@ -387,7 +388,7 @@ class DetailViewModel(
                 onError = ::onError,
                 onComplete = {
                     isFavorite = newFavorite
-                    favoriteLive.p(newFavorite)
+                    favoriteLive.value = newFavorite
                     detailAnalytics.trackFavoriteChanged(newFavorite)
                     if (newFavorite) toastWithDefaults(R.string.added_to_fav)
                 }
@@ -396,9 +397,9 @@ class DetailViewModel(
 
     fun showCardInfo() {
         val model = if (isPrecheckEnabled) {
-            builder?.productModel
+            builder?.mainInfoSummary
         } else {
-            card?.productModel
+            card?.productInfo
         }
         if (model != null) {
             previewLive.postSingleValue(model to selectedImageIndex)
@@ -437,7 +438,7 @@ class DetailViewModel(
                 // No report flow starts until a title is available.
                 val title = getProductTitle() ?: return
                 val data = DetailsReportData(id, title)
-                newFlows.p(StartNewFlowData(Flow.CartFlow, data))
+                newFlows.value = StartNewFlowData(Flow.CartFlow, data)
             }
             is ProductDetailEvent.OpenedEvent -> {
                 detailAnalytics.trackInstructionClick()
@@ -457,9 +458,9 @@ class DetailViewModel(
             is ProductDetailEvent.GoodsCountChanged -> {
                 val title = getProductTitle()
                 val merchantOffers = if (isPrecheckEnabled) {
-                    builder?.merchantOffers
+                    builder?.attributes
                 } else {
-                    card?.card?.merchantOffers
+                    card?.item?.badges
                 }
                 // The offer list opens only when both title and merchant offers are loaded and the
                 // event refers to the product currently shown.
@@ -472,7 +473,7 @@ class DetailViewModel(
                         OfferListArgs(
                             getGoodsId(),
                             title,
-                            getAnalyticsSource().source(),
+                            getAnalyticsSource().searchQuery,
                             getRegionInfo(),
                             merchantOffers,
                             event.counts
@@ -480,14 +481,14 @@ class DetailViewModel(
                     )
                 }
             }
-            is FittingTabChanged -> {
+            is RichContentToggleAction -> {
                 // Nothing happens until a banner section has been built. The toggle rebuilds that
                 // section from cached banners with the opposite visibility.
                 val currentSection = bannerAdapter ?: return
                 val isShown = !bannersShown
                 val sectionData = ProductSectionBuilder.createBannerSection(
-                    promoBanners.cachedBanners(),
-                    promoBanners,
+                    actionHandler.promoContents,
+                    actionHandler,
                     addToCartViewModel,
                     isShown
                 )
@@ -496,19 +497,19 @@ class DetailViewModel(
                 itemsList.replaceElement(currentSection, sectionData)
                 bannersShown = isShown
                 bannerAdapter = sectionData
-                adapterItemsLive.p(itemsList)
+                adapterItemsLive.value = itemsList
             }
-            PriceHistoryViewHolder.PriceHistoryEvent.PriceHistoryShown -> {
+            PriceHistoryViewHolder.PriceHistoryEvent.Shown -> {
                 detailAnalytics.trackPriceHistoryShown()
             }
-            PriceHistoryViewHolder.PriceHistoryEvent.PriceHistoryMoreClicked -> {
+            PriceHistoryViewHolder.PriceHistoryEvent.MoreClicked -> {
                 detailAnalytics.trackPriceHistoryMoreClick()
             }
             PdpOfferHolder.OfferAction.DefaultOfferAction -> {
-                dialogRoutes.p(DialogRouterData(InstallmentInfoDialog()))
+                dialogRoutes.value = DialogRouterData(InstallmentInfoDialog())
             }
             BpgDialog.PromoTermsAction -> {
-                newFlows.p(
+                newFlows.setValue(
                     StartNewFlowData(
                         Flow.SearchFlow,
                         StaticPageArgument("https://shop.example/promo/garantija-luchshej-ceny/?layout=mobileApp")
@@ -516,10 +517,10 @@ class DetailViewModel(
                 )
             }
             is PdpDescriptionDelegate.DescriptionToggleListener -> {
-                val currentlyExpanded = event.isExpanded
+                val currentlyExpanded = event.expanded
                 val newState = PdpDescriptionDelegate.ExpandPayload(!currentlyExpanded)
                 detailAnalytics.trackDescriptionToggle(currentlyExpanded)
-                event.target.applyPayload(newState)
+                event.delegate.notifyChanged(newState)
             }
             else -> super.dispatchEvent(event)
         }
@@ -537,32 +538,32 @@ class DetailViewModel(
     }
 
     private suspend fun getProductCardStepByStepUseCase(goodsId: String, isNeedCheckAdult: Boolean) {
-        val params = GetProductCardStepByStepUseCase.Params(goodsId, getRegionInfo())
+        val params = GetProductCardStepByStepUseCase.AddReviewParam(goodsId, getRegionInfo())
         // Emissions closer together than 100 ms collapse to the latest. flowOn moves only the
         // upstream load onto IO, so collect still runs in the launching coroutine. catch handles
         // upstream failures only, not exceptions thrown inside collect.
-        getProductCardStepByStepUseCase.load(params)
+        getProductCardStepByStepUseCase.submit(params)
             .debounce(100L)
             .flowOn(Dispatchers.IO)
             .catch { onError(it) }
             .collect { cardBuilder ->
-                cardBuilder.error?.let { onError(it) }
-                val banners = cardBuilder.banners
+                cardBuilder.takeError()?.let { onError(it) }
+                val banners = cardBuilder.filterList
                 builder = cardBuilder
-                promoBanners.setBanners(cardBuilder.banners)
-                getAnalyticsSource().setAnalyticsInfo(cardBuilder.analyticsInfo)
-                isFavorite = cardBuilder.isFavorite
+                actionHandler.replacePromoContents(cardBuilder.filterList)
+                getAnalyticsSource().analyticProduct = cardBuilder.toDetailsModel()
+                isFavorite = cardBuilder.isFlagEnabled
                 bannerAdapter = ProductSectionBuilder.createBannerSection(
                     banners,
-                    promoBanners,
+                    actionHandler,
                     addToCartViewModel,
                     bannersShown
                 )
-                screenInfoLive.p(cardBuilder.screenInfo)
-                favoriteLive.p(isFavorite)
+                screenInfoLive.value = cardBuilder.createRequest()
+                favoriteLive.value = isFavorite
                 // isFirstLoad keeps the product-open event to a single report even though the flow
                 // emits many times.
-                if (cardBuilder.isFirstLoad) {
+                if (cardBuilder.isComplete) {
                     detailAnalytics.trackProductOpen()
                 }
                 // itemsList is rebuilt from scratch on every emission because each builder
@@ -573,39 +574,39 @@ class DetailViewModel(
                 // section with no skeleton, such as MULTICARD before variants arrive, just doesn't
                 // appear yet.
                 val sections = arrayOfNulls<Identity>(Section.values().size)
-                if (cardBuilder.isMainInfoLoaded) {
+                if (cardBuilder.hasMainInfo()) {
                     // return@collect ends handling of this emission only. itemsList has already
                     // been cleared but is not posted, so the adapter keeps its previous items
                     // while confirmation is requested. Later emissions run the same check again.
-                    if (isAdultRestricted(cardBuilder.contentFlags, isNeedCheckAdult)) {
-                        adultConfirmationEvents.p(null)
+                    if (isAdultRestricted(cardBuilder.tags, isNeedCheckAdult)) {
+                        adultConfirmationEvents.value = null
                         return@collect
                     }
                     val topBanners = ProductSectionBuilder.createTopBanners(
                         banners,
-                        promoBanners,
+                        actionHandler,
                         addToCartViewModel,
-                        cardBuilder.view
+                        cardBuilder.availability
                     )
                     val images = ProductSectionBuilder.createImages(
-                        cardBuilder.images, cardBuilder.images, cardBuilder.isAvailable,
-                        cardBuilder.badges, cardBuilder.cheapestOffer, selectedImageIndex
+                        cardBuilder.tagList, cardBuilder.tagList, cardBuilder.isInStock,
+                        cardBuilder.primaryPrice, cardBuilder.delivery, selectedImageIndex
                     )
                     val title = ProductSectionBuilder.createTitle(
-                        cardBuilder.title, cardBuilder.isAvailable, cardBuilder.brand, cardBuilder.rating
+                        cardBuilder.title, cardBuilder.isInStock, cardBuilder.secondaryPrice, cardBuilder.altPrice
                     )
                     // the banner section, when present, takes the place of the description
                     val description = bannerAdapter
-                        ?: ProductSectionBuilder.createDescription(cardBuilder.description, descriptionContentExtractor)
+                        ?: ProductSectionBuilder.createDescription(cardBuilder.sku, descriptionContentExtractor)
                     val (characteristics, characteristicsSection) = ProductSectionBuilder.createCharacteristics(
-                        cardBuilder.attributes,
-                        cardBuilder.instructionUrls.size
+                        cardBuilder.images,
+                        cardBuilder.imageUrls.size
                     )
                     val bottomBanners = ProductSectionBuilder.createBottomBanners(
                         banners,
-                        promoBanners,
+                        actionHandler,
                         addToCartViewModel,
-                        cardBuilder.view
+                        cardBuilder.availability
                     )
                     sections[Section.TOP_BANNERS.ordinal] = listToSection(topBanners)
                     sections[Section.IMAGES.ordinal] = images
@@ -613,62 +614,62 @@ class DetailViewModel(
                     sections[Section.DESCRIPTION.ordinal] = description
                     sections[Section.CHARACTERISTIC.ordinal] = characteristicsSection
                     sections[Section.BOTTOM_BANNERS.ordinal] = listToSection(bottomBanners)
-                    breadcrumbsLive.p(characteristics)
+                    breadcrumbsLive.value = characteristics
                 } else {
                     sections[Section.IMAGES.ordinal] = StaticDataItem(R.layout.skeleton_pdp_main_info)
                     // An empty section fills the top-banner slot while main info is loading.
                     sections[Section.TOP_BANNERS.ordinal] = SectionItem(null, emptyList())
                 }
-                if (cardBuilder.isReviewsLoaded) {
+                if (cardBuilder.hasReviewInfo()) {
                     sections[Section.REVIEW.ordinal] = ProductSectionBuilder.createReviews(
-                        cardBuilder.reviews,
+                        cardBuilder.seller,
                         cardBuilder.reviewCount.toInt(),
-                        cardBuilder.averageRating,
-                        cardBuilder.ratingDistribution
+                        cardBuilder.reviews,
+                        cardBuilder.rating
                     )
                 } else {
                     sections[Section.REVIEW.ordinal] = StaticDataItem(R.layout.skeleton_pdp_review)
                 }
-                if (cardBuilder.isVariantsLoaded) {
-                    val multicard = MulticardMapper.mapVariants(cardBuilder.variants, MulticardPlacement.PDP)
+                if (cardBuilder.hasFeatures()) {
+                    val multicard = cardBuilder.featureList.toMulticardSelectors(MulticardPlacement.PDP)
                     sections[Section.MULTICARD.ordinal] = listToSection(multicard)
                 }
                 // loadingState is set only once offers are loaded. Until then onResume and onPause
                 // repost the previous value, which is null on the first load.
-                if (cardBuilder.isOffersLoaded) {
-                    val product = cardBuilder.toStepByStepPresentation(
+                if (cardBuilder.hasPrices()) {
+                    val product = toStepByStepPresentation(cardBuilder,
                         getRegionInfo(),
                         detailAnalytics.selectedOfferId()
                     )
-                    mainInfoLive.p(product)
+                    mainInfoLive.value = product
                     loadingState = product
                     val priceHistory = ProductSectionBuilder.createPriceHistory(
-                        cardBuilder.priceHistoryPoints,
+                        cardBuilder.priceItems,
                         getRegionInfo()
                     )
                     val (offers, offersSection) = ProductSectionBuilder.createOffers(
                         goodsId,
                         cardBuilder.offers,
-                        cardBuilder.selectedOffer,
-                        cardBuilder.merchantOffers,
-                        cardBuilder.deliveryOptions,
+                        cardBuilder.statusList,
+                        cardBuilder.attributes,
+                        cardBuilder.badges,
                         cardBuilder.title,
                         getRegionInfo(),
                         detailAnalytics,
                         addToCartViewModel,
-                        cardBuilder.offerFilters
+                        cardBuilder.version
                     )
-                    val installment = ProductSectionBuilder.createInstallment(cardBuilder.installment?.amount)
+                    val installment = ProductSectionBuilder.createInstallment(cardBuilder.cheapestOffer?.installmentPaymentAmount)
                     sections[Section.INSTALLMENT.ordinal] = installment
-                    sections[Section.FITTING.ordinal] = cardBuilder.fitting
+                    sections[Section.FITTING.ordinal] = cardBuilder.buildFittingBadge()
                     sections[Section.PRICE_DYNAMIC.ordinal] = priceHistory
                     sections[Section.PRICES.ordinal] = offersSection
-                    priceListLive.p(offers)
+                    priceListLive.value = offers
                 } else {
                     sections[Section.PRICES.ordinal] = StaticDataItem(R.layout.skeleton_pdp_offer_list)
                 }
-                if (cardBuilder.isBreadcrumbsLoaded) {
-                    val breadcrumbs = ProductSectionBuilder.createBreadcrumbs(cardBuilder.breadcrumbs)
+                if (cardBuilder.hasBreadcrumbs()) {
+                    val breadcrumbs = ProductSectionBuilder.createBreadcrumbs(cardBuilder.breadcrumbList)
                     sections[Section.BREADCRUMBS.ordinal] = listToSection(breadcrumbs)
                 } else {
                     sections[Section.BREADCRUMBS.ordinal] = StaticDataItem(R.layout.skeleton_pdp_breadcrumbs)
@@ -678,14 +679,14 @@ class DetailViewModel(
                         itemsList.add(item)
                     }
                 }
-                adapterItemsLive.p(itemsList)
+                adapterItemsLive.value = itemsList
             }
     }
 
     private fun loadProductData(goodsId: String, isNeedCheckAdult: Boolean) {
         val cardSingle = getProductCardUseCase(ProductCardParam(goodsId, getRegionInfo()))
         val bannersParams = BannersParams(getRegionInfo(), goodsId)
-        val bannersSingle = promoBanners.loadBanners(bannersParams)
+        val bannersSingle = actionHandler.loadPromoContent(bannersParams)
         // Card and banners must both succeed. If either fails, onError receives it and none of the
         // success steps run.
         disposables += Singles.zip(cardSingle, bannersSingle)
@@ -694,18 +695,18 @@ class DetailViewModel(
                 onError = ::onError,
                 onSuccess = { (data, banners) ->
                     card = data
-                    getAnalyticsSource().setAnalyticsInfo(data.analyticsInfo)
+                    getAnalyticsSource().analyticProduct = data.card
                     detailAnalytics.trackProductOpen()
-                    val product = data.toProductPresentation(
+                    val product = toProductPresentation(data,
                         getRegionInfo(),
                         detailAnalytics.selectedOfferId()
                     )
-                    mainInfoLive.p(product)
+                    mainInfoLive.value = product
                     loadingState = product
                     isFavorite = data.isAddedToFavorite
-                    favoriteLive.p(isFavorite)
-                    screenInfoLive.p(ScreenInfo(getRegionInfo(), data.card.isAvailable, data.card.title))
-                    checkAdultAndRun(data.card.contentFlags, isNeedCheckAdult) {
+                    favoriteLive.value = isFavorite
+                    screenInfoLive.value = ScreenInfo(getRegionInfo(), data.item.isAvailable, data.item.title)
+                    checkAdultAndRun(data.item.contentFlags, isNeedCheckAdult) {
                         getSectionList(data, banners)
                     }
                 }

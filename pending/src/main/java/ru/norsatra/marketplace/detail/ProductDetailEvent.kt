@@ -16,7 +16,7 @@ sealed class ProductDetailEvent : EventBinder.Event {
     /**
      * selected is an index into images.
      */
-    data class OnTabPreviewImage(val images: List<String>, val selected: Int) : ProductDetailEvent()
+    data class PreviewImage(val images: List<String>, val position: Int) : ProductDetailEvent()
 
     /**
      * Objects are single instances with no payload, so they compare equal by identity.
@@ -25,27 +25,40 @@ sealed class ProductDetailEvent : EventBinder.Event {
 
     object ClosedEvent : ProductDetailEvent()
 
-    data class UpdateSelectedImagePosition(val selected: Int) : ProductDetailEvent()
+    data class SelectedImagePosition(val position: Int) : ProductDetailEvent()
 
-    data class OnMulticardItemClicked(val id: String, val value: String) : ProductDetailEvent()
+    data class MulticardItemClicked(val goodsId: String, val value: String) : ProductDetailEvent()
 
     /**
      * This is a plain class, not a data class. Two events with equal goodsId and map are not
      * equal, and there is no copy or generated toString.
      */
-    class GoodsCountChanged(val goodsId: String, val map: Map<CartOffer.OfferKey, Int>) : ProductDetailEvent()
+    class GoodsCountChanged(val goodsId: String, val counts: Map<CartOffer.Key, Int>) : ProductDetailEvent()
 
-    data class OnTabFitting(val variable: RouteArgs) : ProductDetailEvent()
+    data class FittingTab(val arg: RouteArgs) : ProductDetailEvent()
 
-    data class OnTabHeaderNavigate(val id: Int) : ProductDetailEvent()
+    data class HeaderNavigate(val sectionId: Int) : ProductDetailEvent()
 
-    data class OnTabButtonNavigate(val code: Int) : ProductDetailEvent()
+    data class ButtonNavigate(val sectionId: Int) : ProductDetailEvent()
 
-    data class OnTabOfferPromoInfo(val data: OfferProductData) : ProductDetailEvent()
+    data class OfferPromoInfo(val offer: OfferProductData) : ProductDetailEvent()
 
     data class OnTabOffer(val merchantId: Long, val isSisAvailable: Boolean) : ProductDetailEvent()
 
-    data class OnTabBreadcrumb(val breadcrumb: DetailBreadcrumbData) : ProductDetailEvent()
+    data class BreadcrumbClick(val breadcrumb: DetailBreadcrumbData) : ProductDetailEvent()
 
-    data class OnLikeDislikeClicked(val review: ReviewItem, val type: VoteType) : ProductDetailEvent()
+    data class LikeDislikeClicked(val reviewItem: ReviewItem, val voteType: VoteType) : ProductDetailEvent()
 }
+
+// The row delegates name the events without their sealed parent.
+typealias PreviewImage = ProductDetailEvent.PreviewImage
+typealias SelectedImagePosition = ProductDetailEvent.SelectedImagePosition
+typealias MulticardItemClicked = ProductDetailEvent.MulticardItemClicked
+typealias HeaderNavigate = ProductDetailEvent.HeaderNavigate
+typealias OfferPromoInfo = ProductDetailEvent.OfferPromoInfo
+typealias BreadcrumbClick = ProductDetailEvent.BreadcrumbClick
+typealias LikeDislikeClicked = ProductDetailEvent.LikeDislikeClicked
+typealias ClosedEvent = ProductDetailEvent.ClosedEvent
+
+// The offer rows name the tap on an offer this way.
+typealias OfferTab = ProductDetailEvent.OnTabOffer

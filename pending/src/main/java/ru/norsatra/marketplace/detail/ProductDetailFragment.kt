@@ -39,7 +39,7 @@ import ru.norsatra.marketplace.detail.delegates.OfferProductData
  */
 abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
 
-    protected abstract val viewModel: DetailViewModel
+    protected open val detailViewModel: DetailViewModel get() = viewModel as DetailViewModel
     protected open val isAppBarHidden = false
     protected open val isFavoriteEnabled = true
     protected open val recyclerAdapter: DefaultAdapter by ClearableProperty {
@@ -89,17 +89,17 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
             detail_favorite_bar.isVisible = false
             detail_not_available.isVisible = false
         }
-        pdp_toolbar.setBackClickListener()
+        setBackClickListener(pdp_toolbar)
         pdp_toolbar.setOnMenuItemClickListener {
             val itemId = it.itemId
             // Every menu click is reported as handled, including unknown items.
             return@setOnMenuItemClickListener when (itemId) {
                 R.id.menu_favorite -> {
-                    viewModel.toggleFavorite()
+                    detailViewModel.toggleFavorite()
                     true
                 }
                 R.id.menu_share -> {
-                    viewModel.showCardInfo()
+                    detailViewModel.showCardInfo()
                     true
                 }
                 else -> true
@@ -109,16 +109,16 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
             // The floating heart flips its own selected state at once; favoriteLive drives only
             // the toolbar menu icon in the default updateFavoriteIcon.
             pdp_heart_floating.isSelected = !pdp_heart_floating.isSelected
-            viewModel.toggleFavorite()
+            detailViewModel.toggleFavorite()
         }
         view_pdp_toolbar_icon_back.setOnClickListener {
             viewModel.handleBack()
         }
         view_pdp_toolbar_icon_share.setOnClickListener {
-            viewModel.showCardInfo()
+            detailViewModel.showCardInfo()
         }
 
-        pdp_list.run {
+        pdp_recycler.run {
             setHasFixedSize(true)
             adapter = recyclerAdapter
             applyListAdapter(recyclerAdapter)
@@ -140,7 +140,7 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
-        viewModel.previewLive.observe(this) {
+        detailViewModel.previewLive.observe(this) {
             // Null previews are skipped; the pair is the product and the image index to share.
             it?.let { (product, imagePosition) ->
                 ShareUtils.shareProduct(
@@ -152,15 +152,15 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
             }
         }
 
-        viewModel.favoriteLive.observe(this) {
+        detailViewModel.favoriteLive.observe(this) {
             it?.let(::updateFavoriteIcon)
         }
 
-        viewModel.reviewLive.observe(this) {
+        detailViewModel.reviewLive.observe(this) {
             it?.let(::showOfferDialog)
         }
-        viewModel.toastLive.observe(this, ErrorMessageObserver(context))
-        viewModel.screenInfoLive.observe(this) {
+        detailViewModel.toastLive.observe(this, ErrorMessageObserver(context))
+        detailViewModel.screenInfoLive.observe(this) {
             it?.also { (shopInfo, contentAvailable, title) ->
                 if (isFavoriteEnabled) {
                     // Switches between the favorite bar and the not-available view by
@@ -176,25 +176,25 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
         }
         // Cart bindings and GoodsCountChanged events exist only while the favorite bar is enabled.
         if (isFavoriteEnabled) {
-            viewModel.mainInfoLive.observe(this) {
+            detailViewModel.mainInfoLive.observe(this) {
                 it?.apply {
                     detail_favorite_bar.bindItem(this, this@ProductDetailFragment, cartViewModel)
                 }
             }
-            viewModel.loadingStateLive.observe(this) {
+            detailViewModel.loadingStateLive.observe(this) {
                 it?.apply {
                     detail_favorite_bar.bindCartButtonOnly(this, this@ProductDetailFragment, cartViewModel)
                 }
             }
-            viewModel.offerLive.observe(this) {
+            detailViewModel.offerLive.observe(this) {
                 it?.apply {
                     detail_favorite_bar.bindCartButton(this, this@ProductDetailFragment, cartViewModel)
                 }
             }
 
-            cartViewModel.getCartUpdates().observe(this) {
+            cartViewModel.cartUpdates.observe(this) {
                 it?.let { (offer, goodsItems) ->
-                    viewModel.dispatchEvent(ProductDetailEvent.GoodsCountChanged(offer.goodsId, goodsItems))
+                    detailViewModel.dispatchEvent(ProductDetailEvent.GoodsCountChanged(offer.goodsId, goodsItems))
                 }
             }
         }
@@ -217,7 +217,7 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
         }
     }
 
-    protected open fun onShopInfoLoaded(shopInfo: ShopInfo, available: Boolean) {}
+    protected open fun onShopInfoLoaded(shopInfo: ShopInfo?, available: Boolean) {}
 
     private fun showDescription(text: String) {
         if (isAppBarHidden) {
@@ -236,7 +236,7 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
     }
 
     private fun showOfferDialog(item: OfferProductData) {
-        BpgDialog(requireContext(), item, screenHandler).show()
+        BpgDialog(requireContext(), item, detailViewModel).show()
     }
 
     override fun onDestroyView() {
@@ -296,7 +296,7 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
                 )
             }
             // The list takes the top inset only when the app bar is hidden
-            fragment.pdp_list.apply {
+            fragment.pdp_recycler.apply {
                 setPadding(
                     paddingLeft,
                     if (fragment.isAppBarHidden.not()) 0 else topInset,

@@ -40,15 +40,15 @@ class ProductDetailFragment2 : ProductDetailFragment() {
         object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                (recyclerView.layoutManager as? GridLayoutManager)?.d2()?.takeUnless { it == -1 }?.let { index ->
-                    val key = recyclerAdapter.q(index)
+                (recyclerView.layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition()?.takeUnless { it == -1 }?.let { index ->
+                    val key = recyclerAdapter.getItemViewType(index)
                     // An index of -1 is skipped. Otherwise the bottom bar is hidden while the item
-                    // at that index has a key in disabledKeys and shown again on the next scroll
+                    // at that index has a layout in decorationLayouts and shown again on the next scroll
                     // that lands elsewhere.
-                    if (disabledKeys.contains(key))
-                        requireView().findViewById<FavoriteBottomBar>(ViewIds.favorite_bottom_bar).hide()
+                    if (decorationLayouts.contains(key))
+                        requireView().findViewById<FavoriteBottomBar>(ViewIds.detail_favorite_bar).slideDown()
                     else
-                        requireView().findViewById<FavoriteBottomBar>(ViewIds.favorite_bottom_bar).show()
+                        requireView().findViewById<FavoriteBottomBar>(ViewIds.detail_favorite_bar).slideUp()
                 }
             }
         }
@@ -61,9 +61,9 @@ class ProductDetailFragment2 : ProductDetailFragment() {
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.pdp_recycler)
         // Scrolling is tracked only for an unset or SnS shop while the offer is available
         if ((shopInfo.isSet() && shopInfo !is ShopInfo.SnsShopInfo) || !isSisAvailable) {
-            recyclerView.f1(scrollListener)
+            recyclerView.removeOnScrollListener(scrollListener)
         } else {
-            recyclerView.l(scrollListener)
+            recyclerView.addOnScrollListener(scrollListener)
         }
     }
 
@@ -87,7 +87,7 @@ class ProductDetailFragment2 : ProductDetailFragment() {
         viewModel.scrollIndexLive.observe(this, Observer { index ->
             if (index != null) {
                 // The index goes to DetailImageHolder as a payload instead of resetting the items.
-                recyclerAdapter.notifyPayload(DetailImageHolder.NewItemPositionPayload(index))
+                recyclerAdapter.notifyPayload(DetailImageHolder.NewItemPosition(index))
             }
         })
     }
@@ -110,11 +110,11 @@ class ProductDetailFragment2 : ProductDetailFragment() {
         // The superclass runs first, and these five decorations are added after its setup.
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         requireView().findViewById<RecyclerView>(ViewIds.pdp_recycler).apply {
-            h(DividerDecoration(context))
-            h(OfferDividerDecoration(context))
-            h(PromoSpacingDecoration(false))
-            h(ProductImageItemDecoration(resources))
-            h(MulticardSelectorDecoration(resources))
+            addItemDecoration(DividerDecoration(context))
+            addItemDecoration(OfferDividerDecoration(context))
+            addItemDecoration(PromoSpacingDecoration(false))
+            addItemDecoration(ProductImageItemDecoration(resources))
+            addItemDecoration(MulticardSelectorDecoration(resources))
         }
     }
 }

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.base2.FlowUnitFragment
-import ru.norsatra.marketplace.features.profile.help.adapter.HelpAdapter
+import ru.norsatra.marketplace.help.page.PageAdapter as HelpAdapter
 
 class HelpFragment : FlowUnitFragment(R.layout.fragment_help) {
 
@@ -45,7 +45,7 @@ class HelpFragment : FlowUnitFragment(R.layout.fragment_help) {
     override fun applyArguments(view: View, context: Context, baseArgument: RouteArgs?, resetArgument: Boolean, savedInstanceState: Bundle?) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         val toolBar = requireView().findViewById<MaterialToolbar>(R.id.toolbar)
-        toolBar.setBackClickListener()
+        setBackClickListener(toolBar)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
         setScreenViewsForSetUpWindowInsets(

@@ -14,13 +14,14 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.help.page.OpenPage
-import ru.norsatra.marketplace.help.page.item.HelpBodyDataItem
+import ru.norsatra.marketplace.help.page.item.HelpBodeDataItem as HelpBodyDataItem
 import ru.norsatra.marketplace.help.page.item.HelpCategoryDataItem
 import ru.norsatra.marketplace.help.model.LocalContentNode
 import ru.norsatra.marketplace.profile.addresses.source.AddressListProvider
 import ru.norsatra.marketplace.profile.addresses.source.CachedAddressListProvider
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
 import timber.log.Timber
+import ru.norsatra.marketplace.base.analytics
 
 /**
  * Loads the help list for the HelpService in the route argument. Each node becomes a category or
@@ -97,8 +98,8 @@ class HelpViewModel(
             // flow is started.
             analytics.track(AnalyticsEvent.HelpPageViewed(url = it.url, title = it.title))
             newFlows.value = StartNewFlowData(
-                flow = Flow.SearchFlow,
-                args = StaticPageArgument(it.url)
+                flowGraph = Flow.SearchFlow,
+                arg = StaticPageArgument(it.url)
             )
         }
     }

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.myreviews
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.extension.launchInMain
+import ru.norsatra.marketplace.extension.launchMainBuilder as launchInMain
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.myreviews.local.LocalMyReview
 import ru.norsatra.marketplace.myreviews.usecase.GetMyReviewsUseCase
@@ -25,21 +25,21 @@ class MyReviewViewModel(
         super.openRoute(arg)
 
         when (arg) {
-            is ReviewItemArgument -> selectedReviewLiveData.p(arg.review)
+            is ReviewItemArgument -> selectedReviewLiveData.setValue(arg.review)
             is ReviewIdArgument -> {
                 launchInMain().apply {
                     setOnStart { showProgress() }
                     setOnComplete { hideProgress() }
                     // A failed fetch is reported the same way as an id that is not in the list.
-                    setErrorHandler { notFoundLiveData.p(Unit) }
+                    setErrorHandler { notFoundLiveData.setValue(Unit) }
                     start {
                         val result = getMyReviews.fetch()
                         // If ids repeat, only the first matching review is used.
                         val searchReview = result.myReviewsList.firstOrNull { it.id == arg.id }
                         if (searchReview == null) {
-                            notFoundLiveData.p(Unit)
+                            notFoundLiveData.setValue(Unit)
                         } else {
-                            selectedReviewLiveData.p(searchReview)
+                            selectedReviewLiveData.setValue(searchReview)
                         }
                     }
                 }

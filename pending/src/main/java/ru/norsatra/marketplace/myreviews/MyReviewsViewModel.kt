@@ -12,8 +12,8 @@ import ru.norsatra.marketplace.common.view.operations.filter.TagCloudTitleItem
 import ru.norsatra.marketplace.myreviews.local.LocalMyReview
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsStats
 import ru.norsatra.marketplace.myreviews.local.MyReviewStatus
-import ru.norsatra.marketplace.myreviews.local.ReviewInfo
-import ru.norsatra.marketplace.features.profile.myreviews.mapper.toListItem
+import ru.norsatra.marketplace.myreviews.local.ReviewInfoStatus as ReviewInfo
+import ru.norsatra.marketplace.moderation.switchmap.toListItem
 import ru.norsatra.marketplace.myreviews.usecase.GetMyReviewsUseCase
 
 class MyReviewsViewModel(
@@ -50,7 +50,7 @@ class MyReviewsViewModel(
      */
     private fun selectCategory(category: TagCloudTitleItem, position: Float) {
         this.position = position
-        selectedCategory = category.id
+        selectedCategory = category.tagId
         updateCategories()
         buildItems()
     }
@@ -86,7 +86,7 @@ class MyReviewsViewModel(
         launchMainBuilder().apply {
             setOnStart { showProgress() }
             setOnComplete { hideProgress() }
-            execute {
+            start {
                 val response = getMyReviews.fetch()
                 this@MyReviewsViewModel.reviews = response.myReviewsList
                 categoryItems = createCategoryList(response.stats)
@@ -117,7 +117,7 @@ class MyReviewsViewModel(
 
     private fun updateCategories() {
         categories.value = categoryItems.map {
-            createCategory(it.id, it.title)
+            createCategory(it.tagId, it.title)
         } to position
     }
 

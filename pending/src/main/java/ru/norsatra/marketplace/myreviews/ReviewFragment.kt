@@ -82,12 +82,12 @@ class ReviewFragment : FlowUnitFragment(R.layout.fragment_review) {
         bindProgress(progressBar)
 
         // Null emissions are ignored; a not-found event closes the screen.
-        viewModel.getSelectedReview().observe(this) { it?.let(::bindReview) }
-        viewModel.getNotFountEvent().observe(this) { it?.let { router.back() } }
+        viewModel.selectedReviewLiveData.observe(this) { it?.let(::bindReview) }
+        viewModel.notFoundLiveData.observe(this) { it?.let { router.pop() } }
     }
 
     private fun bindReview(data: LocalMyReview) {
-        revContent.data = ReviewContentData.from(data)
+        revContent.setData(ReviewContentData.fromReview(data))
         revContent.setOnInfoClick(::showLinkDialog)
 
         bindReviewFrame(data.pros, revPros, R.string.review_pros, data.banReason)

@@ -19,7 +19,7 @@ import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.base2.FlowUnitFragment
-import ru.norsatra.marketplace.myreviews.local.ReviewInfo
+import ru.norsatra.marketplace.myreviews.local.ReviewInfoStatus as ReviewInfo
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
 
 class ReviewsFragment : FlowUnitFragment(R.layout.fragment_reviews) {
@@ -110,7 +110,7 @@ class ReviewsFragment : FlowUnitFragment(R.layout.fragment_reviews) {
 
     private fun showReviewDialog(info: ReviewInfo) {
         val builder = AlertDialog.Builder(context)
-            .setMessage(info.text.fromHtml())
+            .setMessage(fromHtml(info.text))
             .setCancelable(true)
             .setNegativeButton(R.string.close) { view, _ ->
                 view.dismiss()
@@ -120,7 +120,7 @@ class ReviewsFragment : FlowUnitFragment(R.layout.fragment_reviews) {
         // text opens the url as a static page and closes the dialog.
         dialog?.findViewById<TextView>(android.R.id.message)
             ?.setOnClickListener {
-                router.toScreen(Flow.SearchFlow, StaticPageArgument(info.url).toBundle())
+                router.navigate(Flow.SearchFlow, StaticPageArgument(info.url).toBundle())
                 dialog.dismiss()
             }
     }

@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.orderhistory
 
-import androidx.lifecycle.r
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData as r
 import app.cart.OrderStatus
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -16,7 +17,7 @@ import ru.norsatra.marketplace.claim.chooser.ClaimTypeChooserArgs
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.BottomNavigationTab
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.view.ScrollIncomingData
+import ru.norsatra.marketplace.common.view.EndlessScrollListener.ScrollIncomingData
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
@@ -51,7 +52,7 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
      * Read once, when the view model is built. OrderHistoryListItem reads the same toggle to
      * choose its row delegate, so the headers built here and the row layout follow the same flag.
      */
-    private val useNewLayout = FeatureRegistry.toggles.isNewOrderHistoryEnabled()
+    private val useNewLayout = FeatureRegistry.toggles.isOrderHistoryRedesignEnabled()
 
     /**
      * Adds a month header whenever an order's month and year differ from the previous order's.
@@ -62,8 +63,8 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
         var prevYearMonth = ""
         return orders.flatMapIndexed { index, it ->
             val items = mutableListOf<Identity>()
-            val year = it.date.Y()
-            val month = it.date.U().value
+            val year = it.date.year
+            val month = it.date.month.value
             val newYearMonth = "$month $year"
             if (prevYearMonth != newYearMonth) {
                 items.add(OrdersCategoryListItem(month, year))
@@ -85,7 +86,7 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
         var lastYear = 0
         var lastMonth = 0
         orders.forEachIndexed { index, order ->
-            val year = order.date.Y()
+            val year = order.date.year
             if (lastYear != year) {
                 items.add(OrderYearCategoryItem(year))
                 lastYear = year
@@ -93,7 +94,7 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
                 // header. Example: Jan 2024 then Jan 2023 gives 2024, 1, order, 2023, 1, order.
                 lastMonth = 0
             }
-            val month = order.date.U().value
+            val month = order.date.month.value
             if (lastMonth != month) {
                 items.add(OrderMonthCategoryItem(month))
                 lastMonth = month
@@ -123,7 +124,7 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
         if (arg is OrdersHistoryArg) {
             // Changing the mode does not clear orders that are already loaded.
             claimMode = arg.shouldFilterReceivedOrders
-            titleRes.p(arg.title)
+            titleRes.setValue(arg.title)
         }
     }
 
@@ -137,17 +138,17 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
                 }
                 loadOrders()
             }
-            is OrdersHistoryAction.OnItemClicked -> onInitialize().p(when {
+            is OrdersHistoryAction.OnItemClicked -> onInitialize().setValue(when {
                 claimMode -> FragmentRouterData({ ClaimChooserFragment() }, ClaimTypeChooserArgs(event.order.id))
-                else -> FragmentRouterData({ OrderDetailFragment() }, DeliveryArgs2(event.order.id, event.firstOrder))
+                else -> FragmentRouterData({ OrderDetailFragment() }, DeliveryArgs2(event.order.id, event.isFirstOrder))
             })
-            is OrdersHistoryAction.OpenCatalog -> newFlows.p(StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None))
+            is OrdersHistoryAction.OpenCatalog -> newFlows.setValue(StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None))
         }
     }
 
     private fun loadOrders() {
-        val firstLoading = hideProgress.f() == null && items.f() == null
-        progressVisible.p(firstLoading)
+        val firstLoading = hideProgress.value == null && items.value == null
+        progressVisible.setValue(firstLoading)
         // In claim mode only received orders are requested. Otherwise the status list is empty.
         val statuses = if (claimMode) listOf(OrderStatus.RECIEVED) else emptyList()
         val filter = LocalOrderFilter(statuses)
@@ -156,17 +157,17 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
                 .runOnIoToMainSingle()
                 .doOnSubscribe { showProgress() }
                 .subscribeBy(onError = {
-                    ca.a.a.b(it)
-                    hideProgress.p(Unit)
-                    progressVisible.p(false)
-                    hideProgress2()
+                    Timber.d(it)
+                    hideProgress.setValue(Unit)
+                    progressVisible.setValue(false)
+                    hideProgress()
                 }) {
                     updatePaginationState(it.pagination)
                     // Advanced only on success, so after an error the next load asks for the same
                     // page again.
                     page += 1
                     addOrders(it.orders)
-                    hideProgress2()
+                    hideProgress()
                 }
     }
 
@@ -174,7 +175,7 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
         // The list is built from all pages together, so a month that spans a page boundary still
         // gets a single header.
         orders += newOrders
-        items.p(
+        items.setValue(
                 if (useNewLayout) {
                     buildGroupedItems()
                 } else {
@@ -186,13 +187,13 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
     private fun showEmptyPlaceholder() {
         val config = if (claimMode) ScreenConfig(emptyItemsTitleRes = R.string.orders_empty_placeholder_for_claim, isOpenCatalogButtonVisible = false)
         else ScreenConfig(emptyItemsTitleRes = R.string.orders_empty_placeholder, isOpenCatalogButtonVisible = true)
-        emptyState.p(config)
+        emptyState.setValue(config)
     }
 
     private fun updatePaginationState(pagination: CustomerOrderPagination) {
         // When the current page equals the last page, there is nothing more to load.
         val hasReachedEnd = pagination.lastPage == pagination.currentPage
-        paginationState.m(ScrollIncomingData(hasReachedEnd))
+        paginationState.setValue(ScrollIncomingData(hasReachedEnd))
     }
 
     private fun resetPaging() {

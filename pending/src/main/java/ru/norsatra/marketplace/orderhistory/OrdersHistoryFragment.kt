@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.fragment_orders_history.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.common.delegateAdapter.sticky.StickyGroupieAdapter
+import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.StickyHeaderAdapter as StickyGroupieAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.EndlessScrollListener
@@ -60,12 +60,12 @@ class OrdersHistoryFragment : FlowUnitFragment(R.layout.fragment_orders_history)
         }
         recycler.layoutManager = LinearLayoutManager(context)
         recycler.adapter = recyclerAdapter
-        recycler.l(paginationListener)
+        recycler.addOnScrollListener(paginationListener)
         // The legacy divider and sticky headers are attached only when the new order design is
         // off. The new design gets neither.
-        if (!FeatureRegistry.toggles.isNewOrderDesignEnabled) {
-            recycler.h(LegacyOrderDivider(context))
-            recycler.h(
+        if (!FeatureRegistry.toggles.isOrderHistoryRedesignEnabled()) {
+            recycler.addItemDecoration(LegacyOrderDivider(context))
+            recycler.addItemDecoration(
                 StickyHeaderDecoration(StickyHeaderDecoration.Mode.HEADER, false)
             )
         }

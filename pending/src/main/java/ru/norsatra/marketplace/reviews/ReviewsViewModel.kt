@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.common.view.EndlessScrollListener
 import ru.norsatra.marketplace.features.detail.ui.EmptyRouterArg
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewActivity
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewArg
-import ru.norsatra.marketplace.auth.session.FlowRootArgument
+import ru.norsatra.marketplace.auth.session.FlowRootFragment.FlowRootArgument
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.detail.ProductDetailEvent
 import ru.norsatra.marketplace.detail.ProductReviewArg
@@ -65,7 +65,7 @@ class ReviewsViewModel(
         type: VoteType,
     ) = when {
         // Unauthorized users get no request; authorizationRequired emits instead.
-        !isAuthorizedUseCase() -> authorizationRequired.p(Unit)
+        !isAuthorizedUseCase() -> authorizationRequired.setValue(Unit)
         // Removal cases come first. Pressing dislike while liked falls to the last branch and
         // sends only ADD_DISLIKE.
         review.voteState == SignResult.Vote.LIKE && type == VoteType.LIKE -> {
@@ -97,12 +97,12 @@ class ReviewsViewModel(
                 .subscribeBy(
                     ::onError
                 ) {
-                    reviews.p(
+                    reviews.setValue(
                         loadedReviews.replaceElement(
                             review,
                             review.copy(
-                                likeCount = it.likeCount,
-                                dislikeCount = it.dislikeCount,
+                                likeCount = it.first,
+                                dislikeCount = it.second,
                                 voteState = newVote,
                             )
                         )
@@ -121,22 +121,22 @@ class ReviewsViewModel(
     fun loadReviews() {
         getArgumentId()?.let { productId ->
             ReviewsParam(
-                count = COUNT,
+                limit = COUNT,
                 offset = calculateOffset(),
-                productId = productId,
+                goodsId = productId,
             ).apply {
                 disposables += getReviewsUseCase(this)
                     .runOnIoToMainSingle()
                     .subscribeBy(Timber::w) { (total, data) ->
                         loadedReviews.addAll(data)
-                        reviews.p(loadedReviews)
+                        reviews.value = loadedReviews
                         // The page advances only on success; a failed request is just logged, so
                         // the next call repeats the same offset. With total 100: after 2 pages the
                         // offset is 84, not finished; after 3 it is 126, finished. If total is
                         // exactly 84, one more page is requested.
                         page++
                         val isFinished = total < calculateOffset()
-                        loadingState.p(EndlessScrollListener.ScrollIncomingData(isFinished = isFinished))
+                        loadingState.value = EndlessScrollListener.ScrollIncomingData(isLastPage = isFinished)
                     }
             }
         }
@@ -154,10 +154,10 @@ class ReviewsViewModel(
         when (data) {
             // Starts the auth flow whatever the request code.
             EmptyRouterArg -> {
-                newFlows.p(
+                newFlows.setValue(
                     BaseRouterViewModel.StartNewFlowData(
-                        flow = Flow.AuthFlow,
-                        data = FlowRootArgument,
+                        flowGraph = Flow.AuthFlow,
+                        arg = FlowRootArgument,
                     )
                 )
             }
@@ -177,12 +177,12 @@ class ReviewsViewModel(
     override fun dispatchEvent(event: EventBinder.Event) {
         super.dispatchEvent(event)
         when (event) {
-            is ProductDetailEvent.LikeDislikeClicked -> setReviewReaction(event.review, event.type)
+            is ProductDetailEvent.LikeDislikeClicked -> setReviewReaction(event.reviewItem, event.voteType)
             is ProductDetailEvent.PreviewImage -> activityRouteData.postSingleValue(
                 BaseRouterViewModel.ActivityRouterData(
-                    activity = PreviewActivity::class,
-                    data = PreviewArg(
-                        selected = event.selectedIndex,
+                    activityClass = PreviewActivity::class,
+                    arg = PreviewArg(
+                        selectedIndex = event.position,
                         urls = event.images,
                     ),
                 )

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.tags
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -24,7 +24,7 @@ class TagViewModel: BaseRouterViewModel(){
         if(arg !is TagArg) return
         tagArg = arg
 
-        tagsLiveData.p(tagArg.tags)
+        tagsLiveData.setValue(tagArg.tags)
     }
 
     override fun dispatchEvent(event: EventBinder.Event) {
@@ -60,6 +60,6 @@ class TagViewModel: BaseRouterViewModel(){
         val fr = onInitialize()
         val cf = SearchListingFragment()
         // The listing is added to the back stack, so back returns to this tag list.
-        fr.p(FragmentRouterData(cf, currentKey, addToBackStack = true))
+        fr.setValue(FragmentRouterData(cf, currentKey, addToBackStack = true))
     }
 }

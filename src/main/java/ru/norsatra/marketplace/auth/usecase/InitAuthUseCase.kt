@@ -6,5 +6,5 @@ import ru.norsatra.marketplace.auth.session.LocalOAuthSessionInitResponse
 /**
  * Begins an OAuth session for a social provider and emits its init response.
  */
-internal interface InitAuthUseCase :
+interface InitAuthUseCase :
     SingleFunction<InitAuthUseCaseParam, LocalOAuthSessionInitResponse>

@@ -6,5 +6,5 @@ import ru.norsatra.marketplace.auth.session.LocalOAuthSessionStartResponse
 /**
  * Finishes an OAuth sign-in and emits the session start response.
  */
-internal interface StartAuthSessionUseCase :
+interface StartAuthSessionUseCase :
     SingleFunction<StartAuthSessionUseCaseParam, LocalOAuthSessionStartResponse>

@@ -5,7 +5,7 @@ import app.cart.SocialNetwork
 /**
  * OAuth sign-in values, passed unchanged to the repository.
  */
-internal data class StartAuthSessionUseCaseParam(
+data class StartAuthSessionUseCaseParam(
     val provider: SocialNetwork,
     val code: String,
     val nonce: String,

@@ -227,6 +227,18 @@ sealed class CatalogScreen(): RouteArgs() {
         val promoContentAnalytics: PromoAnalytics? = null,
         val isSponsored: Boolean = false
     ) : CatalogScreen() {
+        /** The form deeplinks build: a category, a merchant's or a store's collection. */
+        constructor(
+            collectionId: String,
+            categoryId: String? = null,
+            title: String? = null,
+            merchantId: String? = null,
+            storeId: String? = null,
+            analytics: PromoAnalytics?,
+            // Boolean? keeps this constructor's JVM signature apart from the primary one.
+            isPromoBanner: Boolean?
+        ) : this(collectionId, nodeId = categoryId, promoContentAnalytics = analytics, isSponsored = isPromoBanner == true)
+
         /**
          * Search results carry empty analytics, and it is not parcelled. Their promo data lives in
          * promoContentAnalytics instead.

@@ -21,6 +21,10 @@ data class PaymentInformation(
      * Only CLOUD_PAYMENTS yields a public id. Every other system, UNRECOGNIZED included, gets an
      * empty string, and acquiringPublicId is never returned.
      */
+    /** The acquiring system that takes the payment (the checkout's payment config). */
+    val paymentSystem: PaymentSystem
+        get() = acquiringId
+
     fun getActivePublicId(): String {
         return when (acquiringId) {
             PaymentSystem.CLOUD_PAYMENTS -> cloudPaymentsPublicId

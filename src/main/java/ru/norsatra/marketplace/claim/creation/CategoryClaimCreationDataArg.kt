@@ -5,6 +5,8 @@ import android.os.Parcelable
 import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCategory as IssueCategory
 
 data class CategoryClaimCreationDataArg(val selectedCategory: IssueCategory): BaseRoute() {
+    val category: IssueCategory get() = selectedCategory
+
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only the category's fields are written, so createFromParcel must read them back through

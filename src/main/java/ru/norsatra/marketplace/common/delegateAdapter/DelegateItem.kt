@@ -24,6 +24,9 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
     lateinit var viewPool: RecyclerView.RecycledViewPool
     lateinit var lifecycleHandler: LifecycleHandler
     lateinit var viewModelAction: EventBinder
+    /** [viewModelAction] under the name some items use. */
+    val eventBinder: EventBinder get() = viewModelAction
+    val eventDispatcher: EventBinder get() = viewModelAction
 
     protected val state = StateHolder()
 
@@ -60,6 +63,13 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
         DETACHED,
         UNBINDED,
     }
+
+    /** The item's layout under the names items give it; [getLayout] takes the first one set. */
+    open val layoutRes: Int get() = 0
+    open val layoutId: Int get() = 0
+    open val layoutResId: Int get() = 0
+
+    override fun getLayout(): Int = layoutRes.takeIf { it != 0 } ?: layoutId.takeIf { it != 0 } ?: layoutResId
 
     protected open fun VH.applyAdapterData(resultPayloadList: List<Payload>) {}
 

@@ -90,6 +90,12 @@ open class DelegateListAdapter<VH : LifecycleViewHolder>(
 
     fun setItems(list: List<Identity>) = update(list.map { it.resolveRouter() })
 
+    /** Rebinds the items shown, so they pick up state that changed outside the list. */
+    fun updateVisibleContent() = notifyItemRangeChanged(0, itemCount)
+
+    /** Removes every item (Groupie's clear). */
+    fun clear() = update(emptyList())
+
     fun notifyPayload(payload: DelegateItem.PayloadMarker) {
         // Size is read once; each delegate decides through shouldUpdate whether the payload
         // concerns it.

@@ -57,6 +57,9 @@ abstract class LifecycleViewHolder(parent: View) : GroupieViewHolder(parent), La
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     }
 
+    /** The cached lookup under the name the Android extensions give it. */
+    fun <T : View> findCachedViewById(i: Int): T = findViewById(i)
+
     /**
      * Results are cached per id, including null. A cached null is looked up again on each call.
      */

@@ -9,3 +9,13 @@ fun List<Identity>.toSectionDataItem(header: Identity? = null) = SectionItem(hea
  * Wraps a single item as the only child.
  */
 fun Identity.toSectionDataItem(header: Identity?) = SectionItem(header, listOf(this))
+
+/**
+ * [toSectionDataItem] under the names its callers in the product page and promo lists use.
+ */
+@JvmName("listToSectionOf")
+fun listToSection(items: List<Identity>, header: Identity? = null) = items.toSectionDataItem(header)
+
+fun List<Identity>.listToSection(header: Identity? = null) = toSectionDataItem(header)
+
+fun Identity.itemToSection(header: Identity? = null) = toSectionDataItem(header)

@@ -11,14 +11,14 @@ import kotlin.reflect.KProperty
  * The value is built lazily from the owner and dropped at the owner's ON_DESTROY; the next access
  * after that runs initializer again.
  */
-class ClearableProperty(private val initializer: (LifecycleOwner) -> Any) {
+class ClearableProperty<O : LifecycleOwner, T : Any>(private val initializer: (O) -> T) {
 
     private var ownerRef: WeakReference<LifecycleOwner>? = null
-    private var value: Any? = null
+    private var value: T? = null
 
     private val lifecycleObserver = ClearOnDestroyLifecycleObserver()
 
-    operator fun getValue(thisRef: LifecycleOwner, property: KProperty<*>): Any {
+    operator fun getValue(thisRef: O, property: KProperty<*>): T {
         val value = value
         // A cached value returns without touching the lifecycle, so the observer is added once per
         // created value.

@@ -37,6 +37,11 @@ class DateTimeUtils {
 
     companion object DateFormatter {
 
+        /** Callers reach these helpers as DateTimeUtils.formatter. */
+        val formatter: DateFormatter get() = this
+
+        fun format(date: OffsetDateTime?, datePattern: DatePattern? = null): String = formatDate(date, datePattern)
+
         fun parseOffsetDateTime(
             date: String,
             datePattern: DatePattern? = null

@@ -24,7 +24,7 @@ interface MapView2<CI : GeoMapItem> {
     /**
      * MapPresenter passes the current zoom here, or MAX_MARKER_ZOOM when the zoom is unknown.
      */
-    fun moveCameraToItem(position: CI, zoom: Float)
+    fun onClusterItemClick(clusterItem: CI, zoom: Float)
 
     fun onClusterClick(cluster: MapCluster<CI>)
 

@@ -28,5 +28,8 @@ enum class AttachmentType(val icon: Int = 0, val isImage: Boolean = false) {
             // back to FILE.
             return values().find { it.name.equals(stringValue, ignoreCase = true) } ?: FILE
         }
+
+        /** The type for a file extension such as "pdf"; an unknown extension gives FILE. */
+        fun fromExtension(extension: String): AttachmentType = fromString(extension)
     }
 }

@@ -8,4 +8,7 @@ data class LocalComplaintsData(
     val maxResults: Long,
     val startAt: Long,
     val total: Long,
-)
+) {
+    /** The claims, under the name the claims list reads. */
+    val issues: List<LocalComplaint> get() = complaints
+}

@@ -48,7 +48,7 @@ data class LocalIssueData(
     /**
      * Only the SOLVED state of status counts; every other state reports false.
      */
-    fun isSolved(): Boolean {
+    val isSolved: Boolean get() {
         return status.statusType == ComplaintStatusType.SOLVED
     }
 }

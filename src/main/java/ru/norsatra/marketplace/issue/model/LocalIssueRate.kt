@@ -8,4 +8,7 @@ data class LocalIssueRate(
     val surveyToken: String,
     val surveyComment: String,
     val surveyResult: Float
-)
+) {
+    /** showSurvey under the name the claim conversation reads. */
+    val isShowSurvey: Boolean get() = showSurvey
+}

@@ -27,4 +27,12 @@ class GoogleUiSettings(private val uiSettings: UiSettings) : MapUiSettings {
     override fun setScrollGesturesEnabled(value: Boolean) {
         uiSettings.isScrollGesturesEnabled = value
     }
+
+    override fun setZoomControlsEnabled(enabled: Boolean) {
+        uiSettings.isZoomControlsEnabled = enabled
+    }
+
+    override fun setMapToolbarEnabled(enabled: Boolean) {
+        uiSettings.isMapToolbarEnabled = enabled
+    }
 }

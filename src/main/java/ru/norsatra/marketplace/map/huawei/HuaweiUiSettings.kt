@@ -27,4 +27,12 @@ class HuaweiUiSettings(private val uiSettings: UiSettings) : MapUiSettings {
     override fun isTiltGesturesEnabled(): Boolean {
         return uiSettings.isMyLocationButtonEnabled
     }
+
+    override fun setZoomControlsEnabled(enabled: Boolean) {
+        uiSettings.isZoomControlsEnabled = enabled
+    }
+
+    override fun setMapToolbarEnabled(enabled: Boolean) {
+        uiSettings.isMapToolbarEnabled = enabled
+    }
 }

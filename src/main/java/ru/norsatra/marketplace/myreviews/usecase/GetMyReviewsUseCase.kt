@@ -6,4 +6,4 @@ import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
 /**
  * Suspend supplier of LocalMyReviewsResponse; callers obtain the result through fetch().
  */
-internal interface GetMyReviewsUseCase : SuspendSupplier<LocalMyReviewsResponse>
+interface GetMyReviewsUseCase : SuspendSupplier<LocalMyReviewsResponse>

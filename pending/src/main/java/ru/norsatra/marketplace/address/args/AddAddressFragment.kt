@@ -38,7 +38,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
         // error.
         viewModel.saveResultLiveData.observe(this) { isSucceed ->
             when (isSucceed) {
-                true -> router.back()
+                true -> router.pop()
                 else -> showMessageText(getString(R.string.save_address_error_message))
             }
         }
@@ -156,7 +156,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
 
             // Bottom padding follows the insets of the parent flow, falling back to the view's own insets
             setOnApplyWindowInsetsListener { v, insets ->
-                val parentInsets = (findParentRouter().windowInsets ?: insets)
+                val parentInsets = (findParentRouter().lastInsets ?: insets)
                 val bottomPadding = basePadding.bottom + parentInsets.topInset
                 v.updatePadding(bottom = bottomPadding)
 

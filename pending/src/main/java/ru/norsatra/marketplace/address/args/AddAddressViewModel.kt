@@ -1,12 +1,13 @@
 package ru.norsatra.marketplace.address.args
 
+import ru.norsatra.marketplace.base.analytics
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.analytics2.MyAddressViewed
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.MyAddressViewed
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.address.model.AddressType
 import ru.norsatra.marketplace.profile.addresses.usecase.AddressListSaveUseCase
@@ -61,14 +62,14 @@ class AddAddressViewModel(
         disposables += saveAddressesUseCase(address)
             .runOnIoToMainSingle()
             .subscribeBy(
-                onSuccess = { saveResultLiveData.p(true) },
-                onError = { saveResultLiveData.p(false) }
+                onSuccess = { saveResultLiveData.setValue(true) },
+                onError = { saveResultLiveData.setValue(false) }
             )
     }
 
     private fun applyAddressArg(arg: AddressArgs) {
-        addressNameLiveData.p(arg.predefinedName)
-        editingLiveData.p(arg.selected)
+        addressNameLiveData.setValue(arg.predefinedName)
+        editingLiveData.setValue(arg.selected)
     }
 
     /**
@@ -123,7 +124,7 @@ class AddAddressViewModel(
         addressId = args.id
         addressArg = args
         applyAddressArg(args)
-        analytics.sendEvent(MyAddressViewed(args.id))
+        analytics.logEvent(MyAddressViewed(args.id))
         disposables += getUserDataUseCase().runOnIoToMainSingle()
             .subscribeBy(
                 onSuccess = { addresses ->
@@ -134,7 +135,7 @@ class AddAddressViewModel(
                         // Only an existing address with a matching id is preselected. A blank or
                         // unknown id leaves the form empty for a new address.
                         selectAddress(address)
-                        selectedAddressLiveData.p(toAddressName(address))
+                        selectedAddressLiveData.setValue(toAddressName(address))
                     }
                 }
             )

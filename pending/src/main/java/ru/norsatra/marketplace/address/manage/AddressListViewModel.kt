@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.address.manage
 
+import ru.norsatra.marketplace.base.analytics
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -12,7 +13,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.address.args.AddAddressFragment
 import ru.norsatra.marketplace.address.args.AddressArgs
-import ru.norsatra.marketplace.address.model.AddressMapper
+import ru.norsatra.marketplace.address.model.toListItem
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileSaveUseCase
 import ru.norsatra.marketplace.address2.Address2
@@ -30,14 +31,14 @@ class AddressListViewModel(
 ) : ProgressViewModel() {
     val state: MutableLiveData<State> = MutableLiveData()
 
-    val messages: MutableLiveData<String> = MutableLiveData()
+    val messages2: MutableLiveData<String> = MutableLiveData()
 
     private var profile: LocalProfile? = null
 
     override fun onStart() {
         super.onStart()
 
-        analyticsManager.report(AnalyticsEvent.OnboardingOpened)
+        analytics.logEvent(AnalyticsEvent.OnboardingOpened)
     }
 
     override fun onPause() {
@@ -51,23 +52,23 @@ class AddressListViewModel(
 
         when (event) {
             is AddressEvent.OnEdit -> {
-                routerData.postValue(
+                fragmentRoutes.postValue(
                     FragmentRouterData(
                         { AddAddressFragment() },
-                        AddressArgs(addressId = event.addressId, isEditMode = true)
+                        AddressArgs(id = event.id, selected = true)
                     )
                 )
             }
-            is AddressEvent.OnDeleteClicked -> messages.postValue(event.addressId)
+            is AddressEvent.OnDeleteClicked -> messages2.postValue(event.id)
             is AddressEvent.OnAddressClicked -> {
-                routerData.postValue(
+                fragmentRoutes.postValue(
                     FragmentRouterData(
                         { AddAddressFragment() },
-                        AddressArgs(addressId = event.addressId, isEditMode = true)
+                        AddressArgs(id = event.id, selected = true)
                     )
                 )
             }
-            is AddressEvent.OnDeleteConfirmed -> deleteAddress(addressId = event.addressId)
+            is AddressEvent.OnDeleteConfirmed -> deleteAddress(addressId = event.id)
         }
     }
 
@@ -83,7 +84,7 @@ class AddressListViewModel(
         state.postValue(
             State(
                 predefinedAddressesExistence = existence,
-                addresses = addresses.map { address -> AddressMapper.toListItem(address) }
+                addresses = addresses.map { address -> address.toListItem() }
             )
         )
     }
@@ -94,7 +95,7 @@ class AddressListViewModel(
 
         // An unknown id leaves the list unchanged, so the same profile is saved again.
         val remainingAddresses = profile.addresses.filterNot { it.id == addressId }
-        disposables += deleteAddressUseCase(LocalProfile(profile.id, remainingAddresses))
+        disposables += deleteAddressUseCase(profile.copy(addresses = remainingAddresses))
             .runOnIoToMainSingle()
             .subscribeBy(
                 fun(it: Throwable) {

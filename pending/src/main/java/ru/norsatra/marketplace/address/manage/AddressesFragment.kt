@@ -17,7 +17,7 @@ import ru.norsatra.marketplace.common.view.sections.DividerDecoration
 import ru.norsatra.marketplace.common.view.widget.spring.SwipeCallback
 import ru.norsatra.marketplace.common.view.widget.spring.SwipeHelper
 import ru.norsatra.marketplace.base2.FlowUnitFragment
-import ru.norsatra.marketplace.features.profile.addresses.adapter.AddressAdapter
+import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter as AddressAdapter
 import ru.norsatra.marketplace.address.args.AddAddressFragment
 import ru.norsatra.marketplace.address.args.AddressArgs
 
@@ -30,7 +30,7 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
     private var deleteDialogShown: Boolean = false
     override val viewModel: AddressListViewModel by viewModel()
     private val adapterManager = SwipeHelper(SwipeCallback())
-    private val recyclerAdapter: AddressAdapter by ClearableProperty<AddressesFragment, AddressAdapter> {
+    private val recyclerAdapter: AddressAdapter by ClearableProperty {
         AddressAdapter(lifecycle, viewModel)
     }
 
@@ -41,13 +41,13 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
         viewModel.state.observe(this, Observer {
             it?.apply {
                 requireView().findViewById<View>(R.id.addHomeAddress).visibility =
-                    if (!predefinedAddressesExistence.isHome) View.VISIBLE else View.GONE
+                    if (!predefinedAddressesExistence.home) View.VISIBLE else View.GONE
                 requireView().findViewById<View>(R.id.addWorkAddress).visibility =
-                    if (!predefinedAddressesExistence.isWork) View.VISIBLE else View.GONE
-                requireView().findViewById<RecyclerView>(R.id.recyclerAddresses).w1(0)
+                    if (!predefinedAddressesExistence.work) View.VISIBLE else View.GONE
+                requireView().findViewById<RecyclerView>(R.id.recyclerAddresses).scrollToPosition(0)
                 // The adapter is emptied before the async update, so each state replaces the rows
                 // instead of being applied on top of the previous list.
-                recyclerAdapter.clearItems()
+                recyclerAdapter.clear()
                 recyclerAdapter.updateDataAsync(addresses)
             }
         })
@@ -78,27 +78,27 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
             findViewById<View>(R.id.addWorkAddress).findViewById<TextView>(R.id.title).text =
                 getString(R.string.add_work_address)
             toolbar.addSingleMenuItemClickListener(R.id.menu_add) {
-                getRouter().toScreen(AddAddressFragment(), AddressArgs())
+                router.toScreen(AddAddressFragment(), AddressArgs())
             }
-            toolbar.setNavigationOnClickListener { getRouter().pop() }
+            toolbar.setNavigationOnClickListener { router.pop() }
             with(findViewById<RecyclerView>(R.id.recyclerAddresses)) {
                 adapterManager.attachToRecyclerView(this)
                 adapter = recyclerAdapter
                 addItemDecoration(
                     DividerDecoration(
                         context,
-                        color = R.color.black__12,
-                        marginStart = R.dimen.divider_addresses_margin,
-                        showLastDivider = false
+                        colorRes = R.color.black__12,
+                        leftMargin = R.dimen.divider_addresses_margin,
+                        drawLastDivider = false
                     )
                 )
             }
             findViewById<View>(R.id.addHomeAddress).setOnClickListener {
                 // The localized "home" or "work" string pre-fills the name of the new address.
-                getRouter().toScreen(AddAddressFragment(), AddressArgs(predefinedName = getString(R.string.home)))
+                router.toScreen(AddAddressFragment(), AddressArgs(predefinedName = getString(R.string.home)))
             }
             findViewById<View>(R.id.addWorkAddress).setOnClickListener {
-                getRouter().toScreen(AddAddressFragment(), AddressArgs(predefinedName = getString(R.string.work)))
+                router.toScreen(AddAddressFragment(), AddressArgs(predefinedName = getString(R.string.work)))
             }
         }
     }
@@ -124,11 +124,11 @@ class AddressesFragment : FlowUnitFragment(R.layout.fragment_addresses) {
         context?.let {
             deleteDialogShown = true
             AlertDialog.Builder(requireContext()).apply {
-                q(getString(R.string.delete_address_question))
-                n(getString(R.string.delete)) { _, _ ->
+                setTitle(getString(R.string.delete_address_question))
+                setPositiveButton(getString(R.string.delete)) { _, _ ->
                     dispatchDeleteConfirmed(id)
                 }
-                j(getString(R.string.reject)) { _, _ -> dismissDelete() }
+                setNegativeButton(getString(R.string.reject)) { _, _ -> dismissDelete() }
                 // Back press or an outside tap is handled like reject, so the swipe and the flag
                 // never stay set.
                 setOnCancelListener { dismissDelete() }

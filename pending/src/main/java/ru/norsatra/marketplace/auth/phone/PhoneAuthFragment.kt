@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import kotlinx.android.synthetic.main.fragment_phone_auth.*
-import l7.b.a.b.a.getKoin
-import l7.b.b.a.d.a.viewModel
-import l7.b.c.j.parametersOf
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.router.EmptyScreenArguments
 import ru.norsatra.marketplace.common.router.Flow
@@ -41,7 +41,7 @@ class PhoneAuthFragment: FlowUnitFragment(R.layout.fragment_phone_auth) {
      */
     private fun setLoading(isLoading: Boolean) {
         auth_base_sber_id.setLoaderState(isLoading)
-        auth_base_phone_edit_text.setDisabled(isLoading)
+        auth_base_phone_edit_text.isEnabled = !isLoading
         if (isLoading) {
             confirm_number_button.isEnabled = false
         } else {
@@ -104,7 +104,7 @@ class PhoneAuthFragment: FlowUnitFragment(R.layout.fragment_phone_auth) {
             savedInstanceState
         )
         setScreenViewsForSetUpWindowInsets(view, view)
-        auth_base_phone_edit_text.setOnAfterTextChanged {
+        auth_base_phone_edit_text.onAfterTextChanged.add {
             viewModel.onPhoneChanged(auth_base_phone_edit_text.phone)
         }
         auth_base_sber_id.setOnClickListener {
@@ -112,7 +112,7 @@ class PhoneAuthFragment: FlowUnitFragment(R.layout.fragment_phone_auth) {
         }
         // Both links open a static page in the search flow.
         user_agreement_notice.addClickableLink(getString(R.string.terms_link_1), R.color.forest_green) {
-            getRouter().openScreen(
+            router.navigate(
                 Flow.SearchFlow,
                 StaticPageArgument(
                     "https://shop.example/eula?layout=mobileApp"
@@ -120,7 +120,7 @@ class PhoneAuthFragment: FlowUnitFragment(R.layout.fragment_phone_auth) {
             )
         }
         user_agreement_notice.addClickableLink(getString(R.string.terms_link_2), R.color.forest_green) {
-            getRouter().openScreen(
+            router.navigate(
                 Flow.SearchFlow,
                 StaticPageArgument(
                     "https://shop.example/policy?layout=mobileApp"

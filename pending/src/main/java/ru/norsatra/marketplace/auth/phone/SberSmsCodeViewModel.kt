@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.auth.phone
 
-import androidx.lifecycle.r
+import timber.log.Timber
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -13,7 +14,7 @@ import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.helpers.countdownFlowable as countdownFlowableWithDefaults
-import ru.norsatra.marketplace.feature.auth.sber.FlowRootFragment
+import ru.norsatra.marketplace.auth.session.FlowRootFragment
 import ru.norsatra.marketplace.auth.session.LocalKeySendError
 import ru.norsatra.marketplace.auth.session.ProfileEventType
 import ru.norsatra.marketplace.auth.sber.SberAuthPresenter
@@ -21,7 +22,7 @@ import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.auth.smsconfirm.args.SmsCodeArgument
 import ru.norsatra.marketplace.auth.smsconfirm.ui.SmsCodeFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
-import ru.norsatra.marketplace.feature.flow.result.ResultData
+import ru.norsatra.marketplace.base2.FlowRootFragment.OnResultData as ResultData
 
 /**
  * Holds the phone-login and Sber ID screen state. The waitingForSber field and the sberWaiting
@@ -57,17 +58,17 @@ class SberSmsCodeViewModel(
     }
 
     private fun requestCode(phone: PhoneNumber, onSuccess: () -> Unit) {
-        showProgress2()
+        showProgress()
         val eventType = ProfileEventType.USER_CREATE
         val data = SendCodeUseCase.SendCodeParam(phone, eventType, false)
-        disposables += requestSmsCodeUseCase(data).runOnIoToMainSingle().h {
-                hideProgress2()
+        disposables += requestSmsCodeUseCase(data).runOnIoToMainSingle().doFinally {
+                hideProgress()
             }
             .subscribeBy({ handleError3(it) }) {
                 // The interval is posted on every successful response. onSuccess runs only when it
                 // is below 1, so a response with 30 posts 30 and skips onSuccess.
                 val errorCodeValue = it.nextAllowedKeySendInterval
-                errorCode.p(errorCodeValue)
+                errorCode.setValue(errorCodeValue)
 
                 if (errorCodeValue < 1) {
                     onSuccess()
@@ -82,14 +83,14 @@ class SberSmsCodeViewModel(
     override fun handleError3(error: Throwable) {
         if (error is LocalKeySendError) {
             val errorCodeValue = error.nextAllowedKeySendInterval
-            errorCode.p(errorCodeValue)
+            errorCode.setValue(errorCodeValue)
         }
         super.handleError3(error)
     }
 
     private fun setWaitingForSber(value: Boolean) {
         waitingForSber = value
-        sberWaiting.p(value)
+        sberWaiting.setValue(value)
     }
 
     fun startSberAuth() {
@@ -99,14 +100,14 @@ class SberSmsCodeViewModel(
         setWaitingForSber(true)
         analytics.track(AnalyticsEvent.ClickLogin2(LoginMethod.SBER_ID))
         sberAuthInteractor.start(
-            loginOnSuccess = {
-                results.p(
+            onSuccess = {
+                results.setValue(
                     ResultData(
-                        resultCode = ResultCode.OK,
+                        result = ResultCode.OK,
                     )
                 )
             },
-            dataReceived = {
+            onError = {
                 setWaitingForSber(false)
                 showText(it)
             }
@@ -121,7 +122,7 @@ class SberSmsCodeViewModel(
         if (waitingForSber) {
             closeEvent.postSingleValue(Unit)
         } else {
-            results.p(
+            results.setValue(
                 ResultData(ResultCode.CANCELED, 45241, null)
             )
         }
@@ -136,7 +137,7 @@ class SberSmsCodeViewModel(
         if (waitingForSber) {
             disposables += countdownFlowableWithDefaults(15)
                 .subscribeBy(
-                    onError = { ca.a.a.j(it) },
+                    onError = { Timber.e(it) },
                     onComplete = { setWaitingForSber(false) },
                 )
         }
@@ -158,19 +159,19 @@ class SberSmsCodeViewModel(
                 closeFromBottom = true
             }
             is SmsCodeArgument -> {
-                closeFromBottom = arg.isNewUser
+                closeFromBottom = arg.newUser
                 val phone = arg.phone
             }
         }
 
-        iconRes.p(selectBackIcon(closeFromBottom))
+        iconRes.setValue(selectBackIcon(closeFromBottom))
     }
 
     fun openSmsConfirm(phone: PhoneNumber) {
         analytics.track(AnalyticsEvent.ClickLogin2(LoginMethod.DEFAULT))
         // The current closeFromBottom is forwarded, so the SMS screen keeps the same close
         // direction.
-        onInitialize().p(
+        onInitialize().setValue(
             BaseRouterViewModel.FragmentRouterData(
                 SmsCodeFragment(),
                 SmsCodeArgument(phone, closeFromBottom)

@@ -45,18 +45,18 @@ class FlowRootFragment : BindingFlowRootFragment<ScreenRouter>(R.layout.fragment
         // PhoneAuthFragment is the root of this flow. The argument and the chosen transition are
         // handed to the router.
         screenRouter.bind(
-            host = this,
+            root = this,
             container = container,
-            root = PhoneAuthFragment(),
-            argument = baseArgument,
-            continuedTransition = transition
+            fragment = PhoneAuthFragment(),
+            args = baseArgument,
+            animation = transition
         )
     }
 
     /**
      * This is the same injected router that applyArguments binds to the container.
      */
-    override fun getRouter(): DefaultScreenRouter {
+    override val router: DefaultScreenRouter get() {
         return screenRouter
     }
 

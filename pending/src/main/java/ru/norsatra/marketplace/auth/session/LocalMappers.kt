@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.auth.session
 
-import l7.f.a.e_2
-import l7.f.a.j
-import l7.f.a.m
-import app.cart.CartItemInfo
+import org.threeten.bp.Instant
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
+import app.cart.NoticeItem
 import app.cart.EventType
 import proto.KeySendResponse
 import app.cart.Notice
@@ -11,23 +11,23 @@ import proto.OAuthSessionInitResponse
 import proto.OAuthSessionResetResponse
 import proto.OAuthSessionStartResponse
 import ru.norsatra.marketplace.delivery.mapper.errorToModel
-import ru.norsatra.marketplace.core.delivery.mapper.throwIfErrorsWithMeta
-import w0.e.f.f1
+import ru.norsatra.marketplace.delivery.mapper.throwIfErrorsWithMeta
+import com.google.protobuf.Timestamp
 
-fun toOffsetDateTime(timestamp: f1): j {
+fun toOffsetDateTime(timestamp: Timestamp): OffsetDateTime {
     // секунды и наносекунды переводятся в дату в системной временной зоне
-    return j.k0(
-        e_2.U(
-            timestamp.g0(), timestamp.f0().toLong()
+    return OffsetDateTime.ofInstant(
+        Instant.ofEpochSecond(
+            timestamp.seconds, timestamp.nanos.toLong()
         ),
-        m.E()
+        ZoneId.systemDefault()
     )
 }
 
 fun KeySendResponse.toLocalKeySendResponse(): LocalKeySendResponse {
     return LocalKeySendResponse(
-        timestamp = w0.e.f.p1.a.c(this.timestamp),
-        nextAllowedKeySendInterval = this.nextAllowedKeySendInterval.g0(),
+        timestamp = this.timestamp.let { it.seconds * 1000 + it.nanos / 1_000_000 },
+        nextAllowedKeySendInterval = this.nextAllowedKeySendInterval.seconds,
         remainingAttemptCount = this.remainingAttemptCount
     )
 }
@@ -68,7 +68,7 @@ fun OAuthSessionStartResponse.toLocalOAuthSessionStartResponse(): LocalOAuthSess
 /**
  * The item's count becomes the error code.
  */
-private fun CartItemInfo.toLocalKeySendError(): LocalErrorException =
+private fun NoticeItem.toLocalKeySendError(): LocalErrorException =
     LocalErrorException(
         this.title,
         this.detail,
@@ -81,18 +81,18 @@ private fun CartItemInfo.toLocalKeySendError(): LocalErrorException =
  * notice yields a session; any other notice throws UnknownError.
  */
 fun Notice.toLocalAuthSession(): LocalSessionStartResponse {
-    if (this.errorsList.isEmpty()) {
+    if (this.itemsList.isEmpty()) {
         if (this.locked) {
             return LocalSessionStartResponse(
-                this.token,
-                this.customerId,
+                this.title,
+                this.note,
                 this.active,
                 this.visible
             )
         } else
             throw UnknownError()
     } else
-        throw this.errorsList.first().toLocalKeySendError()
+        throw this.itemsList.first().toLocalKeySendError()
 }
 
 /**

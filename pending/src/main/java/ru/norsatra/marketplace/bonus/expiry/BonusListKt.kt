@@ -5,7 +5,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.bonushistory.BonusOperationType
 import ru.norsatra.marketplace.bonushistory.LocalBonusHistoryDetail
 import ru.norsatra.marketplace.bonushistory.NearestExpire
-import ru.norsatra.marketplace.bonushistory.items.BonusCategoryItem
+import ru.norsatra.marketplace.bonushistory.items.BonusTransactionCategoryItem as BonusCategoryItem
 import ru.norsatra.marketplace.bonushistory.items.BonusTransactionItem
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
@@ -66,10 +66,10 @@ private fun LocalBonusHistoryDetail.toTransactionItem(resources: Resources): Bon
         bonusTransactionDate = bonusTransactionDate,
         bonusTransactionTitle = title,
         isOrder = isOrder,
-        bonuses = bonuses,
-        isOrderOpened = isPaidAndOpenedOrder,
+        bonusAmount = bonuses,
+        isFuture = isPaidAndOpenedOrder,
         activationDate = activationDateFormatter,
-        showAddIcon = isCredit,
+        isCredit = isCredit,
         approvedDeliveryDate = deliveryDate
     )
 }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
 import app.catalog.Offer2
-import app.catalog.Rule
+import app.catalog.PriceHistoryPoint as Rule
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.carfilter.ProductBadge
 

@@ -93,13 +93,13 @@ fun List<Layer2>.toMulticardData(): List<MulticardSelectorData> {
             ?: continue
 
         val portalAttribute = MulticardSelectorItem(
-            selectorKind = attribute.type,
-            id = attribute.name,
+            groupType = attribute.type,
+            groupName = attribute.name,
             value = groupValue,
             available = portalItem.available,
             selected = portalItem.selected,
             goodsId = portalItem.goods.goodsId,
-            image = portalItem.goods.titleImage
+            imageUrl = portalItem.goods.titleImage
         )
         resultMap.getOrPut(primarySelector) { ArrayList() }.add(portalAttribute)
 
@@ -129,10 +129,10 @@ fun List<Layer2>.toMulticardData(): List<MulticardSelectorData> {
             .mapByKind(selector.type)
             ?.let { data ->
                 MulticardSelectorData(
-                    data = data,
+                    items = data,
                     header = type,
-                    kind = selector.type,
-                    id = selector.name
+                    groupType = selector.type,
+                    groupName = selector.name
                 )
             }
     }
@@ -185,13 +185,13 @@ private fun List<Layer2>.collectSelectedItems(
             .firstOrNull { it.type == selector.type && it.name == selector.name }
             ?.let { attribute ->
                 result += MulticardSelectorItem(
-                    selectorKind = attribute.type,
-                    id = attribute.name,
+                    groupType = attribute.type,
+                    groupName = attribute.name,
                     value = attribute.value,
                     available = item.available,
                     selected = item.selected,
                     goodsId = item.goods.goodsId,
-                    image = item.goods.titleImage
+                    imageUrl = item.goods.titleImage
                 )
             }
     }
@@ -234,10 +234,10 @@ fun List<Filter2>.toMulticardSelectors(
             .toSelectorOptions(type, name, pageType)
             ?: return@mapIndexed null
         MulticardSelectorData(
-            data = data,
+            items = data,
             header = headerStatic,
-            kind = type,
-            id = name
+            groupType = type,
+            groupName = name
         )
     }.mapNotNull { it }
 }
@@ -249,19 +249,19 @@ private fun List<Filter2.Option>.toSelectorOptions(
 ): List<MulticardSelectorOption>? {
     val original = map {
         MulticardSelectorItem(
-            selectorKind = type,
-            id = name,
+            groupType = type,
+            groupName = name,
             value = it.value,
             available = it.available,
             selected = it.selected,
             goodsId = it.goods.goodsId,
-            image = it.goods.image
+            imageUrl = it.goods.image
         )
     }.takeIf { it.isNotEmpty() } ?: return null
     return when (type) {
         AttributeKind.Type.VALUE -> when (pageType) {
-            PageType2.ALL -> original.map { MulticardValueFactory(it) }
-            PageType2.AVAILABLE -> original.filter { it.available }
+            PageType2.PDP -> original.map { MulticardValueFactory(it) }
+            PageType2.PLP -> original.filter { it.available }
                 .map { MulticardValueFactory(it) }
         }
         AttributeKind.Type.IMAGE -> original.map { MulticardImageFactory(it) }

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 import app.catalog.Filter2
 import app.catalog.GoodsView
 import app.catalog.Offer2
-import app.catalog.Rule
+import app.catalog.PriceHistoryPoint as Rule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.phonemaps.ShopInfo
@@ -36,8 +36,6 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     // number of parts still expected before the card is complete
     private var pendingCount = 6
     private val errors = ArrayList<Throwable>()
-
-    interface ProductCardPart
 
     val isComplete: Boolean
         get() = pendingCount == 0
@@ -108,12 +106,12 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val breadcrumbList : List<Offer2> get() = breadcrumbs?.breadcrumbs.orEmpty()
 
 
-    val secondaryPrice : ProductBadge? get() = mainInfo?.secondaryPriceBadge
-    val primaryPrice : ProductBadge? get() = mainInfo?.primaryPriceBadge
-    val altPrice : ProductBadge? get() = mainInfo?.altPriceBadge
+    val secondaryPrice : ProductBadge? get() = mainInfo?.secondaryBadge
+    val primaryPrice : ProductBadge? get() = mainInfo?.primaryBadge
+    val altPrice : ProductBadge? get() = mainInfo?.extraBadge
 
 
-    val featureList : List<Filter2> get() = features?.productSelectors.orEmpty()
+    val featureList : List<Filter2> get() = features?.productSelectorsList.orEmpty()
     val cheapestOffer : LocalOffer? get() = prices?.bestOffer
     val ratingValue: Float? get() = prices?.price
     val isFlagEnabled: Boolean get() = flagEnabled
@@ -129,7 +127,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     /**
      * Treated as available when no prices part has arrived yet.
      */
-    val isInStock: Boolean get() = prices?.isAvailable ?: true
+    val isInStock: Boolean get() = prices?.available ?: true
     val delivery : PriceDiscount? get() = prices?.priceDetails
 
     val priceItems : List<Rule> get() = prices?.priceHistoryPoints.orEmpty()
@@ -165,16 +163,16 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
         if(!hasDelivery && !hasPickup && !hasCnc) return null
 
         val deliveryFlags = PdpSectionFlags(
-                hasCnd = hasDelivery,
-                hasPickup = hasPickup,
-                hasCnc = hasCnc
+                isEnabled = hasDelivery,
+                isHighlighted = hasPickup,
+                isVisible = hasCnc
 
         )
 
         return FeatureCardData(
                 icon = R.drawable.ic_fitting_40,
-                descriptionRes = R.string.fitting_description,
-                action = ProductDetailEvent.FittingTab(deliveryFlags)
+                description = R.string.fitting_description,
+                event = ProductDetailEvent.FittingTab(deliveryFlags)
         )
     }
 

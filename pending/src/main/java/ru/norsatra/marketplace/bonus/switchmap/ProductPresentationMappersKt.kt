@@ -86,13 +86,13 @@ private fun buildProductItem(
 ): DeliveryOffer {
     // A pickup shop forces its own delivery option; otherwise CNC is added when another offer supports it.
     val deliveries: List<LocalDeliveryPossibility> = when (shopInfo) {
-        is ShopInfo.CncShopInfo -> listOf(LocalDeliveryPossibility.factory.create(shopInfo.deliveryPossibilityCode))
+        is ShopInfo.CncShopInfo -> listOf(LocalDeliveryPossibility.create(shopInfo.deliveryPossibilityCode))
         else -> {
             if (from.deliveries.hasCncOrCnd()) {
                 from.deliveries
             } else if (allOffers.any { it.deliveries.hasCncOrCnd() }) {
                 // List plus builds a new list, so the offer's own deliveries are left unchanged.
-                from.deliveries + listOf(LocalDeliveryPossibility.factory.create(DeliveryMethod.CNC))
+                from.deliveries + listOf(LocalDeliveryPossibility.create(DeliveryMethod.CNC))
             } else {
                 from.deliveries
             }
@@ -103,8 +103,9 @@ private fun buildProductItem(
     val priceDiscount = PriceDiscount.create(from, crossedPrice)
     val analyticProduct = AnalyticProduct(
         goodsId = goodsId,
-        title = title,
+        title = title.orEmpty(),
         price = from.price,
+        isFavoriteOffer = true,
         cncAvailable = true,
         merchantId = from.merchantId,
         priceDiscount = priceDiscount,
@@ -112,15 +113,15 @@ private fun buildProductItem(
     val productEvent = AnalyticsEvent.Product(analyticProduct)
     return DeliveryOffer(
         goodsId = goodsId,
-        merchantId = from.merchantId,
-        merchantBpgType = from.bpgType,
-        price = from.price,
-        bonusAmount = from.bonusAmount,
-        bonusPercent = from.bonusPercent,
-        deliveries = deliveries,
-        priceDiscount = priceDiscount,
+        priceKopecks = from.merchantId,
+        priceInfo = from.bpgType,
+        rating = from.price,
+        minQuantity = from.bonusAmount,
+        stepQuantity = from.bonusPercent,
+        deliveryPossibilities = deliveries,
+        stock = priceDiscount,
         analyticProduct = analyticProduct,
-        analyticsData = OfferAnalyticsData(
+        offerAnalyticsData = OfferAnalyticsData(
             searchQuery = searchQuery,
             isMerchantsPriceBlock = false,
             isFavoriteOffer = true,

@@ -5,7 +5,7 @@ import app.catalog.FittingDetails
 import app.catalog.GoodsView
 import app.catalog.Layer2
 import app.catalog.Offer2
-import app.catalog.Rule
+import app.catalog.PriceHistoryPoint as Rule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.LinkItem
@@ -13,7 +13,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.SectionItem
 import ru.norsatra.marketplace.common.delegateAdapter.itemToSection
 import ru.norsatra.marketplace.common.delegateAdapter.listToSection
 import ru.norsatra.marketplace.extension.priceTextWithCurrency
-import ru.norsatra.marketplace.phonemaps.PromoMarker
+import ru.norsatra.marketplace.delivery.mapper.LocalOffer
+import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.phonemaps.isShopInfoSet
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
@@ -47,40 +48,45 @@ import ru.norsatra.marketplace.detail.delegates.YoutubeVideoItem
 import ru.norsatra.marketplace.promo.model.PromoContent
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerItemInfo
 import ru.norsatra.marketplace.h.p.e.query.PromoCodes
-import ru.norsatra.marketplace.modules.promo.presentation.toDataItems
+import ru.norsatra.marketplace.h.p.alignment.toDataItems
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.carfilter.PriceDiscount
 import ru.norsatra.marketplace.carfilter.ProductBadge
 
+/**
+ * Builds the product page's sections; DetailViewModel puts them together in Section order.
+ */
+object ProductSectionBuilder {
+
 // Keeps only the last two visible breadcrumbs
-fun mapBreadcrumbs(breadcrumbs: List<Offer2>): List<@JvmSuppressWildcards Identity> =
+fun createBreadcrumbs(breadcrumbs: List<Offer2>): List<@JvmSuppressWildcards Identity> =
     breadcrumbs
         .filter { !it.isRequired }
         .map { DetailBreadcrumbData(it.id, it.collectionId, it.name, it.isRemovable) }
         .takeLast(2)
 
-fun buildCharacteristicSections(
+fun createCharacteristics(
     fullList: List<LocalGoodsAttribute>,
     instructionsCount: Int
 ): Pair<List<@JvmSuppressWildcards Identity>, SectionItem?> {
     // The full list is built in this order: an optional instruction button, one titled subsection
     // per group, and the report link last.
-    val fullCharacteristic = fullList.groupCharacteristics()
+    val fullCharacteristic = fullList.toCharacteristicsItems()
     val topAttrs = mutableListOf<Identity>().also {
         if (instructionsCount > 0) it += InstructionButtonItem(ProductDetailEvent.OpenedEvent, instructionsCount)
     }
-    fullCharacteristic.forEach { topAttrs += SectionItem(PdpSectionHeaderData(it.key), it.value) }
+    fullCharacteristic.forEach { topAttrs.add(SectionItem(PdpSectionHeaderData(it.key), it.value)) }
     topAttrs += LinkItem(R.string.report_inaccuracies, ProductDetailEvent.ClosedEvent)
 
     val sectionTitle = createSectionHeader(Section.CHARACTERISTIC, R.string.characteristics, 0, true)
     // Highlighted attributes, or the first ten when none are highlighted
-    val summaryAttrs = fullCharacteristic.values.flatten().filter { it.isHighlighted }.ifEmpty { fullCharacteristic.values.flatten().take(10) }
+    val summaryAttrs = fullCharacteristic.values.flatten().filter { it.highlighted }.ifEmpty { fullCharacteristic.values.flatten().take(10) }
     // If there are no attributes, no summary is produced, but the full list is still returned.
     if (summaryAttrs.isEmpty()) return topAttrs to null
     return topAttrs to SectionItem(
         sectionTitle,
-        summaryAttrs + buildList {
+        summaryAttrs + buildList<Identity> {
             if (instructionsCount > 0) {
                 // Singular or plural link text is chosen from the count.
                 add(LinkItem(if (instructionsCount == 1) R.string.instruction else R.string.instructions, ProductDetailEvent.OpenedEvent))
@@ -91,9 +97,9 @@ fun buildCharacteristicSections(
 }
 
 fun buildDescriptionSectionFromText(descriptionText: String, descriptionContentExtractor: BlockParser): SectionItem? =
-    buildDescriptionSection(descriptionText, descriptionContentExtractor)
+    createDescription(descriptionText, descriptionContentExtractor)
 
-fun buildDescriptionSection(
+fun createDescription(
     description: String,
     descriptionContentExtractor: BlockParser
 ): SectionItem? {
@@ -116,7 +122,7 @@ fun buildDescriptionSection(
     }
 }
 
-fun buildFittingSection(
+fun createContentFlagsItem(
     contentFlags: List<RestrictionType>,
     customVariablesList: List<FittingDetails>
 ): Identity? = contentFlags
@@ -143,7 +149,7 @@ private fun createSectionHeader(section: Section, @StringRes titleRes: Int, coun
 /**
  * Only an OldPrice discount supplies a percentage. Any other kind, or null, passes 0.
  */
-fun buildImagesSection(
+fun createImages(
     images: List<String>, bigImages: List<String>, contentIsAvailable: Boolean,
     roundBadge: ProductBadge?, priceDiscount: PriceDiscount?, selectedImage: Int
 ): Identity = DetailImageData(
@@ -151,25 +157,25 @@ fun buildImagesSection(
     (priceDiscount as? PriceDiscount.OldPrice)?.priceChangePercentage ?: 0, selectedImage
 )
 
-fun buildInstallmentSection(amount: Double?): Identity? {
+fun createInstallment(amount: Double?): Identity? {
     // The installment card needs both the feature flag and a non-null, non-zero amount.
-    return if (FeatureRegistry.default.isInstallmentEnabled()) {
+    return if (FeatureRegistry.featureFlags.isPolkaInstallmentEnabled) {
         if (amount == null || amount == 0.0) null
         else FeatureCardData(
             R.drawable.ic_sber_40,
             R.string.can_be_installment,
             PdpOfferHolder.OfferAction.DefaultOfferAction,
             R.string.per_month,
-            listOf(priceTextWithCurrency(amount)))
+            listOf(amount.priceTextWithCurrency()))
     } else null
 }
 
-fun buildRelatedItemsSection(relatedItems: List<Layer2>): List<Identity> = relatedItems.multicardData()
+fun createRelated(relatedItems: List<Layer2>): List<Identity> = relatedItems.toMulticardData()
 
-fun buildPricesSection(
+fun createOffers(
     goodsId: String,
-    offers: List<PromoMarker.LocalOffer>,
-    merchants: List<PromoMarker.LocalMerchant>,
+    offers: List<LocalOffer>,
+    merchants: List<LocalMerchant>,
     badges: Map<String, ProductBadge>,
     competitors: List<LocalCompetitor>,
     title: String,
@@ -183,7 +189,7 @@ fun buildPricesSection(
         return listOf<OfferProductData>() to null
 
     val offerList = buildOfferItems(
-        goodsId, offers, merchants, badges, competitors, detailAnalytics.selectedOfferId, title, addToCartViewModel, shopInfo
+        goodsId, offers, merchants, badges, competitors, detailAnalytics.selectedOfferId(), title, addToCartViewModel, shopInfo
     )
     // No offers means no section and an empty full list.
     if (offerList.isEmpty())
@@ -210,12 +216,12 @@ fun buildPricesSection(
 /**
  * card.offersShortListSize sets how many offers the price section shows.
  */
-fun buildPricesSectionFromCard(
+fun createCardOffers(
     card: LocalProductCard,
     shopInfo: ShopInfo?,
     detailAnalytics: ProductDetailView,
     addToCartViewModel: CartOffersViewModel
-): Pair<List<OfferProductData>, SectionItem?> = buildPricesSection(
+): Pair<List<OfferProductData>, SectionItem?> = createOffers(
     card.goodsId,
     card.offers,
     card.merchants,
@@ -228,9 +234,9 @@ fun buildPricesSectionFromCard(
     card.offersShortListSize
 )
 
-fun buildPriceHistorySection(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?): SectionItem? {
+fun createPriceHistory(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?): SectionItem? {
     // Price history is hidden whenever shop info is set.
-    if (isShopInfoSet(shopInfo))
+    if (shopInfo.isShopInfoSet)
         return null
 
     // Fewer than two points produce no section.
@@ -242,7 +248,7 @@ fun buildPriceHistorySection(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?
         LocalPriceHistoryPricePoint(
             id = it.id,
             value = it.value,
-            date = it.name
+            label = it.name
         )
     }
     return PriceHistoryData(points).itemToSection(
@@ -250,7 +256,7 @@ fun buildPriceHistorySection(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?
     )
 }
 
-fun buildReviewsSection(reviewItem: ReviewItem?, reviewCount: Int, ratings: List<LocalRatingAttribute>, overallRating: Float): SectionItem {
+fun createReviews(reviewItem: ReviewItem?, reviewCount: Int, ratings: List<LocalRatingAttribute>, overallRating: Float): SectionItem {
     val emptyReviews = reviewItem == null
     // The count is shown even when empty, but "more" appears only when a review exists.
     val reviewHeader = createSectionHeader(Section.REVIEW, R.string.reviews, reviewCount, !emptyReviews)
@@ -267,34 +273,34 @@ fun buildReviewsSection(reviewItem: ReviewItem?, reviewCount: Int, ratings: List
 /**
  * reviewData.sum is used as the review count.
  */
-fun buildReviewsSectionFromData(reviewData: LocalProductPresentationReview, ratings: LocalProductRatings): SectionItem =
-    buildReviewsSection(reviewData.review, reviewData.sum, ratings.ratings, ratings.overallRating)
+fun createTabs(reviewData: LocalProductPresentationReview, ratings: LocalProductRatings): SectionItem =
+    createReviews(reviewData.review, reviewData.sum, ratings.ratings, ratings.overallRating)
 
-fun createTitleSection(title: String, contentIsAvailable: Boolean, firstBadge: ProductBadge?, secondBadge: ProductBadge?): Identity = DetailTitleData(
+fun createTitle(title: String, contentIsAvailable: Boolean, firstBadge: ProductBadge?, secondBadge: ProductBadge?): Identity = DetailTitleData(
     title, firstBadge, secondBadge, contentIsAvailable
 )
 
-fun buildPromoSectionPair(
+fun createBanners(
     cachedPromoContent: List<PromoContent>,
     bannerActionsContract: PromoListener,
     addToCartViewModel: CartOffersViewModel,
     view: GoodsView
 ): Pair<List<Identity>, List<Identity>> {
     // The two lists come from different promo code sets: the second one is built by layout.
-    val promo = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, codes = PromoCodes.codeSet800002, view = view)
-    val promoByLayout = buildPromoItemsByLayout(cachedPromoContent, bannerActionsContract, addToCartViewModel, view)
+    val promo = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, placeIds = PromoCodes.codeSet800002, view = view)
+    val promoByLayout = createTopBanners(cachedPromoContent, bannerActionsContract, addToCartViewModel, view)
 
     return promo to promoByLayout
 }
 
-fun buildPromoItems(
+fun createBottomBanners(
     cachedPromoContent: List<PromoContent>,
     bannerActionsContract: PromoListener,
     addToCartViewModel: CartOffersViewModel,
     view: GoodsView
-): List<Identity> = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, codes = PromoCodes.codeSet800002, view = view)
+): List<Identity> = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, placeIds = PromoCodes.codeSet800002, view = view)
 
-fun buildPromoSection(
+fun createBannerSection(
     cachedPromoContent: List<PromoContent>,
     bannerActionsContract: PromoListener,
     addToCartViewModel: CartOffersViewModel,
@@ -302,7 +308,7 @@ fun buildPromoSection(
 ): SectionItem? {
     // Uses the codesRange800006 set with needRegisterMatching800006 off, unlike the other promo
     // builders.
-    var promoData = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, needRegisterMatching800006 = false, codes = PromoCodes.codesRange800006.toSet())
+    var promoData = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, applyOffsets = false, placeIds = PromoCodes.codesRange800006.toSet())
     // Videos get top and bottom offsets, the first banner only a top offset
     promoData
         .filterIsInstance<PromoBannerItemInfo>()
@@ -314,8 +320,8 @@ fun buildPromoSection(
             if (offset != null && promo.configuration != null) {
                 when {
                     // The video check comes first, so a video in first position gets both offsets.
-                    promo is PromoVideoItem -> promo.configuration?.promoOffsetInfo = offset.copy(topOffsetDp = 16f, bottomOffsetDp = 16f)
-                    index == 0 -> promo.configuration?.promoOffsetInfo = offset.copy(topOffsetDp = 16f)
+                    promo is PromoVideoItem -> promo.configuration?.promoOffsetInfo = offset.copy(topOffset = 16f, bottomOffset = 16f)
+                    index == 0 -> promo.configuration?.promoOffsetInfo = offset.copy(topOffset = 16f)
                 }
             }
         }
@@ -327,8 +333,8 @@ fun buildPromoSection(
                 // before it is not a video. Videos already carry a 16dp bottom offset.
                 val addVerticalOffset = promoData.last() is PromoVideoItem
                 promoData + ExpandRichContentButtonData(
-                    isSticky = sticky,
-                    addVerticalOffset = !addVerticalOffset
+                    isExpanded = sticky,
+                    withNegativeTopMargin = !addVerticalOffset
                 )
             } else {
                 // When not sticky, the section collapses to its first item plus the expand button.
@@ -336,19 +342,20 @@ fun buildPromoSection(
                 val firstItemOnly = promoData.take(1)
                 val addVerticalOffset = firstItemOnly.last() is PromoVideoItem
                 firstItemOnly + ExpandRichContentButtonData(
-                    isSticky = sticky,
-                    addVerticalOffset = !addVerticalOffset
+                    isExpanded = sticky,
+                    withNegativeTopMargin = !addVerticalOffset
                 )
             }
     }
 
     // An empty promo list yields no section at all.
-    return promoData.takeIf { it.isNotEmpty() }?.run { listToSection() }
+    return promoData.takeIf { it.isNotEmpty() }?.listToSection()
 }
 
-fun buildPromoItemsByLayout(
+fun createTopBanners(
     cachedPromoContent: List<PromoContent>,
     bannerActionsContract: PromoListener,
     addToCartViewModel: CartOffersViewModel,
     view: GoodsView
-): List<Identity> = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, codes = PromoCodes.singleCodeSet800001, view = view)
+): List<Identity> = cachedPromoContent.toDataItems(bannerActionsContract, addToCartViewModel, placeIds = PromoCodes.singleCodeSet800001, view = view)
+}

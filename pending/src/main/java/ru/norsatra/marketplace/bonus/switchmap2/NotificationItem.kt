@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.bonus.switchmap2
 
 import android.content.Context
-import cart.Bonus
+import proto.NotificationAction
 import kotlinx.android.synthetic.main.notification_list_raw.*
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.EventBinder
@@ -46,7 +46,7 @@ internal class NotificationItem(
      */
     sealed class NotificationEvent : EventBinder.Event {
         data class OnNotificationItemClick(
-            val processor: Bonus.Source,
+            val processor: NotificationAction.Processor,
             val params: LocalNotificationActionParams,
             val id: Long?
         ) : NotificationEvent()

@@ -1,7 +1,9 @@
 package ru.norsatra.marketplace.bonus.switchmap2
 
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
-import app.PushPayload.BonusSource
+import proto.NotificationAction.Processor as BonusSource
+import kotlinx.coroutines.launch
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
@@ -46,7 +48,7 @@ class NotificationListViewModel(
             BonusSource.BONUS_CARD ->
                 BaseRouterViewModel.FragmentRouterData(BonusCardDetailFactory)
             else -> {
-                ca.a.a.i("Value $params isn't support")
+                Timber.i("Value $params isn't support")
                 null
             }
         }
@@ -55,8 +57,8 @@ class NotificationListViewModel(
     private fun postNotificationItems(list: List<LocalNotification>) {
         val disableNotificationItem: Identity? = if (isNotificationDisabledUseCase()) {
             NotificationDisabledItem(
-                titleRes = R.string.enable_notification_title,
-                subtitleRes = R.string.notification_enable_push_description
+                headerId = R.string.enable_notification_title,
+                descriptionId = R.string.notification_enable_push_description
             )
         } else {
             null
@@ -82,11 +84,11 @@ class NotificationListViewModel(
         }
     }
 
-    override fun onAction(event: EventBinder.Event) {
+    override fun dispatchEvent(event: EventBinder.Event) {
         when (event) {
             is NotificationItem.NotificationEvent.OnNotificationItemClick -> {
                 // Items with no id are never marked read, but the detail screen still opens.
-                event.itemId?.let { notificationId ->
+                event.id?.let { notificationId ->
                     coroutineLauncher().launch {
                         markNotificationReadUseCase.transform(listOf(notificationId))
                     }

@@ -35,7 +35,7 @@ class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialo
     private var cncSelected = true
     private var cart: CartOffer? = null
 
-    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
+    override val themeResId: Int? = R.style.BaseBottomSheetDialog
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -2,20 +2,20 @@ package ru.norsatra.marketplace.cart.mapper
 
 import app.catalog.LegalEntityProto
 import app.cart.CartCheckResultProto
-import cart.CartDiscount
-import cart.CartDiscount.DiscountTypeProto
+import app.cart.CartDiscount
+import app.cart.CartDiscount.DiscountTypeProto
 import app.cart.CartElementList
 import app.cart.CartError
 import app.cart.CartGetRequest
 import app.cart.CartIdentification
-import cart.CartType
+import app.cart.CartType
 import app.cart.Invoice
 import app.cart.ItemList
 import app.cart.OrderAmounts
 import app.cart.PageContent
 import app.cart.PrivilegeProto
 import app.cart.Profile4
-import ru.norsatra.marketplace.core.catalog.model.toModel
+import ru.norsatra.marketplace.cart.mapper.toModel
 import ru.norsatra.marketplace.cart.model.BoundingBox
 import ru.norsatra.marketplace.cart.model.DiscountType
 import ru.norsatra.marketplace.cart.model.LocalCartError
@@ -38,16 +38,16 @@ fun CartElementList.toLocalElements(): List<LocalCartV2> = elementsList.map(Prof
 
 fun OrderAmounts.toLocalBonusInfo(): BoundingBox {
   return BoundingBox(
-    subtotalAmount = subtotal,
-    discountAmount = discount,
-    deliveryAmount = deliveryFee,
-    amountTotal = serviceFee,
+    minLatitude = subtotal,
+    minLongitude = discount,
+    maxLatitude = deliveryFee,
+    maxLongitude = tax,
   )
 }
 
 private fun CartDiscount.toLocalDiscount(): ru.norsatra.marketplace.cart.model.CartDiscount {
   return ru.norsatra.marketplace.cart.model.CartDiscount(
-    discountId = id,
+    id = id,
     type = type.toLocalDiscountType(),
     amount = amount.toInt(),
   )
@@ -89,13 +89,13 @@ fun PageContent.toLocalItemGroup(): LocalCartItemGroup? {
     goods = goods.toModel(),
     offer = offer.toModel(),
     merchant = merchant.toModel(),
-    count = count,
-    width = width,
-    height = height,
-    scale = scale,
-    opacity = opacity,
-    depth = depth,
-    padding = padding,
+    quantity = count,
+    price = width,
+    finalPrice = height,
+    sum = scale,
+    finalSum = opacity,
+    displayPrice = depth,
+    displaySum = padding,
     discounts = discountsList.map(CartDiscount::toLocalDiscount),
     privilegesObtained = privilegesObtainedList.map(PrivilegeProto::toLocalPrivilege),
     errors = errorsList.map(CartError::toLocalError),
@@ -137,23 +137,23 @@ fun CartType.toLocalCartType(): ru.norsatra.marketplace.cart.model.CartType {
 
 fun Profile4.toLocalCart(): LocalCartV2 {
   return LocalCartV2(
-    isEnabled = isEnabled,
+    success = isEnabled,
     errors = errorsList.map(CartError::toLocalError),
     identification = identification.toLocalIdentification(),
     locationId = locationId,
     itemGroups = itemGroupsList.mapNotNull(PageContent::toLocalItemGroup),
     discounts = discountsList.map(CartDiscount::toLocalDiscount),
-    weight = weight,
-    scale = scale,
-    offsetX = offsetX,
-    opacity = opacity,
-    depth = rotation,
+    totalSum = weight,
+    totalFinalSum = scale,
+    totalDisplaySum = offsetX,
+    minSum = opacity,
+    minSumLack = rotation,
     type = type.toLocalCartType(),
-    padding = zoom,
+    bonusBalance = zoom,
     cashBonusInfo = cashBonusInfo.toLocalBonusInfo(),
     onlineBonusInfo = onlineBonusInfo.toLocalBonusInfo(),
     clientAddress = clientAddress.toLocal(),
-    user = isVisible,
+    isBpgAvailable = isVisible,
   )
 }
 
@@ -189,7 +189,7 @@ private fun DiscountType.toRemoteDiscountType(): DiscountTypeProto {
 
 fun ru.norsatra.marketplace.cart.model.CartDiscount.toRemoteDiscount(): CartDiscount {
   return CartDiscount.newBuilder()
-    .setId(discountId)
+    .setId(id)
     .setType(type.toRemoteDiscountType())
     .setAmount(amount.toDouble())
     .build()
@@ -202,9 +202,9 @@ fun LocalCartGetRequest.toRemoteGetRequest(): CartGetRequest.Builder {
   return CartGetRequest.newBuilder()
     .setIdentification(LocalCartIdentification(cartId).toRemoteIdentification())
     .setLocationId(locationId)
-    .setIsLoyaltyCalculationRequired(isLoyaltyCalculationRequired)
-    .setIsCartStateValidationRequired(isCartStateValidationRequired)
-    .setIsMinCartSumRequired(isMinCartSumRequired)
+    .setLoyaltyCalculationRequired(loyaltyCalculationRequired)
+    .setCartStateValidationRequired(isCartStateValidationRequired)
+    .setMinCartSumRequired(isMinCartSumRequired)
 }
 
 fun LocalCartIdentification.toRemoteIdentification(): CartIdentification {

@@ -39,11 +39,11 @@ fun LocalCartItemGroup.toCartProductGroupieItem(res: Resources, cartId: String) 
  */
 fun List<LocalCartItemGroup>.toRemote(): List<Record> = map { item ->
     val header = ClientInfo.newBuilder().apply {
-        name = item.goodsId
+        setName(item.goodsId)
     }
     val record = Record.newBuilder().apply {
         setHeader(header)
-        quantity = item.quantity
+        setPriority(item.quantity)
     }.build()
     record
 }

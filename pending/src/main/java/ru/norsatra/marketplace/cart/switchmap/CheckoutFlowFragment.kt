@@ -15,16 +15,16 @@ import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.extension.findVisibleFragment
 import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.network.NetworkStateListeners
-import ru.norsatra.marketplace.features.base.BaseFragment
+import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
-import ru.norsatra.marketplace.features.shop.checkout.ui.CheckoutFragment
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2 as CheckoutFragment
 import ru.norsatra.marketplace.checkout.summary.CncCheckoutFragment
-import ru.norsatra.marketplace.features.shop.checkout.ui.type.cnd.CndCheckoutFragment
-import ru.norsatra.marketplace.features.shop.checkout.ui.type.merchant.MerchantCheckoutFragment
+import ru.norsatra.marketplace.modules.checkout.delivery.screen.cnd.ui.CndCheckoutFragment
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2 as MerchantCheckoutFragment
 
 class CheckoutFlowFragment: FlowRootFragment<ScreenRouter>(R.layout.activity_checkout_flow) {
 
@@ -51,14 +51,14 @@ class CheckoutFlowFragment: FlowRootFragment<ScreenRouter>(R.layout.activity_che
         }
     }
 
-    override fun onViewReady(
+    override fun applyArguments(
         view: View,
         context: Context,
         baseArgument: RouteArgs?,
         resetArgument: Boolean,
         savedInstanceState: Bundle?
     ) {
-        super.onViewReady(view, context, baseArgument, resetArgument, savedInstanceState)
+        super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         // The router needs the flow's container before any route is added to it.
         router.attach(this, container)
         // Registered here and unregistered in onDestroyView, so each view gets exactly one
@@ -66,16 +66,16 @@ class CheckoutFlowFragment: FlowRootFragment<ScreenRouter>(R.layout.activity_che
         NetworkStateListeners.register(this, internet_losing_toolbar)
     }
 
-    override fun applyInsets(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
-        super.applyInsets(v, insets, flowWindowInset)
+    override fun onWindowInsetsApplied(v: View, insets: WindowInsets, flowWindowInset: WindowInsets) {
+        super.onWindowInsetsApplied(v, insets, flowWindowInset)
         // Pushes the offline toolbar below the top system inset.
         internet_losing_toolbar.updatePadding(top = insets.topInset)
     }
 
-    override fun onUrlParsed(response: LocalUrlParserResponse?) {
+    override fun onDeeplinkOpen(response: LocalUrlParserResponse?) {
         // A cart deeplink is passed upward as result 920 with no data; other destinations are
         // dropped.
-        if (response?.destination == Destination.Cart) {
+        if (response?.pageParams is Destination.Cart) {
             sendResult(920, data = null)
         }
     }
@@ -86,7 +86,7 @@ class CheckoutFlowFragment: FlowRootFragment<ScreenRouter>(R.layout.activity_che
             41708,
             45241 -> {
                 // The visible child must be a BaseFragment, or this cast throws.
-                val target = findVisibleFragment(childFragmentManager) as BaseFragment
+                val target = childFragmentManager.findVisibleFragment() as BaseFragment
                 target.dispatchResult(requestCode, FlowRootFragment.ResultCode.OK, data)
                 // Returning true marks the result as consumed, so super never sees it.
                 true

@@ -5,12 +5,12 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 
 class CheckoutFlowViewModel : BaseRouterViewModel() {
-    private val argument = MutableLiveData<RouteArgs?>()
+    private val routeArgument = MutableLiveData<RouteArgs?>()
 
     override fun openRoute(arg: RouteArgs) {
         // postValue delivers on the main thread, and only the last of several quick posts may
         // arrive.
-        argument.postValue(arg)
+        routeArgument.postValue(arg)
     }
 
     /**
@@ -18,6 +18,6 @@ class CheckoutFlowViewModel : BaseRouterViewModel() {
      */
     val argument2: MutableLiveData<RouteArgs?>
         get() {
-            return argument
+            return routeArgument
         }
 }

@@ -45,7 +45,8 @@ import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.extension.toInt
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartButtonBinder
+import ru.norsatra.marketplace.features.cart.ui.offers.bind
+import ru.norsatra.marketplace.features.cart.ui.offers.unbind
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 
 abstract class ProductCardDelegate(
@@ -64,12 +65,12 @@ abstract class ProductCardDelegate(
      */
     protected open val cartController = data.addToCartViewModel
 
-    private val isAvailable = data.isAvailable()
+    private val isAvailable = data.isAvailable
     private val hasRating = data.reviewCount.isNotProtoDefault()
 
-    private val locked: Boolean = data.hasFreeDelivery()
+    private val locked: Boolean = data.hasFreeDelivery
 
-    private val rounded: Boolean = data.isFashionView()
+    private val rounded: Boolean = data.isFashionView
 
     private val pageChangeListener = PageSelectedListener { position ->
         viewModelAction.dispatchEvent(AnalyticsEvent.XOpened)
@@ -117,21 +118,31 @@ abstract class ProductCardDelegate(
         }
     }
 
-    protected abstract fun getImagePager(holder: CachedViewHolder): ViewPager
+    protected fun getImagePager(holder: CachedViewHolder): ViewPager = holder.imagePager
 
-    protected abstract fun getMainImageView(holder: CachedViewHolder): ImageView
+    protected fun getMainImageView(holder: CachedViewHolder): ImageView = holder.roundNameplate
 
-    protected abstract fun getSecondaryImageView(holder: CachedViewHolder): ImageView
+    protected fun getSecondaryImageView(holder: CachedViewHolder): ImageView = holder.topNameplate
 
-    protected abstract fun getTertiaryImageView(holder: CachedViewHolder): ImageView
+    protected fun getTertiaryImageView(holder: CachedViewHolder): ImageView = holder.bottomNameplate
 
-    protected abstract fun getFavoriteButton(holder: CachedViewHolder): ImageView
+    protected fun getFavoriteButton(holder: CachedViewHolder): ImageView = holder.favorite
 
-    protected abstract fun getDiscountTag(holder: CachedViewHolder): DiscountPercentTag
+    protected fun getDiscountTag(holder: CachedViewHolder): DiscountPercentTag = holder.tag
 
-    protected abstract fun getDotsIndicator(holder: CachedViewHolder): DotsIndicator
+    protected fun getDotsIndicator(holder: CachedViewHolder): DotsIndicator = holder.dots
 
-    protected abstract fun getAddToCartButton(holder: CachedViewHolder): AddToCartButton
+    protected fun getAddToCartButton(holder: CachedViewHolder): AddToCartButton = holder.cart
+
+    // The card layouts name their views through these; the get* functions above read them.
+    protected abstract val CachedViewHolder.imagePager: ViewPager
+    protected abstract val CachedViewHolder.roundNameplate: ImageView
+    protected abstract val CachedViewHolder.topNameplate: ImageView
+    protected abstract val CachedViewHolder.bottomNameplate: ImageView
+    protected abstract val CachedViewHolder.favorite: ImageView
+    protected abstract val CachedViewHolder.tag: DiscountPercentTag
+    protected abstract val CachedViewHolder.dots: DotsIndicator
+    protected abstract val CachedViewHolder.cart: AddToCartButton
 
     /**
      * Returns false with no multicard. For a non-VALUE group it returns true when no option has
@@ -147,7 +158,7 @@ abstract class ProductCardDelegate(
             return false
         }
 
-        val isMultiCardValue = multicard.groupType == CatalogProtos.Product.Multicard.GroupType.VALUE
+        val isMultiCardValue = multicard.groupType == app.catalog.AttributeKind.Type.VALUE
         holder.findViewById<MulticardValuePLP>(ViewIds.listing_card_multicard).isVisible =
             isMultiCardValue
         holder.findViewById<TextView>(ViewIds.listing_card_more_options).isVisible =
@@ -189,7 +200,7 @@ abstract class ProductCardDelegate(
         ) {
             // Locked cards still send the toggle event but never update the favorite state
             // locally.
-            if (locked.not()) dispatchPayload(UpdateFavorite(it.isFavorite))
+            if (locked.not()) dispatchPayload(UpdateFavorite(it.firstFlag))
         }
     }
 
@@ -214,7 +225,7 @@ abstract class ProductCardDelegate(
         getTertiaryImageView(this).bindImageByUrl(data.secondaryBadge?.image)
 
         // Discount
-        getDiscountTag(this).setDiscountPercent(data.discountPercent)
+        getDiscountTag(this).discountPercent = data.priceDiscountAmount
 
         // Favorite
         bindFavorite(this)
@@ -230,8 +241,8 @@ abstract class ProductCardDelegate(
         findViewById<TextView>(ViewIds.listing_card_bonuses).isVisible = isAvailable
 
         // Crossed price
-        findViewById<CrossedPrice>(ViewIds.listing_card_crossed_price).price =
-            data.priceDiscount?.value
+        findViewById<CrossedPrice>(ViewIds.listing_card_crossed_price).setPrice(
+            data.priceDiscount?.value)
         findViewById<TextView>(ViewIds.listing_card_crossed_price_description).text =
             context.getStringOrNull(data.priceDiscount?.labelResId)
         findViewById<Group>(ViewIds.listing_card_crossed_price_group).isVisible =
@@ -286,7 +297,7 @@ abstract class ProductCardDelegate(
         getAddToCartButton(this).isVisible = isAvailable
 
         viewModelAction.bindClickEventDefaults(ProductCardEvent.Open(data), itemView)
-        AddToCartButtonBinder.bindProductItem(getAddToCartButton(this), this, cartController, data)
+        getAddToCartButton(this).bind(this, cartController, data)
         // Removing first keeps rebinds from stacking observers. It removes every cartUpdates
         // observer registered with lifecycleHandler.
         cartController.cartUpdates.removeObservers(lifecycleHandler)
@@ -338,7 +349,7 @@ abstract class ProductCardDelegate(
      * whichever pager binds next, and the dots are unhooked before the adapter goes.
      */
     override fun CachedViewHolder.onUnbind() {
-        AddToCartButtonBinder.unbindProductItem(getAddToCartButton(this), this, cartController, data)
+        getAddToCartButton(this).unbind(this, cartController, data)
         cartController.cartUpdates.removeObservers(lifecycleHandler)
         getDotsIndicator(this).setViewPager(null)
         getImagePager(this).removeOnPageChangeListener(pageChangeListener)

@@ -139,12 +139,12 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
                 // updated on every emission.
                 options?.let {
                     showDialog(
-                        SortChooserDialog(),
+                        ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData(SortChooserDialog(),
                         SortChooserArg(
                             options,
                             selectedSortPosition
                         )
-                    )
+                    ))
                 }
             }
         )
@@ -182,7 +182,7 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
             Observer {
                 it ?: return@Observer
 
-                stateController.applyState(it)
+                stateController.onNewData(it)
             }
         )
 
@@ -269,7 +269,7 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
     ) {
         // resetArguments is always passed as true, whatever the caller supplied.
         super.applyArguments(view, context, baseArguments,
-            resetArguments = true,
+            resetArgument = true,
             savedInstanceState = savedInstanceState
         )
 
@@ -533,7 +533,7 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
             // result keeps the list and shows a zero count instead.
             fragment.requireView().findViewById<EmptyContentView>(R.id.listing_empty_content).run {
                 toggleVisibility(
-                    fragment.requireView().findViewById<RecyclerView>(R.id.recycler),
+                    this, fragment.requireView().findViewById<RecyclerView>(R.id.recycler),
                     isEmptyContent && !isSearchResultListing
                 )
             }

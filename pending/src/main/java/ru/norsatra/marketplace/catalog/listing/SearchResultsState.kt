@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.catalog.listing
 
-import api.catalog.Filter
+import ru.norsatra.marketplace.carfilter.LocalFilterFlag
 import app.cart.UserPreferences
-import ru.norsatra.marketplace.common.delegateAdapter.DataItem
+import ru.norsatra.marketplace.common.delegateAdapter.Identity as DataItem
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.delivery.mapper.LocalTag
@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.catalog.items.models.PromoListener
 import ru.norsatra.marketplace.catalogue.mapper.toProductItems
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerGoodsListItem
 import ru.norsatra.marketplace.presentation.promo.banner.query.codesPairByFlag
-import ru.norsatra.marketplace.presentation.promo.banner.toDataItems
+import ru.norsatra.marketplace.h.p.alignment.toDataItems
 import ru.norsatra.marketplace.h.p.alignment.toPromoBannerListingItem
 import ru.norsatra.marketplace.promo.model.PromoAnalytics
 import ru.norsatra.marketplace.promo.model.PromoContent
@@ -94,13 +94,13 @@ class SearchResultsState(
         isSimpleSwitcher: Boolean,
         promoAnalytics: PromoAnalytics?
     ) {
-        deliveryOptions = response.navigation.collections
+        deliveryOptions = response.navigation.childNodes
         filters = response.tags
 
         // Category-flagged filters feed banners with their variants flattened in order; all other
         // filters go to nonCategoryItems.
         val (carfilterVariants, nonCategories) = response.filters.partition { filter ->
-            filter.flags.contains(Filter.Flag.Category)
+            filter.flags.contains(LocalFilterFlag.Category)
         }
         val flattenedCarfilterVariants = carfilterVariants.flatMap { filter ->
             filter.variants
@@ -115,11 +115,11 @@ class SearchResultsState(
         }
 
         highlightItems = response.toProductItems(
-            actionContract = addToCartViewModel,
-            simpleSwitcher = isSimpleSwitcher,
+            addToCartViewModel = addToCartViewModel,
+            adulthoodConfirmed = isSimpleSwitcher,
             shopInfo = shopInfo,
-            analyticsSearchText = analyticsSearchText,
-            rawAnalyticsScreenEvent = getAnalyticsScreenEvent(),
+            searchQuery = analyticsSearchText,
+            screen = getAnalyticsScreenEvent(),
             view = response.view,
             promoAnalytics = promoAnalytics
         )
@@ -148,7 +148,7 @@ class SearchResultsState(
                 val promoIndex = (offset / PROMOS_FREQUENCY) - 1
                 // Once the promos run out, no later offset can get one.
                 if (promoIndex !in 0..promos.lastIndex) break
-                val bannerItem = toPromoBannerListingItem(promos[promoIndex], hasFashionItem)
+                val bannerItem = promos[promoIndex].toPromoBannerListingItem(hasFashionItem)
                 // A null banner still uses up its promo, which is not offered again.
                 if (bannerItem != null) {
                     // index counts banners already inserted, which shift later products. With
@@ -172,12 +172,12 @@ class SearchResultsState(
     fun updateFlag(isFashionView: Boolean) {
         highlightItems =
             highlightItems.map { highlightItem ->
-                highlightItem.copy(isFashionView = isFashionView)
+                highlightItem.copy(adulthoodConfirmed = isFashionView)
             }
         val updatedItems = items.toMutableList()
         items = updatedItems.map { item ->
             when (item) {
-                is ProductItem -> item.copy(isFashionView = isFashionView)
+                is ProductItem -> item.copy(adulthoodConfirmed = isFashionView)
                 is PromoBannerGoodsListItem -> item.copy(adulthoodConfirmed = isFashionView)
                 else -> item
             }
@@ -231,7 +231,7 @@ class SearchResultsState(
                 .toDataItems(
                     bannerActionsContract = bannerActionsContract,
                     addToCartViewModel = addToCartViewModel,
-                    isSimpleSwitcher = isSimpleSwitcher
+                    isFashionView = isSimpleSwitcher
                 )
         }
 

@@ -2,28 +2,27 @@ package ru.norsatra.marketplace.catalog.screen
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
 
 class CatalogFragment : FlowUnitFragment() {
-    private val viewModel by viewModel<CollectionViewModel>()
-
-    override fun getViewModel(): CollectionViewModel = viewModel
+    override val viewModel by viewModel<CollectionViewModel>()
 
     override fun onResume() {
         super.onResume()
-        val screen: RouteArgs? = getScreen()
+        val screen: RouteArgs? = arguments.getParcelableArg()
         // Arguments are cleared only after the screen has been read from them. Reversing these
         // steps would leave getScreen() nothing to read.
         arguments = null
         when (screen) {
             is CatalogScreen -> {
-                bindContext(requireContext())
+                bindViewModel(requireContext())
                 viewModel.openRoute(screen)
             }
             else -> {
                 showMessageRes(R.string.something_went_wrong)
-                router.exit()
+                router.pop(null)
             }
         }
     }

@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.utils.iomain
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.base.shop.model.DeliveryCode
+import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod as DeliveryCode
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.feature.product.GetProductById
 import ru.norsatra.marketplace.catalogue.search.CatalogueNode
@@ -38,7 +38,7 @@ class CollectionViewModel(
         if (shopLocationId != null && merchantId != null) {
             loadCollectionInfo(
                 collectionId,
-                ShopInfo.CncShopInfo(shopLocationId = shopLocationId, merchantId = merchantId, isPartial = true),
+                ShopInfo.CncShopInfo(locationId = shopLocationId, merchantId = merchantId),
                 isPromoListing
             )
         } else if (merchantId != null) {
@@ -102,8 +102,8 @@ class CollectionViewModel(
                             shopInfo = shopInfo,
                             title = collection.title,
                             analytics = analytics ?: CatalogScreen.emptyAnalytics(),
-                            subtitle = pageTitle,
-                            isPromoListing = isPromoListing
+                            myListingId = pageTitle,
+                            showTitle = isPromoListing
                         )
                     }
                     showScreen(collectionParams, isDepartment)
@@ -157,7 +157,7 @@ class CollectionViewModel(
                 SearchListingFragment()
             },
             arg,
-            replace = true
+            replaceLastFragment = true
         )
     }
 
@@ -218,6 +218,9 @@ class CollectionViewModel(
                 // title.
                 loadCollectionInfo(arg.collectionId, arg.shopInfo, true, arg.subtitle)
             }
+
+            // Listing keys and collection params are opened by showScreen, not routed here.
+            else -> Unit
         }
     }
 
@@ -231,8 +234,8 @@ class CollectionViewModel(
         override fun apply(t: LocalMerchant): ShopInfo.SnsShopInfo =
             ShopInfo.SnsShopInfo(
                 merchantId = merchantId,
-                merchantName = t.name,
-                merchantLogoUrl = t.logoUrl
+                title = t.name,
+                icon = t.logoUrl
             )
     }
 

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.catalogue.mapper
 
-import api.ProductOffersResponse
+import app.cart.ProductOffersResponse
 import app.catalog.GoodsView
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.domain.shop.ShopInfo
+import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.phonemaps.locationIdOrEmpty
 import ru.norsatra.marketplace.delivery.mapper.hasCnc
 import ru.norsatra.marketplace.delivery.mapper.isSisAvailable
@@ -23,17 +23,17 @@ import ru.norsatra.marketplace.detail.delegates.OfferProductData
 import ru.norsatra.marketplace.favorites.content.item.FavoritesItem
 import ru.norsatra.marketplace.promo.model.PromoAnalytics
 import ru.norsatra.marketplace.storeheader.CncMarketData
-import ru.norsatra.marketplace.feature.store.header.ui.items.SnsMarketData
+import ru.norsatra.marketplace.storeheader.ShopInfo as SnsMarketData
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 
 fun List<LocalMenuNode>.toCatalogueItems(): List<CatalogueItem> {
     return map { item ->
         CatalogueSquareItem(
-            id = item.id,
-            name = item.title,
-            granularity = item.subtitle,
-            thumbnailLink = item.titleImage,
-            isDepartment = item.isDepartment,
+            nodeId = item.id,
+            title = item.title,
+            subtitle = item.subtitle,
+            titleImage = item.titleImage,
+            isHighlighted = item.isDepartment,
             collectionId = item.collectionId
         )
     }
@@ -51,21 +51,21 @@ fun List<LocalMenuNode>.toCatalogueItemsWithFullWidthLastItem(): List<CatalogueI
         val allButLast = (0..(size - 2)).map { index ->
             val item = this[index]
             CatalogueSquareItem(
-                id = item.id,
-                name = item.title,
-                granularity = item.subtitle,
-                thumbnailLink = item.titleImage,
-                isDepartment = item.isDepartment,
+                nodeId = item.id,
+                title = item.title,
+                subtitle = item.subtitle,
+                titleImage = item.titleImage,
+                isHighlighted = item.isDepartment,
                 collectionId = item.collectionId
             )
         }
         val lastCatalogueItem = last().let { item ->
             CatalogueRectangleItem(
-                id = item.id,
-                name = item.title,
-                granularity = item.subtitle,
-                thumbnailLink = item.titleImage,
-                isDepartment = item.isDepartment,
+                nodeId = item.id,
+                title = item.title,
+                subtitle = item.subtitle,
+                titleImage = item.titleImage,
+                isHighlighted = item.isDepartment,
                 collectionId = item.collectionId
             )
         }
@@ -84,39 +84,39 @@ fun LocalListingItem.toFavoritesItem(categoryId: String?): FavoritesItem {
     // Badge and paymentBadge are picked from different place ids. If several badges match one
     // place, the first one in badgesList wins.
     return FavoritesItem(
-        id = goodsId,
+        goodsId = goodsId,
         merchantId = favoriteOffer.merchantId,
-        favoriteOfferDetails = favoriteOfferDetails,
+        favOfferBpgType = favoriteOfferDetails,
         categoryId = categoryId,
         title = goods.title,
-        thumbnailUrl = goods.mainImage,
+        titleImage = goods.titleImage,
         price = finalPrice,
         bonusAmount = bonusAmount,
-        bpgDiscountPercent = bpgDiscountPercent,
+        bpgDiscountAmount = bpgDiscountPercent,
         offerCount = offerCount,
-        brand = goods.brand,
+        webUrl = goods.webUrl,
         deliveryPossibilities = deliveryPossibilities,
-        badge = badgesList.firstOrNull { isBadgeAtPlace(it, "400000031") },
-        paymentBadge = badgesList.firstOrNull { isBadgeAtPlace(it, "400000032") }
+        topHorizontalBadge = badgesList.firstOrNull { isBadgeAtPlace(it, "400000031") },
+        bottomHorizontalBadge = badgesList.firstOrNull { isBadgeAtPlace(it, "400000032") }
     )
 }
 
 fun ShopInfo.toItem(enabled: Boolean): Identity = when (this) {
     is ShopInfo.SnsShopInfo -> {
         SnsMarketData(
-            name = title,
-            iconUrl = icon,
-            enabled = enabled
+            title = title,
+            icon = icon,
+            isEnabled = enabled
         )
     }
     is ShopInfo.CncShopInfo -> {
         CncMarketData(
-            name = title,
+            title = title,
             address = address,
             workingHours = workingHours,
-            iconUrl = icon,
-            deliveryPossibilityCode = deliveryPossibilityCode,
-            enabled = enabled
+            icon = icon,
+            deliveryPossibility = deliveryPossibilityCode,
+            isEnabled = enabled
         )
     }
 }
@@ -143,9 +143,9 @@ fun LocalListingItem.toLocal(
     // drives analytics and badge filtering.
     val merchantId: Long = shopInfo?.merchantId ?: favoriteOffer.merchantId
 
-    val oldPrice = PriceDiscount.from(
+    val oldPrice = PriceDiscount.create(
         offer = favoriteOffer,
-        crossedPrice = crossedPrice
+        crossedOff = crossedPrice
     )
 
     // hasCnc reads the unfiltered delivery possibilities, not the shop-filtered list. Position is
@@ -153,15 +153,15 @@ fun LocalListingItem.toLocal(
     val analyticProduct = AnalyticProduct(
         goodsId = goodsId,
         title = goods.title,
-        price = finalPrice,
-        wishlisted = isFavorite,
-        shopId = merchantId,
-        characteristicsIds = goods.characteristicsIds,
-        hasCnc = hasCnc(this.deliveryPossibilities),
-        position = position + 1,
-        oldPrice = oldPrice,
-        screenParameters = screen,
-        searchQuery = searchQuery,
+        price = finalPrice.toDouble(),
+        isFavoriteOffer = isFavorite,
+        merchantId = merchantId,
+        brand = goods.brand,
+        cncAvailable = this.deliveryPossibilities.hasCnc(),
+        index = position + 1,
+        priceDiscount = oldPrice,
+        source = screen,
+        isSearchRelated = searchQuery,
         promoAnalytics = promoAnalytics,
     )
 
@@ -172,32 +172,32 @@ fun LocalListingItem.toLocal(
         .associateBy { it.placeId }
 
     return ProductItem(
-        id = goodsId,
+        goodsId = goodsId,
         merchantId = merchantId,
         title = goods.title,
-        thumbnailUrl = goods.images,
+        titleImageList = goods.titleImageList,
         rating = rating,
         price = finalPrice,
-        bonusAmount = bonusAmount,
+        bonus = bonusAmount,
         reviewCount = reviewCount,
-        favoriteOfferDetails = favoriteOfferDetails,
-        bpgDiscountPercent = bpgDiscountPercent,
-        flags = contentFlags,
+        bpgType = favoriteOfferDetails,
+        bpgDiscountAmount = bpgDiscountPercent,
+        contentFlags = contentFlags,
         deliveryPossibilities = deliveryPossibilities,
-        oldPrice = oldPrice,
-        characteristicsIds = goods.characteristicsIds,
+        priceDiscount = oldPrice,
+        brand = goods.brand,
         isFavorite = isFavorite,
-        shopAvailable = isAvailable,
+        isAvailable = isAvailable,
         clientAddress = if (isCnc) (shopInfo as ShopInfo.CncShopInfo).clientAddress else null,
-        locationId = shopInfo.locationIdOrEmpty(),
+        locationId = shopInfo.locationIdOrEmpty,
         addToCartViewModel = addToCartViewModel,
         adulthoodConfirmed = adulthoodConfirmed,
-        view = view,
+        viewType = view,
         analyticProduct = analyticProduct,
         badges = groupedBadges,
         shopInfo = shopInfo,
         multicard = multicard,
-        attractiveness = favoriteOffer.attractiveness
+        installmentPaymentAmount = favoriteOffer.installmentPaymentAmount
     )
 }
 

@@ -6,11 +6,11 @@ import app.catalog.CollectionKind
 import app.catalog.FilterRange
 import app.catalog.FilterType
 import app.catalog.FilterVariant
-import app.catalog.ListingFilter
+import app.catalog.Note as ListingFilter
 import app.catalog.NavigationNode
-import app.catalog.Offer
+import app.catalog.Offer3
 import app.catalog.PriceRange
-import app.catalog.Processor
+import app.catalog.Legacy as Processor
 import app.catalog.Profile
 import app.catalog.Segment
 import app.catalog.SelectedListingFilter
@@ -23,7 +23,7 @@ import app.cart.UserPreferences
 import ru.norsatra.marketplace.extension.nullIfProtoDefault
 import ru.norsatra.marketplace.extension.nullIfProtoDefaultText
 import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
-import ru.norsatra.marketplace.delivery.mapper.ModelMappers
+import ru.norsatra.marketplace.delivery.mapper.*
 import ru.norsatra.marketplace.h.b.disclaimer.DialogType
 import ru.norsatra.marketplace.cart.model.CartCollection
 import ru.norsatra.marketplace.cart.model.CollectionType
@@ -86,7 +86,7 @@ fun GoodsBreadcrumbsResponse.toLocalGoods(): List<AnalyticsBreadcrumbs> =
 fun FiltersResponse.toLocalResultPair(): Pair<LocalGoodsError?, LocalFilterResponse> {
     // Only the first reported error is mapped
     val error: LocalGoodsError? = errorsList.firstOrNull()?.let {
-        ModelMappers.errorToModel(it, errorDetails)
+        errorToModel(it, errorDetails)
     }
     val filters = filtersList.toLocalFilters()
     val total = totalCount
@@ -204,7 +204,7 @@ private fun FilterVariant.toLocalFilterValue(): LocalFilterVariant? {
             disabled,
             childsList.mapNotNull { child -> child.toLocalFilterValue() },
             it,
-            goodsCount.nullIfProtoDefault
+            goodsCount.nullIfProtoDefault()
         )
     }
 }
@@ -214,35 +214,35 @@ private fun FilterVariant.toLocalFilterValue(): LocalFilterVariant? {
  * multicard selector built for the PLP page is kept, and it is null when there are none.
  */
 fun Profile.toLocalOffer(getFavoriteUseCase: (String) -> Boolean): LocalListingItem {
-    val deliveryPossibilities = deliveryPossibilitiesList.map { ModelMappers.deliveryPossibilityToModel(it) }
+    val deliveryPossibilities = deliveryPossibilitiesList.map { deliveryPossibilityToModel(it) }
     // The offer is rebuilt so that it also carries the item's delivery possibilities
-    val offer = Offer.newBuilder(settings)
+    val offer = Offer3.builderFrom(settings)
         .addAllItems(deliveryPossibilitiesList)
         .build()
         .let {
-            ModelMappers.deliveryInfoToModel(it)
+            deliveryInfoToModel(it)
         }
     // The badges go to logos, while promoBadge and ratingBadge are filled from mode and count.
     val badges = ProductBadge.createBadges(badgesList)
-    val goods = ModelMappers.goodsToModel(this.goods)
+    val goods = goodsToModel(this.goods)
     val goodsId = goods.goodsId
 
     return LocalListingItem(
         goods = goods,
-        creationTimestamp = threshold,
-        updateTimestamp = gain,
-        expirationTimestamp = delay,
-        origin = origin,
-        promoBadge = mode,
-        ratingBadge = count,
-        discounts = discountsList.map { ModelMappers.discountToModel(it) },
-        delivery = offer,
-        restrictions = contentFlagsList.map { it.toLocalContentFlag() },
+        rating = threshold,
+        price = gain,
+        finalPrice = delay,
+        bonusAmount = origin,
+        reviewCount = mode,
+        offerCount = count,
+        discounts = discountsList.map { discountToModel(it) },
+        favoriteOffer = offer,
+        contentFlags = contentFlagsList.map { it.toLocalContentFlag() },
         deliveryPossibilities = deliveryPossibilities,
-        multicardSelector = productSelectorsList.toMulticardSelectors(PageType2.PLP).firstOrNull(),
-        ratio = ratio,
-        logos = badges,
-        isEnabled = isEnabled,
+        multicard = productSelectorsList.toMulticardSelectors(PageType2.PLP).firstOrNull(),
+        crossedPrice = ratio,
+        badgesList = badges,
+        isAvailable = isEnabled,
         isFavorite = getFavoriteUseCase(goodsId),
     )
 }
@@ -250,25 +250,25 @@ fun Profile.toLocalOffer(getFavoriteUseCase: (String) -> Boolean): LocalListingI
 fun Segment.toLocalMenuNode(): LocalMenuNode =
     LocalMenuNode(
         id = id,
-        name = title,
-        subName = subTitle,
-        imageUrl = titleImage,
-        isSubMenu = collection.menuAvailable,
-        linkedCollectionId = collection.collectionId,
-        linkedCollectionParentId = collection.parentId,
+        title = title,
+        subtitle = subTitle,
+        titleImage = titleImage,
+        isDepartment = collection.menuAvailable,
+        collectionId = collection.collectionId,
+        parentId = collection.parentId,
     )
 
 fun NavigationNode.toLocalNavigationNode(): LocalNavigationNode =
     LocalNavigationNode(
         id = id,
         name = name,
-        breadcrumbs = collectionsList.map { it.toLocalCollection() },
+        collections = collectionsList.map { it.toLocalCollection() },
     )
 
 fun PriceRange.toLocalNavigation(): LocalSearchNavigation =
     LocalSearchNavigation(
-        current = selectedNode.toLocalNavigationNode(),
-        children = childNodesList.map { it.toLocalNavigationNode() }
+        selectedNode = selectedNode.toLocalNavigationNode(),
+        childNodes = childNodesList.map { it.toLocalNavigationNode() }
     )
 
 // Falls back to BackTarget when the type is missing or its target data is unusable
@@ -301,20 +301,20 @@ fun UserPreferences.toLocalSearchResult(
     getFavoriteUseCase: FavoriteStatusFunction,
 ): LocalSearchResponse =
     LocalSearchResponse(
-        displaySettingsCreatedFrom = startTime,
-        displaySettingsCreatedTo = endTime,
-        displaySettingsUpdatedAt = updateTime,
-        offers = itemsList.map { it.toLocalOffer { itemId -> getFavoriteUseCase(itemId) } },
-        collections = tagsList.map { ModelMappers.collectionToModel(it) },
+        total = startTime,
+        offset = endTime,
+        limit = updateTime,
+        items = itemsList.map { it.toLocalOffer { itemId -> getFavoriteUseCase(itemId) } },
+        tags = tagsList.map { collectionToModel(it) },
         filters = filtersList.toLocalFilters(),
-        navigationTarget = processor.toLocalSearchTarget(),
-        seoDescription = version,
-        flags = flagsList,
+        processor = processor.toLocalSearchTarget(),
+        version = version,
+        flagsList = flagsList,
         navigation = navigation.toLocalNavigation(),
-        searchQueries = keywordsList,
-        displayType = view,
-        isInApp = isEnabled,
-        expectedCollection = CollectionSummary(itemId = assumedCollection)
+        keywords = keywordsList,
+        view = view,
+        hasPlus18 = isEnabled,
+        assumedCollection = CollectionSummary(assumedCollection)
     )
 
 fun LocalFilterRequest.toRemoteFilter(): SelectedListingFilter =

@@ -75,7 +75,7 @@ class AddressSearchFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<SearchToolbar>(ViewIds.searchToolbar).apply {
-            setBackListener { t() }
+            setBackListener { dismiss() }
             setTextChangeListener { viewModel.searchAddresses(it) }
             // Only the visible list is emptied. The view model is not told about the clear.
             setClearListener { addressAdapter.clear() }
@@ -105,7 +105,7 @@ class AddressSearchFragment : DialogFragment() {
 
     private fun deliverResult(result: CheckoutAddressItem) {
         onResult(result)
-        t()
+        dismiss()
     }
 
     companion object Factory {

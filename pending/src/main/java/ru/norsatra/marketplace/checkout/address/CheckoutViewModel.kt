@@ -65,5 +65,5 @@ class CheckoutViewModel(
 
     fun searchAddresses(query: String) = addressInteractor.onQueryChanged(query)
 
-    fun selectAddress(address: Address2) = addressInteractor.selectAddress(address)
+    fun selectAddress(address: Address2) = addressInteractor.onAddressSelected(address)
 }

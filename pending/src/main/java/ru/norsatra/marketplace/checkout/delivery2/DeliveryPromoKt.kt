@@ -33,6 +33,10 @@ val LocalCartV2?.hasBpg20InDiscounts: Boolean
 
 fun LocalCartV2?.getPromoLabel() = this?.discounts?.getPromoCode().orEmpty()
 
+/** The applied promo code, empty when there is none (same as getPromoLabel). */
+val LocalCartV2?.discountLabel: String
+    get() = getPromoLabel()
+
 fun LocalCartItemGroup?.hasDiscounts() = this?.discounts?.hasBpg() ?: false
 
 // discount

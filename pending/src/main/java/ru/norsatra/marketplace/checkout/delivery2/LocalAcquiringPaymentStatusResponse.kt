@@ -8,5 +8,10 @@ import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 data class AcquiringPaymentStatusResponse(
     val success: Boolean,
     val errors: List<LocalGoodsError>,
-    val acquiringPaymentStatus: g6.s.b
-)
+    val acquiringPaymentStatus: app.cart.Order.Status2
+) {
+
+    /** The acquiring payment status; HOLD means the money is held for the order. */
+    val status: app.cart.Order.Status2
+        get() = acquiringPaymentStatus
+}

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
-import app.cart.k
+import app.cart.LoyaltyProgram
 import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 
 /**
@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 data class LoyaltyGetResponse(
     val success: Boolean,
     val errors: List<LocalGoodsError>,
-    val loyaltyProgram: k,
+    val loyaltyProgram: LoyaltyProgram,
     val minAmount: Double,
     val maxAmount: Double,
     val totalAmount: Double

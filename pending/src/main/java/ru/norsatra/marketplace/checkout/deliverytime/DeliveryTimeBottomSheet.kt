@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.i
+import androidx.appcompat.app.AppCompatDialogFragment as i
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,25 +21,25 @@ class DeliveryTimeBottomSheet : i() {
         return inflater.inflate(R.layout.dialog_delivery_time_bottom_sheet, container, false)
     }
 
-    override fun x(): Int = R.style.TimeSlotDialog
+    override fun getTheme(): Int = R.style.TimeSlotDialog
 
     override fun onStart() {
         super.onStart()
-        w()?.window?.setWindowAnimations(R.style.FullScreenDialogAnimation)
+        dialog?.window?.setWindowAnimations(R.style.FullScreenDialogAnimation)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        w()?.window?.setGravity(Gravity.BOTTOM)
+        dialog?.window?.setGravity(Gravity.BOTTOM)
 
         // Without arguments or route args, openRoute is never called and the observers below get
         // nothing to show.
         arguments?.getRouteArgs()?.let(viewModel::openRoute)
 
         // Null days are skipped. Each list builds a fresh adapter over all days.
-        viewModel.days.i(this) { days ->
-            days ?: return@i
+        viewModel.days.observe(this) { days ->
+            days ?: return@observe
             val adapter = TimeSlotPagerAdapter(days, lifecycle, viewModel)
             requireView().findViewById<TabLayout>(R.id.timeSlotsTabs).apply {
                 tabMode = TabLayout.MODE_SCROLLABLE
@@ -48,15 +48,15 @@ class DeliveryTimeBottomSheet : i() {
             requireView().findViewById<ViewPager>(R.id.deliveryTimeDialogPager).adapter = adapter
         }
 
-        viewModel.timeSlotSelected.i(this) { info ->
+        viewModel.timeSlotSelected.observe(this) { info ->
             if (info != null) {
                 // Sends the idx from the route args back with the chosen time.
-                sendResult(result = DeliveryTimeResult(idx = info.first, deliveryTime = info.second))
-                t()
+                sendResult(resultCode = ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode.OK, result = DeliveryTimeResult(idx = info.first, deliveryTime = info.second))
+                dismiss()
             }
         }
 
-        viewModel.expanded.i(this) { expanded ->
+        viewModel.expanded.observe(this) { expanded ->
             if (expanded != null) {
                 // dialog height as a share of the screen height
                 val expandedRatio = 0.65
@@ -64,7 +64,7 @@ class DeliveryTimeBottomSheet : i() {
                 // On a 2000 px tall screen, expanded gives 1300 px and collapsed 1000 px. The -1
                 // width is MATCH_PARENT.
                 val ratio = if (expanded) expandedRatio else collapsedRatio
-                w()?.window?.setLayout(
+                dialog?.window?.setLayout(
                     -1,
                     (resources.displayMetrics.heightPixels * ratio).toInt()
                 )

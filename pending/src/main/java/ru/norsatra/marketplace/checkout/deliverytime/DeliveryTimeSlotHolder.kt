@@ -14,8 +14,8 @@ import ru.norsatra.marketplace.checkout.mapping.CheckoutTimeSlot
 
 class DeliveryTimeSlotHolder(private val item: DeliveryTimeSlotItem) : ViewHolderDelegate(item) {
 
-    override fun getData(): DeliveryTimeSlotItem = item
-    override fun getLayoutRes() = R.layout.item_delivery_time_slot
+    override val data: DeliveryTimeSlotItem get() = item
+    override fun getLayout() = R.layout.item_delivery_time_slot
 
     /**
      * Built once per holder from the item, so every click sends the same event. slot.index is
@@ -23,13 +23,13 @@ class DeliveryTimeSlotHolder(private val item: DeliveryTimeSlotItem) : ViewHolde
      */
     private val selectEvent = DeliveryTimeViewModel.DeliveryTimeEvent.TimeSlotSelected(
         CheckoutDeliveryTime(
-            getData().slot.id,
-            getData().slot.index.toDouble(),
-            getData().date,
-            CheckoutTimeSlot(getData().slot.start, getData().slot.end),
-            getData().slot.termLink,
-            getData().slot.payments,
-            getData().slot.slaInterval
+            data.slot.id,
+            data.slot.index.toDouble(),
+            data.date,
+            CheckoutTimeSlot(data.slot.start, data.slot.end),
+            data.slot.termLink,
+            data.slot.payments,
+            data.slot.slaInterval
         )
     )
 
@@ -38,12 +38,12 @@ class DeliveryTimeSlotHolder(private val item: DeliveryTimeSlotItem) : ViewHolde
         itemView.findViewById<AppCompatTextView>(R.id.itemDeliveryTimeInterval).text =
             this@onBind.getFormattedString(
                 R.string.checkout_time_slot,
-                getData().slot.start,
-                getData().slot.end
+                data.slot.start,
+                data.slot.end
             )
 
         itemView.findViewById<AppCompatTextView>(R.id.itemDeliveryPrice).apply {
-            visibility = if (getData().showPrice)
+            visibility = if (data.showPrice)
                 View.VISIBLE
             else
                 View.GONE
@@ -52,13 +52,13 @@ class DeliveryTimeSlotHolder(private val item: DeliveryTimeSlotItem) : ViewHolde
             // view is GONE.
             text = this@onBind.getFormattedString(
                 R.string.price_in_rub,
-                getData().slot.index
+                data.slot.index
             )
         }
 
         // The checked state comes only from isChecked, which the view model works out.
         itemView.findViewById<ToggleButton>(R.id.item_delivery_checked).isChecked =
-            getData().isChecked
+            data.isChecked
 
         // The toggle and the whole row both send the same selectEvent.
         viewModelAction.bindClickEventToViews(

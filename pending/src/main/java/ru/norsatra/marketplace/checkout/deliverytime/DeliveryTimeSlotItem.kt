@@ -15,6 +15,6 @@ data class DeliveryTimeSlotItem(
     val isChecked: Boolean
 ) : Identity(slot.start + slot.end) {
 
-    override fun createDelegate(): w0.n.a.d = DeliveryTimeSlotHolder(this)
+    override fun createRouter(): com.xwray.groupie.Group = DeliveryTimeSlotHolder(this)
 
 }

@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.checkout.deliverytime
 
 import android.content.res.Resources
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import kotlin.math.abs
-import kotlin.p0.k
+import kotlin.text.capitalize
 import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
@@ -57,13 +57,13 @@ class DeliveryTimeViewModel(
         // The absolute difference picks the title: 0 uses checkout_now_time and 1 uses
         // checkout_tomorrow_time, both with the day and month. Any other value gets the weekday
         // pattern. Because of abs, one step back also gets the tomorrow title.
-        return k.s(
-            when (abs(ru.norsatra.marketplace.R() - date.R())) {
+        return (
+            when (abs(currentDate.dayOfYear - date.dayOfYear)) {
                 0 -> resources.getString(R.string.checkout_now_time, d)
                 1 -> resources.getString(R.string.checkout_tomorrow_time, d)
                 else -> DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
             }
-        )
+        ).capitalize()
     }
 
     private fun updateDays(arg: DeliveryTimeSlotArg) {
@@ -89,7 +89,7 @@ class DeliveryTimeViewModel(
             )
         }
 
-        days.p(data)
+        days.value = data
     }
 
     override fun openRoute(arg: RouteArgs) {
@@ -97,7 +97,7 @@ class DeliveryTimeViewModel(
             is DeliveryTimeSlotArg -> {
                 // isCnd drives both the taller sheet and, through updateDays, whether slot prices
                 // are shown.
-                expanded.p(arg.isCnd)
+                expanded.value = arg.isCnd
                 idx = arg.idx
                 updateDays(arg)
             }
@@ -113,7 +113,7 @@ class DeliveryTimeViewModel(
             is DeliveryTimeEvent.TimeSlotSelected -> {
                 // Pairs the stored idx with the picked time. The sheet sends this pair on as its
                 // result.
-                timeSlotSelected.p(idx to event.deliveryTime)
+                timeSlotSelected.value = idx to event.deliveryTime
             }
         }
     }

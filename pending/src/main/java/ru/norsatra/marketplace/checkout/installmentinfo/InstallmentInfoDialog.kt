@@ -3,10 +3,11 @@ package ru.norsatra.marketplace.checkout.installmentinfo
 import android.os.Bundle
 import android.view.View
 import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.extension.sendResult
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.common.view.binding.viewBinding
-import ru.norsatra.marketplace.databinding.DialogInstallmentInfoBinding
+import ru.norsatra.marketplace.databinding.CheckoutInstallmentBinding as DialogInstallmentInfoBinding
 
 /**
  * Only the terms button sends a result. Accepting or tapping the close icon calls t() with no
@@ -19,12 +20,12 @@ class InstallmentInfoDialog : BaseBottomSheetFragment(R.layout.dialog_installmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.acceptButton.setOnClickListener { t() }
-        viewBinding.openTermsButton.setOnClickListener {
-            sendResult(result = InstallmentInfoResult("https://marketplace.example/promo/kak-oformit-rassrochku/"))
-            t()
+        viewBinding.installmentInfoAccept.setOnClickListener { dismiss() }
+        viewBinding.installmentInfoOpenTerms.setOnClickListener {
+            sendResult(result = InstallmentInfoResult("https://marketplace.example/promo/kak-oformit-rassrochku/"), resultCode = FlowRootFragment.ResultCode.OK)
+            dismiss()
         }
-        viewBinding.cancelIcon.setOnClickListener { t() }
+        viewBinding.checkoutInstallmentCancel.setOnClickListener { dismiss() }
     }
 
     /**

@@ -145,8 +145,8 @@ class SmsConfirmationDialog : DialogFragment() {
         val title = requireView().findViewById<TextView>(ViewIds.infoText)
         // Types other than these two leave the info text empty.
         val text = when (confirmationType) {
-            ProfileEventType.WRITE_OFF_BONUS -> getString(R.string.sms_confitm_checkout_write_off_bonus_title)
-            ProfileEventType.APPLY_PROMO_CODE -> getString(R.string.sms_confitm_checkout_apply_promo_code_title)
+            ProfileEventType.CHECKOUT_WRITE_OFF_BONUS -> getString(R.string.sms_confitm_checkout_write_off_bonus_title)
+            ProfileEventType.CHECKOUT_APPLY_PROMO_CODE -> getString(R.string.sms_confitm_checkout_apply_promo_code_title)
             else -> ""
         }
         title.text = text
@@ -156,8 +156,8 @@ class SmsConfirmationDialog : DialogFragment() {
         val declineButton = requireView().findViewById<MaterialButton>(ViewIds.declineButton)
         // Types other than these two fall back to the generic decline label.
         val text = when (confirmationType) {
-            ProfileEventType.WRITE_OFF_BONUS -> getString(R.string.decline_write_off_bonus)
-            ProfileEventType.APPLY_PROMO_CODE -> getString(R.string.decline_apply_promo_code)
+            ProfileEventType.CHECKOUT_WRITE_OFF_BONUS -> getString(R.string.decline_write_off_bonus)
+            ProfileEventType.CHECKOUT_APPLY_PROMO_CODE -> getString(R.string.decline_apply_promo_code)
             else -> getString(R.string.decline)
         }
         declineButton.text = text

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.checkout.smsconfirm
 
+import ru.norsatra.marketplace.base.analytics
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -10,7 +11,7 @@ import ru.norsatra.marketplace.analytics2.AuthFlowType
 import ru.norsatra.marketplace.analytics2.PromoCodeStatus
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.phonemaps.SmsCode
-import ru.norsatra.marketplace.base.sms.receiver.SmsCodeReceivedEvent
+import ru.norsatra.marketplace.sms.SmsRetrievalAction.OnSmsRetrieved as SmsCodeReceivedEvent
 import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs

@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCncCalculation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome
-import ru.norsatra.marketplace.modules.checkout.payment.isDeliveryPayment
+import ru.norsatra.marketplace.checkout.payment.isDeliveryPaymentType as isDeliveryPayment
 
 /**
  * Holds checkout state in mutable fields. Each buildItems call turns the fields, as they are at
@@ -51,7 +51,7 @@ class CheckoutItemsBuilder {
      */
     private val currentMaxDay: Int
         get() = this.checkoutResponse?.aoneItem?.variants
-            ?.map { it.arrivals.days }
+            ?.map { it.arrivals.count }
             ?.firstOrNull() ?: 0
 
     fun buildItems(): List<Identity> {
@@ -59,7 +59,7 @@ class CheckoutItemsBuilder {
 
         // Without a cart nothing is shown, not even the accept button.
         val checkout = cart ?: return emptyList()
-        val loyalty = checkoutResponse?.aoneFirstInterval?.loyalty
+        val loyalty = checkoutResponse?.getAoneFirstInterval()?.loyalty
 
         checkout.shopInfo?.let { shop ->
             list.add(
@@ -88,9 +88,9 @@ class CheckoutItemsBuilder {
             list.add(
                 CheckoutRecipientItem(
                     recipient = recipient,
-                    isAuthorizedField = isEnabled,
-                    isShowEmptyField = false,
-                    isNeedValidateUiField = infoItems.any { it is CheckoutOutcome.WaitingOutcome },
+                    isAuthorized = isEnabled,
+                    isShowEmpty = false,
+                    isNeedValidateUi = infoItems.any { it is CheckoutOutcome.WaitingOutcome },
                     enableField = paymentItems
                 )
             )
@@ -112,7 +112,7 @@ class CheckoutItemsBuilder {
             CheckoutAcceptButtonItem(
                 paymentType = selectedPayment,
                 enabled = !hasNoPaymentMethods(),
-                newPayOnlineFlowEnabled = isLocked
+                isNewPayOnlineFlowEnabled = isLocked
             )
         )
 
@@ -161,7 +161,7 @@ class CheckoutItemsBuilder {
 
         // all() is true for an empty list, so emptiness is checked first to keep this flag about
         // delivery payments only.
-        val hasDeliveryOnlyPayments = payments.isNotEmpty() && payments.all { it.isDeliveryPayment() }
+        val hasDeliveryOnlyPayments = payments.isNotEmpty() && payments.all { it.isDeliveryPayment }
 
         // With no choice beyond paying on delivery, a text label replaces the selector
         return if (payments.isEmpty() || hasDeliveryOnlyPayments) {

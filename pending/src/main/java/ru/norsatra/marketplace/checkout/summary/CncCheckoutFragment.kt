@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.checkout.summary
 import android.content.Context
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment
@@ -11,7 +12,7 @@ class CncCheckoutFragment : CheckoutFragment() {
     /**
      * Scoped to the parent fragment, so fragments under the same parent share one view model.
      */
-    override val viewModel: CncCheckoutViewModel by sharedViewModel(from = { requireParentFragment() })
+    override val viewModel: CncCheckoutViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireParentFragment()) })
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)

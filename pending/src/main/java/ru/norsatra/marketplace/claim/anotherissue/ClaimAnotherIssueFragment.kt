@@ -84,24 +84,22 @@ class ClaimAnotherIssueFragment : FlowUnitFragment(R.layout.fragment_claim_anoth
             getString(
                 R.string.claim_another_issue_content,
                 goodsEmail,
-                phoneNumber.getPhoneText(),
+                phoneNumber.value,
                 phoneNumberFormatted
             )
-        val infoSpanned = infoText.fromHtml()
+        val infoSpanned = fromHtml(infoText)
         // The text is set before the addLink calls, which work on the shown text.
         content.text = infoSpanned
         content.addLink(
-            text = goodsEmail,
-            addSpaceIfBreakWord = true,
-            click = {
+            linkText = goodsEmail,
+            onClick = {
                 viewModel.sendEvent(AnalyticsEvent.OrderOpened)
                 context?.startEmailIntent(goodsEmail)
             }
         )
         content.addLink(
-            text = phoneNumberFormatted,
-            addSpaceIfBreakWord = true,
-            click = {
+            linkText = phoneNumberFormatted,
+            onClick = {
                 viewModel.sendEvent(AnalyticsEvent.PartnerOpened)
                 context?.startDialIntent(phoneNumber)
             }

@@ -10,6 +10,7 @@ import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
 import ru.norsatra.marketplace.region.dao.isMoscowRegion
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import timber.log.Timber
 
 class ClaimAnotherIssueViewModel(private val getRegionUseCase: GetRegionUseCase) : BaseRouterViewModel() {
 
@@ -22,10 +23,10 @@ class ClaimAnotherIssueViewModel(private val getRegionUseCase: GetRegionUseCase)
         // number.
         val regionDisposable = getRegionUseCase()
             .runOnIoToMainSingle()
-            .subscribeBy(onError = { ca.a.a.j(it) }) {
-                val supportPhone = supportPhone(it.isMoscowRegion())
+            .subscribe({
+                val supportPhone = supportPhone(it?.isMoscowRegion == true)
                 regionLiveData.value = supportPhone
-            }
+            }, { Timber.e(it) })
         // Kept in disposables together with the view model's other subscriptions.
         disposables += regionDisposable
     }

@@ -5,6 +5,9 @@ import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 @Parcelize
-data class ClaimCategoryItem(val id: Long, val title: String, var isSelect: Boolean) : Identity(), Parcelable {
+data class ClaimCategoryItem(val categoryId: Long, val displayName: String, var selected: Boolean) : Identity(categoryId), Parcelable {
+    val title: String get() = displayName
+    val isSelect: Boolean get() = selected
+
     override fun createRouter() = ClaimCategoryDelegate(this)
 }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.core.view.updatePadding
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,9 +34,13 @@ class ClaimCategoryPickerFragment : FlowUnitFragment(R.layout.fragment_claim_cat
     private val adapter by ClearableProperty {
         DefaultAdapter(
             lifecycle = it.lifecycle,
-            viewModelAction = it.viewModel
+            viewModel = viewModel
         )
     }
+
+    // Observes for as long as this screen lives.
+    private fun <T> LiveData<T>.observe(onChanged: (T) -> Unit) =
+        observe(this@ClaimCategoryPickerFragment, Observer { onChanged(it) })
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)

@@ -27,6 +27,7 @@ class ClaimCategoryViewModel(private val getClaimCategoriesUseCase: ReasonsUseCa
     val toolbarTitleRes: MutableLiveData<Int> = MutableLiveData()
     val categoriesLiveData: MutableLiveData<List<ClaimCategoryItem>> = MutableLiveData()
     val progress: MutableLiveData<Boolean> = MutableLiveData()
+    val progressLiveData: MutableLiveData<Boolean> get() = progress
 
     var selectedCategoryId: Long? = null
         private set

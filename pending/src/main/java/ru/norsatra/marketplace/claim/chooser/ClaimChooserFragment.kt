@@ -19,7 +19,7 @@ import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.claim.creation.ClaimSubject
 
 class ClaimChooserFragment : FlowUnitFragment(
-    layoutId = R.layout.fragment_claim_chooser
+    contentLayoutId = R.layout.fragment_claim_chooser
 ) {
 
     override val viewModel: ClaimChooserViewModel by viewModel()

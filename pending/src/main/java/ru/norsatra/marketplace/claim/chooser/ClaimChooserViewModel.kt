@@ -19,7 +19,7 @@ class ClaimChooserViewModel(
      */
     override fun onPause3() {
         super.onPause3()
-        window.track(AnalyticsEvent.ExitScreen.NavigateUp)
+        window.track(AnalyticsEvent.ExitScreen)
         clearClaimToStoreUseCase()
     }
 
@@ -41,20 +41,20 @@ class ClaimChooserViewModel(
     }
 
     fun openDeliverySelection() {
-        onInitialize().post(
+        onInitialize().postValue(
             FragmentRouterData(
                 fragment = { ClaimAnotherIssueFragment() },
-                animation = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT,
+                withAnim = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT,
             )
         )
     }
 
     fun openClaimItems(claimCreationType: ClaimSubject) {
-        onInitialize().post(
+        onInitialize().postValue(
             FragmentRouterData(
                 fragment = { ClaimLotIssueFragment() },
                 arg = ClaimItemsArgs(claimOrderId, claimCreationType),
-                animation = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT,
+                withAnim = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT,
             )
         )
     }

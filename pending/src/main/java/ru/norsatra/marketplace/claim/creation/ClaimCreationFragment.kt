@@ -26,6 +26,8 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.ImagePicker
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.swipe.SwipeTouchListener
+import ru.norsatra.marketplace.common.view.widget.ClaimCreationProductView
+import ru.norsatra.marketplace.common.view.widget.custom.DeliveryInfoView
 import ru.norsatra.marketplace.extension.bottomInset
 import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.openAppSettingsDialog
@@ -38,7 +40,8 @@ import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.claim.category.ClaimCategoryPickerFragment
 import ru.norsatra.marketplace.claim.finish.ClaimFinishFragment
 
-import u.h.n.c0
+import androidx.core.view.isVisible
+import com.zhihu.matisse.Matisse
 
 /**
  * Claim form for either a lot or a delivery. It collects the category, the description and at most
@@ -60,8 +63,8 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
                 // Only the first lot gives the merchant name and delivery date for the header; the
                 // whole list still goes to lot_item. An empty list leaves the screen unchanged.
                 it.firstOrNull()?.let { product ->
-                    val name = product.merchantName
-                    val deliveryDate = DateTimeUtils.format(product.deliveryDate, DateTimeUtils.DatePattern.DAY_MONTH)
+                    val name = product.getMerchantName()
+                    val deliveryDate = DateTimeUtils.formatDate(product.getDeliveryDate(), DateTimeUtils.DatePattern.DAY_MONTH)
                     lotsTitle.text = name
                     lotsDescription.text =
                             getString(R.string.claim_creation_product_delivery_date, deliveryDate)
@@ -92,7 +95,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         viewModel.finishClaim.observe(this) { data ->
             data?.let {
                 // The finish screen replaces this one instead of stacking above it.
-                router.toScreen(ClaimFinishFragment(), it, replaceCurrentScreen = true)
+                router.toScreen(ClaimFinishFragment(), it, clearBackStack = true)
             }
         }
 
@@ -125,7 +128,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
             }
         }
 
-        viewModel.photos.observe(this) {
+        viewModel.adapterItems.observe(this) {
             it?.let {
                 photoAdapter.setItems(it)
 
@@ -138,7 +141,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         viewModel.photoCountMessage.observe(this) { data ->
             data?.let {
                 if (status != null) {
-                    c0.b(status, true)
+                    status.isVisible = true
                 }
 
                 status
@@ -172,7 +175,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
             }
         }
 
-        viewModel.description.observe(this) { desc ->
+        viewModel.descriptionLive.observe(this) { desc ->
             desc?.let {
                 claimDescription.setText(it)
             }
@@ -322,7 +325,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         // 123 is the request code of the image picker
         if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             // Only a successful picker result reaches the view model.
-            val paths = w0.o.a.a.f(data)
+            val paths = Matisse.obtainPathResult(data)
             viewModel.addPhotos(paths)
         }
     }

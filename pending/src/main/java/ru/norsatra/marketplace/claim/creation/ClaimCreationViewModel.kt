@@ -28,8 +28,10 @@ import ru.norsatra.marketplace.issue.model.LocalCreateIssueMerchantList as Creat
 import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCategory as IssueCategory
 import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueCreateDetail as IssueCreateDetail
 import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber
+import ru.norsatra.marketplace.base.analytics
 
 class ClaimCreationViewModel(
     private val saveClaimToStoreUseCase: SetComplaintTypeUseCase,
@@ -59,6 +61,31 @@ class ClaimCreationViewModel(
 
     val remainingPhotos = MutableLiveData<Int>()
     val closeEvents = MutableLiveData<Unit>()
+
+    // The names the claim form screen observes and calls.
+    val lots: MutableLiveData<List<ClaimProductDataItem>> get() = productItems
+    val delivery: MutableLiveData<ClaimDeliveryDataItem?> get() = selectedItem
+    val finishClaim: MutableLiveData<ClaimFinishArgs> get() = finishArgs
+    val categoryPicker: MutableLiveData<PickerArg> get() = pickerArg
+    val nextEnabled: MutableLiveData<Boolean> get() = canCreate
+    val photoCountMessage: MutableLiveData<Int> get() = commonError
+    val attachError: MutableLiveData<Int> get() = uploadError
+    val photoPickerLimit: MutableLiveData<Int> get() = remainingPhotos
+
+    /** Asks the screen to check the photo permissions and open the picker; nothing posts it yet. */
+    val pickPhotoRequests = MutableLiveData<Unit>()
+
+    fun setDescription(description: String) = updateDescription(description)
+
+    fun openCategories() = publishPickerArg()
+
+    fun onNextClick() = submit()
+
+    fun onScreenPaused() = saveClaim()
+
+    fun onPermissionsGranted() = updateRemainingPhotos()
+
+    fun addPhotos(paths: List<String>) = uploadPhotos(paths)
 
     override fun dispatchEvent(event: EventBinder.Event) {
         super.dispatchEvent(event)
@@ -99,6 +126,7 @@ class ClaimCreationViewModel(
                 updateCanCreate()
                 clearActiveLiveData(selectedItem, productItems)
             }
+            else -> Unit
         }
     }
 
@@ -113,7 +141,7 @@ class ClaimCreationViewModel(
                 claimSubject,
                 deliveryId = deliveryId,
                 orderId = orderId,
-                categoryId = selectedCategory?.categoryId,
+                selectedCategoryId = selectedCategory?.categoryId,
                 deliveryType = deliveryType,
             )
     }
@@ -144,7 +172,7 @@ class ClaimCreationViewModel(
 
     override fun onScreenClosed() {
         super.onScreenClosed()
-        analytics.sendEvent(AnalyticsEvent.BasketScreen)
+        analytics.send(AnalyticsEvent.BasketScreen)
     }
 
     fun updateRemainingPhotos() {
@@ -159,7 +187,7 @@ class ClaimCreationViewModel(
         val photos = photos.map { it.path }
         saveClaimToStoreUseCase.invoke(
             ClaimCreationData(
-                reason = selectedCategory,
+                selectedCategory = selectedCategory,
                 description = description,
                 photos = photos,
             ),
@@ -175,7 +203,7 @@ class ClaimCreationViewModel(
         disposables +=
             uploadPhotos.subscribeBy(
                 {
-                    Timber.j(it)
+                    Timber.e(it)
                     uploadError.value = R.string.claim_creation_upload_photo_error
                 },
             ) { newList ->
@@ -212,14 +240,14 @@ class ClaimCreationViewModel(
             .subscribeBy(
                 onError = {
                     commonError.value = R.string.claim_common_error
-                    Timber.j(it)
+                    Timber.e(it)
                 },
                 onSuccess = { issueId ->
                     val claimFinishArgs = ClaimFinishArgs(
-                        resultOrderId = issueId,
+                        claimReadableNumber = issueId,
                         orderId = paramCreateIssue.orderId,
-                        deliveryId = paramCreateIssue.deliveryId,
-                        type = paramCreateIssue.claimCreationType,
+                        itemId = paramCreateIssue.deliveryId,
+                        claimCreationType = paramCreateIssue.claimCreationType,
                     )
                     onInitialize().value =
                         FragmentRouterData(
@@ -249,8 +277,8 @@ class ClaimCreationViewModel(
     private fun buildDeliveryDetail() =
         IssueCreateDetail(
             categoryId = selectedCategory?.categoryId ?: 0,
-            description = description,
-            photos = uploadedPaths(),
+            text = description,
+            attachments = uploadedPaths(),
             orderId = orderId!!,
             goodsList = emptyList(),
             merchantList = emptyList(),
@@ -261,26 +289,26 @@ class ClaimCreationViewModel(
     private fun buildLotDetail(): IssueCreateDetail {
         return IssueCreateDetail(
             categoryId = selectedCategory?.categoryId ?: 0,
-            description = description,
-            photos = uploadedPaths(),
+            text = description,
+            attachments = uploadedPaths(),
             orderId = orderId!!,
             goodsList =
                 selectedLotItems.map { product ->
-                    product.run { CreateIssueGoodsList(goodsId, title) }
+                    product.run { CreateIssueGoodsList(getId(), getTitle()) }
                 },
             merchantList =
                 selectedLotItems
                     .map { product ->
-                        product.run { CreateIssueMerchantList(merchantId.toString(), merchantName) }
+                        product.run { CreateIssueMerchantList(getMerchantId().toString(), getMerchantName()) }
                     },
-            deliveryId = selectedLotItems.firstOrNull()?.deliveryId ?: "",
+            deliveryId = selectedLotItems.firstOrNull()?.getDeliveryId() ?: "",
             claimCreationType = claimSubject!!,
         )
     }
 
     private fun restoreDraft() {
         restoreClaimFromStoreUseCase.invoke()?.let { data ->
-            selectedCategory = data.reason
+            selectedCategory = data.selectedCategory
             categoryName.value = selectedCategory?.displayName
             description = data.description
             addUploadedPhotos(data.photos)
@@ -305,7 +333,7 @@ class ClaimCreationViewModel(
         val fragmentRouterData = FragmentRouterData(
             fragment = ClaimSettlementOptionsFragment(),
             arg = LoadSettlementOptionsArg(detail),
-            transition = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT,
+            withAnim = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT,
         )
         onInitialize().value = fragmentRouterData
     }
@@ -321,13 +349,13 @@ class ClaimCreationViewModel(
     private fun loadDeliveryItem(orderId: String, itemId: String) {
         showProgress()
         disposables += getDeliveryDataItemsUseCase.invoke(orderId)
-            .runOnIoToMainObservable().subscribeBy(
+            .runOnIoToMainMaybe().subscribeBy(
                 onError = {
-                    Timber.j(it)
+                    Timber.e(it)
                     hideProgress()
                     commonError.value = R.string.claim_common_error
                 },
-                onNext = { itemsList ->
+                onSuccess = { itemsList ->
                     selectedDelivery = itemsList.firstOrNull { it.deliveryId == itemId }
                     selectedItem.value = selectedDelivery
                     hideProgress()
@@ -352,7 +380,7 @@ class ClaimCreationViewModel(
         disposables += getLotsUseCase.invoke(LotItemInput(orderId = orderId, lotItemIdList = lotIds))
             .runOnIoToMainObservable().subscribeBy(
                 onError = {
-                    Timber.j(it)
+                    Timber.e(it)
                     hideProgress()
                     commonError.value = R.string.claim_common_error
                 },

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.claim.creation
 
 import ru.norsatra.marketplace.bonus.switchmap.LoadStatus
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 data class PhotoItem(
     val path: String,
@@ -12,7 +12,7 @@ data class PhotoItem(
     /**
      * Returns a new AttachPhotoDelegate bound to this item on every call.
      */
-    override fun createRouter(): d<out Identity> {
+    override fun createRouter(): Group {
         return AttachPhotoDelegate(this)
     }
 }

@@ -110,7 +110,7 @@ class ClaimDetailFragment : AttachmentPickerFragment(R.layout.fragment_claim_det
     }
 
     private fun resetAdapter() {
-        adapter.reset()
+        adapter.notifyDataSetChanged()
     }
 
     private fun setComplaintDate(complaintDate: String) {

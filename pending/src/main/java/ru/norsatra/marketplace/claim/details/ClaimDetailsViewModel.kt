@@ -1,12 +1,10 @@
 package ru.norsatra.marketplace.claim.details
 
 import android.content.res.Resources
-import androidx.lifecycle.r
-import b4.d.c0.b
-import b4.d.k0.a
-import b4.d.k0.e
-import b4.d.k0.i
-import b4.d.w
+import androidx.lifecycle.MutableLiveData as r
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.Single
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.ProgressViewModel
@@ -38,9 +36,10 @@ import ru.norsatra.marketplace.claim.details2.ClaimDetailsSingleProduct
 import ru.norsatra.marketplace.claim.details2.ClaimStatusAndTitle
 import ru.norsatra.marketplace.complaints.usecases.ComplaintDetailsUseCase
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
-import ru.norsatra.marketplace.feature.account.orders.ui.details.DeliveryArgs
+import ru.norsatra.marketplace.checkout.delivery.time.DeliveryArgs2 as DeliveryArgs
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
 import ru.norsatra.marketplace.orders.usecase.OrderFinderUseCase
+import timber.log.Timber
 
 class ClaimDetailsViewModel(
     private val resources: Resources,
@@ -56,7 +55,7 @@ class ClaimDetailsViewModel(
     private var isAttachmentsExpanded = true
     private var showAllAttachments = false
 
-    private lateinit var downloadProgressDisposable: b
+    private lateinit var downloadProgressDisposable: Disposable
 
     val unknownAttachments = r<Attachment>()
     val pendingAttachments = r<Attachment>()
@@ -67,6 +66,9 @@ class ClaimDetailsViewModel(
     val downloadProgress = r<Unit>()
     val errorMessage = r<String>()
     val items = r<List<Identity>>()
+
+    /** Posted with null when loading the claim or opening its comments fails. */
+    val controller = r<Unit>()
 
     private fun buildAttachmentItems(
         issueData: LocalIssueData,
@@ -137,16 +139,16 @@ class ClaimDetailsViewModel(
         showAllAttachments: Boolean,
     ): List<Identity> {
         val statusAndTitle = ClaimStatusAndTitle(
-            status = issueData.status.text,
-            statusType = issueData.status.type,
-            title = issueData.components.firstOrNull()?.itemName.orEmpty(),
+            statusText = issueData.status.name,
+            statusType = issueData.status.statusType,
+            title = issueData.components.firstOrNull()?.name.orEmpty(),
         )
 
         val lotPairs = buildLotPairs(issueData.shipmentOrderItemIds, order)
         // The delivery number is shown only when no ordered goods matched the claim but a delivery
         // id exists.
         val deliveryNumberItem = if (lotPairs.isEmpty() && issueData.deliveryId.isNotEmpty()) {
-            ClaimDetailsDeliveryNumber(deliveryNumber = issueData.deliveryId)
+            ClaimDetailsDeliveryNumber(orderText = issueData.deliveryId)
         } else {
             null
         }
@@ -165,8 +167,8 @@ class ClaimDetailsViewModel(
                 ClaimDetailsSingleProduct(
                     imageUrl = imageUrl,
                     name = description,
-                    date = deliveryDateItem?.title.orEmpty(),
-                    hasOrder = gotoOrderItem != null,
+                    deliveryDate = deliveryDateItem?.title.orEmpty(),
+                    showOrderButton = gotoOrderItem != null,
                 )
             }
         } else {
@@ -174,7 +176,7 @@ class ClaimDetailsViewModel(
         }
 
         // This is built every time but added only for two or more matched lots.
-        val multiProductItem = ClaimDetailsMultiProduct(lots = lotPairs.map { it.first })
+        val multiProductItem = ClaimDetailsMultiProduct(productImages = lotPairs.map { it.first })
         val descriptionItem = if (issueData.description.isNotBlank()) {
             ClaimDetailsDescription(description = issueData.description)
         } else {
@@ -214,7 +216,7 @@ class ClaimDetailsViewModel(
                 }
             }
             // The comments item is always last, even when the unread count is zero.
-            add(ClaimDetailsComments(comments = issueData.unreadCommentCount))
+            add(ClaimDetailsComments(commentCount = issueData.unreadCommentCount))
         }
     }
 
@@ -227,7 +229,7 @@ class ClaimDetailsViewModel(
         // no dateFrom.
         val delivery = order?.deliveries?.find { it.id == deliveryId } ?: return null
         val deliveryDate = delivery.dateFrom?.let { date ->
-            DateTimeUtils.formatter.format(date, DatePattern.DATE_SEP_DOT)
+            DateTimeUtils.formatDate(date, DatePattern.DATE_SEP_DOT)
         } ?: return null
 
         return ClaimDetailsDeliveryDate(
@@ -254,10 +256,10 @@ class ClaimDetailsViewModel(
     private fun openOrderChat() {
         // Does nothing until a load has stored an order.
         val orderId = order?.id ?: return
-        onInitialize().p(
-            BaseRouterViewModel.FragmentRouterData<DeliveryArgs>(
-                fragmentFactory = { OrderDetailFragment() },
-                initArgs = DeliveryArgs(orderId = orderId),
+        onInitialize().postValue(
+            BaseRouterViewModel.FragmentRouterData(
+                fragment = { OrderDetailFragment() },
+                arg = DeliveryArgs(orderId = orderId),
             ),
         )
     }
@@ -266,17 +268,17 @@ class ClaimDetailsViewModel(
     private fun handleAttachmentState(attachment: Attachment, state: DownloadState?) {
         // The image check here uses the MIME type, while the list layout classifies by extension.
         if (attachment.mime.contains("image")) {
-            imageUrls.p(attachment.url)
+            imageUrls.postValue(attachment.url)
         } else {
             // Error, running, paused and pending all go to pendingAttachments. A null or UNKNOWN
             // state goes to unknownAttachments.
             when (state) {
-                DownloadState.SUCCESS -> downloadedAttachments.p(attachment)
-                DownloadState.ERROR -> pendingAttachments.p(attachment)
-                DownloadState.RUNNING -> pendingAttachments.p(attachment)
-                DownloadState.PAUSED -> pendingAttachments.p(attachment)
-                DownloadState.PENDING -> pendingAttachments.p(attachment)
-                else -> unknownAttachments.p(attachment)
+                DownloadState.SUCCESS -> downloadedAttachments.postValue(attachment)
+                DownloadState.ERROR -> pendingAttachments.postValue(attachment)
+                DownloadState.RUNNING -> pendingAttachments.postValue(attachment)
+                DownloadState.PAUSED -> pendingAttachments.postValue(attachment)
+                DownloadState.PENDING -> pendingAttachments.postValue(attachment)
+                else -> unknownAttachments.postValue(attachment)
             }
         }
     }
@@ -287,13 +289,13 @@ class ClaimDetailsViewModel(
         // screen.
         if (id.isNullOrBlank()) {
             toastWithDefaults(R.string.something_went_wrong)
-            controller.p(null)
+            controller.postValue(null)
             return
         }
-        onInitialize().p(
-            BaseRouterViewModel.FragmentRouterData<CommentsArg>(
-                fragmentFactory = ::CommentsFragment,
-                initArgs = CommentsArg(id),
+        onInitialize().postValue(
+            BaseRouterViewModel.FragmentRouterData(
+                fragment = ::CommentsFragment,
+                arg = CommentsArg(id),
             ),
         )
     }
@@ -311,15 +313,15 @@ class ClaimDetailsViewModel(
             .applyOrderLookup()
             .runOnIoToMainSingle()
             .showHideProgressSingle()
-            .e(
+            .subscribeBy(
                 onError = {
                     showError(it)
-                    controller.p(null)
+                    controller.postValue(null)
                 },
                 onSuccess = { (orderData, issueData) ->
                     this.order = orderData
                     this.issue = issueData
-                    items.p(
+                    items.postValue(
                         buildItems(
                             issueData = issueData,
                             order = orderData,
@@ -328,10 +330,10 @@ class ClaimDetailsViewModel(
                             showAllAttachments = showAllAttachments,
                         ),
                     )
-                    dateText.p(DateTimeUtils.formatter.format(issueData.createdAt, DatePattern.DATE_SEP_DOT))
+                    dateText.postValue(DateTimeUtils.formatDate(issueData.createdAt, DatePattern.DATE_SEP_DOT))
                 },
             )
-            .let { disposables.a(it) }
+            .let { disposables.add(it) }
     }
 
     private fun refreshItems() {
@@ -340,7 +342,7 @@ class ClaimDetailsViewModel(
         val issueData = issue ?: return
         val orderData = order
 
-        items.p(
+        items.postValue(
             buildItems(
                 issueData = issueData,
                 order = orderData,
@@ -352,12 +354,12 @@ class ClaimDetailsViewModel(
     }
 
     // Pairs the issue with its customer order, or with null when the issue has no order id.
-    private fun w<LocalIssueData>.applyOrderLookup(): w<Pair<CustomerOrder?, LocalIssueData>> {
-        return o { issueData ->
+    private fun Single<LocalIssueData>.applyOrderLookup(): Single<Pair<CustomerOrder?, LocalIssueData>> {
+        return flatMap { issueData ->
             if (issueData.customerOrderId.isBlank()) {
-                w.v(null to issueData)
+                Single.just(null to issueData)
             } else {
-                getOrderUseCase(issueData.customerOrderId).x().w { orderData -> orderData to issueData }
+                getOrderUseCase(issueData.customerOrderId).toSingle().map { orderData -> orderData to issueData }
             }
         }
     }
@@ -405,7 +407,7 @@ class ClaimDetailsViewModel(
                     if (!errorMessage.clearActiveLiveData(items)) {
                         // The id is stored before loading so Refresh and Close can reuse it later.
                         this.claimId = arg.claimId
-                        errorMessage.p(arg.claimId)
+                        errorMessage.postValue(arg.claimId)
                         loadClaim(arg.claimId)
                     }
                 }
@@ -425,9 +427,9 @@ class ClaimDetailsViewModel(
         // onPause disposes it, so progress is reported only while resumed.
         downloadProgressDisposable = goodsDownloadManager.observeProgress()
             .runOnIoToMainDelayError()
-            .i(
-                onError = { error -> ca.a.a.j(error) },
-                onNext = { downloadProgress.p(Unit) },
+            .subscribeBy(
+                onError = { error -> Timber.e(error) },
+                onNext = { downloadProgress.postValue(Unit) },
             )
         goodsDownloadManager.start()
     }

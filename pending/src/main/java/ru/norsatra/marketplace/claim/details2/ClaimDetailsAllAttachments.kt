@@ -9,6 +9,6 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
  */
 @Parcelize
 data class ClaimDetailsAllAttachments(val title: String) : Identity(), Parcelable {
-    override fun createRouter(): w0.n.a.d<*> =
+    override fun createRouter(): com.xwray.groupie.Group =
         ClaimDetailsAllAttachmentsDelegate(this)
 }

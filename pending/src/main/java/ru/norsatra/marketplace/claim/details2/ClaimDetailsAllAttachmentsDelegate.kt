@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.claim.details.Open
+import ru.norsatra.marketplace.claim.details.ClaimDetailEvent.Open
 
 /**
  * Renders the show-all-attachments row with the stored title.

@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.claim.details.Close
+import ru.norsatra.marketplace.claim.details.ClaimDetailEvent.Close
 
 class ClaimDetailsCommentsDelegate(
     override val data: ClaimDetailsComments,

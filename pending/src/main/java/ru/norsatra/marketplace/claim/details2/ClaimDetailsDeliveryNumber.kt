@@ -11,6 +11,6 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 data class ClaimDetailsDeliveryNumber(
     val orderText: String,
 ) : Identity(), Parcelable {
-    override fun createRouter(): w0.n.a.d<*> =
+    override fun createRouter(): com.xwray.groupie.Group =
         ClaimDetailsDeliveryNumberDelegate(this)
 }

@@ -19,6 +19,6 @@ class ClaimDetailsDescriptionDelegate(
      * Trimmed before fromHtml, so whitespace around the raw string does not reach the view.
      */
     override fun CachedViewHolder.bind(context: Context, position: Int) {
-        findViewById<TextView>(ViewIds.description_value).text = data.description.trim().fromHtml()
+        findViewById<TextView>(ViewIds.description_value).text = fromHtml(data.description.trim())
     }
 }

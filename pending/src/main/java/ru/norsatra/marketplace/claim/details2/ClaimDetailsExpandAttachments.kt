@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.claim.details2
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Parcelable list item that carries only the expanded flag.
@@ -16,7 +16,7 @@ data class ClaimDetailsExpandAttachments(
     /**
      * Each call builds a new delegate bound to this item.
      */
-    override fun createRouter(): d<ClaimDetailsExpandAttachments> {
+    override fun createRouter(): Group {
         return ClaimDetailsExpandAttachmentsDelegate(this)
     }
 }

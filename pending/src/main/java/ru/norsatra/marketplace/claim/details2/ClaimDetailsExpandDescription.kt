@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.claim.details2
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Parcelable list item that carries only the expanded flag.
@@ -13,7 +13,7 @@ data class ClaimDetailsExpandDescription(
     val isExpanded: Boolean
 ) : Identity(), Parcelable {
 
-    override fun createRouter(): d<ClaimDetailsExpandDescription> {
+    override fun createRouter(): Group {
         return ClaimDetailsExpandDescriptionDelegate(this)
     }
 }

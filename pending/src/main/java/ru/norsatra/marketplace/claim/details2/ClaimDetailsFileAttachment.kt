@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.issue.model.Attachment
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Wraps one attachment; its download state is looked up by the delegate, not stored here.
@@ -14,7 +14,7 @@ data class ClaimDetailsFileAttachment(
     val item: Attachment
 ) : Identity(), Parcelable {
 
-    override fun createRouter(): d<ClaimDetailsFileAttachment> {
+    override fun createRouter(): Group {
         return ClaimDetailsFileAttachmentDelegate(this)
     }
 }

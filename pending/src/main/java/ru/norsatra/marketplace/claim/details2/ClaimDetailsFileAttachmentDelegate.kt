@@ -6,14 +6,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ContentLoadingProgressBar
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.issue.model.AttachmentType
-import ru.norsatra.marketplace.feature.support.claim.ui.details.AttachmentDownloadManager
+import ru.norsatra.marketplace.claim.details.GoodsDownloadManager as AttachmentDownloadManager
 import ru.norsatra.marketplace.claim.details.ClaimDetailEvent
 import ru.norsatra.marketplace.claim.details.DownloadState
 

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.claim.details2
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Holds no fields; the delegate needs nothing from it beyond its type.
@@ -11,7 +11,7 @@ import w0.n.a.d
 @Parcelize
 class ClaimDetailsGoToOrder : Identity(), Parcelable {
 
-    override fun createRouter(): d<ClaimDetailsGoToOrder> {
+    override fun createRouter(): Group {
         return ClaimDetailsGoToOrderDelegate(this)
     }
 }

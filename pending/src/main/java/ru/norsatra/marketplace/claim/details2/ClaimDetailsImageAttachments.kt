@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.issue.model.Attachment
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Holds all image attachments in one item, rendered together in one layout.
@@ -14,7 +14,7 @@ data class ClaimDetailsImageAttachments(
     val items: List<Attachment>
 ) : Identity(), Parcelable {
 
-    override fun createRouter(): d<ClaimDetailsImageAttachments> {
+    override fun createRouter(): Group {
         return ClaimDetailsImageAttachmentsDelegate(this)
     }
 }

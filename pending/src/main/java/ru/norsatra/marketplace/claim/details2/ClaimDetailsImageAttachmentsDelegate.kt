@@ -19,7 +19,7 @@ class ClaimDetailsImageAttachmentsDelegate(override val data: ClaimDetailsImageA
         // Clears views added by an earlier bind so rebinding does not duplicate attachments.
         findViewById<LinearLayout>(ViewIds.rootLayout).removeAllViews()
         data.items.forEach {
-            val view = ClaimAttachmentView(context).apply { attachment = it }
+            val view = ClaimAttachmentView(context).apply { setAttachment(it) }
             // Image attachments always send a null download state with the click.
             viewModelAction.bindClickEventDefaults(
                 ClaimDetailEvent.OnAttachmentClicked(it, null),

@@ -3,14 +3,14 @@ package ru.norsatra.marketplace.claim.details2
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 @Parcelize
 data class ClaimDetailsMultiProduct(
     val productImages: List<String>
 ) : Identity(), Parcelable {
 
-    override fun createRouter(): d<ClaimDetailsMultiProduct> {
+    override fun createRouter(): Group {
         return ClaimDetailsMultiProductDelegate(this)
     }
 
@@ -19,6 +19,6 @@ data class ClaimDetailsMultiProduct(
      */
     companion object {
         // Returns index - 4 when index exceeds 5, otherwise 0
-        fun shiftIndex(index: Int): Int = if (index > 5) index - 4 else 0
+        fun additionalImageCount(index: Int): Int = if (index > 5) index - 4 else 0
     }
 }

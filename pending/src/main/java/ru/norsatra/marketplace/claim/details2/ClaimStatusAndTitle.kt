@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.claim.details2
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import recycler.adapter.core.Router
+import com.xwray.groupie.Group as Router
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.issue.model.ComplaintStatusType
 

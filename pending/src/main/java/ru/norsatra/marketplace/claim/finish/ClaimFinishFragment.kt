@@ -49,7 +49,7 @@ class ClaimFinishFragment : FlowUnitFragment(R.layout.fragment_claim_finish) {
 
     override fun applyArguments(view: View, context: Context, baseArgument: RouteArgs?, resetArgument: Boolean, savedInstanceState: Bundle?) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
-        setupWindowInsets(defaultToolbar, view)
+        setScreenViewsForSetUpWindowInsets(defaultToolbar, view)
         setBackClickListener(defaultToolbar)
         // The button only sends ClaimFinishEvent; the view model decides whether a claim opens.
         viewModel.bindClickEventToViews(ClaimFinishEvent, myClaimsButton)

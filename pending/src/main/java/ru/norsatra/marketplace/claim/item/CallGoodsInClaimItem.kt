@@ -3,13 +3,13 @@ package ru.norsatra.marketplace.claim.item
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class CallGoodsInClaimItem(
     val reclamationType: ProgressState
 ) : Identity(), Parcelable {
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return CommentReclamationItem(this)
     }
 

@@ -22,8 +22,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlin.math.max
 import kotlin.math.min
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.fromHtml
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
@@ -66,14 +66,14 @@ abstract class ClaimAttachmentDelegate(data: Identity) : ViewHolderDelegate<Iden
         // calls.
         attachmentLoader = get<GoodsDownloadManager>()
 
-        val formattedText = text.fromHtml().trim()
+        val formattedText = fromHtml(text).trim()
         body.isVisible = formattedText.isNotBlank()
         body.text = formattedText
         body.movementMethod = LinkMovementMethod.getInstance()
         authorDate.text = date
         // Shown only for a non-image attachment. With no attachment the check compares null to
         // false, so both views stay hidden.
-        fileAttachment.isVisible = attachment?.let { AttachmentType.fromExtension(it.extension).isImage() } == false
+        fileAttachment.isVisible = attachment?.let { AttachmentType.fromExtension(it.extension).isImage } == false
         attachmentImage.isVisible = attachment != null && !fileAttachment.isVisible
         if (attachment == null) return
         // The image click carries the download state read at bind time. The item view listener
@@ -120,7 +120,7 @@ abstract class ClaimAttachmentDelegate(data: Identity) : ViewHolderDelegate<Iden
             }
             fileIcon.setImageResource(AttachmentType.fromExtension(attachment.extension).icon)
         } else {
-            val url = attachment.getUrl()
+            val url = attachment.url
             // The url tag lets drawFramedBitmap drop a bitmap that arrives after the view was
             // rebound to another url.
             attachmentImage.setTag(R.id.url, url)

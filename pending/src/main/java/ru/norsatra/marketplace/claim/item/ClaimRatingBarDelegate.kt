@@ -48,3 +48,16 @@ class ClaimRatingBarDelegate(
 
     override fun getLayoutId(): Int = R.layout.item_claim_rating_bar
 }
+
+/**
+ * Sets AbsSeekBar's touch progress offset, which the platform keeps in a hidden field; where the
+ * field can't be reached the bar keeps its default.
+ */
+private fun RatingBar.setTouchProgressOffset(offset: Float) {
+    runCatching {
+        android.widget.AbsSeekBar::class.java.getDeclaredField("mTouchProgressOffset").apply {
+            isAccessible = true
+            setFloat(this@setTouchProgressOffset, offset)
+        }
+    }
+}

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.item
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 class ClaimRatingBarItem(
     private val showSurvey: Boolean,
@@ -14,7 +14,7 @@ class ClaimRatingBarItem(
      */
     val tokenPresent = token.isNotEmpty()
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return ClaimRatingBarDelegate(this)
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.item
 
-import adapter.delegate.core.AdapterDelegate
+import com.xwray.groupie.Group as AdapterDelegate
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -8,12 +8,12 @@ import ru.norsatra.marketplace.issue.model.Attachment
 import ru.norsatra.marketplace.issue.model.LoadState
 
 data class CustomerComment(
-    val id: Long? = null,
+    val commentId: Long? = null,
     val body: String,
     val authorDate: String,
     val status: LoadState,
     val attachment: Attachment?,
-) : Identity(id = id), Parcelable {
+) : Identity(commentId), Parcelable {
 
     override fun createRouter(): AdapterDelegate = CustomerCommentDelegate(this)
 
@@ -24,7 +24,7 @@ data class CustomerComment(
      * 1/0 presence flag so that a null value survives the round trip.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        id?.let {
+        commentId?.let {
             parcel.writeInt(1)
             parcel.writeLong(it)
         } ?: parcel.writeInt(0)
@@ -48,7 +48,7 @@ data class CustomerComment(
             val authorDate = parcel.readString()!!
             val status = LoadState.valueOf(parcel.readString()!!)
             val attachment = if (parcel.readInt() != 0) Attachment.CREATOR.createFromParcel(parcel) else null
-            return CustomerComment(id = id, body = body, authorDate = authorDate, status = status, attachment = attachment)
+            return CustomerComment(commentId = id, body = body, authorDate = authorDate, status = status, attachment = attachment)
         }
 
         override fun newArray(size: Int): Array<CustomerComment?> {

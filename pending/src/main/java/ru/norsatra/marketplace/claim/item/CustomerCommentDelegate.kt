@@ -36,7 +36,7 @@ class CustomerCommentDelegate(override val data: CustomerComment) : ClaimAttachm
 
         // Tapping the error icon emits OnErrorClicked carrying this comment's identity.
         viewModelAction.bindClickEventDefaults(
-            OnErrorClicked(data.identity),
+            OnErrorClicked(data.id),
             holder.findViewById<AppCompatImageView>(ViewIds.icError)
         )
 
@@ -53,21 +53,21 @@ class CustomerCommentDelegate(override val data: CustomerComment) : ClaimAttachm
 
         bindAttachment(
             context = context,
-            body = body,
-            authorDate = authorDate,
+            text = body,
+            date = authorDate,
             attachment = attachment,
-            dateColor = color,
-            width = authorWidth,
-            bodyView = holder.findViewById(ViewIds.body),
-            date = holder.findViewById(ViewIds.authorDate),
-            photo = holder.findViewById(ViewIds.attachmentImage),
-            file = holder.findViewById(ViewIds.fileAttachment),
-            comment = holder.itemView,
-            fileName = holder.findViewById(ViewIds.buttonText),
+            frameColor = color,
+            frameWidth = authorWidth,
+            body = holder.findViewById(ViewIds.body),
+            authorDate = holder.findViewById(ViewIds.authorDate),
+            attachmentImage = holder.findViewById(ViewIds.attachmentImage),
+            fileAttachment = holder.findViewById(ViewIds.fileAttachment),
+            itemView = holder.itemView,
+            buttonText = holder.findViewById(ViewIds.buttonText),
             fileIcon = holder.findViewById(ViewIds.fileIcon),
-            fileProgress = progress,
-            fileReload = holder.findViewById(ViewIds.reloadButton),
-            fileSize = holder.findViewById(ViewIds.buttonSecondText),
+            progressBar = progress,
+            reloadButton = holder.findViewById(ViewIds.reloadButton),
+            buttonSecondText = holder.findViewById(ViewIds.buttonSecondText),
         )
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.item
 
-import adapter.delegate.core.AdapterDelegate
+import com.xwray.groupie.Group as AdapterDelegate
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.delegateAdapter.Identity

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.items
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
@@ -17,7 +17,10 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.detail.ProductCardArg
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
-import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 
 /**
  * Lets the user pick lots or deliveries of one order for a claim. When only one candidate exists,
@@ -56,16 +59,15 @@ class ClaimCreationViewModel(
 
     private fun loadLots(orderId: String) {
         showProgress2()
-        b4.d.k0.a.a(
-            disposables,
+        disposables.plusAssign(
             getLotDataItemsUseCase(orderId)
-                .runOnIoToMainObservable()
-                .q({ lots ->
+                .runOnIoToMainMaybe()
+                .subscribe({ lots ->
                     if (lots.size == 1) {
                         // A single lot skips the chooser and replaces this screen in the back
                         // stack. Progress is not hidden on this path.
                         openClaim(
-                            listIds = lots.map { it.id14 },
+                            listIds = lots.map { it.getId() },
                             replaceLastFragment = true,
                             claimCreationType = ClaimSubject.LOT
                         )
@@ -77,25 +79,22 @@ class ClaimCreationViewModel(
                     }
                 }, {
                     hideProgress2()
-                    errorLive.p(R.string.something_went_wrong)
-                    ca.a.a.j(it)
+                    errorLive.postValue(R.string.something_went_wrong)
+                    Timber.e(it)
                 })
         )
     }
 
     private fun loadDeliveries(orderId: String) {
         showProgress2()
-        b4.d.k0.a.a(
-            disposables,
-            b4.d.k0.g.h(
-                getDeliveryDataItemsUseCase(orderId).runOnIoToMainObservable(),
-                {
+        disposables.plusAssign(
+            getDeliveryDataItemsUseCase(orderId).runOnIoToMainMaybe().subscribeBy(
+                onError = {
                     hideProgress2()
-                    errorLive.p(R.string.something_went_wrong)
-                    ca.a.a.j(it)
+                    errorLive.postValue(R.string.something_went_wrong)
+                    Timber.e(it)
                 },
-                null,
-                { deliveries ->
+                onSuccess = { deliveries ->
                     if (deliveries.size == 1) {
                         // A single delivery likewise replaces this screen with claim creation.
                         openClaim(
@@ -105,11 +104,9 @@ class ClaimCreationViewModel(
                         )
                     } else {
                         hideProgress2()
-                        itemsLive.p(deliveries)
+                        itemsLive.postValue(deliveries)
                     }
-                },
-                2,
-                null
+                }
             )
         )
     }
@@ -121,10 +118,10 @@ class ClaimCreationViewModel(
     ) {
         // Throws if openRoute has not stored an order id yet.
         val orderId = orderId!!
-        newFlows.p(
+        onInitialize().postValue(
             FragmentRouterData(
-                fragmentFactory = { ClaimCreationFragment() },
-                data = MainClaimCreationDataArg(orderId, listIds, claimCreationType),
+                fragment = { ClaimCreationFragment() },
+                arg = MainClaimCreationDataArg(orderId, listIds, claimCreationType),
                 replaceLastFragment = replaceLastFragment
             )
         )
@@ -138,13 +135,13 @@ class ClaimCreationViewModel(
     private fun refreshItems() {
         val items = mutableListOf<Identity>()
         lots
-            .map { it.merchantName }
+            .map { it.getMerchantName() }
             .distinct()
             .forEach { merchantName ->
                 items += ClaimMerchantListItem(merchantName)
                 // Each merchant header is followed by its lots, in order of first appearance. For
                 // example, lots A1, B1, A2 give [A, A1, A2, B, B1].
-                items += lots.filter { it.merchantName == merchantName }
+                items += lots.filter { it.getMerchantName() == merchantName }
             }
 
         val finalItems = if (!claimInfoHidden) {
@@ -154,7 +151,7 @@ class ClaimCreationViewModel(
         } else {
             items
         }
-        itemsLive.p(finalItems)
+        itemsLive.postValue(finalItems)
     }
 
     private fun selectLot(
@@ -163,9 +160,9 @@ class ClaimCreationViewModel(
     ) {
         // Flags are set on this new list, which then replaces lots.
         val dataItems = lots.map { it.copy() }
-        val item = dataItems.firstOrNull { it.id14 == lot.id14 } ?: return
+        val item = dataItems.firstOrNull { it.getId() == lot.getId() } ?: return
         // lots of another merchant can't be added to the current selection
-        if (selectedLots.any { it.merchantId != item.merchantId }) {
+        if (selectedLots.any { it.getMerchantId() != item.getMerchantId() }) {
             refreshItems()
             return
         }
@@ -177,33 +174,33 @@ class ClaimCreationViewModel(
         // An empty selection re-enables every lot. Otherwise, lots of other merchants are disabled
         // and isSelected is recomputed by id14.
         if (selectedLots.isEmpty()) {
-            dataItems.map { it.isDisabled = false }
+            dataItems.map { it.setDisabled(false) }
         } else {
             dataItems.map {
-                it.isDisabled = it.merchantId != item.merchantId
-                it.isSelected = selectedLots.any { item -> item.id14 == it.id14 }
+                it.setDisabled(it.getMerchantId() != item.getMerchantId())
+                it.setSelected(selectedLots.any { item -> item.getId() == it.getId() })
             }
         }
-        hasSelectionLive.p(selectedLots.isNotEmpty())
+        hasSelectionLive.postValue(selectedLots.isNotEmpty())
         lots = dataItems
 
         refreshItems()
     }
 
     fun updateHasSelection() {
-        hasSelectionLive.p(selectedLots.isNotEmpty())
+        hasSelectionLive.postValue(selectedLots.isNotEmpty())
     }
 
     fun openItemDetails(itemId: String) {
         when (creationType) {
-            ClaimSubject.LOT -> newFlows.p(
+            ClaimSubject.LOT -> onInitialize().postValue(
                 FragmentRouterData(
-                    fragmentFactory = ProductDetailFragment2(),
-                    data = ProductCardArg(itemId, false)
+                    fragment = ProductDetailFragment2(),
+                    arg = ProductCardArg(itemId, false)
                 )
             )
             ClaimSubject.DELIVERY -> {
-                val claimItemInfo = itemsLive.f()
+                val claimItemInfo = itemsLive.value
                     ?.filterIsInstance<ClaimDeliveryDataItem>()
                     ?.firstOrNull { it.deliveryId == itemId }
                 // Opens a claim only for a delivery present in the current list and only once
@@ -221,7 +218,7 @@ class ClaimCreationViewModel(
 
     fun submitSelection() {
         openClaim(
-            listIds = selectedLots.map { it.id14 },
+            listIds = selectedLots.map { it.getId() },
             claimCreationType = ClaimSubject.LOT
         )
     }
@@ -242,7 +239,7 @@ class ClaimCreationViewModel(
         } else {
             orderId = arg.orderId
             creationType = arg.claimCreationType
-            creationTypeLive.p(arg.claimCreationType)
+            creationTypeLive.postValue(arg.claimCreationType)
             when (creationType) {
                 ClaimSubject.LOT -> loadLots(arg.orderId)
                 ClaimSubject.DELIVERY -> loadDeliveries(arg.orderId)
@@ -256,7 +253,7 @@ class ClaimCreationViewModel(
         when (event) {
             is ClaimChooserEvent.Empty -> selectAll()
             is ClaimChooserEvent.OnProductItemClicked -> openItemDetails(event.productId)
-            is ClaimChooserEvent.OnProductItemSelected -> selectLot(event.product, event.selected)
+            is ClaimChooserEvent.OnProductItemSelected -> selectLot(event.product, event.isSelected)
         }
     }
 

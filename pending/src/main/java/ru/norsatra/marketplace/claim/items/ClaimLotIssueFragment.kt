@@ -78,7 +78,7 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
             if (isClaimCreationComplete != null) {
                 // Any non-null value navigates, including false; this screen is dropped from the
                 // back stack.
-                router.toScreen(ClaimAnotherIssueFragment(), popPreviousFragmentFromBackStack = true)
+                router.toScreen(ClaimAnotherIssueFragment(), clearBackStack = true)
             }
         }
     }
@@ -106,7 +106,7 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
 
         // Pads the root view by the flow's window insets, falling back to the dispatched ones
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowWindowInsets = findParentRouter().flowWindowInsets() ?: insets
+            val flowWindowInsets = findParentRouter().flowWindowInsets ?: insets
             // Padding is rebuilt from the recorded initial values on every pass, so repeated inset
             // dispatches never accumulate: initial top 16 plus inset 24 always gives 40.
             val top = initialPadding.top + flowWindowInsets.topInset

@@ -27,10 +27,10 @@ class ClaimInfoDelegate(override val data: ClaimInfoItem) : DelegateItem<CachedV
             val animator = ViewCompat.animate(itemView)
             animator.setDuration(100L)
             animator.alpha(0F)
-            // EmptyEventSecond is sent only after the 100 ms fade to alpha 0 ends normally. A
+            // OnInfoItemClosed is sent only after the 100 ms fade to alpha 0 ends normally. A
             // cancelled animation never runs this end action.
             animator.withEndAction {
-                viewModelAction.dispatch(ClaimCreationEvent.EmptyEventSecond)
+                viewModelAction.dispatchEvent(ClaimCreationEvent.OnInfoItemClosed)
             }
             animator.start()
         }

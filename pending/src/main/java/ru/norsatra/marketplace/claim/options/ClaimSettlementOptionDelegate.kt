@@ -43,7 +43,7 @@ class ClaimSettlementOptionDelegate(override val data: ClaimSettlementOptionItem
      */
     private fun onOptionClick(view: CachedViewHolder) {
         val isNewStatusChecked = view.itemView.findViewById<ToggleButton>(ViewIds.settlement_option).isChecked
-        viewModelAction.dispatch(
+        viewModelAction.dispatchEvent(
             ClaimCreationEvent.OnSettlementOptionSelected(
                 code = data.code,
                 isChecked = isNewStatusChecked

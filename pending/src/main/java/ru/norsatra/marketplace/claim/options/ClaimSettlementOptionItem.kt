@@ -8,7 +8,7 @@ class ClaimSettlementOptionItem(
     val isChecked: Boolean,
 ) : Identity(code) {
 
-    override fun createRouter(): w0.n.a.d = ClaimSettlementOptionDelegate(this)
+    override fun createRouter(): com.xwray.groupie.Group = ClaimSettlementOptionDelegate(this)
 
     /**
      * Equality covers all three fields. A changed title or isChecked makes items unequal even when

@@ -49,7 +49,7 @@ class RatingClaimViewModel(
         val request = ComplaintRequest(
             token = token,
             comment = comment,
-            rating = rating
+            score = rating
         )
         disposables += updateRatingClaimUseCase(request)
             .runOnIoToMainCompletable()

@@ -39,7 +39,7 @@ import ru.norsatra.marketplace.extension.sendResult
  */
 abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_bottom_sheet_dialog) {
 
-    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
+    override val themeResId: Int? = R.style.BaseBottomSheetDialog
 
     /**
      * Lazy because the abstract viewModel is only available once the subclass is initialised, so
@@ -55,7 +55,7 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
         super.onViewCreated(view, savedInstanceState)
         // Route args reach the view model before any observer is registered. Without arguments
         // this step is skipped.
-        arguments?.getRouteArgs()?.let { viewModel.handleArgs(it) }
+        arguments?.getRouteArgs()?.let { viewModel.openRoute(it) }
 
         rootContainer.run {
             val padding = recordInitialPadding()
@@ -74,7 +74,7 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
         }
 
         // A tap on the root container closes the sheet.
-        rootContainer.setOnClickListener { finish() }
+        rootContainer.setOnClickListener { dismiss() }
 
         observeViewModel()
     }
@@ -88,9 +88,9 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
             }
         })
 
-        viewModel.items.observe(this, Observer { orderList ->
+        viewModel.contentItemsStream.observe(this, Observer { orderList ->
             if (orderList != null) {
-                adapter.swapAdapterNotyfing(orderList)
+                adapter.setItems(orderList)
             }
         })
 
@@ -108,7 +108,7 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
         })
         // Unlike the other observers, this one finishes on every emission, null included.
         viewModel.finishSignal.observe(this, Observer {
-            finish()
+            dismiss()
         })
 
         viewModel.messages.observe(this, Observer { message ->
@@ -119,7 +119,7 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
 
         // The list and the progress indicator are never visible together; a null value leaves both
         // unchanged.
-        viewModel.loading3.observe(this, Observer { isLoading ->
+        viewModel.loading.observe(this, Observer { isLoading ->
             if (isLoading != null) {
                 recycler.apply {
                     visibility = if (!isLoading) View.VISIBLE else View.GONE

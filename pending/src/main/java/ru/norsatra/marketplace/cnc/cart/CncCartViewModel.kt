@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace.cnc.cart
 
+import ru.norsatra.marketplace.base.analytics
+import ru.norsatra.marketplace.base.MultiSourceLiveData
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.catalog.DeliveryScheme
@@ -11,13 +13,13 @@ import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
-import ru.norsatra.marketplace.base.shop.header.CncMarketHeaderItem
+import ru.norsatra.marketplace.phonemaps.ShopInfo.CncShopInfo as CncMarketHeaderItem
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartItem
 import ru.norsatra.marketplace.features.cart.ui.offers.toAddToCartItem
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
-import ru.norsatra.marketplace.modules.cart.getFirstError
+import ru.norsatra.marketplace.navigation.cart.getFirstError
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
@@ -45,7 +47,7 @@ abstract class CncCartViewModel(
     private val getQuantityInCncCartUseCase: CncQuantityUseCase
 ) : BaseRouterViewModel() {
 
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MultiSourceLiveData<Boolean>()
     val locationId = MutableLiveData<String>()
     val shopAddress = MutableLiveData<String>()
     val shopTitle = MutableLiveData<String>()
@@ -115,7 +117,7 @@ abstract class CncCartViewModel(
         }
     }
 
-    protected fun handleError(throwable: Throwable) {
+    override fun handleError(throwable: Throwable) {
         Timber.e(throwable)
         showError(throwable)
         // The spinner is cleared on every error path that reaches here.
@@ -133,8 +135,8 @@ abstract class CncCartViewModel(
         val cartItem = currentItem.cartItem ?: return
         val event = AnalyticsEvent.CartUpdate(
             cartItem = cartItem,
-            productCart = cart,
-            isAddFromStepper = delta > 0,
+            cart = cart,
+            addFromStepper = delta > 0,
             screenEvent = AnalyticsEvent.Product(cartItem.toAnalyticsProduct(), pendingRoute)
         )
         analytics.logEvent(event)
@@ -169,7 +171,7 @@ abstract class CncCartViewModel(
         }
         if (isOtherStoreAdd) {
             routerCommand.value = CncQuantityChangedArg(
-                shopCode = model.locationId,
+                locationId = model.locationId,
                 shopInfoArg.addToCartItem
             )
         }
@@ -217,8 +219,8 @@ abstract class CncCartViewModel(
 
         val event = AnalyticsEvent.CartUpdate(
             cartItem = group,
-            productCart = cart,
-            isAddFromStepper = true,
+            cart = cart,
+            addFromStepper = true,
             isAddFromPriceBlock = isAddFromBuyButton,
             screenEvent = param.screenEvent
         )
@@ -250,7 +252,7 @@ abstract class CncCartViewModel(
         }
         val newShopHeader = item.toCncMarketHeaderItem(
             locationId = locationId,
-            method = method,
+            deliveryPossibility = method,
             shopInfoArg.clientAddress
         )
         // The same header arriving again does not call onShopSelected a second time.
@@ -284,7 +286,7 @@ abstract class CncCartViewModel(
                 goodsId = addToCartItem.goodsId,
                 merchantId = addToCartItem.merchantId,
                 locationId = addToCartItem.locationId,
-                bpg = addToCartItem.isBpg,
+                isBpg = addToCartItem.isBpg,
                 quantity = it,
                 cartType = if (shopInfoArg.clientAddress != null) CartType.CART_TYPE_CND else null,
                 clientAddress = shopInfoArg.clientAddress,

@@ -1,14 +1,15 @@
 package ru.norsatra.marketplace.cnc.cart
 
+import ru.norsatra.marketplace.base.analytics
 import android.content.res.Resources
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.base.analytics.events.cart.GoodsSelectedEvent
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.GoodsSelected as GoodsSelectedEvent
 import ru.norsatra.marketplace.common.map.new_impl.cnd.CncGrayButtonItem
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
-import ru.norsatra.marketplace.modules.cart.model.getGoodsId
+import ru.norsatra.marketplace.cnc.model.getGoodsId
 import ru.norsatra.marketplace.cart.usecase.CartItemsQuery
 import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
 import ru.norsatra.marketplace.cart.usecase.CartShopSessionFunction
@@ -44,7 +45,7 @@ class CncCartViewModel2(
      * Builds rows only when shopInfoArg.addToCartItem is set, otherwise returns an empty list.
      * Sort orders are 0 (title), 1 (product), 2 (button) and 4 (gray button).
      */
-    override fun createItems(shopInfo: LocalShopLocation, productInShop: List<LocalCartItemGroup>): List<CncItem> {
+    override fun getItemList(shopInfo: LocalShopLocation, productInShop: List<LocalCartItemGroup>): List<CncItem> {
         val items = mutableListOf<CncItem>()
         shopInfoArg.addToCartItem?.let {
             val title = resources.getString(R.string.added_to_cart)
@@ -71,7 +72,7 @@ class CncCartViewModel2(
                 sortOrder = 2
             )
             items += CncGrayButtonItem(
-                titleResId = R.string.cnd_go_to_cart,
+                textId = R.string.cnd_go_to_cart,
                 event = CncCartEvent.OpenCartEvent,
                 sortOrder = 4
             )
@@ -84,8 +85,8 @@ class CncCartViewModel2(
      */
     override fun handleChangeQuantity(cncProductItem: CncProductItem) {
         val quantityModel =
-            QuantityModel.create(cncProductItem.addToCartItem, cncProductItem.quantity, 0)
-        cartItemQuantityVM.setValue(Pair(quantityModel, cncProductItem.sortOrder))
+            QuantityModel.fromAddToCartItem(cncProductItem.addToCartItem, cncProductItem.quantity, 0)
+        cartItemQuantity.setValue(Pair(quantityModel, cncProductItem.sortOrder))
     }
 
     /**
@@ -96,7 +97,7 @@ class CncCartViewModel2(
         // Throws if addToCartItem is null, so this must only run after createItems built the
         // product row.
         val addToCartItem = shopInfoArg.addToCartItem!!
-        val disposable = compositeDisposable
+        val disposable = disposables
         // the Cnd cart is queried when a client address is set
         val quantitySingle = if (shopInfoArg.clientAddress != null) {
             getQuantityInCndCartUseCase(QuantityInput(addToCartItem.goodsId, addToCartItem.merchantId, addToCartItem.locationId))
@@ -105,20 +106,20 @@ class CncCartViewModel2(
         }.map { it - (addToCartItem.quantity - newQuantity) }
         // The subscription is added to compositeDisposable. Errors go to handleError and success
         // goes to applyQuantityChange.
-        disposable += updateCart(quantitySingle, addToCartItem)
+        disposable += quantitySingle.updateCart(addToCartItem)
             .subscribeBy(
                 onError = ::handleError,
-                onSuccess = { applyQuantityChange(it, model, newQuantity, itemPosition) }
+                onSuccess = { applyQuantityChangeAt(it, model, newQuantity, itemPosition) }
             )
     }
 
     /**
      * Sends the event only when an item is being added to the cart.
      */
-    override fun sendAnalyticsEvent() {
+    override fun loadContent() {
         val addToCartItem = shopInfoArg.addToCartItem
         if (addToCartItem != null) {
-            analytics.send(GoodsSelectedEvent(addToCartItem.goodsId))
+            analytics.logEvent(GoodsSelectedEvent(addToCartItem.goodsId))
         }
     }
 

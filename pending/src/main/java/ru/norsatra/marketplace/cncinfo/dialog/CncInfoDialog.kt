@@ -14,14 +14,14 @@ import ru.norsatra.marketplace.checkout.delivery.time.CncLocationDetailArg
 
 class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {
 
-    override val viewModel: CncInfoViewModel by viewModel()
+    val viewModel: CncInfoViewModel by viewModel()
     /**
      * Built on first access in onViewCreated, so the view model is already resolved when it is
      * passed in.
      */
     private val adapter by lazy { LifecycleAdapter(lifecycle, viewModel) }
 
-    override fun getThemeResId(): Int? = R.style.WhiteDialog
+    override val themeResId: Int? = R.style.WhiteDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {
             isLoading?.let {
                 val loadingProgressBar = progress
                 val infoLayout = pickupPointContentWrapper
-                loadingProgressBar.toggleVisibility(infoLayout, isLoading)
+                toggleVisibility(loadingProgressBar, infoLayout, isLoading)
             }
         }
 

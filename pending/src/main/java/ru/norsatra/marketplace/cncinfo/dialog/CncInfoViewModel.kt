@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.cncinfo.dialog
 
+import ru.norsatra.marketplace.base.MultiSourceLiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -22,7 +23,7 @@ class CncInfoViewModel(
 ) : BaseRouterViewModel() {
 
     val locationsLiveData = MutableLiveData<List<Identity>>()
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MultiSourceLiveData<Boolean>()
     val mapGeoInfoLiveData = MutableLiveData<Coordinates>()
 
     /**
@@ -42,17 +43,17 @@ class CncInfoViewModel(
     }
 
     private fun loadShopInfo(cncArg: CncLocationDetailArg) {
-        loading.p(true)
+        loading.setValue(true)
         val loader = getShopInfoUseCase(cncArg.locationId).runOnIoToMainSingle()
         // Kept in disposables together with the view model's other subscriptions.
         disposables += loader.subscribeBy(
             onSuccess = { cncLocation ->
                 showLocation(cncLocation)
-                loading.p(false)
+                loading.setValue(false)
             },
             onError = { error ->
                 Timber.e(error)
-                loading.p(false)
+                loading.setValue(false)
             }
         )
     }
@@ -63,7 +64,7 @@ class CncInfoViewModel(
      */
     private fun showLocation(cncLocation: LocalShopLocation) {
         val shopInfo = mutableListOf<Identity>().apply {
-            add(PickupPointHeaderItem(cncLocation.logoUrl, cncLocation.name, isLinkVisible = true))
+            add(PickupPointHeaderItem(cncLocation.logoUrl, cncLocation.name, isCnc = true))
             add(PickupPointAddressWorkHoursItem(cncLocation.address, cncLocation.workingHours, cncLocation.geoLat, cncLocation.geoLon))
             add(CncLocationTagItem(storagePeriod, cncLocation.cash, cncLocation.bankCards))
 
@@ -71,7 +72,7 @@ class CncInfoViewModel(
                 add(PickupPointDescriptionItem(cncLocation.tripDescription))
             }
         }
-        locationsLiveData.p(shopInfo)
+        locationsLiveData.setValue(shopInfo)
     }
 
     /**
@@ -79,7 +80,7 @@ class CncInfoViewModel(
      */
     override fun dispatchEvent(event: EventBinder.Event) {
         when (event) {
-            is CncInfoEvent.OnAddressClick -> mapGeoInfoLiveData.p(event.mapGeoInfo)
+            is CncInfoEvent.OnAddressClick -> mapGeoInfoLiveData.setValue(event.mapGeoInfo)
             else -> super.dispatchEvent(event)
         }
     }

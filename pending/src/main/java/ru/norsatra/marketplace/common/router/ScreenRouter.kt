@@ -165,6 +165,15 @@ abstract class ScreenRouter(
         performTransaction(fragment, args, animation, id, TransactionType.ADD)
     }
 
+    /** Goes to a screen ([toScreen]: replaces the current one, back returns). */
+    fun navigateTo(fragment: BaseFragment, args: RouteArgs? = null) = toScreen(fragment, args)
+
+    /** Adds a screen over the current one ([open] in the bound container). */
+    fun add(fragment: BaseFragment, args: RouteArgs? = null) = open(fragment, args)
+
+    /** Binds the router to a flow root and its container without a base screen. */
+    fun attach(root: FlowRootFragment<*>, container: FrameLayout) = bind(root, container)
+
     open fun pop(args: RouteArgs? = null) {
         val fragmentManager = fragmentManager
         // An empty back stack means the base screen is showing, so back leaves the flow as

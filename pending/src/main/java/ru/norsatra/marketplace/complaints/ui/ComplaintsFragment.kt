@@ -17,13 +17,13 @@ import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.base2.BaseFragment
+import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.claim.complaint.item.ClaimItem
-import ru.norsatra.marketplace.features.profile.complaints.ui.list.adapter.ClaimsAdapter
+import ru.norsatra.marketplace.claim.complaint.item.ComplaintAdapter as ClaimsAdapter
 import ru.norsatra.marketplace.orderhistory.OrdersHistoryArg
 import ru.norsatra.marketplace.orderhistory.OrdersHistoryFragment
 
-class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
+class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
 
     override val viewModel: ComplaintsViewModel by viewModel()
 
@@ -46,7 +46,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
         })
         viewModel.errorLiveData.observe(this, Observer {
             it?.let { message ->
-                showMessage(message)
+                showMessageText(message)
             }
         })
     }
@@ -79,7 +79,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
             val initMargins = recordInitialMargin()
             // Insets of the hosting flow take precedence over the ones passed in
             setOnApplyWindowInsetsListener { v, insets ->
-                val innerInsets = getFlowFragment().getFlowWindowInset() ?: insets
+                val innerInsets = flowFragment.flowWindowInset ?: insets
 
                 val bottomInset = innerInsets.bottomInset
                 // Padding is recomputed from the recorded initial value, so repeated inset passes
@@ -99,7 +99,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
         val initPadding = view.recordInitialPadding()
         val initMargins = view.recordInitialMargin()
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val innerInsets = getFlowFragment().getFlowWindowInset() ?: insets
+            val innerInsets = flowFragment.flowWindowInset ?: insets
 
             val topInset = innerInsets.topInset
             // The root takes only the top inset and the list only the bottom one, so neither edge
@@ -116,7 +116,7 @@ class ComplaintsFragment : BaseFragment(R.layout.fragment_complaints) {
 
     // A new claim starts with choosing the order it refers to
     private fun openOrderPicker() {
-        findParentRouter().navigateTo(OrdersHistoryFragment(), OrdersHistoryArg(true, R.string.select_order))
+        router.navigateTo(OrdersHistoryFragment(), OrdersHistoryArg(true, R.string.select_order))
     }
 
 }

@@ -3,20 +3,21 @@ package ru.norsatra.marketplace.complaints.ui
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import ru.norsatra.marketplace.core.EventHandler
+import ru.norsatra.marketplace.base.EventBinder as EventHandler
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.core.RouterData
+import ru.norsatra.marketplace.base.BaseRouterViewModel as RouterData
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.profile.complaints.mapper.toItem
 import ru.norsatra.marketplace.claim.details.ClaimDetailEnterArg
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment
 import ru.norsatra.marketplace.claim.complaint.item.ClaimItem
-import ru.norsatra.marketplace.claim.complaint.item.OnComplaintClicked
+import ru.norsatra.marketplace.claim.complaint.item.ComplaintItemDelegate.OnComplaintClicked
 import ru.norsatra.marketplace.complaints.usecases.GetPromoContent
 import ru.norsatra.marketplace.complaints.usecases.NoInput
 import ru.norsatra.marketplace.complaints.usecases.PromoResult
 import timber.log.Timber
+import ru.norsatra.marketplace.base.analytics
 
 class ComplaintsViewModel(private val getComplaintsUseCase: GetPromoContent) : ProgressViewModel() {
 
@@ -26,7 +27,7 @@ class ComplaintsViewModel(private val getComplaintsUseCase: GetPromoContent) : P
     private fun openComplaintDetails(id: String) {
         // The detail screen is built by the lambda, and the claim id travels in its entry
         // argument.
-        onInitialize.p(RouterData.FragmentRouterData({ ClaimDetailFragment() }, ClaimDetailEnterArg(id)))
+        onInitialize().postValue(RouterData.FragmentRouterData({ ClaimDetailFragment() }, ClaimDetailEnterArg(id)))
     }
 
     override fun onStart2() {
@@ -34,7 +35,7 @@ class ComplaintsViewModel(private val getComplaintsUseCase: GetPromoContent) : P
         analytics.logEvent(AnalyticsEvent.ReviewsOpened)
     }
 
-    override fun onEvent(event: EventHandler.Event) {
+    override fun dispatchEvent(event: EventHandler.Event) {
         // Other events are ignored.
         if (event is OnComplaintClicked) {
             openComplaintDetails(event.id)
@@ -50,21 +51,21 @@ class ComplaintsViewModel(private val getComplaintsUseCase: GetPromoContent) : P
             .subscribeBy(onSuccess = { complaintsResponse ->
                 when (complaintsResponse) {
                     is PromoResult.ContentResult -> {
-                        complaintsLiveData.p(complaintsResponse.localPromoContent.issues.map { it.toItem() })
+                        complaintsLiveData.postValue(complaintsResponse.localPromoContent.issues.map { it.toItem() })
                     }
                     is PromoResult.ErrorResult -> when {
                         // A blank message posts nothing, so the previous list stays and no error
                         // shows. Otherwise the list is cleared before the message is posted, so
                         // the placeholder appears.
                         complaintsResponse.message.isNotBlank() -> {
-                            complaintsLiveData.p(emptyList())
-                            errorLiveData.p(complaintsResponse.message)
+                            complaintsLiveData.postValue(emptyList())
+                            errorLiveData.postValue(complaintsResponse.message)
                         }
                     }
                 }
             }, onError = { error ->
-                Timber.j(error)
-                complaintsLiveData.p(emptyList())
+                Timber.e(error)
+                complaintsLiveData.postValue(emptyList())
             })
     }
 

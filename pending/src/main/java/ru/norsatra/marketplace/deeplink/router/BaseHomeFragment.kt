@@ -49,7 +49,12 @@ abstract class BaseHomeFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(lay
 
     }
 
-    protected abstract fun getEmptyView(root: View): EmptyContentView?
+    protected open fun getEmptyView(root: View): EmptyContentView? = root.emptyContentView
+
+    /** The empty view and the list as a subclass may give them instead of the two getters. */
+    protected open val View.emptyContentView: EmptyContentView? get() = null
+
+    protected open val View.recyclerView: RecyclerView? get() = null
 
     override fun applyArguments(
         view: View,
@@ -70,7 +75,7 @@ abstract class BaseHomeFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(lay
         }
     }
 
-    protected abstract fun getRecyclerView(root: View): RecyclerView
+    protected open fun getRecyclerView(root: View): RecyclerView = requireNotNull(root.recyclerView)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -6,15 +6,16 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.analytics2.BonusScreen
-import ru.norsatra.marketplace.analytics2.PromoLanding
-import ru.norsatra.marketplace.analytics2.ScreenEvent
+import ru.norsatra.marketplace.base.analytics
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.BonusScreen
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.PromoLanding
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.ScreenEvent
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
-import ru.norsatra.marketplace.modules.promo.alignment.toDataItems
+import ru.norsatra.marketplace.h.p.alignment.toDataItems
 import ru.norsatra.marketplace.promo.model.PromoContent
 import ru.norsatra.marketplace.promo.model.PromoItemType
 import ru.norsatra.marketplace.h.p.route.CatalogQuery
@@ -27,9 +28,11 @@ class ListingPromoViewModel(
     private val addToCartViewModel: CartOffersViewModel
 ) : BaseRouterViewModel() {
 
-    val loading = MutableLiveData<Boolean?>()
+    val refreshing = MutableLiveData<Boolean?>()
     val promotionTitle = MutableLiveData<String?>()
     val contentList = MutableLiveData<List<Identity>?>()
+    /** The landing's title, as the landing screen reads it. */
+    val titleLive: MutableLiveData<String?> get() = promotionTitle
 
     private var router: RouteArgs? = null
 
@@ -86,7 +89,7 @@ class ListingPromoViewModel(
                     )
                 )
                 // Rebuilt after sorting so the id list follows the new display order.
-                content.identificationStoriesIds = content.banners.map { it.payload.storyId }.toList()
+                content.identificationStoriesIds = content.banners.map { it.payload.storyId }.toMutableList()
             }
         return true
     }
@@ -116,7 +119,7 @@ class ListingPromoViewModel(
     private fun loadPromoContent() {
         disposables += bannerHandler.loadPromoContent(buildPromoFilter())
             .runOnIoToMainSingle()
-            .doFinally { loading.value = false }
+            .doFinally { refreshing.value = false }
             .subscribeBy(Timber::e) {
                 val showedStoryIds = showedStoriesHandler.shownStoryIds
                 promoContentList = bannerHandler.promoContents
@@ -126,10 +129,10 @@ class ListingPromoViewModel(
             }
     }
 
-    override fun getScreen(): ScreenEvent = BonusScreen
+    override val screen: ScreenEvent get() = BonusScreen
 
     fun refresh() {
-        loading.value = true
+        refreshing.value = true
         loadPromoContent()
     }
 

@@ -23,4 +23,9 @@ interface PromoContentViewModel : PromoListener {
     fun replacePromoContents(content: List<PromoContent>)
     fun applyPromoContents(promoContentList: List<PromoContent>)
     fun close()
+
+    /** [loadPromoContent] and [promoContents] under the names the landing uses: loading stores the list. */
+    fun getAndCache(request: CatalogQuery): Single<List<PromoContent>> = loadPromoContent(request)
+
+    val cachedData: List<PromoContent> get() = promoContents
 }

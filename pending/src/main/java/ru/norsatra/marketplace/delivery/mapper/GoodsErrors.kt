@@ -45,3 +45,12 @@ internal fun ClientInfo?.toGoodsMeta(): GoodsMeta? {
         traceId = traceId
     )
 }
+
+/**
+ * A response that is not successful and carries errors is thrown, the first error outermost.
+ */
+fun throwIfErrorsWithMeta(success: Boolean, errors: List<ApiError>, meta: ClientInfo?) {
+    if (!success && errors.isNotEmpty()) throw errors.getException(meta)
+}
+
+fun ApiError.errorToModel(meta: ClientInfo?): LocalGoodsError = errorToModel(this, meta)

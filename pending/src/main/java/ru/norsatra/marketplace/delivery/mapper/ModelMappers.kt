@@ -14,10 +14,10 @@ import cart.DataError
 import cart.DateRange
 import cart.DeliveryOption
 import cart.StatusError
-import l7.f.a.e_2
-import l7.f.a.j
-import l7.f.a.m
-import l7.f.a.n
+import org.threeten.bp.Instant
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.extension.nullIfProtoDefault
 import ru.norsatra.marketplace.bonus.switchmap.LocalGoodsAttribute
@@ -25,9 +25,9 @@ import ru.norsatra.marketplace.features.bonus.switchmap.mapBadgeType
 import ru.norsatra.marketplace.cart.mapper.toLocalLegalEntity
 import ru.norsatra.marketplace.catalogue.mapper.toLocalContentFlag
 import ru.norsatra.marketplace.checkout.mapping.CheckoutTimeSlot
-import w0.e.f.f1
-import w0.e.g.a
-import w0.e.g.b
+import com.google.protobuf.Timestamp
+import com.google.type.DateTime
+import com.google.type.TimeZone
 import kotlin.math.abs
 
 /**
@@ -43,44 +43,44 @@ fun firstErrorMsgOrDefault(errors: List<LocalGoodsError>, default: String = ""):
  * Timestamp протобафа: seconds_since_epoch + nanoseconds (UTC),
  * переводится в системную таймзону.
  */
-fun timestampToLocalDateTime(timestamp: f1): j {
-    val instant = e_2.U(timestamp.g0(), timestamp.f0())
-    return j.k0(instant, m.E())
+fun timestampToLocalDateTime(timestamp: Timestamp): OffsetDateTime {
+    val instant = Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos.toLong())
+    return OffsetDateTime.ofInstant(instant, ZoneId.systemDefault())
 }
 
 /**
  * `proto DateTime` с собственной таймзоной.
  */
-fun protoDateTimeToLocal(dt: a): j {
+fun protoDateTimeToLocal(dt: DateTime): OffsetDateTime {
     // The arguments are positional, so their order must match j.i0's parameters. Swapping two
     // values of the same type would still compile.
-    return j.i0(
-        dt.a0(),
-        dt.U(),
-        dt.Q(),
-        dt.S(),
-        dt.T(),
-        dt.W(),
-        dt.V(),
-        timeZoneToZoneId(dt.Y()),
+    return OffsetDateTime.of(
+        dt.year,
+        dt.month,
+        dt.day,
+        dt.hours,
+        dt.minutes,
+        dt.seconds,
+        dt.nanos,
+        timeZoneToZoneId(dt.timeZone),
     )
 }
 
-fun timeZoneToZoneId(zone: b): n {
-    val zoneR = zone.R()
-    // A blank zone id is never parsed and falls back to n.f_3.
+fun timeZoneToZoneId(zone: TimeZone): ZoneOffset {
+    val zoneR = zone.id
+    // A blank zone id is never parsed and falls back to ZoneOffset.UTC.
     return if (zoneR.isBlank()) {
-        n.f_3
+        ZoneOffset.UTC
     } else {
-        n.N(zone.R())
+        ZoneOffset.of(zone.id)
     }
 }
 
-fun localDateTimeToTimestamp(localDateTime: j): f1 {
-    val builder = f1.h0()
-    builder.w0(localDateTime.q0())
-    builder.v0(localDateTime.W())
-    return builder.a()
+fun localDateTimeToTimestamp(localDateTime: OffsetDateTime): Timestamp {
+    val builder = Timestamp.newBuilder()
+    builder.setSeconds(localDateTime.toEpochSecond())
+    builder.setNanos(localDateTime.nano)
+    return builder.build()
 }
 
 fun promotionTagToModel(tag: PromotionTag): MembershipType = when (tag) {
@@ -128,12 +128,12 @@ fun discountToModel(banner: Banner): LocalDiscount {
  */
 fun devDataToModel(devData: DevData): LocalErrorDevData {
     return LocalErrorDevData(
-        stack = devData.infoList,
-        timestamp = devData.time,
-        service = devData.source,
+        info = devData.infoList,
+        time = devData.time,
+        source = devData.source,
         traceId = devData.traceId,
-        remoteAddress = devData.requestId,
-        files = devData.stackList
+        requestId = devData.requestId,
+        stack = devData.stackList
     )
 }
 
@@ -161,9 +161,9 @@ fun errorToModel(error: ApiError, clientInfo: ClientInfo?): LocalGoodsError {
         code = error.code,
         msg = error.msg,
         userMsg = error.userMsg,
-        requestId = error.id,
+        id = error.id,
         devData = devDataToModel(error.devData),
-        clientInfo = clientInfo
+        metaInfo = clientInfo
     )
 }
 
@@ -177,16 +177,16 @@ fun dataErrorToModel(error: DataError): LocalGoodsError {
         code = error.code.toString(),
         msg = error.detail,
         userMsg = error.detail,
-        requestId = "",
+        id = "",
         devData = LocalErrorDevData(
-            stack = listOf(),
-            timestamp = "",
-            service = "",
+            info = listOf(),
+            time = "",
+            source = "",
             traceId = "",
-            remoteAddress = "",
-            files = listOf()
+            requestId = "",
+            stack = listOf()
         ),
-        clientInfo = null,
+        metaInfo = null,
     )
 }
 
@@ -197,16 +197,16 @@ fun statusErrorToModel(error: StatusError): LocalGoodsError {
         code = error.code.toString(),
         msg = error.detail,
         userMsg = error.detail,
-        requestId = "",
+        id = "",
         devData = LocalErrorDevData(
-            stack = listOf(),
-            timestamp = "",
-            service = "",
+            info = listOf(),
+            time = "",
+            source = "",
             traceId = "",
-            remoteAddress = "",
-            files = listOf()
+            requestId = "",
+            stack = listOf()
         ),
-        clientInfo = null,
+        metaInfo = null,
     )
 }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.mapping
 
-import recycler.adapter.item.AdapterItem
+import com.xwray.groupie.Item as AdapterItem
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 /**

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import org.threeten.bp.OffsetDateTime
-import l7.f.a.t.b.DAYS
+import org.threeten.bp.temporal.ChronoUnit.DAYS
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
@@ -115,10 +115,10 @@ class OrderHeaderAdapter(data: OrderHeaderItem) : DelegateItem<OrderItemViewHold
     private fun formatDateRange(context: Context, dateFrom: OffsetDateTime, dateTo: OffsetDateTime): String {
         // The text is built from these two values, not from the raw dates, so the comparison and
         // the printed dates always match.
-        val from = dateFrom.v0(DAYS)
-        val to = dateTo.v0(DAYS)
+        val from = dateFrom.truncatedTo(DAYS)
+        val to = dateTo.truncatedTo(DAYS)
 
-        return if (from.d0(to)) {
+        return if (from.isEqual(to)) {
             DateTimeUtils.formatter.formatDate(from, DateTimeUtils.DatePattern.DATE_SEP_DOT)
         } else {
             context.getString(
@@ -151,7 +151,7 @@ class OrderHeaderAdapter(data: OrderHeaderItem) : DelegateItem<OrderItemViewHold
 
             holder.itemView.findViewById<TextView>(ViewIds.infoServiceName).text = deliveryOperatorName
             val action = DeliveryServiceInfo(phoneUrl, phones)
-            viewModelAction.bindClickEvent(DeliveryEvent.OnDeliveryInfoClick(action), holder.itemView.findViewById<MaterialButton>(ViewIds.trackDelivery))
+            viewModelAction.bindClickEventToViews(DeliveryEvent.OnDeliveryInfoClick(action), holder.itemView.findViewById<MaterialButton>(ViewIds.trackDelivery))
         }
     }
 }

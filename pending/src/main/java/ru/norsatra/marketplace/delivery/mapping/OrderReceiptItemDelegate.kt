@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
-import ru.norsatra.marketplace.common.utils.DatePattern
+import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.extension.setPriceText
-import ru.norsatra.marketplace.delivery.event.OpenReceiptEvent
+import ru.norsatra.marketplace.checkout.delivery.time.DeliveryEvent.OnOpenReceipt as OpenReceiptEvent
 
 class OrderReceiptItemDelegate(override val data: OrderReceiptItem) : DelegateItem<OrderItemViewHolder>(data) {
     override val layoutId: Int

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.delivery.recipient
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.s
+import androidx.lifecycle.Observer as s
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -22,9 +22,9 @@ class DeliveryRecipientFragment : FlowUnitFragment(R.layout.fragment_delivery_re
     private fun observeSaveResult() {
         // Only a true result closes the screen; false or null shows the save error and leaves the
         // form open for another try.
-        viewModel.saveResult.i(this,
+        viewModel.saveResult.observe(this,
             s<Boolean> { successful ->
-                if (successful == true) router.close() else showMessageText(getString(R.string.save_recipient_error))
+                if (successful == true) router.pop() else showMessageText(getString(R.string.save_recipient_error))
             }
         )
     }
@@ -37,7 +37,7 @@ class DeliveryRecipientFragment : FlowUnitFragment(R.layout.fragment_delivery_re
         savedInstanceState: Bundle?
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
-        (fragmentArgument() as DeliveryRecipientArg?)?.let {
+        (baseArgument as DeliveryRecipientArg?)?.let {
             view.findViewById<NameInputField>(ViewIds.recipientFirstName).setText(it.firstName)
             view.findViewById<NameInputField>(ViewIds.recipientLastName).setText(it.lastName)
             view.findViewById<PhoneInputField>(ViewIds.recipientPhone).phone = it.phone

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.recipient
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.BaseRouterViewModel
@@ -34,8 +34,8 @@ class DeliveryRecipientViewModel(
         // gets an answer.
         disposables += updateDeliveryUseCase(UpdateDeliveryParam(orderId, delId, recip))
             .runOnIoToMainSingle()
-            .subscribeBy({ saveResult.p(false) }) {
-                saveResult.p(it)
+            .subscribeBy({ saveResult.setValue(false) }) {
+                saveResult.setValue(it)
             }
     }
 }

@@ -68,7 +68,7 @@ class ThankYouFragment : FlowUnitFragment(R.layout.fragment_thank_you) {
         val p = view.recordInitialMargin()
 
         view.setOnApplyWindowInsetsListener { v, windowInsets ->
-            val windowInfo = findParentRouter().getFlowWindowInsets()
+            val windowInfo = findParentRouter().lastInsets
             // The parent router's flow insets take precedence when present. Otherwise this view's
             // own insets apply.
             val appliedWindowInfo = windowInfo ?: windowInsets
@@ -134,6 +134,6 @@ class ThankYouFragment : FlowUnitFragment(R.layout.fragment_thank_you) {
             requireView().findViewById<RecyclerView>(ViewIds.thankYouRecycler).scrollToPosition(rateUsIndex)
     }
 
-    override val isFullscreenWindow: Boolean
-        get() = true
+    override fun isFullscreenWindow(): Boolean
+        = true
 }

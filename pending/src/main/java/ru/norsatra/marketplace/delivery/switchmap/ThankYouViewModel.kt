@@ -79,8 +79,8 @@ class ThankYouViewModel(
 
         // Goes through onEmailChanged so rateUsItem carries the checkout email as well as the
         // field.
-        onEmailChanged(data.email)
-        contact = data.contact
+        onEmailChanged(data.recipientEmail)
+        contact = data.recipientPhone
         // Example: with 2 deliveries, index 0 is titled "<deliveryLabel> 1". A single delivery
         // gets no number.
         data.deliveriesList.apply {
@@ -98,7 +98,7 @@ class ThankYouViewModel(
         // only logged, so neither messageResId nor screenState is posted here.
         disposables += getCartCountUseCase().runOnIoToMainSingle()
                 .subscribeBy(
-                        onError = Timber::w,
+                        onError = { Timber.w(it) },
                         onSuccess = {
                             hasOrders = it > 0
                             val resId = if (hasOrders) R.string.place_other_orders else R.string.back_to_main_screen
@@ -114,16 +114,16 @@ class ThankYouViewModel(
      */
     override fun dispatchEvent(event: Event) {
         super.dispatchEvent(event)
-        if (event is ThankYouEvent.RatingClicked) onRatingChanged(event.newValue)
-        else if (event is ThankYouEvent.EmailChanged) onEmailChanged(event.email)
-        else if (event is ThankYouEvent.CommentChanged) onCommentChanged(event.comment)
-        else if (event is ThankYouEvent.SendReviewClicked) sendReview(event.reviewForm)
+        if (event is ThankYouEvent.OnRatingClicked) onRatingChanged(event.newValue)
+        else if (event is ThankYouEvent.OnEmailChanged) onEmailChanged(event.email)
+        else if (event is ThankYouEvent.OnCommentChanged) onCommentChanged(event.comment)
+        else if (event is ThankYouEvent.OnSendReviewClicked) sendReview(event.reviewForm)
         else if (event is ThankYouEvent.StopEvent) clearCheckoutForm()
         else if (event is ThankYouEvent.CloseClicked) showResult()
     }
 
-    override fun onPause3() {
-        super.onPause3()
+    override fun onPause() {
+        super.onPause()
         // Rebuilds the list from current fields only when clearActiveLiveData returns true.
         if (clearActiveLiveData(screenState)) publishScreenState()
     }
@@ -136,8 +136,8 @@ class ThankYouViewModel(
         val items = mutableListOf<Identity>()
         if (isNotificationDisabledUseCase.invoke()) {
             items += NotificationDisabledItem(
-                    titleRes = R.string.enable_notification_title,
-                    descriptionRes = R.string.thank_you_page_enable_push_description
+                    headerId = R.string.enable_notification_title,
+                    descriptionId = R.string.thank_you_page_enable_push_description
             )
         }
         items += ThankYouOrderInfoItem()
@@ -154,11 +154,11 @@ class ThankYouViewModel(
      */
     private fun deliveryTitle(deliveryType: DeliveryType, deliveryIndex: Int, size: Int): String {
         return when {
-            deliveryType == DeliveryType.PICKUP -> resourceProvider.pickupTitle
-            deliveryType == DeliveryType.CNC -> resourceProvider.clickAndCollectLabel
-            deliveryType == DeliveryType.CND -> resourceProvider.clickAndDeliveryLabel
-            size > 1 -> resourceProvider.deliveryLabel + " " + deliveryIndex
-            else -> resourceProvider.deliveryLabel
+            deliveryType == DeliveryType.PICKUP -> resourceProvider.getPickupTitle()
+            deliveryType == DeliveryType.CNC -> resourceProvider.getClickAndCollectLabel()
+            deliveryType == DeliveryType.CND -> resourceProvider.getClickAndDeliveryLabel()
+            size > 1 -> resourceProvider.getDeliveryLabel() + " " + deliveryIndex
+            else -> resourceProvider.getDeliveryLabel()
         }
     }
 
@@ -178,7 +178,7 @@ class ThankYouViewModel(
                     append(formatDeliveryDate(delivery))
                 }
                 DeliveryType.CND -> {
-                    val timeNewLine = resourceProvider.getDeliveryTimeDescription(delivery.dateFrom, contact)
+                    val timeNewLine = resourceProvider.getDeliveryTimeDescription(delivery.dateFrom.toLocalDateTime(), contact)
                     append(timeNewLine)
                 }
                 DeliveryType.DELIVERY_BY_MERCHANT -> {
@@ -248,7 +248,7 @@ class ThankYouViewModel(
         reviewSubmitted.postValue(Unit)
         val disposable = sendReviewUseCase(reviewForm).runOnIoToMainSingle()
                 .subscribe(
-                        { updateReviewed(it.isSuccess) },
+                        { updateReviewed(it.success) },
                         { updateReviewed(false) }
                 )
 
@@ -270,7 +270,7 @@ class ThankYouViewModel(
             deliveryType: DeliveryType,
             delivery: DeliveryOption
     ): ThankYouDeliveryItem {
-        val totalLabelStr = resourceProvider.totalLabel
+        val totalLabelStr = resourceProvider.getTotalLabel()
         // Rounded to whole rubles; roundToInt rounds ties up, e.g. 199.5 becomes 200.
         val priceValue = resourceProvider.getPriceInRubles(delivery.price.roundToInt())
         // Converts to the 1-based number used in titles.

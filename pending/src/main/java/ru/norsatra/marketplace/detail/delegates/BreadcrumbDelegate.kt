@@ -20,7 +20,7 @@ class BreadcrumbDelegate(
     private val binder = BreadcrumbClick(data)
     private val title: String = data.title
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         val breadcrumbTitle: TextView = holder.findViewById(ViewIds.breadcrumbTitle)
         // The title is placed into a formatted string resource rather than shown raw.
         breadcrumbTitle.text = context.getString(R.string.breadcrumb_all_category_title, title)

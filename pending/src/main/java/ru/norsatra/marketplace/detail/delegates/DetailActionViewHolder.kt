@@ -6,11 +6,11 @@ import kotlinx.android.synthetic.main.view_holder_button.*
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.features.detail.event.ButtonNavigateEvent
+import ru.norsatra.marketplace.detail.ProductDetailEvent.ButtonNavigate as ButtonNavigateEvent
 
 class DetailActionViewHolder(
     override val data: DetailActionData
-) : ViewHolderDelegate<DetailActionData>(data) {
+) : ViewHolderDelegate(data) {
 
     override val layoutRes: Int
         get() = R.layout.view_holder_button
@@ -19,7 +19,7 @@ class DetailActionViewHolder(
      */
     private val clickTracker = ButtonNavigateEvent(data.actionCode)
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         holder.view_holder_button.text = context.getString(data.title)
         // A null icon clears any icon left on a recycled button.
         holder.view_holder_button.icon = data.icon?.let { ContextCompat.getDrawable(context, it) }

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.detail.delegates
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 data class DetailBreadcrumbData(
-    val id: String,
+    val nodeId: String,
     val collectionId: String,
     val title: String,
     val isDepartment: Boolean

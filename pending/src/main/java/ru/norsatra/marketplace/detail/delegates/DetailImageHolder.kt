@@ -24,7 +24,7 @@ import com.xwray.groupie.Item
 
 class DetailImageHolder(
     override val data: DetailImageData
-) : ViewHolderDelegate<DetailImageData>(data) {
+) : ViewHolderDelegate(data) {
 
     private val images = data.images
 
@@ -34,7 +34,7 @@ class DetailImageHolder(
      */
     private val pagerModel = PreviewImage(
         images = data.previewImages,
-        selectedPosition = 0
+        position = 0
     )
 
     private val pageChangeListener = PageSelectedListener { position ->
@@ -44,12 +44,12 @@ class DetailImageHolder(
     }
 
     private val pagerAdapter = PreviewPagerAdapter(
-        imagesUrls = images,
-        action = {
+        items = images,
+        onImageClick = {
             viewModelAction.dispatchEvent(
                 PreviewImage(
                     images = data.previewImages,
-                    selectedPosition = currentPosition
+                    position = currentPosition
                 )
             )
         }
@@ -67,7 +67,7 @@ class DetailImageHolder(
     override fun isSameAs(other: Item<*>): Boolean = super.isSameAs(other)
             || other.layout == R.layout.skeleton_pdp_main_info
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_pdp_image
+    override fun getLayout(): Int = R.layout.view_holder_pdp_image
 
     /**
      * Same image list means only price state changed, so PriceInfoUpdate avoids rebuilding the
@@ -93,11 +93,11 @@ class DetailImageHolder(
 
         findViewById<DetailImageViewPager>(ViewIds.pdp_image_pager).apply {
             isVisible = images.isNotEmpty()
-            c(pageChangeListener)
+            addOnPageChangeListener(pageChangeListener)
             adapter = pagerAdapter
             // Add the start offset so the stored image index maps onto the adapter's shifted
             // positions.
-            currentItem = currentPosition + this@DetailImageHolder.pagerAdapter.startPosition
+            currentItem = currentPosition + this@DetailImageHolder.pagerAdapter.getStartPosition()
 
             this@onBind.findViewById<DotsIndicator>(ViewIds.pdp_image_pager_dots).setViewPager(this)
         }
@@ -135,7 +135,7 @@ class DetailImageHolder(
                 // Stored so a later full bind reopens the same page.
                 currentPosition = payload.position
                 findViewById<DetailImageViewPager>(ViewIds.pdp_image_pager).apply {
-                    currentItem = currentPosition + pagerAdapter.startPosition
+                    currentItem = currentPosition + pagerAdapter.getStartPosition()
                 }
                 true
             }
@@ -158,7 +158,7 @@ class DetailImageHolder(
         findViewById<DetailImageViewPager>(ViewIds.pdp_image_pager).apply {
             // Detach the adapter so a recycled pager does not keep this holder's adapter.
             adapter = null
-            g()
+            clearOnPageChangeListeners()
         }
     }
 

@@ -20,8 +20,8 @@ class MulticardComboDelegate(override val data: SelectorGroupItem) : BaseDetailH
     override val layoutRes: Int
         get() = R.layout.view_holder_multicard_combo
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) = with(holder) {
-        val selectedItem = data.selectedItem
+    override fun CachedViewHolder.onBind(context: Context, position: Int) = with(this) { val holder = this
+        val selectedItem = data.selectorItem
         val color = data.colorFor(selectedItem.available, context)
 
         val title = findViewById<TextView>(ViewIds.combo_title)
@@ -35,12 +35,12 @@ class MulticardComboDelegate(override val data: SelectorGroupItem) : BaseDetailH
         itemView.setOnClickListener { buildChoiceDialog(holder, data, viewModelAction) }
     }
 
-    override fun onUnbind(holder: CachedViewHolder) = holder.itemView.setOnClickListener(null)
+    override fun CachedViewHolder.onUnbind() = itemView.setOnClickListener(null)
 
     private fun buildChoiceDialog(holder: CachedViewHolder, data: SelectorGroupItem, viewModelAction: EventBinder) {
         val context = holder.itemView.context
         val selectorItems = data.selectorItems
-        val selectedItem = data.selectedItem
+        val selectedItem = data.selectorItem
         val items = selectorItems.map { it.value }
         val adapter = ArrayAdapter(context, R.layout.item_select_dialog_singlechoice, items)
         // indexOf uses MulticardSelectorItem.equals, which ignores goodsId. If no item matches, it

@@ -13,7 +13,7 @@ class MulticardImageHolder(
     override val data: MulticardImageFactory
 ) : BaseDetailHolder(data) {
 
-    override fun getLayoutRes() = R.layout.view_holder_multicard_image
+    override fun getLayout() = R.layout.view_holder_multicard_image
 
     private val info = data.selectorItem
     /**

@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 data class MulticardSelectorData(
     val items: List<MulticardSelectorOption>,
     val header: SelectorHeader,
-    val groupType: z2.b.a0.b,
+    val groupType: app.catalog.AttributeKind.Type,
     val groupName: String,
     val goodsId: String? = null
 ) : Identity(goodsId) {

@@ -27,7 +27,7 @@ class MulticardSelectorDelegate(
     override val layoutRes: Int
         get() = R.layout.view_holder_multicard_selector
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         val recycler: RecyclerView = holder.findViewById(ViewIds.horizontal_recycler)
         // The shared pool lets nested horizontal lists reuse item views. Passing false keeps
         // existing children for the adapter instead of recycling them all.
@@ -44,7 +44,7 @@ class MulticardSelectorDelegate(
         adapter.updateDataAsync(data.items)
     }
 
-    override fun onUnbind(holder: CachedViewHolder) {
+    override fun CachedViewHolder.onUnbind() {
         // The adapter is released here; the next onBind reattaches it and pushes the items again.
         adapter.release()
     }

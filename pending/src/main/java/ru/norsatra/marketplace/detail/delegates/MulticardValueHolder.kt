@@ -11,7 +11,7 @@ class MulticardValueHolder(
     override val data: MulticardValueFactory
 ) : BaseDetailHolder(data) {
 
-    override fun getLayoutRes() = R.layout.view_holder_multicard_value
+    override fun getLayout() = R.layout.view_holder_multicard_value
 
     private val info = data.selectorItem
     /**

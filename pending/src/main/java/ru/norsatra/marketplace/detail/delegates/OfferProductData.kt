@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.detail.delegates
 
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.bonus.switchmap.LocalCompetitor
-import ru.norsatra.marketplace.presentation.detail.model.findDate
+import ru.norsatra.marketplace.bonus.switchmap.getDateByCode as findDate
 import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.delivery.mapper.DeliveryDate
@@ -96,7 +96,7 @@ data class OfferProductData(
 
             return OfferProductData(
                 price = offer.price,
-                isFavorite = offer.isFavorite,
+                isFavorite = offer.favorite,
                 merchantId = offer.merchantId,
                 deliveryPossibilities = list,
                 bonusPercent = offer.bonusPercent,
@@ -108,7 +108,7 @@ data class OfferProductData(
                 installmentPaymentAmount = offer.installmentPaymentAmount,
                 spasiboIsAvailable = offer.spasiboIsAvailable,
                 bpgType = offer.bpgType,
-                bpgDiscountAmount = offer.bpgDiscountValue,
+                bpgDiscountAmount = offer.getBpgDiscountValue(),
                 goodsId = goodsId,
                 competitors = competitors,
                 isShopInShopSupport = isShopInShopSupport,
@@ -116,7 +116,7 @@ data class OfferProductData(
                     goodsId = goodsId,
                     title = title,
                     price = offer.price,
-                    isFavoriteOffer = offer.isFavorite,
+                    isFavoriteOffer = offer.favorite,
                     merchantId = offer.merchantId,
                     isSearchRelated = searchQuery,
                     offerSource = offerSource

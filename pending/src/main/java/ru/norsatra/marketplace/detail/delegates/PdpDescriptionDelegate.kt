@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.extension.toggleVisibility
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
-import ru.norsatra.marketplace.common.delegateAdapter.DelegatePayload.PayloadMarker
+import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem.PayloadMarker
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.widget.textfield.SelectableTextView
 import ru.norsatra.marketplace.detail.ClosedEvent
@@ -37,7 +37,7 @@ class PdpDescriptionDelegate(
     private val displayText: String
         get() = if (expanded) fullText else parts.first()
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) = with(holder) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) = with(this) { val holder = this
 
         val nextAction = findViewById<TextView>(ViewIds.description_next)
         val closeAction = findViewById<TextView>(ViewIds.description_inaccuracies)

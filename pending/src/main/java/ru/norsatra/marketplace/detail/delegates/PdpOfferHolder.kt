@@ -19,7 +19,9 @@ import ru.norsatra.marketplace.extension.setPriceWithDrawable
 import ru.norsatra.marketplace.extension.setTextLinearGradient
 import ru.norsatra.marketplace.delivery.mapper.DeliveryDate
 import ru.norsatra.marketplace.phonemaps.isShopInfoSet
-import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartButtonBinder
+import ru.norsatra.marketplace.core.detail.delegates.isBpg
+import ru.norsatra.marketplace.features.cart.ui.offers.bind
+import ru.norsatra.marketplace.features.cart.ui.offers.unbind
 import ru.norsatra.marketplace.detail.OfferPromoInfo
 import ru.norsatra.marketplace.detail.OfferTab
 
@@ -27,12 +29,12 @@ import ru.norsatra.marketplace.detail.OfferTab
  * Элемент для [androidx.recyclerview.widget.RecyclerView]
  * используется для отображения строки оффера в PDP
  */
-class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(data) {
+class PdpOfferHolder(override val data: OfferProductData) : ViewHolderDelegate(data) {
 
     private val aboutHandler = OfferPromoInfo(data)
     private val offerClickHandler = OfferTab(
         merchantId = data.merchantId,
-        inShop = data.isShopInShopSupport
+        isSisAvailable = data.isShopInShopSupport
     )
 
     private val promoType = data.bpgType
@@ -70,7 +72,7 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
             BadgeType.SPONSORED -> {
                 titleRes = R.string.sbpg
                 aboutRes = R.string.more_about_explore
-                merchantVisible = data.isShowMerchant
+                merchantVisible = data.showMerchant
             }
         }
     }
@@ -89,8 +91,8 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
         } else {
             DeliveryDateFormatter.formatDeliveryDays(
                 resources = context.resources,
-                daysCount = DateTimeUtils.daysCountFrom(deliveryDate.date),
-                maxDeliveryDays = deliveryDate.maxDeliveryDays
+                deliveryDate = DateTimeUtils.parseOffsetDateTime(deliveryDate.date),
+                extraDays = deliveryDate.maxDeliveryDays
             )
         }
         // The prefix string, one space, then the date text.
@@ -126,7 +128,7 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
 
         // Offers that are only CNX show a fixed text, even if pickupOffer has a date.
         val pickupTextValue = when {
-            data.onlyCnx -> {
+            data.cheapDelivery -> {
                 context.getString(R.string.product_detail_offer_cnx)
             }
             else -> {
@@ -163,7 +165,7 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
             isVisible = data.hasBadge
         }
         offer_spasibo.apply {
-            isVisible = data.isSpasiboAvailable
+            isVisible = data.spasiboIsAvailable
         }
         eventBinder.bindClickEvent(
             handler = aboutHandler,
@@ -171,7 +173,7 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
         )
         // The whole row is clickable only for a non-promo offer without shop info. Otherwise the
         // listener is cleared, so a reused view drops the handler from its previous offer.
-        if (!promoType.isPromoType() && !data.shopInfo.isShopInfoSet()) {
+        if (!promoType.isBpg && !data.shopInfo.isShopInfoSet) {
             eventBinder.bindClickEvent(
                 handler = offerClickHandler,
                 views = *arrayOf(itemView)
@@ -181,7 +183,7 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
         }
 
         // With the toggle off, offer_installment is not touched at all and keeps its layout state.
-        if (FeatureRegistry.toggles.isInstallmentEnabled()) {
+        if (FeatureRegistry.featureFlags.isPolkaInstallmentEnabled) {
             offer_installment.apply {
                 // The text is still set when the amount is zero; only visibility hides it.
                 isVisible = data.installmentPaymentAmount > 0
@@ -196,11 +198,10 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
             }
         }
 
-        AddToCartButtonBinder.bindPriceDetailItem(
-            button = offer_cart,
-            context = this,
+        offer_cart.bind(
+            lifecycleOwner = this,
             viewModel = data.addToCartViewModel,
-            product = data
+            priceDetailItem = data
         )
     }
 
@@ -208,11 +209,10 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
      * Uses the same button, view model and product as the bind, so the two calls pair up.
      */
     override fun CachedViewHolder.onUnbind() {
-        AddToCartButtonBinder.unbindPriceDetailItem(
-            button = offer_cart,
-            context = this,
+        offer_cart.unbind(
+            lifecycleOwner = this,
             viewModel = data.addToCartViewModel,
-            product = data
+            priceDetailItem = data
         )
     }
 
@@ -223,9 +223,7 @@ class PdpOfferHolder(private val data: OfferProductData) : ViewHolderDelegate(da
         object DefaultOfferAction : OfferAction()
     }
 
-    override fun getData(): OfferProductData = data
-
-    override fun getLayoutId(): Int = R.layout.view_holder_pdp_offer
+    override fun getLayout(): Int = R.layout.view_holder_pdp_offer
 
     companion object {
         private val SPONSORED_START_COLOR = R.color.sbpg_start_color

@@ -11,7 +11,7 @@ data class PdpSectionHeader(
     val count: Int,
     val showMoreAction: Boolean
 ) : Identity(
-    id = sectionId
+    number = sectionId
 ) {
     override fun createRouter(): com.xwray.groupie.Group = SectionHeaderItem(this)
 

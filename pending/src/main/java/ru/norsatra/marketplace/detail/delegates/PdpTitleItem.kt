@@ -12,12 +12,12 @@ import ru.norsatra.marketplace.extension.dim
 
 class PdpTitleItem(override val data: DetailTitleData) : ViewHolderDelegate(data) {
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_pdp_title
+    override fun getLayout(): Int = R.layout.view_holder_pdp_title
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         itemView.findViewById<SelectableTextView>(ViewIds.pdp_title_label).run {
             text = data.title
-            dim(data.isContentAvailable)
+            dim(data.contentIsAvailable)
         }
 
         itemView.findViewById<ImageView>(ViewIds.pdp_title_horizontal_badge).run {

@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.common.view.widget.PriceHistoryView
 
 class PriceHistoryViewHolder(
     override val data: PriceHistoryData
-) : ViewHolderDelegate<PriceHistoryData>(data),
+) : ViewHolderDelegate(data),
     PriceHistoryView.OnInteractionListener {
 
     private val prices = data.list
@@ -21,7 +21,7 @@ class PriceHistoryViewHolder(
      */
     private var impressionSent = false
 
-    override fun getLayoutId() = R.layout.view_holder_price_history
+    override fun getLayout() = R.layout.view_holder_price_history
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         findViewById<PriceHistoryView>(ViewIds.price_history_view).setData(prices)

@@ -18,7 +18,7 @@ data class ReviewItem(
     val avatarLink: String,
     val likeCount: Int,
     val dislikeCount: Int,
-    val voteState: SignResult.VoteState,
+    val voteState: SignResult.Vote,
     val isShort: Boolean
 ) : Identity(reviewId) {
 
@@ -30,8 +30,8 @@ data class ReviewItem(
     /**
      * Any vote state other than LIKE or DISLIKE leaves both flags false.
      */
-    val isDislike: Boolean get() = voteState == SignResult.VoteState.DISLIKE
-    val isLike: Boolean get() = voteState == SignResult.VoteState.LIKE
+    val isDislike: Boolean get() = voteState == SignResult.Vote.DISLIKE
+    val isLike: Boolean get() = voteState == SignResult.Vote.LIKE
 
     override fun createRouter(): Group = ReviewItemHolder(this)
 }

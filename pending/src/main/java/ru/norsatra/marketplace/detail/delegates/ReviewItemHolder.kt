@@ -31,7 +31,7 @@ import ru.norsatra.marketplace.bonus.switchmap.VoteType
  */
 @Suppress("MagicNumber")
 class ReviewItemHolder(
-    private val data: ReviewItem
+    override val data: ReviewItem
 ) : ViewHolderDelegate(data) {
 
     private val photoUrls = data.photos
@@ -165,7 +165,5 @@ class ReviewItemHolder(
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.review_item
-
-    override fun getData(): ReviewItem = data
+    override fun getLayout(): Int = R.layout.review_item
 }

@@ -21,7 +21,7 @@ class SectionHeaderItem(
     private val showMore: Boolean = data.showMoreAction
     private val moreAction = HeaderNavigate(data.sectionId)
 
-    override fun getLayoutRes(): Int = R.layout.view_holder_pdp_section_header
+    override fun getLayout(): Int = R.layout.view_holder_pdp_section_header
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         // data.title is a string resource id, resolved here against the context.

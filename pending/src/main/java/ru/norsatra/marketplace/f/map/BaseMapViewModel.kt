@@ -70,7 +70,7 @@ abstract class BaseMapViewModel<CI : GeoMapItem>(
         // If the region lookup fails, it is only logged at debug level and the camera stays where
         // it is.
         disposables += getRegionUseCase()
-            .map(MapLocationMapper)
+            .map { MapLocationMapper.apply(it!!) }
             .runOnIoToMainSingle()
             .subscribeBy(
                 onError = DebugErrorLogger,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.favorites.category
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
@@ -22,7 +22,7 @@ class FavoriteCategoryViewModel : BaseRouterViewModel() {
      */
     private fun navigateToTag(tagItem: SimpleTag) {
         when (tagItem) {
-            is CollectionTag -> argument.p(CollectionArgs(tagItem.collectionId))
+            is CollectionTag -> argument.setValue(CollectionArgs(tagItem.collectionId))
             else -> {
                 // Do nothing
             }
@@ -36,7 +36,7 @@ class FavoriteCategoryViewModel : BaseRouterViewModel() {
         super.openRoute(arg)
 
         (arg as? TagsArgument)?.let {
-            favoriteTags.p(it.tags)
+            favoriteTags.setValue(it.tags)
         }
     }
 

@@ -17,7 +17,7 @@ sealed class FavoritesContent {
         val lastPurchases: List<Identity>
     ) : FavoritesContent()
 
-    data class Content(
+    data class FilledContent(
         val banners: List<Identity>,
         val categories: TagCloudItem,
         val favItems: List<FavoritesItem>,

@@ -29,6 +29,6 @@ class FavoritesFragment : MainFlowFragment() {
 
     override fun finishFlow() {
         // Each finish passes a new FavoritesFragment2 instance.
-        router.finishFlow(FavoritesFragment2())
+        router.replaceBaseScreen(FavoritesFragment2())
     }
 }

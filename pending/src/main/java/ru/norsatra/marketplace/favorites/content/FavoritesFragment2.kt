@@ -115,7 +115,7 @@ class FavoritesFragment2 : FlowUnitFragment(R.layout.fragment_favorites) {
             }
         })
 
-        viewModel.isRefreshing.observe(this, Observer {
+        viewModel.loading4.observe(this, Observer {
             it ?: return@Observer
             requireView().findViewById<CustomSwipeRefreshLayout>(ViewIds.refresher).isRefreshing = it
         })
@@ -145,7 +145,7 @@ class FavoritesFragment2 : FlowUnitFragment(R.layout.fragment_favorites) {
 
         viewModel.messageEvent.observe(this, Observer {
             it ?: return@Observer
-            viewContext.shareProduct(it.title, it.titleImage, it.webUrl)
+            shareProduct(viewContext, it.title, it.titleImage, it.webUrl)
         })
     }
 
@@ -241,7 +241,7 @@ class FavoritesFragment2 : FlowUnitFragment(R.layout.fragment_favorites) {
     }
 
     private fun renderFilterBar(data: FavoritesFilterState) {
-        requireView().findViewById<TextView>(ViewIds.sorting_top_text).text = data.sortText
+        requireView().findViewById<TextView>(ViewIds.sorting_top_text).text = data.sortText.let { resources.getString(it) }
         requireView().findViewById<ImageView>(ViewIds.filter_top_button_badge).isVisible = data.filterIsApplied
         // A disabled filter leaves the frame unclickable. Its look is set by the dim call below
         // for both states.

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.favorites.content
 
 import timber.log.Timber
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.Maybe
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProductFromBasket
@@ -56,7 +56,9 @@ import ru.norsatra.marketplace.sortchooser.SortChooserDialog
 import ru.norsatra.marketplace.sortchooser.SortChooserResult
 import ru.norsatra.marketplace.sortchooser.SortItem
 import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
-import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Модель для состояния
@@ -108,22 +110,22 @@ class FavoritesViewModel(
             categoryId = selectedCategoryId,
             offset = itemCount,
             limit = DEFAULT_PAGINATION_COUNT,
-            selectedFilters = selectedFilters,
-            sortOrder = sortOrder
+            filterRequests = selectedFilters,
+            sortType = sortOrder
         )
         val codes = allCodes()
-        return b4.d.k0.f.a.a(
+        return Singles.zip(
             favoritesUseCase(add),
             isBusy().loadPlaces(PlacesQuery(codes))
-        ).w { it.first }.H()
+        ).map { it.first }.toMaybe()
     }
 
     private fun buildFilterState(): FavoritesFilterState {
         val filterApplied = selectedFilters.isNotEmpty()
         return FavoritesFilterState(
-            hasFilter = filterApplied,
-            buttonTitleResId = sortOrder.sortName,
-            hasFilterCriterias = filters.isNotEmpty()
+            filterIsApplied = filterApplied,
+            sortText = sortOrder.sortName,
+            filterIsEnabled = filters.isNotEmpty()
         )
     }
 
@@ -143,16 +145,16 @@ class FavoritesViewModel(
         // Only the first ten chips are passed on. isListStartShown is true once there are ten or
         // more.
         return TagCloudItem(
-            list = items.take(10),
-            isListStartShown = items.size >= 10,
-            viewPadding = R.dimen.favorites_item_content_margin,
-            viewMargin = R.dimen.favorites_item_content_margin,
+            items = items.take(10),
+            isFill = items.size >= 10,
+            paddingHorizontal = R.dimen.favorites_item_content_margin,
+            paddingVertical = R.dimen.favorites_item_content_margin,
             scrollCategoryToPosition = scrollCategoryToPosition
         )
     }
 
     private fun onCategorySelected(categoryId: String, selected: Boolean) {
-        disposables.d()
+        disposables.clear()
         clearItems()
         // Tapping the chip that is already selected returns to all categories. Tapping any other
         // chip selects it.
@@ -164,22 +166,22 @@ class FavoritesViewModel(
         // The "all products" chip is selected exactly when no category is chosen.
         val selected = selectedCategoryId == EMPTY_ID
         val allCategory =
-            TagDataItem.create(EMPTY_ID, R.string.all_products, selected, !selected)
+            TagDataItem.ofStatic(EMPTY_ID, R.string.all_products, selected, !selected)
         val categoriesDataItems =
-            categoryList.map { TagDataItem.fromCategory(it, selectedCategoryId) }
+            categoryList.map { TagDataItem.ofGoods(it, selectedCategoryId) }
                 .sortedBy { it.title }
         // This is the position of the selected category among the sorted chips, plus 1 for the
         // leading "all" chip. With no selected category, -1 becomes 0, which points at "all". A
         // selected index of 3 gives 4, and an index of 9 gives 10, which becomes null because it
         // falls outside the first ten chips.
         val scrollCategoryPosition =
-            categoriesDataItems.indexOfFirst { it.selected }.plus(1).takeIf { it < 10 }
+            categoriesDataItems.indexOfFirst { it.isSelected }.plus(1).takeIf { it < 10 }
 
         // When the position is null, the selected chip is moved to the front so it survives the
         // take(10) cut. sortedByDescending is stable, so the other chips keep their alphabetical
         // order.
         return listOf(allCategory).plus(
-            if (scrollCategoryPosition == null) categoriesDataItems.sortedByDescending { it.selected } else categoriesDataItems
+            if (scrollCategoryPosition == null) categoriesDataItems.sortedByDescending { it.isSelected } else categoriesDataItems
         ) to scrollCategoryPosition
     }
 
@@ -192,11 +194,9 @@ class FavoritesViewModel(
 
     private fun refresh(withCategories: Boolean) {
         loading4.value = true
-        b4.d.k0.a.a(
-            disposables,
-            b4.d.k0.g.c(
-                loadFavorites().runOnIoToMainObservable()
-                    .e { loading4.value = false },
+        disposables.add(
+                loadFavorites().runOnIoToMainMaybe()
+                    .doFinally { loading4.value = false }.subscribeBy(
                 {
                     // On failure, the content falls back to an empty state with no items and no
                     // promos.
@@ -237,16 +237,16 @@ class FavoritesViewModel(
                         // category still gets the filled layout, so its chips stay visible.
                         contentState.value = if (isEmpty && selectedCategoryId == EMPTY_ID) {
                             FavoritesContent.EmptyContent(
-                                contentItems = itemsList,
-                                promoItems = buildEmptyItems()
+                                banners = itemsList,
+                                lastPurchases = buildEmptyItems()
                             )
                         } else {
                             // The all-loaded flag is recomputed only for filled content.
                             updateAllLoaded(it.count)
                             FavoritesContent.FilledContent(
-                                contentItems = itemsList,
-                                categoryState = buildCategoryState(this.categories, scrollToPosition),
-                                favoriteItems = items,
+                                banners = itemsList,
+                                categories = buildCategoryState(this.categories, scrollToPosition),
+                                favItems = items,
                                 filterState = buildFilterState()
                             )
                         }
@@ -262,10 +262,10 @@ class FavoritesViewModel(
             BaseRouterViewModel.FragmentRouterData(
                 FiltersFragment(),
                 FilterListArgs(
-                    itemCount = itemCount,
+                    position = itemCount,
                     filters = filters,
-                    selectedFilters = selectedFilters,
-                    params = CatalogueSearchContract.SearchParams.CategorySearchParams(
+                    originalRequests = selectedFilters,
+                    filterRequestInfo = CatalogueSearchContract.SearchParams.CategorySearchParams(
                         categoryId = selectedCategoryId
                     )
                 ),
@@ -278,23 +278,21 @@ class FavoritesViewModel(
         val sortChooserArg = SortChooserArg(items, sortOrder)
         dialogRoutes.value =
             BaseRouterViewModel.DialogRouterData(
-                dialog = SortChooserDialog(),
-                args = sortChooserArg
+                dialogFragment = SortChooserDialog(),
+                arg = sortChooserArg
             )
     }
 
     private fun removeFavorite(goodsId: String) {
         loading4.value = true
-        b4.d.k0.a.a(
-            disposables,
-            b4.d.k0.g.a(
+        disposables.add(
                 updateFavoriteUseCase(
                     FavoritesParam(
                         goodsId,
                         false
                     )
                 ).runOnIoToMainCompletable()
-                    .i { loading4.value = false },
+                    .doFinally { loading4.value = false }.subscribeBy(
                 Timber::e,
                 {
                     // If the item is not held, nothing changes apart from the request already
@@ -306,7 +304,7 @@ class FavoritesViewModel(
                         // The chip for this category is dropped when its last item has been
                         // removed.
                         if (items.any { it.categoryId == itemDeleted.categoryId }.not()) {
-                            categories = categories.filter { it.id != itemDeleted.categoryId }
+                            categories = categories.filter { it.tagId != itemDeleted.categoryId }
                         }
                         // Once the last item is gone, the screen reloads from scratch with all
                         // categories and no filters.
@@ -314,9 +312,9 @@ class FavoritesViewModel(
                             resetFilters()
                         } else {
                             contentState.value = FavoritesContent.FilledContent(
-                                contentItems = buildItemsList(false),
-                                categoryState = buildCategoryState(this.categories, null),
-                                favoriteItems = items,
+                                banners = buildItemsList(false),
+                                categories = buildCategoryState(this.categories, null),
+                                favItems = items,
                                 filterState = buildFilterState()
                             )
                         }
@@ -397,7 +395,7 @@ class FavoritesViewModel(
                 sortOrder = SortType.RECENTLY_ADDED
                 refresh(true)
             }
-            is FavoritesArgsCollection -> {
+            is CollectionArgs -> {
                 clearItems()
                 // Only the category and the items change here; no refresh is started from this
                 // branch.
@@ -431,13 +429,13 @@ class FavoritesViewModel(
             }
             is TagItem.OnClick -> {
                 val category = event.data
-                onCategorySelected(category.id, category.selected)
+                onCategorySelected(category.tagId, category.isSelected)
             }
             is ListingViewModel.ListingEvent.OpenCategoriesEvent -> {
                 // Chips with blank ids are skipped, which leaves out the "all" chip built with
                 // EMPTY_ID.
-                val collections = categories.filter { it.id.isNotBlank() }
-                    .map { CollectionTag(it.id, it.title) }
+                val collections = categories.filter { it.tagId.isNotBlank() }
+                    .map { CollectionTag(it.tagId, it.title) }
                     .sortedBy { it.title }
 
                 onInitialize().value = BaseRouterViewModel.FragmentRouterData(
@@ -448,8 +446,8 @@ class FavoritesViewModel(
             }
             is FavoritesAction.GoodsOpen -> {
                 onInitialize().value = BaseRouterViewModel.FragmentRouterData(
-                    dialog = ProductDetailFragment2(),
-                    args = ProductCardArg(event.goodsId, false)
+                    fragment = ProductDetailFragment2(),
+                    arg = ProductCardArg(event.goodsId, false)
                 )
             }
             is FavoritesAction.GoodsSelect -> {

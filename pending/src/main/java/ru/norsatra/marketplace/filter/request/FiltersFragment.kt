@@ -64,7 +64,7 @@ class FiltersFragment : FlowUnitFragment(R.layout.fragment_filters) {
             // Only non-null dismiss values act on the list.
             it?.let {
                 filters_list.apply {
-                    o1(0)
+                    scrollToPosition(0)
                 }
             }
         }

@@ -11,7 +11,7 @@ class ModelSelector(
     private val currentArg: VendorNode,
     resources: Resources,
     selectionState: SelectionState?
-) : IssueAttachment(resources, selectionState), NodeFactory {
+) : TireFilterScreen(resources, selectionState), NodeFactory {
 
     override fun createFilterSections(
         filterOptions: FilterOptions
@@ -30,9 +30,9 @@ class ModelSelector(
         // repeated innerId overwrites the earlier model.
         val identities = filterOptions.models.map { model ->
             TireSelectionGroupieItem(
-                name = model.name,
-                type = TireSelectionItemView.SelectionType.SingleSelection,
-                selected = selectedModelId == model.id
+                title = model.name,
+                selectionType = TireSelectionItemView.SelectionType.SingleSelection,
+                isSelected = selectedModelId == model.id
             ).also { filterOptionResults[it.innerId.toLong()] = model }
         }
         return identities to filterOptionResults
@@ -41,8 +41,8 @@ class ModelSelector(
     override fun createScreenConfig(): TireSelectionViewState {
         return TireSelectionViewState(
             2,
-            screenTitle = resources.getString(R.string.tire_model_title),
-            isToolbarVisible = true,
+            title = resources.getString(R.string.tire_model_title),
+            isBackButtonEnabled = true,
             searchHint = resources.getString(R.string.tire_model_search_hint),
             applyCriteriaButtonText = resources.getString(R.string.tire_next_screen_apply_button)
         )

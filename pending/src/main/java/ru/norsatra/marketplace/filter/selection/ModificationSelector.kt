@@ -11,7 +11,7 @@ class ModificationSelector(
     private val currentArg: YearNode,
     resources: Resources,
     selectionState: SelectionState?
-) : IssueAttachment(resources, selectionState), NodeFactory {
+) : TireFilterScreen(resources, selectionState), NodeFactory {
 
     override fun createFilterSections(
         filterOptions: FilterOptions
@@ -30,9 +30,9 @@ class ModificationSelector(
         // repeated innerId overwrites the earlier entry.
         val identities = filterOptions.modifications.map { modification ->
             TireSelectionGroupieItem(
-                name = modification.name,
-                type = TireSelectionItemView.SelectionType.SingleSelection,
-                selected = selectedModificationId == modification.id
+                title = modification.name,
+                selectionType = TireSelectionItemView.SelectionType.SingleSelection,
+                isSelected = selectedModificationId == modification.id
             ).also { filterOptionResults[it.innerId.toLong()] = modification }
         }
         return identities to filterOptionResults
@@ -41,8 +41,8 @@ class ModificationSelector(
     override fun createScreenConfig(): TireSelectionViewState {
         return TireSelectionViewState(
             4,
-            screenTitle = resources.getString(R.string.tire_modification_title),
-            isToolbarVisible = true,
+            title = resources.getString(R.string.tire_modification_title),
+            isBackButtonEnabled = true,
             searchHint = resources.getString(R.string.tire_modification_search_hint),
             applyCriteriaButtonText = resources.getString(R.string.tire_next_screen_apply_button)
         )

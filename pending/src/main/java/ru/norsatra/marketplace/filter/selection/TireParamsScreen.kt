@@ -8,8 +8,8 @@ import ru.norsatra.marketplace.filter.category.header.FilterCategoryHeaderGroupi
 import ru.norsatra.marketplace.catalogue.selection.tire.TireSelectionGroupieItem
 import ru.norsatra.marketplace.catalogue.selection.tire.TireSelectionItemView
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import search.SearchSeason
-import search.SizeType
+import da.SearchSeason
+import da.SizeType
 
 class TireParamsScreen(
     resources: Resources,
@@ -32,7 +32,7 @@ class TireParamsScreen(
         dimensions: List<TireDimensions>,
         selectionMap: HashMap<Long, Any>
     ): List<Identity> {
-        val sectionHeader = FilterCategoryHeaderGroupieItem(title = title)
+        val sectionHeader = FilterCategoryHeaderGroupieItem(categoryName = title)
         val sortedDimensions = dimensions.sortedWith(SizeComparator())
         val sizeItems = sortedDimensions.map {
             // Preselection relies on TireDimensions equality with the saved option.
@@ -44,7 +44,7 @@ class TireParamsScreen(
             return@map TireSelectionGroupieItem(
                 title = sizeTitle,
                 selectionType = TireSelectionItemView.SelectionType.SingleSelection,
-                selected = isSelected
+                isSelected = isSelected
             ).also { item ->
                 selectionMap[item.innerId.toLong()] = it
             }
@@ -77,7 +77,7 @@ class TireParamsScreen(
         val winterGroup = TireSelectionGroupieItem(
             title = resources.getString(R.string.tire_season_winter),
             selectionType = TireSelectionItemView.SelectionType.MultiSelection,
-            selected = isWinterSelected
+            isSelected = isWinterSelected
         )
         val orderedItems = listOf(
             SearchSeason.SEASON_SUMMER,
@@ -97,7 +97,7 @@ class TireParamsScreen(
                             TireSelectionGroupieItem(
                                 title = resources.getString(R.string.tire_season_summer),
                                 selectionType = TireSelectionItemView.SelectionType.MultiSelection,
-                                selected = isSelected || isSummerPreselect
+                                isSelected = isSelected || isSummerPreselect
                             )
 
                         // Mud-and-snow is preselected in either period.
@@ -105,7 +105,7 @@ class TireParamsScreen(
                             TireSelectionGroupieItem(
                                 title = resources.getString(R.string.tire_season_mud_and_snow),
                                 selectionType = TireSelectionItemView.SelectionType.MultiSelection,
-                                selected = isSelected || isSummerPreselect || isWinterPreselect
+                                isSelected = isSelected || isSummerPreselect || isWinterPreselect
                             )
 
                         SearchSeason.SEASON_WINTER_NO_SPIKES ->
@@ -113,7 +113,7 @@ class TireParamsScreen(
                                 title = resources.getString(R.string.tire_season_no_spikes),
                                 selectionType = TireSelectionItemView.SelectionType.MultiSelection,
                                 parent = winterGroup,
-                                selected = isSelected || isWinterPreselect
+                                isSelected = isSelected || isWinterPreselect
                             )
 
                         SearchSeason.SEASON_WINTER_WITH_SPIKES ->
@@ -121,7 +121,7 @@ class TireParamsScreen(
                                 title = resources.getString(R.string.tire_season_with_spikes),
                                 selectionType = TireSelectionItemView.SelectionType.MultiSelection,
                                 parent = winterGroup,
-                                selected = isSelected || isWinterPreselect
+                                isSelected = isSelected || isWinterPreselect
                             )
 
                         else -> null
@@ -144,23 +144,23 @@ class TireParamsScreen(
 
     // March 2 through August 31 of the current year, both bounds included
     private fun isSummerPeriod(): Boolean {
-        val today = l7.f.a.f.z0()
-        val startOfSummer = l7.f.a.f.C0(today.r0(), 3, 2)
-        val endOfSummer = l7.f.a.f.C0(today.r0(), 8, 31)
-        return today.S(startOfSummer)
-                || today.S(endOfSummer)
-                || (ru.norsatra.marketplace.R(endOfSummer) && today.Q(startOfSummer))
+        val today = org.threeten.bp.LocalDate.now()
+        val startOfSummer = org.threeten.bp.LocalDate.of(today.year, 3, 2)
+        val endOfSummer = org.threeten.bp.LocalDate.of(today.year, 8, 31)
+        return today.isEqual(startOfSummer)
+                || today.isEqual(endOfSummer)
+                || (today.isBefore(endOfSummer) && today.isAfter(startOfSummer))
     }
 
     // Up to March 1 and from September 1 of the current year, both bounds included
     private fun isWinterPeriod(): Boolean {
-        val today = l7.f.a.f.z0()
-        val startOfWinter = l7.f.a.f.C0(today.r0(), 9, 1)
-        val endOfWinter = l7.f.a.f.C0(today.r0(), 3, 1)
-        return (today.S(startOfWinter)
-                || today.S(endOfWinter)
-                || ru.norsatra.marketplace.R(endOfWinter)
-                || today.Q(startOfWinter))
+        val today = org.threeten.bp.LocalDate.now()
+        val startOfWinter = org.threeten.bp.LocalDate.of(today.year, 9, 1)
+        val endOfWinter = org.threeten.bp.LocalDate.of(today.year, 3, 1)
+        return (today.isEqual(startOfWinter)
+                || today.isEqual(endOfWinter)
+                || today.isBefore(endOfWinter)
+                || today.isAfter(startOfWinter))
     }
 
     override fun createFilterSections(

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.android.synthetic.main.fragment_tire_selection.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.delegateAdapter.sticky.StickyGroupieAdapter
+import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.StickyHeaderAdapter as StickyGroupieAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.sections.StickyHeaderDecoration
 import ru.norsatra.marketplace.extension.addSingleMenuItemClickListener
-import ru.norsatra.marketplace.presentation.base2.FlowRootFragment
+import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 
 /**
@@ -72,8 +72,8 @@ class TireSelectionFragment : FlowUnitFragment(R.layout.fragment_tire_selection)
         viewModel.resultLiveData.observe(this, Observer {
             router.finish(
                 FlowRootFragment.OnResultData(
-                    resultCode = if (it == null) FlowRootFragment.ResultCode.DISMISS else FlowRootFragment.ResultCode.OK,
-                    requestCode = 245987,
+                    result = if (it == null) FlowRootFragment.ResultCode.DISMISS else FlowRootFragment.ResultCode.OK,
+                    code = 245987,
                     data = it?.toBundle()
                 )
             )
@@ -105,7 +105,7 @@ class TireSelectionFragment : FlowUnitFragment(R.layout.fragment_tire_selection)
         })
         viewModel.scrollPositionLiveData.observe(this, Observer {
             if (it == null) return@Observer
-            recyclerView.o1(it)
+            recyclerView.scrollToPosition(it)
         })
     }
 

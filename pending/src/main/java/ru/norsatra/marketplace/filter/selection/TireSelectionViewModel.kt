@@ -4,9 +4,9 @@ import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import models.SearchSeason
+import da.SearchSeason
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.analytics2.HistoryOpened
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.HistoryOpened
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -17,17 +17,18 @@ import ru.norsatra.marketplace.carfilter.SelectedFilter
 import ru.norsatra.marketplace.carfilter.TireDimensions
 import ru.norsatra.marketplace.carfilter.fillWithTireArg
 import ru.norsatra.marketplace.carfilter.toLocalFilterRequest
-import ru.norsatra.marketplace.catalog.screen.ListingSourceKey
-import ru.norsatra.marketplace.catalog.screen.NodeCollectionKey
+import ru.norsatra.marketplace.catalog.screen.ListingKey.ListingSourceKey
+import ru.norsatra.marketplace.catalog.screen.ListingKey.NodeCollectionKey
 import ru.norsatra.marketplace.catalogue.search.TireSelectionResult
 import ru.norsatra.marketplace.catalogue.search.TireSelectionUseCase
-import ru.norsatra.marketplace.features.catalogue.ui.tireselection.adapter.InnerIdContainer
-import ru.norsatra.marketplace.features.catalogue.ui.tireselection.adapter.TireSelectionGroupieItem
-import ru.norsatra.marketplace.catalogue.selection.tire.SelectionType
-import ru.norsatra.marketplace.catalogue.selection.tire.SelectionType.MultiSelection
-import ru.norsatra.marketplace.catalogue.selection.tire.SelectionType.SingleSelection
+import ru.norsatra.marketplace.catalogue.selection.tire.SelectableItem as InnerIdContainer
+import ru.norsatra.marketplace.catalogue.selection.tire.TireSelectionGroupieItem
+import ru.norsatra.marketplace.catalogue.selection.tire.TireSelectionItemView.SelectionType
+import ru.norsatra.marketplace.catalogue.selection.tire.TireSelectionItemView.SelectionType.MultiSelection
+import ru.norsatra.marketplace.catalogue.selection.tire.TireSelectionItemView.SelectionType.SingleSelection
 import ru.norsatra.marketplace.catalogue.selection.events.ItemSelectionEvent
 import timber.log.Timber
+import ru.norsatra.marketplace.filter.selection.VendorArg as TireVendorStartArg
 
 class TireSelectionViewModel(
     private val getTireSelectionInfoUseCase: TireSelectionUseCase,
@@ -56,7 +57,7 @@ class TireSelectionViewModel(
         currentArg = arg as FilterNode
         super.openRoute(arg)
 
-        viewModelDelegate = TireFilterScreen.create(arg, resources, getSelectedVariantsContainer(arg))
+        viewModelDelegate = TireFilterScreen.create(arg, resources, arg.getSelectedVariantsContainer())
 
         if (!clearActiveLiveData(itemsLiveData)) {
             stateLiveData.value = viewModelDelegate.createScreenConfig()
@@ -121,7 +122,7 @@ class TireSelectionViewModel(
         (itemsById[selectedItemInnerId] as? FilterItem)?.let { selectedOption ->
             navigationLiveData.value = (viewModelDelegate as? NodeFactory)
                     ?.createNode(
-                            nodeId = selectedOption.id,
+                            id = selectedOption.id,
                             name = selectedOption.name
                     )
         }
@@ -152,7 +153,7 @@ class TireSelectionViewModel(
                                     // loaded items.
                                     filterItems(items)
                                 }
-                                is TireSelectionResult.Listing -> {
+                                is TireSelectionResult.ListingCriterias -> {
                                     val localFilterRequest = it.listingCriteria.map {
                                         it.toLocalFilterRequest()
                                     }.toSet()
@@ -253,24 +254,24 @@ class TireSelectionViewModel(
         val selectedFilter: SelectedFilter = buildSelectionInfo(arg)
         // Selection state is attached only when the request was made from a modification node.
         val selectionState = if (arg is TireSelectionModification) SelectionState(
-                tireSelectionModification = arg,
-                dimensions = selectedFilter.searchDimensions,
+                lastSelectionArg = arg,
+                selectedOption = selectedFilter.searchDimensions,
                 seasons = selectedFilter.searchSeasons
         ) else null
 
         val collectionKey = ListingSourceKey.FilteredCollectionKey(
                 collectionId = tiresCollectionId.toString(),
-                name = "Шины",
-                primaryFilters = filterRequests,
-                selectionState = selectionState
+                title = "Шины",
+                filterRequests = filterRequests,
+                searchFilterState = selectionState
         )
 
         val rootArg = findRootArg(currentArg)
 
         return NodeCollectionKey(
-                rootArgId = rootArg.nodeId,
+                nodeId = rootArg.nodeId,
                 collectionKey = collectionKey,
-                rootAnalytics = rootArg.analytics
+                analytics = rootArg.analytics
         )
     }
 

@@ -18,7 +18,7 @@ class VendorScreen(
         filterOptions: FilterOptions
     ): Pair<List<Identity>, Map<Long, Any>> {
         // Walk up from the last selection to the nearest vendor node
-        var lastVendorNode: FilterNode? = filterState?.lastSelection
+        var lastVendorNode: FilterNode? = filterState?.lastSelectionArg
         // If no vendor node lies on the chain, preselectedVendorId stays null and nothing is
         // preselected.
         while (lastVendorNode != null && lastVendorNode !is VendorNode) {
@@ -31,7 +31,7 @@ class VendorScreen(
             return@map TireSelectionGroupieItem(
                 title = it.name,
                 selectionType = TireSelectionItemView.SelectionType.SingleSelection,
-                selected = isSelected
+                isSelected = isSelected
             ).also { item ->
                 selectionMap[item.innerId.toLong()] = it
             }

@@ -17,7 +17,7 @@ class YearFilter(
         filterOptions: FilterOptions
     ): Pair<List<Identity>, Map<Long, Any>> {
         // Walk up from the last selection to the nearest year node
-        var lastYearNode: FilterNode? = filterState?.lastSelection
+        var lastYearNode: FilterNode? = filterState?.lastSelectionArg
         // Walks parents until a YearNode is found. If none is found, no year is preselected.
         while (lastYearNode != null && lastYearNode !is YearNode) {
             lastYearNode = lastYearNode.parent
@@ -30,7 +30,7 @@ class YearFilter(
             return@map TireSelectionGroupieItem(
                 title = it.name,
                 selectionType = TireSelectionItemView.SelectionType.SingleSelection,
-                selected = isSelected
+                isSelected = isSelected
             ).also { item ->
                 selectionMap[item.innerId.toLong()] = it
             }

@@ -34,16 +34,16 @@ import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchCa
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
 import ru.norsatra.marketplace.extension.bottomInset
 import ru.norsatra.marketplace.extension.topInset
-import ru.norsatra.marketplace.feature.map.MapPresenter
-import ru.norsatra.marketplace.feature.map.interactor.GeoInteractor
+import ru.norsatra.marketplace.f.map.MapPresenter
+import ru.norsatra.marketplace.location.LocationProvider as GeoInteractor
 import ru.norsatra.marketplace.animation.AnimationKind
 import ru.norsatra.marketplace.animation.KindListener
 import ru.norsatra.marketplace.animation.ResultDeliverer
 import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.map.cluster.MapClusterItem
 import ru.norsatra.marketplace.search.fullscreen.SearchFragment
-import ru.norsatra.marketplace.image.loading.NoneTarget
-import util.view.visibility.setShown
+import ru.norsatra.marketplace.image.loading.ScreenTarget.NoneTarget
+import ru.norsatra.marketplace.image.loading.setShown
 
 class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
     ExpandedSearchCallback, KindListener, ResultDeliverer {
@@ -346,7 +346,7 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
         }
     }
 
-    override fun onSearchSubmitted(text: String, hint: String, requiredCorrectness: SearchCorrectness?) {
+    override fun onSearchSubmitted(text: String, hint: String, requiredCorrectness: SearchCorrectness) {
         // The typed text goes to the view model before the search screen opens, so the selection
         // is recorded even if that screen is left without a result.
         viewModel.sendAddressSelected(text)

@@ -11,14 +11,14 @@ import ru.norsatra.marketplace.myreviews.local.LocalMyReview
  */
 fun LocalMyReview.toListItem() = MyReviewItem(
     id = id,
-    productName = title,
-    productImage = image,
+    title = title,
+    image = image,
     status = status,
     statusMessage = statusMessage,
-    statusDetail = StatusDetails(
-        text = statusDetailShort,
-        detail = statusDetailFull,
-        action = statusDetailLink
+    statusDetails = StatusDetails(
+        textShort = statusDetailShort,
+        textFull = statusDetailFull,
+        link = statusDetailLink
     ),
     banReason = banReason,
     date = DateTimeUtils.format(date, DateTimeUtils.DatePattern.DATE_SEP_DOT),

@@ -36,10 +36,10 @@ class LegacyOrderHistoryItem(
         itemView.findViewById<TextView>(ViewIds.orderStatus).text = order.statusName
         itemView.findViewById<TextView>(ViewIds.orderStatus).setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
         // INVISIBLE keeps the chevron's space, so canceled rows stay aligned with the others.
-        itemView.findViewById<AppCompatImageView>(ViewIds.chevron).visibility = if (order.isCanceled) View.INVISIBLE else View.VISIBLE
+        itemView.findViewById<AppCompatImageView>(ViewIds.chevron).visibility = if (order.canceled) View.INVISIBLE else View.VISIBLE
         itemView.findViewById<TextView>(ViewIds.orderPrice).setPriceText(order.price)
         // Canceled orders are not clickable.
-        if (!order.isCanceled) {
+        if (!order.canceled) {
             eventBinder.bindClickEvent(
                     OrdersHistoryAction.OnItemClicked(data.order, data.isFirstOrder),
                     arrayOf<View>(itemView.findViewById<RelativeLayout>(ViewIds.orderHistoryContainer))

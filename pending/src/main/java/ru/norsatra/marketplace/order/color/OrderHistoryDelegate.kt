@@ -35,10 +35,10 @@ class OrderHistoryDelegate(
         itemView.findViewById<OrderDeliveryInfoView>(ViewIds.order_history_deliveries).setDeliveries(order.deliveries)
         // The lock shows only on canceled orders. GONE gives up its space otherwise.
         itemView.findViewById<LinearLayout>(ViewIds.order_history_lock).visibility =
-                if (order.isCanceled) View.VISIBLE else View.GONE
+                if (order.canceled) View.VISIBLE else View.GONE
 
         // Only orders that are not canceled bind a click, and the click covers the whole row.
-        if (!order.isCanceled) {
+        if (!order.canceled) {
             eventBinder.bindClickEvent(
                     OrdersHistoryAction.OnItemClicked(data.order, data.isFirstOrder),
                     arrayOf<View>(itemView)

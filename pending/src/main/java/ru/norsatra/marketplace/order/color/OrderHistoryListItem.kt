@@ -14,7 +14,7 @@ data class OrderHistoryListItem(
 
     override fun createRouter() = when {
         // The toggle is read on every call.
-        FeatureRegistry.toggles.isNewOrderHistoryEnabled() -> OrderHistoryDelegate(this)
+        FeatureRegistry.toggles.isOrderHistoryRedesignEnabled() -> OrderHistoryDelegate(this)
         else -> LegacyOrderHistoryItem(this)
     }
 }

@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.pickuppoint.filter
 
-import androidx.lifecycle.r
+import ru.norsatra.marketplace.base.analytics
+import androidx.lifecycle.MutableLiveData as r
 
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -19,7 +20,7 @@ import ru.norsatra.marketplace.pickup.search.ClusteredSearchParams
 import ru.norsatra.marketplace.pickuppoint.filter.item.FilterCheckboxItem
 import ru.norsatra.marketplace.pickuppoint.filter.item.FilterHeaderItem
 import ru.norsatra.marketplace.pickuppoint.map.FilterAction
-import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
 
 import timber.log.Timber
 
@@ -54,27 +55,27 @@ class PickupPointFilterViewModel(
         val typeItems = filterItems(filters) { it.filterClass != FilterClass.FEATURE }
         identities.addAll(
             SectionItem(
-                headerItem = FilterHeaderItem(R.string.pickup_point_filter_header_type),
-                items = typeItems
+                header = FilterHeaderItem(R.string.pickup_point_filter_header_type),
+                children = typeItems
             )
         )
 
         val featureItems = filterItems(filters) { it.filterClass == FilterClass.FEATURE }
         identities.addAll(
             SectionItem(
-                headerItem = FilterHeaderItem(R.string.pickup_point_filter_header_feature),
-                items = featureItems
+                header = FilterHeaderItem(R.string.pickup_point_filter_header_feature),
+                children = featureItems
             )
         )
 
-        filterGroups.p(identities)
+        filterGroups.setValue(identities)
     }
 
     private fun showFilters(filters: List<PickupPointFilter>, total: Int) {
         buildFilterGroups(filters)
-        totalCount.p(total)
+        totalCount.setValue(total)
         // Recomputed from the selection after every reload.
-        hasSelection.p(selectedFilters.isNotEmpty())
+        hasSelection.setValue(selectedFilters.isNotEmpty())
     }
 
     private fun loadClusters() {
@@ -85,15 +86,15 @@ class PickupPointFilterViewModel(
                 selectedFilters = selectedFilters.toList(),
                 lowerLeft = lowerLeft,
                 upperRight = upperRight,
-                zoomLevel = zoomLevel
+                zoom = zoomLevel
             )
             // The UI stays blocked while the request runs. An error is only logged, and the
             // previous list stays on screen.
             disposables += clusteredPickupPointUseCase(params)
-                .runOnIoToMainObservable()
-                .showHideProgressObservable()
-                .doOnSubscribe { blockUI.p(true) }
-                .e { blockUI.p(false) }
+                .runOnIoToMainMaybe()
+                .showHideProgress()
+                .doOnSubscribe { blockUI.setValue(true) }
+                .doFinally { blockUI.setValue(false) }
                 .subscribeBy(
                     onError = Timber::w,
                     onSuccess = { showFilters(it.filters, it.count) }
@@ -131,23 +132,23 @@ class PickupPointFilterViewModel(
             is FilterAction.FilterSelected -> {
                 // Every toggle starts a new search so the counts match the selection.
                 if (event.isSelected) selectedFilters.add(event.filter) else selectedFilters.remove(event.filter)
-                hasSelection.p(selectedFilters.isNotEmpty())
+                hasSelection.setValue(selectedFilters.isNotEmpty())
                 loadClusters()
             }
             is FilterAction.ClearFilters -> {
                 val availableFilterIds = filters.map { it.id }
                 val selectedFilterIds = selectedFilters.map { it.id }
-                analyticsTracker().logEvent(
+                analytics.logEvent(
                     AnalyticsEvent.PickupPointsFiltersApplied(
-                        availableFilterIds = availableFilterIds,
-                        selectedFilterIds = selectedFilterIds
+                        filters = availableFilterIds,
+                        selected = selectedFilterIds
                     )
                 )
-                appliedFilters.p(selectedFilters.toList())
+                appliedFilters.setValue(selectedFilters.toList())
             }
             is FilterAction.ApplyFilters -> {
-                analyticsTracker().logEvent(AnalyticsEvent.WalletOpened)
-                appliedFilters.p(null)
+                analytics.logEvent(AnalyticsEvent.WalletOpened)
+                appliedFilters.setValue(null)
             }
             is FilterAction.CloseFilters -> {
                 // hasSelection is refreshed only when the reload succeeds.

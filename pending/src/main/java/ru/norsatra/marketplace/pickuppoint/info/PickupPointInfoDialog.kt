@@ -48,8 +48,8 @@ class PickupPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) 
     /**
      * isRetained is a constant true, so this screen always asks for a fullscreen window.
      */
-    override val isFullscreenWindow: Boolean
-        get() = isRetained
+    override fun isFullscreenWindow(): Boolean =
+        isRetained
 
     private val pickupPointInfoAdapter: DefaultAdapter by ClearableProperty {
         DefaultAdapter(lifecycle, viewModel = viewModel)
@@ -114,18 +114,18 @@ class PickupPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) 
 
         viewModel.dialogMessage.observe(this) {
             it ?: return@observe
-            openGeo(context, it)
+            requireContext().openGeo(it)
         }
     }
 
-    override fun onViewCreated(
+    override fun applyArguments(
         view: View,
         context: Context,
         baseArgument: RouteArgs?,
         resetArgument: Boolean,
         savedInstanceState: Bundle?
     ) {
-        super.onViewCreated(view, context, baseArgument, resetArgument, savedInstanceState)
+        super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
 
         applyDefaultArguments()
 
@@ -135,7 +135,7 @@ class PickupPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) 
         // padding, so repeated dispatches do not stack. The top inset goes on the root and the
         // bottom inset on the sheet. The parent router's flow inset wins over the window's own.
         view.setOnApplyWindowInsetsListener { listenerView, windowInsets ->
-            val inset = findParentRouter().flowWindowInset ?: windowInsets
+            val inset = findParentRouter().lastInsets ?: windowInsets
             listenerView.setPadding(
                 listenerView.paddingLeft,
                 initialPadding.top + inset.topInset,
@@ -158,10 +158,10 @@ class PickupPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) 
         val optionHeader = requireView().findViewById<LinearLayout>(ViewIds.pickupPointsDetail)
         // bottomSheetBehavior stays null until this point, hence the null-safe state writes
         // elsewhere.
-        bottomSheetBehavior = BottomSheetBehavior.from(optionHeader).apply {
+        bottomSheetBehavior = BottomSheetBehavior.from<View>(optionHeader).apply {
             // Must be hideable, otherwise the STATE_HIDDEN requests in this screen are ignored.
             isHideable = true
-            peekHeight = context.dpToPxRounded(260f)
+            peekHeight = context.resources.dpToPxRounded(260f)
             addBottomSheetCallback(object : BottomSheetCallbackAdapter() {
 
                 override fun onStateChanged(view: View, newState: Int) {

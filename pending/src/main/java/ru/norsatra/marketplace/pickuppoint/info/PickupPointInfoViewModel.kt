@@ -59,7 +59,7 @@ class PickupPointInfoViewModel(private val getPickupPointUseCase: PickupPointsUs
         if (pickupPoints.size <= 1) return
         pickupPointComboItems.postValue(
             pickupPoints.map { pickupPoint ->
-                PickupPointComboItem(pickupPoint = pickupPoint, isSelected = pickupPoint.id == selected.id)
+                PickupPointComboItem(pickupPoint = pickupPoint, selected = pickupPoint.id == selected.id)
             }
         )
     }
@@ -93,10 +93,10 @@ class PickupPointInfoViewModel(private val getPickupPointUseCase: PickupPointsUs
         pickupPointInfoItems.add(
             PickupPointAddressWorkHoursItem(
                 address = pickupPoint.address,
-                workSchedule = pickupPoint.workSchedule.text,
-                geoLat = pickupPoint.geoLat,
-                geoLon = pickupPoint.geoLon,
-                compact = !canSelect,
+                workHours = pickupPoint.workSchedule.short,
+                lat = pickupPoint.geoLat.toDouble(),
+                lon = pickupPoint.geoLon.toDouble(),
+                mapIconShown = canSelect,
             )
         )
 
@@ -143,8 +143,8 @@ class PickupPointInfoViewModel(private val getPickupPointUseCase: PickupPointsUs
             )
     }
 
-    override fun onArgumentReceived(arg: RouteArgs) {
-        super.onArgumentReceived(arg)
+    override fun openRoute(arg: RouteArgs) {
+        super.openRoute(arg)
         // Arguments of any other type are ignored and nothing loads.
         val pickupPointArg = arg as? PickupPointDetailArg ?: return
 
@@ -152,8 +152,8 @@ class PickupPointInfoViewModel(private val getPickupPointUseCase: PickupPointsUs
         loadPickupPoints(pickupPointArg)
     }
 
-    override fun onEvent(event: EventBinder.Event) {
-        super.onEvent(event)
+    override fun dispatchEvent(event: EventBinder.Event) {
+        super.dispatchEvent(event)
         if (event is CheckoutEvent.PickupPointSelected) {
             selectedPickupPoint.postValue(event.pickupPoint)
         } else if (event is CheckoutEvent.PickupPointClicked) {

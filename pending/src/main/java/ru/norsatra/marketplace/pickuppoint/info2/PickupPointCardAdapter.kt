@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.R
 
-class PickupPointCardAdapter(override val data: PickupPointComboItem) : ViewHolderDelegate<PickupPointComboItem>(data) {
+class PickupPointCardAdapter(override val data: PickupPointComboItem) : ViewHolderDelegate(data) {
     override val layoutId: Int
         get() = R.layout.item_pickup_point_info_card
 

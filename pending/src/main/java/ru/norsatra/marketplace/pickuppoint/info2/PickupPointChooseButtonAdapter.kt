@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.extension.toPriceFormat as formatNumber
 
-class PickupPointChooseButtonAdapter(override val data: PickupPointChooseButtonItem) : ViewHolderDelegate<PickupPointChooseButtonItem>(data) {
+class PickupPointChooseButtonAdapter(override val data: PickupPointChooseButtonItem) : ViewHolderDelegate(data) {
     override val layoutId: Int
         get() = R.layout.item_pickup_point_info_choose_button
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,10 +16,6 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.map.widget.MapFragment
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.common.router.attachContainer
-import ru.norsatra.marketplace.common.router.exit
-import ru.norsatra.marketplace.common.router.navigateTo
-import ru.norsatra.marketplace.common.router.pop
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchArgument
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.ExpandedSearchCallback
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
@@ -60,13 +57,13 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
      * filtered request with the same camera arguments.
      */
     private fun applyFilters(filters: List<PickupPointFilter> = mutableListOf()) {
-        if (filters.isNotEmpty()) viewModel.loadPickupPointsWithFilters(
+        if (filters.isNotEmpty()) viewModel.applyFilters(
             getCameraPosition(),
             getVisibleRegionCenter(),
             getZoomLevel(),
             filters
         )
-        else viewModel.loadPickupPoints(getCameraPosition(), getVisibleRegionCenter(), getZoomLevel())
+        else viewModel.loadMarkers(getCameraPosition(), getVisibleRegionCenter(), getZoomLevel())
     }
 
     /**
@@ -76,25 +73,31 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
     private val hasFilterScreen
         get() = childFragmentManager.fragments.filterIsInstance<PickupPointInfoDialog>().isNotEmpty()
 
+    /**
+     * Observes with this fragment as the owner; null values are skipped.
+     */
+    private infix fun <T> LiveData<T>.observe(block: (T) -> Unit) =
+        observe(this@PickPointMapFragment) { if (it != null) block(it) }
+
     //region Map
-    private fun getCameraPosition() = mapController?.getCameraPosition()?.northeast ?: LatLng2(
-        latitude = 0.0,
-        longitude = 0.0
+    private fun getCameraPosition() = mapController?.cameraPosition?.northeast ?: LatLng2(
+        lat = 0.0,
+        lon = 0.0
     )
 
     /**
      * This returns the southwest corner of the camera bounds, while getCameraPosition returns the
      * northeast one. Both fall back to 0.0, 0.0 while no presenter exists.
      */
-    private fun getVisibleRegionCenter() = mapController?.getCameraPosition()?.southwest ?: LatLng2(
-        latitude = 0.0,
-        longitude = 0.0
+    private fun getVisibleRegionCenter() = mapController?.cameraPosition?.southwest ?: LatLng2(
+        lat = 0.0,
+        lon = 0.0
     )
 
     /**
      * 14 is the zoom sent with requests made before the presenter exists.
      */
-    private fun getZoomLevel() = mapController?.getCurrentZoom() ?: 14.0f
+    private fun getZoomLevel() = mapController?.currentZoom ?: 14.0f
     //endregion
 
     override fun bindViewModel(context: Context) {
@@ -135,24 +138,24 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
                     PickupPointFilterFragment(),
                     PickupPointFilterArg(
                         cartId = it.cartId,
-                        available = it.filters,
+                        filters = it.filters,
                         selected = it.selected,
-                        cameraPosition = getCameraPosition(),
-                        centerVisibleRegion = getVisibleRegionCenter(),
+                        lowerLeft = getCameraPosition(),
+                        upperRight = getVisibleRegionCenter(),
                         zoomLevel = getZoomLevel(),
-                        total = it.total
+                        total = it.selectedCount
                     )
                 )
             }
-            filterSelection observe { filters ->
+            filterLive observe { filters ->
                 applyFilters(filters)
                 // The badge shows the number of selected filters. Zero hides it.
                 showFilterCount(filters.size)
             }
             // True shows the error frame and sets its text. False only hides it.
-            loading2 observe { isError ->
+            loadingLive observe { isError ->
                 val emptyView = requireView().findViewById<FrameLayout>(ViewIds.errorMessageView)
-                emptyView.showOrHideErrorWithAnimation(visible = isError)
+                emptyView.showOrHideErrorWithAnimation(showError = isError)
                 if (isError) {
                     val errorMessageView = requireView().findViewById<AppCompatTextView>(
                         ViewIds.errorMessageText
@@ -171,7 +174,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
             locationEnabled observe {
                 mapController?.setMyLocationEnabled(true)
             }
-            addressText observe {
+            addressLive observe {
                 val fakeSearch = requireView().findViewById<ru.norsatra.marketplace.common.view.expandedBottomSearch.FakeSearch>(ViewIds.fake_search)
                 fakeSearch.setText(it)
             }
@@ -310,7 +313,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
     override fun onSearchSubmitted(
         text: String,
         hint: String,
-        requiredCorrectness: SearchCorrectness?
+        requiredCorrectness: SearchCorrectness
     ) {
         router.navigateTo(SearchFragment(), ExpandedSearchArgument(text, hint, requiredCorrectness))
     }

@@ -1,9 +1,18 @@
 package ru.norsatra.marketplace.pickuppoint.map
 
+import ru.norsatra.marketplace.base.analytics
 import android.graphics.Bitmap
-import androidx.lifecycle.r
-import b4.d.k0.a
-import b4.d.k0.i
+import androidx.lifecycle.MutableLiveData as r
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.f.map.BaseMapViewModel
@@ -54,9 +63,9 @@ class PickupPointMapViewModel(
 
     private var selectedCount = 0
 
-    private var loadRequests: b4.d.m0.b<ClusteredSearchParams> = b4.d.m0.b.h0()
+    private var loadRequests: PublishSubject<ClusteredSearchParams> = PublishSubject.create()
 
-    private var iconsSubject: b4.d.m0.a<Set<Pair<String, Bitmap>>> = b4.d.m0.a.i0(emptySet())
+    private var iconsSubject: BehaviorSubject<Set<Pair<String, Bitmap>>> = BehaviorSubject.createDefault(emptySet())
 
     private var allFilters: List<PickupPointFilter> = emptyList()
 
@@ -69,34 +78,34 @@ class PickupPointMapViewModel(
         // success, the icons, clusters, filters and count from the result replace the current
         // state.
         val loadingSubscription = loadRequests
-            .j(600, TimeUnit.MILLISECONDS)
-            .M(b4.d.b0.b.a.a())
-            .r { finishLoading() }
-            .M(b4.d.l0.a.c())
+            .debounce(600, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { finishLoading() }
+            .observeOn(Schedulers.io())
             .clusterPickupPoints()
-            .M(b4.d.b0.b.a.a())
-            .i({ error ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy({ error ->
                 hideProgress()
                 Timber.w(error)
-                loadingLive.p(true)
+                loadingLive.setValue(true)
             }) { result ->
                 hideProgress()
-                markerIcons.p(result.iconUrls)
-                clusterItems.p(result.items)
+                markerIcons.setValue(result.iconUrls)
+                clusterItems.setValue(result.items)
                 // Overwritten with the filters the finished request was built with, so a later
                 // loadMarkers repeats them.
                 selectedFilters = result.selectedFilters
                 allFilters = result.allFilters
                 selectedCount = result.selectedCount
             }
-        disposables.a(loadingSubscription)
+        disposables.add(loadingSubscription)
     }
 
     override fun onResume3() {
         super.onResume3()
-        setProgressVisible(false)
+        hideProgress()
         // Reset on every resume, so detailArg observers receive null as well as real args.
-        detailArg.p(null)
+        detailArg.setValue(null)
     }
 
     override fun onClusterItemClick(clusterItem: MapCluster, zoom: Float) {
@@ -110,17 +119,17 @@ class PickupPointMapViewModel(
                     latLng = clusterItem.position,
                     zoom = zoom + 2.2f
                 )
-                cameraUpdates.p(CameraUpdateParams(cameraUpdate2, animateCamera = true))
+                cameraUpdates.setValue(CameraUpdateParams(cameraUpdate2, shouldAnimate = true))
             }
         }
     }
 
-    override fun onNavigateToRegionSuccess2(location: LatLng2) {
-        moveCameraToPosition(location, 11.3f, animate = true)
+    override fun onNavigateToRegionSuccess(location: LatLng2) {
+        moveCameraToPosition(location, 11.3f, shouldAnimate = true)
     }
 
     protected override fun onLocationUpdate(location: GeoLocation) {
-        moveCameraToPosition(location.toLatLng(), 14f, animate = true)
+        moveCameraToPosition(location.toLatLng(), 14f, shouldAnimate = true)
     }
 
     /**
@@ -138,13 +147,13 @@ class PickupPointMapViewModel(
     fun loadMarkers(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float) {
         // With no selected filters the request is sent with an empty filter list.
         if (selectedFilters.isNotEmpty()) requestClusters(lowerLeft, upperRight, zoom, selectedFilters)
-        else loadRequests.c(ClusteredSearchParams(cartId, emptyList(), lowerLeft, upperRight, zoom))
+        else loadRequests.onNext(ClusteredSearchParams(cartId, emptyList(), lowerLeft, upperRight, zoom))
     }
 
     fun openSelection() {
         // Until a CartRoute arrives, cartId here and in every request keeps its initial empty
         // value.
-        selectionState.p(SelectionState(cartId, allFilters, selectedFilters, selectedCount))
+        selectionState.setValue(SelectionState(cartId, allFilters, selectedFilters, selectedCount))
     }
 
     override fun openRoute(arg: RouteArgs) {
@@ -155,17 +164,17 @@ class PickupPointMapViewModel(
             }
             is PickupPointArg -> {
                 showProgress2()
-                pickupPointLive.p(arg)
+                pickupPointLive.setValue(arg)
             }
             is PickupPointApplyFilterArg -> {
                 // Stores and publishes the filters but sends no marker request. The next
                 // loadMarkers or applyFilters call uses them.
                 selectedFilters = arg.filters
-                filterLive.p(selectedFilters)
+                filterLive.setValue(selectedFilters)
             }
             is Address2 -> {
                 showAddress(arg)
-                addressLive.p(arg.fullAddress)
+                addressLive.setValue(arg.fullAddress)
             }
         }
     }
@@ -183,42 +192,42 @@ class PickupPointMapViewModel(
             upperRight = upperRight,
             zoom = zoom
         )
-        loadRequests.c(params)
+        loadRequests.onNext(params)
     }
 
-    private fun b4.d.q<ClusteredSearchParams>.clusterPickupPoints(): b4.d.q<ClusterResult> = E {
+    private fun Observable<ClusteredSearchParams>.clusterPickupPoints(): Observable<ClusterResult> = switchMapMaybe {
         clusteredUseCase(it)
-            .o(3)
+            .retry(3)
             .mapClusterResults(it.selectedFilters)
     }
 
-    private fun b4.d.l<ClusteredSearchResult>.mapClusterResults(
+    private fun Maybe<ClusteredSearchResult>.mapClusterResults(
         selectedFilters: List<PickupPointFilter>
-    ): b4.d.l<ClusterResult> = h { result ->
+    ): Maybe<ClusterResult> = flatMapSingleElement { result ->
         val providerIcons = result.providers.map { it.iconUrl }
         // Icon cache keyed by URL (the pair's first value). The merged set is pushed back to
         // iconsSubject, so a cached URL is never requested again.
-        val requestCachedMarkers = iconsSubject.y()
+        val requestCachedMarkers = iconsSubject.firstOrError()
         // Loads only the icons missing from the cache and merges them into it
         val requestMarkers = requestCachedMarkers
-            .M(
-                providerIcons.a(),
-                b4.d.e0.c<Set<Pair<String, Bitmap>>, List<String>, List<String>> { cached, need ->
+            .zipWith(
+                Single.just(providerIcons),
+                BiFunction<Set<Pair<String, Bitmap>>, List<String>, List<String>> { cached, need ->
                     need.filter { url -> cached.find { it.first == url } == null }
                 }
             )
-            .o { urls -> markerIconUseCase(urls).e0() }
-            .M(
+            .flatMap { urls -> markerIconUseCase(urls).map { it.first to it.second!! }.toList() }
+            .zipWith(
                 requestCachedMarkers,
-                b4.d.e0.c<List<Pair<String, Bitmap>>, Set<Pair<String, Bitmap>>, Set<Pair<String, Bitmap>>> { loaded, cached ->
+                BiFunction<List<Pair<String, Bitmap>>, Set<Pair<String, Bitmap>>, Set<Pair<String, Bitmap>>> { loaded, cached ->
                     cached.toMutableSet().apply { addAll(loaded) }
                 }
             )
-            .k { iconsSubject.c(it) }
+            .doOnSuccess { iconsSubject.onNext(it) }
         // The emitted iconUrls are the whole cached set, not only the icons for this result's
         // providers.
-        b4.d.k0.c.a(requestMarkers.H(), result.a())
-            .k { (iconUrls, searchResult) ->
+        Singles.zip(requestMarkers, Single.just(result))
+            .map { (iconUrls, searchResult) ->
                 ClusterResult(
                     iconUrls = iconUrls.toList(),
                     items = searchResult.items,
@@ -231,21 +240,21 @@ class PickupPointMapViewModel(
 
     private fun showAddress(address: Address2) {
         analytics.logEvent(AnalyticsEvent.PickupPointAddressSearch(cartId, address.fullAddress))
-        val latLng = LatLng2(address.latitude, address.longitude)
+        val latLng = LatLng2(address.latitude.toDouble(), address.longitude.toDouble())
         val cameraUpdate2 = CameraUpdate2.LatLngZoom(latLng, 14f)
-        cameraUpdates.p(CameraUpdateParams(cameraUpdate2, animateCamera = false))
+        cameraUpdates.setValue(CameraUpdateParams(cameraUpdate2, shouldAnimate = false))
     }
 
     private fun showPickupDetail(locationIds: List<String>) {
         // The third argument sets isDeliveryInformationRequired; showChooseButton keeps its
         // default of true.
-        detailArg.p(PickupPointDetailArg(cartId, locationIds, true))
+        detailArg.setValue(PickupPointDetailArg(cartId, locationIds, true))
     }
 
     private fun finishLoading() {
         // Runs before each search starts: it calls showProgress2 and sets loadingLive to false.
         showProgress2()
-        loadingLive.p(false)
+        loadingLive.setValue(false)
     }
 
     /**

@@ -23,7 +23,7 @@ class CharacteristicsFragment : ProductDetailFragment() {
         super.bindViewModel(context)
         // Null emissions are skipped, so the adapter keeps its previous items instead of being
         // cleared.
-        viewModel.offerLiveList.observe(this) { it?.let(recyclerAdapter::setItems) }
+        viewModel.breadcrumbsLive.observe(this) { it?.let(recyclerAdapter::setItems) }
         observeViewModel(context, viewModel)
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresschooser
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
@@ -23,11 +23,11 @@ class AddressChooserViewModel(
         val single = getRemoteProfileUseCase
             .invoke()
             .runOnIoToMainSingle()
-            .doOnSubscribe { progress.p(true) }
-            .h { progress.p(false) }
+            .doOnSubscribe { progress.setValue(true) }
+            .doFinally { progress.setValue(false) }
         disposables += single
             .subscribeBy { profile ->
-                addresses.p(profile.addresses.map { AddressItem(it, lat == it.latitude && lon == it.longitude) })
+                addresses.setValue(profile.addresses.map { AddressItem(it, lat == it.latitude && lon == it.longitude) })
             }
     }
 
@@ -44,16 +44,16 @@ class AddressChooserViewModel(
         when (event) {
             is AddressChooserAction.AddressSelected -> {
                 // Only the full address and coordinates are copied into the local address.
-                selectedAddress.p(
+                selectedAddress.setValue(
                     LocalClientAddress(
-                        fullAddress = event.address.fullAddress,
-                        latitude = event.address.latitude,
-                        longitude = event.address.longitude,
+                        address = event.address.fullAddress,
+                        lat = event.address.latitude,
+                        lon = event.address.longitude,
                     )
                 )
             }
             is AddressChooserAction.AddNewAddress -> {
-                addNewAddress.p(Unit)
+                addNewAddress.setValue(Unit)
             }
             else -> super.dispatchEvent(event)
         }

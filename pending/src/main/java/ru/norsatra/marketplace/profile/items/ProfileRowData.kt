@@ -7,8 +7,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
  */
 data class ProfileRowData(
     val id: Long,
-    val titleResId: Int,
-    val iconRes: Int,
+    val label: Int,
+    val icon: Int,
     val isSberId: Boolean = false,
     val notificationCount: Int = 0,
     val notificationColor: ProfileRowDelegate.NotificationColor = ProfileRowDelegate.NotificationColor.RED,

@@ -20,12 +20,12 @@ class ProfileRowDelegate(
         get() = R.layout.item_profile_row
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        // A non-null textValue is passed as a format argument, so titleResId must then name a
+        // A non-null textValue is passed as a format argument, so label must then name a
         // format string.
         when (data.textValue) {
-            null -> findViewById<AppCompatTextView>(ViewIds.textView).text = context.getString(data.titleResId)
+            null -> findViewById<AppCompatTextView>(ViewIds.textView).text = context.getString(data.label)
             else -> findViewById<AppCompatTextView>(ViewIds.textView).text =
-                context.getString(data.titleResId, data.textValue)
+                context.getString(data.label, data.textValue)
         }
         // Both branches set the drawables because views are reused; without the clearing branch a
         // Sber ID icon from an earlier row would stay.
@@ -44,7 +44,7 @@ class ProfileRowDelegate(
                 0
             )
         }
-        findViewById<AppCompatImageView>(ViewIds.imageView).setImageResource(data.iconRes)
+        findViewById<AppCompatImageView>(ViewIds.imageView).setImageResource(data.icon)
         findViewById<AppCompatTextView>(ViewIds.notificationCount).text = data.notificationCount.toString()
         // The count text is always set, but the badge is shown only for counts above zero, so zero
         // and negatives hide it.

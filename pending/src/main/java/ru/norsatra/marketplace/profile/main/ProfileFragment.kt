@@ -42,7 +42,7 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
-        viewModel.rowsLiveData.observe(this) {
+        viewModel.rowsLivedata.observe(this) {
             if (it != null) {
                 // Each non-null emission replaces the whole list rather than appending to it.
                 adapter.clear()
@@ -50,11 +50,11 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
             }
         }
 
-        viewModel.noticeLiveData.observe(this) { if (it != null) context.startDialIntent(it) }
+        viewModel.noticeLivedata.observe(this) { if (it != null) context.startDialIntent(it) }
 
-        viewModel.chatLiveData.observe(this) { if (it != null) openChatApp(context, it) }
+        viewModel.chatLivedata.observe(this) { if (it != null) openChatApp(context, it) }
 
-        viewModel.logoutFinishedLiveData.observe(this) {
+        viewModel.logoutFinishedLivedata.observe(this) {
             if (it != null) {
                 BottomNavigationTab.Profile.reset()
                 router.backToRoot()
@@ -63,7 +63,7 @@ class ProfileFragment : FlowUnitFragment(R.layout.fragment_profile) {
 
         // ProfileDividerDecoration reads its id set only at construction, so a new set means
         // swapping in a new decoration.
-        viewModel.hiddenRowIdsLiveData.observe(this) { ids ->
+        viewModel.hiddenRowIdsLivedata.observe(this) { ids ->
             if (ids != null) {
                 val decoration = ProfileDividerDecoration(context, ids)
                 dividerDecoration?.let { commentsRecyclerView.removeItemDecoration(it) }

@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.common.router.state.reset
 import ru.norsatra.marketplace.common.view.helpers.supportPhone as callGoodsNotice
 import ru.norsatra.marketplace.common.view.helpers.delayedTimer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
-import ru.norsatra.marketplace.modules.account.Chat
+import ru.norsatra.marketplace.profile.MessengerChannel as Chat
 import ru.norsatra.marketplace.address.manage.AddressesFragment
 import ru.norsatra.marketplace.auth.sber.SberAuthPresenter
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
@@ -44,7 +44,7 @@ import ru.norsatra.marketplace.profile.items.ProfileRowData
 import ru.norsatra.marketplace.profile.items.ProfileRowDelegate.NotificationColor
 import ru.norsatra.marketplace.profile.items.ProfileSocialLinksData
 import ru.norsatra.marketplace.profile.items.ProfileVersionData
-import ru.norsatra.marketplace.modules.account.profile.main.adapter.items.SberIdBannerItem
+import ru.norsatra.marketplace.profile.items.SberIdData as SberIdBannerItem
 import ru.norsatra.marketplace.profile.items.SocialLinksItem
 import ru.norsatra.marketplace.region.local.LocalRegion
 import ru.norsatra.marketplace.profile.region.screen.RegionArg
@@ -153,14 +153,14 @@ class ProfileViewModel(
         }
     }
 
-    override fun onEvent(event: Event) {
-        super.onEvent(event)
+    override fun dispatchEvent(event: Event) {
+        super.dispatchEvent(event)
         when (event) {
-            is ProfileEvent.GoToAuth -> openRoute()
-            is ProfileEvent.ProfileClickItemEvent -> handleRowClick(event.type)
-            is ProfileEvent.ProfileClickChat -> openChat(event.type)
-            is ProfileEvent.ProfileOpenUrl -> openUrl(event.url)
-            is ProfileEvent.ClickSberIdEvent -> startSberIdAuth()
+            is Deeplink.Back -> openRoute()
+            is Deeplink.ItemLink -> handleRowClick(event.itemId)
+            is Deeplink.MessengerLink -> openChat(event.messenger)
+            is Deeplink.UrlLink -> openUrl(event.url)
+            is Deeplink.Root -> startSberIdAuth()
         }
     }
 
@@ -218,7 +218,7 @@ class ProfileViewModel(
         sberIdPending = true
         // Success and failure both clear the pending flag and reload. On failure the error is
         // shown as well.
-        sberAuthInteractor.startAuth({ finishSberIdAuth() }) {
+        sberAuthInteractor.start({ finishSberIdAuth() }) {
             finishSberIdAuth()
             showError(it)
         }
@@ -297,13 +297,13 @@ class ProfileViewModel(
         disposables += Singles.zip(getMainProfileData(), promoProvider.load(request)).runOnIo()
             .subscribeBy(onError = Timber::w, onSuccess = { (data, _) ->
                 profileData = data
-                buildRows(data.region, data.customerProfile)
-                commonUnreadCountCache.refresh()
+                buildRows(data.region, data.localProfile)
+                commonUnreadCountCache.refreshCounters()
             })
     }
 
     private fun buildRows(region: LocalRegion, localProfile: LocalProfile) {
-        val customer = localProfile.customer
+        val customer = localProfile.profile
         // Toggles are read only after the registry has loaded, so the call and social-link rows
         // follow the current flags.
         FeatureRegistry.ensureLoaded()
@@ -317,15 +317,15 @@ class ProfileViewModel(
 
         if (isAuthorizedUseCase()) {
             val header =
-                HeaderAuthItem(customer.name, customer.phone, customer.email)
+                HeaderAuthItem(customer.avatarLink, customer.firstName, customer.bonusBalance)
             hiddenIdsLocal = setOf(CALL_ROW_TYPE, LOGOUT_ROW_TYPE)
             // Promo rows depend on Sber Prime status through the promo code id, for example a
             // single-element set for one code.
-            val sberPrimeItems = buildSberPrimeRows(localProfile.isSberPrime)
+            val sberPrimeItems = buildSberPrimeRows(localProfile.hasSberPrivilege())
             rows += header
             // The Sber ID banner is shown only to users not yet linked to Sber ID. It reflects the
             // pending state at build time.
-            if (!localProfile.isSberId) rows += SberIdBannerItem(sberIdPending)
+            if (!localProfile.hasSberId()) rows += SberIdBannerItem(sberIdPending)
             rows += sberPrimeItems
             rows += createBonusCardRow()
             rows += createOrdersRow()
@@ -334,16 +334,16 @@ class ProfileViewModel(
             rows += createClaimsRow()
             rows += createFaqRow()
             rows += createPersonalDataRow(
-                localProfile.isSberId, customer.isPersonalDataFilled
+                localProfile.hasSberId(), customer.isRequiredFieldsFilled
             )
             rows += createAddressesRow()
             rows += regionRow
             rows += createInformationRow()
             rows += createPromoRow()
-            if (!featureToggles.isCallDisabled) {
+            if (!featureToggles.isHideCallIconsEnabled()) {
                 rows += createCallRow()
             }
-            if (!featureToggles.isSocialLinksDisabled) {
+            if (!featureToggles.isHideSocialIconsEnabled()) {
                 rows += SocialLinksItem()
             }
             rows += createExitRow()
@@ -360,10 +360,10 @@ class ProfileViewModel(
             rows += createInformationRow()
             rows += createPromoRow()
             rows += createFaqRow()
-            if (!featureToggles.isCallDisabled) {
+            if (!featureToggles.isHideCallIconsEnabled()) {
                 rows += createCallRow()
             }
-            if (!featureToggles.isSocialLinksDisabled) {
+            if (!featureToggles.isHideSocialIconsEnabled()) {
                 rows += SocialLinksItem()
             }
             rows += ProfileSocialLinksData()
@@ -448,7 +448,7 @@ class ProfileViewModel(
             id = REGION_ROW_TYPE,
             label = R.string.region_label,
             icon = R.drawable.ic_profile_location,
-            value = displayName
+            textValue = displayName
         )
     }
 
@@ -473,9 +473,9 @@ class ProfileViewModel(
             id = PERSONAL_DATA_ROW_TYPE,
             label = R.string.personal_data,
             icon = R.drawable.ic_profile_personal,
-            hasSberPrimeMark = isSberId,
+            isSberId = isSberId,
             notificationCount = if (!isPersonalDataFilled) 1 else 0,
-            fillColor = NotificationColor.GRAY
+            notificationColor = NotificationColor.GRAY
         )
     }
 

@@ -20,9 +20,9 @@ class ScreenFragment : MainFlowFragment() {
         // Bound before super.applyArguments, so the router already has its container and
         // ProfileFragment root when the base class processes the arguments.
         router.bind(
-            initiator = this,
+            root = this,
             container = requireView().findViewById<FrameLayout>(R.id.flow_root_container),
-            root = ProfileFragment()
+            fragment = ProfileFragment()
         )
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
     }

@@ -19,9 +19,9 @@ class MainProfileInteractor(
         return Single.zip(
             getRegionUseCase(),
             getProfileDataUseCase(),
-            BiFunction<LocalRegion, LocalProfile, MainProfileData> { localRegion, localProfile ->
-                sberPrimeHelper.isShowed = localProfile.hasSberPrivilege
-                MainProfileData(localRegion, localProfile)
+            BiFunction<LocalRegion?, LocalProfile, MainProfileData> { localRegion, localProfile ->
+                sberPrimeHelper.setShowed(localProfile.hasSberPrivilege())
+                MainProfileData(localRegion!!, localProfile)
             }
         )
     }

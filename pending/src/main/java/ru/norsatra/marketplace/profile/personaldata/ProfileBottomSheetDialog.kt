@@ -6,6 +6,7 @@ import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.base2.setResult
+import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 
 /**
@@ -13,7 +14,7 @@ import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
  */
 class ProfileBottomSheetDialog : BaseBottomSheetFragment(R.layout.profile_bottom_sheet_dialog) {
 
-    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
+    override val themeResId: Int? = R.style.BaseBottomSheetDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -21,8 +22,8 @@ class ProfileBottomSheetDialog : BaseBottomSheetFragment(R.layout.profile_bottom
         view.findViewById<MaterialButton>(ViewIds.confirmButton).setOnClickListener {
             // The result is set before dismissing, so confirming reaches the view model's onOk.
             // Closing the sheet any other way sets no result.
-            setResult()
-            w()?.dismiss()
+            setResult(FlowRootFragment.ResultCode.OK)
+            dialog?.dismiss()
         }
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.personaldata
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -95,32 +95,32 @@ class SberIdProfileViewModel(
     private fun applyProfile(profileData: LocalProfile) {
         profile = profileData
         // consentGiven follows hasSberId, so a reset or reload updates it too.
-        personalDataLiveData.p(PersonalData(profileData.profile))
-        consentGiven.p(profileData.hasSberId)
+        personalDataLiveData.setValue(PersonalData(profileData.profile))
+        consentGiven.setValue(profileData.hasSberId)
     }
 
     private fun resetSberId() {
         // resetEvent is posted before the returned profile is applied.
         disposables += showHideProgressSingle(resetSberIdUseCase().runOnIoToMainSingle())
             .subscribeBy(onError = Timber::w, onSuccess = { result ->
-                resetEvent.p(Unit)
+                resetEvent.setValue(Unit)
                 applyProfile(result)
             })
     }
 
     private fun setCreateMode(value: Boolean) {
         isCreating = value
-        createModeLiveData.p(value)
+        createModeLiveData.setValue(value)
     }
 
     private fun setEditMode(value: Boolean) {
         isEditing = value
-        editModeLiveData.p(value)
+        editModeLiveData.setValue(value)
     }
 
     fun showProfileSheet() {
         val dialog = ProfileBottomSheetDialog()
-        dialogRoutes.p(
+        dialogRoutes.setValue(
             BaseRouterViewModel.DialogRouterData(
                 dialog,
                 requestCode = ProfileBottomSheetDialog.requestCode,
@@ -138,14 +138,14 @@ class SberIdProfileViewModel(
                 .subscribeBy(
                     onError = { toastWithDefaults(R.string.save_personal_data_error) },
                     onSuccess = { result ->
-                        if (result.isSuccess) successEvent.p(Unit)
+                        if (result.isSuccess) successEvent.setValue(Unit)
                         else {
                             // An empty error list gives an empty message. Code "422" additionally
                             // posts the email validation text.
                             val error = result.errors.firstOrNull()
-                            errorMessage.p(error?.userMsg ?: "")
+                            errorMessage.setValue(error?.userMsg ?: "")
                             if (error?.code == "422")
-                                errorResId.p(R.string.email_validator_error)
+                                errorResId.setValue(R.string.email_validator_error)
                         }
                     })
         }
@@ -153,7 +153,7 @@ class SberIdProfileViewModel(
 
     fun onDataChanged(changed: Boolean) {
         // The flag is inverted, so changed = false posts true.
-        dataUnchanged.p(!changed)
+        dataUnchanged.setValue(!changed)
     }
 
     override fun onOk(requestCode: Int, data: RouteArgs?) {

@@ -16,6 +16,9 @@ import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerCarouselItem
 import ru.norsatra.marketplace.promo.model.PromoBanner
+import ru.norsatra.marketplace.promo.model.PromoBannerPayload
+import ru.norsatra.marketplace.promo.model.description
+import ru.norsatra.marketplace.promo.model.title
 import ru.norsatra.marketplace.promo.model.PromoItemType
 
 /**
@@ -58,7 +61,7 @@ class AdventBannerViewHolder(
         // future one when there is no current banner.
         val items = archivedItems + listOfNotNull(currentItem) + future
 
-        val margin = itemView.context.dpToPxRounded(data.configuration.pageMargin)
+        val margin = itemView.resources.dpToPxRounded(data.configuration.marginBetweenItemsInDp)
 
         // The pager's left padding is handed to the transformer so pages scale relative to the
         // padded area.
@@ -105,3 +108,6 @@ class AdventBannerViewHolder(
         }
     }
 }
+
+/** A banner's own section type (the advent cover or an event). */
+private val PromoBannerPayload.type get() = parentPromoType

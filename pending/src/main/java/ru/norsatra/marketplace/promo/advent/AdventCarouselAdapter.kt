@@ -51,7 +51,7 @@ class AdventCarouselAdapter(private val viewModelAction: EventBinder) : PagerAda
             // Kept so the when stays exhaustive over the enum. The page gets a placeholder instead
             // of failing.
             EventStatus.UNRECOGNIZED -> {
-                ca.a.a.c("UNRECOGNIZED eventStatus item >$itemData\nall items >$items")
+                timber.log.Timber.e("UNRECOGNIZED eventStatus item >$itemData\nall items >$items")
                 BannerPageHolder.UnrecognizedBannerHolder(itemLayout)
             }
         }

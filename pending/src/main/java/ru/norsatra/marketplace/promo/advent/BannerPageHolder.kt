@@ -13,6 +13,9 @@ import ru.norsatra.marketplace.extension.setImage
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.common.view.FlipAnimation
 import ru.norsatra.marketplace.features.promo.ui.widget.PromoBannerView
+import ru.norsatra.marketplace.features.promo.ui.widget.imageScaleType
+import ru.norsatra.marketplace.features.promo.ui.widget.setImageUrl
+import ru.norsatra.marketplace.promo.model.PromoBannerPayload
 import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.item.PromoViewConfiguration
 import ru.norsatra.marketplace.promo.model.PromoBanner
@@ -209,3 +212,8 @@ sealed class BannerPageHolder private constructor(val view: View) {
         }
     }
 }
+
+/** Whether the user has opened this advent page; kept in the payload. */
+private var PromoBannerPayload.isOpened: Boolean
+    get() = adventIsWasUncover
+    set(value) { adventIsWasUncover = value }

@@ -21,7 +21,7 @@ data class PromoBanner(
     val mediaType: BannerMessage.MediaType,
     val eventStatus: BannerMessage.EventStatus,
     val promoCode: String
-) : Identity(id = mediaUrl + promoAction) {
+) : Identity(sequence = mediaUrl + promoAction) {
 
     /**
      * The item type is read from payload.parentPromoType when this is called. That field is a var,

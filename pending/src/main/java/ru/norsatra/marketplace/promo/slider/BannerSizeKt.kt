@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.promo.slider
 import android.content.res.Resources
 import ru.norsatra.marketplace.promo.banner.base.computePromoSize
 import ru.norsatra.marketplace.promo.banner.item.PromoSliderConfiguration
+import ru.norsatra.marketplace.promo.banner.item.marginBetweenItems
 import ru.norsatra.marketplace.promo.model.PromoBanner
 
 /**

@@ -33,5 +33,5 @@ class NavigationTagsBannerItem(private val promoBanner: PromoBanner) : ViewHolde
         }
     }
 
-    override fun getLayoutId() = R.layout.navigtaion_tags_banner_item
+    override fun getLayout() = R.layout.navigtaion_tags_banner_item
 }

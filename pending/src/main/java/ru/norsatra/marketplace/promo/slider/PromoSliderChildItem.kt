@@ -7,10 +7,13 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.features.promo.ui.widget.setImageUrl
 import ru.norsatra.marketplace.promo.banner.base.ContentPromoItem
 import ru.norsatra.marketplace.promo.banner.base.bindPromotionAdditionalContent
 import ru.norsatra.marketplace.promo.banner.item.PromoSliderConfiguration
 import ru.norsatra.marketplace.promo.model.PromoBanner
+import ru.norsatra.marketplace.promo.slider.calculateBannerSize
+import ru.norsatra.marketplace.promo.banner.item.marginBetweenItems
 
 /**
  * Slider cell whose banner size comes from the parent slider configuration. This lets several
@@ -65,5 +68,5 @@ class PromoSliderChildItem(
         }
     }
 
-    override fun getLayoutId() = R.layout.item_promo_slider_child
+    override fun getLayout() = R.layout.item_promo_slider_child
 }

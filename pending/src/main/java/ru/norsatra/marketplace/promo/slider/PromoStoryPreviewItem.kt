@@ -11,10 +11,12 @@ import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.utils.glide.DrawableLoadListener
 import ru.norsatra.marketplace.extension.setImageUrl
+import ru.norsatra.marketplace.features.promo.ui.widget.setImageUrl
 import ru.norsatra.marketplace.promo.banner.base.ContentPromoItem
 import ru.norsatra.marketplace.promo.banner.base.computePromoSize
 import ru.norsatra.marketplace.promo.banner.item.PromoSliderConfiguration
 import ru.norsatra.marketplace.promo.model.PromoBanner
+import ru.norsatra.marketplace.promo.banner.item.marginBetweenItems
 
 /**
  * Story preview cell in the slider. It stays hidden until its image resolves and gets an outline
@@ -91,5 +93,5 @@ class PromoStoryPreviewItem(
         }
     }
 
-    override fun getLayoutId() = R.layout.item_promo_slider_story_preview
+    override fun getLayout() = R.layout.item_promo_slider_story_preview
 }

@@ -42,3 +42,6 @@ private fun bindBlankBanner(
         promoListener.select(item.adCode)
     }
 }
+
+/** Hands the closed banner's code to the listener. */
+private fun PromoListener.select(adCode: String) = invoke(adCode)

@@ -6,6 +6,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerSplashItem
+import ru.norsatra.marketplace.promo.splash.bind as bindSplashBanner
 
 /**
  * Adapter item for a splash banner. All binding goes through the shared bind function, using the
@@ -13,16 +14,16 @@ import ru.norsatra.marketplace.promo.banner.item.PromoBannerSplashItem
  */
 class BlankBannerItem(override val data: PromoBannerSplashItem) : BoundPromoItem(data) {
 
-    override fun getPromoBody(): BasePromoBannerItem = data
+    override val promoBody: BasePromoBannerItem get() = data
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        bind(
+        bindSplashBanner(
             itemView,
             data,
-            data.promoListener,
+            data.bannerActionContract,
             viewModelAction
         )
     }
 
-    override fun getLayoutId() = R.layout.blank_banner_item
+    override fun getLayout() = R.layout.blank_banner_item
 }

@@ -27,7 +27,7 @@ class PromoSplashTextFragment : FlowUnitFragment(R.layout.fragment_promo_splash_
         // Null values are ignored. Any non-null close event pops this screen from the router.
         viewModel.closeEvent.observe(this) { route ->
             if (route != null) {
-                getRouter().pop()
+                router.pop()
             }
         }
         // A null text leaves the previously shown value in place.
@@ -57,7 +57,7 @@ class PromoSplashTextFragment : FlowUnitFragment(R.layout.fragment_promo_splash_
         // bottom are added to the padding recorded before the listener was set, so repeated inset
         // passes don't stack.
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val inset = findParentRouter().getFlowWindowInsets() ?: insets
+            val inset = findParentRouter().flowWindowInsets ?: insets
             v.setPadding(
                 v.paddingLeft,
                 initPadding.top + inset.topInset,

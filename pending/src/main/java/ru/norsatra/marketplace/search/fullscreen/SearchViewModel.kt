@@ -37,11 +37,11 @@ private val addressSuggestions : AddressSearchViewModel = AddressSearchViewModel
      * This query text is also used as the toolbar title.
      */
     fun getQueryTitle(): LiveData<String> {
-       return addressSuggestions.getQueryText()
+       return addressSuggestions.queryText
     }
 
     fun getSelectedAddress(): LiveData<Address2> {
-    return addressSuggestions.getSelectedAddressLiveData()
+    return addressSuggestions.selectedAddressLiveData
     }
 
     fun getSuggestions(): LiveData<List<Address2>> {
@@ -53,11 +53,11 @@ private val addressSuggestions : AddressSearchViewModel = AddressSearchViewModel
     }
 
     fun selectAddress(address: Address2) {
-        addressSuggestions.selectAddress(address)
+        addressSuggestions.onAddressSelected(address)
     }
 
     fun setCorrectness(correctness: SearchCorrectness) {
-        addressSuggestions.setCorrectness(correctness)
+        addressSuggestions.updateCorrectness(correctness)
     }
 
 

@@ -43,7 +43,7 @@ class SupermarketFragment : FlowUnitFragment(R.layout.fragment_supermarket_v2) {
      */
     override val viewModel: SupermarketViewModel by viewModel<SupermarketViewModel> { parametersOf(cartViewModel) }
 
-    private val promoAdapter by ClearableProperty<SupermarketFragment, DefaultAdapter> {
+    private val promoAdapter by ClearableProperty {
         DefaultAdapter(lifecycle, viewModel)
     }
 
@@ -108,13 +108,11 @@ class SupermarketFragment : FlowUnitFragment(R.layout.fragment_supermarket_v2) {
         super.applyArguments(view, context, baseArgument, true, savedInstanceState)
         setBackClickListener(requireView().findViewById(ViewIds.backButton))
         // Tapping shop search sends Selected and tapping the address wrapper sends Unselected.
-        EventBinder.bindClickEventToViews(
-            viewModel,
+        viewModel.bindClickEventToViews(
             SupermarketDeliveryState.Selected,
             requireView().findViewById(ViewIds.shopSearch)
         )
-        EventBinder.bindClickEventToViews(
-            viewModel,
+        viewModel.bindClickEventToViews(
             SupermarketDeliveryState.Unselected,
             requireView().findViewById(ViewIds.supermarketv2_wrapper)
         )
@@ -133,7 +131,7 @@ class SupermarketFragment : FlowUnitFragment(R.layout.fragment_supermarket_v2) {
         // insets are returned unconsumed.
         view.setOnApplyWindowInsetsListener { v, insets ->
             // берём отступы родительского роутера, если они заданы
-            val element = findParentRouter().flowWindowInset ?: insets
+            val element = findParentRouter().lastInsets ?: insets
 
             val topInset = element.topInset
             with(v) { updatePadding(top = topPadding.top + topInset) }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.supermarket.route
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.Maybe
 import app.catalog.DeliveryScheme
 import java.util.Locale
@@ -15,25 +15,25 @@ import ru.norsatra.marketplace.address.SupermarketAddressStore
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.utils.subscribeSingleWithDefaults
 import ru.norsatra.marketplace.base.EventBinder.Event
-import ru.norsatra.marketplace.core.geo.model.GeoCoordinates
+import ru.norsatra.marketplace.location2.LatLng as GeoCoordinates
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.ScreenTarget
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
-import ru.norsatra.marketplace.core.model.merchant.StoreType
-import ru.norsatra.marketplace.phonemaps.CncShopInfo
+import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
+import ru.norsatra.marketplace.phonemaps.ShopInfo.CncShopInfo
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.catalog.screen.CatalogFragment
-import ru.norsatra.marketplace.catalog.items.models.PromoClick
-import ru.norsatra.marketplace.catalog.screen.MerchantScreen
+import ru.norsatra.marketplace.catalog.items.models.PromoAction.OnClick as PromoClick
+import ru.norsatra.marketplace.catalog.screen.CatalogScreen.MerchantScreen
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.GoodsLinkResolver
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
 import ru.norsatra.marketplace.address.search.GeoAddressUseCase
 import ru.norsatra.marketplace.modules.listing.mapper.toDataItems
 import ru.norsatra.marketplace.promo.model.PromoType
-import ru.norsatra.marketplace.h.p.route.MerchantQuery
+import ru.norsatra.marketplace.h.p.route.CatalogQuery.MerchantQuery
 import ru.norsatra.marketplace.feature.product.GetProductById
 import ru.norsatra.marketplace.detail.ProductCardArg
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
@@ -89,12 +89,12 @@ class SupermarketViewModel(
         val interval = shop?.deliveryIntervals?.get(DeliveryScheme.DELIVERY)
         if (shop == null || interval == null) {
             this.address = null
-            addressStateLive.p(SupermarketResult.Empty)
-            deliveryTimeLive.p(null)
+            addressStateLive.setValue(SupermarketResult.Empty)
+            deliveryTimeLive.setValue(null)
             return
         }
 
-        deliveryTimeLive.p(
+        deliveryTimeLive.setValue(
             DeliveryInfo(
                 shop.minOrderPrice.toInt(),
                 DateTimeUtils.formatDate(interval.start, DateTimeUtils.DatePattern.TIME),
@@ -111,7 +111,7 @@ class SupermarketViewModel(
         // Assigned after the comparison above. Moving it earlier would make the comparison always
         // equal.
         this.address = address
-        addressStateLive.p(SupermarketResult.Success(address))
+        addressStateLive.setValue(SupermarketResult.Success(address))
         // Runs after shop and address are set. handleDeeplinkAction and proceedToShops check both
         // and would otherwise reopen the address picker.
         applyPendingAction()
@@ -158,7 +158,7 @@ class SupermarketViewModel(
                     destination.merchantId,
                     destination.navigationNodeId
                 )
-                onInitialize().p(FragmentRouterData(CatalogFragment(), screen))
+                onInitialize().setValue(FragmentRouterData(CatalogFragment(), screen))
                 return true
             }
             is Destination.ProductDetails -> {
@@ -166,7 +166,7 @@ class SupermarketViewModel(
                 val fragment = ProductDetailFragment2()
                 val params = buildSearchParams()
                 val arg = ProductCardArg(destination.goodsId, params)
-                navigation.p(FragmentRouterData(fragment, arg))
+                navigation.setValue(FragmentRouterData(fragment, arg))
                 return true
             }
         }
@@ -189,11 +189,11 @@ class SupermarketViewModel(
             b4.d.k0.g.e(
                 runOnIoToMainSingle(
                     loadAddressState(getMyLocationUseCase())
-                ).j { addressStateLive.p(SupermarketResult.Loading) },
+                ).j { addressStateLive.setValue(SupermarketResult.Loading) },
                 {
                     Timber.e(it)
                     // With no address, the screen shows Empty and waits for the user to pick one.
-                    addressStateLive.p(SupermarketResult.Empty)
+                    addressStateLive.setValue(SupermarketResult.Empty)
                     getWindow().logEvent(AnalyticsEvent.DealsOpened)
                 },
                 {
@@ -212,7 +212,7 @@ class SupermarketViewModel(
     }
 
     private fun loadShopsForAddress(address: LocalClientAddress, merchantId: Long) {
-        addressStateLive.p(SupermarketResult.Loading)
+        addressStateLive.setValue(SupermarketResult.Loading)
         // Asks only for DELIVERY shops of this one merchant, which is all onShopsLoaded looks at.
         val input = ServiceInput(
             address.lat,
@@ -243,7 +243,7 @@ class SupermarketViewModel(
                 { Timber.e(it) },
                 {
                     merchantInfo = it
-                    merchantInfoLive.p(it)
+                    merchantInfoLive.setValue(it)
                 }
             )
         )
@@ -256,7 +256,7 @@ class SupermarketViewModel(
             runOnIoToMainSingle(
                 isBusy().loadItems(query)
             ).subscribeSingleWithDefaults({ items ->
-                productsLive.p(items.toDataItems(isBusy(), addToCartViewModel))
+                productsLive.setValue(items.toDataItems(isBusy(), addToCartViewModel))
             })
         )
     }
@@ -274,7 +274,7 @@ class SupermarketViewModel(
     }
 
     private fun showAddressPicker() {
-        dialogRoutes.p(
+        dialogRoutes.setValue(
             DialogRouterData(
                 ProfileAddressChooserFragment(),
                 CoordinatesRouter(address?.lat ?: 0f, address?.lon ?: 0f),
@@ -286,7 +286,7 @@ class SupermarketViewModel(
 
     private fun proceedToShops() {
         if (address != null && shop != null) {
-            onInitialize().p(
+            onInitialize().setValue(
                 FragmentRouterData(
                     SearchFragment(),
                     SearchQueryArgument(promoParams = buildSearchParams())
@@ -304,14 +304,14 @@ class SupermarketViewModel(
         merchantInfo?.id ?: 0L,
         merchantInfo?.name ?: "",
         merchantInfo?.legalInfo?.address ?: "",
-        logo = merchantInfo?.logoUrl ?: "",
-        storeType = StoreType.CND,
+        icon = merchantInfo?.logoUrl ?: "",
+        deliveryPossibilityCode = DeliveryMethod.CND,
         clientAddress = LocalClientAddress(
             address?.address ?: "",
             address?.lat ?: 0f,
             address?.lon ?: 0f
         ),
-        fromSupermarket = true
+        isSupermarketV2 = true
     )
 
     override fun dispatchResult(

@@ -34,7 +34,7 @@ class SupermarketSessionsFragment : FlowUnitFragment(R.layout.fragment_supermark
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         setBackClickListener(supermarket_toolbar)
-        setScreenViewsForSetUpWindowInsets(toolbar = supermarket_toolbar, screenContainer = view)
+        setScreenViewsForSetUpWindowInsets(supermarket_toolbar, view)
         // This attaches the adapter that bindViewModel feeds with session items.
         supermarket_session_list.adapter = adapter
     }

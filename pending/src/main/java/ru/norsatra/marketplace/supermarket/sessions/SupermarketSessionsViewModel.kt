@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.supermarket.sessions
 
+import ru.norsatra.marketplace.base.analytics
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,7 +32,7 @@ class SupermarketSessionsViewModel(
 
     override fun onScreenStart() {
         super.onScreenStart()
-        analytics.track(AnalyticsEvent.EventOpened)
+        analytics.logEvent(AnalyticsEvent.EventOpened)
     }
 
     override fun onFirstStart() {
@@ -50,11 +51,11 @@ class SupermarketSessionsViewModel(
         super.dispatchEvent(event)
         when (event) {
             is SessionAction.GoToShop -> {
-                analytics.track(AnalyticsEvent.ZoneListOpened)
+                analytics.logEvent(AnalyticsEvent.ZoneListOpened)
                 openFragment(event.shopInfo)
             }
             is SessionAction.Empty -> {
-                analytics.track(AnalyticsEvent.XRayOpened)
+                analytics.logEvent(AnalyticsEvent.XRayOpened)
                 startMapFlow(ScreenTarget.DefaultTarget)
             }
         }

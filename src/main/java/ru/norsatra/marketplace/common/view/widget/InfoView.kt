@@ -73,4 +73,16 @@ class InfoView @JvmOverloads constructor(
             field = value
         }
     var onCloseClickListener: CloseClickListener? = null
+
+    /** Shows this text; the same as assigning [text]. */
+    fun setText(text: CharSequence) {
+        this.text = text.toString()
+    }
+
+    /** Calls [listener] when the close button is tapped. */
+    fun setOnCloseClickListener(listener: (View) -> Unit) {
+        onCloseClickListener = object : CloseClickListener {
+            override fun onClick(view: View) = listener(view)
+        }
+    }
 }

@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.issue.model.Attachment
 import ru.norsatra.marketplace.attachment.picker.AttachmentPickerFragment
-import ru.norsatra.marketplace.features.profile.complaints.ui.comments.adapter.CommentsAdapter
+import ru.norsatra.marketplace.claim.delegate.ClaimDelegateAdapter as CommentsAdapter
 
 /**
  * Comment thread screen built on AttachmentPickerFragment. Picked attachments, send taps and
@@ -76,8 +76,8 @@ class CommentsFragment : AttachmentPickerFragment(R.layout.fragment_comments) {
         val rootLayout = requireView().findViewById<ConstraintLayout>(ViewIds.rootLayout)
         val inputField: View = requireView().findViewById(ViewIds.inputField)
         setScreenViewsForSetUpWindowInsets(
-            rootView = rootLayout,
-            bottomView = inputField,
+            topViewsContainingScreenElements = rootLayout,
+            bottomViewsContainingScreenElements = inputField,
         )
 
         val toolbar = requireView().findViewById<MaterialToolbar>(ViewIds.toolbar)

@@ -19,7 +19,7 @@ import ru.norsatra.marketplace.notifications.counter.CounterPresenter
 import ru.norsatra.marketplace.extension.fileExtension
 import ru.norsatra.marketplace.issue.model.Attachment
 import ru.norsatra.marketplace.issue.model.Author
-import ru.norsatra.marketplace.feature.support.claim.model.IssueComment
+import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueComment as IssueComment
 import ru.norsatra.marketplace.issue.model.LoadState
 import ru.norsatra.marketplace.issue.model.LocalIssueData
 import ru.norsatra.marketplace.claim.details.ClaimDetailUpdateArg
@@ -53,6 +53,10 @@ class ReclamationDetailsViewModel(
 ) : ProgressViewModel() {
 
     val canComment = MutableLiveData<Boolean>()
+
+    /** canComment under the name the comments screen observes: true hides the input. */
+    val isSolved: MutableLiveData<Boolean> get() = canComment
+
     val comments = MutableLiveData<List<Identity>>()
     val scrollToCommentId = MutableLiveData<Long>()
     val scrollToBottom = MutableLiveData<Unit>()
@@ -72,7 +76,7 @@ class ReclamationDetailsViewModel(
     private fun sendRating(token: String, rating: Float) {
         val arg = RatingClaimArg(token, rating)
         val fragmentData = BaseRouterViewModel.FragmentRouterData(RatingClaimFragment(), arg)
-        onInitialize().p(fragmentData)
+        onInitialize().postValue(fragmentData)
     }
 
     /**
@@ -91,7 +95,7 @@ class ReclamationDetailsViewModel(
             disposables += request.subscribeBy(
                 onError = {
                     toastWithDefaults(R.string.something_went_wrong)
-                    getArgument().p(null)
+                    argument.postValue(null)
                 },
                 onSuccess = {
                     applyClaimData(it)
@@ -143,7 +147,7 @@ class ReclamationDetailsViewModel(
 
             pendingComments.remove(request)
 
-            comments.p(commentItems)
+            comments.postValue(commentItems)
         } else {
             toastWithDefaults(R.string.something_went_wrong)
         }
@@ -179,7 +183,7 @@ class ReclamationDetailsViewModel(
                 commentItems += comment
             }
 
-            comments.p(commentItems)
+            comments.postValue(commentItems)
             uploadComment(pendingComment)
         }
     }
@@ -204,7 +208,7 @@ class ReclamationDetailsViewModel(
                             Attachment(
                                 it.url,
                                 it.url,
-                                it.mimeType,
+                                it.mime,
                                 it.name,
                                 it.name.fileExtension(),
                                 false
@@ -225,7 +229,7 @@ class ReclamationDetailsViewModel(
     }
 
     private fun scrollToComment(id: Long) {
-        scrollToCommentId.p(id)
+        scrollToCommentId.postValue(id)
     }
 
     private fun replaceComment(comment: CustomerComment) {
@@ -241,7 +245,7 @@ class ReclamationDetailsViewModel(
         commentItems.clear()
         commentItems.addAll(list)
 
-        comments.p(commentItems)
+        comments.postValue(commentItems)
     }
 
     /**
@@ -250,12 +254,12 @@ class ReclamationDetailsViewModel(
      */
     private fun createReclamationHeader(reclamationType: ProgressState): CallGoodsInClaimItem? = claimData
         ?.let { if (it.isSolved) null else it }
-        ?.let { if (it.isMerchantScheme) it else null }
+        ?.let { if (it.isMerchantScheme()) it else null }
         ?.let { CallGoodsInClaimItem(reclamationType = reclamationType) }
 
     private fun createLoadingComment(message: String): CustomerComment {
-        val now = l7.f.a.j.f0()
-        val date = DateTimeUtils.format(now, DateTimeUtils.DatePattern.DATE_TIME)
+        val now = org.threeten.bp.OffsetDateTime.now()
+        val date = DateTimeUtils.formatDate(now, DateTimeUtils.DatePattern.DATE_TIME)
 
         return CustomerComment(body = message, authorDate = date, status = LoadState.LOADING, attachment = null)
     }
@@ -304,17 +308,17 @@ class ReclamationDetailsViewModel(
         // Images are published by url whatever their download state. Only other documents go by
         // DownloadState.
         if (attachment.mime.contains("image")) {
-            imageUrls.p(attachment.url)
+            imageUrls.postValue(attachment.url)
         } else {
             when (downloadState) {
                 DownloadState.PENDING,
                 DownloadState.PAUSED,
-                DownloadState.RUNNING -> downloadingDocuments.p(attachment)
-                DownloadState.SUCCESS -> downloadedDocuments.p(attachment)
+                DownloadState.RUNNING -> downloadingDocuments.postValue(attachment)
+                DownloadState.SUCCESS -> downloadedDocuments.postValue(attachment)
                 // A failed download is published the same way as one still running.
-                DownloadState.ERROR -> downloadingDocuments.p(attachment)
+                DownloadState.ERROR -> downloadingDocuments.postValue(attachment)
                 DownloadState.UNKNOWN,
-                null -> pendingDocuments.p(attachment)
+                null -> pendingDocuments.postValue(attachment)
             }
         }
     }
@@ -353,7 +357,7 @@ class ReclamationDetailsViewModel(
                     authorDate = comment.createdAt,
                     body = commentText,
                     authorName = comment.authorName,
-                    showHeader = nextComment?.authorType != comment.authorType,
+                    isAvatarVisible = nextComment?.authorType != comment.authorType,
                     sellerType = SellerType.MERCHANT,
                     attachment = commentAttachments
                 )
@@ -361,7 +365,7 @@ class ReclamationDetailsViewModel(
                     authorDate = comment.createdAt,
                     body = commentText,
                     authorName = resources.getString(R.string.claim_comment_goods_author),
-                    showHeader = nextComment?.authorType != comment.authorType,
+                    isAvatarVisible = nextComment?.authorType != comment.authorType,
                     sellerType = SellerType.GOODS,
                     attachment = commentAttachments
                 )
@@ -388,29 +392,29 @@ class ReclamationDetailsViewModel(
         if (localIssueData != null && localIssueData.isSolved && localIssueData.rate.isShowSurvey) {
             val rate = localIssueData.rate
             commentItems += ClaimRatingBarItem(
-                isShowSurvey = rate.isShowSurvey,
-                surveyToken = rate.surveyToken,
-                surveyResult = rate.surveyResult
+                showSurvey = rate.isShowSurvey,
+                token = rate.surveyToken,
+                result = rate.surveyResult
             )
         }
 
-        this.comments.p(commentItems)
+        this.comments.postValue(commentItems)
     }
 
     private fun applyClaimData(data: LocalIssueData, reclamationType: ProgressState = ProgressState.DEFAULT) {
         claimData = data
         // Commenting is enabled only for solved claims that cannot be reopened.
-        canComment.p(data.isSolved && !data.isReopenAllowed)
+        canComment.postValue(data.isSolved && !data.isReopenAllowed)
         rebuildCommentItems(flattenComments(data.comments), reclamationType)
     }
 
     private fun emitScrollToBottom() {
-        scrollToBottom.p(Unit)
+        scrollToBottom.postValue(Unit)
     }
 
     override fun handleBack(): Boolean {
         // Tells the caller whether a load or an upload succeeded during this visit.
-        getArgument().p(ClaimDetailUpdateArg(isLoaded))
+        argument.postValue(ClaimDetailUpdateArg(isLoaded))
         return true
     }
 
@@ -427,7 +431,7 @@ class ReclamationDetailsViewModel(
             .runOnIoToMainDelayError()
             .subscribeBy(
                 onError = Timber::w,
-                onNext = { navigationEvents.p(Unit) }
+                onNext = { navigationEvents.postValue(Unit) }
             )
         goodsDownloadManager.start()
     }
@@ -439,12 +443,12 @@ class ReclamationDetailsViewModel(
         // until data arrives.
         val commentsArg = arg as? CommentsArg ?: return
         claimId = commentsArg.claimId
-        canComment.p(false)
+        canComment.postValue(false)
 
         loadClaim(true)
     }
 
-    override fun dispatchEvent(event: Event) {
+    override infix fun dispatchEvent(event: Event) {
         super.dispatchEvent(event)
 
         when (event) {

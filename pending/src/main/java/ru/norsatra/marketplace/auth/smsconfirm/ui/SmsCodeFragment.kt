@@ -89,7 +89,7 @@ class SmsCodeFragment : FlowUnitFragment(R.layout.fragment_sms_code) {
         // The keyboard is hidden whenever the code view loses focus.
         requireView().findViewById<SmsCodeView>(ViewIds.smsCodeView).setOnFocusChangeListener(FocusClearListener)
         // The keyboard is hidden before the entered code is sent to the view model.
-        requireView().findViewById<SmsCodeView>(ViewIds.smsCodeView).setOnCodeEntered {
+        requireView().findViewById<SmsCodeView>(ViewIds.smsCodeView).onCodeEntered = {
             hideKeyboard(
                 requireView().findViewById<SmsCodeView>(ViewIds.smsCodeView)
                     .findViewById<NonMovableCursorEditText>(ViewIds.input)
@@ -101,10 +101,10 @@ class SmsCodeFragment : FlowUnitFragment(R.layout.fragment_sms_code) {
             requireView().findViewById<SmsCodeView>(ViewIds.smsCodeView).clearInput()
             viewModel.resendCode()
         }
-        requireView().findViewById<GoodsTimerButton>(ViewIds.timerButton).setOnTimeUpListener(viewModel::onTimeUp)
+        requireView().findViewById<GoodsTimerButton>(ViewIds.timerButton).onTimeUpListener = viewModel::onTimeUp
         // Codes from the retriever reach the view model only between onResume and onPause, while
         // the receiver is registered.
-        startSmsRetriever(this)
+        startSmsRetriever()
     }
 
     /**
@@ -124,11 +124,11 @@ class SmsCodeFragment : FlowUnitFragment(R.layout.fragment_sms_code) {
 
     override fun onPause() {
         super.onPause()
-        unregisterSmsReceiver(this)
+        unregisterSmsReceiver()
     }
 
     override fun onResume() {
         super.onResume()
-        registerSmsReceiver(this, viewModel)
+        registerSmsReceiver(viewModel)
     }
 }

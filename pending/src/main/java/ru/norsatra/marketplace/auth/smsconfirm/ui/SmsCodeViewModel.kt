@@ -64,7 +64,7 @@ class SmsCodeViewModel(
         showProgress()
         // Before openRoute sets args, phone is null and no request is made.
         phone?.let { phone ->
-            compositeDisposable += authUseCase(PhoneCredentialsParam(phone, smsCode)).runOnIoToMainCompletable()
+            disposables += authUseCase(PhoneCredentialsParam(phone, smsCode)).runOnIoToMainCompletable()
                 .doOnTerminate { hideProgress() }
                 .subscribeBy(
                     onError = { it ->
@@ -101,8 +101,8 @@ class SmsCodeViewModel(
             requestCode(
                 SendCodeUseCase.SendCodeParam(
                     phone = it,
-                    type = ProfileEventType.USER_CREATE,
-                    resend = true
+                    context = ProfileEventType.USER_CREATE,
+                    retry = true
                 )
             )
         }
@@ -135,7 +135,7 @@ class SmsCodeViewModel(
      */
     private fun requestCode(params: SendCodeUseCase.SendCodeParam) {
         showProgress()
-        compositeDisposable += requestSmsCodeUseCase(params)
+        disposables += requestSmsCodeUseCase(params)
             .runOnIoToMainSingle()
             .doOnTerminate { hideProgress() }
             .subscribeBy(
@@ -152,13 +152,13 @@ class SmsCodeViewModel(
         super.onPause()
         window.logEvent(AnalyticsEvent.FavoritesScreen)
         // No new send is started while a request is still in progress.
-        if (isLoading) return
+        if (isLoading()) return
         phone?.let {
             requestCode(
                 SendCodeUseCase.SendCodeParam(
                     phone = it,
-                    type = ProfileEventType.USER_CREATE,
-                    resend = false
+                    context = ProfileEventType.USER_CREATE,
+                    retry = false
                 )
             )
         }

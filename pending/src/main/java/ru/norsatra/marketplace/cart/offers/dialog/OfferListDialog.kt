@@ -14,7 +14,6 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.core.extensions.openDialog
 import ru.norsatra.marketplace.extension.toggleVisibility as showContentOrSkeleton
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
@@ -44,13 +43,13 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
     @Parcelize
     object EmptyOfferListArgs : RouteArgs()
 
-    override fun getThemeResId(): Int? = R.style.BaseBottomSheetDialog
+    override val themeResId: Int? = R.style.BaseBottomSheetDialog
 
     /**
      * The cart view model is shared with the host activity and passed in, so adding an offer here
      * changes the same cart state the host screen uses.
      */
-    override val offerListViewModel: OfferListViewModel by viewModel { parametersOf(cartViewModel) }
+    private val offerListViewModel: OfferListViewModel by viewModel { parametersOf(cartViewModel) }
 
     private val cartViewModel: CartOffersViewModel by sharedViewModel()
 
@@ -77,6 +76,11 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
         })
     }
 
+    /** Opens another offer list over this one. */
+    private fun openDialog(args: RouteArgs) {
+        OfferListDialog().apply { arguments = args.toBundle() }.show(parentFragmentManager, OfferListDialog::class.java.name)
+    }
+
     override fun onDetach() {
         super.onDetach()
         offerListViewModel.offers.removeObservers(this)
@@ -85,11 +89,11 @@ class OfferListDialog : BaseBottomSheetFragment(R.layout.offer_list_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val arg = arguments?.getParcelableArg()
+        val arg = arguments?.getParcelableArg<RouteArgs>()
         if (arg == null) {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             Timber.e("arguments >${arguments}}")
-            openDefaultScreen()
+            offerListViewModel.openDefaultScreen()
         } else {
             // The skeleton stays until the adapter has items. If the view is recreated while items
             // are still held, the content shows at once.

@@ -5,7 +5,8 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.analytics2.AddToCartWithOption
+import ru.norsatra.marketplace.base.analytics
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.AddToCartWithOption
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer.Key as OfferKey
@@ -24,15 +25,18 @@ class OfferListViewModel(
 
     val offers = MutableLiveData<List<OfferProductData>>()
 
+    /** Offer lists to open over this one (the dialog opens each emitted one). */
+    val offerList = MutableLiveData<RouteArgs?>()
+
     private fun sendCartUpdate(goodsId: String, map: Map<OfferKey, Int>) {
         val (cnxOffers, otherOffers) = map.keys.partition { it.isCnx }
         // Example: {A→2, B→1} gives quantity 3 and offers 2. The partition does not change the
         // count.
         val total = map.values.sum()
         val event = AddToCartWithOption(
-            id = goodsId,
-            quantity = total,
-            offers = cnxOffers.size + otherOffers.size
+            goodsId = goodsId,
+            itemsCount = total,
+            merchantsCount = cnxOffers.size + otherOffers.size
         )
         analytics.track(event)
     }
@@ -54,17 +58,16 @@ class OfferListViewModel(
         disposables += getOfferList(req).runOnIoToMainSingle().subscribeBy(
             onError = Timber::w,
             onSuccess = { response ->
-                offers.value = toOfferProductData(
-                    productResponse = response,
+                offers.value = response.toOfferProductData(
                     goodsId = goodsId,
                     title = arguments.title,
                     searchQuery = arguments.searchQuery,
                     shopInfo = arguments.shopInfo,
                     badges = arguments.badges,
-                    viewModel = addToCartViewModel
+                    addToCartViewModel = addToCartViewModel
                 ).sortedByDescending {
                     // offers with the largest quantity already in the cart come first
-                    cartOffersData[OfferKey(it.merchantId, it.isCheapDelivery, it.hasBpg)] ?: 0
+                    cartOffersData[OfferKey(it.merchantId, it.cheapDelivery, it.hasBpg)] ?: 0
                 }
             }
         )

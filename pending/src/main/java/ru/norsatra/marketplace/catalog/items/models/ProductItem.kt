@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.catalog.items.ListingCardHolder
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.catalogue.mapper.isAdultContent
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import ru.norsatra.marketplace.phonemaps.PromoMarker
+import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.detail.delegates.BadgeType
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorData
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
@@ -31,7 +31,7 @@ data class ProductItem(
   val bpgType: BadgeType?,
   val bpgDiscountAmount: Int,
   val contentFlags: List<RestrictionType>,
-  val deliveryPossibilities: List<PromoMarker.LocalDeliveryPossibility>,
+  val deliveryPossibilities: List<LocalDeliveryPossibility>,
   val priceDiscount: PriceDiscount?,
   val brand: String,
   val isFavorite: Boolean,

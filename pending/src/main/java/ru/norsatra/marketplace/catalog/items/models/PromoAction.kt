@@ -23,4 +23,10 @@ sealed class PromoAction(open val placeId: String): EventBinder.Event {
         val promoAction: ru.norsatra.marketplace.promo.model.PromoAction,
         val promoContent: PromoContent? = null
     ) : PromoAction(placeId)
+
+    companion object {
+        /** The promo click under the name the promo widgets use. */
+        fun PromoClick(placeId: String = "", promoAction: ru.norsatra.marketplace.promo.model.PromoAction, promoContent: PromoContent? = null) =
+            OnClick(placeId, promoAction, promoContent)
+    }
 }

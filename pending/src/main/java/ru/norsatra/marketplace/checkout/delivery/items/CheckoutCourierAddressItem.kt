@@ -52,7 +52,7 @@ class CheckoutCourierAddressItem(
         return super.isSameAs(other) && (other as CheckoutCourierAddressItem).editedAddress == editedAddress
     }
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         showFullAddressError(holder, context)
         bindUserAddresses(holder, context)
         // Field values and the switch state are set before any listener is attached below, so

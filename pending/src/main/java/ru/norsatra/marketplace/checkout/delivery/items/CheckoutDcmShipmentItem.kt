@@ -13,7 +13,7 @@ class CheckoutDcmShipmentItem(
 
     override fun y(): Int = R.layout.item_checkout_shipment_type_new
 
-    override fun onBind(holder: CachedViewHolder, c: Context, position: Int) {
+    override fun CachedViewHolder.onBind(c: Context, position: Int) { val holder = this
         val title = c.getString(R.string.checkout_dcm_delivery_title, data.merchantName)
         // Only the first delivery is used. With no deliveries, field is null and every item gets a
         // null delivery date.

@@ -14,9 +14,9 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.helpers.addLink as addLinkWithDefaults
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 
-class CheckoutGuaranteedPriceDelegate(override val data: CheckoutGuaranteedPriceItem) : ViewHolderDelegate<CheckoutGuaranteedPriceItem>(data) {
+class CheckoutGuaranteedPriceDelegate(override val data: CheckoutGuaranteedPriceItem) : ViewHolderDelegate(data) {
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         // The blocked wrapper is shown only when isShowBpgBlocked is set. Its info icon sends
         // Confirm.
         holder.findViewById<View>(ViewIds.bpgBlockedWrapper).isVisible = data.isShowBpgBlocked

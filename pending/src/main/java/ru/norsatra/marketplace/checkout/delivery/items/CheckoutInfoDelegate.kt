@@ -8,9 +8,9 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.widget.InfoView
 
-class CheckoutInfoDelegate(override val data: CheckoutInfoItem) : ViewHolderDelegate<CheckoutInfoItem>(data) {
+class CheckoutInfoDelegate(override val data: CheckoutInfoItem) : ViewHolderDelegate(data) {
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         if (data.compact) {
             with(holder.findViewById<InfoView>(ViewIds.info)) {
                 // The cast requires the InfoView to be the item root inside the RecyclerView. Any

@@ -11,9 +11,9 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 /**
  * data is never read. The disclaimer text and its link are fixed.
  */
-class CheckoutInstallmentDisclaimerDelegate(override val data: Loyalty) : ViewHolderDelegate<Loyalty>(data) {
+class CheckoutInstallmentDisclaimerDelegate(override val data: Loyalty) : ViewHolderDelegate(data) {
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         (holder.itemView as TextView).addLinkWithDefaults(
             context.getString(R.string.checkout_installment_disclaimer_text_link),
             onClick = {

@@ -9,8 +9,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 /**
  * Static layout: onBind sets nothing, so the row looks the same at every position and on rebind.
  */
-class CheckoutInstallmentInfoHolder(private val data: CheckoutInstallmentInfoItem) : ViewHolderDelegate(data) {
-    override fun getData(): CheckoutInstallmentInfoItem = data
+class CheckoutInstallmentInfoHolder(override val data: CheckoutInstallmentInfoItem) : ViewHolderDelegate(data) {
 
     @get:LayoutRes
     override val layoutRes: Int get() = R.layout.checkout_installment_info_item

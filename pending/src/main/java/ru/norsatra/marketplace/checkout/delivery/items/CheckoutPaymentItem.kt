@@ -4,7 +4,7 @@ import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.checkout.model.CreditCard
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
-import ru.norsatra.marketplace.checkout.payment.isDeliveryPayment
+import ru.norsatra.marketplace.checkout.payment.isDeliveryPaymentType as isDeliveryPayment
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import com.xwray.groupie.Group
@@ -33,8 +33,8 @@ data class CheckoutPaymentItem(
      * amount is truncated, so 0.5 counts as zero.
      */
     fun isBonusesVisible(paymentType: PaymentType): Boolean {
-        return !isDeliveryPayment(paymentType)
-                && !isInstallment(paymentType)
+        return !paymentType.isDeliveryPayment
+                && !paymentType.isInstallment
                 && (cart.type == CartType.CART_TYPE_DEFAULT || cart.type == CartType.CART_TYPE_MERCHANT)
                 && getCartDeliveryPrice().toInt() != 0
     }
@@ -50,10 +50,10 @@ data class CheckoutPaymentItem(
      * Returns the cart's online bonus amount.
      */
     fun getCartDeliveryPrice(): Double {
-        return cart.getOnlineBonusInfo().amount
+        return cart.onlineBonusInfo.amount
     }
 
     fun getCartDeliveryPriceValue(): Int {
-        return cart.getOnlineBonusInfo().percent.toInt()
+        return cart.onlineBonusInfo.percent.toInt()
     }
 }

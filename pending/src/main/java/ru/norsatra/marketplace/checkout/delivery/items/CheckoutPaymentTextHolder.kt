@@ -11,9 +11,9 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.helpers.addLink
 
-class CheckoutPaymentTextHolder(override val data: CheckoutPaymentTextItem) : ViewHolderDelegate<CheckoutEvent, CheckoutModel, CheckoutPaymentTextItem>(data) {
+class CheckoutPaymentTextHolder(override val data: CheckoutPaymentTextItem) : ViewHolderDelegate(data) {
 
-    override fun getLayoutRes() = R.layout.item_cnc_payment_type
+    override fun getLayout() = R.layout.item_cnc_payment_type
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         data.apply {

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
-import ru.norsatra.marketplace.checkout.payment.isDeliveryPayment
+import ru.norsatra.marketplace.checkout.payment.isDeliveryPaymentType as isDeliveryPayment
 import ru.norsatra.marketplace.checkout.payment.isGooglePay
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.checkout.payment.isSpasibo
@@ -29,7 +29,7 @@ import ru.norsatra.marketplace.extension.setShowedWithText
 /**
  * Renders the payment options block, one row per offered type, into paymentMethodContainer.
  */
-class CheckoutPaymentsItem(data: CheckoutPaymentItem) : ViewHolderDelegate<CheckoutPaymentItem>(data) {
+class CheckoutPaymentsItem(data: CheckoutPaymentItem) : ViewHolderDelegate(data) {
     override val data = data
     override val layoutId = R.layout.item_checkout_payments
     /**
@@ -75,7 +75,7 @@ class CheckoutPaymentsItem(data: CheckoutPaymentItem) : ViewHolderDelegate<Check
         val lastDigits = data.creditCardMap[type]?.number?.takeLast(4).orEmpty()
         // Pay-on-delivery rows are skipped entirely when the pickup point accepts prepayment only;
         // returning before inflating leaves no row.
-        if (isDeliveryPayment(type) && data.isPickupPointPrepayOnly) return
+        if (type.isDeliveryPayment && data.isPickupPointPrepayOnly) return
 
         val view = (holder.itemView as ViewGroup).inflate2(R.layout.item_checkout_payment_type, false)
         when (type) {
@@ -158,15 +158,15 @@ class CheckoutPaymentsItem(data: CheckoutPaymentItem) : ViewHolderDelegate<Check
         }
         // Shared state is applied after the type branch so every row, including unhandled types,
         // gets it.
-        view.findViewById<AppCompatImageView>(R.id.payment_info).isVisible = isInstallment(type)
-        view.findViewById<ImageView>(R.id.spasiboIcon).isVisible = isSpasibo(type)
+        view.findViewById<AppCompatImageView>(R.id.payment_info).isVisible = type.isInstallment
+        view.findViewById<ImageView>(R.id.spasiboIcon).isVisible = type.isSpasibo
         view.isSelected = isActiveSelected
         view.findViewById<TextView>(R.id.subtitle).isSelected = isActiveSelected
 
         val radioButton = view.findViewById<AppCompatRadioButton>(R.id.radioButton)
         radioButton.isChecked = isActiveSelected
         // Google Pay rows never show a subtitle, whatever text the layout holds.
-        view.findViewById<TextView>(R.id.subtitle).isVisible = !isGooglePay(type)
+        view.findViewById<TextView>(R.id.subtitle).isVisible = !type.isGooglePay
         view.findViewById<View>(R.id.bonuses).isVisible = data.isBonusesVisible(type)
         view.setOnClickListener { selectPaymentType(type) }
 

@@ -15,9 +15,9 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 
 class CheckoutPickupPointHolder(
     override val data: CheckoutPickupPointItem
-) : ViewHolderDelegate<CheckoutEvent, CheckoutModel, CheckoutPickupPointItem>(data) {
+) : ViewHolderDelegate(data) {
 
-    override fun getLayoutRes() = R.layout.item_checkout_pickup_point
+    override fun getLayout() = R.layout.item_checkout_pickup_point
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         val selectPickupPointButton = findViewById<MaterialButton>(ViewIds.checkoutSelectPickupPointButton)

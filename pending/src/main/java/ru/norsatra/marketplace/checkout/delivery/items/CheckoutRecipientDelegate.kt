@@ -19,16 +19,16 @@ import ru.norsatra.marketplace.common.view.widget.textfield.PhoneInputField
 import ru.norsatra.marketplace.common.view.widget.textfield.TextFieldLayout
 import ru.norsatra.marketplace.checkout.model.CheckoutRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutRecipientInfo
-import ru.norsatra.marketplace.feature.checkout.delivery.model.selectRecipientInfo
+import ru.norsatra.marketplace.checkout.model.recipientInfo as selectRecipientInfo
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 
 /**
  * Binds the recipient form and sends every switch or text edit to the view model as
  * RecipientChanged. Any edit replaces the local recipient copy.
  */
-class CheckoutRecipientDelegate(data: CheckoutRecipientItem) : ViewHolderDelegate<CheckoutRecipientItem>(data) {
+class CheckoutRecipientDelegate(override val data: CheckoutRecipientItem) : ViewHolderDelegate(data) {
 
-    override val item: CheckoutRecipientItem = data
+    private val item: CheckoutRecipientItem = data
     override val layoutId: Int
         get() = R.layout.item_recipient
     /**
@@ -38,17 +38,17 @@ class CheckoutRecipientDelegate(data: CheckoutRecipientItem) : ViewHolderDelegat
     private lateinit var recipient: CheckoutRecipient
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        recipient = item.recipient
-        val isAuthorizedField = item.isAuthorized
+        recipient = data.recipient
+        val isAuthorizedField = data.isAuthorized
         val isNotMe = recipient.isNotMe
         val initialRecipientInfo = recipient.selectRecipientInfo()
 
-        findViewById<TextView>(ViewIds.checkoutRecipientPlaceholder).isVisible = item.isShowEmpty
-        findViewById<LinearLayout>(ViewIds.recipientWrapper).isVisible = !item.isShowEmpty
+        findViewById<TextView>(ViewIds.checkoutRecipientPlaceholder).isVisible = data.isShowEmpty
+        findViewById<LinearLayout>(ViewIds.recipientWrapper).isVisible = !data.isShowEmpty
 
         // The form's visibility is only worked out when the form is shown rather than the
         // placeholder.
-        if (!item.isShowEmpty) {
+        if (!data.isShowEmpty) {
             updateVisibility(initialRecipientInfo, isAuthorizedField, isNotMe)
         }
 
@@ -109,11 +109,11 @@ class CheckoutRecipientDelegate(data: CheckoutRecipientItem) : ViewHolderDelegat
         // Name, surname and phone are always validated. Email is validated only while visible,
         // which is never for another recipient. The additional phone is validated only when shown
         // and filled in.
-        if (item.isNeedValidateUi) {
+        if (data.isNeedValidateUi) {
             val list = mutableListOf<TextFieldLayout>(nameLayout, surnameLayout, phoneLayout)
             if (emailLayout.isVisible) list += emailLayout
             if (additionalPhoneLayout.isVisible &&
-                !additionalPhoneLayout.text.isBlank()
+                !additionalPhoneLayout.getText().isBlank()
             ) {
                 list += additionalPhoneLayout
             }
@@ -126,7 +126,7 @@ class CheckoutRecipientDelegate(data: CheckoutRecipientItem) : ViewHolderDelegat
      * example, enableField = [EMAIL] with isNotMe false leaves only email editable. The additional
      * phone is not affected here.
      */
-    private fun CachedViewHolder.updateEnabledState(isNotMe: Boolean) = with(item.enableField) {
+    private fun CachedViewHolder.updateEnabledState(isNotMe: Boolean) = with(data.enableField) {
         findViewById<NameInputField>(ViewIds.checkoutRecipientName).isEnabled =
             contains(RecipientField.NAME) || isNotMe
         findViewById<NameInputField>(ViewIds.checkoutRecipientSurname).isEnabled =
@@ -138,11 +138,11 @@ class CheckoutRecipientDelegate(data: CheckoutRecipientItem) : ViewHolderDelegat
     }
 
     private fun CachedViewHolder.updateFieldValues(recipientInfo: CheckoutRecipientInfo) {
-        findViewById<NameInputField>(ViewIds.checkoutRecipientName).setTextSilently(recipientInfo.name, true)
-        findViewById<NameInputField>(ViewIds.checkoutRecipientSurname).setTextSilently(recipientInfo.surname, true)
-        findViewById<EmailInputField>(ViewIds.checkoutRecipientEmail).setTextSilently(recipientInfo.email, true)
-        findViewById<PhoneInputField>(ViewIds.checkoutRecipientPhone).setTextSilently(recipientInfo.phone, true)
-        findViewById<PhoneInputField>(ViewIds.checkoutRecipientAdditionalPhone).setTextSilently(
+        findViewById<NameInputField>(ViewIds.checkoutRecipientName).silentTextChange(recipientInfo.name, true)
+        findViewById<NameInputField>(ViewIds.checkoutRecipientSurname).silentTextChange(recipientInfo.surname, true)
+        findViewById<EmailInputField>(ViewIds.checkoutRecipientEmail).silentTextChange(recipientInfo.email, true)
+        findViewById<PhoneInputField>(ViewIds.checkoutRecipientPhone).silentTextChange(recipientInfo.phone, true)
+        findViewById<PhoneInputField>(ViewIds.checkoutRecipientAdditionalPhone).silentTextChange(
             recipientInfo.additionalPhone,
             true
         )

@@ -13,7 +13,7 @@ class CheckoutShipmentTypeItem(
 
     override fun y(): Int = R.layout.item_checkout_shipment_type_new
 
-    override fun onBind(holder: CachedViewHolder, c: Context, position: Int) {
+    override fun CachedViewHolder.onBind(c: Context, position: Int) { val holder = this
         val title = c.getString(R.string.click_and_delivery)
         // The time selector only appears with two or more intervals. With zero or one there is
         // nothing to choose.

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
-import ru.norsatra.marketplace.checkout.payment.isCardPayment
+import ru.norsatra.marketplace.checkout.payment.isCardPaymentType as isCardPayment
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
@@ -41,7 +41,7 @@ class CheckoutTermsDelegate(override val data: CheckoutTermsItem) : ViewHolderDe
             }
             // Installment payments add the general delivery terms link on top of the installment
             // link.
-            if (data.checkoutPayment.isInstallment()) {
+            if (data.checkoutPayment.isInstallment) {
                 textView.addLinkWithDefaults(context.getString(R.string.checkout_terms_1)) {
                     viewModelAction.dispatchEvent(CheckoutEvent.UrlOpened("https://shop.example/delivery-terms?layout=mobileApp"))
                 }
@@ -63,7 +63,7 @@ class CheckoutTermsDelegate(override val data: CheckoutTermsItem) : ViewHolderDe
      * argument.
      */
     private fun buildTerms(context: Context, acceptButtonText: String): TermsData {
-        return if (data.checkoutPayment.isInstallment()) {
+        return if (data.checkoutPayment.isInstallment) {
             TermsData(
                 termsText = context.getString(pickTermsResource(
                     regular = R.string.checkout_terms_installment_auth_agree_to_terms_needs,
@@ -146,7 +146,7 @@ class CheckoutTermsDelegate(override val data: CheckoutTermsItem) : ViewHolderDe
             PaymentType.SBER_PAY -> R.string.checkout_accept_button_sber_pay
             PaymentType.GOOGLE_PAY -> R.string.checkout_accept_button_google_pay
             else -> {
-                if (data.isNewPayOnlineFlowEnabled && data.checkoutPayment.isCardPayment()) {
+                if (data.isNewPayOnlineFlowEnabled && data.checkoutPayment.isCardPayment) {
                     R.string.checkout_go_to_pay_online
                 } else {
                     R.string.checkout_accept_order

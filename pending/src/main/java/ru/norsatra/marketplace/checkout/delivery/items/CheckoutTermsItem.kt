@@ -8,7 +8,7 @@ data class CheckoutTermsItem(
     val isAuthorized: Boolean,
     val cartType: CartType,
     val checkoutPayment: PaymentType,
-    private val agreedToTermsOfUseAt: l7.f.a.j?,
+    private val agreedToTermsOfUseAt: org.threeten.bp.OffsetDateTime?,
     val isNewPayOnlineFlowEnabled: Boolean,
     val deliveryTermsLink: String = "https://shop.example/delivery-terms?layout=mobileApp"
 ) : Identity() {

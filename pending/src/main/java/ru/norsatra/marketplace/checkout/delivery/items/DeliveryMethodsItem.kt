@@ -25,9 +25,8 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.extension.getString as getString2
 import ru.norsatra.marketplace.extension.setBonusText
 
-class DeliveryMethodsItem(private val data: CheckoutDeliveryMethodItem) : ViewHolderDelegate(data) {
+class DeliveryMethodsItem(override val data: CheckoutDeliveryMethodItem) : ViewHolderDelegate(data) {
 
-    override fun getData(): CheckoutDeliveryMethodItem = data
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         bindOption(
@@ -145,11 +144,11 @@ class DeliveryMethodsItem(private val data: CheckoutDeliveryMethodItem) : ViewHo
         viewOption.findViewById<FrameLayout>(ViewIds.delivery_bonus_wrapper).isVisible = addBonusDelivery > 0
         // The row and its radio button both send the same code-change event, so a tap on either
         // selects this method.
-        getViewModelAction().bindClickEventToViews(
+        viewModelAction.bindClickEventToViews(
             CheckoutEvent.DeliveryCodeChanged(option.code),
             viewOption, viewOption.findViewById<RadioButton>(ViewIds.radio)
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.item_checkout_delivery_methods
+    override fun getLayout(): Int = R.layout.item_checkout_delivery_methods
 }

@@ -8,9 +8,9 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 
-class DeliveryOptionTitleDelegate(override val data: DeliveryOptionTitleItem) : ViewHolderDelegate<DeliveryOptionTitleItem>(data) {
+class DeliveryOptionTitleDelegate(override val data: DeliveryOptionTitleItem) : ViewHolderDelegate(data) {
 
-    override fun onBind(holder: CachedViewHolder, context: Context, position: Int) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         with(holder.findViewById<AppCompatTextView>(ViewIds.deliveryItemTitle)) {
             setText(data.titleResId)
             // Only a title with a subtitle gets the end info icon and opens that subtitle's screen
@@ -24,7 +24,7 @@ class DeliveryOptionTitleDelegate(override val data: DeliveryOptionTitleItem) : 
                     0
                 )
                 viewModelAction.bindClickEventDefaults(
-                    CheckoutEvent.ScreenOpened(screen = it),
+                    CheckoutEvent.ScreenOpened(type = it),
                     this
                 )
             }

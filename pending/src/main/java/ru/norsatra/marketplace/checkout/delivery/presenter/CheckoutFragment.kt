@@ -14,6 +14,7 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.material.appbar.AppBarLayout
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.EventBinder
@@ -47,7 +48,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
      * The presenter is scoped to the parent fragment, so sibling fragments under the same parent
      * share it. Hosting this fragment without a parent fragment throws.
      */
-    override val viewModel: CheckoutPresenter by viewModel(from = { requireParentFragment() })
+    override val viewModel: CheckoutPresenter by viewModel(owner = { ViewModelOwner.from(requireParentFragment()) })
     private val walletClient: PaymentsClient by inject()
 
     private val delegateAdapter: DefaultAdapter by ClearableProperty { DefaultAdapter(lifecycle, viewModel) }
@@ -60,7 +61,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
         super.bindViewModel(context)
 
         // A non-null string shows the loading overlay with that text, and null hides it.
-        viewModel.progress.observe(this) {
+        viewModel.progressLiveData.observe(this) {
             if (it != null) {
                 showLoading(it)
             } else {
@@ -68,20 +69,20 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
             }
         }
 
-        viewModel.error.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             it?.let {
                 showError(it)
             }
         }
 
         // Any navigation value hides the error banner, whatever its content.
-        viewModel.navigation.observe(this) {
+        viewModel.navigationLiveData.observe(this) {
             it?.let {
                 hideErrorMessage()
             }
         }
 
-        viewModel.items.observe(this) {
+        viewModel.itemsLiveData.observe(this) {
             it?.let {
                 delegateAdapter.setItems(it)
             }
@@ -91,41 +92,41 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
         // is sent back with fillForm and needReloadPage both true.
         viewModel.message.observe(this) { textId ->
             textId?.let {
-                AddressSearchFragment.FACTORY
-                    .create(textId) { item ->
+                AddressSearchFragment
+                    .newInstance(textId) { item ->
                         val address = CheckoutAddress(
                             name = item.name,
-                            postcode = item.postcode,
-                            full = item.addressText,
-                            flat = item.flat,
+                            postcode = item.postCode,
+                            full = item.address,
+                            flat = item.apartment,
                             entrance = item.entrance,
-                            addToMyAddresses = item.addToMyAddresses,
-                            valid = item.isValid
+                            addToMyAddresses = item.saveAddressAllowed,
+                            isValid = item.isValid
                         )
                         viewModel.dispatchEvent(
                             CheckoutEvent.AddressConfirmed(
-                                checkoutAddress = address,
-                                fillForm = true,
-                                needReloadPage = true
+                                address = address,
+                                isDefault = true,
+                                isSaved = true
                             )
                         )
                     }.show(childFragmentManager, "")
             }
         }
 
-        viewModel.authRequest
+        viewModel.authRequestLiveData
             .observe(this) { arg ->
                 arg?.let {
-                    SmsConfirmationDialog.Factory
-                        .create(it) { result, authContext ->
+                    SmsConfirmationDialog
+                        .newInstance(it) { result, authContext ->
                             viewModel.dispatchEvent(
-                                CheckoutEvent.AuthResultReceived(content = result, context = authContext)
+                                CheckoutEvent.AuthResultReceived(result = result, authContext = authContext)
                             )
                         }.show(childFragmentManager, "")
                 }
             }
 
-        viewModel.googlePayRequest
+        viewModel.googlePayLiveData
             .observe(this) { request ->
                 request?.let {
                     // Request code 5 must match the check in onActivityResult, or the Google Pay
@@ -139,13 +140,13 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
                 }
             }
 
-        viewModel.sberPay.observe(this) {
+        viewModel.sberPayLiveData.observe(this) {
             it?.let {
                 SdkWrapper.startSession(requireContext(), it)
             }
         }
 
-        viewModel.installment.observe(this) {
+        viewModel.installmentLiveData.observe(this) {
             it?.let {
                 // Context here is the bindViewModel parameter, not the fragment's context.
                 context.startActionView(it)
@@ -179,7 +180,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
         // bottom padding is read once beforehand, so repeated inset passes replace the padding
         // rather than add to it.
         recyclerView.setOnApplyWindowInsetsListener { v, insets ->
-            val anchorInsets = findParentRouter().flowWindowInset ?: insets
+            val anchorInsets = findParentRouter().lastInsets ?: insets
             // Применям защищаемые инсеты
             v.setPadding(
                 v.paddingLeft,
@@ -199,7 +200,7 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
 
         // Устанавливаем обработчик инсетов на корневой view
         view.setOnApplyWindowInsetsListener { _, insets ->
-            val anchorInsets = findParentRouter().flowWindowInset ?: insets
+            val anchorInsets = findParentRouter().lastInsets ?: insets
             // Применям защищаемые инсеты
             val appBarLayout = requireView().findViewById<AppBarLayout>(R.id.appBarLayout)
             // The top inset goes to the app bar, the loading overlay and the error banner, because

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.presenter
 
+import ru.norsatra.marketplace.base.analytics
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.wallet.PaymentDataRequest
@@ -7,31 +8,30 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.toSingle
 import app.cart.Order
 import app.cart.PaymentSystem
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.flow.PromoCodesFlow
 import ru.norsatra.marketplace.common.router.flow.StaticPageFlow
-import ru.norsatra.marketplace.common.router.Transition
+import ru.norsatra.marketplace.common.router.ScreenRouter.Transition
 import ru.norsatra.marketplace.common.view.widget.InfoView
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
-import ru.norsatra.marketplace.analytics2.DiscountApply
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.DiscountApply
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.base.EventBinder.Event as UiEvent
 import ru.norsatra.marketplace.extension.postSafely
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
 import ru.norsatra.marketplace.delivery.mapper.firstErrorMsgOrDefault
-import ru.norsatra.marketplace.core.rx.rx
-import ru.norsatra.marketplace.core.rx.rxCompletable
-import ru.norsatra.marketplace.features.account.auth.AuthContext
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle as rx
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable as rxCompletable
+import ru.norsatra.marketplace.auth.session.ProfileEventType as AuthContext
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.CartType
@@ -40,9 +40,9 @@ import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.getPromoCode
 import ru.norsatra.marketplace.features.cart.model.getPromoCodeTitle
-import ru.norsatra.marketplace.features.cart.model.hasBonuses
+import ru.norsatra.marketplace.cart.model.hasBonus as hasBonuses
 import ru.norsatra.marketplace.cart.model.hasPromoCode
-import ru.norsatra.marketplace.features.cart.model.sumBonuses
+import ru.norsatra.marketplace.cart.model.getBonusAmount as sumBonuses
 import ru.norsatra.marketplace.features.cart.model.toErrorMessage
 import ru.norsatra.marketplace.features.cart.ui.items.event.promo.ApplyDiscountEvent
 import ru.norsatra.marketplace.features.cart.ui.items.event.promo.BonusTypeSelected
@@ -51,60 +51,60 @@ import ru.norsatra.marketplace.features.cart.ui.groupie.BonusType
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
 import ru.norsatra.marketplace.checkout.PaymentTokenizer
 import ru.norsatra.marketplace.features.checkout.domain.AcceptOrderResponse
-import ru.norsatra.marketplace.features.checkout.domain.AcquiringStatusResponse
+import ru.norsatra.marketplace.checkout.delivery2.AcquiringPaymentStatusResponse as AcquiringStatusResponse
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutData
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.features.checkout.domain.OrderError
-import ru.norsatra.marketplace.features.checkout.domain.PaymentConfig
+import ru.norsatra.marketplace.checkout.delivery2.PaymentInformation as PaymentConfig
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
-import ru.norsatra.marketplace.features.checkout.domain.getAppliedPromoCode
+import ru.norsatra.marketplace.checkout.delivery2.getPromoLabel as getAppliedPromoCode
 import ru.norsatra.marketplace.checkout.mapping.CheckoutFinishData
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
-import ru.norsatra.marketplace.checkout.mapping.ActionOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.CartErrorOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.CheckoutOrderProgress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.FailedOutcome as ActionOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ErrorOutcome as CartErrorOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.SkippedOutcome as CheckoutOrderProgress
 import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.CheckoutProgress
-import ru.norsatra.marketplace.checkout.mapping.ClosedOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.CommonErrorOutcome
-import ru.norsatra.marketplace.checkout.mapping.ErrorOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.ExtraAuthProgress
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.FinishProgress
-import ru.norsatra.marketplace.checkout.mapping.IdleOutcome
-import ru.norsatra.marketplace.checkout.mapping.LoadingOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.LoadingResultProgress
-import ru.norsatra.marketplace.checkout.mapping.OpenedOutcome
-import ru.norsatra.marketplace.checkout.mapping.PausedOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.PaymentFailedOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.PaymentStatusErrorOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.PaymentStatusProgress
-import ru.norsatra.marketplace.checkout.mapping.PendingOutcome
-import ru.norsatra.marketplace.checkout.mapping.ProcessingOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.SberPayOutcome
-import ru.norsatra.marketplace.checkout.mapping.UnavailableOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.toCheckoutAddress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.StateOutcome as CheckoutProgress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ClosedOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ApprovedOutcome as CommonErrorOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ErrorOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ExpiredOutcome as ExtraAuthProgress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.LockedOutcome as FinishProgress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.IdleOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.LoadingOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ReadyOutcome as LoadingResultProgress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.OpenedOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.PausedOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ValueOutcome as PaymentFailedOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.UnavailableOutcome as PaymentStatusErrorOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.QueuedOutcome as PaymentStatusProgress
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.PendingOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ProcessingOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ResumedOutcome as SberPayOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.UnavailableOutcome
+import ru.norsatra.marketplace.checkout.model.toCheckoutAddress
 import ru.norsatra.marketplace.checkout.payment2.AnalyticsCheckoutLogger
 import ru.norsatra.marketplace.checkout.payment2.CheckoutLogger
 import ru.norsatra.marketplace.checkout.installmentinfo.InstallmentInfoDialog
-import ru.norsatra.marketplace.features.checkout.new_impl.dialog.InstallmentInfoResult
+import ru.norsatra.marketplace.checkout.installmentinfo.InstallmentInfoResult
 import ru.norsatra.marketplace.checkout.deliverytime.DeliveryTimeResult
-import ru.norsatra.marketplace.features.checkout.new_impl.dialog.nocredit.NoCreditItemsArgs
-import ru.norsatra.marketplace.features.checkout.new_impl.dialog.nocredit.NoCreditItemsDialog
+import ru.norsatra.marketplace.h.f.h.i.nocredit.CheckoutNoCreditArg as NoCreditItemsArgs
+import ru.norsatra.marketplace.h.f.h.i.nocredit.NoCreditDialog as NoCreditItemsDialog
 import ru.norsatra.marketplace.checkout.delivery.items.RecipientField
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
-import ru.norsatra.marketplace.features.checkout.new_impl.model.CheckoutAddress
+import ru.norsatra.marketplace.checkout.model.CheckoutAddress
 import ru.norsatra.marketplace.features.checkout.new_impl.model.CheckoutCalculate
 import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
 import ru.norsatra.marketplace.checkout.model.CheckoutDeliveryTime
 import ru.norsatra.marketplace.checkout.model.CheckoutRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutRecipientInfo
-import ru.norsatra.marketplace.features.checkout.new_impl.model.CheckoutResult
+import ru.norsatra.marketplace.checkout.model.CheckoutResult
 import ru.norsatra.marketplace.checkout.model.CreditCard
-import ru.norsatra.marketplace.features.checkout.new_impl.model.isBlankInfo
-import ru.norsatra.marketplace.features.checkout.new_impl.model.select
-import ru.norsatra.marketplace.features.checkout.new_impl.model.toLocalRecipient
+import ru.norsatra.marketplace.checkout.model.isEmpty as isBlankInfo
+import ru.norsatra.marketplace.checkout.model.recipientInfo as select
+import ru.norsatra.marketplace.checkout.model.toLocal as toLocalRecipient
 import ru.norsatra.marketplace.features.checkout.new_impl.payment.CheckoutResultCode
 import ru.norsatra.marketplace.checkout.payment2.GooglePayHelper
 import ru.norsatra.marketplace.features.checkout.new_impl.payment.PaymentAuthResult
@@ -115,34 +115,36 @@ import ru.norsatra.marketplace.cart.switchmaps.CalculateDeliveryParam
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutFormInfo
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
+import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultParam
 import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
-import ru.norsatra.marketplace.features.checkout.new_impl.usecase.LoyaltyParam
+import ru.norsatra.marketplace.cart.switchmaps.GetLoyaltyUseCaseParam as LoyaltyParam
 import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
 import ru.norsatra.marketplace.features.checkout.order.ApplyDiscountResult
-import ru.norsatra.marketplace.checkout.usecase.CheckoutCartParam
+import ru.norsatra.marketplace.checkout.usecase.ExtraAuthParam
 import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract
 import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutParams
 import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCase
 import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract
-import ru.norsatra.marketplace.features.checkout.payment.ui.card.CardPaymentFragment
+import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoFragment as CardPaymentFragment
 import ru.norsatra.marketplace.checkout.spasibo.charge.CheckoutPaymentArgument
-import ru.norsatra.marketplace.features.checkout.payment.ui.card.CheckoutPaymentResult
+import ru.norsatra.marketplace.checkout.spasibo.charge.CheckoutResult as CheckoutPaymentResult
 import ru.norsatra.marketplace.checkout.payment.confirm.PaymentConfirmationFragment
-import ru.norsatra.marketplace.features.checkout.payment.ui.confirm.PaymentConfirmationResult
-import ru.norsatra.marketplace.features.checkout.payment.ui.smsconfirm.SmsConfirmationArgs
+import ru.norsatra.marketplace.checkout.payment.confirm.PaymentConfirmationResultArg as PaymentConfirmationResult
+import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationArg as SmsConfirmationArgs
 import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationDialog
 import ru.norsatra.marketplace.features.checkout.paymenttype.defaultPaymentType
 import ru.norsatra.marketplace.features.checkout.paymenttype.isAcquiring
 import ru.norsatra.marketplace.features.checkout.paymenttype.isInHold
 import ru.norsatra.marketplace.features.checkout.paymenttype.isSberOrSberB2b
 import ru.norsatra.marketplace.features.checkout.paymenttype.isSberPayment
-import ru.norsatra.marketplace.features.checkout.thanks.ThankYouArgs
+import ru.norsatra.marketplace.delivery.switchmap.ThankYouArg as ThankYouArgs
 import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
-import ru.norsatra.marketplace.features.flow.result.FlowResult
-import ru.norsatra.marketplace.features.flow.result.FlowResultCode
+import ru.norsatra.marketplace.base2.FlowRootFragment.OnResultData as FlowResult
+import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode as FlowResultCode
 import ru.norsatra.marketplace.features.product.tags.OfferRestriction
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
+import timber.log.Timber
 
 abstract class CheckoutPresenter(
     private val checkoutResourceProvider: CheckoutMessageProvider,
@@ -164,12 +166,15 @@ abstract class CheckoutPresenter(
     val progressLiveData = MutableLiveData<String>()
     val errorLiveData = MutableLiveData<String>()
     val navigationLiveData = MutableLiveData<Unit>()
-    val itemsLiveData = MutableLiveData<List<DelegateItem>>()
+    val itemsLiveData = MutableLiveData<List<Identity>>()
     val authRequestLiveData = MutableLiveData<SmsConfirmationArgs>()
     val googlePayLiveData = MutableLiveData<PaymentDataRequest>()
     val sberPayLiveData = MutableLiveData<String>()
     val linkLiveData = MutableLiveData<String>()
     val installmentLiveData = MutableLiveData<String>()
+
+    /** The address text the address search opens with; posted by the courier checkout. */
+    val message = MutableLiveData<String>()
 
     /**
      * This is passed to getItemsDiscount when the card form is opened.
@@ -213,12 +218,12 @@ abstract class CheckoutPresenter(
     private fun handleCardInfoResult(cardInfoResult: CheckoutPaymentResult) {
         // The card is cached per payment type even when the result is not a success.
         creditCardCache[cardInfoResult.paymentType] = cardInfoResult.creditCard
-        if (cardInfoResult is CheckoutPaymentResult.SuccessResult) {
-            val amount = cardInfoResult.amount
+        if (cardInfoResult is CheckoutPaymentResult.Success) {
+            val amount = cardInfoResult.spasiboAmountToUse
             payAmount = amount
             // shouldPay validates the form and pays with this card. Otherwise only the payment
             // type is switched, and the switch is forced.
-            if (cardInfoResult.shouldPay) {
+            if (cardInfoResult.acceptOrder) {
                 encryptIfValid(cardInfoResult.creditCard)
             } else {
                 changePaymentType(cardInfoResult.paymentType, true)
@@ -240,7 +245,7 @@ abstract class CheckoutPresenter(
             } else {
                 if (checkoutResult != null) {
                     loadCheckoutResult(
-                        checkoutResult.cart.cartInfo.cartId,
+                        checkoutResult.cart.identification.id,
                         checkoutResult.cart.locationId,
                         paymentType
                     )
@@ -341,10 +346,10 @@ abstract class CheckoutPresenter(
         // Non-default carts outside the auth flow end the flow with a result instead of opening
         // the thank-you screen.
         if (cart.type != CartType.CART_TYPE_DEFAULT && !isAuthFlow) {
-            trackOrderPlaced(orderId, cart.cartInfo.cartId, response.deliveryType, response.cartType)
-            results().postValue(FlowResult(FlowResultCode.OK, 910, null))
+            trackOrderPlaced(orderId, cart.identification.id, response.deliveryType, response.cartType)
+            results.postValue(FlowResult(FlowResultCode.OK, 910, null))
         } else {
-            val cartId = cart.cartInfo.cartId
+            val cartId = cart.identification.id
             val finishData = CheckoutFinishData(
                 orderId,
                 recipientEmail ?: "",
@@ -354,11 +359,11 @@ abstract class CheckoutPresenter(
                 response.cartType
             )
             val args = ThankYouArgs(cartId, finishData)
-            fragmentRoutes().postValue(
+            fragmentRoutes.postValue(
                 FragmentRouterData(
                     fragment = ThankYouFragment(),
-                    args = args,
-                    shouldTerminateFlow = true
+                    arg = args,
+                    replaceLastFragment = true
                 )
             )
         }
@@ -379,13 +384,13 @@ abstract class CheckoutPresenter(
                 checkoutOrder(cryptogram)
             }
             CheckoutResultCode.ERROR -> {
-                loading().postValue(false)
+                loading.postValue(false)
                 // After an error, progress is reset to the idle loading message.
                 showError(UnavailableOutcome)
                 showProgress(LoadingOutcome)
             }
             CheckoutResultCode.CLOSE -> {
-                loading().postValue(false)
+                loading.postValue(false)
                 showProgress(LoadingOutcome)
             }
         }
@@ -396,7 +401,7 @@ abstract class CheckoutPresenter(
         authContext: AuthContext = AuthContext.UNRECOGNIZED,
         proceedAfterApply: Boolean = false
     ) {
-        loading().postValue(true)
+        loading.postValue(true)
         when (authContext) {
             // The auth context picks the progress message. Any other context falls back to
             // ActionOutcome.
@@ -406,14 +411,14 @@ abstract class CheckoutPresenter(
         }
         // copyErrors reloads the full checkout result after the discount is applied and keeps any
         // promo code error next to it.
-        disposables() += applyDiscountWithPromoErrorUseCase(action)
+        disposables += applyDiscountWithPromoErrorUseCase(action)
             .copyErrors()
             .rx()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { (result, promoError) ->
                     showPromoCodeError(result.cart, promoError)
-                    loading().postValue(false)
+                    loading.postValue(false)
                     payAmount = 0.0
                     handleCheckoutResult(result, applyPromoCodeError = promoError)
                     if (proceedAfterApply) {
@@ -430,20 +435,20 @@ abstract class CheckoutPresenter(
             // Cart discounts are cached here, so getDiscountsOrEmpty returns this list from now
             // on.
             discounts = it.discounts
-            val cartId = it.cartInfo.cartId
+            val cartId = it.identification.id
             val locationId = it.locationId
             if (discounts.hasPromoCode() || discounts.hasBonuses()) {
-                loading().postValue(true)
+                loading.postValue(true)
                 showProgress(ActionOutcome)
                 // Only the promo code is re-applied; no bonus amount is sent. The checkout is then
                 // reloaded with INSTALLMENT.
                 val action = ApplyDiscountEvent(cartId, promoCode = discounts.getPromoCode())
-                disposables() += applyDiscountWithPromoErrorUseCase(action)
+                disposables += applyDiscountWithPromoErrorUseCase(action)
                     .rx()
                     .subscribeBy(
                         onError = ::handleThrowable,
                         onSuccess = {
-                            loading().postValue(false)
+                            loading.postValue(false)
                             showProgress(LoadingOutcome)
                             loadCheckoutResult(cartId, locationId, PaymentType.INSTALLMENT)
                         }
@@ -457,20 +462,20 @@ abstract class CheckoutPresenter(
     private fun checkPaymentStatus() {
         // This does nothing when no status request was stored by checkoutOrder.
         paymentStatusRequest?.let { params ->
-            loading().postValue(true)
+            loading.postValue(true)
             showProgress(PaymentStatusProgress)
-            disposables() += getAcquiringPaymentStatusUseCase(params)
+            disposables += getAcquiringPaymentStatusUseCase(params)
                 .rx()
                 .subscribeBy(
                     onError = ::handleThrowable,
                     onSuccess = { response ->
-                        loading().postValue(false)
+                        loading.postValue(false)
                         showProgress(LoadingOutcome)
                         when (response.success to response.status) {
                             // Only a successful response with HOLD status finishes the order. Any
                             // other pair, including success with another status, shows the
                             // response errors.
-                            true to Order.Status.HOLD -> submitCheckout()
+                            true to Order.Status2.HOLD -> submitCheckout()
                             else -> showOrderErrors(response)
                         }
                     }
@@ -479,14 +484,14 @@ abstract class CheckoutPresenter(
     }
 
     private fun showOrderErrors(response: AcquiringStatusResponse) {
-        loading().postValue(false)
+        loading.postValue(false)
         // A blank first error message falls back to the generic PaymentStatusErrorOutcome text.
-        val message = response.errors.firstErrorMsgOrDefault().takeIf { !it.isBlank() }
+        val message = firstErrorMsgOrDefault(response.errors).takeIf { !it.isBlank() }
         showError(message?.let { ErrorOutcome(it) } ?: PaymentStatusErrorOutcome)
     }
 
     private fun checkoutOrder(cardCryptogram: String = "") {
-        loading().postValue(true)
+        loading.postValue(true)
         if (paymentType.isSberPayment()) {
             showProgress(SberPayOutcome)
         } else {
@@ -495,7 +500,7 @@ abstract class CheckoutPresenter(
         // When buildCardCryptogram returns null, no accept request is made.
         val data = buildCardCryptogram(cardCryptogram)
         data?.let {
-            disposables() += acceptOrderUseCase(data)
+            disposables += acceptOrderUseCase(data)
                 .rx()
                 .subscribeBy(
                     onError = ::handleThrowable,
@@ -522,16 +527,16 @@ abstract class CheckoutPresenter(
                                             installmentLiveData.postValue(response.redirectUrl)
                                         }
                                         else ->
-                                            fragmentRoutes().postValue(
+                                            fragmentRoutes.postValue(
                                                 FragmentRouterData(
                                                     fragment = PaymentConfirmationFragment(),
-                                                    args = PaymentConfirmationFragment.Args(response.redirectUrl),
-                                                    transition = Transition.ENTER_FROM_BOTTOM,
-                                                    shouldTerminateFlow = true
+                                                    arg = PaymentConfirmationFragment.PaymentConfirmationArg(response.redirectUrl),
+                                                    withAnim = Transition.ENTER_FROM_BOTTOM,
+                                                    replaceLastFragment = true
                                                 )
                                             )
                                     }
-                                    loading().postValue(false)
+                                    loading.postValue(false)
                                 }
                                 else -> submitCheckout()
                             }
@@ -543,24 +548,24 @@ abstract class CheckoutPresenter(
         }
     }
 
-    private fun handleSmsConfirmationResult(result: SmsConfirmationDialog.Result, authContext: AuthContext) {
+    private fun handleSmsConfirmationResult(result: SmsConfirmationDialog.SmsConfirmationResult, authContext: AuthContext) {
         when (result) {
-            SmsConfirmationDialog.Result.CLOSED -> {
-                loading().postValue(false)
+            SmsConfirmationDialog.SmsConfirmationResult.CLOSED -> {
+                loading.postValue(false)
                 showProgress(LoadingOutcome)
             }
-            SmsConfirmationDialog.Result.CANCELED -> {
-                loading().postValue(true)
+            SmsConfirmationDialog.SmsConfirmationResult.CANCELED -> {
+                loading.postValue(true)
                 // A cancelled SMS check re-applies discounts and then continues to payment.
                 reapplyDiscounts(authContext)
             }
             // A confirmed SMS check goes straight to payment.
-            SmsConfirmationDialog.Result.CONFIRMED -> startPayment()
+            SmsConfirmationDialog.SmsConfirmationResult.CONFIRMED -> startPayment()
         }
     }
 
     private fun encryptIfValid(creditCard: CreditCard) {
-        disposables() += validateForm()
+        disposables += validateForm()
             .rx()
             .subscribeBy(
                 onError = ::handleThrowable,
@@ -630,22 +635,22 @@ abstract class CheckoutPresenter(
      * non-null recipient.
      */
     private fun submitOrderAcceptance() {
-        loading().postValue(true)
+        loading.postValue(true)
         showProgress(ExtraAuthProgress)
-        val cartInfo = checkoutResult!!.cart.cartInfo
+        val cartInfo = checkoutResult!!.cart.identification
         val localRecipient = recipient!!.toLocalRecipient()
-        val param = CheckoutCartParam(cartInfo, localRecipient)
-        disposables() += isExtraAuthRequiredUseCase(param)
+        val param = ExtraAuthParam(cartInfo, localRecipient)
+        disposables += isExtraAuthRequiredUseCase(param)
             .rx()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = {
                     if (it.success) {
                         // When the server asks for confirmation, an SMS check runs before payment.
-                        confirmCheckout(it.isConfirmNeeded)
+                        confirmCheckout(it.isRequired)
                     } else {
-                        loading().postValue(false)
-                        val message = it.errors.firstErrorMsgOrDefault()
+                        loading.postValue(false)
+                        val message = firstErrorMsgOrDefault(it.errors)
                         showError(ErrorOutcome(message))
                     }
                 }
@@ -678,11 +683,11 @@ abstract class CheckoutPresenter(
     }
 
     private fun submitCheckout() {
-        loading().postValue(true)
+        loading.postValue(true)
         showProgress(FinishProgress)
-        val cart = checkoutResult!!.cart.cartInfo
+        val cart = checkoutResult!!.cart.identification
         val params = FinishCheckoutParams(cart, orderId)
-        disposables() += finishOrder(params)
+        disposables += finishOrder(params)
             .rx()
             .subscribeBy(
                 onError = ::handleThrowable,
@@ -694,7 +699,7 @@ abstract class CheckoutPresenter(
                             val errorMessage = result.errors.firstOrNull()?.message ?: ""
                             showError(ErrorOutcome(errorMessage))
                             showProgress(LoadingOutcome)
-                            loading().postValue(false)
+                            loading.postValue(false)
                         }
                     }
                 }
@@ -715,12 +720,12 @@ abstract class CheckoutPresenter(
 
     private fun Single<ApplyDiscountResult>.copyErrors(): Single<Pair<CheckoutResult, PromoCodeError?>> {
         return flatMap { result ->
-            if (result.cart.cartInfo.cartId.isBlank()) {
+            if (result.cart.identification.id.isBlank()) {
                 Single.just(checkoutResult!! to result.promoCodeError)
             } else {
                 val option = result.cart.let { cart ->
-                    LocalCheckoutCalculateOption(
-                        cartId = cart.cartInfo.cartId,
+                    GetCheckoutResultParam(
+                        cartId = cart.identification.id,
                         locationId = cart.locationId
                     )
                 }
@@ -738,13 +743,13 @@ abstract class CheckoutPresenter(
         // Only the first load, made while no result is stored, runs the full screen setup in
         // onCheckoutResultLoaded. It is also the only load sent with afterPayment = true.
         val firstStartUi = checkoutResult == null
-        val option = LocalCheckoutCalculateOption(
+        val option = GetCheckoutResultParam(
             cartId = cartId,
             locationId = locationId,
-            afterPayment = firstStartUi
+            applyAvailableDiscount = firstStartUi
         )
         showProgress(LoadingResultProgress)
-        disposables() += getCheckoutResultUseCase(option)
+        disposables += getCheckoutResultUseCase(option)
             .rx()
             .subscribeBy(
                 onError = ::handleThrowable,
@@ -778,7 +783,7 @@ abstract class CheckoutPresenter(
 
     private fun loadPaymentInfo(paymentType: PaymentType) {
         showProgress(PausedOutcome)
-        disposables() += loadCalculationInfo(paymentType)
+        disposables += loadCalculationInfo(paymentType)
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { data ->
@@ -788,10 +793,10 @@ abstract class CheckoutPresenter(
                             extraAmount(),
                             discountAmount = discountAmount
                         ) ?: 0.0
-                    fragmentRoutes().postValue(
+                    fragmentRoutes.postValue(
                         FragmentRouterData(
                             fragment = CardPaymentFragment(),
-                            args = CheckoutPaymentArgument(
+                            arg = CheckoutPaymentArgument(
                                 paymentType,
                                 getCreditCardFor(paymentType),
                                 payAmount,
@@ -800,7 +805,7 @@ abstract class CheckoutPresenter(
                                 newFlowEnabled,
                                 deliveryType
                             ),
-                            transition = Transition.ENTER_FROM_BOTTOM
+                            withAnim = Transition.ENTER_FROM_BOTTOM
                         )
                     )
                 }
@@ -813,11 +818,11 @@ abstract class CheckoutPresenter(
         val empty = getNoCreditItems().isEmpty()
         if (!empty && paymentType.isInHold()) {
             checkoutResult?.cart?.let { cart ->
-                dialogRoutes().postValue(
+                dialogRoutes.postValue(
                     DialogRouterData(
                         NoCreditItemsDialog(),
-                        NoCreditItemsArgs(cart.cartInfo.cartId, getNoCreditItems()),
-                        NoCreditItemsDialog.requestCode()
+                        NoCreditItemsArgs(cart.identification.id, getNoCreditItems()),
+                        NoCreditItemsDialog.requestCode
                     )
                 )
             }
@@ -844,7 +849,7 @@ abstract class CheckoutPresenter(
     private fun reapplyDiscounts(authContext: AuthContext) {
         checkoutResult?.cart?.let { cart ->
             applyDiscount(
-                ApplyDiscountEvent(cart.cartInfo.cartId, promoCode = cart.getAppliedPromoCode()),
+                ApplyDiscountEvent(cart.identification.id, promoCode = cart.getAppliedPromoCode()),
                 authContext,
                 true
             )
@@ -856,10 +861,10 @@ abstract class CheckoutPresenter(
         discounts: List<CartDiscount>,
         forceChange: Boolean
     ) {
-        loading().postValue(true)
+        loading.postValue(true)
         showProgress(ActionOutcome)
         // Nothing happens without a cart id, and loading stays on.
-        checkoutResult?.cart?.cartInfo?.cartId?.let { cartId ->
+        checkoutResult?.cart?.identification?.id?.let { cartId ->
             val event =
                 ApplyDiscountEvent(
                     cartId,
@@ -867,16 +872,16 @@ abstract class CheckoutPresenter(
                     discounts.getPromoCode(),
                     if (!paymentType.isInHold()) discounts.getPromoCodeTitle() else ""
                 )
-            disposables() += applyDiscountWithPromoErrorUseCase(event)
+            disposables += applyDiscountWithPromoErrorUseCase(event)
                 .rx()
                 .subscribeBy(
                     onError = ::handleThrowable,
                     onSuccess = { result ->
-                        loading().postValue(false)
+                        loading.postValue(false)
                         showProgress(LoadingOutcome)
                         this.discounts = checkoutResult?.cart?.discounts ?: emptyList()
                         result.promoCodeError?.let {
-                            ca.a.a.i("Error while apply discount on $cartId after change payment $paymentType, error $it")
+                            Timber.e("Error while apply discount on $cartId after change payment $paymentType, error $it")
                             // On a promo error, the promo code is removed from the cache and a
                             // toast is shown. The type change still proceeds.
                             this.discounts = this.discounts.filter { discount -> discount.type != DiscountType.PROMO_CODE }
@@ -892,7 +897,7 @@ abstract class CheckoutPresenter(
     }
 
     private fun requestAuthConfirmation() {
-        loading().postValue(false)
+        loading.postValue(false)
         // The phone comes from the profile for authorized users and from the form for guests.
         val phone = when {
             isAuthorizedUseCase() ->
@@ -901,7 +906,7 @@ abstract class CheckoutPresenter(
                 recipient?.select()?.phone
         }
         // No SMS dialog is posted when there is no phone or it does not parse.
-        phone?.let { PhoneNumber.fromString(it) }?.let { phoneNumber ->
+        phone?.let { PhoneNumber.parse(it) }?.let { phoneNumber ->
             val authContext = if (isAuthorizedUseCase()) {
                 // This context returns with the SMS result and selects the progress message in
                 // applyDiscount.
@@ -914,7 +919,7 @@ abstract class CheckoutPresenter(
     }
 
     private fun startPayment() {
-        disposables() += validateForm()
+        disposables += validateForm()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { isValid ->
@@ -925,11 +930,11 @@ abstract class CheckoutPresenter(
                                 // The Google Pay total is the cart price truncated to Int plus
                                 // extraAmount. For example, 1999.9 with an extra of 50 gives 2049.
                                 val totalPrice = checkoutResult?.cart?.totalPrice?.toInt() ?: 0
-                                val request = GooglePayHelper.createPaymentDataRequest(
+                                val request = GooglePayHelper.buildPaymentDataRequest(
                                     totalPrice + extraAmount,
                                     getPaymentConfig().paymentSystem
                                 )
-                                loading().postValue(false)
+                                loading.postValue(false)
                                 googlePayLiveData.postValue(request)
                             }
                             PaymentType.CARD_ONLINE,
@@ -959,7 +964,7 @@ abstract class CheckoutPresenter(
         if (!message.isNullOrBlank()) {
             showError(ErrorOutcome(message))
         }
-        loading().postValue(false)
+        loading.postValue(false)
     }
 
     /**
@@ -968,15 +973,15 @@ abstract class CheckoutPresenter(
      */
     protected fun Single<CheckoutCalculation>.updateLoyaltyAmount(): Single<CheckoutCalculation> {
         return flatMap { calculationInfo ->
-            val calculationSingle = calculationInfo.toSingle()
+            val calculationSingle = Single.just(calculationInfo)
             val creditCard = getCreditCardFor(paymentType)
             if (paymentType == PaymentType.SPASIBO && !creditCard.number.isBlank()) {
-                val param = LoyaltyParam(calculationInfo.order.id, cardNumber = creditCard.number)
+                val param = LoyaltyParam(calculationInfo.order.id, pan = creditCard.number)
                 getLoyaltyUseCase(param)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap {
                         clampPayAmount(it.maxAmount)
-                        calculationInfo.toSingle()
+                        Single.just(calculationInfo)
                     }
             } else {
                 calculationSingle
@@ -1004,26 +1009,26 @@ abstract class CheckoutPresenter(
     }
 
     protected open fun handlePaymentResult(arg: PaymentConfirmationResult) {
-        when (arg.status) {
-            PaymentConfirmationFragment.Status.SUCCESS -> submitCheckout()
-            PaymentConfirmationFragment.Status.FAILURE -> {
-                val message = arg.message
+        when (arg.result) {
+            PaymentConfirmationFragment.PaymentResult.SUCCESS -> submitCheckout()
+            PaymentConfirmationFragment.PaymentResult.FAILURE -> {
+                val message = arg.acquiringMessage
                 // A failure without a message shows the generic UnavailableOutcome.
                 val error: CheckoutOutcome = if (message != null) PaymentFailedOutcome(message) else UnavailableOutcome
-                loading().postValue(false)
+                loading.postValue(false)
                 showError(error)
             }
-            PaymentConfirmationFragment.Status.CHECK_PAYMENT_STATUS -> checkPaymentStatus()
-            PaymentConfirmationFragment.Status.CANCELED -> {
-                loading().postValue(false)
+            PaymentConfirmationFragment.PaymentResult.CHECK_PAYMENT_STATUS -> checkPaymentStatus()
+            PaymentConfirmationFragment.PaymentResult.CANCELED -> {
+                loading.postValue(false)
                 showProgress(LoadingOutcome)
             }
         }
     }
 
     protected open fun handleThrowable(t: Throwable) {
-        ca.a.a.j(t)
-        loading().postValue(false)
+        Timber.e(t)
+        loading.postValue(false)
         showError(CommonErrorOutcome)
         showProgress(LoadingOutcome)
     }
@@ -1037,17 +1042,17 @@ abstract class CheckoutPresenter(
         checkoutId = form.checkoutId
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun handleBack(): Boolean {
         val discounts = getDiscountsOrEmpty()
         // With a hold type and discounts, back returns the discounts as a flow result and consumes
         // the press.
         return if (paymentType.isInHold() && discounts.isNotEmpty()) {
-            val cartId = checkoutResult?.cart?.cartInfo?.cartId ?: ""
+            val cartId = checkoutResult?.cart?.identification?.id ?: ""
             val bundle = CartDiscountsArg(cartId, discounts).toBundle()
-            results().postValue(FlowResult(FlowResultCode.OK, 74311, bundle))
+            results.postValue(FlowResult(FlowResultCode.OK, 74311, bundle))
             true
         } else {
-            super.onBackPressed()
+            super.handleBack()
         }
     }
 
@@ -1059,7 +1064,7 @@ abstract class CheckoutPresenter(
         // Other types are sent as UNRECOGNIZED with no location.
         return when (deliveryCode) {
             DeliveryType2.COURIER -> {
-                val cartId = checkoutResult?.cart?.cartInfo?.cartId ?: ""
+                val cartId = checkoutResult?.cart?.identification?.id ?: ""
                 CalculateDeliveryParam(
                     cartId,
                     FulfillmentType.DELIVERY,
@@ -1069,7 +1074,7 @@ abstract class CheckoutPresenter(
                 )
             }
             DeliveryType2.PICKUP -> {
-                val cartId = checkoutResult?.cart?.cartInfo?.cartId ?: ""
+                val cartId = checkoutResult?.cart?.identification?.id ?: ""
                 CalculateDeliveryParam(
                     cartId,
                     FulfillmentType.PICKUP,
@@ -1079,7 +1084,7 @@ abstract class CheckoutPresenter(
                 )
             }
             else -> {
-                val cartId = checkoutResult?.cart?.cartInfo?.cartId ?: ""
+                val cartId = checkoutResult?.cart?.identification?.id ?: ""
                 CalculateDeliveryParam(
                     cartId,
                     FulfillmentType.UNRECOGNIZED,
@@ -1116,13 +1121,13 @@ abstract class CheckoutPresenter(
         return PendingOutcome
     }
 
-    override fun onResultCanceled(requestCode: Int, data: RouteArgs?) {
+    override fun onCanceled(requestCode: Int, data: RouteArgs?) {
         if (requestCode == 45241) {
-            results().postValue(FlowResult(FlowResultCode.CANCELED, 45241, null))
+            results.postValue(FlowResult(FlowResultCode.CANCELED, 45241, null))
         }
     }
 
-    override fun onResultOk(requestCode: Int, data: RouteArgs?) {
+    override fun onOk(requestCode: Int, data: RouteArgs?) {
         when (requestCode) {
             920 -> checkPaymentStatus()
             1126 -> {
@@ -1130,14 +1135,14 @@ abstract class CheckoutPresenter(
                 if (data == null) {
                     return
                 }
-                onArgumentsReceived(data)
+                openRoute(data)
             }
-            45241 -> results().postValue(FlowResult(FlowResultCode.CANCELED, -1, null))
+            45241 -> results.postValue(FlowResult(FlowResultCode.CANCELED, -1, null))
             // The data must be an InstallmentInfoResult, and the cast throws otherwise, including
             // on null.
-            InstallmentInfoDialog.requestCode() -> handleAction((data as InstallmentInfoResult).action)
+            InstallmentInfoDialog.requestCode -> linkLiveData.postValue((data as InstallmentInfoResult).link)
             // The user accepted the no-credit notice, so the checkout is reloaded as installment.
-            NoCreditItemsDialog.requestCode() -> checkInstallment()
+            NoCreditItemsDialog.requestCode -> checkInstallment()
         }
     }
 
@@ -1145,7 +1150,7 @@ abstract class CheckoutPresenter(
         super.onResume()
         // The result is reported once, and the flag is cleared.
         if (installmentPending) {
-            results().postValue(FlowResult(FlowResultCode.OK, 74310, null))
+            results.postValue(FlowResult(FlowResultCode.OK, 74310, null))
             installmentPending = false
         }
     }
@@ -1153,14 +1158,14 @@ abstract class CheckoutPresenter(
     override fun onPause() {
         super.onPause()
         // The form is saved on every pause. Save errors are ignored.
-        loading().postValue(false)
+        loading.postValue(false)
         // Persist the filled checkout form
-        disposables() += saveCheckoutFormUseCase(buildSaveFormParams())
+        disposables += saveCheckoutFormUseCase(buildSaveFormParams())
             .rxCompletable()
             .subscribeBy(onError = {})
     }
 
-    override fun onArgumentsReceived(arg: RouteArgs) {
+    override fun openRoute(arg: RouteArgs) {
         when (arg) {
             is CheckoutArg -> {
                 // isAuthFlow decides in handleOrderCreated whether the thank-you screen is opened.
@@ -1171,22 +1176,22 @@ abstract class CheckoutPresenter(
             is PaymentAuthResult -> handleSberAuthResult(arg)
             is DeliveryTimeResult -> onDeliveryTimeSelected(arg.index, arg.deliveryTime)
             is CheckoutPaymentResult -> handleCardInfoResult(arg)
-            else -> super.onArgumentsReceived(arg)
+            else -> super.openRoute(arg)
         }
     }
 
     protected fun showError(error: CheckoutOutcome) {
-        errorLiveData.postValue(checkoutResourceProvider.getErrorMessage(error))
+        errorLiveData.postValue((error as? CheckoutOutcome.ActionOutcome)?.let { checkoutResourceProvider.getErrorMessage(it) })
     }
 
     protected fun showProgress(progress: CheckoutProgress) {
         progressLiveData.postValue(checkoutResourceProvider.getProgressMessage(progress))
     }
 
-    override fun onEvent(event: UiEvent) {
+    override fun dispatchEvent(event: UiEvent) {
         when (event) {
-            is CheckoutEvent.AcceptClicked -> {
-                trackCheckoutStep(
+            is CheckoutEvent.Submit -> {
+                logCheckoutStep(
                     checkoutResult,
                     deliveryType,
                     paymentType,
@@ -1202,12 +1207,12 @@ abstract class CheckoutPresenter(
                     errors.firstOrNull()?.let { showError(it) }
                 }
             }
-            is CheckoutEvent.SmsConfirmationResult -> handleSmsConfirmationResult(event.result, event.authContext)
+            is CheckoutEvent.AuthResultReceived -> handleSmsConfirmationResult(event.result, event.authContext)
             is CheckoutEvent.PaymentAuthReceived -> handleSberAuthResult(event.result)
             is ApplyDiscountEvent -> applyDiscount(event)
             is CheckoutEvent.AddressChanged -> {
                 onAddressChanged(event)
-                trackCheckoutStep(
+                logCheckoutStep(
                     checkoutResult,
                     deliveryType,
                     paymentType,
@@ -1215,18 +1220,18 @@ abstract class CheckoutPresenter(
                 )
             }
             is CheckoutEvent.CheckoutIdChanged -> checkoutId = event.checkoutId
-            is CheckoutEvent.PaymentTypeChanged -> changePaymentType(event.paymentType, event.force)
-            is CheckoutEvent.LinkClicked -> linkLiveData.postValue(event.url)
-            is CheckoutEvent.StaticPageClicked -> newFlowRoutes().postValue(
+            is CheckoutEvent.PaymentTypeChanged -> changePaymentType(event.paymentType, event.isEnabled)
+            is CheckoutEvent.UrlOpened -> linkLiveData.postValue(event.url)
+            is CheckoutEvent.StaticPageClicked -> newFlows.postValue(
                 StartNewFlowData(StaticPageFlow, StaticPageArgument(event.page))
             )
-            is PromoCodesClicked -> newFlowRoutes().postValue(StartNewFlowData(PromoCodesFlow))
+            is PromoCodesClicked -> newFlows.postValue(StartNewFlowData(PromoCodesFlow))
             is CheckoutEvent.RecipientChanged -> {
                 val newRecipient = event.recipient
                 recipient = newRecipient
                 // The step is tracked only when the selected recipient info is not blank.
                 if (!newRecipient.select().isBlankInfo()) {
-                    trackCheckoutStep(
+                    logCheckoutStep(
                         checkoutResult,
                         deliveryType,
                         paymentType,
@@ -1241,23 +1246,23 @@ abstract class CheckoutPresenter(
                 recipient,
                 event.type
             )
-            is CheckoutEvent.DeliveryItemSelected -> onDeliveryItemSelected(event.index)
+            is CheckoutEvent.ItemSelected -> onDeliveryItemSelected(event.index)
             is BonusTypeSelected -> bonusType = event.bonusType
-            is CheckoutEvent.RefreshClicked -> onRefresh()
-            is CheckoutEvent.InstallmentInfoClicked -> dialogRoutes().postSafely(
+            is CheckoutEvent.Refresh -> onRefresh()
+            is CheckoutEvent.InstallmentInfoClicked -> dialogRoutes.postSafely(
                 DialogRouterData(
                     InstallmentInfoDialog(),
-                    requestCode = InstallmentInfoDialog.requestCode(),
+                    requestCode = InstallmentInfoDialog.requestCode,
                     cancelable = true
                 )
             )
             is InfoView.InfoClicked -> onInfoClicked(event.resId)
-            else -> super.onEvent(event)
+            else -> super.dispatchEvent(event)
         }
     }
 
-    override fun onViewDestroyed() {
-        super.onViewDestroyed()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After the view is destroyed, acceptance fails validation until a recipient is set again.
         recipient = null
     }
@@ -1294,7 +1299,7 @@ abstract class CheckoutPresenter(
     abstract fun setupCheckoutView(result: CheckoutResult)
 
     open fun trackOrderCreated(orderId: String, cart: LocalCartV2, response: CheckoutData) {
-        analyticsTracker.trackOrderCreated(orderId, cart, response)
+        analyticsTracker.logOrderResponse(orderId, cart, response)
     }
 
     open fun trackCheckoutResult(
@@ -1304,15 +1309,15 @@ abstract class CheckoutPresenter(
         recipient: CheckoutRecipient?,
         type: CheckoutEvent.ButtonClicked.ButtonType
     ) {
-        analyticsTracker.trackCheckoutResult(checkoutResult, deliveryType, paymentType, recipient, type)
+        analyticsTracker.logStepIfComplete(checkoutResult, deliveryType, paymentType, recipient, type)
     }
 
     open fun trackDeliveryTypeChanged(checkoutResult: CheckoutResult?, deliveryType: DeliveryType) {
-        analyticsTracker.trackDeliveryTypeChanged(checkoutResult, deliveryType)
+        analyticsTracker.logDeliveryType(checkoutResult, deliveryType)
     }
 
     open fun trackDeliveryMethodChanged(checkoutResult: CheckoutResult?, deliveryMethod: DeliveryType2) {
-        analyticsTracker.trackDeliveryMethodChanged(checkoutResult, deliveryMethod)
+        analyticsTracker.logDeliveryMethod(checkoutResult, deliveryMethod)
     }
 
     open fun trackOrderPlaced(
@@ -1321,10 +1326,10 @@ abstract class CheckoutPresenter(
         deliveryType: DeliveryType,
         cartType: CartType
     ) {
-        analyticsTracker.trackOrderPlaced(orderId, cartId, deliveryType, cartType)
+        analyticsTracker.logOrderSummary(orderId, cartId, deliveryType, cartType)
     }
 
-    override fun trackCheckoutStep(
+    override fun logCheckoutStep(
         checkoutResult: CheckoutResult?,
         deliveryType: DeliveryType2,
         paymentType: PaymentType,
@@ -1332,7 +1337,7 @@ abstract class CheckoutPresenter(
         isDeliveryFillAuto: Boolean,
         isRecipientFillAuto: Boolean
     ) {
-        analyticsTracker.trackCheckoutStep(
+        analyticsTracker.logCheckoutStep(
             checkoutResult,
             deliveryType,
             paymentType,

@@ -26,7 +26,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
      */
     private var onResult: (Pair<OffsetDateTime, String>) -> Unit = {}
 
-    override fun getThemeResId(): Int? = R.style.TrackDeliveryDialog
+    override val themeResId: Int? = R.style.TrackDeliveryDialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
             }
         )
         val loadingState = viewModel.loadingState
-        if (!loadingState.h()) {
+        if (!loadingState.hasActiveObservers()) {
             loadingState.observe(
                 this,
                 Observer { isLoading ->
@@ -59,9 +59,9 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
 
     private fun bindDates(items: List<DatePickerItem>) {
         when {
-            // With no dates there is nothing to pick, so this goes straight to t(), as a confirmed
+            // With no dates there is nothing to pick, so this goes straight to dismiss(), as a confirmed
             // choice also does.
-            items.isEmpty() -> t()
+            items.isEmpty() -> dismiss()
             else -> {
                 setupDayPicker(items)
                 setupTimePicker(items)
@@ -72,7 +72,7 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
                     // at 0 to size - 1 of the matching list.
                     val delivery = items[dayPicker.value]
                     onResult(delivery.date to delivery.intervals[timePicker.value])
-                    t()
+                    dismiss()
                 }
             }
         }

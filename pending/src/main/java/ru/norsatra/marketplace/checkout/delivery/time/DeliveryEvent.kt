@@ -26,7 +26,7 @@ sealed class DeliveryEvent : EventBinder.Event {
         val interval: String
     ) : DeliveryEvent()
 
-    data class OnClickSpan(val address: OrderAddressItem) : DeliveryEvent()
+    data class OnAddressSpanClick(val address: OrderAddressItem) : DeliveryEvent()
 
     object OnCloseClick : DeliveryEvent()
 
@@ -34,7 +34,7 @@ sealed class DeliveryEvent : EventBinder.Event {
 
     data class OnProductClick(val product: OrderProductItem) : DeliveryEvent()
 
-    data class OnFavorites(val product: OrderProductItem) : DeliveryEvent()
+    data class OnFavoritesClick(val product: OrderProductItem) : DeliveryEvent()
 
     data class OnOpenReceipt(val url: String) : DeliveryEvent()
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.time
 
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.ProgressViewModel
@@ -44,7 +44,7 @@ class DeliveryTimeViewModel(
     }
 
     private fun postSelectedDelivery() {
-        timesByDeliveryId[deliveryId]?.let { deliveryTime -> deliveryTimes.p(deliveryTime) }
+        timesByDeliveryId[deliveryId]?.let { deliveryTime -> deliveryTimes.setValue(deliveryTime) }
     }
 
     private fun loadCourierTimes(order: CustomerOrder) {

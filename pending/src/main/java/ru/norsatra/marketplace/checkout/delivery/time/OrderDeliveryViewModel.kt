@@ -13,10 +13,10 @@ import ru.norsatra.marketplace.analytics2.CatalogScreen
 import ru.norsatra.marketplace.analytics2.FavoriteUpdate
 import ru.norsatra.marketplace.analytics2.Listing
 import ru.norsatra.marketplace.analytics2.OrderViewed
-import ru.norsatra.marketplace.base.binder.ViewEvent
+import ru.norsatra.marketplace.base.EventBinder.Event as ViewEvent
 import ru.norsatra.marketplace.extension.postSingleValue
 import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
-import ru.norsatra.marketplace.utils.runOnIoToMainObservable
+import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.Flow
@@ -85,7 +85,7 @@ class OrderDeliveryViewModel(
     val repeatSuccessEvent = MutableLiveData<Unit>()
     private val currentItems: MutableList<Identity> = ArrayList()
 
-    private fun updateDeliveryDate(deliveryId: String, dateTime: l7.f.a.j, interval: String) {
+    private fun updateDeliveryDate(deliveryId: String, dateTime: org.threeten.bp.OffsetDateTime, interval: String) {
         val order = currentOrder ?: return
         val delivery = order.deliveries.find { it.id == deliveryId }
 
@@ -93,20 +93,20 @@ class OrderDeliveryViewModel(
         // either way.
         val recipient = delivery?.recipient
 
-        showProgress2()
+        showProgress()
         val params = UpdateDeliveryParam(
             orderId = order.id,
-            deliveryId = deliveryId,
-            dateInterval = interval,
+            delId = deliveryId,
+            interval = interval,
             recipient = recipient,
-            dateTime = dateTime,
+            date = dateTime,
         )
         disposables += updateDeliveryUseCase(params).runOnIoToMainSingle()
             .subscribeBy(
-                onError = { hideProgress2() },
+                onError = { hideProgress() },
                 onSuccess = { success ->
                     if (!success) {
-                        hideProgress2()
+                        hideProgress()
                     } else {
                         // The order rendered here is the one captured before the request, not a
                         // refetched one. The progress indicator is hidden inside buildItems.
@@ -134,9 +134,9 @@ class OrderDeliveryViewModel(
         currentOrder?.id?.let { id ->
             onInitialize().postValue(
                 FragmentRouterData(
-                    fragmentName = { ClaimChooserFragment() },
-                    args = ClaimTypeChooserArgs(id),
-                    transition = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
+                    fragment = { ClaimChooserFragment() },
+                    arg = ClaimTypeChooserArgs(id),
+                    withAnim = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
                 )
             )
         }
@@ -152,8 +152,8 @@ class OrderDeliveryViewModel(
         }
         onInitialize().postValue(
             FragmentRouterData(
-                fragmentName = DeliveryRecipientFragment(),
-                args = fragmentArgs
+                fragment = { DeliveryRecipientFragment() },
+                arg = fragmentArgs
             )
         )
     }
@@ -162,18 +162,18 @@ class OrderDeliveryViewModel(
         currentOrder?.id?.let { id ->
             onInitialize().postValue(
                 FragmentRouterData(
-                    fragmentName = { CancellationFragment() },
-                    args = CancellationArgs(id),
-                    transition = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
+                    fragment = { CancellationFragment() },
+                    arg = CancellationArgs(id),
+                    withAnim = ScreenRouter.Transition.FROM_RIGHT_TO_LEFT
                 )
             )
         }
     }
 
     private fun loadOrder(orderId: String, showProgress: Boolean = false) {
-        if (showProgress) showProgress2()
+        if (showProgress) showProgress()
         disposables += getOrderUseCase(orderId)
-            .runOnIoToMainObservable()
+            .runOnIoToMainMaybe()
             .doFinally { finishLoading() }
             .subscribeBy(
                 onError = {
@@ -189,7 +189,7 @@ class OrderDeliveryViewModel(
     }
 
     private fun finishLoading() {
-        hideProgress2()
+        hideProgress()
         repeatSuccessEvent.postValue(Unit)
     }
 
@@ -233,14 +233,14 @@ class OrderDeliveryViewModel(
 
             OrderHeaderItem(
                 id = delivery.id,
-                delTypeName = delivery.deliveryTypeName,
-                delFrom = delivery.dateFrom,
-                delTo = delivery.dateTo,
-                clientStatusName = delivery.clientStatusName,
-                clientStatusCode = delivery.clientStatusCode,
+                deliveryTypeName = delivery.deliveryTypeName,
+                dateFrom = delivery.dateFrom,
+                dateTo = delivery.dateTo,
+                statusName = delivery.clientStatusName,
+                statusCode = delivery.clientStatusCode,
                 deliveryType = delivery.deliveryType,
-                isAllowedDeliveryChange = delivery.isDeliveryUpdateAllowed,
-                deliveryOperatorResponseDto = delivery.deliveryOperator
+                isDeliveryUpdateAllowed = delivery.isDeliveryUpdateAllowed,
+                deliveryOperator = delivery.deliveryOperator
             ).also { add(it) }
 
             // The merchant's own order number is shown only for merchant-delivered parcels that
@@ -248,29 +248,29 @@ class OrderDeliveryViewModel(
             if (delivery.deliveryType == DeliveryType.DELIVERY_BY_MERCHANT &&
                 !delivery.merchantOrderId.isBlank()
             ) {
-                add(OrderNumberItem(id = delivery.merchantOrderId))
+                add(OrderNumberItem(number = delivery.merchantOrderId))
             }
 
             add(
                 OrderAddressItem(
-                    delAddressId = delivery.id,
+                    delId = delivery.id,
                     address = delivery.address,
-                    locationId = delivery.addressLocationId,
+                    delAddressId = delivery.addressLocationId,
                     deliveryType = delivery.deliveryType,
-                    storagePeriod = delivery.dateFrom.J(delivery.dateTo, l7.f.a.t.b.DAYS).toInt(),
+                    storagePeriod = delivery.dateFrom.until(delivery.dateTo, org.threeten.bp.temporal.ChronoUnit.DAYS).toInt(),
                     recipient = delivery.recipient,
-                    isAllowedRecipientChange = delivery.isDeliveryUpdateAllowed
+                    isDeliveryUpdateAllowed = delivery.isDeliveryUpdateAllowed
                 )
             )
 
             delivery.goods.forEach { product ->
                 OrderProductItem(
-                    productId = product.goodsId,
-                    merchantOfferId = product.merchantId,
-                    catalogId = product.offerId,
-                    imageUrl = product.image,
-                    title = product.name,
-                    seller = product.merchantName,
+                    id = product.goodsId,
+                    merchantId = product.merchantId,
+                    offerId = product.offerId,
+                    image = product.image,
+                    name = product.name,
+                    merchantName = product.merchantName,
                     price = product.price,
                     initialPrice = product.initialPrice,
                     initialQuantity = product.initialQuantity,
@@ -279,17 +279,17 @@ class OrderDeliveryViewModel(
                     canceledQuantity = product.canceledQuantity,
                     isFavorite = product.isFavorite,
                     isDummy = product.isDummy,
-                    isAdultContent = product.contentFlags.isAdultContent(),
+                    adultContentNotAllowed = product.contentFlags.isAdultContent(),
                 ).also { add(it) }
             }
 
             OrderFooterItem(
-                delId = delivery.id,
-                delTypeName = delivery.deliveryTypeName,
-                total = delivery.totalPrice,
-                totalInitial = delivery.totalInitialPrice,
-                delivery = delivery.price,
-                paymentTypeName = order.paymentTypeName
+                id = delivery.id,
+                deliveryTypeName = delivery.deliveryTypeName,
+                price = delivery.totalPrice,
+                initialPrice = delivery.totalInitialPrice,
+                deliveryPrice = delivery.price,
+                paymentStatusValue = order.paymentTypeName
             ).also { add(it) }
         }
 
@@ -297,7 +297,7 @@ class OrderDeliveryViewModel(
         if (order.receipts.isNotEmpty()) {
             add(
                 OrderSubHeaderItem(
-                    title = resources.getString(R.string.receipts)
+                    text = resources.getString(R.string.receipts)
                 )
             )
 
@@ -316,14 +316,14 @@ class OrderDeliveryViewModel(
         if (receipts.isNotEmpty()) {
             add(
                 OrderSubHeaderItem(
-                    title = resources.getString(R.string.delivery_receipts),
+                    text = resources.getString(R.string.delivery_receipts),
                     style = OrderSubHeaderStyle.Grey
                 )
             )
             addAll(receipts)
         }
 
-        if (order.isCancelAvailable) {
+        if (order.cancelAvailable) {
             add(
                 OrderCancelItem()
             )
@@ -332,7 +332,7 @@ class OrderDeliveryViewModel(
         // Rendering has a side effect: every showOrder call ends here and hides the progress
         // indicator. updateDeliveryDate relies on this to clear its spinner on success, so moving
         // this call out of buildItems would leave that spinner showing.
-        hideProgress2()
+        hideProgress()
     }
 
     // Operator contacts are listed only for received orders paid on delivery.
@@ -344,7 +344,7 @@ class OrderDeliveryViewModel(
                 .filter { it.deliveryOperator.hasContacts() }
                 .forEachIndexed { index, delivery ->
                     OrderReceiptOperatorItem(
-                        id = index + 1, displayName = delivery.deliveryOperator.displayName, phones = delivery.deliveryOperator.phones
+                        orderNumber = index + 1, operatorName = delivery.deliveryOperator.displayName, phones = delivery.deliveryOperator.phones
                     ).also { add(it) }
                 }
         }
@@ -354,24 +354,24 @@ class OrderDeliveryViewModel(
         // Without a loaded order the tap does nothing and no progress is shown. Both outcomes hide
         // progress after posting their event.
         currentOrder?.let {
-            showProgress2()
+            showProgress()
             disposables += repeatOrderUseCase(it.id)
                 .runOnIoToMainSingle()
                 .subscribeBy(
                     onError = {
                         repeatErrorEvent.postValue(Unit)
-                        hideProgress2()
+                        hideProgress()
                     },
                     onSuccess = {
                         cartEvent.postValue(Unit)
-                        hideProgress2()
+                        hideProgress()
                     }
                 )
         }
     }
 
     private fun addToFavorites(b: OrderProductItem) {
-        val param = FavoritesParam(productId = b.productId, isFavorite = true)
+        val param = FavoritesParam(goodsId = b.id, isFavorite = true)
         disposables += updateFavoritesUseCase(param)
             .runOnIoToMainCompletable()
             .subscribeBy(
@@ -390,7 +390,7 @@ class OrderDeliveryViewModel(
         // heart as filled without a refetch. A product found in several deliveries is marked in
         // each of them.
         currentOrder?.deliveries?.forEach { delivery ->
-            delivery.goods.find { it.goodsId == productItem.productId }?.apply {
+            delivery.goods.find { it.goodsId == productItem.id }?.apply {
                 isFavorite = true
             }
         }
@@ -412,7 +412,7 @@ class OrderDeliveryViewModel(
         orderId?.let { loadOrder(it, currentItems.isEmpty()) }
     }
 
-    override fun applyRouterArgs(arg: RouteArgs) {
+    override fun openRoute(arg: RouteArgs) {
         // Args of any other type are ignored and keep the previously set orderId, so onStart keeps
         // loading the old order.
         if (arg !is DeliveryArgs2) return
@@ -420,9 +420,9 @@ class OrderDeliveryViewModel(
         showFavoriteButton = arg.withReceipt
     }
 
-    override fun handleEvent(event: ViewEvent) {
+    override fun dispatchEvent(event: ViewEvent) {
         // The base class sees every event first. Only DeliveryEvent is handled further.
-        super.handleEvent(event)
+        super.dispatchEvent(event)
 
         if (event !is DeliveryEvent) return
 
@@ -434,16 +434,16 @@ class OrderDeliveryViewModel(
             is DeliveryEvent.OnChangeRecipientClicked -> openDeliveryInfo(event.delId)
             is DeliveryEvent.OnProductClick -> onInitialize().postValue(
                 FragmentRouterData(
-                    fragmentName = { ProductDetailFragment2() },
-                    args = ProductCardArg(
-                        productId = event.product.productId,
-                        subscribePriceDropOnCompletion = false
+                    fragment = { ProductDetailFragment2() },
+                    arg = ProductCardArg(
+                        goodsId = event.product.id,
+                        shopInfo = null, searchQuery = ""
                     )
                 )
             )
             is DeliveryEvent.OnFavoritesClick -> addToFavorites(event.product)
-            is DeliveryEvent.OnOpenReceipt -> getNewFlows().postValue(
-                StartNewFlowData(flow = Flow.SearchFlow, args = StaticPageArgument(url = event.url))
+            is DeliveryEvent.OnOpenReceipt -> newFlows.postValue(
+                StartNewFlowData(flowGraph = Flow.SearchFlow, arg = StaticPageArgument(url = event.url))
             )
             is DeliveryEvent.OnCloseClick -> openOrderInfo()
             is DeliveryEvent.OnRetryClick -> repeatOrder()

@@ -15,10 +15,10 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.widget.spring.SwipeCallback
-import ru.norsatra.marketplace.common.view.widget.spring.SwipeHelper
-import ru.norsatra.marketplace.core.event.bindClickEvent
+import androidx.recyclerview.widget.ItemTouchHelper as SwipeHelper
+import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.extension.setPriceText
-import ru.norsatra.marketplace.core.extension.showDialog
+import ru.norsatra.marketplace.extension.showForResult as showDialog
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.pickuppoint.map.PickupPointDetailArg
@@ -27,7 +27,7 @@ import ru.norsatra.marketplace.features.profile.order.mapper.toOrderStateImage
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrder
 import ru.norsatra.marketplace.h.o.k.model.CustomerOrderDelivery
 import ru.norsatra.marketplace.cncinfo.dialog.CncInfoDialog
-import u.h.n.c0
+import androidx.core.view.isVisible
 
 /**
  * Shows one order. Its header, status image and deliveries come from the order LiveData, and its
@@ -66,7 +66,7 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
             addItemDecoration(DividerDecoration(context))
         }
         swipeRefresh.setOnRefreshListener { viewModel.reloadOrder() }
-        viewModel.bindClickEvent(
+        viewModel.bindClickEventToViews(
             event = DeliveryEvent.OnRetryClick,
             repeatOrder
         )
@@ -74,7 +74,7 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
-        viewModel.getOrderLiveData().observe(this) {
+        viewModel.orderLiveData.observe(this) {
             it?.let { order ->
                 defaultToolbar.title = getString(R.string.order_num, order.id)
                 orderPrice.setPriceText(order.price)
@@ -82,37 +82,37 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
                 showDeliveries(order.deliveries)
             }
         }
-        viewModel.getItemsLiveData().observe(this) {
+        viewModel.itemsLiveData.observe(this) {
             it?.let {
                 recyclerAdapter.setItems(it)
             }
         }
 
-        viewModel.getRepeatSuccessEvent().observe(this) {
-            showMessage(getString(R.string.repeat_order_success))
+        viewModel.repeatSuccessEvent.observe(this) {
+            showMessageRes(R.string.repeat_order_success)
         }
-        viewModel.getRepeatErrorEvent().observe(this) {
-            showMessage(getString(R.string.repeat_order_error))
+        viewModel.repeatErrorEvent.observe(this) {
+            showMessageRes(R.string.repeat_order_error)
         }
-        viewModel.getRetryEvent().observe(this) {
+        viewModel.retryEvent.observe(this) {
             it?.let {
-                showMessage(getString(R.string.order_not_found))
+                showMessageRes(R.string.order_not_found)
                 // Leaves the screen after the message, because there is no order to show.
-                router.back()
+                router.pop()
             }
         }
-        viewModel.getDeliveryChangedEvent().observe(this, ConfirmObserver())
-        viewModel.getPickupDataEvent().observe(this) {
+        viewModel.deliveryChangedEvent.observe(this, ConfirmObserver())
+        viewModel.pickupDataEvent.observe(this) {
             it?.also { orderPickupData ->
                 when (orderPickupData.deliveryType) {
                     // A single pickup point opens read-only, with selection disabled so this
                     // screen cannot change it.
                     DeliveryType.PICKUP -> {
-                        router.navigateTo(
+                        router.toScreen(
                             PickupPointInfoDialog(),
                             PickupPointDetailArg(
-                                pickupPointsToList = listOf(orderPickupData.pickupPoint),
-                                isSelectionEnabled = false
+                                locationIds = listOf(orderPickupData.id),
+                                showChooseButton = false
                             )
                         )
                     }
@@ -121,8 +121,8 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
                     DeliveryType.CNC -> {
                         CncInfoDialog().apply {
                             arguments = CncLocationDetailArg(
-                                orderPickupData.pickupPoint,
-                                orderPickupData.timing
+                                orderPickupData.id,
+                                orderPickupData.storagePeriod
                             ).toBundle()
                         }.showDialog(flowRoot)
                     }
@@ -131,15 +131,15 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
                 }
             }
         }
-        viewModel.getDeliveryDateEvent().observe(this) { trackDeliveryArg ->
+        viewModel.deliveryDateEvent.observe(this) { trackDeliveryArg ->
             trackDeliveryArg?.let {
-                TrackDeliveryBottomSheet.newInstance(it).show(
+                TrackDeliveryBottomSheet.create(it).show(
                     parentFragmentManager,
                     TrackDeliveryBottomSheet::class.java.simpleName
                 )
             }
         }
-        viewModel.getCartEvent().observe(this) {
+        viewModel.cartEvent.observe(this) {
             it?.let {
                 // The cart event is what ends a pull-to-refresh. It is only cleared when a refresh
                 // is actually running.
@@ -158,10 +158,10 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
         val cncOrderNumber = deliveries.firstOrNull { it.deliveryType == DeliveryType.CNC }?.merchantOrderId
         // isCnc is true for both CND and CNC deliveries, so repeatOrder is handled the same for
         // either type.
-        repeatOrder?.let { c0.b(it, !isCnc) }
+        repeatOrder?.let { it.isVisible = !isCnc }
         // Only a CNC delivery supplies the number. A CND-only order makes isCnc true but leaves
         // cncOrderNumber null, so this passes false.
-        cncNumber?.let { c0.b(it, isCnc && cncOrderNumber?.isNotBlank() == true) }
+        cncNumber?.let { it.isVisible = isCnc && cncOrderNumber?.isNotBlank() == true }
         cncNumber?.text = getString(R.string.cnc_order_number, cncOrderNumber)
         (toolbar_layout?.layoutParams as? AppBarLayout.LayoutParams)?.scrollFlags =
             if (cncNumber.visibility == View.VISIBLE
@@ -184,8 +184,8 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
                 val deliveryArgs = DeliveryArgs(deliveryId = deliveryId, order = order)
                 // The chosen date and duration are sent back under the same deliveryId that opened
                 // the sheet.
-                DeliveryDateBottomSheet.newInstance(deliveryArgs) { (date, deliveryDuration) ->
-                    viewModel.handleEvent(DeliveryEvent.OnDateUpdate(deliveryId, date, deliveryDuration))
+                DeliveryDateBottomSheet.create(deliveryArgs) { (date, deliveryDuration) ->
+                    viewModel.dispatchEvent(DeliveryEvent.OnDateUpdate(deliveryId, date, deliveryDuration))
                 }.show(parentFragmentManager, "")
             }
         }

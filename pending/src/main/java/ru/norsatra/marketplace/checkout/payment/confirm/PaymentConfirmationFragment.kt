@@ -53,7 +53,7 @@ class PaymentConfirmationFragment :
 
     private fun sendResult(result: PaymentConfirmationResultArg) {
         // Every recognised redirect is reported back through the router.
-        router.dispatchResult(result)
+        router.pop(result)
     }
 
     class RedirectWebViewClient(

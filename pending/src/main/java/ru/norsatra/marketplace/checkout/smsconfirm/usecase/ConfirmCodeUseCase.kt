@@ -21,7 +21,9 @@ class ConfirmCodeUseCase(
         val context: ProfileEventType,
     )
 
-    override fun confirmCode(input: ConfirmCodeParams): Completable {
+    override fun invoke(input: ConfirmCodeParams): Completable = confirmCode(input)
+
+    fun confirmCode(input: ConfirmCodeParams): Completable {
         /**
          * Passes the event context first, then the raw phone and code values.
          */

@@ -70,7 +70,7 @@ class CardInfoFragment : FlowUnitFragment(R.layout.fragment_checkout_card_info) 
         view.recordInitialMargin()
         // The flow's insets take precedence over the view's own; the original insets are passed on unchanged
         view.setOnApplyWindowInsetsListener { _, insets ->
-            insets.let { findParentRouter().flowWindowInset ?: insets }
+            insets.let { findParentRouter().lastInsets ?: insets }
                     .also { windowInsets ->
                         requireView().findViewById<AppBarLayout>(ViewIds.card_info_toolbar).updatePadding(top = windowInsets.topInset)
                         requireView().findViewById<View>(ViewIds.card_info_progress).updatePadding(top = windowInsets.topInset)

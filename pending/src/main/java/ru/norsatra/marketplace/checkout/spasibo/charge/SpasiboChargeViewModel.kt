@@ -17,14 +17,13 @@ import ru.norsatra.marketplace.checkout.delivery2.LoyaltyGetResponse
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
 import ru.norsatra.marketplace.checkout.model.CreditCard
-import ru.norsatra.marketplace.cart.switchmaps.CardPaymentParam
+import ru.norsatra.marketplace.cart.switchmaps.GetLoyaltyUseCaseParam as CardPaymentParam
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
 import ru.norsatra.marketplace.checkout.delivery.presenter.FieldValidator
-import ru.norsatra.marketplace.modules.checkout.domain.validation.card.isCardInfoValid
-import ru.norsatra.marketplace.modules.checkout.payment.online.charge.SpasiboChargeEvent.ApplyPaymentClick
-import ru.norsatra.marketplace.modules.checkout.payment.online.charge.SpasiboChargeEvent.CardChangeEvent
-import ru.norsatra.marketplace.modules.checkout.payment.online.charge.SpasiboChargeEvent.ErrorReloadClick
-import ru.norsatra.marketplace.modules.checkout.payment.online.charge.SpasiboChargeEvent.LoyaltyAmountEvent
+import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoEvent.ApplyPaymentClick
+import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoEvent.OnCreditCardChange as CardChangeEvent
+import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoEvent.ErrorReloadClick
+import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoEvent.OnLoyaltyAmountUpdate as LoyaltyAmountEvent
 
 class SpasiboChargeViewModel(
     private val resources: Resources,
@@ -52,7 +51,7 @@ class SpasiboChargeViewModel(
     private var bonusAmount: Double = 0.0
     private var availableBalance: Int = 0
     private var paymentMethod = PaymentType.UNRECOGNIZED
-    private var paymentParams: CheckoutCalculation = CheckoutCalculation.EmptyCheckoutCalculation.EMPTY
+    private var paymentParams: CheckoutCalculation = CheckoutCalculation.EmptyCheckoutCalculation
     private var payOnline = false
 
     ///////////////////////////////////////////////////////////////////////////
@@ -135,7 +134,7 @@ class SpasiboChargeViewModel(
         // Loyalty info is requested only in Spasibo mode, and only once the number passes
         // FieldValidator. Otherwise the info state is shown.
         if (!isSpasiboSelected()) return
-        if (FieldValidator.isValid(cardInfo.number)) loadLoyaltyInfo()
+        if (FieldValidator.CardNumberValidator.isValid(cardInfo.number)) loadLoyaltyInfo()
         else chargeStateLiveData.value = SpasiboChargeState.InfoState
     }
 
@@ -150,7 +149,7 @@ class SpasiboChargeViewModel(
                 return
             }
         }
-        getArgument().value = CheckoutResult.SuccessResult(paymentMethod, cardInfo, bonusAmount, payOnline)
+        getArgument().value = CheckoutResult.Success(paymentMethod, cardInfo, bonusAmount, payOnline)
     }
 
     private fun setChargeAmount(amount: Double) {
@@ -165,7 +164,7 @@ class SpasiboChargeViewModel(
     }
 
     private fun updateButtonState() {
-        val isValid = cardInfo.isCardInfoValid()
+        val isValid = FieldValidator.isValid(cardInfo)
 
         validLiveData.value = isValid
 
@@ -192,9 +191,9 @@ class SpasiboChargeViewModel(
 
     private fun loadLoyaltyInfo() {
         val params = CardPaymentParam(
-            accountId = getAccountId(),
-            subaccountId = "",
-            spasiboCard = cardInfo.number
+            acquiringOrderId = getAccountId(),
+            savedPaymentCardId = "",
+            pan = cardInfo.number
         )
 
         // The subscription is added to disposables so it is released together with the view model.
@@ -256,14 +255,14 @@ class SpasiboChargeViewModel(
         // amount of 249.6 give 1000 - 250 = 750.
         val newBalance = availableBalance - bonusAmount.roundToInt()
         return SpasiboChargeState.BonusAmount(
-            minAmount = spasiboInfo.minAmount.roundToInt(),
-            maxAmount = spasiboInfo.maxAmount.roundToInt(),
-            totalAmount = spasiboInfo.totalAmount.roundToInt(),
-            balance = newBalance,
-            cardNumber = cardInfo.number.takeLast(4),
-            chargeAmount = bonusAmount.roundToInt()
+            minBonusAmount = spasiboInfo.minAmount.roundToInt(),
+            maxBonusAmount = spasiboInfo.maxAmount.roundToInt(),
+            spasiboBalance = spasiboInfo.totalAmount.roundToInt(),
+            paymentSum = newBalance,
+            cardNumberLastDigits = cardInfo.number.takeLast(4),
+            currentSpasibo = bonusAmount.roundToInt()
         )
     }
 
-    private fun getAccountId() = paymentParams.paymentInfo.accountId
+    private fun getAccountId() = paymentParams.paymentInfo.acquiringOrderId
 }

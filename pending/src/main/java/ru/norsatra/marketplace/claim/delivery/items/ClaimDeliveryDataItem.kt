@@ -1,17 +1,17 @@
 package ru.norsatra.marketplace.claim.delivery.items
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime as j
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.h.o.k.model.OrderStatus
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * One delivery row. dateTo is read only for the time range, which is shown only when
  * showDeliveryTime is true.
  */
 data class ClaimDeliveryDataItem(
-    val id: String,
+    val deliveryId: String,
     val deliveryTypeName: String,
     val dateFrom: j,
     val dateTo: j,
@@ -22,7 +22,7 @@ data class ClaimDeliveryDataItem(
     val deliveryType: DeliveryType,
 ) : Identity() {
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return ClaimDeliveryViewHolder(this)
     }
 

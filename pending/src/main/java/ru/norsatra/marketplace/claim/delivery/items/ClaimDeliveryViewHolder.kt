@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
 import ru.norsatra.marketplace.claim.items.ClaimChooserEvent
-import ru.norsatra.marketplace.feature.order.status.model.getStatusDrawable
+import ru.norsatra.marketplace.h.o.k.model.getImageDrawable as getStatusDrawable
 
 class ClaimDeliveryViewHolder(
     private val item: ClaimDeliveryDataItem
@@ -19,11 +19,11 @@ class ClaimDeliveryViewHolder(
     }
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        deliveryId.text = getData().id
+        deliveryId.text = getData().deliveryId
         summary.text = getData().deliveryTypeName
 
         // The date line is built from dateFrom alone. dateTo appears only in the time range below.
-        val formatter = DateTimeUtils.Companion
+        val formatter = DateTimeUtils.DateFormatter
         date.text =
             formatter.formatSpannedDate(getData().dateFrom, DatePattern.DATE_SEP_DOT_WEEK)
 
@@ -43,7 +43,7 @@ class ClaimDeliveryViewHolder(
 
         // A tap anywhere on the row reports only the delivery id, not the whole item.
         viewModelAction.bindClickEventDefaults(
-            ClaimChooserEvent.OnDeliveryItemClick(getData().id),
+            ClaimChooserEvent.OnDeliveryItemClick(getData().deliveryId),
             itemView
         )
     }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.delivery.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Info banner row. textId must be a string resource id.
@@ -10,7 +10,7 @@ data class ClaimInfoListItem(
     val textId: Int
 ) : Identity() {
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return ClaimInfoViewHolder(this)
     }
 

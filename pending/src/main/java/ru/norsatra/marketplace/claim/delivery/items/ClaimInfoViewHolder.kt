@@ -2,10 +2,11 @@ package ru.norsatra.marketplace.claim.delivery.items
 
 import android.content.Context
 import kotlinx.android.synthetic.main.item_claim_info.*
+import kotlinx.android.synthetic.main.item_claim_info.info_view as infoView
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.claim.items.ClaimChooserEvent
-import u.h.n.y
+import androidx.core.view.ViewCompat
 
 class ClaimInfoViewHolder(
     private val item: ClaimInfoListItem
@@ -22,13 +23,13 @@ class ClaimInfoViewHolder(
         // the list itself.
         infoView.setOnCloseClickListener {
             // Fade the item out, then report the close
-            y.d(itemView).apply {
-                d(100L)
-                a(0f)
-                l {
+            ViewCompat.animate(itemView).apply {
+                setDuration(100L)
+                alpha(0f)
+                withEndAction {
                     viewModelAction.dispatchEvent(ClaimChooserEvent.Empty)
                 }
-                j()
+                start()
             }
         }
     }

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.delivery.items
 
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * Header row that carries only the merchant name.
@@ -10,7 +10,7 @@ data class ClaimMerchantListItem(
     val merchantName: String
 ) : Identity() {
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return ClaimMerchantViewHolder(this)
     }
 

@@ -1,15 +1,15 @@
 package ru.norsatra.marketplace.claim.delivery.items
 
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime as j
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
-import w0.n.a.d
+import com.xwray.groupie.Group
 
 /**
  * One selectable lot. isSelected and isDisabled are vars in the constructor, so equals and
  * hashCode change when they are toggled.
  */
 data class ClaimProductDataItem(
-    private val id: String,
+    val id14: String,
     private val image: String,
     private val title: String,
     private val price: Float,
@@ -22,7 +22,7 @@ data class ClaimProductDataItem(
     private var isDisabled: Boolean
 ) : Identity() {
 
-    override fun createRouter(): d {
+    override fun createRouter(): Group {
         return ClaimProductViewHolder(this)
     }
 
@@ -66,7 +66,7 @@ data class ClaimProductDataItem(
     }
 
     fun getId(): String {
-        return id
+        return id14
     }
 
     fun getImage(): String {

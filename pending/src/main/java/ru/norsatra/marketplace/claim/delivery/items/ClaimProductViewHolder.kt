@@ -31,7 +31,7 @@ class ClaimProductViewHolder(
         if (hasQuantity) {
             totalPrice.text = context.resources.getString(
                 R.string.claim_sum_format,
-                priceTextWithCurrency(getData().getPrice() * getData().getQuantity())
+                (getData().getPrice() * getData().getQuantity()).priceTextWithCurrency()
             )
         }
 

@@ -22,7 +22,7 @@ class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragment_claim_
 
     override val viewModel: ClaimSettlementOptionsViewModel by viewModel()
 
-    private var adapter by ClearableProperty { LifecycleAdapter(lifecycle, viewModel) }
+    private val adapter by ClearableProperty { LifecycleAdapter(lifecycle, viewModel) }
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
@@ -48,7 +48,7 @@ class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragment_claim_
                 visibility = if (it) View.VISIBLE else View.GONE
                 // Blocks the UI while loading, so options cannot be toggled and the claim cannot
                 // be submitted during a load or submit.
-                setUiBlockedInFragment(this@ClaimSettlementOptionsFragment, it)
+                this@ClaimSettlementOptionsFragment.setUiBlockedInFragment(it)
             }
         }
     }
@@ -61,7 +61,7 @@ class ClaimSettlementOptionsFragment : FlowUnitFragment(R.layout.fragment_claim_
         savedInstanceState: Bundle?
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
-        settlement_options_toolbar.setBackClickListener()
+        setBackClickListener(settlement_options_toolbar)
         setScreenViewsForSetUpWindowInsets(view, view)
         settlement_options_recycler.apply {
             // Every selection rebuilds the whole list, so default change animations would replay

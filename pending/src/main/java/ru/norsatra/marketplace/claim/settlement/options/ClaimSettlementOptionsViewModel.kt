@@ -22,6 +22,7 @@ import ru.norsatra.marketplace.claim.finish.ClaimFinishFragment
 import ru.norsatra.marketplace.claim.options.ClaimInfoItem
 import ru.norsatra.marketplace.claim.options.ClaimSettlementOptionItem
 import ru.norsatra.marketplace.complaints.usecases.GetComplaints
+import timber.log.Timber
 
 class ClaimSettlementOptionsViewModel(
     private val getSettlementOptionsUseCase: GetComplaints,
@@ -155,7 +156,7 @@ class ClaimSettlementOptionsViewModel(
             ClaimSettlementOptionItem(
                 code = option.code,
                 title = option.title,
-                isSelected = option.code in selectedKeys
+                isChecked = option.code in selectedKeys
             )
         }
 
@@ -185,18 +186,18 @@ class ClaimSettlementOptionsViewModel(
                 onSuccess = { createdIssueKey ->
                     onInitialize().value = BaseRouterViewModel.FragmentRouterData(
                         fragment = ClaimFinishFragment(),
-                        routeArgs = ClaimFinishArgs(
-                            issueKey = createdIssueKey,
-                            orderNumber = detail.orderId,
-                            deliveryId = detail.deliveryId,
+                        arg = ClaimFinishArgs(
+                            claimReadableNumber = createdIssueKey,
+                            orderId = detail.orderId,
+                            itemId = detail.deliveryId,
                             claimCreationType = detail.claimCreationType
                         ),
-                        needClearActiveFragmentToBack = true
+                        replaceLastFragment = true
                     )
                 },
                 onError = {
                     toast(R.string.claim_common_error)
-                    ca.a.a.j(it)
+                    Timber.e(it)
                 }
             )
     }

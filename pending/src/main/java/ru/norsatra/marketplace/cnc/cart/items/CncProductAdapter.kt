@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.cnc.cart.CncCartViewModel
 
 class CncProductAdapter(override val data: CncProductItem) : ViewHolderDelegate(data) {
 
-    override fun getLayoutId(): Int = R.layout.item_cnc_product
+    override fun getLayout(): Int = R.layout.item_cnc_product
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         productImage.setImageUrl(data.imageUrl)
@@ -32,7 +32,7 @@ class CncProductAdapter(override val data: CncProductItem) : ViewHolderDelegate(
 
         // Tapping the quantity sends ChangeQuantityEvent carrying this item, which leads to the
         // view model's handleChangeQuantity.
-        viewModelAction.doBaseOnClick(CncCartViewModel.CncCartEvent.ChangeQuantityEvent(data), productQuantity)
+        viewModelAction.doBaseOnClick(CncCartViewModel.CncCartEvent.ChangeQuantity(data), productQuantity)
 
         // The extra gap is shown only below the shop's last product.
         lastItemGap.isVisible = data.lastInShop

@@ -10,12 +10,12 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 
 class CncTextWithDescriptionBinder(
     private val item: CncTextWithDescriptionItem
-) : ViewHolderDelegate<CncTextWithDescriptionItem>(item) {
+) : ViewHolderDelegate(item) {
 
     /**
      * Always returns the item this binder was created with.
      */
-    override fun getData(): CncTextWithDescriptionItem = item
+    override val data: CncTextWithDescriptionItem get() = item
 
     /**
      * toInt() throws on text it cannot parse, so the rubles format depends on the b.a check
@@ -26,17 +26,17 @@ class CncTextWithDescriptionBinder(
         context: Context,
         position: Int
     ) {
-        (holder.findViewById(ViewIds.title) as AppCompatTextView).text = getData().getTitle()
+        (holder.findViewById(ViewIds.title) as AppCompatTextView).text = data.getTitle()
         // A numeric description is shown as a price in rubles
-        if (b.a(getData().getDescription())) {
+        if (b.a(data.getDescription())) {
             (holder.findViewById(ViewIds.description) as AppCompatTextView).text = context.getString(
                 R.string.price_in_rub,
-                getData().getDescription().toInt()
+                data.getDescription().toInt()
             )
         } else {
-            (holder.findViewById(ViewIds.description) as AppCompatTextView).text = getData().getDescription()
+            (holder.findViewById(ViewIds.description) as AppCompatTextView).text = data.getDescription()
         }
     }
 
-    override fun getLayoutRes() = R.layout.item_cnc_text_with_description
+    override fun getLayout() = R.layout.item_cnc_text_with_description
 }

@@ -32,7 +32,7 @@ class ClaimCreationProductView @JvmOverloads constructor(
 
         imageView.shapeAppearanceModel = ShapeAppearanceModel
             .builder()
-            .setAllCorners(0, 8f.dpToPx(resources))
+            .setAllCorners(0, resources.dpToPx(8f))
             .build()
     }
 
@@ -50,7 +50,7 @@ class ClaimCreationProductView @JvmOverloads constructor(
     }
 
     fun setItems(products: List<ClaimProductDataItem>) {
-        this.products = products.map { HorizontalProduct(it.image, it.quantity, it.title) }
+        this.products = products.map { HorizontalProduct(it.getImage(), it.getQuantity(), it.getTitle()) }
         removeAllViews()
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.catalog.Attribute.AttributeKind
+import app.catalog.AttributeKind.Type as AttributeKind
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.cellHeight
 import ru.norsatra.marketplace.extension.fromDP as dpToPixels

@@ -28,7 +28,7 @@ data class FavoritesItem(
     var checked: Boolean = false
 ) : Identity(goodsId) {
 
-    override fun createDelegate(): d =
+    override fun createRouter(): Group =
         FavoritesItemDelegate(
             this
         )

@@ -18,8 +18,9 @@ import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.extension.setPriceWithDrawable
 import ru.norsatra.marketplace.favorites.content.FavoritesAction
-import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartButtonBinder
-import w0.n.a.h
+import ru.norsatra.marketplace.features.cart.ui.offers.bind
+import ru.norsatra.marketplace.features.cart.ui.offers.unbind
+import com.xwray.groupie.GroupieViewHolder as h
 
 internal class FavoritesItemDelegate(
     override val data: FavoritesItem
@@ -113,7 +114,7 @@ internal class FavoritesItemDelegate(
         super.onViewAttached(viewHolder)
         val button = viewHolder.findViewById<AddToCartButton>(ViewIds.cartButton)
         addToCartListener()?.let {
-            AddToCartButtonBinder.bindFavoritesItem(button, viewHolder, it, data)
+            button.bind(viewHolder, it, data)
         }
     }
 
@@ -124,7 +125,7 @@ internal class FavoritesItemDelegate(
         super.onViewDetached(viewHolder)
         val button = viewHolder.findViewById<AddToCartButton>(ViewIds.cartButton)
         addToCartListener()?.let {
-            AddToCartButtonBinder.unbindFavoritesItem(button, viewHolder, it, data)
+            button.unbind(viewHolder, it, data)
         }
     }
 }

@@ -18,7 +18,7 @@ class ProductPricesFragment : ProductDetailFragment() {
 		super.bindViewModel(context)
 		// A null list leaves the adapter's current items in place.
 		viewModel.priceListLive.observe(this, Observer {
-			it?.let { adapter.setItems(it) }
+			it?.let { recyclerAdapter.setItems(it) }
 		})
 		observeViewModel(context, viewModel)
 	}

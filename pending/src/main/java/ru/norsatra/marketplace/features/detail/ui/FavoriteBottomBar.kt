@@ -18,7 +18,8 @@ import ru.norsatra.marketplace.common.view.widget.CrossedPrice
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
 import ru.norsatra.marketplace.core.detail.delegates.isBpg
 import ru.norsatra.marketplace.bonus.switchmap.DeliveryOffer
-import ru.norsatra.marketplace.features.cart.ui.offers.AddToCartButtonBinder
+import ru.norsatra.marketplace.features.cart.ui.offers.bind
+import ru.norsatra.marketplace.features.cart.ui.offers.unbind
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 
 /**
@@ -37,11 +38,11 @@ class FavoriteBottomBar @JvmOverloads constructor(context: Context, attrs: Attri
         slideDown()
 
         val btn = findViewById<AddToCartButton>(ViewIds.detail_favorite_cart_button)
-        AddToCartButtonBinder.bindPdpFabItem(btn, lifecycleOwner, addToCartViewModel, item)
+        btn.bind(lifecycleOwner, addToCartViewModel, item)
 
         // The price format depends on the offer's price info: the BPG text format when isBpg is
         // true, the plain price format otherwise.
-        if (item.priceInfo.isBpg()) {
+        if (item.priceInfo.isBpg) {
             findViewById<TextView>(ViewIds.detail_favorite_price).setBpgText(item.rating)
         } else {
             findViewById<TextView>(ViewIds.detail_favorite_price).setPriceText(item.rating)
@@ -52,8 +53,8 @@ class FavoriteBottomBar @JvmOverloads constructor(context: Context, attrs: Attri
         findViewById<CrossedPrice>(ViewIds.detail_favorite_crossed_price).setPrice(item.stock?.value)
         findViewById<TextView>(ViewIds.detail_favorite_crossed_price_label).setTextByResIdOrNull(item.stock?.labelResId)
         findViewById<Group>(ViewIds.detail_favorite_crossed_price_group).isVisible = item.stock != null
-        findViewById<BonusView>(ViewIds.detail_favorite_bonus).setBonus(item.minQuantity)
-        findViewById<BonusView>(ViewIds.detail_favorite_bonus).setBonusPercent(item.stepQuantity)
+        findViewById<BonusView>(ViewIds.detail_favorite_bonus).bonus = item.minQuantity
+        findViewById<BonusView>(ViewIds.detail_favorite_bonus).bonusPercent = item.stepQuantity
 
         // The mock group is hidden and the real group shown together, so both are never visible at
         // once after binding.
@@ -72,7 +73,7 @@ class FavoriteBottomBar @JvmOverloads constructor(context: Context, attrs: Attri
         addToCartViewModel: CartOffersViewModel
     ) {
         val cartButton = findViewById<AddToCartButton>(ViewIds.detail_favorite_cart_button)
-        AddToCartButtonBinder.bindPdpFabItem(cartButton, lifecycleOwner, addToCartViewModel, item)
+        cartButton.bind(lifecycleOwner, addToCartViewModel, item)
     }
 
     /**
@@ -84,6 +85,6 @@ class FavoriteBottomBar @JvmOverloads constructor(context: Context, attrs: Attri
         addToCartViewModel: CartOffersViewModel
     ) {
         val cartButton = findViewById<AddToCartButton>(ViewIds.detail_favorite_cart_button)
-        AddToCartButtonBinder.unbindPdpFabItem(cartButton, lifecycleOwner, addToCartViewModel, item)
+        cartButton.unbind(lifecycleOwner, addToCartViewModel, item)
     }
 }

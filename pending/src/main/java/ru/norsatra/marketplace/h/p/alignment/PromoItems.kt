@@ -18,6 +18,8 @@ import ru.norsatra.marketplace.catalog.items.models.PromoListener
 import ru.norsatra.marketplace.promo.model.PromoAction
 import ru.norsatra.marketplace.promo.model.PromoContent
 import ru.norsatra.marketplace.promo.model.PromoItemType
+import ru.norsatra.marketplace.promo.model.PromoBannerPayload
+import ru.norsatra.marketplace.promo.model.PromoTiling
 import ru.norsatra.marketplace.promo.model.PromoType
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerCarouselItem
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerGoodsListItem
@@ -36,7 +38,7 @@ import ru.norsatra.marketplace.promo.banner.item.PromoTitleItem
 import ru.norsatra.marketplace.promo.banner.item.toPromoViewConfiguration
 import ru.norsatra.marketplace.promo.item.text.PromoBannerTextItem
 import ru.norsatra.marketplace.promo.item.video.PromoYoutubeItem
-import ru.norsatra.marketplace.promo.offset.PromoOffsetHelper
+import ru.norsatra.marketplace.promo.offset.setPromoOffsetInfo
 
 private fun buildTitleItem(
     c: PromoContent,
@@ -49,7 +51,7 @@ private fun buildTitleItem(
     // whole block becomes an empty section, not just a block without a header. A blank caption
     // keeps the items but gives a null header.
     return if (items.isNotEmpty() && promoItem != null) {
-        SectionItem(items = items, header = caption.takeIf { it.isNotBlank() }?.let {
+        SectionItem(children = items, header = caption.takeIf { it.isNotBlank() }?.let {
             PromoTitleItem(
                 it,
                 promoItem,
@@ -78,7 +80,7 @@ private fun mapItemByType(
         // when, LISTING_ITEM included, map to an empty section.
         PromoItemType.SPLASH -> SectionItem(
             header = null,
-            items = buildSplashItems(
+            children = buildSplashItems(
                 c,
                 c.type,
                 bannerActionsContract
@@ -164,7 +166,7 @@ fun List<PromoContent>.toDataItems(
             ).forEach { data.add(it) }
         }.let {
             if (applyOffsets) {
-                PromoOffsetHelper.setPromoOffsetInfo(data)
+                data.setPromoOffsetInfo()
             }
             data
         }
@@ -202,12 +204,12 @@ private fun buildGblGroups(
     addToCartViewModel: CartOffersViewModel,
     isFashionView: Boolean,
     view: GoodsView
-): List<PromoBannerGoodsListItem> = if (c.itemsList.isEmpty()) emptyList() else {
+): List<PromoBannerGoodsListItem> = if (c.items.isEmpty()) emptyList() else {
     // One RecommendationBlock is shared by every product in the block, so all of them report the
     // same id and name.
     val recommendationBlock =
         RecommendationBlock(id = c.identificationCode, name = c.caption)
-    val banners = c.itemsList.map {
+    val banners = c.items.map {
         it.toLocalBannerListing(
             addToCartViewModel,
             isFashionView,
@@ -220,8 +222,8 @@ private fun buildGblGroups(
     // it from emitting a group with no products.
     listOf(
         PromoBannerGoodsListItem(
-            items = banners,
-            caption = c.caption,
+            productItems = banners,
+            title = c.caption,
             type = type,
             placeId = c.placeId,
             promoAction = c.promoAction,
@@ -242,7 +244,7 @@ private fun buildProductItems(
 ): List<ProductItem> {
     val recommendationBlock =
         RecommendationBlock(id = c.identificationCode, name = c.caption)
-    return c.itemsList.map {
+    return c.items.map {
         it.toLocalBannerListing(
             addToCartViewModel,
             isFashionView,
@@ -264,21 +266,21 @@ private fun buildSliderItems(c: PromoContent, type: PromoItemType): List<PromoBa
     else -> (c.type.toDelegateConfiguration() as? PromoCarouselConfiguration ?: c.promoViewParam
         .toPromoViewConfiguration(true)?.let { viewConfiguration ->
             PromoCarouselConfiguration(
-                timerInterval = c.promoViewParam.timerInterval,
-                isNeedSliderDots = c.promoViewParam.isSliderDots,
-                interItemSpacing = if (c.promoViewParam.isFullWidth) 0F else 8F,
+                timerPeriodInSeconds = c.promoViewParam.timerInterval.toLong(),
+                isDotsEnabled = c.promoViewParam.isSliderDots,
+                marginBetweenItemsInDp = if (c.promoViewParam.isFullWidth) 0F else 8F,
                 viewConfiguration = viewConfiguration,
-                isVisibleTimer = true,
-                marginLeftRight = if (c.promoViewParam.isFullWidth) 0F else 16F
+                isFullWidth = true,
+                parentPadding = if (c.promoViewParam.isFullWidth) 0F else 16F
             )
         })?.let { carouselConfig ->
         listOf(
             PromoBannerCarouselItem(
-                banners = c.banners,
-                caption = c.caption,
+                items = c.banners,
+                title = c.caption,
                 type = type,
                 placeId = c.placeId,
-                promoConfiguration = carouselConfig
+                configuration = carouselConfig
             )
         )
     } ?: emptyList()
@@ -333,7 +335,7 @@ private fun buildTileItems(c: PromoContent, type: PromoItemType): List<PromoBann
     c.promoViewParam.toPromoViewConfiguration()
         ?.let { viewConfiguration ->
             PromoPlateConfiguration(
-                itemCount = toIntOrZero(c.tiling.interItemSpacing),
+                itemCount = c.tiling.horizontal.toIntOrZero(),
                 viewConfiguration = viewConfiguration
             )
         }
@@ -345,11 +347,11 @@ private fun buildTileItems(c: PromoContent, type: PromoItemType): List<PromoBann
                 // Each plate gets its own configuration object from copy(), so no two plates hold
                 // the same instance.
                 PromoBannerPlateItem(
-                    banners = it,
-                    caption = c.caption,
+                    items = it,
+                    title = c.caption,
                     type = type,
                     placeId = c.placeId,
-                    promoPlateConfiguration = config.copy()
+                    configuration = config.copy()
                 )
             }
         } ?: emptyList()
@@ -382,11 +384,10 @@ private fun buildCarouselItems(c: PromoContent, type: PromoItemType): List<Promo
     else -> ((c.type.toDelegateConfiguration() as? PromoSliderConfiguration)
         ?: c.promoViewParam.toPromoViewConfiguration(false)?.let { viewConfiguration ->
             PromoSliderConfiguration(
-                interItemSpacing = c.promoViewParam.interItemSpacing?.takeIf { it != 0 }
+                marginBetweenItemsInDp = c.promoViewParam.interItemSpacing.takeIf { it != 0 }
                     ?: 12,
                 viewConfiguration = viewConfiguration,
-                marginLeftRight = c.tiling.interItemSpacing,
-                hasOverlapped = true
+                countOfDisplayingView = c.tiling.horizontal
             )
         })?.let { sliderConfig ->
         c.banners.forEach {
@@ -397,13 +398,13 @@ private fun buildCarouselItems(c: PromoContent, type: PromoItemType): List<Promo
         }
         listOf(
             PromoBannerSliderItem(
-                banners = c.banners.map {
+                items = c.banners.map {
                     it.copy()
                 },
-                caption = c.caption,
+                title = c.caption,
                 type = type,
                 placeId = c.placeId,
-                promoConfiguration = sliderConfig
+                configuration = sliderConfig
             )
         )
     } ?: emptyList()
@@ -429,7 +430,7 @@ private fun buildSplashItems(
                 "",
                 ""
             ),
-            c.promoAnalytics.deeplink,
+            c.promoAnalytics.adCode,
             c.banners.firstOrNull()?.promoContentBody?.adTitle.orEmpty(),
             type,
             c.placeId,
@@ -448,8 +449,8 @@ private fun buildVideoItems(c: PromoContent): List<PromoVideoItem> = when {
                     PromoVideoItem(
                         videoUrl = url,
                         placeId = c.placeId,
-                        promoConfiguration = configuration,
-                        promoItemType = c.type
+                        configuration = configuration,
+                        type = c.type
                     )
                 )
             }
@@ -466,8 +467,8 @@ private fun buildYoutubeItems(c: PromoContent, type: PromoItemType): List<PromoY
                     PromoYoutubeItem(
                         videoId = videoId,
                         placeId = c.placeId,
-                        promoConfiguration = configuration,
-                        promoItemType = type
+                        configuration = configuration,
+                        type = type
                     )
                 )
             }
@@ -481,9 +482,9 @@ fun PromoContent.toTextItem(): List<PromoBannerTextItem> = when {
             listOf(
                 PromoBannerTextItem(
                     banner = this.banners[0],
-                    promoItemType = this.type,
+                    type = this.type,
                     placeId = this.placeId,
-                    promoConfiguration = configuration
+                    configuration = configuration
                 )
             )
         } ?: emptyList()
@@ -499,3 +500,11 @@ fun AdBodyMessage.Alignment.toViewGravity() = when (this) {
     AdBodyMessage.Alignment.CENTER -> Gravity.CENTER
     else -> Gravity.START
 }
+
+/** The slider's configuration becomes the parent configuration its banners size against. */
+private fun PromoBannerPayload.applySliderConfiguration(configuration: PromoSliderConfiguration) {
+    parentConfiguration = configuration
+}
+
+/** A scrollable tiling is one horizontal row, so its goods go into a single grouped list item. */
+private val PromoTiling.isGrouped get() = isScrollable

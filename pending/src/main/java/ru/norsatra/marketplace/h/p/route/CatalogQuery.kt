@@ -2,15 +2,15 @@ package ru.norsatra.marketplace.h.p.route
 
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.feature.promo.places.query.codesByFlag
-import ru.norsatra.marketplace.feature.promo.places.query.codesRange130
-import ru.norsatra.marketplace.feature.promo.places.query.codesRange140
+import ru.norsatra.marketplace.h.p.e.query.getCodesRange130 as codesRange130
+import ru.norsatra.marketplace.h.p.e.query.getCodesRange140 as codesRange140
 import ru.norsatra.marketplace.feature.promo.places.query.codesRange900
 import ru.norsatra.marketplace.feature.promo.places.query.codesWithAvailability
 import ru.norsatra.marketplace.feature.promo.places.query.codesWithBaseAndPromo
 import ru.norsatra.marketplace.feature.promo.places.query.codesWithRegion
 import ru.norsatra.marketplace.feature.promo.places.query.codesByVariant
 import ru.norsatra.marketplace.feature.promo.places.query.combinedPair
-import ru.norsatra.marketplace.feature.promo.places.query.lazyCodes
+import ru.norsatra.marketplace.h.p.e.query.getCodesRange800 as lazyCodes
 
 /**
  * Private constructor: only the nested query types can build a CatalogQuery. Unless a subclass

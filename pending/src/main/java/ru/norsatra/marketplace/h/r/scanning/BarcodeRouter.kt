@@ -6,8 +6,8 @@ import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.base2.FlowRootFragment
 
 class BarcodeRouter(
-    pushFlow: b4.d.m0.b<PushFlowData>,
-    finishFlow: b4.d.m0.b<FlowRootFragment.OnResultData>
+    pushFlow: io.reactivex.subjects.PublishSubject<PushFlowData>,
+    finishFlow: io.reactivex.subjects.PublishSubject<FlowRootFragment.OnResultData>
 ) :
     ScreenRouter(pushFlow, finishFlow) {
     /**

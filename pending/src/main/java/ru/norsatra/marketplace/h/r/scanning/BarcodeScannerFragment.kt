@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.s
+import androidx.lifecycle.Observer as s
 import me.dm7.barcodescanner.zbar.ZBarScannerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
@@ -25,10 +25,10 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
     override val viewModel: BarcodeSearchViewModel by viewModel()
 
     private fun startScanner() {
-        requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).l(object : ZBarScannerView.b {
-            override fun a(result: me.dm7.barcodescanner.zbar.b?) {
+        requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).setResultHandler(object : ZBarScannerView.ResultHandler {
+            override fun handleResult(result: me.dm7.barcodescanner.zbar.Result?) {
                 // A null scan result is sent as an empty string.
-                viewModel.searchBarcode(result?.a().orEmpty())
+                viewModel.searchBarcode(result?.contents.orEmpty())
             }
         })
     }
@@ -36,7 +36,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
     private fun setupScanner() {
         val view = requireView().findViewById<ZBarScannerView>(ViewIds.scannerView)
         // Border width and colours are 0 and the laser is off, so only the camera picture shows.
-        view.setFormats(me.dm7.barcodescanner.zbar.a.s)
+        view.setFormats(me.dm7.barcodescanner.zbar.BarcodeFormat.ALL_FORMATS)
         view.setShouldScaleToFill(true)
         view.setBorderStrokeWidth(0)
         view.setBorderColor(0)
@@ -50,20 +50,20 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
     private fun resumeScanner() {
         if (!cameraActive) {
             cameraActive = true
-            requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).f()
+            requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).startCamera()
         }
     }
 
     private fun pauseScanner() {
         if (cameraActive) {
             cameraActive = false
-            requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).h()
+            requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).stopCamera()
         }
     }
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
-        viewModel.noResultLiveData.i(
+        viewModel.noResultLiveData.observe(
             this,
             s<Unit> {
                 // The message shows for 700 ms, then is hidden and the result handler is set
@@ -84,7 +84,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
                 }
             }
         )
-        viewModel.searchResultLiveData.i(
+        viewModel.searchResultLiveData.observe(
             this,
             BarcodeResultObserver(context)
         )
@@ -117,7 +117,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
         super.onPause()
         pauseScanner()
 
-        requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).i()
+        requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).stopCameraPreview()
     }
 
     override fun onResume() {
@@ -131,7 +131,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
     private inner class BarcodeResultObserver<T>(
         private val context: Context
     ) : s<T> {
-        override fun a(value: T) {
+        override fun onChanged(value: T) {
             // The yellow border marks a hit. The 150 ms delay keeps it visible before the flow
             // closes.
             val barcodeResult = value as BarcodeScanningResult?

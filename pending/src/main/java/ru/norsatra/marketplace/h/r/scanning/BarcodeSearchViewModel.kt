@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.h.r.scanning
 
 import timber.log.Timber
-import androidx.lifecycle.r
+import androidx.lifecycle.MutableLiveData as r
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -30,8 +30,8 @@ class BarcodeSearchViewModel(
     private fun publishBarcodeStatus(status: Boolean, barcode: String) {
         analytics.track(
             AnalyticsEvent.BarcodeSearchResult(
-                status = status,
-                barcode = barcode
+                succeed = status,
+                barcodeNumber = barcode
             )
         )
     }
@@ -55,13 +55,13 @@ class BarcodeSearchViewModel(
             .subscribeBy(
                 onError = Timber::e,
                 onSuccess = {
-                    val ids = it.items.map { item -> item.goods.id }
+                    val ids = it.items.map { item -> item.goods.goodsId }
                     val changeScenario = it.processor
                     when {
                         // Found items take priority over a redirect target. The ids keep the order
                         // of the items.
                         it.items.isNotEmpty() -> {
-                            searchResultLiveData.p(
+                            searchResultLiveData.setValue(
                                 BarcodeScanningResult(
                                     barcode,
                                     ids
@@ -72,7 +72,7 @@ class BarcodeSearchViewModel(
                         // With no items, a goods redirect still counts as a hit, with that single
                         // id.
                         changeScenario is LocalNavigationTarget.GoodsTarget -> {
-                            searchResultLiveData.p(
+                            searchResultLiveData.setValue(
                                 BarcodeScanningResult(
                                     barcode,
                                     listOf(changeScenario.goodsId)
@@ -82,7 +82,7 @@ class BarcodeSearchViewModel(
                         }
                         else -> {
                             // Neither case applies: report no result and track a failed scan.
-                            noResultLiveData.p(Unit)
+                            noResultLiveData.setValue(Unit)
                             publishBarcodeStatus(false, barcode)
                         }
                     }

@@ -61,7 +61,7 @@ class SearchFragment : FlowUnitFragment(R.layout.fragment_search) {
             setBackListener { router.back() }
             enableInput { viewModel.onSearchQuery(it) }
             // Clearing sets the query to the toolbar's current title, not to an empty string.
-            setClearListener { viewModel.setQuery(ToolbarSearch.title) }
+            setClearListener { viewModel.setQuery(ToolbarSearch.title.toString()) }
             setBarcodeClickListener { viewModel.openMarketInfo() }
             focusSearchField { showKeyboard(it) }
         }

@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.search.suggest.SuggestUiMapper
 import ru.norsatra.marketplace.feature.search.history.ClearSearchHistory
 import ru.norsatra.marketplace.feature.search.history.GetSearchHistory
 import ru.norsatra.marketplace.feature.search.history.SaveSearchQuery
-import ru.norsatra.marketplace.feature.search.suggest.usecase.SearchSuggestUseCase
+import ru.norsatra.marketplace.feature.search.suggest.usecase.GetSearchSuggestUseCase as SearchSuggestUseCase
 import ru.norsatra.marketplace.search.suggest.item.HistoryViewHolder
 import ru.norsatra.marketplace.search.suggest.item.SuggestItem
 import timber.log.Timber
@@ -92,7 +92,7 @@ class SearchViewModel(
             .subscribeBy(
                 onError = Timber::w,
                 onComplete = {
-                    screenLiveData.value = BaseRouterViewModel.ScreenEvent(
+                    onInitialize().value = FragmentRouterData(
                         SearchListingFragment(),
                         listingKey,
                         replaceLastFragment = true
@@ -168,6 +168,6 @@ class SearchViewModel(
     fun openMarketInfo() {
         // marketInfo stays null until openRoute sets it, and it is passed as is.
         val bundle = bundleOf("ru.norsatra.marketplace.features.search.ui.MARKET_INFO" to marketInfo)
-        deepLinkLiveData.value = Flow.LoginFlow to bundle
+        routeBundles.value = Flow.LoginFlow to bundle
     }
 }

@@ -3,8 +3,8 @@ package ru.norsatra.marketplace.h.r.searchdata
 import app.cart.CatalogServiceMethods
 import app.cart.SearchSuggestsV3Request
 import io.reactivex.Single
-import app.catalog.SearchSuggest
-import ru.norsatra.marketplace.core.phonemaps.mapper.throwIfErrorsWithMeta
+import app.catalog.Suggestion as SearchSuggest
+import ru.norsatra.marketplace.delivery.mapper.throwIfErrorsWithMeta
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.profile.region.screen
 
+import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.extension.launchInMain
+import ru.norsatra.marketplace.extension.launchMainBuilder as launchInMain
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.profile.addresses.usecase.GlobalAddressSuggestListParam
@@ -25,7 +26,7 @@ import ru.norsatra.marketplace.profile.region.usecase.AutoUpdateRegionUseCase
 import ru.norsatra.marketplace.profile.region.usecase.GetRegionUseCase
 import ru.norsatra.marketplace.profile.region.usecase.RegionSuggestionsUseCase
 import ru.norsatra.marketplace.profile.region.usecase.UpdateRegionUseCase
-import ru.norsatra.marketplace.region.dao.RegionConstants
+import ru.norsatra.marketplace.region.dao.getMoscowRegion
 import ru.norsatra.marketplace.region.local.LocalRegion
 import ru.norsatra.marketplace.region.local.asActual
 import ru.norsatra.marketplace.region.local.toRegionItem
@@ -83,7 +84,7 @@ class RegionViewModel(
                     )
                 }
                 .catch {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                 }
                 .collect { suggestions ->
                     if (!queryEmpty) {
@@ -97,12 +98,12 @@ class RegionViewModel(
 
     private fun loadRegions(isChooseAuto: Boolean = false) {
         launchInMain().apply {
-            doOnStart { showProgress2() }
-            doOnComplete { hideProgress2() }
+            setOnStart { showProgress() }
+            setOnComplete { hideProgress() }
             start {
                 // Region and top-list suggestions load in parallel on Default. Both results are
                 // assigned on the main thread after the awaits.
-                val region = async(Dispatchers.Default) { getRegionUseCase().execute() }
+                val region = async(Dispatchers.Default) { getRegionUseCase().blockingGet() }
                 val suggest = async(Dispatchers.Default) {
                     // An empty query returns all suggestions, and only the top-list ones are kept.
                     getRegionSuggestionsUseCase.transform("").filter { it.isTopList }
@@ -130,10 +131,10 @@ class RegionViewModel(
      */
     private fun onAutoDetectRegion() {
         launchInMain().apply {
-            doOnStart { showProgress2() }
-            doOnComplete { hideProgress2() }
+            setOnStart { showProgress() }
+            setOnComplete { hideProgress() }
             start {
-                withContext(Dispatchers.Default) { autoUpdateRegionUseCase().execute() }
+                withContext(Dispatchers.Default) { autoUpdateRegionUseCase().blockingAwait() }
                 // Reloads with isChooseAuto so the detected region is tracked with the AUTO
                 // source.
                 loadRegions(true)
@@ -164,7 +165,7 @@ class RegionViewModel(
             // selectedRegion as the old region.
             trackAndChooseRegion(region, source)
 
-            selectedRegion = region.asActual
+            selectedRegion = region.asActual()
 
             publishRegions()
 
@@ -194,9 +195,9 @@ class RegionViewModel(
         // RegionConstants.MOSCOW_REGION.
         post(
             AnalyticsEvent.RegionChanged(
-                previewScreen = analyticsSource,
-                oldRegion = selectedRegion ?: RegionConstants.MOSCOW_REGION,
-                newRegion = region,
+                screenEvent = analyticsSource,
+                prevRegion = selectedRegion ?: getMoscowRegion(),
+                currentRegion = region,
                 wasChoose = wasChoose
             )
         )
@@ -216,10 +217,10 @@ class RegionViewModel(
     private fun Address2.toSuggestionItem(): RegionSuggestionItem {
         return RegionSuggestionItem(
             kladrId = regionKladrId,
-            address = fullAddress,
-            isList = true,
-            isLoaded = false,
-            isDeletable = false
+            regionName = fullAddress,
+            deliverable = true,
+            automaticallyDefined = false,
+            actual = false
         )
     }
 

@@ -16,19 +16,23 @@ abstract class ActionablePromoItem(data: BasePromoBannerItem) : BasePlaceItem(da
     /**
      * placeActionEnabled is always true, so visibility tracking is always on.
      */
-    override val isTrackingVisibility: Boolean
-        get() = placeActionEnabled
+    override fun isTrackingVisibility(): Boolean =
+        placeActionEnabled
 
     /**
      * Описание баннера
      */
-    abstract val promoBody: BasePromoBannerItem
+    open val promoBody: BasePromoBannerItem get() = baseItem ?: bannerItem ?: data as BasePromoBannerItem
+
+    /** The banner under the names some delegates give it. */
+    open val baseItem: BasePromoBannerItem? get() = null
+    open val bannerItem: BasePromoBannerItem? get() = null
 
     override fun onViewAttached(viewHolder: CachedViewHolder) {
         super.onViewAttached(viewHolder)
         // Runs on every attach, so a banner scrolled back into view dispatches its placement
         // action again.
-        if (isTrackingVisibility){
+        if (isTrackingVisibility()){
             dispatchPlaceAction(promoBody.placeId)
         }
     }

@@ -24,10 +24,15 @@ abstract class BoundPromoItem(data: BasePromoBannerItem) :
         viewHolder.promoContentBody = promoBody.configuration
     }
 
-    override fun onUnbind(viewHolder: CachedViewHolder) {
-        super.onUnbind(viewHolder)
+    override fun CachedViewHolder.onUnbind() {
+        val viewHolder = this
         // Cleared after super.onUnbind so a recycled holder keeps no configuration from the
         // previous banner.
         viewHolder.promoContentBody = null
     }
 }
+
+/** The configuration of the banner a holder is bound to, kept as the item view's tag. */
+var CachedViewHolder.promoContentBody: ru.norsatra.marketplace.promo.banner.item.PromoConfiguration?
+    get() = itemView.getTag(ru.norsatra.marketplace.R.id.promo_content_body) as? ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
+    set(value) = itemView.setTag(ru.norsatra.marketplace.R.id.promo_content_body, value)

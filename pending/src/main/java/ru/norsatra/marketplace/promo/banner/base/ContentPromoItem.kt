@@ -13,12 +13,12 @@ abstract class ContentPromoItem(
 
     private val content: PromoBanner = data
 
-    override fun getData(): PromoBanner = content
+    override val data: PromoBanner get() = content
 
     override fun bindPromoContent(holder: CachedViewHolder) {
         super.bindPromoContent(holder)
         // The placement action is sent on every content bind, so rebinding the same banner sends
         // it again.
-        dispatchPlaceAction(getData().payload.placeId)
+        dispatchPlaceAction(data.payload.placeId)
     }
 }

@@ -148,3 +148,35 @@ fun View.handlePromotionPromoCode(
         )
     }
 }
+
+/** [View.handlePromotionInfo] for the given container. */
+fun bindPromotionInfo(container: View, promoContentBody: PromoContentBody, viewModelAction: EventBinder) =
+    container.handlePromotionInfo(promoContentBody, viewModelAction)
+
+/** [View.handlePromotionPromoCode] for the given container. */
+fun bindPromoCode(container: View, promoCode: String, viewModelAction: EventBinder) =
+    container.handlePromotionPromoCode(promoCode, viewModelAction)
+
+/** [View.handlePromotionAdditionalContent] for the given container. */
+fun bindPromotionAdditionalContent(
+    container: View,
+    contentBody: PromoContentBody,
+    eventBinder: EventBinder,
+    placeId: String,
+    promoAction: PromoAction,
+    withPadding: Boolean = false
+) = container.handlePromotionAdditionalContent(contentBody, eventBinder, placeId, promoAction, withPadding)
+
+/** Start and end margins in dp; the others stay as they are. */
+fun View.applyMarginsInDp(start: Float, end: Float) = applyMarginsInDp(left = start, right = end)
+
+/** Shows [view] with [text], or hides it when the text is empty. */
+fun setShowedWithText(view: TextView, text: CharSequence?) = view.setShowedWithText(text)
+
+/** Binds a click on [views] to [data]. */
+fun <E : EventBinder.Event> EventBinder.bindClickEvent(data: E, vararg views: View) =
+    bindClickEventToViews(data, *views)
+
+/** Binds a click on [views] to [event] with the default settings. */
+fun <E : EventBinder.Event> EventBinder.bindEventDefaults(event: E, vararg views: View) =
+    bindClickEventDefaults(event, *views)

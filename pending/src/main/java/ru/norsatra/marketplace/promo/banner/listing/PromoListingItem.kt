@@ -12,16 +12,19 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.promo.banner.base.BasePlaceItem
+import ru.norsatra.marketplace.promo.banner.base.bindClickEvent
+import ru.norsatra.marketplace.promo.model.PromoBanner
 import ru.norsatra.marketplace.common.view.utils.glide.DrawableLoadListener
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.catalog.items.models.PromoAction.OnClick as PromoClick
 import ru.norsatra.marketplace.catalog.items.models.PromoAction.PromoPlaceAction
-import ru.norsatra.marketplace.feature.promo.banner.base.bindPromotionInfo
+import ru.norsatra.marketplace.promo.banner.base.bindPromotionInfo
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerListingItem
 
 class PromoListingItem(
     override val data: PromoBannerListingItem
-) : ViewHolderDelegate(data) {
+) : BasePlaceItem(data) {
 
     override val clickable: Boolean = true
 
@@ -87,3 +90,8 @@ class PromoListingItem(
         }
     }
 }
+
+/** The banner's fields under the names the listing card reads. */
+private val PromoBanner.imageUrl get() = mediaUrl
+private val PromoBanner.promotionInfo get() = promoContentBody
+private val PromoBanner.bannerId get() = promoAction

@@ -7,12 +7,13 @@ import kotlinx.android.synthetic.main.promo_text_item.*
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.replaceEscapedNewlines
 import ru.norsatra.marketplace.extension.setShowedWithText
-import ru.norsatra.marketplace.base.extension.toFontSpannable
+import ru.norsatra.marketplace.promo.item.text.toFontSpannable
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
-import ru.norsatra.marketplace.features.promo.item.toViewGravity
+import ru.norsatra.marketplace.promo.banner.base.bindEventDefaults
+import ru.norsatra.marketplace.h.p.alignment.toViewGravity
 import ru.norsatra.marketplace.promo.model.PromoTextStyle
 
 class PromoBannerTextBinder(

@@ -16,5 +16,5 @@ data class PromoBannerTextItem(
      * Each call builds a new binder; as a data class, equality compares banner, type, placeId and
      * configuration.
      */
-    override fun createBinder(): Group = PromoBannerTextBinder(this)
+    override fun createRouter(): Group = PromoBannerTextBinder(this)
 }

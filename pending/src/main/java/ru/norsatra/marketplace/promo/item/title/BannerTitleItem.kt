@@ -9,6 +9,7 @@ import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoTitleItem
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
+import ru.norsatra.marketplace.promo.banner.base.bindEventDefaults
 
 class BannerTitleItem(override val data: PromoTitleItem) : BoundPromoItem(data) {
     override val baseItem: BasePromoBannerItem get() = data
@@ -30,7 +31,7 @@ class BannerTitleItem(override val data: PromoTitleItem) : BoundPromoItem(data) 
 
         val action = seeAllAction
         if (action != null) {
-            viewModelAction.bindEventDefaults(PromoAction.PromoClick(action = action), see_all_button)
+            viewModelAction.bindEventDefaults(PromoAction.PromoClick(promoAction = action), see_all_button)
         }
     }
 

@@ -6,8 +6,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.base.ActionablePromoItem
 import ru.norsatra.marketplace.R
-import w0.k.a.i.a.e_2
-import w0.k.a.i.a.g.a
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as a
 
 class PromoYoutubeBinder(override val data: PromoYoutubeItem) : ActionablePromoItem(data) {
     override val baseItem: BasePromoBannerItem
@@ -20,29 +20,29 @@ class PromoYoutubeBinder(override val data: PromoYoutubeItem) : ActionablePromoI
      * in step.
      */
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        lifecycleHandler.lifecycle.a(youtube_player_view)
-        youtube_player_view.g(listener)
+        lifecycleHandler.lifecycle.addObserver(youtube_player_view)
+        youtube_player_view.addYouTubePlayerListener(listener)
     }
 
     /**
      * Reverses the two calls made in onBind, in the same order and with the same arguments.
      */
     override fun CachedViewHolder.onUnbind() {
-        lifecycleHandler.lifecycle.c(youtube_player_view)
-        youtube_player_view.k(listener)
+        lifecycleHandler.lifecycle.removeObserver(youtube_player_view)
+        youtube_player_view.removeYouTubePlayerListener(listener)
     }
 
     // Remembers the playback position so the video resumes from it when the player is ready again
     private var listener: a = object : a() {
-        override fun a(youTubePlayer: e_2, second: Float) {
-            super.a(youTubePlayer, second)
+        override fun onCurrentSecond(youTubePlayer: e_2, second: Float) {
+            super.onCurrentSecond(youTubePlayer, second)
             data.currentSecond = second
         }
 
         // Loads videoId at data.currentSecond, which is 0 until a position has been stored.
-        override fun h(youTubePlayer: e_2) {
-            super.h(youTubePlayer)
-            youTubePlayer.g(data.videoId, data.currentSecond)
+        override fun onReady(youTubePlayer: e_2) {
+            super.onReady(youTubePlayer)
+            youTubePlayer.loadVideo(data.videoId, data.currentSecond)
         }
     }
 }

@@ -16,5 +16,5 @@ class PromoYoutubeItem(
      * Starts at 0.
      */
     var currentSecond: Float = 0f
-    override fun createBinder(): Group = PromoYoutubeBinder(this)
+    override fun createRouter(): Group = PromoYoutubeBinder(this)
 }

@@ -5,5 +5,5 @@ package ru.norsatra.marketplace.common.view.widget.spring
  */
 interface DualSwipeHolder : SwipeHolder {
     val swipeWidth: Float
-        get() = getFrontGroup().width.toFloat()
+        get() = frontGroup.width.toFloat()
 }

@@ -55,8 +55,8 @@ class SwipeCallback : ItemTouchHelper.Callback() {
         // super.onChildDraw is not called, so the item view itself is not translated; only the
         // groups move.
         if (viewHolder is SwipeHolder && viewHolder.isSwipeEnabled) {
-            val frontGroup: ViewGroup = viewHolder.getFrontGroup()
-            val backGroup: ViewGroup = viewHolder.getBackGroup()
+            val frontGroup: ViewGroup = viewHolder.frontGroup
+            val backGroup: ViewGroup = viewHolder.backGroup
             // Other SwipeHolder implementations get swipe flags but no translation here.
             if (viewHolder is DualSwipeHolder) applyNoSpringSwipe(backGroup, frontGroup, dX)
         }

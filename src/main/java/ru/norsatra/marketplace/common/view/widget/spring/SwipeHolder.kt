@@ -10,6 +10,6 @@ interface SwipeHolder : LayoutContainer {
     val isSwipeEnabled: Boolean
         get() = true
 
-    fun getFrontGroup(): ViewGroup
-    fun getBackGroup(): ViewGroup
+    val frontGroup: ViewGroup
+    val backGroup: ViewGroup
 }

@@ -379,6 +379,14 @@ abstract class TextFieldLayout @JvmOverloads constructor(
         setTextValue(text)
     }
 
+    /** The field's text as a property. */
+    var text: String
+        @JvmName("getTextString") get() = getText()
+        @JvmName("setTextString") set(value) = setTextValue(value)
+
+    /** Shows text that came from outside (e.g. the view model) without notifying the listeners. */
+    fun updateText(text: String?) = silentTextChange(text ?: "")
+
     /**
      * Unlike silentTextChange, this fires the watcher, which clears the error and notifies
      * listeners.

@@ -220,6 +220,9 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** Sets the action icon for the text now in the field. */
+    fun refreshIcon() = updateIcon(getSearchText())
+
     private fun updateIcon(text: CharSequence?) {
         if (TextUtils.isEmpty(text)) {
             setIconResource(defaultIcon)

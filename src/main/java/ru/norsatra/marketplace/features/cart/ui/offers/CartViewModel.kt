@@ -21,4 +21,7 @@ interface CartViewModel : EventBinder {
     val dialogState: LiveData<ShopBpgDialogArg>
     fun addOffer(offer: CartOffer)
     fun removeOffer(offer: CartOffer)
+
+    /** A cart-button event, handled as any dispatched event. */
+    fun onEvent(event: EventBinder.Event) = dispatchEvent(event)
 }

@@ -25,6 +25,9 @@ data class LocalDeliveryGoods(
     val contentFlags: List<RestrictionType>,
 ) : Parcelable {
 
+    /** The goods id under the name the order and claim screens use. */
+    val goodsId: String get() = id
+
 
     /**
      * Field order here must match createFromParcel exactly. The parcel carries no field names, so

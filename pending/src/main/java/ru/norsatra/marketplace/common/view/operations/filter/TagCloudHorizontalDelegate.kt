@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
-import ru.norsatra.marketplace.catalog.listing.ListingEvent
+import ru.norsatra.marketplace.catalog.listing.ListingViewModel.ListingEvent
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
@@ -29,14 +29,14 @@ class TagCloudHorizontalDelegate(override val data: TagCloudItem) : ViewHolderDe
                 // Fires when scrolling forward (dx > 0) has reached the end, with no room left in
                 // the positive direction.
                 if (dx > 0 && !recyclerView.canScrollHorizontally(1)) {
-                    viewModelAction(ListingEvent.OpenCategoriesEvent)
+                    viewModelAction.dispatchEvent(ListingEvent.OpenCategoriesEvent)
                 }
             }
         }
     }
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        adapter.submitItems(data.items)
+        adapter.setItems(data.items)
         // Passing false keeps the existing item views rather than removing and recycling them all.
         findViewById<RecyclerView>(ViewIds.recycler_horizontal).swapAdapter(adapter, false)
         data.scrollCategoryToPosition?.let { position ->

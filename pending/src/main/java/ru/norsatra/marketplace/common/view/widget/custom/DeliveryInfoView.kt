@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.claim.delivery.items.ClaimDeliveryDataItem
-import ru.norsatra.marketplace.claim.status.model.getStatusDrawable
+import ru.norsatra.marketplace.h.o.k.model.getImageDrawable as getStatusDrawable
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.common.utils.DateTimeUtils.formatter.formatDate
+import ru.norsatra.marketplace.common.utils.DateTimeUtils.DateFormatter.formatDate
 
 class DeliveryInfoView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class DeliveryInfoView @JvmOverloads constructor(
         findViewById<AppCompatTextView>(ViewIds.deliveryId).text = data.deliveryId
         findViewById<AppCompatTextView>(ViewIds.summary).text = data.deliveryTypeName
         findViewById<AppCompatTextView>(ViewIds.date).text =
-            DateTimeUtils.formatter.formatSpannedDate(data.dateFrom, DateTimeUtils.DatePattern.DATE_SEP_DOT_WEEK)
+            DateTimeUtils.formatSpannedDate(data.dateFrom, DateTimeUtils.DatePattern.DATE_SEP_DOT_WEEK)
         // The change action is always hidden in this view.
         findViewById<AppCompatTextView>(ViewIds.change).visibility = View.GONE
         findViewById<AppCompatTextView>(ViewIds.time).visibility =
@@ -37,8 +37,8 @@ class DeliveryInfoView @JvmOverloads constructor(
         // Time text is set only when the row is shown, so a hidden row may keep text from an
         // earlier call.
         if (data.showDeliveryTime) {
-            val timeFrom = data.dateFrom formatDate DateTimeUtils.DatePattern.TIME
-            val timeTo = data.dateTo formatDate DateTimeUtils.DatePattern.TIME
+            val timeFrom = formatDate(data.dateFrom, DateTimeUtils.DatePattern.TIME)
+            val timeTo = formatDate(data.dateTo, DateTimeUtils.DatePattern.TIME)
             findViewById<AppCompatTextView>(
                 ViewIds.time
             ).text = resources.getString(R.string.from_to, timeFrom, timeTo)

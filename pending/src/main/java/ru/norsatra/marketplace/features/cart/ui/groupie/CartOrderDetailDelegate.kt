@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
-import ru.norsatra.marketplace.domain.checkout.delivery2.discountLabel
+import ru.norsatra.marketplace.checkout.delivery2.discountLabel
 import ru.norsatra.marketplace.extension.sumDiscounts
 import ru.norsatra.marketplace.checkout.payment.isInstallment
 import ru.norsatra.marketplace.checkout.payment.isOnlinePayment

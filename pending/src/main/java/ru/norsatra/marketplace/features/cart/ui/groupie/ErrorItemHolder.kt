@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 
 class ErrorItemHolder(
     override val data: ErrorGroupieItem
-) : ViewHolderDelegate<ErrorGroupieItem>(data) {
+) : ViewHolderDelegate(data) {
     /**
      * Shows only data.text. If error_item lacks this view id, findViewById returns null and
      * setting text throws.

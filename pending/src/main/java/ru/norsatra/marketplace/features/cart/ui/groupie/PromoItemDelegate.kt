@@ -35,11 +35,12 @@ import ru.norsatra.marketplace.extension.fromStringResource
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.getBonusAmount
-import ru.norsatra.marketplace.domain.checkout.delivery2.discountLabel
-import ru.norsatra.marketplace.domain.checkout.delivery2.hasBpg20WithoutAmount
-import ru.norsatra.marketplace.domain.checkout.delivery2.hasOnlyBpg20
+import ru.norsatra.marketplace.checkout.delivery2.discountLabel
+import ru.norsatra.marketplace.checkout.delivery2.hasBpg20WithoutAmountInDiscounts as hasBpg20WithoutAmount
+import ru.norsatra.marketplace.checkout.delivery2.hasBpg20InDiscounts as hasOnlyBpg20
 import ru.norsatra.marketplace.extension.sumDiscounts
 import ru.norsatra.marketplace.features.cart.ui.event.PromoEvent
+import ru.norsatra.marketplace.base.EventBinder
 
 /**
  * Cart item for promo codes, bonuses and BPG. selectedMode holds the visible section between
@@ -54,9 +55,9 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
 
     private var selectedMode = BonusType.BONUS
 
-    override fun getData(): CartPromoGroupieItem = item
+    override val data: CartPromoGroupieItem get() = item
 
-    override fun getLayoutRes(): Int = R.layout.item_cart_promo
+    override val layoutRes: Int get() = R.layout.item_cart_promo
 
     override fun createViewHolder(view: View) = CachedViewHolder(view)
 
@@ -64,11 +65,12 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
         // switchToBonuses and switchToPromo read this field, so it must be set before they are
         // called.
         resources = itemView.resources
+        val item = this@PromoItemDelegate.item
         val availableDiscounts = item.availableDiscounts
         val cart = item.cart
-        val cartId = cart.identification.value
+        val cartId = cart.identification.id
         val promoCode = cart.discountLabel
-        val bonuseAmount = getBonusAmount(availableDiscounts)
+        val bonuseAmount = availableDiscounts.getBonusAmount()
         // A saved promoView wins. Otherwise authorized users start on bonuses and guests on the
         // promo code.
         selectedMode = item.promoView ?: when {
@@ -93,7 +95,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
             // it is recomputed here.
             updateBpgCancelVisibility(itemView, item)
 
-            viewModelAction.dispatch(PromoEvent.PromoViewChanged(selectedMode))
+            viewModelAction.dispatch(PromoEvent.OnPromoViewChanged(selectedMode))
         }
 
         if (item.isUnavailable) {
@@ -206,7 +208,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
             return
         }
 
-        val cartId = cart.identification.value
+        val cartId = cart.identification.id
         val discountAmount = cart.sumDiscounts()
         // BPG is offered only for default carts that also report it as available.
         val isBpgAvailable = cart.type == CartType.CART_TYPE_DEFAULT && cart.isBpgAvailable
@@ -234,7 +236,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
             val isChecked = view.findViewById<AppCompatCheckBox>(ViewIds.bpgParticipationCheckBox).isChecked
             val amount = v.text.toString().toIntOrNull() ?: 0
             val event =
-                PromoEvent.ApplyDiscount(cartId = cartId, amount = amount, applyBpg20 = isChecked)
+                PromoEvent.ApplyDiscount(cartId = cartId, bonusAmount = amount, isBpg = isChecked)
             // Inputs stay disabled until the next bind, so a second submit cannot be sent while
             // this one is pending.
             setInputsEnabled(view, false)
@@ -248,7 +250,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
             val amount =
                 view.findViewById<AppCompatEditText>(ViewIds.bonusesToChangeInputField).text.toString().toIntOrNull() ?: 0
             val event =
-                PromoEvent.ApplyDiscount(cartId = cartId, amount = amount, applyBpg20 = isChecked)
+                PromoEvent.ApplyDiscount(cartId = cartId, bonusAmount = amount, isBpg = isChecked)
             setInputsEnabled(view, false)
             viewModelAction.dispatch(event)
             view.hideKeyboard()
@@ -352,7 +354,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
             // sends ApplyDiscount without one, which matches the reject label set below.
             val event = if (promoCode.isEmpty()) {
                 val input = view.findViewById<AppCompatEditText>(ViewIds.promoCodeInputField).text.toString()
-                PromoEvent.ApplyDiscount(cartId = cartId, promoCode = input.trim())
+                PromoEvent.ApplyDiscount(cartId = cartId, promocode = input.trim())
             } else {
                 PromoEvent.ApplyDiscount(cartId)
             }
@@ -366,7 +368,7 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
         }.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val input = view.findViewById<AppCompatEditText>(ViewIds.promoCodeInputField).text.toString()
-                val event = PromoEvent.ApplyDiscount(cartId = cartId, promoCode = input.trim())
+                val event = PromoEvent.ApplyDiscount(cartId = cartId, promocode = input.trim())
                 setInputsEnabled(view, false)
                 viewModelAction.dispatch(event)
                 view.hideKeyboard()
@@ -450,3 +452,6 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
         }
     }
 }
+
+/** Sends a promo block event to the screen's view model. */
+private fun EventBinder.dispatch(event: EventBinder.Event) = dispatchEvent(event)

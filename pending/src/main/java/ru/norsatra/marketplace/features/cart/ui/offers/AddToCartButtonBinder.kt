@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.features.cart.ui.offers
 
 import androidx.lifecycle.LifecycleOwner
-import ru.norsatra.marketplace.base.analytics.mapper.toAnalyticsProductDirect
-import ru.norsatra.marketplace.analytics2.Favorite
-import ru.norsatra.marketplace.analytics2.Listing
-import ru.norsatra.marketplace.analytics2.Product
+import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct as toAnalyticsProductDirect
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Favorite
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Listing
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Product
 import ru.norsatra.marketplace.delivery.mapper.onlyCnc
 import ru.norsatra.marketplace.delivery.mapper.onlyCncOrCnd
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
@@ -50,10 +50,10 @@ fun AddToCartButton.bind(
     }
     // Analytics are filled in before bind, so the bound offer already carries them.
     offer.analyticsData.apply {
-        searchQuery = productItem.analyticProduct.searchRelated
+        searchQuery = productItem.analyticProduct.isSearchRelated
         isFavoriteOffer = productItem.isFavorite
         // Without a source, the screen event falls back to a Listing for this product.
-        screenEvent = productItem.analyticProduct.source ?: Listing(goodsId = productItem.goodsId)
+        screenEvent = productItem.analyticProduct.source ?: Listing(productIds = listOf(productItem.goodsId))
         priceDiscount = productItem.priceDiscount
         promoContentAnalytics = productItem.analyticProduct.promoAnalytics
     }
@@ -93,7 +93,7 @@ fun AddToCartButton.bind(
     }
     // Marks the offer as coming from the merchants price block, unlike the other overloads.
     offer.analyticsData.apply {
-        searchQuery = priceDetailItem.analyticProduct.searchRelated
+        searchQuery = priceDetailItem.analyticProduct.isSearchRelated
         isMerchantsPriceBlock = true
         isFavoriteOffer = priceDetailItem.isFavorite
         screenEvent = priceDetailItem.analyticProduct.source ?: Product(priceDetailItem.toAnalyticsProductDirect())
@@ -182,8 +182,8 @@ fun AddToCartButton.handleViewStates(viewState: CartViewState) {
         }
         is CartViewState.QuantityResult -> {
             setQuantities(
-                productQuantity = viewState.offerQuantity,
-                defaultGoodsQuantity = viewState.defaultCartGoodsQuantity,
+                offerQuantity = viewState.offerQuantity,
+                defaultCartGoodsQuantity = viewState.defaultCartGoodsQuantity,
                 goodsQuantity = viewState.goodsQuantity
             )
         }
@@ -197,7 +197,7 @@ fun AddToCartButton.unbind(
 ) = unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
-    offer = CartOffer.ListingOffer(
+    offerItem = CartOffer.ListingOffer(
         goodsId = productItem.goodsId,
         merchantId = productItem.merchantId,
         locationId = productItem.locationId,
@@ -246,7 +246,7 @@ fun AddToCartButton.unbind(
 ) = unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
-    offer = CartOffer.PopUpOffer(
+    offerItem = CartOffer.PopUpOffer(
         goodsId = pdpFabItem.goodsId,
         merchantId = pdpFabItem.priceKopecks,
         locationId = pdpFabItem.label,
@@ -263,7 +263,7 @@ fun AddToCartButton.unbind(
 ) = unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
-    offer = CartOffer.ListingOffer(
+    offerItem = CartOffer.ListingOffer(
         goodsId = favoritesItem.goodsId,
         merchantId = favoritesItem.merchantId,
         locationId = "",

@@ -10,6 +10,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import ru.norsatra.marketplace.base.BaseRouterViewModel
+import ru.norsatra.marketplace.base.analytics
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.extension.postSingleValue
@@ -158,7 +159,7 @@ class CartOffersViewModel(
             // another event within 500 ms is dropped.
             event is OfferInfo.AddToCartClickInfo -> {
                 if (adulthoodPref.isAdulthoodMarked()) {
-                    handleParcelableOffer(event.offerInfo)
+                    handleParcelableOffer(event.addToCartClick)
                 }
             }
         }
@@ -654,15 +655,15 @@ class CartOffersViewModel(
                 val cartViewState = when (offer) {
                     is CartOffer.ListingOffer, is CartOffer.PopUpOffer -> {
                         CartViewState.QuantityResult(
-                            localInCartQuantity = getQuantity(
+                            offerQuantity = getQuantity(
                                 cartItems,
                                 offer,
                             ),
-                            localBpgCartQuantity = countByOfferKey(
+                            defaultCartGoodsQuantity = countByOfferKey(
                                 localInNotCnx,
                                 offer,
                             ),
-                            localCndCartQuantity = countByOfferKey(
+                            goodsQuantity = countByOfferKey(
                                 cartItems,
                                 offer,
                             ),
@@ -701,17 +702,17 @@ class CartOffersViewModel(
         val currentQuantity = cartItem?.let { it.quantity - lastCartQuantity } ?: 0
         val event = offerItem.analyticsData.let { props ->
             AnalyticsEvent.CartUpdate(
-                productCartItem = cartItem,
+                cartItem = cartItem,
                 cart = cart,
-                priceDiscount = props.priceDiscount,
-                query = props.searchQuery.orEmpty(),
-                isAddition = currentQuantity > 0,
-                isMerchantsPriceBlock = props.isMerchantsPriceBlock,
+                isPriceDiscount = props.priceDiscount,
+                searchQuery = props.searchQuery.orEmpty(),
+                isAddItem = currentQuantity > 0,
+                isAddFromPriceBlock = props.isMerchantsPriceBlock,
                 isFavoriteOffer = props.isFavoriteOffer,
                 addFromStepper = addFromStepper,
                 screenEvent = props.screenEvent,
                 promoContentAnalytics = props.promoContentAnalytics,
-                offerSource = props.offerSource,
+                isAddedToCartFrom = props.offerSource,
             )
         }
         analytics.track(event)

@@ -51,26 +51,26 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel.message.observe(this) {
+        viewModel.messageState.observe(this) {
             it?.let(::handleMessage)
         }
-        viewModel.error.observe(this) {
+        viewModel.errorState.observe(this) {
             it?.let(::handleError)
         }
         viewModel.tabs.observe(this) {
             it?.let(::setupTabs)
         }
-        viewModel.selectedTab.observe(this) {
+        viewModel.selectedTabIndex.observe(this) {
             it?.let {
                 requireView().findViewById<CustomViewPager>(R.id.tabPager).setCurrentItem(it)
             }
         }
-        viewModel.tabsVisible.observe(this) {
+        viewModel.showTabs.observe(this) {
             it?.let {
                 requireView().findViewById<TabLayout>(R.id.tabLayout).isVisible = it
             }
         }
-        viewModel.loading.observe(this) {
+        viewModel.loadingState.observe(this) {
             it?.let {
                 requireView().findViewById<ProgressBar>(R.id.progress).toggleVisibility(
                     requireView().findViewById<CustomViewPager>(R.id.tabPager),
@@ -78,7 +78,7 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
                 )
             }
         }
-        viewModel.thankYouVisible.observe(this) {
+        viewModel.toastVisible.observe(this) {
             it?.let {
                 requireView().findViewById<View>(R.id.thankYouBar).isVisible = it
             }
@@ -107,7 +107,7 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
 
         // Touch paging is off; the page changes only through tab selection or the selectedTab
         // observer.
-        requireView().findViewById<CustomViewPager>(R.id.tabPager).setTouchEnabled(false)
+        requireView().findViewById<CustomViewPager>(R.id.tabPager).touchEnabled = false
         requireView().findViewById<TabLayout>(R.id.tabLayout).setupWithViewPager(requireView().findViewById<CustomViewPager>(R.id.tabPager))
 
         requireView().findViewById<FrameLayout>(R.id.errorMessageView).setOnTouchListener(
@@ -120,7 +120,7 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
         // top inset is applied, to the four views below, and the original insets are returned
         // unchanged.
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val flowInsets = findParentRouter().getFlowWindowInsets() ?: insets
+            val flowInsets = findParentRouter().flowWindowInsets ?: insets
             requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayout).updatePadding(
                 top = flowInsets.topInset
             )
@@ -192,7 +192,7 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
         ) {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 super.onTabSelected(tab)
-                viewModel.dispatchEvent(CartEvent.TabSelected(tab.position))
+                viewModel.dispatchEvent(CartEvent.OnTabSelected(tab.position))
             }
         })
     }
@@ -203,11 +203,11 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
      */
     private fun createTabFragment(isDefaultOnly: Boolean): Fragment {
         return if (isDefaultOnly) {
-            CartFragment()
+            CartFragment2()
         } else {
             CncCartFragment()
         }.apply {
-            arguments = CartArgs(isDefaultOnly = isDefaultOnly).toBundle()
+            arguments = CartArgs(enabled = isDefaultOnly).toBundle()
         }
     }
 
@@ -231,6 +231,8 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
             is Ready -> {
                 hideLoading()
             }
+
+            else -> Unit
         }
     }
 

@@ -21,8 +21,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.sticky.StickyGroupieAdapte
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch as addHideKeyboardOnRecyclerTouch
-import ru.norsatra.marketplace.common.view.widget.spring.SpringLayoutHelper
-import ru.norsatra.marketplace.core.extension.attachStickyHeaders
+import ru.norsatra.marketplace.common.view.widget.spring.SwipeHelper as SpringLayoutHelper
+import ru.norsatra.marketplace.features.cart.ui.decoration.attachStickyHeaders
 import ru.norsatra.marketplace.extension.buildAlertDialog
 import ru.norsatra.marketplace.extension.setUiBlockedInFragment
 import ru.norsatra.marketplace.extension.showForResult
@@ -48,19 +48,19 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
 
     protected val cartState: CartOffersViewModel by sharedViewModel()
 
-    protected val cartAdapter: StickyGroupieAdapter by ClearableProperty(AdapterFactory)
+    protected val cartAdapter: StickyGroupieAdapter by ClearableProperty<CartFragment, StickyGroupieAdapter>(AdapterFactory)
 
     /**
      * Scoped to the parent fragment, so this fragment must be nested: a null parentFragment fails
      * the cast.
      */
-    private val parentViewModel: CartTabsViewModel by sharedViewModel(from = { parentFragment as ViewModelStoreOwner })
+    private val parentViewModel: CartTabsViewModel by sharedViewModel(owner = { org.koin.androidx.viewmodel.ViewModelOwner.from(parentFragment as ViewModelStoreOwner) })
 
     private val layoutHelper: SpringLayoutHelper = SpringLayoutHelper.create()
 
-    protected abstract val recyclerView: RecyclerView?
+    protected abstract fun getRecyclerView(): RecyclerView?
 
-    protected open val refreshLayout: SwipeRefreshLayout? = null
+    protected open fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     private fun bindRefresh(layout: SwipeRefreshLayout) {
         layout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
@@ -77,14 +77,14 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
             it?.apply {
                 // Only Ready stops the refresh spinner, but every status, Ready or not, is still
                 // passed to the parent.
-                if (this is Ready) refreshLayout?.isRefreshing = false
+                if (this is Ready) getSwipeRefreshLayout()?.isRefreshing = false
 
-                parentViewModel.onStatusChanged(this)
+                parentViewModel.showMessage(this)
             }
         })
         viewModel.errorState.observe(this, Observer {
             it?.apply {
-                parentViewModel.onError(this)
+                parentViewModel.showError(this)
             }
         })
         viewModel.backEvent.observe(this, Observer {
@@ -108,7 +108,7 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
                 // Confirming resends the same checkout, keeping the original message and promo
                 // info, with ignorePromoErrors set to true.
                 CheckoutDialog(context) {
-                    viewModel.dispatchEvent(CartEvent.Checkout(message, promocodeInfo, ignorePromoErrors = true))
+                    viewModel.dispatchEvent(CartEvent.Checkout(message, promocodeInfo, actualize = true))
                 }.show()
             }
         })
@@ -135,7 +135,7 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
             it?.apply {
                 MerchantInfoDialog.newInstance(this).showForResult(
                     flowRoot,
-                    MerchantInfoDialog.resultCode
+                    MerchantInfoDialog.RESULT_CODE
                 )
             }
         })
@@ -159,7 +159,7 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
         super.applyArguments(view, context, args, isRestoreMode, savedInstanceState)
         // With no list, the adapter, decorations, sticky headers and keyboard hiding are all
         // skipped.
-        recyclerView?.apply {
+        getRecyclerView()?.apply {
             adapter = cartAdapter
 
             layoutHelper.attach(this)
@@ -174,7 +174,7 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
         }
 
         // Without a refresh layout there is no pull-to-refresh; with one, a pull reloads the cart.
-        refreshLayout?.apply {
+        getSwipeRefreshLayout()?.apply {
             bindRefresh(this)
         }
 
@@ -188,7 +188,7 @@ abstract class CartFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(layoutI
     private object ErrorDialogConfigurer : (AlertDialog.Builder) -> Unit {
 
         override fun invoke(builder: AlertDialog.Builder) {
-            builder.i(R.string.close, DismissClickListener)
+            builder.setPositiveButton(R.string.close, DismissClickListener)
         }
 
         object DismissClickListener : DialogInterface.OnClickListener {

@@ -147,7 +147,7 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
         // bottom margin changes, and insets are returned unconsumed so other views still receive
         // them.
         checkoutLayout.setOnApplyWindowInsetsListener { v, insets ->
-            val i = findParentRouter().getFlowWindowInset() ?: insets
+            val i = findParentRouter().flowWindowInsets ?: insets
             v.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 setMargins(leftMargin, topMargin, rightMargin, i.bottomInset)
             }
@@ -171,7 +171,7 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
             // The bottom padding is replaced by the inset, not added to it, so repeated inset
             // passes don't stack.
             this.setOnApplyWindowInsetsListener { v, insets ->
-                val i = findParentRouter().getFlowWindowInset() ?: insets
+                val i = findParentRouter().flowWindowInsets ?: insets
                 v.updatePadding(bottom = i.bottomInset)
                 insets
             }

@@ -8,7 +8,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import ru.norsatra.marketplace.base.BaseRouterViewModel
-import ru.norsatra.marketplace.base.analytics.events.cart.CartAnalyticsEvent
+import ru.norsatra.marketplace.base.analytics
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Cart as CartAnalyticsEvent
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.extension.postSingleValue
 import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
@@ -113,7 +114,7 @@ class CartTabsViewModel(
     }
 
     private fun notifyCartsChanged(isDefaultCart: Boolean, carts: List<LocalCartV2>) {
-        analytics2.logEvent(CartAnalyticsEvent(isDefaultCart, carts))
+        analytics.logEvent(CartAnalyticsEvent(isDefaultCart, carts))
     }
 
     private fun applyCarts(carts: List<LocalCartV2>, cardId: String?, preSelectedTab: TabType?) {
@@ -196,6 +197,9 @@ class CartTabsViewModel(
         }?.type
         return expected ?: default
     }
+
+    /** Loads the carts again, as after a finished checkout. */
+    fun reload() = loadCarts()
 
     fun showTimedToast() {
         toastData.value = true

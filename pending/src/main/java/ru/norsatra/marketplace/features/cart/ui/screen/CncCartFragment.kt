@@ -70,7 +70,7 @@ class CncCartFragment : CartFragment(R.layout.fragment_cnc_cart) {
         // The recorded initial bottom padding plus the inset is used, so repeated passes don't
         // stack; a 16px padding and a 48px inset give 64px.
         view.setOnApplyWindowInsetsListener { v, insets ->
-            val i = findParentRouter().getFlowWindowInset() ?: insets
+            val i = findParentRouter().flowWindowInset ?: insets
             v.updatePadding(
                 bottom = initialPadding.bottom + i.bottomInset,
             )

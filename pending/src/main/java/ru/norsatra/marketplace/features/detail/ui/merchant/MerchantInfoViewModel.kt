@@ -33,12 +33,12 @@ class MerchantInfoViewModel(
                     onError = Timber::w,
                     onSuccess = { merchant ->
                         merchant.also { this.merchant = it }.run {
-                            // ogrn is filled from legalInfo.organization. shopInShopSupport comes
+                            // ogrn is filled from legalInfo.orgn. shopInShopSupport comes
                             // from the route args, not from the loaded data.
                             MerchantInfo(
                                 name = legalInfo.name,
                                 address = legalInfo.address,
-                                ogrn = legalInfo.organization,
+                                ogrn = legalInfo.orgn,
                                 shopInShopSupport = arg.enabled
                             )
                         }.also {

@@ -180,10 +180,10 @@ class NewReviewFragment : DialogFragment() {
                     // are.
                     viewModel.dispatchEvent(
                         NewReviewEvent.Submit(
-                            text1 = findViewById<MultilineInputField>(R.id.whatIsGoodInputField).text,
-                            text2 = findViewById<MultilineInputField>(R.id.advantagesInputField).text,
-                            comment = findViewById<MultilineInputField>(R.id.commentInputField).text,
-                            name = findViewById<NameInputField>(R.id.nameInputField).text,
+                            text1 = findViewById<MultilineInputField>(R.id.whatIsGoodInputField).getText(),
+                            text2 = findViewById<MultilineInputField>(R.id.advantagesInputField).getText(),
+                            comment = findViewById<MultilineInputField>(R.id.commentInputField).getText(),
+                            name = findViewById<NameInputField>(R.id.nameInputField).getText(),
                         )
                     )
                 }
@@ -195,7 +195,7 @@ class NewReviewFragment : DialogFragment() {
             }
         observeViewModel(view.context)
         // Without a parcelable argument no route is opened.
-        arguments?.getParcelableArg()?.let(viewModel::openRoute)
+        arguments?.getParcelableArg<NewReviewArg>()?.let(viewModel::openRoute)
     }
 
     private fun observeViewModel(context: Context) = with(viewModel) {
@@ -325,7 +325,7 @@ class NewReviewFragment : DialogFragment() {
                 return
             }
             // The limit from photoPickLimit is passed to the picker.
-            ImagePicker.instance.openImagePicker(this@NewReviewFragment, limit)
+            ImagePicker.openImagePicker(this@NewReviewFragment, limit)
         }
     }
 
@@ -356,7 +356,7 @@ class NewReviewFragment : DialogFragment() {
         view.findViewById<RadioGroup>(R.id.radioGroup).setOnCheckedChangeListener(null)
         view.findViewById<RadioGroup>(R.id.radioGroup).removeAllViews()
         val value = item.value
-        val items = item.enumValues
+        val items = item.getEnumValues()
         items.forEach {
             view.findViewById<RadioGroup>(R.id.radioGroup).addView(
                 AppCompatRadioButton(view.context).apply {
@@ -383,7 +383,7 @@ class NewReviewFragment : DialogFragment() {
         // Detached before setRating so the programmatic update does not reach the previous item's
         // listener; fromUser filters the rest.
         view.setOnRatingBarChangeListener(null)
-        view.setShadowRating(true)
+        view.shadowRating = true
         view.setRating(item.rating)
         view.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             if (!fromUser) {
@@ -391,7 +391,7 @@ class NewReviewFragment : DialogFragment() {
             }
             // The event is built while the item still holds its previous rating, then the item is
             // updated.
-            val event = item.changeEvent(rating)
+            val event = item.toEvent(rating)
             item.rating = rating
             viewModel.dispatchEvent(event)
         }

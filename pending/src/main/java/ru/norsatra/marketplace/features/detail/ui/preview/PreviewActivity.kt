@@ -35,7 +35,7 @@ class PreviewActivity : BaseActivity<PreviewViewModel>(R.layout.fragment_image_p
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val args = this.intent.extras?.getParcelableArg()
+        val args = this.intent.extras?.getParcelableArg<PreviewArg>()
         // Without a PreviewArg only the toast is shown; the pager listener, observers and
         // openRoute are all skipped.
         if (args !is PreviewArg) return showError()

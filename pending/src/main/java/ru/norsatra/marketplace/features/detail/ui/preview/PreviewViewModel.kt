@@ -30,7 +30,7 @@ class PreviewViewModel : BaseRouterViewModel() {
         // pageCount is the divisor used for OnPageSelected, so it must be set before page events
         // are mapped.
         pageCount = images.size
-        _images.p(ImageList(selected, images))
+        _images.value = ImageList(selected, images)
     }
 
     override fun dispatchEvent(event: EventBinder.Event) {
@@ -41,7 +41,7 @@ class PreviewViewModel : BaseRouterViewModel() {
                 // Pager positions are virtual, so the modulo maps them back to an index in urls.
                 // For example, with 4 pages, virtual index 502 becomes 2.
                 val physicalIndex = virtualIndex % pageCount
-                selectedPosition.p(physicalIndex)
+                selectedPosition.value = physicalIndex
             }
         }
     }

@@ -19,7 +19,7 @@ import app.cart.Sample
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
-import ru.norsatra.marketplace.core.model.time.toLocal
+import ru.norsatra.marketplace.core.model.mapper.toLocal
 import ru.norsatra.marketplace.catalogue.mapper.toLocalContentFlag
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.auth.session.toOffsetDateTime
@@ -37,8 +37,8 @@ import ru.norsatra.marketplace.h.o.k.model.LocalOrderCancellationReasonListRespo
 import ru.norsatra.marketplace.h.o.k.model.LocalOrderResponse
 import ru.norsatra.marketplace.h.o.k.model.LocalReceipt
 import ru.norsatra.marketplace.h.o.k.model.LocalTimeInterval
-import ru.norsatra.marketplace.features.profile.order.model.OrderStatus
-import ru.norsatra.marketplace.features.profile.order.model.PaymentMethod
+import ru.norsatra.marketplace.h.o.k.model.OrderStatus
+import ru.norsatra.marketplace.h.o.k.model.PaymentMethod
 import ru.norsatra.marketplace.h.o.k.model.StatusColor
 
 /**
@@ -47,7 +47,7 @@ import ru.norsatra.marketplace.h.o.k.model.StatusColor
 fun DeliveryTimeIntervals.toLocal(): List<LocalTimeInterval> {
     return itemsList.map {
         LocalTimeInterval(
-            date = it.date.toOffsetDateTime(),
+            date = toOffsetDateTime(it.date),
             intervals = it.intervalsList
         )
     }
@@ -184,14 +184,14 @@ private fun Delivery.toOperator(): LocalDeliveryOperator {
         id = operatorId,
         code = code,
         displayName = displayName,
-        phoneList = phoneList.map { PhoneNumber.fromString(it) },
-        trackingList = trackingList
+        phones = phoneList.map { PhoneNumber.parse(it) },
+        urls = trackingList
     )
 }
 
 fun Details.toLocal(): LocalDeliveryRecipient {
     return LocalDeliveryRecipient(
-        phone = PhoneNumber.fromString(phone),
+        phone = PhoneNumber.parse(phone),
         firstName = firstName,
         lastName = lastName
     )
@@ -211,7 +211,7 @@ fun Event.toLocal(): LocalDeliveryStatusItem {
  */
 fun OrderCancelResponse.toLocal(): LocalOrderCancelResponse {
     return LocalOrderCancelResponse(
-        result = this.result == 1L,
+        success = this.result == 1L,
         errorMessage = this.error.message
     )
 }
@@ -222,7 +222,7 @@ fun OrderCancelResponse.toLocal(): LocalOrderCancelResponse {
  */
 fun CancellationReasonListResponse.toLocal(): LocalOrderCancellationReasonListResponse {
     return LocalOrderCancellationReasonListResponse(
-        status = status == 1L,
+        success = status == 1L,
         data = data.toCancellationReasons(),
         error = this.error.toError()
     )
@@ -230,7 +230,7 @@ fun CancellationReasonListResponse.toLocal(): LocalOrderCancellationReasonListRe
 
 private fun CancellationReasonListError.toError(): LocalOrderCancellationReasonListResponseError {
     return LocalOrderCancellationReasonListResponseError(
-        errorMessage = this.message
+        message = this.message
     )
 }
 
@@ -269,8 +269,8 @@ fun Receipt.toLocal(): LocalReceipt {
         sum = sum,
         url = url,
         date = DateTimeUtils.parseDateTimeOrNull(
-            date = date,
-            templates = DateTimeUtils.DatePattern.DATE_TIME
+            dateTime = date,
+            datePattern = DateTimeUtils.DatePattern.DATE_TIME
         )
     )
 }

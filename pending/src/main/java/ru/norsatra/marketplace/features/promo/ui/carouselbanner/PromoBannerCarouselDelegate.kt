@@ -10,27 +10,26 @@ import ru.norsatra.marketplace.extension.dpToPxRounded
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.view.PageSelectedListener
 import ru.norsatra.marketplace.common.view.helpers.intervalFlowable as intervalTimer
-import ru.norsatra.marketplace.common.view.widget.pagerdots.DotsIndicator
+import ru.norsatra.marketplace.common.view.widget.custom.ViewPagerDots as DotsIndicator
 import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerCarouselItem
 import timber.log.Timber
+import ru.norsatra.marketplace.features.promo.ui.carouselbanner.setViewPager
 
 /**
  * Binds a promo carousel. One banner gets a fixed single-page adapter, and several banners get the
  * infinite list adapter.
  */
 class PromoBannerCarouselDelegate(
-    private val data: PromoBannerCarouselItem
+    override val data: PromoBannerCarouselItem
 ) : BoundPromoItem(data) {
 
     private val items = data.items
     private val config = data.configuration
 
-    override fun getData(): PromoBannerCarouselItem = data
-
-    override fun getPromoBody(): BasePromoBannerItem = data
+    override val promoBody: BasePromoBannerItem get() = data
 
     override fun onViewAttached(viewHolder: CachedViewHolder) {
         super.onViewAttached(viewHolder)
@@ -106,7 +105,7 @@ class PromoBannerCarouselDelegate(
             viewPager.adapter = adapter
             // Offsets from the adapter's start position. Page selection updates
             // data.scrollPosition only when dots are shown.
-            viewPager.currentItem = adapter.startPosition + data.scrollPosition
+            viewPager.currentItem = adapter.getStartPosition() + data.scrollPosition
         }
         viewPager.pageMargin = context.resources.dpToPxRounded(config.marginBetweenItemsInDp)
 
@@ -122,26 +121,26 @@ class PromoBannerCarouselDelegate(
                 if (isShowDots) {
                     setViewPager(viewPager)
                     viewPager.addOnPageChangeListener(PageSelectedListener(
-                        onPageSelected = { data.scrollPosition = it }
+                        pageSelected = { data.scrollPosition = it }
                     ))
                 }
             }
         viewPager.addOnPageChangeListener(PageSelectedListener(
-            onPageSelected = {
+            pageSelected = {
                 val page = it % items.size
-                items.getOrNull(page)?.let { dispatchPlaceAction(it.payload.id) }
+                items.getOrNull(page)?.let { dispatchPlaceAction(it.payload.placeId) }
             }
         ))
     }
 
     override fun onDetach(viewHolder: CachedViewHolder) {
         super.onDetach(viewHolder)
-        lifecycleHandler.disposables.d()
+        lifecycleHandler.disposables.clear()
     }
 
     override fun CachedViewHolder.onUnbind() {
-        itemView.findViewById<AspectRatioCarouselViewPager>(ViewIds.promoBannerPager).g()
+        itemView.findViewById<AspectRatioCarouselViewPager>(ViewIds.promoBannerPager).clearOnPageChangeListeners()
     }
 
-    override fun getLayoutId(): Int = R.layout.item_pager_promo_banner
+    override fun getLayout(): Int = R.layout.item_pager_promo_banner
 }

@@ -20,19 +20,17 @@ import ru.norsatra.marketplace.promo.model.PromoBanner
  */
 class PromoBannerListAdapter(
     private val viewConfiguration: PromoViewConfiguration,
-    private val items: List<PromoBanner>,
+    override val items: List<PromoBanner>,
     private val viewModelAction: EventBinder,
     val onClick: (clickPos: Int) -> Unit
 
 ) : BaseInfinitePagerAdapter<PromoBanner>() {
 
-    override fun getItems(): List<PromoBanner> = items
-
     override fun createView(collection: ViewGroup): View = collection
         .inflate(R.layout.carousel_banner_pager_item)
 
     override fun onItemCreated(position: Int, view: View) {
-        val item = getItems()[position]
+        val item = items[position]
         val bannerView = view.findViewById<PromoBannerView>(ViewIds.bannerView).apply {
             // The click reports the banner index captured when the page was created.
             setOnClickListener {
@@ -52,14 +50,14 @@ class PromoBannerListAdapter(
     }
 
     private fun bindBanner(view: PromoBannerView, bannerPos: Int) {
-        val url = getItems()[bannerPos].mediaUrl
+        val url = items[bannerPos].mediaUrl
         // A zero ratio is passed as null, and preserveRatio is applied. The single-banner adapter
         // passes the ratio unchanged and sets no preserveSize.
         view.setImageUrl(
             url = url,
-            stub = R.drawable.pic_empty,
+            placeholderRes = R.drawable.pic_empty,
             aspectRatio = viewConfiguration.aspectRatio.takeIf { it != 0f },
-            preserveSize = viewConfiguration.preserveRatio
+            adjustViewBounds = viewConfiguration.preserveRatio
         )
         view.setCornerRadius(viewConfiguration.itemCornerRadius)
     }

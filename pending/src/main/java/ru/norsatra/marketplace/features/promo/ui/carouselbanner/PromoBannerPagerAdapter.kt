@@ -43,7 +43,7 @@ class PromoBannerPagerAdapter(
         val bannerView = view.findViewById<PromoBannerView>(ViewIds.bannerView).apply {
             setImageUrl(
                 url = item.mediaUrl,
-                stub = R.drawable.pic_empty,
+                placeholderRes = R.drawable.pic_empty,
                 aspectRatio = viewConfiguration.aspectRatio
             )
             setCornerRadius(viewConfiguration.itemCornerRadius)

@@ -15,7 +15,7 @@ import ru.norsatra.marketplace.extension.topInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
-import ru.norsatra.marketplace.common.map.new_impl.cnd.CndShopsAdapter
+import ru.norsatra.marketplace.common.delegateAdapter.LifecycleAdapter as CndShopsAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.base2.FlowUnitFragment
@@ -41,8 +41,8 @@ class ShopChooserFragment : FlowUnitFragment(R.layout.fragment_shops_chooser) {
                 // that merchant gets it.
                 QuantityDialog(
                     context = requireContext(),
-                    shop = it,
-                    onAdded = { quantity ->
+                    model = it,
+                    onQuantityChangedListener = { quantity ->
                         bindingViewModel.updateQuantity(quantity, it.merchantId)
                     }
                 ).show()
@@ -76,7 +76,7 @@ class ShopChooserFragment : FlowUnitFragment(R.layout.fragment_shops_chooser) {
         // rebuilt from the recorded initial value, so repeated inset passes don't stack. Insets
         // are returned unconsumed.
         view.setOnApplyWindowInsetsListener { _, insets ->
-            val windowsInsets = findParentRouter().getFlowWindowInsets() ?: insets
+            val windowsInsets = findParentRouter().lastInsets ?: insets
 
             requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).updatePadding(
                 top = initialPadding.top + windowsInsets.topInset
@@ -91,5 +91,8 @@ class ShopChooserFragment : FlowUnitFragment(R.layout.fragment_shops_chooser) {
         requireView().findViewById<RecyclerView>(ViewIds.recyclerview).adapter = adapter
     }
 
-    override val bindingViewModel: ShopChooserViewModel by viewModel()
+    override val viewModel: ShopChooserViewModel by viewModel()
+
+    /** The screen's own view model, which the base class also routes through. */
+    private val bindingViewModel: ShopChooserViewModel get() = viewModel
 }

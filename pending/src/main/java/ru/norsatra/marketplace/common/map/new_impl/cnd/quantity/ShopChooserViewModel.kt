@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.common.map.new_impl.cnd.quantity
 
+import ru.norsatra.marketplace.base.analytics
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import app.catalog.DeliveryScheme
@@ -17,9 +18,9 @@ import ru.norsatra.marketplace.common.map.new_impl.cnd.GoodsCardItem
 import ru.norsatra.marketplace.common.map.new_impl.cnd.ShopInfoDelegate
 import ru.norsatra.marketplace.common.map.new_impl.cnd.toShopInfo
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.core.cart.getFirstError
+import ru.norsatra.marketplace.navigation.cart.getFirstError
 import ru.norsatra.marketplace.cart.model.UnknownError
-import ru.norsatra.marketplace.core.cart.model.getGoodsId
+import ru.norsatra.marketplace.cnc.model.getGoodsId
 import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
 import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
 import ru.norsatra.marketplace.cart.usecase.CartShopSessionFunction
@@ -61,7 +62,7 @@ class ShopChooserViewModel(
         // Throws ClassCastException if the route was opened with any other argument type.
         args = arg as ShopChooserArgs
 
-        shopItems.value = args!!.getShops().apply {
+        shopItems.value = args!!.shops.apply {
             shopItemsList = this
         }
     }
@@ -71,10 +72,10 @@ class ShopChooserViewModel(
             is ShopInfoDelegate.ClickEvent -> {
                 when (event) {
                     is ShopInfoDelegate.ClickEvent.QuantityClick -> {
-                        showCartItemDialog(event.getData())
+                        showCartItemDialog(event.data)
                     }
                     is ShopInfoDelegate.ClickEvent.AddClick -> {
-                        onOfferClicked(event.getData())
+                        onOfferClicked(event.data)
                     }
                 }
             }
@@ -91,9 +92,9 @@ class ShopChooserViewModel(
             return
 
         val input = QuantityInput(
-            goodsId = shopOfferItem.getGoodsId(),
-            merchantId = shopOfferItem.getMerchantId(),
-            locationId = shopOfferItem.getLocationId()
+            goodsId = shopOfferItem.goodsId,
+            merchantId = shopOfferItem.merchantId,
+            locationId = shopOfferItem.locationId
         )
 
 
@@ -103,23 +104,22 @@ class ShopChooserViewModel(
         disposables += getQuantityInCndCartUseCase(input)
             .flatMap {
                 val param = CartOfferAddParam(
-                    goodsId = shopOfferItem.getGoodsId(),
-                    merchantId = shopOfferItem.getMerchantId(),
-                    locationId = shopOfferItem.getLocationId(),
-                    familyShopJoined = false,
-                    quantity = shopOfferItem.getQuantity() + it,
-                    cartType = args?.getCartType(),
-                    clientAddress = args?.getClientAddress(),
-                    searchQuery = args?.getAnalyticsData()?.getSearchQuery()
+                    goodsId = shopOfferItem.goodsId,
+                    merchantId = shopOfferItem.merchantId,
+                    locationId = shopOfferItem.locationId,
+                    quantity = shopOfferItem.quantity + it,
+                    cartType = args?.cartType,
+                    clientAddress = args?.clientAddress,
+                    searchQuery = args?.analyticsData?.searchQuery
                 )
 
                 // The offer is added only after the session call succeeds; a failure at any step
                 // goes to onError.
                 shopSessionAddUseCase(
                     CartShopSessionParam(
-                        locationId = param.getLocationId(),
-                        deliveryScheme = DeliveryScheme.DELIVERY,
-                        userAddress = param.getClientAddress()
+                        locationId = param.locationId,
+                        serviceScheme = DeliveryScheme.DELIVERY,
+                        clientAddress = param.clientAddress
                     )
                 ).flatMap {
                     offerAddUseCase(param)
@@ -138,46 +138,45 @@ class ShopChooserViewModel(
                     if (error != UnknownError) {
                         // A successful response can still carry a cart error; UnknownError is the
                         // only value not shown.
-                        errorMessage.value = error.getErrorMessage()
+                        errorMessage.value = error.errorMessage
                     }
 
-                    val clickedItem = cart.getItemGroups()
-                        .firstOrNull { it.getGoodsId() == shopOfferItem.getGoodsId() }
+                    val clickedItem = cart.itemGroups
+                        .firstOrNull { it.getGoodsId() == shopOfferItem.goodsId }
 
                     if (clickedItem != null) {
                         // With no cart group matching the goods id, neither analytics nor a result
                         // is sent.
                         val addToCartItem = clickedItem.toAddToCartItem(
-                            shopOfferItem.getLocationId()
+                            shopOfferItem.locationId
                         )
                         // Carries the quantity picked on this screen, not the summed total sent to
                         // the cart.
-                        addToCartItem.setQuantity(shopOfferItem.getQuantity())
+                        addToCartItem.quantity = shopOfferItem.quantity
 
                         val productArg = clickedItem
 
                         val routeArgs = CncShopInfoArg(
-                            shopId = shopOfferItem.getLocationId(),
-                            shopOfferType = 0,
+                            locationId = shopOfferItem.locationId,
                             addToCartItem = addToCartItem,
-                            userAddress = args?.getClientAddress()
+                            clientAddress = args?.clientAddress
                         )
 
-                        val dayDiscountOfferAdd = args?.getAnalyticsData()?.isMerchantsPriceBlock() ?: false
-                        val favoriteOffer = args?.getAnalyticsData()?.getFavoriteOffer() ?: false
+                        val dayDiscountOfferAdd = args?.analyticsData?.isMerchantsPriceBlock ?: false
+                        val favoriteOffer = args?.analyticsData?.isFavoriteOffer ?: false
 
-                        window.track(
+                        analytics.logEvent(
                             AnalyticsEvent.CartUpdate(
-                                addedProduct = productArg,
-                                currentCart = cart,
-                                added = true,
-                                dayDiscountOfferAdd = dayDiscountOfferAdd,
-                                favoriteOffer = favoriteOffer,
-                                product = AnalyticsEvent.Product(
-                                    addedProduct = productArg.toAnalyticsProduct(
-                                        isFamilyShopJoined = favoriteOffer
+                                cartItem = productArg,
+                                cart = cart,
+                                isAddItem = true,
+                                isAddFromPriceBlock = dayDiscountOfferAdd,
+                                isFavoriteOffer = favoriteOffer,
+                                screenEvent = AnalyticsEvent.Product(
+                                    analyticProduct = productArg.toAnalyticsProduct(
+                                        mimas = favoriteOffer
                                     ),
-                                    shop = shopOfferItem.toShopInfo()
+                                    shopInfo = shopOfferItem.toShopInfo()
                                 )
                             )
                         )
@@ -185,9 +184,9 @@ class ShopChooserViewModel(
                         // Sets the screen result with request code 1122; the shop and item travel
                         // in the bundle.
                         results.value = FlowRootFragment.OnResultData(
-                            resultCode = FlowRootFragment.ResultCode.OK,
-                            requestCode = 1122,
-                            bundle = routeArgs.toBundle()
+                            result = FlowRootFragment.ResultCode.OK,
+                            code = 1122,
+                            data = routeArgs.toBundle()
                         )
                     }
                 }
@@ -204,10 +203,10 @@ class ShopChooserViewModel(
             when {
                 // Only Cnc and Cnd offer items take the new quantity; other item types pass
                 // through unchanged.
-                shopOfferItem.getMerchantId() == merchantId && shopOfferItem is CncShopOfferItem -> {
+                shopOfferItem.merchantId == merchantId && shopOfferItem is CncShopOfferItem -> {
                     shopOfferItem.copy(selectedQuantity = quantity)
                 }
-                shopOfferItem.getMerchantId() == merchantId && shopOfferItem is CndShopOfferItem -> {
+                shopOfferItem.merchantId == merchantId && shopOfferItem is CndShopOfferItem -> {
                     shopOfferItem.copy(selectedQuantity = quantity)
                 }
                 else -> shopOfferItem
@@ -217,6 +216,6 @@ class ShopChooserViewModel(
 
     fun showCartItemDialog(cndShopOfferItem: GoodsCardItem) {
         // Each assignment makes the fragment open a new quantity dialog for this item.
-        pendingCartItem.value = QuantityModel.from(cndShopOfferItem)
+        pendingCartItem.value = QuantityModel.fromShopOfferItem(cndShopOfferItem)
     }
 }

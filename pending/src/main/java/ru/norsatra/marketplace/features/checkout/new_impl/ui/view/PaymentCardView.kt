@@ -76,6 +76,13 @@ class PaymentCardView @JvmOverloads constructor(
         }
     }
 
+    /** Reports each edited field; the fields not edited come as null. */
+    fun setOnCardFieldChangeListener(listener: (number: String?, monthYear: String?, cvv: String?) -> Unit) {
+        onCardFieldChangeListener = object : OnCardFieldChangeListener {
+            override fun onChange(number: String?, monthYear: String?, cvv: String?) = listener(number, monthYear, cvv)
+        }
+    }
+
     fun setCreditCard(creditCard: CreditCard) {
         card_number_field.setText(creditCard.number)
         card_expiry_field.setText(creditCard.monthYear)

@@ -36,19 +36,19 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
 
     private var animator: Animator? = null
 
-    override val isFullScreen = true
+    val isFullScreen = true
 
     override fun bindViewModel(context: Context) {
         super.bindViewModel(context)
         // position sets how many segments are drawn as completed; null values are ignored here, as
         // in every observer below.
-        viewModel.position.observe(this) {
+        viewModel.currentPositionLive.observe(this) {
             it?.let {
                 requireView().findViewById<SegmentedProgressBar>(ViewIds.storyProgressBar).setCompletedSegments(it)
             }
         }
 
-        viewModel.title.observe(this) {
+        viewModel.titleLive.observe(this) {
             it?.let { url ->
                 requireView().findViewById<ImageView>(ViewIds.promoSplashContentImageView).visibility = View.VISIBLE
                 requireView().findViewById<ImageView>(ViewIds.promoSplashContentImageView).setImageUrl(
@@ -65,14 +65,14 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
             }
         }
 
-        viewModel.bannerIndex.observe(this) {
+        viewModel.bannerCountLive.observe(this) {
             it?.let {
                 requireView().findViewById<SegmentedProgressBar>(ViewIds.storyProgressBar).setSegmentCount(it)
             }
         }
 
         // Each new duration restarts the current segment's progress with that length.
-        viewModel.duration2.observe(this) {
+        viewModel.durationLive.observe(this) {
             it?.let {
                 with(requireView().findViewById<SegmentedProgressBar>(ViewIds.storyProgressBar)) {
                     startProgress(it)
@@ -80,7 +80,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
             }
         }
 
-        viewModel.paused.observe(this) {
+        viewModel.pausedLive.observe(this) {
             it?.let {
                 if (it) requireView().findViewById<SegmentedProgressBar>(ViewIds.storyProgressBar).pause()
                 else
@@ -88,7 +88,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
             }
         }
 
-        viewModel.player.observe(this) {
+        viewModel.playerLive.observe(this) {
             it?.let {
                 with(requireView().findViewById<SimpleExoPlayerView>(ViewIds.promoSplashContentVideoView)) {
                     player = it
@@ -96,7 +96,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
             }
         }
 
-        viewModel.contentState.observe(this) {
+        viewModel.contentStateLive.observe(this) {
             it?.let {
                 when (it) {
                     // The image is made INVISIBLE rather than GONE so it keeps its layout slot; in
@@ -122,18 +122,18 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
             }
         }
 
-        viewModel.storyText.observe(this) {
+        viewModel.storyTextLive.observe(this) {
             it?.let { bindStoryText(it) }
         }
 
         // Any non-null event shows the video error toast; nothing here closes the flow.
-        viewModel.finishEvent.observe(this) {
+        viewModel.finishEventLive.observe(this) {
             it?.let {
                 Toast.makeText(context, R.string.story_play_video_error, Toast.LENGTH_SHORT).show()
             }
         }
 
-        viewModel.closeRect.observe(this) {
+        viewModel.closeRectLive.observe(this) {
             it?.let {
                 animateToRect(it)
             }
@@ -187,7 +187,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
         // animator is set.
         if (animator != null) return
         requireView().findViewById<ImageView>(ViewIds.promoSplashClose).visibility = View.GONE
-        findParentRouter<StoriesFlowRoot>()?.clearBackground()
+        (findParentRouter() as? StoriesFlowRoot)?.clearBackground()
         val view = view ?: return
         val startRect = Rect()
         // The animation starts from the view's current on-screen bounds.
@@ -212,7 +212,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
                 // isBusy pass back presses to the view model again.
                 override fun onAnimationEnd(animator: Animator) {
                     this@PromoSplashImageFragment.animator = null
-                    router.exit()
+                    router.finishFlow()
                 }
 
                 override fun onAnimationCancel(animator: Animator) {

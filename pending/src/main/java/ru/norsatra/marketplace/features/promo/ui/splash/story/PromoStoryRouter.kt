@@ -16,6 +16,6 @@ class PromoStoryRouter(
      * null.
      */
     override fun pop(arg: RouteArgs?) {
-        finishFlow(FlowRootFragment.ResultCode.OK, extras = arg?.toBundle2())
+        finishFlow(FlowRootFragment.ResultCode.OK, data = arg?.toBundle())
     }
 }

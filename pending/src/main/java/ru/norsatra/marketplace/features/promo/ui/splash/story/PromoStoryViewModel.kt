@@ -14,6 +14,10 @@ import ru.norsatra.marketplace.common.utils.VideoMediaSourceFactory
 import ru.norsatra.marketplace.common.utils.VideoMediaSourceFactory.VideoType
 import ru.norsatra.marketplace.catalog.items.models.PromoAction
 import ru.norsatra.marketplace.promo.model.PromoBanner
+import ru.norsatra.marketplace.promo.model.body
+import ru.norsatra.marketplace.promo.model.buttonText
+import ru.norsatra.marketplace.promo.model.title
+import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.stories.shown.StoryShowTracker
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -240,7 +244,7 @@ class PromoStoryViewModel(
         } else {
             nextStoryArg.position = StoryPosition.START
 
-            onInitialize().p(
+            onInitialize().postValue(
                 FragmentRouterData(
                     NextFragmentHandlerFactory = { PromoStoryFragment() },
                     extra = nextStoryArg,
@@ -258,7 +262,7 @@ class PromoStoryViewModel(
         } else {
             prevStoryArg.position = StoryPosition.END
 
-            onInitialize().p(
+            onInitialize().postValue(
                 FragmentRouterData(
                     NextFragmentHandlerFactory = { PromoStoryFragment() },
                     extra = prevStoryArg,
@@ -319,4 +323,21 @@ class PromoStoryViewModel(
             buttonText = body,
         )
     }
+
+    /** The story screen's gestures: hold, taps, vertical swipes and the action button. */
+    fun pauseStory() = pausePlayback()
+    fun resumeStory() = resumePlayback()
+    fun showNext() = nextBanner()
+    fun showPrevious() = previousBanner()
+    fun handleSwipeUp() = nextStory()
+    fun handleSwipeDown() = previousStory()
+    fun handleActionClick() = openProduct()
 }
+
+/** The next or previous story's screen; kept on the back stack unless [useBackStack] is false. */
+private fun FragmentRouterData(
+    NextFragmentHandlerFactory: () -> BaseFragment,
+    extra: RouteArgs?,
+    transition: ScreenRouter.Transition,
+    useBackStack: Boolean
+) = BaseRouterViewModel.FragmentRouterData(NextFragmentHandlerFactory, extra, transition, replaceLastFragment = !useBackStack)

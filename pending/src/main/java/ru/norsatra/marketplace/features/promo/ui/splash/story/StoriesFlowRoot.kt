@@ -33,13 +33,13 @@ class StoriesFlowRoot : FlowRootFragment<PromoStoryRouter>(R.layout.fragment_flo
     }
 
     override fun handleUrlResponse(response: LocalUrlParserResponse?) {
-        val destination = response?.destination
+        val destination = response?.pageParams
         if (destination !is Destination) {
-            ca.a.a.c("Not supported link in stories: $response")
+            timber.log.Timber.e("Not supported link in stories: $response")
         }
         // The flow always finishes with OK and the page params; an unsupported destination is only
         // logged, never blocks the finish.
-        router.finishFlow(FlowRootFragment.ResultCode.OK, 740911, response?.pageParams)
+        router.finishFlow(FlowRootFragment.ResultCode.OK, 740911, response?.toBundle())
     }
 
     /**

@@ -17,17 +17,17 @@ class FullscreenVideoActivity : BaseActivity<FullscreenVideoViewModel>(R.layout.
 
     private val viewModel by viewModel<FullscreenVideoViewModel>()
 
-    override fun getPresenter() = viewModel
+    override val presenter get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Any posted value closes the screen; this is how the exit button ends it.
-        getPresenter().exitEvent.observe(this, Observer {
+        presenter.exitEvent.observe(this, Observer {
             if (it != null) finish()
         })
 
-        getPresenter().playerState.observe(this, Observer { player ->
+        presenter.playerState.observe(this, Observer { player ->
             if (player != null) fullscreen_video_view.player = player
         })
 
@@ -35,7 +35,7 @@ class FullscreenVideoActivity : BaseActivity<FullscreenVideoViewModel>(R.layout.
             // The controller layout is shared with the inline player, so its fullscreen icon is
             // swapped here for the exit icon.
             findViewById<ImageView>(R.id.exo_fullscreen_icon).setImageResource(R.drawable.exo_icon_fullscreen_exit)
-            findViewById<FrameLayout>(R.id.exo_fullscreen_button).setOnClickListener { getPresenter().exitFullscreen() }
+            findViewById<FrameLayout>(R.id.exo_fullscreen_button).setOnClickListener { presenter.exitFullscreen() }
         }
     }
 }

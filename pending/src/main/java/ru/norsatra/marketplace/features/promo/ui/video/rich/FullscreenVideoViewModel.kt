@@ -31,9 +31,9 @@ class FullscreenVideoViewModel(exoPlayerBuilder: SimpleExoPlayer.Builder) : Base
         arg as FullscreenVideoArg
         super.openRoute(arg)
 
-        val mediaSource = VideoMediaSourceFactory.instance.createMediaSource(
+        val mediaSource = VideoMediaSourceFactory.createMediaSource2(
             arg.videoUrl,
-            VideoMediaSourceFactory.SourceType.STREAM
+            VideoMediaSourceFactory.VideoType.STREAM
         )
         // resetPosition is true, so the seekTo below decides where playback starts.
         player.prepare(mediaSource, true, false)

@@ -30,7 +30,7 @@ class PromoVideoDelegate(override val data: PromoVideoItem) : BoundPromoItem(dat
      * Built once per delegate and prepared again on every bind.
      */
     private val mediaSource: MediaSource =
-        VideoMediaSourceFactory.instance.createMediaSource(data.videoUrl, VideoMediaSourceFactory.SourceType.STREAM)
+        VideoMediaSourceFactory.createMediaSource2(data.videoUrl, VideoMediaSourceFactory.VideoType.STREAM)
 
     private var player: SimpleExoPlayer? = null
 
@@ -62,7 +62,7 @@ class PromoVideoDelegate(override val data: PromoVideoItem) : BoundPromoItem(dat
                     savePositionAndRelease()
                 }
             }
-            lifecycleHandler.subscribe(listener)
+            lifecycleHandler.registerObserver(listener)
 
             player = exoPlayer
         }

@@ -29,7 +29,7 @@ class NoCreditDialog : BaseBottomSheetFragment(R.layout.no_credit_bottom_sheet_d
             setOnShowListener { _ ->
                 val bottomSheetBehaviour = bottomSheetDialog.behavior
 
-                bottomSheetBehaviour.u0(resources.displayMetrics.heightPixels)
+                bottomSheetBehaviour.setPeekHeight(resources.displayMetrics.heightPixels)
             }
         }
     }
@@ -57,18 +57,18 @@ class NoCreditDialog : BaseBottomSheetFragment(R.layout.no_credit_bottom_sheet_d
         super.onViewCreated(view, savedInstanceState)
         // The argument reaches the view model before the observers are attached. The items it sets
         // are then delivered when observation starts.
-        arguments?.getParcelableArg()?.apply {
+        arguments?.getParcelableArg<CheckoutNoCreditArg>()?.apply {
             viewModel.openRoute(this)
         }
         val itemsList: RecyclerView = requireView().findViewById(ViewIds.recycler)
         itemsList.adapter = defaultAdapter
 
-        viewModel.bindClickEvent(
+        viewModel.bindClickEventToViews(
             NoCreditEvent.SubmitEvent,
             requireView().findViewById<MaterialButton>(ViewIds.removeGoodsButton)
         )
 
-        viewModel.bindClickEvent(
+        viewModel.bindClickEventToViews(
             NoCreditEvent.ChooseOtherPaymentEvent,
             requireView().findViewById<MaterialButton>(ViewIds.chooseOtherPaymentMethodButton)
         )
@@ -88,7 +88,7 @@ class NoCreditDialog : BaseBottomSheetFragment(R.layout.no_credit_bottom_sheet_d
                 } else {
                     sendResult(ResultCode.OK)
                 }
-                t()
+                dismiss()
             }
         })
     }

@@ -10,6 +10,8 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.checkout.model.CheckoutNoCredit
 import ru.norsatra.marketplace.checkout.nocredit.item.CheckoutNoCreditGoodsItem
+import ru.norsatra.marketplace.h.f.h.i.nocredit.toDataItem
+import timber.log.Timber
 
 class NoCreditViewModel(private val bulkOfferAddUseCase: BulkOfferAdd) : BaseRouterViewModel() {
 
@@ -41,18 +43,18 @@ class NoCreditViewModel(private val bulkOfferAddUseCase: BulkOfferAdd) : BaseRou
             // only when the error has a message.
             disposables += request.subscribeBy(
                 onError = {
-                    ca.a.a.j(it)
+                    Timber.e(it)
                     it.localizedMessage?.apply {
                         showText(this)
                     }
                 },
                 onComplete = {
-                    loadingState.p(false)
+                    loadingState.postValue(false)
                 }
             )
         } else if (event is NoCreditEvent.ChooseOtherPaymentEvent) {
             // Choosing another payment makes no request and signals the dialog directly.
-            loadingState.p(true)
+            loadingState.postValue(true)
         }
     }
 
@@ -66,7 +68,7 @@ class NoCreditViewModel(private val bulkOfferAddUseCase: BulkOfferAdd) : BaseRou
                 it.id
             }
 
-            items.p(goods.toDataItem())
+            items.postValue(goods.toDataItem())
         }
     }
 }

@@ -1,0 +1,40 @@
+package ru.norsatra.marketplace.promo.banner.slider
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.DelegateListAdapter
+import ru.norsatra.marketplace.common.delegateAdapter.LifecycleViewHolder
+import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
+import ru.norsatra.marketplace.promo.banner.base.promoContentBody
+import ru.norsatra.marketplace.promo.banner.item.PromoBannerSliderItem
+
+/**
+ * A horizontal row of the slider's banners, each drawn by its own delegate; the scroll position
+ * is kept in the item between binds.
+ */
+class SliderItem(override val data: PromoBannerSliderItem) : BoundPromoItem(data) {
+
+    override val layoutRes: Int
+        get() = R.layout.item_promo_slider
+
+    override fun CachedViewHolder.onBind(context: Context, position: Int) {
+        val list = itemView.findViewById<RecyclerView>(R.id.promoSliderList)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as? DelegateListAdapter<LifecycleViewHolder>
+            ?: DelegateListAdapter<LifecycleViewHolder>(lifecycleHandler.lifecycle, viewModelAction, viewPool).also {
+                list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                list.adapter = it
+            }
+        adapter.setItems(data.items)
+        list.scrollToPosition(data.scrollPosition)
+    }
+
+    override fun CachedViewHolder.onUnbind() {
+        promoContentBody = null
+        val layoutManager = itemView.findViewById<RecyclerView>(R.id.promoSliderList).layoutManager
+        (layoutManager as? LinearLayoutManager)?.let { data.scrollPosition = it.findFirstVisibleItemPosition().coerceAtLeast(0) }
+    }
+}

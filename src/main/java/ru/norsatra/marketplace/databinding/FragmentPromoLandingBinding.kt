@@ -1,0 +1,4 @@
+package ru.norsatra.marketplace.databinding
+
+/** The promo landing's binding under the name the landing uses. */
+typealias FragmentPromoLandingBinding = PromoLandingBinding

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The settings component's view: gives the SDK's SettingsUpdater.
+ */
+public interface DdSupplier {
+    SettingsUpdater get3();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The JwsParser that ServiceFactory provides.
+ */
+public final class JwsParserImpl implements JwsParser {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Интерфейс событий
+ */
+public interface TaskQueue2 extends EventSink2 {
+    /**
+     * Extends EventSink2, so any queue can be passed where a sink is expected.
+     */
+    List<String> getItems();
+    int size();
+    void flush();
+    void dispatch(LogEntry task);
+}

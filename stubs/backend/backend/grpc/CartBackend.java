@@ -1,0 +1,121 @@
+package backend.grpc;
+
+import app.cart.BookingRequest;
+import app.cart.CartElementList;
+import app.cart.CartIdentification;
+import app.cart.CartServiceMethods;
+import app.cart.Profile4;
+import app.catalog.ClientInfo;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * mgate.cartService: each customer's cart (one per session owner). CartOfferAdd sets a goods line
+ * to the quantity asked (0 drops it) and answers the cart; CartGet answers the cart; CartSearch
+ * lists the owner's carts. Goods the catalog lacks, or a cart id that is not the owner's, answer
+ * NOT_FOUND.
+ *
+ * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
+ * decompiled classes without setters and with a getter short: the cart is written on their wire
+ * fields (Profile4: 1 identification, 2 lines; PageContent: 1 goods, 4 quantity) and read back
+ * through the classes' own parsers, and the request's quantity (field 5) is read from its wire.
+ */
+final class CartBackend {
+    private static final int PROFILE4_IDENTIFICATION = 1;
+    private static final int PROFILE4_LINES = 2;
+    private static final int LINE_GOODS = 1;
+    private static final int LINE_QUANTITY = 4;
+    private static final int BOOKING_QUANTITY = 5;
+
+    private CartBackend() {
+    }
+
+    static ServerServiceDefinition service(BackendData data) {
+        ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(CartServiceMethods.CART_GET);
+        GrpcBackend.unary(service, CartServiceMethods.CART_GET, request -> {
+            BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
+            synchronized (cart) {
+                return toProfile4(cart);
+            }
+        });
+        GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
+            BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
+            // one cart per owner, so any limit (0 = none) lets it through
+            synchronized (cart) {
+                return CartElementList.newBuilder().addElements(toProfile4(cart)).build();
+            }
+        });
+        GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
+        return service.build();
+    }
+
+    private static Profile4 offerAdd(BackendData data, BookingRequest request) {
+        BackendData.Cart cart = data.cart(BackendData.owner(request.getPickup()));
+        String cartId = request.getDelivery().getId();
+        if (!cartId.isEmpty() && !cartId.equals(cart.id)) {
+            throw Status.NOT_FOUND.withDescription("no cart " + cartId).asRuntimeException();
+        }
+        String goodsId = request.getPayment().getName();
+        if (data.product(goodsId) == null) {
+            throw Status.NOT_FOUND.withDescription("no goods " + goodsId).asRuntimeException();
+        }
+        int quantity = quantity(request);
+        synchronized (cart) {
+            if (quantity > 0) {
+                cart.lines.put(goodsId, quantity);
+            } else {
+                cart.lines.remove(goodsId);
+            }
+            if (!request.getName().isEmpty()) {
+                cart.locationId = request.getName();
+            }
+            return toProfile4(cart);
+        }
+    }
+
+    private static int quantity(BookingRequest request) {
+        try {
+            CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (tag == BOOKING_QUANTITY << 3) {
+                    return in.readInt32();
+                }
+                in.skipField(tag);
+            }
+            return 0;
+        } catch (IOException e) {
+            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    private static Profile4 toProfile4(BackendData.Cart cart) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
+            for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
+                out.writeBytes(PROFILE4_LINES, line(line.getKey(), line.getValue()));
+            }
+            out.flush();
+            return Profile4.parser().parseFrom(bytes.toByteArray());
+        } catch (IOException e) {
+            throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    private static ByteString line(String goodsId, int quantity) throws IOException {
+        ByteString.Output bytes = ByteString.newOutput();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeMessage(LINE_GOODS, ClientInfo.newBuilder().setName(goodsId).build());
+        out.writeInt32(LINE_QUANTITY, quantity);
+        out.flush();
+        return bytes.toByteString();
+    }
+}

@@ -1,0 +1,97 @@
+package backend.grpc;
+
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.StatusRuntimeException;
+import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
+import io.grpc.stub.ServerCalls;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's gRPC backend (the mgate.* services on the host that
+ * ru.norsatra.marketplace.grpc.createChannel names), which can't be had. Runs on 127.0.0.1 at a
+ * free port, over data seeded from stubs/backend/backend-data.json and kept in memory
+ * (BackendData). Each service is built from the same MethodDescriptors the app's client classes
+ * use, so one schema serves both sides. Served so far: what the app's start calls:
+ * security ProfileGet, AbTestExperimentSearch, feature GetFeatures, issues DeviceNew, the
+ * customer goods list (favourites) AddItem / RemoveItem / ListSimple, and cart CartSearch /
+ * CartGet / CartOfferAdd. A method it does not serve answers UNIMPLEMENTED.
+ */
+public final class GrpcBackend {
+    public static final String DATA_FILE = "stubs/backend/backend-data.json";
+
+    private final BackendData data;
+    private final Server server;
+
+    public GrpcBackend(Path seed) throws IOException {
+        data = BackendData.load(seed);
+        server = NettyServerBuilder.forAddress(new InetSocketAddress("127.0.0.1", 0))
+                .addService(SecurityBackend.service(data))
+                .addService(ExperimentsBackend.abTestService(data))
+                .addService(ExperimentsBackend.featureService(data))
+                .addService(IssuesBackend.service(data))
+                .addService(FavoritesBackend.service(data))
+                .addService(CartBackend.service(data))
+                .build();
+    }
+
+    /** Seeded from stubs/backend/backend-data.json (looked up from the working directory up), started. */
+    public static GrpcBackend start() throws IOException {
+        Path dir = Path.of("").toAbsolutePath();
+        while (dir != null && !Files.exists(dir.resolve(DATA_FILE))) {
+            dir = dir.getParent();
+        }
+        if (dir == null) throw new IOException(DATA_FILE + " not found");
+        GrpcBackend backend = new GrpcBackend(dir.resolve(DATA_FILE));
+        backend.server.start();
+        return backend;
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    public BackendData data() {
+        return data;
+    }
+
+    /**
+     * Points the app's channel at this server: the settings createChannel reads. Set before the
+     * application is created (TheApp's onCreate already builds the channel, for the remote log).
+     */
+    public GrpcBackend pointAppHere() {
+        System.setProperty("marketplace.grpc.host", "127.0.0.1");
+        System.setProperty("marketplace.grpc.port", String.valueOf(port()));
+        System.setProperty("marketplace.grpc.plaintext", "true");
+        return this;
+    }
+
+    public void stop() {
+        server.shutdownNow();
+    }
+
+    /** A unary method answered by handler; a StatusRuntimeException it throws goes back as the call's status. */
+    static <Q, R> void unary(ServerServiceDefinition.Builder service, MethodDescriptor<Q, R> method, Function<Q, R> handler) {
+        service.addMethod(method, ServerCalls.asyncUnaryCall((request, response) -> {
+            R answer;
+            try {
+                answer = handler.apply(request);
+            } catch (StatusRuntimeException e) {
+                response.onError(e);
+                return;
+            }
+            response.onNext(answer);
+            response.onCompleted();
+        }));
+    }
+
+    static ServerServiceDefinition.Builder serviceOf(MethodDescriptor<?, ?> method) {
+        return ServerServiceDefinition.builder(MethodDescriptor.extractFullServiceName(method.getFullMethodName()));
+    }
+}
