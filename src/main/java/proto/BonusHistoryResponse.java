@@ -14,6 +14,20 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
     private app.common.ClientInfo meta_;
     public static final int ERRORS_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<app.common.ApiError> errors_ = emptyProtobufList();
+    public static final int SUMMARY_FIELD_NUMBER = 4;
+    private app.cart.BonusHistorySummary summary_;
+    public static final int DETAILS_FIELD_NUMBER = 5;
+    private com.google.protobuf.Internal.ProtobufList<app.cart.BonusHistoryDetail> details_ = emptyProtobufList();
+    public static final int NEAREST_EXPIRES_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.ProtobufList<app.cart.BonusHistoryNearestExpire> nearestExpires_ = emptyProtobufList();
+    public static final int NEAREST_DEBITS_FIELD_NUMBER = 7;
+    private com.google.protobuf.Internal.ProtobufList<app.cart.BonusHistoryNearestDebit> nearestDebits_ = emptyProtobufList();
+    public static final int COUNT_FIELD_NUMBER = 8;
+    private int count_ = 0;
+    public static final int EXPIRING_AMOUNT_FIELD_NUMBER = 9;
+    private float expiringAmount_ = 0F;
+    public static final int BALANCE_FIELD_NUMBER = 10;
+    private float balance_ = 0F;
 
     private BonusHistoryResponse() {
     }
@@ -42,9 +56,83 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
         return errors_.get(index);
     }
 
+    public boolean hasSummary() {
+        return summary_ != null;
+    }
+
+    public app.cart.BonusHistorySummary getSummary() {
+        return summary_ == null ? app.cart.BonusHistorySummary.getDefaultInstance() : summary_;
+    }
+
+    public java.util.List<app.cart.BonusHistoryDetail> getDetailsList() {
+        return details_;
+    }
+
+    public int getDetailsCount() {
+        return details_.size();
+    }
+
+    public app.cart.BonusHistoryDetail getDetails(int index) {
+        return details_.get(index);
+    }
+
+    public java.util.List<app.cart.BonusHistoryNearestExpire> getNearestExpiresList() {
+        return nearestExpires_;
+    }
+
+    public int getNearestExpiresCount() {
+        return nearestExpires_.size();
+    }
+
+    public app.cart.BonusHistoryNearestExpire getNearestExpires(int index) {
+        return nearestExpires_.get(index);
+    }
+
+    public java.util.List<app.cart.BonusHistoryNearestDebit> getNearestDebitsList() {
+        return nearestDebits_;
+    }
+
+    public int getNearestDebitsCount() {
+        return nearestDebits_.size();
+    }
+
+    public app.cart.BonusHistoryNearestDebit getNearestDebits(int index) {
+        return nearestDebits_.get(index);
+    }
+
+    public int getCount() {
+        return count_;
+    }
+
+    public float getExpiringAmount() {
+        return expiringAmount_;
+    }
+
+    public float getBalance() {
+        return balance_;
+    }
+
     private void ensureErrors() {
         if (!errors_.isModifiable()) {
             errors_ = mutableCopy(errors_);
+        }
+    }
+
+    private void ensureDetails() {
+        if (!details_.isModifiable()) {
+            details_ = mutableCopy(details_);
+        }
+    }
+
+    private void ensureNearestExpires() {
+        if (!nearestExpires_.isModifiable()) {
+            nearestExpires_ = mutableCopy(nearestExpires_);
+        }
+    }
+
+    private void ensureNearestDebits() {
+        if (!nearestDebits_.isModifiable()) {
+            nearestDebits_ = mutableCopy(nearestDebits_);
         }
     }
 
@@ -64,6 +152,27 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
         for (int i = 0; i < errors_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, errors_.get(i));
         }
+        if (summary_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getSummary());
+        }
+        for (int i = 0; i < details_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, details_.get(i));
+        }
+        for (int i = 0; i < nearestExpires_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, nearestExpires_.get(i));
+        }
+        for (int i = 0; i < nearestDebits_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, nearestDebits_.get(i));
+        }
+        if (count_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, count_);
+        }
+        if (expiringAmount_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(9, expiringAmount_);
+        }
+        if (balance_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeFloatSize(10, balance_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -79,6 +188,27 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
         for (int i = 0; i < errors_.size(); i++) {
             output.writeMessage(3, errors_.get(i));
         }
+        if (summary_ != null) {
+            output.writeMessage(4, getSummary());
+        }
+        for (int i = 0; i < details_.size(); i++) {
+            output.writeMessage(5, details_.get(i));
+        }
+        for (int i = 0; i < nearestExpires_.size(); i++) {
+            output.writeMessage(6, nearestExpires_.get(i));
+        }
+        for (int i = 0; i < nearestDebits_.size(); i++) {
+            output.writeMessage(7, nearestDebits_.get(i));
+        }
+        if (count_ != 0) {
+            output.writeInt32(8, count_);
+        }
+        if (expiringAmount_ != 0) {
+            output.writeFloat(9, expiringAmount_);
+        }
+        if (balance_ != 0) {
+            output.writeFloat(10, balance_);
+        }
     }
 
     @Override
@@ -90,6 +220,9 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
                 errors_.makeImmutable();
+                details_.makeImmutable();
+                nearestExpires_.makeImmutable();
+                nearestDebits_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -99,6 +232,13 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
                 success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
                 meta_ = visitor.visitMessage(meta_, other.meta_);
                 errors_ = visitor.visitList(errors_, other.errors_);
+                summary_ = visitor.visitMessage(summary_, other.summary_);
+                details_ = visitor.visitList(details_, other.details_);
+                nearestExpires_ = visitor.visitList(nearestExpires_, other.nearestExpires_);
+                nearestDebits_ = visitor.visitList(nearestDebits_, other.nearestDebits_);
+                count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+                expiringAmount_ = visitor.visitFloat(expiringAmount_ != 0, expiringAmount_, other.expiringAmount_ != 0, other.expiringAmount_);
+                balance_ = visitor.visitFloat(balance_ != 0, balance_, other.balance_ != 0, other.balance_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -125,6 +265,38 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
                                     errors_ = mutableCopy(errors_);
                                 }
                                 errors_.add(input.readMessage(app.common.ApiError.parser(), registry));
+                                break;
+                            case 34: {
+                                app.cart.BonusHistorySummary parsed = input.readMessage(app.cart.BonusHistorySummary.parser(), registry);
+                                summary_ = summary_ == null ? parsed : summary_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 42:
+                                if (!details_.isModifiable()) {
+                                    details_ = mutableCopy(details_);
+                                }
+                                details_.add(input.readMessage(app.cart.BonusHistoryDetail.parser(), registry));
+                                break;
+                            case 50:
+                                if (!nearestExpires_.isModifiable()) {
+                                    nearestExpires_ = mutableCopy(nearestExpires_);
+                                }
+                                nearestExpires_.add(input.readMessage(app.cart.BonusHistoryNearestExpire.parser(), registry));
+                                break;
+                            case 58:
+                                if (!nearestDebits_.isModifiable()) {
+                                    nearestDebits_ = mutableCopy(nearestDebits_);
+                                }
+                                nearestDebits_.add(input.readMessage(app.cart.BonusHistoryNearestDebit.parser(), registry));
+                                break;
+                            case 64:
+                                count_ = input.readInt32();
+                                break;
+                            case 77:
+                                expiringAmount_ = input.readFloat();
+                                break;
+                            case 85:
+                                balance_ = input.readFloat();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -214,6 +386,133 @@ public final class BonusHistoryResponse extends com.google.protobuf.GeneratedMes
         public Builder clearErrors() {
             copyOnWrite();
             instance.errors_ = emptyProtobufList();
+            return this;
+        }
+
+        public app.cart.BonusHistorySummary getSummary() {
+            return instance.getSummary();
+        }
+
+        public Builder setSummary(app.cart.BonusHistorySummary value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.summary_ = value;
+            return this;
+        }
+
+        public Builder setSummary(app.cart.BonusHistorySummary.Builder builderForValue) {
+            copyOnWrite();
+            instance.summary_ = builderForValue.build();
+            return this;
+        }
+
+        public java.util.List<app.cart.BonusHistoryDetail> getDetailsList() {
+            return instance.getDetailsList();
+        }
+
+        public Builder addDetails(app.cart.BonusHistoryDetail value) {
+            copyOnWrite();
+            instance.ensureDetails();
+            instance.details_.add(value);
+            return this;
+        }
+
+        public Builder addAllDetails(Iterable<? extends app.cart.BonusHistoryDetail> values) {
+            copyOnWrite();
+            instance.ensureDetails();
+            for (app.cart.BonusHistoryDetail value : values) {
+                instance.details_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearDetails() {
+            copyOnWrite();
+            instance.details_ = emptyProtobufList();
+            return this;
+        }
+
+        public java.util.List<app.cart.BonusHistoryNearestExpire> getNearestExpiresList() {
+            return instance.getNearestExpiresList();
+        }
+
+        public Builder addNearestExpires(app.cart.BonusHistoryNearestExpire value) {
+            copyOnWrite();
+            instance.ensureNearestExpires();
+            instance.nearestExpires_.add(value);
+            return this;
+        }
+
+        public Builder addAllNearestExpires(Iterable<? extends app.cart.BonusHistoryNearestExpire> values) {
+            copyOnWrite();
+            instance.ensureNearestExpires();
+            for (app.cart.BonusHistoryNearestExpire value : values) {
+                instance.nearestExpires_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearNearestExpires() {
+            copyOnWrite();
+            instance.nearestExpires_ = emptyProtobufList();
+            return this;
+        }
+
+        public java.util.List<app.cart.BonusHistoryNearestDebit> getNearestDebitsList() {
+            return instance.getNearestDebitsList();
+        }
+
+        public Builder addNearestDebits(app.cart.BonusHistoryNearestDebit value) {
+            copyOnWrite();
+            instance.ensureNearestDebits();
+            instance.nearestDebits_.add(value);
+            return this;
+        }
+
+        public Builder addAllNearestDebits(Iterable<? extends app.cart.BonusHistoryNearestDebit> values) {
+            copyOnWrite();
+            instance.ensureNearestDebits();
+            for (app.cart.BonusHistoryNearestDebit value : values) {
+                instance.nearestDebits_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearNearestDebits() {
+            copyOnWrite();
+            instance.nearestDebits_ = emptyProtobufList();
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.count_ = value;
+            return this;
+        }
+
+        public float getExpiringAmount() {
+            return instance.getExpiringAmount();
+        }
+
+        public Builder setExpiringAmount(float value) {
+            copyOnWrite();
+            instance.expiringAmount_ = value;
+            return this;
+        }
+
+        public float getBalance() {
+            return instance.getBalance();
+        }
+
+        public Builder setBalance(float value) {
+            copyOnWrite();
+            instance.balance_ = value;
             return this;
         }
 

@@ -89,5 +89,13 @@ public interface GestureEvent
         {
             return label;
         }
+
+        /**
+         * The label, as the BiometricsEvent map names it.
+         */
+        public String getValue()
+        {
+            return label;
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The stored signed settings ("kfp.settings"): the JWS document the fetcher accepted, as the
  * codec encoded it. The loader and the fetcher share one instance.
  */
-public final class SettingsFile {
+public final class SettingsFile implements SettingsSource {
     public final FileCache cache;
 
     public SettingsFile(FileStorage storage) {

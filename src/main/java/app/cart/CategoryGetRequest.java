@@ -8,8 +8,18 @@ import java.io.IOException;
 public final class CategoryGetRequest extends com.google.protobuf.GeneratedMessageLite<CategoryGetRequest, CategoryGetRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CategoryGetRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CategoryGetRequest> PARSER;
+    public static final int AUTH_DATA_FIELD_NUMBER = 1;
+    private CartPayload authData_;
 
     private CategoryGetRequest() {
+    }
+
+    public boolean hasAuthData() {
+        return authData_ != null;
+    }
+
+    public CartPayload getAuthData() {
+        return authData_ == null ? CartPayload.getDefaultInstance() : authData_;
     }
 
     @Override
@@ -19,12 +29,18 @@ public final class CategoryGetRequest extends com.google.protobuf.GeneratedMessa
             return size;
         }
         size = 0;
+        if (authData_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAuthData());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (authData_ != null) {
+            output.writeMessage(1, getAuthData());
+        }
     }
 
     @Override
@@ -41,6 +57,7 @@ public final class CategoryGetRequest extends com.google.protobuf.GeneratedMessa
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CategoryGetRequest other = (CategoryGetRequest) arg1;
+                authData_ = visitor.visitMessage(authData_, other.authData_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +71,11 @@ public final class CategoryGetRequest extends com.google.protobuf.GeneratedMessa
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                authData_ = authData_ == null ? parsed : authData_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +110,25 @@ public final class CategoryGetRequest extends com.google.protobuf.GeneratedMessa
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CategoryGetRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAuthData() {
+            return instance.getAuthData();
+        }
+
+        public Builder setAuthData(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.authData_ = value;
+            return this;
+        }
+
+        public Builder setAuthData(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.authData_ = builderForValue.build();
+            return this;
         }
 
     }

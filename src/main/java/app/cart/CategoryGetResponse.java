@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class CategoryGetResponse extends com.google.protobuf.GeneratedMessageLite<CategoryGetResponse, CategoryGetResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CategoryGetResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CategoryGetResponse> PARSER;
+    public static final int NODES_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<FaqNode> nodes_ = emptyProtobufList();
 
     private CategoryGetResponse() {
+    }
+
+    public java.util.List<FaqNode> getNodesList() {
+        return nodes_;
+    }
+
+    public int getNodesCount() {
+        return nodes_.size();
+    }
+
+    public FaqNode getNodes(int index) {
+        return nodes_.get(index);
+    }
+
+    private void ensureNodes() {
+        if (!nodes_.isModifiable()) {
+            nodes_ = mutableCopy(nodes_);
+        }
     }
 
     @Override
@@ -19,12 +39,18 @@ public final class CategoryGetResponse extends com.google.protobuf.GeneratedMess
             return size;
         }
         size = 0;
+        for (int i = 0; i < nodes_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, nodes_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < nodes_.size(); i++) {
+            output.writeMessage(1, nodes_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +61,14 @@ public final class CategoryGetResponse extends com.google.protobuf.GeneratedMess
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                nodes_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CategoryGetResponse other = (CategoryGetResponse) arg1;
+                nodes_ = visitor.visitList(nodes_, other.nodes_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +81,12 @@ public final class CategoryGetResponse extends com.google.protobuf.GeneratedMess
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!nodes_.isModifiable()) {
+                                    nodes_ = mutableCopy(nodes_);
+                                }
+                                nodes_.add(input.readMessage(FaqNode.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +122,32 @@ public final class CategoryGetResponse extends com.google.protobuf.GeneratedMess
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CategoryGetResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<FaqNode> getNodesList() {
+            return instance.getNodesList();
+        }
+
+        public Builder addNodes(FaqNode value) {
+            copyOnWrite();
+            instance.ensureNodes();
+            instance.nodes_.add(value);
+            return this;
+        }
+
+        public Builder addAllNodes(Iterable<? extends FaqNode> values) {
+            copyOnWrite();
+            instance.ensureNodes();
+            for (FaqNode value : values) {
+                instance.nodes_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearNodes() {
+            copyOnWrite();
+            instance.nodes_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -8,8 +8,38 @@ import java.io.IOException;
 public final class ProductReviewListResponse extends com.google.protobuf.GeneratedMessageLite<ProductReviewListResponse, ProductReviewListResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductReviewListResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductReviewListResponse> PARSER;
+    public static final int REVIEWS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<proto.ProductReview> reviews_ = emptyProtobufList();
+    public static final int STATS_FIELD_NUMBER = 2;
+    private proto.ReviewStats stats_;
 
     private ProductReviewListResponse() {
+    }
+
+    public java.util.List<proto.ProductReview> getReviewsList() {
+        return reviews_;
+    }
+
+    public int getReviewsCount() {
+        return reviews_.size();
+    }
+
+    public proto.ProductReview getReviews(int index) {
+        return reviews_.get(index);
+    }
+
+    public boolean hasStats() {
+        return stats_ != null;
+    }
+
+    public proto.ReviewStats getStats() {
+        return stats_ == null ? proto.ReviewStats.getDefaultInstance() : stats_;
+    }
+
+    private void ensureReviews() {
+        if (!reviews_.isModifiable()) {
+            reviews_ = mutableCopy(reviews_);
+        }
     }
 
     @Override
@@ -19,12 +49,24 @@ public final class ProductReviewListResponse extends com.google.protobuf.Generat
             return size;
         }
         size = 0;
+        for (int i = 0; i < reviews_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, reviews_.get(i));
+        }
+        if (stats_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getStats());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < reviews_.size(); i++) {
+            output.writeMessage(1, reviews_.get(i));
+        }
+        if (stats_ != null) {
+            output.writeMessage(2, getStats());
+        }
     }
 
     @Override
@@ -35,12 +77,15 @@ public final class ProductReviewListResponse extends com.google.protobuf.Generat
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                reviews_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductReviewListResponse other = (ProductReviewListResponse) arg1;
+                reviews_ = visitor.visitList(reviews_, other.reviews_);
+                stats_ = visitor.visitMessage(stats_, other.stats_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +99,17 @@ public final class ProductReviewListResponse extends com.google.protobuf.Generat
                             case 0:
                                 done = true;
                                 break;
+                            case 10:
+                                if (!reviews_.isModifiable()) {
+                                    reviews_ = mutableCopy(reviews_);
+                                }
+                                reviews_.add(input.readMessage(proto.ProductReview.parser(), registry));
+                                break;
+                            case 18: {
+                                proto.ReviewStats parsed = input.readMessage(proto.ReviewStats.parser(), registry);
+                                stats_ = stats_ == null ? parsed : stats_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +144,51 @@ public final class ProductReviewListResponse extends com.google.protobuf.Generat
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductReviewListResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<proto.ProductReview> getReviewsList() {
+            return instance.getReviewsList();
+        }
+
+        public Builder addReviews(proto.ProductReview value) {
+            copyOnWrite();
+            instance.ensureReviews();
+            instance.reviews_.add(value);
+            return this;
+        }
+
+        public Builder addAllReviews(Iterable<? extends proto.ProductReview> values) {
+            copyOnWrite();
+            instance.ensureReviews();
+            for (proto.ProductReview value : values) {
+                instance.reviews_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearReviews() {
+            copyOnWrite();
+            instance.reviews_ = emptyProtobufList();
+            return this;
+        }
+
+        public proto.ReviewStats getStats() {
+            return instance.getStats();
+        }
+
+        public Builder setStats(proto.ReviewStats value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.stats_ = value;
+            return this;
+        }
+
+        public Builder setStats(proto.ReviewStats.Builder builderForValue) {
+            copyOnWrite();
+            instance.stats_ = builderForValue.build();
+            return this;
         }
 
     }

@@ -8,8 +8,18 @@ import java.io.IOException;
 public final class ProductStocksResponse extends com.google.protobuf.GeneratedMessageLite<ProductStocksResponse, ProductStocksResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductStocksResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductStocksResponse> PARSER;
+    public static final int STOCKS_FIELD_NUMBER = 1;
+    private cart.ProductStocks stocks_;
 
     private ProductStocksResponse() {
+    }
+
+    public boolean hasStocks() {
+        return stocks_ != null;
+    }
+
+    public cart.ProductStocks getStocks() {
+        return stocks_ == null ? cart.ProductStocks.getDefaultInstance() : stocks_;
     }
 
     @Override
@@ -19,12 +29,18 @@ public final class ProductStocksResponse extends com.google.protobuf.GeneratedMe
             return size;
         }
         size = 0;
+        if (stocks_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getStocks());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (stocks_ != null) {
+            output.writeMessage(1, getStocks());
+        }
     }
 
     @Override
@@ -41,6 +57,7 @@ public final class ProductStocksResponse extends com.google.protobuf.GeneratedMe
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductStocksResponse other = (ProductStocksResponse) arg1;
+                stocks_ = visitor.visitMessage(stocks_, other.stocks_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +71,11 @@ public final class ProductStocksResponse extends com.google.protobuf.GeneratedMe
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                cart.ProductStocks parsed = input.readMessage(cart.ProductStocks.parser(), registry);
+                                stocks_ = stocks_ == null ? parsed : stocks_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +110,25 @@ public final class ProductStocksResponse extends com.google.protobuf.GeneratedMe
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductStocksResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public cart.ProductStocks getStocks() {
+            return instance.getStocks();
+        }
+
+        public Builder setStocks(cart.ProductStocks value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.stocks_ = value;
+            return this;
+        }
+
+        public Builder setStocks(cart.ProductStocks.Builder builderForValue) {
+            copyOnWrite();
+            instance.stocks_ = builderForValue.build();
+            return this;
         }
 
     }

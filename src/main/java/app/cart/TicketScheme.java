@@ -111,6 +111,14 @@ public final class TicketScheme extends com.google.protobuf.GeneratedMessageLite
             super(DEFAULT_INSTANCE);
         }
 
+        public int getTicketSchemeValue() {
+            return instance.getTicketSchemeValue();
+        }
+
+        public TicketSchemeKind getTicketScheme() {
+            return instance.getTicketScheme();
+        }
+
         public Builder setTicketSchemeValue(int value) {
             copyOnWrite();
             instance.ticketScheme_ = value;

@@ -8,8 +8,32 @@ import java.io.IOException;
 public final class Banner extends com.google.protobuf.GeneratedMessageLite<Banner, Banner.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Banner DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Banner> PARSER;
+    public static final int ID_FIELD_NUMBER = 1;
+    private String id_ = "";
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private String type_ = "";
+    public static final int TITLE_FIELD_NUMBER = 3;
+    private String title_ = "";
+    public static final int AMOUNT_FIELD_NUMBER = 4;
+    private double amount_ = 0D;
 
     private Banner() {
+    }
+
+    public String getId() {
+        return id_;
+    }
+
+    public String getType() {
+        return type_;
+    }
+
+    public String getTitle() {
+        return title_;
+    }
+
+    public double getAmount() {
+        return amount_;
     }
 
     @Override
@@ -19,12 +43,36 @@ public final class Banner extends com.google.protobuf.GeneratedMessageLite<Banne
             return size;
         }
         size = 0;
+        if (!id_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, id_);
+        }
+        if (!type_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, type_);
+        }
+        if (!title_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, title_);
+        }
+        if (amount_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(4, amount_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!id_.isEmpty()) {
+            output.writeString(1, id_);
+        }
+        if (!type_.isEmpty()) {
+            output.writeString(2, type_);
+        }
+        if (!title_.isEmpty()) {
+            output.writeString(3, title_);
+        }
+        if (amount_ != 0) {
+            output.writeDouble(4, amount_);
+        }
     }
 
     @Override
@@ -41,6 +89,10 @@ public final class Banner extends com.google.protobuf.GeneratedMessageLite<Banne
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Banner other = (Banner) arg1;
+                id_ = visitor.visitString(!id_.isEmpty(), id_, !other.id_.isEmpty(), other.id_);
+                type_ = visitor.visitString(!type_.isEmpty(), type_, !other.type_.isEmpty(), other.type_);
+                title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                amount_ = visitor.visitDouble(amount_ != 0, amount_, other.amount_ != 0, other.amount_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +105,18 @@ public final class Banner extends com.google.protobuf.GeneratedMessageLite<Banne
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                id_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                type_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                title_ = input.readStringRequireUtf8();
+                                break;
+                            case 33:
+                                amount_ = input.readDouble();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +152,55 @@ public final class Banner extends com.google.protobuf.GeneratedMessageLite<Banne
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Banner, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
+        }
+
+        public String getType() {
+            return instance.getType();
+        }
+
+        public Builder setType(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.type_ = value;
+            return this;
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.title_ = value;
+            return this;
+        }
+
+        public double getAmount() {
+            return instance.getAmount();
+        }
+
+        public Builder setAmount(double value) {
+            copyOnWrite();
+            instance.amount_ = value;
+            return this;
         }
 
     }

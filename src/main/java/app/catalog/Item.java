@@ -8,8 +8,20 @@ import java.io.IOException;
 public final class Item extends com.google.protobuf.GeneratedMessageLite<Item, Item.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Item DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Item> PARSER;
+    public static final int COLLECTION_ID_FIELD_NUMBER = 1;
+    private String collectionId_ = "";
+    public static final int TITLE_FIELD_NUMBER = 2;
+    private String title_ = "";
 
     private Item() {
+    }
+
+    public String getCollectionId() {
+        return collectionId_;
+    }
+
+    public String getTitle() {
+        return title_;
     }
 
     @Override
@@ -19,12 +31,24 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite<Item, I
             return size;
         }
         size = 0;
+        if (!collectionId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, collectionId_);
+        }
+        if (!title_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, title_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!collectionId_.isEmpty()) {
+            output.writeString(1, collectionId_);
+        }
+        if (!title_.isEmpty()) {
+            output.writeString(2, title_);
+        }
     }
 
     @Override
@@ -41,6 +65,8 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite<Item, I
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Item other = (Item) arg1;
+                collectionId_ = visitor.visitString(!collectionId_.isEmpty(), collectionId_, !other.collectionId_.isEmpty(), other.collectionId_);
+                title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +79,12 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite<Item, I
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                collectionId_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                title_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +120,32 @@ public final class Item extends com.google.protobuf.GeneratedMessageLite<Item, I
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Item, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getCollectionId() {
+            return instance.getCollectionId();
+        }
+
+        public Builder setCollectionId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.collectionId_ = value;
+            return this;
+        }
+
+        public String getTitle() {
+            return instance.getTitle();
+        }
+
+        public Builder setTitle(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.title_ = value;
+            return this;
         }
 
     }

@@ -45,6 +45,9 @@ interface EventBinder {
     fun <E : Event> bindClickEvent(event: E, view: View, withDebounce: Boolean = true, onAction: (E) -> Unit = {}) =
         bindClickEvent(event, arrayOf(view), withDebounce, onAction)
 
+    /** [bindClickEvent] in the form some items call, with the event named handler. */
+    fun <E : Event> bindClickEvent(handler: E, vararg views: View) = bindClickEvent(handler, arrayOf(*views))
+
     /** Binds [event] to debounced clicks on [view]. */
     fun <E : Event> doBaseOnClick(event: E, view: View) = bindClickEvent(event, view)
 
@@ -54,8 +57,14 @@ interface EventBinder {
     /** Binds [event] to debounced clicks on [view]. */
     fun <E : Event> bindClick(event: E, view: View) = bindClickEvent(event, view)
 
+    /** Binds [event] to debounced clicks on [view], under the name some screens call. */
+    fun <E : Event> bindEventToView(event: E, view: View) = bindClickEvent(event, view)
+
     /** [dispatchEvent] under the short name some items use. */
     fun dispatch(event: Event) = dispatchEvent(event)
+
+    /** [dispatchEvent] under the name the checkout rows use. */
+    fun handle(event: Event) = dispatchEvent(event)
 
     /** Binds [event] to debounced clicks on each of [views]. */
     fun <E : Event> bindEvents(event: E, views: Array<View>) = bindClickEvent(event, views)

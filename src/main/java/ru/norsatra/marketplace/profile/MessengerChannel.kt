@@ -9,6 +9,12 @@ sealed class MessengerChannel(
     val deepLink: String,
     val fallbackUrl: String,
 ) {
+    /** The messenger's own link, opened when its app is installed. */
+    val appLink: String get() = deepLink
+
+    /** The web address for the chat. */
+    val webLink: String get() = fallbackUrl
+
     object Viber : MessengerChannel(
         url = "viber",
         packageNames = listOf("com.viber.voip"),

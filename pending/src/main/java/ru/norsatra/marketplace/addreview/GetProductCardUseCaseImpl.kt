@@ -8,13 +8,12 @@ class GetProductCardUseCaseImpl(
     private val repository: ProductReviewRepository,
 ) : GetProductCardUseCase {
     /**
-     * Arguments go in goods, merchant, location order, the reverse of the repository calls in the
-     * step-by-step use case.
+     * Arguments go in the repository's order: goods, location, merchant.
      */
     override operator fun invoke(input: ProductCardParam): Single<LocalProductCard> =
         repository.getReviewSummary(
             input.goodsId,
-            input.merchantId,
             input.locationId,
+            input.merchantId,
         )
 }

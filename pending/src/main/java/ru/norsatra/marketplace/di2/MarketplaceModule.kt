@@ -18,14 +18,14 @@ import ru.norsatra.marketplace.local.ShopInfoLoader
 import ru.norsatra.marketplace.stocks.search.GetStocksUseCase
 import ru.norsatra.marketplace.stocks.search.SearchStocksUseCase
 import ru.norsatra.marketplace.supermarket.session.ServiceInfoUseCase
-import ru.norsatra.marketplace.feature.map.loading.LocationProvider
+import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.LocationProviderImpl
-import ru.norsatra.marketplace.image.loading.MapPresenter
+import ru.norsatra.marketplace.image.loading.MapScreenPresenter as MapPresenter
 import ru.norsatra.marketplace.image.loading.MapViewModel
 import ru.norsatra.marketplace.image.loading.PlaceholderBitmapLoader
 import ru.norsatra.marketplace.image.loading.UrlBitmapSource
 import ru.norsatra.marketplace.search.fullscreen.SearchViewModel
-import ru.norsatra.marketplace.feature.map.storemaps.StoreMapsComponentBuilder
+import ru.norsatra.marketplace.storemaps.ClusterRendererFactory as StoreMapsComponentBuilder
 
 val marketplaceModule = module {
     viewModel {
@@ -53,7 +53,7 @@ val marketplaceModule = module {
     // Binds the feature.map.loading LocationProvider by wrapping the feature.map.location one,
     // which must also be resolvable from Koin.
     factory<LocationProvider> {
-        LocationProviderImpl(get<ru.norsatra.marketplace.feature.map.location.LocationProvider>())
+        LocationProviderImpl(get<ru.norsatra.marketplace.location.LocationProvider>())
     }
     // This qualifier string must match the named() lookup in MapViewModel exactly. Without that
     // match, Koin cannot resolve the bitmap source.
@@ -81,7 +81,10 @@ val marketplaceModule = module {
     factory {
         ClusterIconRenderer(
             context = androidContext(),
-            storeMapsComponent = get()
+            clusterIconGenerator = com.google.maps.android.ui.IconGenerator(androidContext())
         )
     }
 }
+
+/** The store-map renderer factory is complete as constructed. */
+private fun StoreMapsComponentBuilder.build() = this

@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.di3
 
 import com.google.android.gms.wallet.PaymentsClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -23,7 +24,7 @@ import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCase
 import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCaseImpl
 import ru.norsatra.marketplace.cart.switchmaps.CalculateDeliveryInteractor
 import ru.norsatra.marketplace.cart.switchmaps.CalculateDeliveryUseCase
-import ru.norsatra.marketplace.feature.checkout.order.interactor.CartCheckoutFormUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutFormUseCase as CartCheckoutFormUseCase
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCaseImpl
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutFormLoader
@@ -46,7 +47,7 @@ import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
 import ru.norsatra.marketplace.checkout.progress.ResourceCheckoutMessageProvider
 import ru.norsatra.marketplace.checkout.summary.CncCheckoutViewModel
 import ru.norsatra.marketplace.checkout.cnd.CndCheckoutPresenter
-import ru.norsatra.marketplace.feature.checkout.order.presentation.summary.courier.CheckoutViewModel
+import ru.norsatra.marketplace.checkout.presentation.summary.CheckoutViewModel
 import ru.norsatra.marketplace.pickuppoint.map.PickupPointMapViewModel
 import ru.norsatra.marketplace.pickuppoint.filter.PickupPointFilterViewModel
 import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoViewModel
@@ -56,7 +57,7 @@ import ru.norsatra.marketplace.pickup.search.RemoteClusteredSearch
 import ru.norsatra.marketplace.pickup.search.RemotePickupPointsUseCase
 import ru.norsatra.marketplace.pickup.search.ThumbnailLoader
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowViewModel
-import ru.norsatra.marketplace.feature.checkout.steps.form.address.AddressCheckoutViewModel
+import ru.norsatra.marketplace.checkout.address.CheckoutViewModel as AddressCheckoutViewModel
 import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationViewModel
 import ru.norsatra.marketplace.checkout.smsconfirm.usecase.ConfirmCodeUseCase
 import ru.norsatra.marketplace.checkout.spasibo.charge.SpasiboChargeViewModel
@@ -72,7 +73,7 @@ import ru.norsatra.marketplace.checkout.usecase.CalculateCndDeliveryUseCase
 import ru.norsatra.marketplace.checkout.usecase.CartCheckoutUseCase
 import ru.norsatra.marketplace.checkout.usecase.CheckoutFormContract
 import ru.norsatra.marketplace.checkout.usecase.CheckoutFormDiscountContract
-import ru.norsatra.marketplace.feature.checkout.usecase.CheckoutFormUseCase
+import ru.norsatra.marketplace.checkout.usecase.CheckoutFormUseCase
 import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract
 import ru.norsatra.marketplace.checkout.usecase.CncInfoContract
 import ru.norsatra.marketplace.checkout.usecase.CncInfoUseCase
@@ -124,7 +125,6 @@ val DiModule: Module = module {
         // one instance across configuration changes, and all fourteen dependencies are resolved
         // when it is first created.
         CheckoutDeliveryPresenter(
-            get(),
             get(),
             get(),
             get(),
@@ -320,5 +320,5 @@ val DiModule: Module = module {
     single { PaymentTokenizer(androidContext()) }
     // One PaymentsClient is created from the application context on first request. It is then
     // reused for the life of the Koin application.
-    single<PaymentsClient> { GooglePayHelper.createPaymentsClient(androidContext()) }
+    single<PaymentsClient> { GooglePayHelper.createPaymentsClient(androidApplication()) }
 }

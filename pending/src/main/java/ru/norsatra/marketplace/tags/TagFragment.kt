@@ -12,6 +12,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.base2.FlowUnitFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Screen showing the tags passed in the route argument. It uses a plain vertical list with a back
@@ -21,7 +22,7 @@ class TagFragment : FlowUnitFragment(R.layout.fragment_tag) {
 
     // View model looked up lazily for this fragment as lifecycle owner
     override val viewModel: TagViewModel by lazy {
-        l7.b.b.a.d.a.b.b(this, TagViewModel::class, null, null) as TagViewModel
+        getViewModel<TagViewModel>()
     }
 
     /**
@@ -35,14 +36,14 @@ class TagFragment : FlowUnitFragment(R.layout.fragment_tag) {
      * Super runs first. The toolbar and list views are then wired for back handling and insets
      * before the title and adapter are set.
      */
-    override fun setUpViews(view: View, context: Context, baseArgument: RouteArgs?, resetArgument: Boolean, savedInstanceState: Bundle?) {
-        super.setUpViews(view, context, baseArgument, resetArgument, savedInstanceState)
+    override fun applyArguments(view: View, context: Context, baseArgument: RouteArgs?, resetArgument: Boolean, savedInstanceState: Bundle?) {
+        super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
 
         setBackClickListener(requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar))
 
         setScreenViewsForSetUpWindowInsets(
-            toolBarView = requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar),
-            recyclerView = requireView().findViewById<RecyclerView>(ViewIds.tagsRecyclerView)
+            topViewsContainingScreenElements = requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar),
+            bottomViewsContainingScreenElements = requireView().findViewById<RecyclerView>(ViewIds.tagsRecyclerView)
         )
 
         initToolBar()
@@ -65,11 +66,11 @@ class TagFragment : FlowUnitFragment(R.layout.fragment_tag) {
         }
     }
 
-    override fun onSubscribe(context: Context) {
-        super.onSubscribe(context)
+    override fun bindViewModel(context: Context) {
+        super.bindViewModel(context)
 
         // Null updates are ignored, so the last shown list stays on screen.
-        viewModel.tagsLiveData.i(this, {
+        viewModel.tagsLiveData.observe(this, {
             if(it != null)
                 recyclerAdapter.setItems(it)
         })

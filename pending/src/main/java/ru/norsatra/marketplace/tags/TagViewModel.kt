@@ -43,16 +43,16 @@ class TagViewModel: BaseRouterViewModel(){
             is CollectionTag -> ListingKey.CollectionFilterKey(
                 collectionKey = ListingKey.ListingSourceKey.CollectionKey(tagItem.collectionId, tagItem.title),
                 nodeId = tagArg.nodeId,
-                sortOption = tagArg.sortOption,
+                shopInfo = tagArg.sortOption,
                 filterRequests = tagArg.filterRequests,
                 analytics = tagArg.analytics
             )
             is NavigationTag -> ListingKey.NavigationNodeKey(
-                sortOption = tagArg.sortOption,
+                shopInfo = tagArg.sortOption,
                 filterRequests = tagArg.filterRequests,
                 analytics = tagArg.analytics,
-                node = tagItem.navigationNode,
-                listing = tagArg.collectionKey
+                navigationNode = tagItem.navigationNode,
+                fromListingKey = tagArg.collectionKey
             )
             else -> return
         }

@@ -15,6 +15,9 @@ interface CheckoutSession {
 
   val isValid: Boolean
 
+  /** [isValid] under the name the form reader uses. */
+  val valid: Boolean get() = isValid
+
   fun reset()
 
   /**

@@ -7,4 +7,5 @@ data class CheckoutRecipientInfo(val surname: String = "",
                                  val name: String = "",
                                  val email: String = "",
                                  val phone: String = "",
-                                 val additionalPhone: String = "")
+                                 val additionalPhone: String = "",
+                                 val patronymic: String = "")

@@ -6,4 +6,4 @@ import ru.norsatra.marketplace.issue.model.LocalClaimCreationData as ClaimCreati
 /**
  * Returns the saved claim data synchronously, with no input.
  */
-interface GetComplaintTypeUseCase : Supplier<ClaimCreationData>
+interface GetComplaintTypeUseCase : Supplier<ClaimCreationData?>

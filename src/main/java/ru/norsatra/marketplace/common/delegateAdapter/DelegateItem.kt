@@ -106,7 +106,14 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
 
     protected open fun VH.onBind(
         context: Context, position: Int, payload: PayloadMarker
-    ): Boolean = false
+    ): Boolean = onBindPayload(this, context, position, payload)
+
+    /** The payload bind in the form some items override, with the holder as a parameter. */
+    protected open fun onBindPayload(holder: VH, context: Context, position: Int, payload: PayloadMarker): Boolean = false
+
+    /** The full bind called with the holder as a parameter. */
+    @JvmName("bindHolder")
+    protected fun onBind(holder: VH, context: Context, position: Int) = holder.onBind(context, position)
 
     override fun onViewAttachedToWindow(viewHolder: VH) {
         state.state = State.ATTACHED
@@ -185,6 +192,12 @@ abstract class DelegateItem<VH : LifecycleViewHolder>(
     }
 
     open fun shouldUpdate(payload: PayloadMarker): Boolean = false
+
+    /** True for items whose holders take partial (payload) updates. */
+    open val partialUpdatesEnabled: Boolean get() = false
+
+    /** Rebinds this item with [payload] only; the holder's payload onBind applies it. */
+    fun dispatchPayload(payload: PayloadMarker) = notifyChanged(payload)
 
     protected open fun diffPayload(newItem: DelegateItem<*>, data: Identity): PayloadMarker? = null
 

@@ -90,11 +90,20 @@ open class DelegateListAdapter<VH : LifecycleViewHolder>(
 
     fun setItems(list: List<Identity>) = update(list.map { it.resolveRouter() })
 
+    /** [setItems] under the name some screens use. */
+    fun updateItems(list: List<Identity>) = setItems(list)
+
     /** Rebinds the items shown, so they pick up state that changed outside the list. */
     fun updateVisibleContent() = notifyItemRangeChanged(0, itemCount)
 
+    /** Rebinds every item, as [updateVisibleContent]. */
+    fun refresh() = updateVisibleContent()
+
     /** Removes every item (Groupie's clear). */
     fun clear() = update(emptyList())
+
+    /** Lets go of the items shown; the owner pushes them again on its next bind. */
+    fun release() = clear()
 
     fun notifyPayload(payload: DelegateItem.PayloadMarker) {
         // Size is read once; each delegate decides through shouldUpdate whether the payload

@@ -27,7 +27,7 @@ abstract class Identity(number: Number? = null) {
     /**
      * Counter ids are unique only within this process.
      */
-    val id: Long = number?.toLong() ?: idCounter.getAndIncrement()
+    open val id: Long = number?.toLong() ?: idCounter.getAndIncrement()
 
     /** True when [id] was generated with [idCounter]. */
     val isGenerated: Boolean = number == null

@@ -47,6 +47,9 @@ data class FittingVariants(
             return if (courier || pickup || cnc) PdpSectionFlags(courier, pickup, cnc) else null
         }
 
+        /** [fromVariables] under the name the section builder calls. */
+        fun create(variable: List<FittingDetails>): PdpSectionFlags? = fromVariables(variable)
+
         // A variant counts only when both its title and its description are present
         private fun FittingDetails?.hasDescription(description: FittingDetails?) = this != null && description != null
     }

@@ -6,4 +6,7 @@ package ru.norsatra.marketplace.issue.model
 data class LocalCommentResponse(
     val success: Boolean,
     val commentId: String
-)
+) {
+    /** [success] under the name the use cases read. */
+    val isSuccess: Boolean get() = success
+}

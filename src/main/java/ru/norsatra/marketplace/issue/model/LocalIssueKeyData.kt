@@ -5,4 +5,7 @@ package ru.norsatra.marketplace.issue.model
  */
 data class LocalIssueKeyData(
     val issueKey: String,
-)
+) {
+    /** The key under the name the create use case reads. */
+    val id: String get() = issueKey
+}

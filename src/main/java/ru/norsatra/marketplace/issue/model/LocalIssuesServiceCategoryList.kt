@@ -10,4 +10,7 @@ data class LocalIssuesServiceCategoryList(
     val success: Boolean,
     val categories: List<IssueCategory>,
     val error: ComplaintError
-)
+) {
+    /** [success] under the name the use cases read. */
+    val isSuccess: Boolean get() = success
+}

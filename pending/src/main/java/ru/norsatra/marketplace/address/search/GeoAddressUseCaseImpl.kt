@@ -31,3 +31,7 @@ internal class GeoAddressUseCaseImpl(
         override fun apply(t: List<Address2>) = t.first()
     }
 }
+
+/** [AddressSuggestRepository.geolocate] under the argument names this use case passes. */
+private fun AddressSuggestRepository.geolocate(lat: Float, lon: Float, radius: Int, amount: Int) =
+    geolocate(latitude = lat, longitude = lon, radius = radius, limit = amount)

@@ -11,6 +11,7 @@ import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address.model.toLocal
+import ru.norsatra.marketplace.address.model.full
 import timber.log.Timber
 
 class AddressSuggestRepositoryImpl(

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.auth.usecase
 
-import api.AuthResponse.AuthState
+import proto.OAuthSessionStartResponse.AuthState
 import io.reactivex.Completable
 import ru.norsatra.marketplace.sber.auth.SberAuthRepository
 

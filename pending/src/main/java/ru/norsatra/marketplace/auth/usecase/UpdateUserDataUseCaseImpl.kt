@@ -1,12 +1,12 @@
 package ru.norsatra.marketplace.auth.usecase
 
-import api.AuthResponse.AuthState
+import proto.OAuthSessionStartResponse.AuthState
 import io.reactivex.Completable
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.ConfirmationMethod
 import ru.norsatra.marketplace.analytics2.SberIdMode
-import ru.norsatra.marketplace.analytics2.Auth
-import ru.norsatra.marketplace.analytics2.Registration
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Auth
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Registration
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
 import ru.norsatra.marketplace.notifications.counter.CounterPresenter

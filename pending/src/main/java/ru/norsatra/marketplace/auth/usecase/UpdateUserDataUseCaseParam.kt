@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.auth.usecase
 
-import api.AuthResponse.AuthState
+import proto.OAuthSessionStartResponse.AuthState
 
 /**
  * The defaults describe a plain authorization without SberID; the OAuth caller sets both fields

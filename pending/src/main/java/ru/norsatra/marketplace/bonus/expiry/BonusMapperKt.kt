@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.bonus.expiry
 import app.cart.BonusHistoryDetail
 import app.cart.BonusHistoryNearestDebit
 import app.cart.BonusHistoryNearestExpire
-import app.cart.BonusHistoryResponse
+import proto.BonusHistoryResponse
 import app.cart.BonusHistorySummary
 import ru.norsatra.marketplace.bonushistory.BonusOperationType
 import ru.norsatra.marketplace.bonushistory.LocalBonusHistoryDetail
@@ -119,3 +119,6 @@ fun BonusHistoryResponse.toLocal(): LocalBonusHistoryResponse {
         balance
     )
 }
+
+/** The bonus history the loyalty service answered, as the bonus card reads it. */
+fun toBonusHistory(response: BonusHistoryResponse): LocalBonusHistoryResponse = response.toLocal()

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.cart.api
 
 import app.catalog.DeliveryScheme
-import app.catalog.Division
-import app.catalog.Goods
+import app.catalog.Offer3 as Division
+import app.catalog.ClientInfo as Goods
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.cart.Envelope as CartActualizeRequest
@@ -12,7 +12,7 @@ import app.cart.BookingRequest as CartOfferAddRequest
 import app.cart.CartOffersAddRequest
 import app.cart.CartRepeatOrderRequest
 import app.cart.CartSearchRequest
-import proto.CartServiceGrpc
+import app.cart.CartServiceMethods as CartServiceGrpc
 import proto.CncServiceGrpc
 import proto.ShopSessionAddRequest
 import proto.ShopSessionAddress
@@ -32,13 +32,13 @@ import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.cart.model.ShopSession
-import ru.norsatra.marketplace.profile.mapper.toRemoteAddress
+import ru.norsatra.marketplace.cart.model.toRemote as toRemoteAddress
 import ru.norsatra.marketplace.cart.model.toRemote as toRemoteCartItems
 import ru.norsatra.marketplace.modules.favorites.updateFavoriteValues
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 
 class CartApiImpl(
-    private val cartService: CartServiceGrpc.CartServiceBlockingStub,
+    private val cartService: CartServiceGrpc.CartServiceStub,
     private val cncService: CncServiceGrpc.CncServiceBlockingStub,
     private val authDataProvider: AppRequestSource,
     private val getFavoriteUseCase: FavoriteStatusFunction,

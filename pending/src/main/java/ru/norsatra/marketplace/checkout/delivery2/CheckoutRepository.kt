@@ -18,7 +18,7 @@ interface CheckoutRepository {
     fun loadPaymentOptions(paymentSystem: PaymentSystem, indices: String): Single<AcquiringPaymentStatusResponse>
     fun checkExtraAuth(cartIdentification: LocalCartIdentification, recipient: LocalRecipient): Single<CheckoutExtraAuthResponse>
     fun loadCheckoutSettings(cartIdentification: LocalCartIdentification): Single<DeliveryMethodList>
-    fun loadOrderSummary(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption): Single<LocalCheckoutCndCalculation>
+    fun loadOrderSummary(cartIdentification: LocalCartIdentification, calculateOption: LocalCheckoutCalculateOption?): Single<LocalCheckoutCndCalculation>
     /**
      * path and body may be null, but orderId may not.
      */

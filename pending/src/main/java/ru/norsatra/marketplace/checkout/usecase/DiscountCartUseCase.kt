@@ -22,7 +22,7 @@ class DiscountCartUseCase(
             discounts.add(CartDiscount(type = DiscountType.BONUS, amount = input.bonusAmount))
         }
         if (input.promoCode.isNotBlank()) {
-            discounts.add(CartDiscount(discountId = input.promoCode, type = DiscountType.PROMO_CODE))
+            discounts.add(CartDiscount(id = input.promoCode, type = DiscountType.PROMO_CODE))
         }
         return discountRepository.calculateDeliveryPrice(input.cartId, discounts)
     }

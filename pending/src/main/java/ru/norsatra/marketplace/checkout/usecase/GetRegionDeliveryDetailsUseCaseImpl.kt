@@ -26,3 +26,6 @@ class GetRegionDeliveryDetailsUseCaseImpl(
         }
     }
 }
+
+/** The region the user is in now. */
+private fun RegionRepository.getActualRegion() = getCurrentRegion()

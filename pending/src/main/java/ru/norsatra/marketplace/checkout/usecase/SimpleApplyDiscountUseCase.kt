@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.usecase
 
 import io.reactivex.Single
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.cart.model.firstError
+import ru.norsatra.marketplace.cart.model.firstErrorOrEmpty
 import ru.norsatra.marketplace.features.cart.ui.event.PromoEvent
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
 
@@ -47,3 +47,6 @@ class SimpleApplyDiscountUseCase(
         return applyCartResult(cartResult, input.promocode)
     }
 }
+
+/** The cart's first error text, empty when it has none. */
+private fun LocalCartV2.firstError(): String = errors.firstErrorOrEmpty()

@@ -10,7 +10,7 @@ class GetComplaintTypeUseCaseImpl(
     /**
      * Synchronous read straight from the repository, with no check or copy here.
      */
-    override fun invoke(): ClaimCreationData {
+    override fun invoke(): ClaimCreationData? {
         return complaintsRepository.getSavedClaimData()
     }
 }

@@ -27,6 +27,6 @@ class LotItemsUseCaseImpl(
     }
 
     override fun invoke(input: String): Maybe<List<ClaimProductDataItem>> {
-        return getOrderUseCase(input).k { prepareLots(it) }
+        return getOrderUseCase(input).map { prepareLots(it) }
     }
 }

@@ -70,4 +70,14 @@ interface ClaimRepository {
     ): Single<String>
 
     fun getUnreadCount(): Single<CommentUnreadCountResponse>
+
+    /** A lot claim: [createIssue] with the chosen settlement options. */
+    fun createLotIssue(
+        issueCreateDetail: IssueCreateDetail,
+        profile: LocalProfile,
+        settlementOptions: List<String>
+    ): Single<String> = createIssue(issueCreateDetail, profile, settlementOptions)
+
+    /** A product description claim: [getProductDescription]. */
+    fun createIssue(request: CreateDetailsIssueRequest): Single<IssueCreateResponse> = getProductDescription(request)
 }

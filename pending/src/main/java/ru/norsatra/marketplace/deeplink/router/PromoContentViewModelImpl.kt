@@ -11,8 +11,10 @@ import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.base.MultiSourceLiveData
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.core.analytics.mapper.toAnalyticsProductDetailed
+import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct as toAnalyticsProductDetailed
 import ru.norsatra.marketplace.extension.replaceElement
+import ru.norsatra.marketplace.extension.postSingleValue
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.phonemaps.ToastMessage as Message
 import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.features.promo.ui.splash.story.PromoStoryArg
@@ -27,6 +29,7 @@ import ru.norsatra.marketplace.favorites.usecase.FavoritesParam
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
 import ru.norsatra.marketplace.modules.promo.model.PromoActionData
 import ru.norsatra.marketplace.promo.model.PromoContent
+import ru.norsatra.marketplace.promo.model.itemsList
 import ru.norsatra.marketplace.promo.model.PromoItemType
 import ru.norsatra.marketplace.promo.model.PromoType
 import ru.norsatra.marketplace.h.p.route.CatalogQuery
@@ -35,7 +38,7 @@ import ru.norsatra.marketplace.h.p.route.GetPromoContentUseCase
 import ru.norsatra.marketplace.promo.landing.PromoLandingDialog
 import ru.norsatra.marketplace.promo.mask.PromoMaskArg
 import ru.norsatra.marketplace.promo.mask.PromoMaskDialog
-import ru.norsatra.marketplace.modules.promo.ui.query.getCodesPromo120
+import ru.norsatra.marketplace.h.p.e.query.getCodes120002 as getCodesPromo120
 import ru.norsatra.marketplace.deeplink.router.PromoContentEvent.DialogEvent
 import ru.norsatra.marketplace.deeplink.router.PromoContentEvent.NavigationEvent
 import ru.norsatra.marketplace.deeplink.router.PromoContentEvent.ParsedResponseEvent
@@ -162,7 +165,7 @@ class PromoContentViewModelImpl(
                     )
                 )
             }
-            is PromoAction.PromoClick -> routeContentAction(
+            is PromoAction.OnClick -> routeContentAction(
                 action.promoAction,
                 content ?: action.promoContent,
                 screenEvent
@@ -231,7 +234,7 @@ class PromoContentViewModelImpl(
             PromoType.COLLECTION -> if (collectionId.isEmpty()) {
                 Destination.Favorites
             } else {
-                Destination.ProductList(collectionId, analytics = promoAnalytics)
+                Destination.ProductList(collectionId, promoContentAnalytics = promoAnalytics)
             }
 
             PromoType.SIS_COLLECTION, PromoType.SIS_LISTING ->
@@ -258,7 +261,7 @@ class PromoContentViewModelImpl(
                 // not resolve open Home.
                 val link = action.deeplink.trim()
                 val normalizedLink = link.toLowerCase(Locale.ROOT)
-                GoodsLinkResolver.instance.resolve(normalizedLink, link) ?: Destination.Home
+                GoodsLinkResolver.resolve(normalizedLink, link) ?: Destination.Home
             }
             PromoType.MENU_NODE -> Destination.ProductList(
                 collectionId,
@@ -271,7 +274,7 @@ class PromoContentViewModelImpl(
                 state.postEvent(
                     DialogEvent(
                         PromoLandingDialog(),
-                        ListingPromoArg(action.promoKey, analytics = promoAnalytics)
+                        ListingPromoArg(action.promoKey, promoContentAnalytics = promoAnalytics)
                     )
                 )
                 return
@@ -410,3 +413,6 @@ class PromoContentViewModelImpl(
         )
     }
 }
+
+/** Posts a one-shot event: observers active now get it, later ones do not (see postSingleValue). */
+private fun <T> MutableLiveData<T>.postEvent(event: T) = postSingleValue(event)

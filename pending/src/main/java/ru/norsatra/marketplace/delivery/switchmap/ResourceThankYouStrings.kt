@@ -74,3 +74,7 @@ class ResourceThankYouStrings(private val resource: Resources) : ThankYouStrings
         return resource.getString(R.string.checkout_delivery_time, from, to)
     }
 }
+
+/** The local date-time as text in the given pattern (Russian month and weekday names). */
+private fun DateTimeUtils.DateFormatter.formatCountdown(dateTime: LocalDateTime, datePattern: DateTimeUtils.DatePattern): String =
+    dateTime.format(org.threeten.bp.format.DateTimeFormatter.ofPattern(datePattern.pattern, java.util.Locale("RU")))

@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.help.mapper
 
-import cart.FaqCategoryResponse
-import cart.FaqNode
-import cart.HelpMenuNode
-import cart.HelpMenuResponse
+import app.cart.CategoryGetResponse as FaqCategoryResponse
+import app.cart.FaqNode
+import app.cart.HelpMenuNode
+import app.cart.HelpMenuResponse
 import ru.norsatra.marketplace.help.model.LocalContentNode
 
 internal fun toLocalStaticNodes(response: HelpMenuResponse): List<LocalContentNode> =

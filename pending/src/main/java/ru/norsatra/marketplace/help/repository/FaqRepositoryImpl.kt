@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.help.repository
 
 import io.reactivex.Single
-import cart.FaqCategoryRequest
+import app.cart.CategoryGetRequest as FaqCategoryRequest
 import app.cart.FaqServiceMethods
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.request.AppRequestSource
@@ -18,7 +18,7 @@ class FaqRepositoryImpl(
         singleFromFunction {
             // Auth data is read inside the block, not stored when the repository is built, so each
             // run uses the current value.
-            faqService.categoryGet(FaqCategoryRequest.newBuilder().setAuthData(authDataProvider.get()).build())
+            faqService.getCategory(FaqCategoryRequest.newBuilder().setAuthData(authDataProvider.get()).build())
                     .let(::toLocalFaqNodes)
         }
 }

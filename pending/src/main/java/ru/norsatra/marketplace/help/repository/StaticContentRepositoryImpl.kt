@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.help.repository
 
 import io.reactivex.Single
-import cart.HelpMenuRequest
+import app.cart.HelpMenuRequest
 import app.cart.StaticContentMethods
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.request.AppRequestSource

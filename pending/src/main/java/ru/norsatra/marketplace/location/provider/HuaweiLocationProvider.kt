@@ -71,8 +71,8 @@ class HuaweiLocationProvider(
                         address.street,
                         address.house,
                         address.postalCode,
-                        address.latitude,
-                        address.longitude
+                        address.latitude.toDouble(),
+                        address.longitude.toDouble()
                     )
                 } else {
                     // Same fallback as Google: an address holding only the input coordinates.

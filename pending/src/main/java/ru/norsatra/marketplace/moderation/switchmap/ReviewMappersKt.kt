@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.moderation.switchmap
 
-import proto.MyReviewsResponse
+import app.cart.ProductReviewListResponse as MyReviewsResponse
 import proto.ProductReview
 import proto.ReviewStats
-import ru.norsatra.marketplace.data.network.mappers.toLocal
+import ru.norsatra.marketplace.core.model.mapper.toLocal
 import ru.norsatra.marketplace.myreviews.local.LocalMyReview
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsResponse
 import ru.norsatra.marketplace.myreviews.local.LocalMyReviewsStats

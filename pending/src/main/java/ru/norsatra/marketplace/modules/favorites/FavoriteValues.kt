@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.modules.favorites
 
 import ru.norsatra.marketplace.cart.model.LocalCartV2
-import ru.norsatra.marketplace.modules.cart.model.getGoodsId
+import ru.norsatra.marketplace.cart.model.LocalCartItemGroup
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 
 /** Обновляет признак избранного у товаров корзины. */
@@ -13,4 +13,12 @@ fun LocalCartV2.updateFavoriteValues(getFavoriteUseCase: FavoriteStatusFunction)
     }
     // Returns the same cart instance, not a copy.
     return this
+}
+
+/** The group's goods id, as the favourite lookup takes it. */
+private fun LocalCartItemGroup.getGoodsId(): String = goods.goodsId
+
+/** Marks the goods as favourite or not. */
+private fun ru.norsatra.marketplace.delivery.mapper.LocalGoods.setFavorite(favorite: Boolean) {
+    isFavorite = favorite
 }

@@ -24,7 +24,7 @@ import shared.model.Privilege
 
 /**
  * Converts one server address for the given user. customerId comes from userId rather than from
- * the address, and isAddedLocally is always true.
+ * the address.
  */
 fun toLocalAddress(toLocal: CustomerAddress, userId: String): Address2 {
     // Priority comes from the exact address name, not from its remote type: "Дом" gives HIGH,
@@ -32,7 +32,7 @@ fun toLocalAddress(toLocal: CustomerAddress, userId: String): Address2 {
     val priority = toLocal.name.toLocalAddressType()
     val point = toLocal.geo
 
-    return Address2.FACTORY.create(
+    return Address2.create(
         id = toLocal.id,
         fullAddress = toLocal.full,
 
@@ -53,15 +53,15 @@ fun toLocalAddress(toLocal: CustomerAddress, userId: String): Address2 {
         regionType = toLocal.regionType,
         street = toLocal.street,
         streetType = toLocal.streetType,
-        customerId = userId,
+        userId = userId,
 
         name = toLocal.name,
-        isDefault = toLocal.isDefault,
+        primary = toLocal.isDefault,
         priority = priority,
-        longitude = point.longitude,
-        latitude = point.latitude,
+        longitude = point.longitude.toFloat(),
+        latitude = point.latitude.toFloat(),
 
-        isAddedLocally = true
+
     )
 }
 
@@ -91,7 +91,7 @@ fun toLocalGender(value: UserGender): Gender {
 
 fun CustomerPrivilege.toLocalPrivilege(): CustomerPrivilegeShort {
     return CustomerPrivilegeShort(
-        privilege = type.toLocalPrivilegeType(),
+        type = type.toLocalPrivilegeType(),
         expirationDate = expirationDate.toLocal()
     )
 }
@@ -104,7 +104,7 @@ fun toLocalProfile(toLocal: CustomerProfile): LocalCustomerProfile {
     return LocalCustomerProfile(
         id = toLocal.id,
         email = toLocal.email,
-        phone = PhoneNumber.Factory.complex(toLocal.phone),
+        phone = PhoneNumber.parse(toLocal.phone),
         firstName = toLocal.firstName,
         lastName = toLocal.lastName,
         secondName = toLocal.secondName,
@@ -118,8 +118,8 @@ fun toLocalProfile(toLocal: CustomerProfile): LocalCustomerProfile {
         avatarLink = toLocal.avatarLink,
         isAuthenticated = toLocal.isAuthenticated,
         isBlackList = toLocal.isBlackList,
-        isRequiredFieldFilled = toLocal.isRequiredFieldFilled,
-        agreedToTermsOfUse = toLocal.agreedToTermsOfUseAt.toNullIfProtoDefault(),
+        isRequiredFieldsFilled = toLocal.isRequiredFieldFilled,
+        agreedToTermsOfUseAt = toLocal.agreedToTermsOfUseAt.toNullIfProtoDefault(),
     )
 }
 
@@ -147,8 +147,8 @@ fun toLocalFullProfile(toLocal: ProfileData): LocalProfile {
     return LocalProfile(
         profile = profile,
         addresses = addresses,
-        activeSubscription = subscriptions,
-        childGroups = groups
+        privileges = subscriptions,
+        groups = groups
     )
 }
 
@@ -166,8 +166,8 @@ fun toLocalProfileWithErrors(toLocal: ProfileDataResult): LocalProfile {
     return LocalProfile(
         profile = profile,
         addresses = addresses,
-        isDataActuallyLoaded = toLocal.success,
-        profileErrors = profileErrors
+        success = toLocal.success,
+        errors = profileErrors
     )
 }
 
@@ -207,7 +207,7 @@ fun Address2.toRemoteAddress(): CustomerAddress {
         .setStreet(street)
         .setStreetType(streetType)
         .setName(name)
-        .setIsDefault(isDefault)
+        .setIsDefault(primary)
         .build()
 }
 
@@ -243,7 +243,7 @@ fun LocalCustomerProfile.toRemoteProfile(): CustomerProfile {
     return CustomerProfile.newBuilder().let { builder ->
         builder.setId(id)
         builder.setEmail(email)
-        builder.setPhone(phone.fullPatterned)
+        builder.setPhone(phone.value)
         builder.setFirstName(firstName)
         builder.setLastName(lastName)
         builder.setSecondName(secondName)
@@ -253,7 +253,7 @@ fun LocalCustomerProfile.toRemoteProfile(): CustomerProfile {
 
         builder.setIsAuthenticated(isAuthenticated)
         builder.setIsBlackList(isBlackList)
-        builder.setIsRequiredFieldFilled(isRequiredFieldFilled)
+        builder.setIsRequiredFieldFilled(isRequiredFieldsFilled)
 
         // When birthDate is null, the builder field keeps its proto default.
         birthDate?.let {

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.profile.reset
 
 import io.reactivex.Single
-import ru.norsatra.marketplace.features.profile.auth.repository.AuthRepository
+import ru.norsatra.marketplace.sber.auth.SberAuthRepository as AuthRepository
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.profile.repository.ProfileRepository
 
@@ -11,9 +11,9 @@ class ResetOauthAndFetchProfile(
 ) : ResetOauthInteractor {
 
     /**
-     * The profile fetch is built inside the lambda passed to o on the reset result, so it follows
+     * The profile fetch is built inside the lambda passed to flatMap on the reset result, so it follows
      * the session reset.
      */
     override fun invoke(): Single<LocalProfile> =
-        authRepository.resetOauthSession().o { remoteProfileRepo.getProfileData() }
+        authRepository.resetOAuthSession().flatMap { remoteProfileRepo.fetchProfile() }
 }

@@ -15,7 +15,7 @@ class SaveProfileInteractorImpl(
      * input.
      */
     override fun invoke(input: LocalProfile): Single<LocalProfile> =
-        remoteProfileRepo.saveProfileData(input).k { localProfile ->
+        remoteProfileRepo.saveProfileData(input).doOnSuccess { localProfile ->
             analyticsLogger.setUserProperty("email", localProfile.profile.email)
         }
 }

@@ -6,17 +6,18 @@ import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base.BaseRouterViewModel
+import ru.norsatra.marketplace.base.MultiSourceLiveData
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.deeplink.router.ListingPromoArg
 import ru.norsatra.marketplace.h.p.route.CatalogQuery
-import ru.norsatra.marketplace.presentation.promo.ui.toDataItems
+import ru.norsatra.marketplace.h.p.alignment.toDataItems
 import timber.log.Timber
 
 class PromoLandingViewModel(private val addToCartViewModel: CartOffersViewModel) : BaseRouterViewModel() {
     val promoItems = MutableLiveData<List<Identity>>()
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MultiSourceLiveData<Boolean>()
 
     override fun openRoute(arg: RouteArgs) {
         super.openRoute(arg)

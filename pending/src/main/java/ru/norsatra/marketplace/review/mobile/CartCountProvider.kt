@@ -13,3 +13,6 @@ class CartCountProvider(private val cartManager: CartInteractor): CartCountSourc
             .map { it.count() }
     }
 }
+
+/** The list of the user's carts. */
+private fun CartInteractor.loadCarts() = getCart()

@@ -11,7 +11,8 @@ import app.cart.ReviewEnvelope
 import proto.SecurityServiceGrpc.SecurityServiceBlockingStub as SecurityServiceClient
 import app.cart.Settings2
 import app.cart.SocialNetwork
-import ru.norsatra.marketplace.delivery.mapper.ModelMappers
+import ru.norsatra.marketplace.delivery.mapper.statusErrorToModel
+import ru.norsatra.marketplace.delivery.mapper.dataErrorToModel
 import ru.norsatra.marketplace.base.model.mapper.throwIfErrors
 import ru.norsatra.marketplace.utils.completableFromFunction
 import ru.norsatra.marketplace.fraud.FraudPreventionSource
@@ -78,7 +79,7 @@ class SberAuthRepositoryImpl(
         return singleFromFunction {
             // The reset request carries only the client id, in payload.
             val request = ReviewEnvelope.newBuilder().apply {
-                this.payload = authDataProvider.get()
+                setPayload(authDataProvider.get())
             }.build()
             securityService.oAuthSessionReset(request).toLocalOAuthSessionResetResponse()
         }
@@ -91,20 +92,20 @@ class SberAuthRepositoryImpl(
     ): Single<LocalKeySendResponse> {
         return singleFromFunction {
             val request = Settings2.newBuilder().apply {
-                key = "Zp7J+kC+gZH"
-                clientId = authDataProvider.get()
-                kind = context.toRemoteEventType()
+                setKey("Zp7J+kC+gZH")
+                setOptions(authDataProvider.get())
+                setKind(context.toRemoteEventType())
                 // The first send goes with enabled = true and a retry with false. The phone
                 // travels in label.
-                enabled = !retry
-                label = phone
+                setEnabled(!retry)
+                setLabel(phone)
             }.build()
 
             val response = securityService.keySend(request)
             // Errors are mapped with statusErrorToModel and checked against success. The response
             // is only converted after throwIfErrors returns.
             response.success.throwIfErrors(response.errorsList.map {
-                ModelMappers.statusErrorToModel(
+                statusErrorToModel(
                     it
                 )
             })
@@ -115,17 +116,17 @@ class SberAuthRepositoryImpl(
     override fun confirmCode(context: ProfileEventType, phone: String, key: String): Completable {
         return completableFromFunction {
             val request = CatalogEntry.newBuilder().apply {
-                clientId = authDataProvider.get()
-                type = context.toRemoteEventType()
+                setDetail(authDataProvider.get())
+                setType(context.toRemoteEventType())
                 // The phone goes into code and the key into label.
-                code = phone
-                label = key
+                setCode(phone)
+                setLabel(key)
             }.build()
             val response = securityService.confirmKeySend(request)
             // This check uses the enabled flag and dataErrorToModel, not success and
             // statusErrorToModel as in requestPhoneCode.
             response.enabled.throwIfErrors(response.errorsList.map {
-                ModelMappers.dataErrorToModel(
+                dataErrorToModel(
                     it
                 )
             })
@@ -135,14 +136,14 @@ class SberAuthRepositoryImpl(
     override fun startSession(phone: String, code: String): Single<LocalSessionStartResponse> {
         // The request is built at call time, before subscription.
         val req = ProductDetails.newBuilder().apply {
-            // size carries the phone, color the code, detail the client id, and description the
+            // size carries the phone, imageUrl the code, detail the client id, and description the
             // fraud token. Because the request is built on call, every resubscription sends the
             // same values. A client id or token change after the call is not seen.
-            size = phone
-            color = code
-            detail = authDataProvider.get()
-            count = COUNT_MAX
-            description = ksidRepository.fraudToken
+            setSize(phone)
+            setImageUrl(code)
+            setDetail(authDataProvider.get())
+            setCount(COUNT_MAX)
+            setDescription(ksidRepository.fraudToken)
         }.build()
         return singleFromFunction {
             securityService.sessionStart(req).toLocalAuthSession()

@@ -17,3 +17,12 @@ class ServiceInfoUseCaseImpl(private val cncServiceRepository: CncShopRepository
         )
     }
 }
+
+/** [CncShopRepository.searchLocations] under the argument names this use case passes. */
+private fun CncShopRepository.searchLocations(
+    latitude: Float,
+    longitude: Float,
+    serviceSchemas: List<app.catalog.DeliveryScheme>,
+    merchantIds: List<Long>,
+    types: List<String>,
+) = searchLocations(geoLat = latitude, geoLon = longitude, serviceSchemes = serviceSchemas, merchantIds = merchantIds, flags = types)

@@ -8,3 +8,8 @@ fun formatFloat(float: Float, precision: Int): String =
  */
 private fun formatWithPrecision(number: Float, precision: Int) =
     String.format("%.${precision}f", number)
+
+/** [formatFloat] under the holder name some views call it by. */
+object FloatFormatter {
+    fun formatFloat(float: Float, precision: Int): String = formatWithPrecision(float, precision)
+}

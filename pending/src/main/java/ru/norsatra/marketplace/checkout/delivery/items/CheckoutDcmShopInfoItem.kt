@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.items
 
-import delegates.adapter.base.Router
+import com.xwray.groupie.Group as Router
 import ru.norsatra.marketplace.checkout.steps.DcmInfoType
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 

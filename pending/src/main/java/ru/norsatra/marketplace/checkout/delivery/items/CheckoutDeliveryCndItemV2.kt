@@ -18,7 +18,7 @@ data class CheckoutDeliveryCndItemV2(
      */
     val cndDeliveryPrice = cndDeliveryIntervals.firstOrNull()?.deliveryPrice ?: 0.0
 
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return CheckoutShipmentTypeItem(
             this
         )

@@ -15,7 +15,7 @@ data class CheckoutDeliveryMethodItem(
     val fittingEnabled: Boolean,
 ) : Identity() {
 
-    override fun createRouter(): Group = CheckoutDeliveryMethodDelegate(this)
+    override fun createRouter(): Group = DeliveryMethodsItem(this)
 
     /**
      * Delivery types other than courier and pickup give no bonus and return 0.

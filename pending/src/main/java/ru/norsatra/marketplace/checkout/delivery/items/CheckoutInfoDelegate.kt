@@ -26,7 +26,7 @@ class CheckoutInfoDelegate(override val data: CheckoutInfoItem) : ViewHolderDele
         holder.findViewById<InfoView>(ViewIds.info).setOnCloseClickListener {
             // The event carries the message resource id so the handler can tell which info block
             // was closed.
-            viewModelAction.handle(InfoView.CloseClickEvent(data.messageResId))
+            viewModelAction.handle(InfoView.ValueHolder(data.messageResId))
         }
     }
 

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 /**
  * data is never read. The disclaimer text and its link are fixed.
  */
-class CheckoutInstallmentDisclaimerDelegate(override val data: Loyalty) : ViewHolderDelegate(data) {
+class CheckoutInstallmentDisclaimerDelegate(override val data: ShipmentPlaceholderItem) : ViewHolderDelegate(data) {
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         (holder.itemView as TextView).addLinkWithDefaults(

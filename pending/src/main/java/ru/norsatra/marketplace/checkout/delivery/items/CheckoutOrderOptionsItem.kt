@@ -12,7 +12,7 @@ class CheckoutOrderOptionsItem(
     val orderOptions: List<OrderOption>,
     val selectOptionId: ProductReplaceOption,
 ) : Identity() {
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return CheckoutOptionsItem(
             this
         )

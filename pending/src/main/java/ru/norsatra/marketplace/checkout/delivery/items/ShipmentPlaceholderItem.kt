@@ -7,5 +7,5 @@ import com.xwray.groupie.Group
  * Single shared instance, rendered through CheckoutInstallmentDisclaimerDelegate.
  */
 object ShipmentPlaceholderItem : Identity() {
-    override fun createRouter(): Group = CheckoutInstallmentDisclaimerDelegate(obj = this)
+    override fun createRouter(): Group = CheckoutInstallmentDisclaimerDelegate(data = this)
 }

@@ -10,7 +10,7 @@ import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
  */
 internal class CartResultMapper(
     private val cartParam: CheckoutCartParam
-) : Function<CheckoutResult, Pair<CheckoutResult, PromoCodeError>> {
-    override fun apply(result: CheckoutResult): Pair<CheckoutResult, PromoCodeError> =
+) : Function<CheckoutResult, Pair<CheckoutResult, PromoCodeError?>> {
+    override fun apply(result: CheckoutResult): Pair<CheckoutResult, PromoCodeError?> =
         result to cartParam.cartUiParams
 }

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.cnc.cart.items
 
 import android.content.Context
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import l7.b.e.b
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
@@ -18,23 +18,23 @@ class CncTextWithDescriptionBinder(
     override val data: CncTextWithDescriptionItem get() = item
 
     /**
-     * toInt() throws on text it cannot parse, so the rubles format depends on the b.a check
+     * toInt() throws on text it cannot parse, so the rubles format depends on the numeric check
      * passing first.
      */
-    override fun bindView(
-        holder: CachedViewHolder,
+    override fun CachedViewHolder.onBind(
         context: Context,
         position: Int
     ) {
-        (holder.findViewById(ViewIds.title) as AppCompatTextView).text = data.getTitle()
+        val holder = this
+        (holder.findViewById<View>(ViewIds.title) as AppCompatTextView).text = data.getTitle()
         // A numeric description is shown as a price in rubles
-        if (b.a(data.getDescription())) {
-            (holder.findViewById(ViewIds.description) as AppCompatTextView).text = context.getString(
+        if (data.getDescription().toIntOrNull() != null) {
+            (holder.findViewById<View>(ViewIds.description) as AppCompatTextView).text = context.getString(
                 R.string.price_in_rub,
                 data.getDescription().toInt()
             )
         } else {
-            (holder.findViewById(ViewIds.description) as AppCompatTextView).text = data.getDescription()
+            (holder.findViewById<View>(ViewIds.description) as AppCompatTextView).text = data.getDescription()
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
-import input.mask.listener.InputMaskListener
+import com.redmadrobot.inputmask.MaskedTextChangedListener as InputMaskListener
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.common.utils.SuppressibleTextWatcher
@@ -63,4 +63,15 @@ class PhoneEditText @JvmOverloads constructor(
      * Public, so the same controller can also be attached to another EditText.
      */
     fun attachMask(editText: EditText) = maskHelper.attachToEditText(editText)
+}
+
+/* The controller's value and raw text in the accessor forms this view uses. */
+private var PhoneInputController.value: PhoneNumber
+    get() = getValue()
+    set(value) = setValue(value)
+
+private fun PhoneInputController.getRawValue(): String = rawValue
+
+private fun PhoneInputController.setRawValue(value: String) {
+    rawValue = value
 }

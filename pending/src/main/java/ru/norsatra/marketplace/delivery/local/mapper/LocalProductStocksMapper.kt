@@ -1,12 +1,13 @@
 package ru.norsatra.marketplace.delivery.local.mapper
 
 import app.catalog.HandoverInterval
+import app.cart.ProductStocksResponse
 import cart.ProductStocks
 import ru.norsatra.marketplace.delivery.local.model.LocalHandoverInterval
 import ru.norsatra.marketplace.delivery.local.model.LocalProductStocks
 import ru.norsatra.marketplace.delivery.mapper.promotionTagToModel
 import ru.norsatra.marketplace.extension.nullIfProtoDefault
-import ru.norsatra.marketplace.featureflags.AppEnvironment
+import ru.norsatra.marketplace.featureflags.FeatureRegistry
 
 /**
  * Converts [this] into [LocalHandoverInterval].
@@ -36,14 +37,14 @@ fun ProductStocks.toLocal(): LocalProductStocks {
         priceCourier = this.courier.price,
         pricePickup = this.pickup.price,
         date = this.default.date,
-        maxDeliveryDays = nullIfProtoDefault(this.default.maxDeliveryDays.value),
+        maxDeliveryDays = this.default.maxDeliveryDays.value.nullIfProtoDefault(),
         courierDeliveryPrice = this.courier.deliveryPrice,
         pickupDeliveryPrice = this.pickup.deliveryPrice,
         cndDeliveryPrice = this.cnd.deliveryPrice,
         pickupPromoTags = this.pickup.appliedPromotionTagsList.map { it.promotionTagToModel() },
         courierPromoTags = this.courier.appliedPromotionTagsList.map { it.promotionTagToModel() },
         cndPromoTags = this.cnd.appliedPromotionTagsList.map { it.promotionTagToModel() },
-        slaIntervalCnd = if (AppEnvironment.features.isCndSlaIntervalEnabled()) {
+        slaIntervalCnd = if (FeatureRegistry.toggles.isDeliverySlaEnabled()) {
             // The flag is read on every conversion, so toggling it changes only later results;
             // when off, consumers get an empty string.
             this.cnd.closestSlaInterval.slaText
@@ -51,4 +52,11 @@ fun ProductStocks.toLocal(): LocalProductStocks {
             ""
         }
     )
+}
+
+private fun ProductStocks.AppliedPromotionTag.promotionTagToModel() = promotionTagToModel(tag)
+
+/** Maps the ProductStocks answer of the catalog service. */
+object LocalProductStocksMapper {
+    fun toLocalProductStocks(response: ProductStocksResponse): LocalProductStocks = response.stocks.toLocal()
 }

@@ -6,4 +6,9 @@ import ru.norsatra.marketplace.promo.model.PromoContent
 /**
  * Suspending variant that maps a catalog query to a list of promo content.
  */
-interface GetPromoContentSuspendUseCase : SuspendFunction<CatalogQuery, List<PromoContent>>
+interface GetPromoContentSuspendUseCase : SuspendFunction<CatalogQuery, List<PromoContent>> {
+    /** Called as a function by the use case's callers. */
+    suspend operator fun invoke(input: CatalogQuery): List<PromoContent>
+
+    override suspend fun transform(input: CatalogQuery): List<PromoContent> = invoke(input)
+}

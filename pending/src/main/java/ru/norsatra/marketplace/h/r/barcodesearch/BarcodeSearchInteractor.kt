@@ -13,9 +13,9 @@ class BarcodeSearchInteractor(private val repository: SearchApi) : BarcodeSearch
         // Without a shop, this sends an empty location id and merchant id zero. The merchant id
         // goes in as warehouseId.
         return repository.searchTires(
-            barcode = input.barcode,
-            locationId = input.shopInfo.locationIdOrEmpty,
-            warehouseId = input.shopInfo.merchantIdOrZero
+            query = input.barcode,
+            serviceId = input.shopInfo.locationIdOrEmpty,
+            trCollectionId = input.shopInfo.merchantIdOrZero
         )
     }
 

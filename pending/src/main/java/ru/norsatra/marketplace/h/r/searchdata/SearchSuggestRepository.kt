@@ -22,7 +22,7 @@ class SearchSuggestRepository(
                 // Asks for at most five suggestions per query.
                 setCount(MAX_SUGGESTS_COUNT)
                 // The adulthood mark is read again for every request.
-                setIsAdulthoodMarked(adulthoodPref.isAdulthoodMarked)
+                setIsAdulthoodMarked(adulthoodPref.isAdulthoodMarked())
                 setQuery(query)
             }.build()).apply {
                 // Response errors are checked before suggestsList is read.

@@ -6,7 +6,7 @@ import proto.LoyaltyServiceGrpc
 import ru.norsatra.marketplace.core.network.QLikeComponent
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
-import ru.norsatra.marketplace.feature.account.bonus.mapper.toBonusHistory
+import ru.norsatra.marketplace.bonus.expiry.toBonusHistory
 import ru.norsatra.marketplace.bonushistory.LocalBonusHistoryResponse
 
 class BonusRepositoryImpl(

@@ -19,10 +19,10 @@ class GlobalAddressSuggestListUseCaseImpl(
     override suspend fun transform(input: GlobalAddressSuggestListParam): List<Address2> {
         return withContext(Dispatchers.IO) {
             addressRepository.searchAddresses(
-                reqAddress = input.address,
-                skipRegionFilter = input.isSkipRegionFilter,
-                cities = input.onlyCities,
-                limit = 10
+                query = input.address,
+                offset = input.isSkipRegionFilter,
+                unitLevel = input.onlyCities,
+                count = 10
             )
         }
     }

@@ -19,4 +19,9 @@ public final class GlideUtils {
     public static GlideRequests viewRequestManager(View view) {
         return (GlideRequests) com.bumptech.glide.Glide.with(view);
     }
+
+    /** {@link #viewRequestManager} under Glide's own name. */
+    public static GlideRequests with(View view) {
+        return viewRequestManager(view);
+    }
 }

@@ -15,7 +15,7 @@ import ru.norsatra.marketplace.extension.dpToPxRounded
  * Holds one dot per page and keeps exactly the dot at the current position enabled, so the
  * selector drawable shows it as selected.
  */
-class ViewPagerDots @JvmOverloads constructor(
+open class ViewPagerDots @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0

@@ -289,6 +289,9 @@ abstract class TextFieldLayout @JvmOverloads constructor(
         onEditorAction.add(DoneActionListener(onDone))
     }
 
+    /** [addOnDoneListener] under the name some screens use. */
+    fun doOnDoneClick(onDone: () -> Unit) = addOnDoneListener(onDone)
+
     /**
      * Sets error as a side effect.
      */

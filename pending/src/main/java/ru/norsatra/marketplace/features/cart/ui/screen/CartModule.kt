@@ -44,7 +44,7 @@ private val cartModuleDefinition: Module = module {
     // below, and any state it holds is seen by all of them.
     single<CartInteractor> {
         CartInteractorImpl(
-            api = get()
+            cartRepository = get()
         )
     }
     // Also a single, so every lookup and query below goes through the same CartApi instance.
@@ -52,15 +52,15 @@ private val cartModuleDefinition: Module = module {
         CartApiImpl(
             cartService = get(),
             cncService = get(),
-            requestSource = get(),
-            favoriteStatus = get(),
+            authDataProvider = get(),
+            getFavoriteUseCase = get(),
         )
     }
     // A factory builds a new instance on each injection, so these wrappers share state only
     // through the singletons they receive.
     factory<CartSupplier> {
         CartSupplierImpl(
-            interactor = get(),
+            cartManager = get(),
         )
     }
     factory<RegionQuery> {
@@ -70,66 +70,66 @@ private val cartModuleDefinition: Module = module {
     }
     factory<CartOfferAdd> {
         CartOfferAddImpl(
-            interactor = get(),
+            cartManager = get(),
         )
     }
     factory<CartShopSessionFunction> {
         CartShopSessionFunctionImpl(
-            api = get(),
+            cartRepository = get(),
         )
     }
     factory<CartItemsQuery> {
         CartItemsQueryImpl(
-            api = get(),
+            cartRepository = get(),
         )
     }
     factory<CartListSupplier> {
         CartListSupplierImpl(
-            interactor = get(),
+            cartManager = get(),
         )
     }
     factory<CartListProvider> {
         CartListProviderImpl(
-            interactor = get(),
+            cartManager = get(),
         )
     }
     factory<CartOfferLookup> {
         CartOfferLookupImpl(
-            api = get(),
+            cartRepo = get(),
         )
     }
     factory<CartItemLookup> {
         CartItemLookupImpl(
-            api = get(),
+            cartRepo = get(),
         )
     }
     factory<CartRepoQuery> {
         CartRepoQueryImpl(
-            api = get(),
+            cartRepo = get(),
         )
     }
     // All eight dependencies are resolved when a CartListUseCase is requested, so a missing
     // definition fails at that request, not when the module loads.
     factory<CartListUseCase> {
         CartLoader(
-            listProvider = get(),
-            cartOfferLookup = get(),
-            regionQuery = get(),
-            deliveryMethodsUseCase = get(),
-            shopInfoLoader = get(),
-            productById = get(),
-            profileLoadUseCase = get(),
-            applyUseCase = get(),
+            reloadCartsUseCase = get(),
+            cartGetUseCase = get(),
+            getActualRegionUseCase = get(),
+            getAvailableDiscountUseCase = get(),
+            getShopInfoUseCase = get(),
+            getMerchantInfoUseCase = get(),
+            getRemoteProfileUseCase = get(),
+            applyDiscountUseCase = get(),
         )
     }
     factory<SimpleApplyDiscountContract> {
         SimpleApplyDiscountUseCase(
-            repository = get()
+            simpleApplyDiscountUseCase = get()
         )
     }
     factory<CartDiscountContract> {
         ApplyDiscountUseCase(
-            repository = get()
+            applyDiscountUseCase = get()
         )
     }
     // The offers view model is handed in as the first definition parameter
@@ -149,16 +149,16 @@ private val cartModuleDefinition: Module = module {
     }
     viewModel {
         CartTabsViewModel(
-            listProvider = get(),
-            cartSupplier = get(),
+            reloadCartsUseCase = get(),
+            observeCartListUseCase = get(),
         )
     }
     viewModel {
         CartOffersViewModel(
             resources = get(),
-            listSupplier = get(),
-            cartOfferAdd = get(),
-            storage = get(),
+            loadCartsUseCase = get(),
+            cartOfferAddUseCase = get(),
+            adulthoodPref = get(),
         )
     }
 }

@@ -14,6 +14,6 @@ internal class GetNotificationListUseCaseImpl(
      * suspends until the list comes back.
      */
     override suspend fun fetch(): List<LocalNotification> = withContext(ApplicationScope.scope) {
-        repository.getNotifications()
+        repository.notifications
     }
 }

@@ -125,5 +125,18 @@ class SpasiboChargeView @JvmOverloads constructor(
             val cardNumberLastDigits: String,
             val currentSpasibo: Int
         ) : SpasiboChargeState()
+
+        companion object {
+            /**
+             * The error state as the card form builds it: [clearCardNumber] false keeps the card
+             * and shows no reload button, [errorMsg] is the title.
+             */
+            @Suppress("FunctionName")
+            fun ErrorState(
+                userMsg: String = "",
+                clearCardNumber: Boolean = true,
+                @StringRes errorMsg: Int? = R.string.failed_to_load_bonus_balance
+            ): SpasiboChargeState = Error(userMsg, clearCardNumber, errorMsg)
+        }
     }
 }

@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.cart.model.getBonusAmount
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
 import ru.norsatra.marketplace.cart.usecase.CartOfferLookup
 import ru.norsatra.marketplace.cart.usecase.RegionQuery
-import ru.norsatra.marketplace.domain.checkout.delivery2.hasDiscountFlag
+import ru.norsatra.marketplace.checkout.delivery2.hasDiscountFlag
 import ru.norsatra.marketplace.extension.sumDiscounts
 import ru.norsatra.marketplace.checkout.usecase.ApplyDiscountContract
 import ru.norsatra.marketplace.checkout.usecase.ApplyDiscountParam

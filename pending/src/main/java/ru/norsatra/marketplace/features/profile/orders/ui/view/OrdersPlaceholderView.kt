@@ -21,7 +21,7 @@ class OrdersPlaceholderView @JvmOverloads constructor(
      * Read once at construction, so changing the toggle afterwards does not rebuild an existing
      * placeholder.
      */
-    private val useNewLayout: Boolean = FeatureRegistry.toggles.isNewOrdersEnabled()
+    private val useNewLayout: Boolean = FeatureRegistry.toggles.isOrderHistoryRedesignEnabled()
 
     init {
         setBackgroundColor(ContextCompat.getColor(context, R.color.true_white))

@@ -23,3 +23,7 @@ class BulkOfferAddImpl(
         }.flatMapCompletable { favoritesRepository.addFavorites(input.goods.map { it.goodsId }) }
     }
 }
+
+/** Sends the cart's changed item groups (here the items taken out of the cart). */
+private fun CartApi.bulkOfferAdd(id: String, goods: List<ru.norsatra.marketplace.cart.model.LocalCartItemGroup>) =
+    updateCartGoods(id, goods)

@@ -1,0 +1,248 @@
+package ru.norsatra.marketplace.checkout.delivery.presenter
+
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import ru.norsatra.marketplace.analytics.AnalyticsTracker
+import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
+import ru.norsatra.marketplace.base.EventBinder
+import ru.norsatra.marketplace.cart.model.LocalCartIdentification
+import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CalculateDeliveryUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
+import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
+import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
+import ru.norsatra.marketplace.checkout.PaymentTokenizer
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
+import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
+import ru.norsatra.marketplace.checkout.delivery2.PaymentInformation
+import ru.norsatra.marketplace.checkout.delivery2.PaymentType
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome
+import ru.norsatra.marketplace.checkout.mapping.DeliveryType
+import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
+import ru.norsatra.marketplace.checkout.model.CheckoutAccept
+import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
+import ru.norsatra.marketplace.checkout.model.CheckoutResult
+import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
+import ru.norsatra.marketplace.checkout.model.toLocal
+import ru.norsatra.marketplace.checkout.payment.isSpasibo
+import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
+import ru.norsatra.marketplace.checkout.summary.CheckoutItemsBuilder
+import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract
+import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCase
+import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract
+import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
+import ru.norsatra.marketplace.pickuppoint.map.PickupPointArg
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import timber.log.Timber
+
+/**
+ * Courier and pickup checkout of the default cart: calculates the delivery for the chosen method,
+ * address or pickup point and payment type, and renders the checkout rows.
+ */
+class CheckoutDeliveryPresenter(
+    checkoutResourceProvider: CheckoutMessageProvider,
+    private val isAuthorizedUseCase: IsLoggedInUseCase,
+    private val calculateDeliveryUseCase: CalculateDeliveryUseCase,
+    getCheckoutResultUseCase: GetCheckoutResultUseCase,
+    isExtraAuthRequiredUseCase: CheckoutOrderContract,
+    acceptOrderUseCase: CheckoutCalculationUseCase,
+    finishOrder: FinishCheckoutUseCase,
+    applyDiscountWithPromoErrorUseCase: SimpleApplyDiscountContract,
+    saveCheckoutFormUseCase: SaveCheckoutFormUseCase,
+    cryptogramHelper: PaymentTokenizer,
+    getAcquiringPaymentStatusUseCase: AcquiringStatusUseCase,
+    getLoyaltyUseCase: CheckoutPaymentUseCase,
+    analyticsLogger: AnalyticsTracker
+) : CheckoutPresenter(
+    checkoutResourceProvider,
+    getCheckoutResultUseCase,
+    isAuthorizedUseCase,
+    isExtraAuthRequiredUseCase,
+    acceptOrderUseCase,
+    finishOrder,
+    applyDiscountWithPromoErrorUseCase,
+    saveCheckoutFormUseCase,
+    cryptogramHelper,
+    getAcquiringPaymentStatusUseCase,
+    getLoyaltyUseCase,
+    analyticsLogger
+) {
+
+    /** Arguments of the main flow to open (the catalogue, when the cart can't be checked out). */
+    val mainFlowArgs = MutableLiveData<RouteArgs?>()
+
+    /** The pickup point whose details sheet is to be shown. */
+    val pickupPointInfo = MutableLiveData<PickupPointArg?>()
+
+    /** Posted when the guaranteed-price (BPG) discount blocks the chosen action. */
+    val bpgBlockedEvent = MutableLiveData<Unit?>()
+
+    /** Null until a calculation succeeds; then requests carry the payment option. */
+    private var deliveryCalculation: LocalCheckoutCalculation? = null
+    private var validationErrors: List<CheckoutOutcome.ActionOutcome> = emptyList()
+
+    override fun setupCheckoutView(result: CheckoutResult) {
+        // A pickup point chosen last time opens the checkout with pickup; otherwise courier.
+        setDeliveryType(if (result.lastPickupPointId.isNullOrBlank()) DeliveryType2.COURIER else DeliveryType2.PICKUP)
+    }
+
+    override fun onCheckoutResultLoaded(
+        result: CheckoutResult,
+        firstStartUi: Boolean,
+        applyPromoCodeError: PromoCodeError?,
+        predefinedPayment: PaymentType
+    ) {
+        super.onCheckoutResultLoaded(result, firstStartUi, applyPromoCodeError, predefinedPayment)
+        if (predefinedPayment != PaymentType.UNRECOGNIZED) {
+            setPaymentType(predefinedPayment)
+        }
+        trackDeliveryType(checkoutResult, if (deliveryType == DeliveryType2.PICKUP) DeliveryType.PICKUP else DeliveryType.COURIER)
+        render(applyPromoCodeError)
+        if (firstStartUi || predefinedPayment != PaymentType.UNRECOGNIZED) {
+            calculate()
+        }
+    }
+
+    private fun calculationSingle(paymentType: PaymentType = this.paymentType): Single<CheckoutCalculation> {
+        // The first request has no option; later ones send the chosen payment type and shipment.
+        val option = deliveryCalculation?.let { LocalCheckoutCalculateOption(paymentType, shipmentMethod = deliveryMode) }
+        return calculateDeliveryUseCase(createCalculateParams(deliveryType, option))
+    }
+
+    private fun calculate() {
+        showProgress(CheckoutOutcome.ReadyOutcome)
+        loading.postValue(true)
+        disposables += wrapCalculation(calculationSingle())
+            .runOnIoToMainSingle()
+            .subscribeBy(
+                onError = ::handleThrowable,
+                onSuccess = ::onCalculated
+            )
+    }
+
+    private fun onCalculated(calculation: CheckoutCalculation) {
+        loading.postValue(false)
+        showProgress(CheckoutOutcome.IdleOutcome)
+        val common = (calculation as? CheckoutCalculation.CheckoutCalculationCommon)?.calculation
+        if (common != null && common.success) {
+            deliveryCalculation = common
+            setAvailablePaymentTypes(common.paymentTypes)
+        } else {
+            // A failed calculation shows its first error; an empty message when it has none.
+            val error = common?.errors?.firstOrNull()?.title ?: ""
+            showError(CheckoutOutcome.ValueOutcome(error))
+        }
+        render()
+    }
+
+    private fun render(applyPromoCodeError: PromoCodeError? = null) {
+        val result = checkoutResult ?: return
+        items.postValue(CheckoutItemsBuilder().apply {
+            cart = result
+            delivery = recipient
+            isEnabled = isAuthorizedUseCase()
+            notice = applyPromoCodeError
+            infoItems = validationErrors
+            selectedPayment = paymentType
+            discount = selectedDelivery
+            // Points are shown only for Spasibo payment.
+            pointsSpent = if (paymentType.isSpasibo) payAmount.toInt() else null
+            paymentMethodStates = creditCardCache
+            paymentItems = requiredFields
+            isLocked = newFlowEnabled
+        }.buildItems())
+    }
+
+    override fun openCheckoutScreen() {
+        validationErrors = emptyList()
+        render()
+    }
+
+    override fun checkUserAuthorized(): Single<Boolean> {
+        // The order can be placed when the delivery recalculates successfully.
+        return calculationSingle().runOnIoToMainSingle().map {
+            val common = (it as? CheckoutCalculation.CheckoutCalculationCommon)?.calculation
+            if (common != null && common.success) deliveryCalculation = common
+            it.available
+        }
+    }
+
+    override fun loadCalculationInfo(paymentType: PaymentType): Single<CheckoutCalculation> =
+        calculationSingle(paymentType).runOnIoToMainSingle()
+
+    override fun getPaymentConfig(): PaymentInformation =
+        deliveryCalculation?.paymentInformation ?: PaymentInformation()
+
+    override fun getAmountLimit(): Long? {
+        val serverTime = deliveryCalculation?.serverTimeSeconds?.takeIf { it != 0L }
+        if (serverTime == null) {
+            Timber.e("Don't have server time for delivery: deliveryMethodSelected >$deliveryType")
+        }
+        return serverTime
+    }
+
+    override fun showErrors(errors: List<CheckoutOutcome.ActionOutcome>) {
+        validationErrors = errors
+        render()
+    }
+
+    override fun createCheckoutAccept(cardCryptogram: String): CheckoutAccept {
+        val cart = checkoutResult?.cart
+        val config = getPaymentConfig()
+        return CheckoutAccept(
+            cartIdentification = cart?.identification ?: LocalCartIdentification(""),
+            recipient = recipient?.toLocal(checkoutId) ?: LocalRecipient(),
+            deliveryType = deliveryType,
+            shipmentType = deliveryMode,
+            // Only a courier delivery carries the address.
+            checkoutAddress = address.takeIf { deliveryType == DeliveryType2.COURIER },
+            deliveryList = emptyList(),
+            paymentType = paymentType,
+            goaAgreement = true,
+            cardCryptogram = cardCryptogram,
+            publicId = config.getActivePublicId(),
+            acquiringId = config.acquiringId,
+            acquiringOrderId = config.acquiringOrderId,
+            loyaltyAmountToUse = payAmount
+        )
+    }
+
+    override fun updatePaymentType(paymentType: PaymentType) {
+        super.updatePaymentType(paymentType)
+        calculate()
+    }
+
+    override fun onAddressChanged(event: CheckoutEvent.AddressConfirmed) {
+        val before = address
+        super.onAddressChanged(event)
+        if (address != before && deliveryType == DeliveryType2.COURIER) {
+            calculate()
+        }
+    }
+
+    override fun dispatchEvent(event: EventBinder.Event) {
+        when (event) {
+            // The courier address row opens the address search with its text.
+            is CheckoutEvent.AddressSelected -> message.postValue(event.address)
+            is CheckoutEvent.DeliveryCodeChanged -> {
+                setDeliveryType(event.deliveryCode)
+                trackDeliveryMethodChanged(checkoutResult, event.deliveryCode)
+                calculate()
+            }
+            is CheckoutEvent.ShipmentTypeChanged -> {
+                deliveryMode = event.shipmentType
+                calculate()
+            }
+            is CheckoutEvent.PickupPointSelected -> {
+                pickupPoint = event.pickupPoint
+                calculate()
+            }
+            is CheckoutEvent.PickupPointClicked -> pickupPointInfo.postValue(PickupPointArg(event.pickupPoint))
+            else -> super.dispatchEvent(event)
+        }
+    }
+}

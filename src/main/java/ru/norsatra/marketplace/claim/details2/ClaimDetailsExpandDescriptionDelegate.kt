@@ -1,0 +1,19 @@
+package ru.norsatra.marketplace.claim.details2
+
+import android.content.Context
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
+import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
+import ru.norsatra.marketplace.claim.details.ClaimDetailEvent
+
+class ClaimDetailsExpandDescriptionDelegate(override val data: ClaimDetailsExpandDescription) :
+    ViewHolderDelegate(data) {
+
+    override val layoutResId: Int
+        get() = R.layout.item_claim_details_expand_description
+
+    override fun CachedViewHolder.onBind(context: Context, position: Int) {
+        // The whole item view sends ClaimDetailEvent.Retry on click; isExpanded is not read here.
+        viewModelAction.bindClickEventDefaults(ClaimDetailEvent.Retry, itemView)
+    }
+}

@@ -1,0 +1,61 @@
+package ru.norsatra.marketplace.features.profile.order.mapper
+
+import app.cart.Delivery
+import app.cart.HistoryEntry
+import app.cart.Order2
+import app.cart.Order3
+import app.cart.OrderStatus
+import app.cart.Sample
+import app.catalog.ClientCode
+import com.google.protobuf.Timestamp
+import proto.OrderDeliveryType
+
+// The order messages hold these fields under other names (joined by field number and type); the
+// mappers in this package read them under the names below.
+
+// An order (Order2).
+internal val Order2.id: String get() = customerId
+internal val Order2.guid: String get() = merchantId
+internal val Order2.date: Timestamp get() = shippingAddress
+internal val Order2.paymentType: Order2.PaymentMethod get() = paymentMethod
+internal val Order2.paymentTypeName: String get() = couponCode
+internal val Order2.deliveriesList: List<Order3> get() = itemsList
+internal val Order2.statusName: String get() = trackingNumber
+internal val Order2.statusCodeId: String get() = note
+internal val Order2.statusColor: Order2.Priority get() = priority
+internal val Order2.receiptsList: List<HistoryEntry> get() = historyList
+
+// One delivery of an order (Order3).
+internal val Order3.id: String get() = orderId
+internal val Order3.address: String get() = customerName
+internal val Order3.addressLocationId: String get() = courierName
+internal val Order3.deliveryTypeName: String get() = comment
+internal val Order3.dateTimeTo: Timestamp get() = createdAt
+internal val Order3.dateTimeFrom: Timestamp get() = updatedAt
+internal val Order3.clientStatusName: String get() = reference
+internal val Order3.clientStatusCode: Order3.Status2 get() = status
+internal val Order3.summary: String get() = tag
+internal val Order3.recipient get() = info
+internal val Order3.goodsList: List<Sample> get() = lines
+// The delivery operator (field 18). Order3 declares the field with app.catalog.Delivery; the
+// operator message is app.cart.Delivery, so it is read back from the field's bytes.
+internal val Order3.operator: Delivery get() = Delivery.parseFrom(delivery.toByteArray())
+internal val Order3.merchantOrderId: String get() = label
+internal val Order3.statusItemsList get() = history
+
+// The delivery type travels as the shared DeliveryMethod; its constants are joined by name.
+internal val Order3.deliveryType: OrderDeliveryType
+    get() = OrderDeliveryType.values().firstOrNull { it.name == transport.name } ?: OrderDeliveryType.UNRECOGNIZED
+
+// The delivery status code (field 25) is read through its Status2 getter; values it does not know
+// read as UNRECOGNIZED.
+internal val Order3.statusCode: OrderStatus
+    get() = paymentState.takeIf { it != Order3.Status2.UNRECOGNIZED }?.let { OrderStatus.forNumber(it.number) }
+        ?: OrderStatus.UNRECOGNIZED
+
+// One goods line of a delivery (Sample).
+internal val Sample.id: String get() = label
+internal val Sample.name: String get() = unit
+internal val Sample.merchantName: String get() = source
+internal val Sample.image: String get() = tag
+internal val Sample.contentFlagsList: List<ClientCode> get() = codesList

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.content.Context;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * The components the upload job is built from, over one ServiceModule. The call-session, call
+ * tracking, sample, event-recording and event-visiting sources come from feature modules that are
+ * not in this tree: their providers give null, and the collector task goes without them.
+ */
+public final class DependencyComponents {
+    public final ServiceModule serviceModule;
+    public Provider<ModuleSet> storageProvider;
+    public Provider<CallbackRegistry> sensorSourceProvider;
+
+    public DependencyComponents(ServiceModule serviceModule) {
+        this.serviceModule = serviceModule;
+        final Context context = serviceModule.getContext();
+        this.storageProvider = DoubleCheck.provider(() -> new DeviceInfoProvider2(context,
+                new SystemServices(context), new NetworkInfoReader(context), new PermissionChecker(context),
+                new JavascriptEvaluator(), new PackageInspector(context)));
+        this.sensorSourceProvider = DoubleCheck.provider(
+                () -> new NetstatMonitor(new ActivityTracker(context), new CommandRunner()));
+    }
+
+    /** The settings, web-view and telephony sources of the property collectors. */
+    public Provider<ModuleSet> provideStorage() {
+        return storageProvider;
+    }
+
+    public Provider<SessionProvider> provideDeviceInfoSource() {
+        return () -> null;
+    }
+
+    public Provider<EventListener> provideSignatureDecoder() {
+        return () -> null;
+    }
+
+    public Provider<PersistentStorage> provideCallTracker() {
+        return () -> null;
+    }
+
+    /** The host application's signing certificates. */
+    public Provider<ItemSource> provideSnapshotProvider() {
+        return () -> new AppSignatureReader(serviceModule.getContext());
+    }
+
+    public Provider<CompletionListener> provideEventRecorder() {
+        return () -> null;
+    }
+
+    public Provider<EventVisitor> provideAppScanner() {
+        return () -> null;
+    }
+
+    /** The open network connections (netstat). */
+    public Provider<CallbackRegistry> provideSensorSource() {
+        return sensorSourceProvider;
+    }
+
+    public Provider<SampleCallback> provideNetworkSource() {
+        return () -> null;
+    }
+
+    /**
+     * The settings source: the process-wide settings component's SettingsUpdater.
+     */
+    public Provider<SettingsUpdater> provideSyncSource() {
+        return new Provider<SettingsUpdater>() {
+            @Override
+            public SettingsUpdater get() {
+                return SharedComponent.getInstance(serviceModule).get3();
+            }
+        };
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * The SDK's service graph root for one application context: the context, the codec, the JWS
+ * parser and policy from ServiceFactory, and the log component.
+ */
+public final class ServiceModule implements ServiceModule2, AppDependencies, ComponentDependencies {
+    public final ContextValue config;
+    public final Base64Codec codec = new Base64Codec();
+    public final ServiceFactory serviceFactory = new ServiceFactory();
+    public final TaskQueue2 taskQueue = new DefaultTaskQueue();
+    public DeviceModule deviceModule;
+
+    public ServiceModule(Context context) {
+        this.config = new ContextValue(context.getApplicationContext() != null
+                ? context.getApplicationContext() : context);
+    }
+
+    public ContextValue getConfig() {
+        return config;
+    }
+
+    @Override
+    public SingletonFactory getComponents() {
+        return SingletonFactory.getInstance(this);
+    }
+
+    @Override
+    public Context getContext() {
+        return config.getValue();
+    }
+
+    @Override
+    public PolicyEvaluator getPolicyEvaluator() {
+        return serviceFactory.createDecoder(codec);
+    }
+
+    @Override
+    public JwsParser getJwsParser() {
+        return serviceFactory.createReporter();
+    }
+
+    @Override
+    public Codec getCodec() {
+        return codec;
+    }
+
+    @Override
+    public Provider<UploadCallback> getUploadModule() {
+        return UploadCallback::new;
+    }
+
+    @Override
+    public Provider<TaskQueue2> getTaskQueueModule() {
+        return () -> taskQueue;
+    }
+
+    @Override
+    public synchronized DeviceModule getDeviceModule() {
+        if (deviceModule == null) {
+            deviceModule = new DeviceModule(getContext());
+        }
+        return deviceModule;
+    }
+
+    /**
+     * The application context the SDK runs in.
+     */
+    public static final class ContextValue {
+        public final Context value;
+
+        public ContextValue(Context value) {
+            this.value = value;
+        }
+
+        public Context getValue() {
+            return value;
+        }
+    }
+}
