@@ -8,8 +8,24 @@ import java.io.IOException;
 public final class CartRepeatOrderRequest extends com.google.protobuf.GeneratedMessageLite<CartRepeatOrderRequest, CartRepeatOrderRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CartRepeatOrderRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CartRepeatOrderRequest> PARSER;
+    public static final int AUTH_FIELD_NUMBER = 1;
+    private CartPayload auth_;
+    public static final int ORDER_ID_FIELD_NUMBER = 2;
+    private String orderId_ = "";
 
     private CartRepeatOrderRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public CartPayload getAuth() {
+        return auth_ == null ? CartPayload.getDefaultInstance() : auth_;
+    }
+
+    public String getOrderId() {
+        return orderId_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class CartRepeatOrderRequest extends com.google.protobuf.GeneratedM
             return size;
         }
         size = 0;
+        if (auth_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAuth());
+        }
+        if (!orderId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, orderId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (auth_ != null) {
+            output.writeMessage(1, getAuth());
+        }
+        if (!orderId_.isEmpty()) {
+            output.writeString(2, orderId_);
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class CartRepeatOrderRequest extends com.google.protobuf.GeneratedM
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CartRepeatOrderRequest other = (CartRepeatOrderRequest) arg1;
+                auth_ = visitor.visitMessage(auth_, other.auth_);
+                orderId_ = visitor.visitString(!orderId_.isEmpty(), orderId_, !other.orderId_.isEmpty(), other.orderId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +83,14 @@ public final class CartRepeatOrderRequest extends com.google.protobuf.GeneratedM
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                auth_ = auth_ == null ? parsed : auth_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                orderId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +126,38 @@ public final class CartRepeatOrderRequest extends com.google.protobuf.GeneratedM
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CartRepeatOrderRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAuth() {
+            return instance.getAuth();
+        }
+
+        public Builder setAuth(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.auth_ = value;
+            return this;
+        }
+
+        public Builder setAuth(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.auth_ = builderForValue.build();
+            return this;
+        }
+
+        public String getOrderId() {
+            return instance.getOrderId();
+        }
+
+        public Builder setOrderId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.orderId_ = value;
+            return this;
         }
 
     }

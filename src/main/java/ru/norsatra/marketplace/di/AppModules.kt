@@ -3,7 +3,9 @@ package ru.norsatra.marketplace.di
 import org.koin.core.module.Module
 import ru.norsatra.marketplace.core.di.modules.appModule
 import ru.norsatra.marketplace.core.services.MessageServiceModule
+import ru.norsatra.marketplace.features.cart.ui.screen.cartModule
 import ru.norsatra.marketplace.injection.coreModule
+import ru.norsatra.marketplace.onboarding.di.onboardingModule
 import ru.norsatra.marketplace.di.modules.module as serviceModule
 import ru.norsatra.marketplace.network.getModule as networkModule
 
@@ -18,6 +20,8 @@ fun appModules(): List<Module> {
         serviceModule,
         networkModule(),
         coreModule,
-        MessageServiceModule
+        MessageServiceModule,
+        onboardingModule,
+        cartModule
     )
 }

@@ -100,7 +100,7 @@ class CartApiImpl(
         query: String?,
     ): Single<LocalCartV2> = singleFromFunction {
         val goodsMessage = Goods.newBuilder().setGoodsId(goodsId).build()
-        val division = Division.newBuilder().setId(divisionId).build()
+        val division = Division.builder().setId(divisionId).build()
         val req = CartOfferAddRequest.newBuilder()
         req.setAuth(authDataProvider.get())
         req.setGoods(goodsMessage)
