@@ -7,7 +7,8 @@ messages are written from the schema files next to this script instead of genera
 
 Schema: a small subset of .proto: `package`, `option java_package`, `message Name { ... }` with
 fields `[repeated] type name = number;` where type is string, bool, int32, int64, double, float,
-bytes (ByteString; repeated only for string and bytes among scalars), `enum:JavaEnum` (an existing
+bytes (ByteString; repeated only for string, bytes, int32 and int64 among scalars, and for enums,
+written unpacked and read packed or not), `enum:JavaEnum` (an existing
 Java enum with forNumber), an enum declared in the same schema file (top-level or nested, by its
 simple or dotted name), `map<K, V>` (K and V scalars), or a message name (simple name in the same Java
 package, nested, or fully qualified). `message` and `enum` blocks may nest inside a message: they
@@ -27,6 +28,14 @@ SCALAR = {
 }
 REP_SCALAR = {'string': ('String', 'computeStringSize', 'writeString', 'readStringRequireUtf8'),
               'bytes': ('com.google.protobuf.ByteString', 'computeBytesSize', 'writeBytes', 'readBytes')}
+# Repeated varints (enums kept as their numbers): boxed type, size, write and read calls.
+REP_VARINT = {'int32': ('Integer', 'computeInt32Size', 'writeInt32', 'readInt32'),
+              'int64': ('Long', 'computeInt64Size', 'writeInt64', 'readInt64'),
+              'enum': ('Integer', 'computeEnumSize', 'writeEnum', 'readEnum')}
+
+
+def rep_varint(t):
+    return REP_VARINT['enum'] if t.startswith('enum:') else REP_VARINT.get(t)
 P = 'com.google.protobuf.'
 BOXED = {'string': ('String', 'STRING', '""'), 'bool': ('Boolean', 'BOOL', 'false'), 'int32': ('Integer', 'INT32', '0'),
          'int64': ('Long', 'INT64', '0L'), 'double': ('Double', 'DOUBLE', '0D'), 'float': ('Float', 'FLOAT', '0F')}
@@ -119,7 +128,7 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
         f = camel(n) + '_'
         w('    public static final int %s_FIELD_NUMBER = %d;' % (n.upper(), num))
         if rep:
-            jt = REP_SCALAR[t][0] if t in REP_SCALAR else t
+            jt = REP_SCALAR[t][0] if t in REP_SCALAR else rep_varint(t)[0] if rep_varint(t) else t
             w('    private %sInternal.ProtobufList<%s> %s = emptyProtobufList();' % (P, jt, f))
         elif t in SCALAR:
             w('    private %s %s = %s;' % (SCALAR[t][0], f, SCALAR[t][1]))
@@ -136,8 +145,14 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         C = camel(n, True)
-        if rep:
-            jt = REP_SCALAR[t][0] if t in REP_SCALAR else t
+        if rep and t.startswith('enum:'):
+            e = t[5:]
+            w('    public java.util.List<Integer> get%sValueList() {\n        return %s;\n    }\n' % (C, f))
+            w('    public java.util.List<%s> get%sList() {\n        java.util.List<%s> list = new java.util.ArrayList<>();\n        for (int i = 0; i < %s.size(); i++) {\n            list.add(get%s(i));\n        }\n        return java.util.Collections.unmodifiableList(list);\n    }\n' % (e, C, e, f, C))
+            w('    public int get%sCount() {\n        return %s.size();\n    }\n' % (C, f))
+            w('    public %s get%s(int index) {\n        %s result = %s.forNumber(%s.get(index));\n        return result == null ? %s.UNRECOGNIZED : result;\n    }\n' % (e, C, e, e, f, e))
+        elif rep:
+            jt = REP_SCALAR[t][0] if t in REP_SCALAR else rep_varint(t)[0] if rep_varint(t) else t
             w('    public java.util.List<%s> get%sList() {\n        return %s;\n    }\n' % (jt, C, f))
             w('    public int get%sCount() {\n        return %s.size();\n    }\n' % (C, f))
             w('    public %s get%s(int index) {\n        return %s.get(index);\n    }\n' % (jt, C, f))
@@ -165,8 +180,8 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         if rep:
-            if t in REP_SCALAR:
-                w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.%s(%d, %s.get(i));\n        }' % (f, P, REP_SCALAR[t][1], num, f))
+            if t in REP_SCALAR or rep_varint(t):
+                w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.%s(%d, %s.get(i));\n        }' % (f, P, REP_SCALAR[t][1] if t in REP_SCALAR else rep_varint(t)[1], num, f))
             else:
                 w('        for (int i = 0; i < %s.size(); i++) {\n            size += %sCodedOutputStream.computeMessageSize(%d, %s.get(i));\n        }' % (f, P, num, f))
         elif t in SCALAR:
@@ -184,7 +199,7 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         if rep:
-            w('        for (int i = 0; i < %s.size(); i++) {\n            output.%s(%d, %s.get(i));\n        }' % (f, REP_SCALAR[t][2] if t in REP_SCALAR else 'writeMessage', num, f))
+            w('        for (int i = 0; i < %s.size(); i++) {\n            output.%s(%d, %s.get(i));\n        }' % (f, REP_SCALAR[t][2] if t in REP_SCALAR else rep_varint(t)[2] if rep_varint(t) else 'writeMessage', num, f))
         elif t in SCALAR:
             w('        if (%s) {\n            output.%s(%d, %s);\n        }' % (empty_check(t, f), SCALAR[t][3], num, f))
         elif t.startswith('enum:'):
@@ -221,7 +236,15 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
     w('                try {\n                    boolean done = false;\n                    while (!done) {\n                        int tag = input.readTag();\n                        switch (tag) {\n                            case 0:\n                                done = true;\n                                break;')
     for rep, t, n, num in fields:
         f = camel(n) + '_'
-        if rep:
+        if rep and rep_varint(t):
+            rd = rep_varint(t)[3]
+            w('                            case %d:' % (num << 3))
+            w('                                if (!%s.isModifiable()) {\n                                    %s = mutableCopy(%s);\n                                }' % (f, f, f))
+            w('                                %s.add(input.%s());\n                                break;' % (f, rd))
+            w('                            case %d: {' % (num << 3 | 2))
+            w('                                if (!%s.isModifiable()) {\n                                    %s = mutableCopy(%s);\n                                }' % (f, f, f))
+            w('                                int limit = input.pushLimit(input.readRawVarint32());\n                                while (input.getBytesUntilLimit() > 0) {\n                                    %s.add(input.%s());\n                                }\n                                input.popLimit(limit);\n                                break;\n                            }' % (f, rd))
+        elif rep:
             tag = num << 3 | 2
             w('                            case %d:' % tag)
             w('                                if (!%s.isModifiable()) {\n                                    %s = mutableCopy(%s);\n                                }' % (f, f, f))
@@ -255,8 +278,14 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
     for rep, t, n, num in fields:
         f = camel(n) + '_'
         C = camel(n, True)
-        if rep:
-            jt = REP_SCALAR[t][0] if t in REP_SCALAR else t
+        if rep and t.startswith('enum:'):
+            e = t[5:]
+            w('        public java.util.List<%s> get%sList() {\n            return instance.get%sList();\n        }\n' % (e, C, C))
+            w('        public Builder add%s(%s value) {\n            copyOnWrite();\n            instance.ensure%s();\n            instance.%s.add(value.getNumber());\n            return this;\n        }\n' % (C, e, C, f))
+            w('        public Builder addAll%s(Iterable<? extends %s> values) {\n            copyOnWrite();\n            instance.ensure%s();\n            for (%s value : values) {\n                instance.%s.add(value.getNumber());\n            }\n            return this;\n        }\n' % (C, e, C, e, f))
+            w('        public Builder clear%s() {\n            copyOnWrite();\n            instance.%s = emptyProtobufList();\n            return this;\n        }\n' % (C, f))
+        elif rep:
+            jt = REP_SCALAR[t][0] if t in REP_SCALAR else rep_varint(t)[0] if rep_varint(t) else t
             w('        public java.util.List<%s> get%sList() {\n            return instance.get%sList();\n        }\n' % (jt, C, C))
             w('        public Builder add%s(%s value) {\n            copyOnWrite();\n            instance.ensure%s();\n            instance.%s.add(value);\n            return this;\n        }\n' % (C, jt, C, f))
             w('        public Builder addAll%s(Iterable<? extends %s> values) {\n            copyOnWrite();\n            instance.ensure%s();\n            for (%s value : values) {\n                instance.%s.add(value);\n            }\n            return this;\n        }\n' % (C, jt, C, jt, f))
@@ -288,7 +317,7 @@ def gen(pkg, name, fields, doc, bare=False, nested=(), nenums=(), inner=False):
         else:
             w('        public %s get%s() {\n            return instance.get%s();\n        }\n' % (t, C, C))
             w('        public Builder set%s(%s value) {\n            if (value == null) {\n                throw new NullPointerException();\n            }\n            copyOnWrite();\n            instance.%s = value;\n            return this;\n        }\n' % (C, t, f))
-            w('        public Builder set%s(%s.Builder builderForValue) {\n            copyOnWrite();\n            instance.%s = builderForValue.build();\n            return this;\n        }\n' % (C, t, f))
+            w('        public Builder set%s(%s.Builder builderForValue) {\n            copyOnWrite();\n            instance.%s = (%s) builderForValue.build();\n            return this;\n        }\n' % (C, t, f, t))
             if bare:
                 w('        public Builder %s(%s value) {\n            return set%s(value);\n        }\n' % (camel(n), t, C))
     w('    }\n')

@@ -12,6 +12,8 @@ import io.grpc.stub.ClientCalls;
  */
 public final class AddressSuggestServiceGrpc {
     public static final String SERVICE_NAME = "mgate.AddressSuggestService";
+    public static final MethodDescriptor<AggregatorProviderFactory, AddressSuggestResponse> ADDRESS_SUGGEST_METHOD = MethodDescriptor.<AggregatorProviderFactory, AddressSuggestResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddressSuggest")).setRequestMarshaller(ProtoLiteUtils.marshaller(AggregatorProviderFactory.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AddressSuggestResponse.getDefaultInstance())).build();
+    public static final MethodDescriptor<AddressGeolocateRequest, AddressGeolocateResponse> ADDRESS_GEOLOCATE_METHOD = MethodDescriptor.<AddressGeolocateRequest, AddressGeolocateResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddressGeolocate")).setRequestMarshaller(ProtoLiteUtils.marshaller(AddressGeolocateRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(AddressGeolocateResponse.getDefaultInstance())).build();
 
     private AddressSuggestServiceGrpc() {
     }
@@ -21,6 +23,14 @@ public final class AddressSuggestServiceGrpc {
     }
 
     public static final class AddressSuggestServiceBlockingStub extends AbstractStub<AddressSuggestServiceBlockingStub> {
+        public AddressSuggestResponse addressSuggest(AggregatorProviderFactory request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), AddressSuggestServiceGrpc.ADDRESS_SUGGEST_METHOD, getCallOptions(), request);
+        }
+
+        public AddressGeolocateResponse addressGeolocate(AddressGeolocateRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), AddressSuggestServiceGrpc.ADDRESS_GEOLOCATE_METHOD, getCallOptions(), request);
+        }
+
         private AddressSuggestServiceBlockingStub(Channel channel) {
             super(channel);
         }

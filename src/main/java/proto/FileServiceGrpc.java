@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class FileServiceGrpc {
     public static final String SERVICE_NAME = "mgate.FileService";
+    public static final MethodDescriptor<FileUploadRequest, FileUploadResponse> FILE_UPLOAD_METHOD = MethodDescriptor.<FileUploadRequest, FileUploadResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FileUpload")).setRequestMarshaller(ProtoLiteUtils.marshaller(FileUploadRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(FileUploadResponse.getDefaultInstance())).build();
 
     private FileServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class FileServiceGrpc {
     }
 
     public static final class FileServiceBlockingStub extends AbstractStub<FileServiceBlockingStub> {
+        public FileUploadResponse fileUpload(FileUploadRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), FileServiceGrpc.FILE_UPLOAD_METHOD, getCallOptions(), request);
+        }
+
         private FileServiceBlockingStub(Channel channel) {
             super(channel);
         }

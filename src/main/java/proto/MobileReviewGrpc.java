@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class MobileReviewGrpc {
     public static final String SERVICE_NAME = "mgate.mobileReview";
+    public static final MethodDescriptor<ReviewRequest, ReviewResponse> SEND_REVIEW_METHOD = MethodDescriptor.<ReviewRequest, ReviewResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SendReview")).setRequestMarshaller(ProtoLiteUtils.marshaller(ReviewRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(ReviewResponse.getDefaultInstance())).build();
 
     private MobileReviewGrpc() {
     }
@@ -21,6 +22,10 @@ public final class MobileReviewGrpc {
     }
 
     public static final class MobileReviewBlockingStub extends AbstractStub<MobileReviewBlockingStub> {
+        public ReviewResponse sendReview(ReviewRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), MobileReviewGrpc.SEND_REVIEW_METHOD, getCallOptions(), request);
+        }
+
         private MobileReviewBlockingStub(Channel channel) {
             super(channel);
         }

@@ -3,7 +3,7 @@ package proto;
 import java.io.IOException;
 
 /**
- * OrderList answer: the page and its orders.
+ * OrderList answer: the page, its orders and the count of all the customer's orders.
  */
 public final class OrderListResponse extends com.google.protobuf.GeneratedMessageLite<OrderListResponse, OrderListResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final OrderListResponse DEFAULT_INSTANCE;
@@ -12,6 +12,8 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
     private Pagination pagination_;
     public static final int ORDERS_FIELD_NUMBER = 2;
     private com.google.protobuf.Internal.ProtobufList<app.cart.Order2> orders_ = emptyProtobufList();
+    public static final int TOTAL_FIELD_NUMBER = 3;
+    private int total_ = 0;
 
     private OrderListResponse() {
     }
@@ -36,6 +38,10 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
         return orders_.get(index);
     }
 
+    public int getTotal() {
+        return total_;
+    }
+
     private void ensureOrders() {
         if (!orders_.isModifiable()) {
             orders_ = mutableCopy(orders_);
@@ -55,6 +61,9 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
         for (int i = 0; i < orders_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, orders_.get(i));
         }
+        if (total_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, total_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -66,6 +75,9 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
         }
         for (int i = 0; i < orders_.size(); i++) {
             output.writeMessage(2, orders_.get(i));
+        }
+        if (total_ != 0) {
+            output.writeInt32(3, total_);
         }
     }
 
@@ -86,6 +98,7 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
                 OrderListResponse other = (OrderListResponse) arg1;
                 pagination_ = visitor.visitMessage(pagination_, other.pagination_);
                 orders_ = visitor.visitList(orders_, other.orders_);
+                total_ = visitor.visitInt(total_ != 0, total_, other.total_ != 0, other.total_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -109,6 +122,9 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
                                     orders_ = mutableCopy(orders_);
                                 }
                                 orders_.add(input.readMessage(app.cart.Order2.parser(), registry));
+                                break;
+                            case 24:
+                                total_ = input.readInt32();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -188,6 +204,16 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
         public Builder clearOrders() {
             copyOnWrite();
             instance.orders_ = emptyProtobufList();
+            return this;
+        }
+
+        public int getTotal() {
+            return instance.getTotal();
+        }
+
+        public Builder setTotal(int value) {
+            copyOnWrite();
+            instance.total_ = value;
             return this;
         }
 

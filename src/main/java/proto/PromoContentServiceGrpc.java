@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class PromoContentServiceGrpc {
     public static final String SERVICE_NAME = "mgate.promoContentService";
+    public static final MethodDescriptor<PromoContentRequest, PromoContentResponse> PROMO_CONTENT_GET_METHOD = MethodDescriptor.<PromoContentRequest, PromoContentResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PromoContentGet")).setRequestMarshaller(ProtoLiteUtils.marshaller(PromoContentRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PromoContentResponse.getDefaultInstance())).build();
 
     private PromoContentServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class PromoContentServiceGrpc {
     }
 
     public static final class PromoContentServiceBlockingStub extends AbstractStub<PromoContentServiceBlockingStub> {
+        public PromoContentResponse promoContentGet(PromoContentRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), PromoContentServiceGrpc.PROMO_CONTENT_GET_METHOD, getCallOptions(), request);
+        }
+
         private PromoContentServiceBlockingStub(Channel channel) {
             super(channel);
         }

@@ -1,9 +1,13 @@
 package backend.grpc;
 
 import app.cart.BookingRequest;
+import app.cart.CartDiscount;
+import app.cart.CartDiscountsSetRequest;
 import app.cart.CartElementList;
 import app.cart.CartIdentification;
 import app.cart.CartServiceMethods;
+import app.cart.DiscountAvailableRequest;
+import app.cart.ItemList;
 import app.cart.Profile4;
 import app.catalog.ClientInfo;
 import com.google.protobuf.ByteString;
@@ -20,7 +24,9 @@ import java.util.Map;
  * mgate.cartService: each customer's cart (one per session owner). CartOfferAdd sets a goods line
  * to the quantity asked (0 drops it) and answers the cart; CartGet answers the cart; CartSearch
  * lists the owner's carts. Goods the catalog lacks, or a cart id that is not the owner's, answer
- * NOT_FOUND.
+ * NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
+ * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
+ * discounts on the cart and answers the cart with them.
  *
  * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
  * decompiled classes without setters and with a getter short: the cart is written on their wire
@@ -33,6 +39,7 @@ final class CartBackend {
     private static final int LINE_GOODS = 1;
     private static final int LINE_QUANTITY = 4;
     private static final int BOOKING_QUANTITY = 5;
+    private static final int PROFILE4_DISCOUNTS = 4;
 
     private CartBackend() {
     }
@@ -53,6 +60,8 @@ final class CartBackend {
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
+        GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNT_AVAILABLE_LIST, request -> discountList(data, request));
+        GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNTS_SET, request -> discountsSet(data, request));
         return service.build();
     }
 
@@ -80,6 +89,29 @@ final class CartBackend {
         }
     }
 
+    private static BackendData.Cart ownCart(BackendData data, app.cart.CartPayload auth, String cartId) {
+        BackendData.Cart cart = data.cart(BackendData.owner(auth));
+        if (!cartId.isEmpty() && !cartId.equals(cart.id)) {
+            throw Status.NOT_FOUND.withDescription("no cart " + cartId).asRuntimeException();
+        }
+        return cart;
+    }
+
+    /** No discount is offered to anyone, so the list is empty. */
+    private static ItemList discountList(BackendData data, DiscountAvailableRequest request) {
+        ownCart(data, request.getClientInfo(), request.getIdentification().getId());
+        return ItemList.getDefaultInstance();
+    }
+
+    private static Profile4 discountsSet(BackendData data, CartDiscountsSetRequest request) {
+        BackendData.Cart cart = ownCart(data, request.getClientInfo(), request.getCartIdentification().getId());
+        synchronized (cart) {
+            cart.discounts.clear();
+            cart.discounts.addAll(request.getDiscountsList());
+            return toProfile4(cart);
+        }
+    }
+
     private static int quantity(BookingRequest request) {
         try {
             CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
@@ -102,6 +134,9 @@ final class CartBackend {
             out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
             for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
                 out.writeBytes(PROFILE4_LINES, line(line.getKey(), line.getValue()));
+            }
+            for (CartDiscount discount : cart.discounts) {
+                out.writeMessage(PROFILE4_DISCOUNTS, discount);
             }
             out.flush();
             return Profile4.parser().parseFrom(bytes.toByteArray());

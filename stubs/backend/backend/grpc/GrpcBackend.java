@@ -21,7 +21,8 @@ import java.util.function.Function;
  * use, so one schema serves both sides. Served so far: what the app's start calls:
  * security ProfileGet, AbTestExperimentSearch, feature GetFeatures, issues DeviceNew, the
  * customer goods list (favourites) AddItem / RemoveItem / ListSimple, and cart CartSearch /
- * CartGet / CartOfferAdd. A method it does not serve answers UNIMPLEMENTED.
+ * CartGet / CartOfferAdd; for the merchant info dialog, MerchantService MerchantLegalInfo; for the product page,
+ * catalogService ProductCard, GetProductOffers, GetProductCardReviewInfo, ProductCardReviews, GetBreadcrumbs. For the stores: AddressSuggestService AddressSuggest / AddressGeolocate; CncService UiStockGet, LocationGetV2, LocationSearch, StockSearch, ShopSessionAdd, ShopSessionList. For the home feed: promo content PromoContentGet. For claims and help: the issues service's claim calls (IssuesBackend), faqService CategoryGet and StaticContent HelpMenu (HelpBackend). A method it does not serve answers UNIMPLEMENTED.
  */
 public final class GrpcBackend {
     public static final String DATA_FILE = "stubs/backend/backend-data.json";
@@ -36,8 +37,15 @@ public final class GrpcBackend {
                 .addService(ExperimentsBackend.abTestService(data))
                 .addService(ExperimentsBackend.featureService(data))
                 .addService(IssuesBackend.service(data))
+                .addService(HelpBackend.faqService(data))
+                .addService(HelpBackend.staticContentService(data))
                 .addService(FavoritesBackend.service(data))
                 .addService(CartBackend.service(data))
+                .addService(PromoBackend.service(data))
+                .addService(AddressBackend.service(data))
+                .addService(CncBackend.service(data))
+                .addService(MerchantBackend.service(data))
+                .addService(CatalogBackend.service(data))
                 .build();
     }
 

@@ -16,6 +16,10 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
     private int page_ = 0;
     public static final int LIMIT_FIELD_NUMBER = 4;
     private int limit_ = 0;
+    public static final int SORT_TYPE_FIELD_NUMBER = 5;
+    private int sortType_;
+    public static final int FILTERS_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.SelectedListingFilter> filters_ = emptyProtobufList();
 
     private GoodsListRequest() {
     }
@@ -40,6 +44,33 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
         return limit_;
     }
 
+    public int getSortTypeValue() {
+        return sortType_;
+    }
+
+    public cart.RemoteSortType getSortType() {
+        cart.RemoteSortType result = cart.RemoteSortType.forNumber(sortType_);
+        return result == null ? cart.RemoteSortType.UNRECOGNIZED : result;
+    }
+
+    public java.util.List<app.catalog.SelectedListingFilter> getFiltersList() {
+        return filters_;
+    }
+
+    public int getFiltersCount() {
+        return filters_.size();
+    }
+
+    public app.catalog.SelectedListingFilter getFilters(int index) {
+        return filters_.get(index);
+    }
+
+    private void ensureFilters() {
+        if (!filters_.isModifiable()) {
+            filters_ = mutableCopy(filters_);
+        }
+    }
+
     @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
@@ -59,6 +90,12 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
         if (limit_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, limit_);
         }
+        if (sortType_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, sortType_);
+        }
+        for (int i = 0; i < filters_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, filters_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -77,6 +114,12 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
         if (limit_ != 0) {
             output.writeInt32(4, limit_);
         }
+        if (sortType_ != 0) {
+            output.writeEnum(5, sortType_);
+        }
+        for (int i = 0; i < filters_.size(); i++) {
+            output.writeMessage(6, filters_.get(i));
+        }
     }
 
     @Override
@@ -87,6 +130,7 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                filters_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -97,6 +141,8 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
                 categoryId_ = visitor.visitString(!categoryId_.isEmpty(), categoryId_, !other.categoryId_.isEmpty(), other.categoryId_);
                 page_ = visitor.visitInt(page_ != 0, page_, other.page_ != 0, other.page_);
                 limit_ = visitor.visitInt(limit_ != 0, limit_, other.limit_ != 0, other.limit_);
+                sortType_ = visitor.visitInt(sortType_ != 0, sortType_, other.sortType_ != 0, other.sortType_);
+                filters_ = visitor.visitList(filters_, other.filters_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -123,6 +169,15 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
                                 break;
                             case 32:
                                 limit_ = input.readInt32();
+                                break;
+                            case 40:
+                                sortType_ = input.readEnum();
+                                break;
+                            case 50:
+                                if (!filters_.isModifiable()) {
+                                    filters_ = mutableCopy(filters_);
+                                }
+                                filters_.add(input.readMessage(app.catalog.SelectedListingFilter.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -209,6 +264,52 @@ public final class GoodsListRequest extends com.google.protobuf.GeneratedMessage
         public Builder setLimit(int value) {
             copyOnWrite();
             instance.limit_ = value;
+            return this;
+        }
+
+        public int getSortTypeValue() {
+            return instance.getSortTypeValue();
+        }
+
+        public cart.RemoteSortType getSortType() {
+            return instance.getSortType();
+        }
+
+        public Builder setSortTypeValue(int value) {
+            copyOnWrite();
+            instance.sortType_ = value;
+            return this;
+        }
+
+        public Builder setSortType(cart.RemoteSortType value) {
+            copyOnWrite();
+            instance.sortType_ = value.getNumber();
+            return this;
+        }
+
+        public java.util.List<app.catalog.SelectedListingFilter> getFiltersList() {
+            return instance.getFiltersList();
+        }
+
+        public Builder addFilters(app.catalog.SelectedListingFilter value) {
+            copyOnWrite();
+            instance.ensureFilters();
+            instance.filters_.add(value);
+            return this;
+        }
+
+        public Builder addAllFilters(Iterable<? extends app.catalog.SelectedListingFilter> values) {
+            copyOnWrite();
+            instance.ensureFilters();
+            for (app.catalog.SelectedListingFilter value : values) {
+                instance.filters_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearFilters() {
+            copyOnWrite();
+            instance.filters_ = emptyProtobufList();
             return this;
         }
 

@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class IssueAttachmentCreateRequest extends com.google.protobuf.GeneratedMessageLite<IssueAttachmentCreateRequest, IssueAttachmentCreateRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueAttachmentCreateRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueAttachmentCreateRequest> PARSER;
+    public static final int AUTH_FIELD_NUMBER = 1;
+    private CartPayload auth_;
+    public static final int ATTACHMENT_FIELD_NUMBER = 2;
+    private IssueAttachment attachment_;
 
     private IssueAttachmentCreateRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public CartPayload getAuth() {
+        return auth_ == null ? CartPayload.getDefaultInstance() : auth_;
+    }
+
+    public boolean hasAttachment() {
+        return attachment_ != null;
+    }
+
+    public IssueAttachment getAttachment() {
+        return attachment_ == null ? IssueAttachment.getDefaultInstance() : attachment_;
     }
 
     @Override
@@ -19,12 +39,24 @@ public final class IssueAttachmentCreateRequest extends com.google.protobuf.Gene
             return size;
         }
         size = 0;
+        if (auth_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAuth());
+        }
+        if (attachment_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getAttachment());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (auth_ != null) {
+            output.writeMessage(1, getAuth());
+        }
+        if (attachment_ != null) {
+            output.writeMessage(2, getAttachment());
+        }
     }
 
     @Override
@@ -41,6 +73,8 @@ public final class IssueAttachmentCreateRequest extends com.google.protobuf.Gene
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueAttachmentCreateRequest other = (IssueAttachmentCreateRequest) arg1;
+                auth_ = visitor.visitMessage(auth_, other.auth_);
+                attachment_ = visitor.visitMessage(attachment_, other.attachment_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +88,16 @@ public final class IssueAttachmentCreateRequest extends com.google.protobuf.Gene
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                auth_ = auth_ == null ? parsed : auth_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18: {
+                                IssueAttachment parsed = input.readMessage(IssueAttachment.parser(), registry);
+                                attachment_ = attachment_ == null ? parsed : attachment_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +132,44 @@ public final class IssueAttachmentCreateRequest extends com.google.protobuf.Gene
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueAttachmentCreateRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAuth() {
+            return instance.getAuth();
+        }
+
+        public Builder setAuth(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.auth_ = value;
+            return this;
+        }
+
+        public Builder setAuth(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.auth_ = builderForValue.build();
+            return this;
+        }
+
+        public IssueAttachment getAttachment() {
+            return instance.getAttachment();
+        }
+
+        public Builder setAttachment(IssueAttachment value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.attachment_ = value;
+            return this;
+        }
+
+        public Builder setAttachment(IssueAttachment.Builder builderForValue) {
+            copyOnWrite();
+            instance.attachment_ = builderForValue.build();
+            return this;
         }
 
     }

@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class IssueCommentCreateRequest extends com.google.protobuf.GeneratedMessageLite<IssueCommentCreateRequest, IssueCommentCreateRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueCommentCreateRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueCommentCreateRequest> PARSER;
+    public static final int AUTH_FIELD_NUMBER = 1;
+    private CartPayload auth_;
+    public static final int COMMENT_FIELD_NUMBER = 2;
+    private IssueCommentBody comment_;
 
     private IssueCommentCreateRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public CartPayload getAuth() {
+        return auth_ == null ? CartPayload.getDefaultInstance() : auth_;
+    }
+
+    public boolean hasComment() {
+        return comment_ != null;
+    }
+
+    public IssueCommentBody getComment() {
+        return comment_ == null ? IssueCommentBody.getDefaultInstance() : comment_;
     }
 
     @Override
@@ -19,12 +39,24 @@ public final class IssueCommentCreateRequest extends com.google.protobuf.Generat
             return size;
         }
         size = 0;
+        if (auth_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAuth());
+        }
+        if (comment_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getComment());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (auth_ != null) {
+            output.writeMessage(1, getAuth());
+        }
+        if (comment_ != null) {
+            output.writeMessage(2, getComment());
+        }
     }
 
     @Override
@@ -41,6 +73,8 @@ public final class IssueCommentCreateRequest extends com.google.protobuf.Generat
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueCommentCreateRequest other = (IssueCommentCreateRequest) arg1;
+                auth_ = visitor.visitMessage(auth_, other.auth_);
+                comment_ = visitor.visitMessage(comment_, other.comment_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +88,16 @@ public final class IssueCommentCreateRequest extends com.google.protobuf.Generat
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                auth_ = auth_ == null ? parsed : auth_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18: {
+                                IssueCommentBody parsed = input.readMessage(IssueCommentBody.parser(), registry);
+                                comment_ = comment_ == null ? parsed : comment_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +132,44 @@ public final class IssueCommentCreateRequest extends com.google.protobuf.Generat
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueCommentCreateRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAuth() {
+            return instance.getAuth();
+        }
+
+        public Builder setAuth(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.auth_ = value;
+            return this;
+        }
+
+        public Builder setAuth(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.auth_ = builderForValue.build();
+            return this;
+        }
+
+        public IssueCommentBody getComment() {
+            return instance.getComment();
+        }
+
+        public Builder setComment(IssueCommentBody value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.comment_ = value;
+            return this;
+        }
+
+        public Builder setComment(IssueCommentBody.Builder builderForValue) {
+            copyOnWrite();
+            instance.comment_ = builderForValue.build();
+            return this;
         }
 
     }

@@ -8,8 +8,20 @@ import java.io.IOException;
 public final class IssueCommentGetUnreadCountResponse extends com.google.protobuf.GeneratedMessageLite<IssueCommentGetUnreadCountResponse, IssueCommentGetUnreadCountResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueCommentGetUnreadCountResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueCommentGetUnreadCountResponse> PARSER;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private boolean success_ = false;
+    public static final int UNREAD_COUNT_FIELD_NUMBER = 2;
+    private int unreadCount_ = 0;
 
     private IssueCommentGetUnreadCountResponse() {
+    }
+
+    public boolean getSuccess() {
+        return success_;
+    }
+
+    public int getUnreadCount() {
+        return unreadCount_;
     }
 
     @Override
@@ -19,12 +31,24 @@ public final class IssueCommentGetUnreadCountResponse extends com.google.protobu
             return size;
         }
         size = 0;
+        if (success_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, success_);
+        }
+        if (unreadCount_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, unreadCount_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (success_) {
+            output.writeBool(1, success_);
+        }
+        if (unreadCount_ != 0) {
+            output.writeInt32(2, unreadCount_);
+        }
     }
 
     @Override
@@ -41,6 +65,8 @@ public final class IssueCommentGetUnreadCountResponse extends com.google.protobu
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueCommentGetUnreadCountResponse other = (IssueCommentGetUnreadCountResponse) arg1;
+                success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
+                unreadCount_ = visitor.visitInt(unreadCount_ != 0, unreadCount_, other.unreadCount_ != 0, other.unreadCount_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +79,12 @@ public final class IssueCommentGetUnreadCountResponse extends com.google.protobu
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                success_ = input.readBool();
+                                break;
+                            case 16:
+                                unreadCount_ = input.readInt32();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +120,26 @@ public final class IssueCommentGetUnreadCountResponse extends com.google.protobu
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueCommentGetUnreadCountResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(boolean value) {
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
+        }
+
+        public int getUnreadCount() {
+            return instance.getUnreadCount();
+        }
+
+        public Builder setUnreadCount(int value) {
+            copyOnWrite();
+            instance.unreadCount_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,54 @@ import java.io.IOException;
 public final class IssueCreateV3Response extends com.google.protobuf.GeneratedMessageLite<IssueCreateV3Response, IssueCreateV3Response.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueCreateV3Response DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueCreateV3Response> PARSER;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private boolean success_ = false;
+    public static final int ERRORS_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.ProtobufList<app.common.ApiError> errors_ = emptyProtobufList();
+    public static final int META_FIELD_NUMBER = 3;
+    private app.common.ClientInfo meta_;
+    public static final int DATA_FIELD_NUMBER = 4;
+    private IssueKey data_;
 
     private IssueCreateV3Response() {
+    }
+
+    public boolean getSuccess() {
+        return success_;
+    }
+
+    public java.util.List<app.common.ApiError> getErrorsList() {
+        return errors_;
+    }
+
+    public int getErrorsCount() {
+        return errors_.size();
+    }
+
+    public app.common.ApiError getErrors(int index) {
+        return errors_.get(index);
+    }
+
+    public boolean hasMeta() {
+        return meta_ != null;
+    }
+
+    public app.common.ClientInfo getMeta() {
+        return meta_ == null ? app.common.ClientInfo.getDefaultInstance() : meta_;
+    }
+
+    public boolean hasData() {
+        return data_ != null;
+    }
+
+    public IssueKey getData() {
+        return data_ == null ? IssueKey.getDefaultInstance() : data_;
+    }
+
+    private void ensureErrors() {
+        if (!errors_.isModifiable()) {
+            errors_ = mutableCopy(errors_);
+        }
     }
 
     @Override
@@ -19,12 +65,36 @@ public final class IssueCreateV3Response extends com.google.protobuf.GeneratedMe
             return size;
         }
         size = 0;
+        if (success_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, success_);
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, errors_.get(i));
+        }
+        if (meta_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getMeta());
+        }
+        if (data_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getData());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (success_) {
+            output.writeBool(1, success_);
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            output.writeMessage(2, errors_.get(i));
+        }
+        if (meta_ != null) {
+            output.writeMessage(3, getMeta());
+        }
+        if (data_ != null) {
+            output.writeMessage(4, getData());
+        }
     }
 
     @Override
@@ -35,12 +105,17 @@ public final class IssueCreateV3Response extends com.google.protobuf.GeneratedMe
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                errors_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueCreateV3Response other = (IssueCreateV3Response) arg1;
+                success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
+                errors_ = visitor.visitList(errors_, other.errors_);
+                meta_ = visitor.visitMessage(meta_, other.meta_);
+                data_ = visitor.visitMessage(data_, other.data_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +129,25 @@ public final class IssueCreateV3Response extends com.google.protobuf.GeneratedMe
                             case 0:
                                 done = true;
                                 break;
+                            case 8:
+                                success_ = input.readBool();
+                                break;
+                            case 18:
+                                if (!errors_.isModifiable()) {
+                                    errors_ = mutableCopy(errors_);
+                                }
+                                errors_.add(input.readMessage(app.common.ApiError.parser(), registry));
+                                break;
+                            case 26: {
+                                app.common.ClientInfo parsed = input.readMessage(app.common.ClientInfo.parser(), registry);
+                                meta_ = meta_ == null ? parsed : meta_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 34: {
+                                IssueKey parsed = input.readMessage(IssueKey.parser(), registry);
+                                data_ = data_ == null ? parsed : data_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +182,80 @@ public final class IssueCreateV3Response extends com.google.protobuf.GeneratedMe
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueCreateV3Response, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(boolean value) {
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
+        }
+
+        public java.util.List<app.common.ApiError> getErrorsList() {
+            return instance.getErrorsList();
+        }
+
+        public Builder addErrors(app.common.ApiError value) {
+            copyOnWrite();
+            instance.ensureErrors();
+            instance.errors_.add(value);
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends app.common.ApiError> values) {
+            copyOnWrite();
+            instance.ensureErrors();
+            for (app.common.ApiError value : values) {
+                instance.errors_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearErrors() {
+            copyOnWrite();
+            instance.errors_ = emptyProtobufList();
+            return this;
+        }
+
+        public app.common.ClientInfo getMeta() {
+            return instance.getMeta();
+        }
+
+        public Builder setMeta(app.common.ClientInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.meta_ = value;
+            return this;
+        }
+
+        public Builder setMeta(app.common.ClientInfo.Builder builderForValue) {
+            copyOnWrite();
+            instance.meta_ = builderForValue.build();
+            return this;
+        }
+
+        public IssueKey getData() {
+            return instance.getData();
+        }
+
+        public Builder setData(IssueKey value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.data_ = value;
+            return this;
+        }
+
+        public Builder setData(IssueKey.Builder builderForValue) {
+            copyOnWrite();
+            instance.data_ = builderForValue.build();
+            return this;
         }
 
     }

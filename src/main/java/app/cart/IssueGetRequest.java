@@ -8,8 +8,24 @@ import java.io.IOException;
 public final class IssueGetRequest extends com.google.protobuf.GeneratedMessageLite<IssueGetRequest, IssueGetRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueGetRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueGetRequest> PARSER;
+    public static final int AUTH_FIELD_NUMBER = 1;
+    private CartPayload auth_;
+    public static final int ID_FIELD_NUMBER = 2;
+    private String id_ = "";
 
     private IssueGetRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public CartPayload getAuth() {
+        return auth_ == null ? CartPayload.getDefaultInstance() : auth_;
+    }
+
+    public String getId() {
+        return id_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class IssueGetRequest extends com.google.protobuf.GeneratedMessageL
             return size;
         }
         size = 0;
+        if (auth_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAuth());
+        }
+        if (!id_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, id_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (auth_ != null) {
+            output.writeMessage(1, getAuth());
+        }
+        if (!id_.isEmpty()) {
+            output.writeString(2, id_);
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class IssueGetRequest extends com.google.protobuf.GeneratedMessageL
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueGetRequest other = (IssueGetRequest) arg1;
+                auth_ = visitor.visitMessage(auth_, other.auth_);
+                id_ = visitor.visitString(!id_.isEmpty(), id_, !other.id_.isEmpty(), other.id_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +83,14 @@ public final class IssueGetRequest extends com.google.protobuf.GeneratedMessageL
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                auth_ = auth_ == null ? parsed : auth_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                id_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +126,38 @@ public final class IssueGetRequest extends com.google.protobuf.GeneratedMessageL
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueGetRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAuth() {
+            return instance.getAuth();
+        }
+
+        public Builder setAuth(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.auth_ = value;
+            return this;
+        }
+
+        public Builder setAuth(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.auth_ = builderForValue.build();
+            return this;
+        }
+
+        public String getId() {
+            return instance.getId();
+        }
+
+        public Builder setId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.id_ = value;
+            return this;
         }
 
     }

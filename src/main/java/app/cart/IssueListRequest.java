@@ -8,8 +8,18 @@ import java.io.IOException;
 public final class IssueListRequest extends com.google.protobuf.GeneratedMessageLite<IssueListRequest, IssueListRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueListRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueListRequest> PARSER;
+    public static final int AUTH_FIELD_NUMBER = 1;
+    private CartPayload auth_;
 
     private IssueListRequest() {
+    }
+
+    public boolean hasAuth() {
+        return auth_ != null;
+    }
+
+    public CartPayload getAuth() {
+        return auth_ == null ? CartPayload.getDefaultInstance() : auth_;
     }
 
     @Override
@@ -19,12 +29,18 @@ public final class IssueListRequest extends com.google.protobuf.GeneratedMessage
             return size;
         }
         size = 0;
+        if (auth_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getAuth());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (auth_ != null) {
+            output.writeMessage(1, getAuth());
+        }
     }
 
     @Override
@@ -41,6 +57,7 @@ public final class IssueListRequest extends com.google.protobuf.GeneratedMessage
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueListRequest other = (IssueListRequest) arg1;
+                auth_ = visitor.visitMessage(auth_, other.auth_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +71,11 @@ public final class IssueListRequest extends com.google.protobuf.GeneratedMessage
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                auth_ = auth_ == null ? parsed : auth_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +110,25 @@ public final class IssueListRequest extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueListRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getAuth() {
+            return instance.getAuth();
+        }
+
+        public Builder setAuth(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.auth_ = value;
+            return this;
+        }
+
+        public Builder setAuth(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.auth_ = builderForValue.build();
+            return this;
         }
 
     }

@@ -8,8 +8,34 @@ import java.io.IOException;
 public final class IssueListResponse extends com.google.protobuf.GeneratedMessageLite<IssueListResponse, IssueListResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueListResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueListResponse> PARSER;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private long success_ = 0L;
+    public static final int DATA_FIELD_NUMBER = 2;
+    private proto.HttpRequest data_;
+    public static final int ERROR_FIELD_NUMBER = 3;
+    private proto.IssueError error_;
 
     private IssueListResponse() {
+    }
+
+    public long getSuccess() {
+        return success_;
+    }
+
+    public boolean hasData() {
+        return data_ != null;
+    }
+
+    public proto.HttpRequest getData() {
+        return data_ == null ? proto.HttpRequest.getDefaultInstance() : data_;
+    }
+
+    public boolean hasError() {
+        return error_ != null;
+    }
+
+    public proto.IssueError getError() {
+        return error_ == null ? proto.IssueError.getDefaultInstance() : error_;
     }
 
     @Override
@@ -19,12 +45,30 @@ public final class IssueListResponse extends com.google.protobuf.GeneratedMessag
             return size;
         }
         size = 0;
+        if (success_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, success_);
+        }
+        if (data_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getData());
+        }
+        if (error_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getError());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (success_ != 0) {
+            output.writeInt64(1, success_);
+        }
+        if (data_ != null) {
+            output.writeMessage(2, getData());
+        }
+        if (error_ != null) {
+            output.writeMessage(3, getError());
+        }
     }
 
     @Override
@@ -41,6 +85,9 @@ public final class IssueListResponse extends com.google.protobuf.GeneratedMessag
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueListResponse other = (IssueListResponse) arg1;
+                success_ = visitor.visitLong(success_ != 0, success_, other.success_ != 0, other.success_);
+                data_ = visitor.visitMessage(data_, other.data_);
+                error_ = visitor.visitMessage(error_, other.error_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +101,19 @@ public final class IssueListResponse extends com.google.protobuf.GeneratedMessag
                             case 0:
                                 done = true;
                                 break;
+                            case 8:
+                                success_ = input.readInt64();
+                                break;
+                            case 18: {
+                                proto.HttpRequest parsed = input.readMessage(proto.HttpRequest.parser(), registry);
+                                data_ = data_ == null ? parsed : data_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 26: {
+                                proto.IssueError parsed = input.readMessage(proto.IssueError.parser(), registry);
+                                error_ = error_ == null ? parsed : error_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +148,54 @@ public final class IssueListResponse extends com.google.protobuf.GeneratedMessag
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueListResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public long getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(long value) {
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
+        }
+
+        public proto.HttpRequest getData() {
+            return instance.getData();
+        }
+
+        public Builder setData(proto.HttpRequest value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.data_ = value;
+            return this;
+        }
+
+        public Builder setData(proto.HttpRequest.Builder builderForValue) {
+            copyOnWrite();
+            instance.data_ = builderForValue.build();
+            return this;
+        }
+
+        public proto.IssueError getError() {
+            return instance.getError();
+        }
+
+        public Builder setError(proto.IssueError value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.error_ = value;
+            return this;
+        }
+
+        public Builder setError(proto.IssueError.Builder builderForValue) {
+            copyOnWrite();
+            instance.error_ = builderForValue.build();
+            return this;
         }
 
     }

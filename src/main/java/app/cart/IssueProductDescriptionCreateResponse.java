@@ -8,8 +8,38 @@ import java.io.IOException;
 public final class IssueProductDescriptionCreateResponse extends com.google.protobuf.GeneratedMessageLite<IssueProductDescriptionCreateResponse, IssueProductDescriptionCreateResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueProductDescriptionCreateResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueProductDescriptionCreateResponse> PARSER;
+    public static final int ERRORS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<app.common.ApiError> errors_ = emptyProtobufList();
+    public static final int DATA_FIELD_NUMBER = 2;
+    private IssueKey data_;
 
     private IssueProductDescriptionCreateResponse() {
+    }
+
+    public java.util.List<app.common.ApiError> getErrorsList() {
+        return errors_;
+    }
+
+    public int getErrorsCount() {
+        return errors_.size();
+    }
+
+    public app.common.ApiError getErrors(int index) {
+        return errors_.get(index);
+    }
+
+    public boolean hasData() {
+        return data_ != null;
+    }
+
+    public IssueKey getData() {
+        return data_ == null ? IssueKey.getDefaultInstance() : data_;
+    }
+
+    private void ensureErrors() {
+        if (!errors_.isModifiable()) {
+            errors_ = mutableCopy(errors_);
+        }
     }
 
     @Override
@@ -19,12 +49,24 @@ public final class IssueProductDescriptionCreateResponse extends com.google.prot
             return size;
         }
         size = 0;
+        for (int i = 0; i < errors_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, errors_.get(i));
+        }
+        if (data_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getData());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < errors_.size(); i++) {
+            output.writeMessage(1, errors_.get(i));
+        }
+        if (data_ != null) {
+            output.writeMessage(2, getData());
+        }
     }
 
     @Override
@@ -35,12 +77,15 @@ public final class IssueProductDescriptionCreateResponse extends com.google.prot
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                errors_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueProductDescriptionCreateResponse other = (IssueProductDescriptionCreateResponse) arg1;
+                errors_ = visitor.visitList(errors_, other.errors_);
+                data_ = visitor.visitMessage(data_, other.data_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +99,17 @@ public final class IssueProductDescriptionCreateResponse extends com.google.prot
                             case 0:
                                 done = true;
                                 break;
+                            case 10:
+                                if (!errors_.isModifiable()) {
+                                    errors_ = mutableCopy(errors_);
+                                }
+                                errors_.add(input.readMessage(app.common.ApiError.parser(), registry));
+                                break;
+                            case 18: {
+                                IssueKey parsed = input.readMessage(IssueKey.parser(), registry);
+                                data_ = data_ == null ? parsed : data_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +144,51 @@ public final class IssueProductDescriptionCreateResponse extends com.google.prot
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueProductDescriptionCreateResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<app.common.ApiError> getErrorsList() {
+            return instance.getErrorsList();
+        }
+
+        public Builder addErrors(app.common.ApiError value) {
+            copyOnWrite();
+            instance.ensureErrors();
+            instance.errors_.add(value);
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends app.common.ApiError> values) {
+            copyOnWrite();
+            instance.ensureErrors();
+            for (app.common.ApiError value : values) {
+                instance.errors_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearErrors() {
+            copyOnWrite();
+            instance.errors_ = emptyProtobufList();
+            return this;
+        }
+
+        public IssueKey getData() {
+            return instance.getData();
+        }
+
+        public Builder setData(IssueKey value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.data_ = value;
+            return this;
+        }
+
+        public Builder setData(IssueKey.Builder builderForValue) {
+            copyOnWrite();
+            instance.data_ = builderForValue.build();
+            return this;
         }
 
     }

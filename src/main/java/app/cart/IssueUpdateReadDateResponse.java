@@ -8,8 +8,14 @@ import java.io.IOException;
 public final class IssueUpdateReadDateResponse extends com.google.protobuf.GeneratedMessageLite<IssueUpdateReadDateResponse, IssueUpdateReadDateResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final IssueUpdateReadDateResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IssueUpdateReadDateResponse> PARSER;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private long success_ = 0L;
 
     private IssueUpdateReadDateResponse() {
+    }
+
+    public long getSuccess() {
+        return success_;
     }
 
     @Override
@@ -19,12 +25,18 @@ public final class IssueUpdateReadDateResponse extends com.google.protobuf.Gener
             return size;
         }
         size = 0;
+        if (success_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, success_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (success_ != 0) {
+            output.writeInt64(1, success_);
+        }
     }
 
     @Override
@@ -41,6 +53,7 @@ public final class IssueUpdateReadDateResponse extends com.google.protobuf.Gener
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 IssueUpdateReadDateResponse other = (IssueUpdateReadDateResponse) arg1;
+                success_ = visitor.visitLong(success_ != 0, success_, other.success_ != 0, other.success_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +66,9 @@ public final class IssueUpdateReadDateResponse extends com.google.protobuf.Gener
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                success_ = input.readInt64();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +104,16 @@ public final class IssueUpdateReadDateResponse extends com.google.protobuf.Gener
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IssueUpdateReadDateResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public long getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(long value) {
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
         }
 
     }

@@ -3,13 +3,47 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CatalogService Menu: the department tree under a node, to a depth.
  */
 public final class MenuRequest extends com.google.protobuf.GeneratedMessageLite<MenuRequest, MenuRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final MenuRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<MenuRequest> PARSER;
+    public static final int DEPTH_FIELD_NUMBER = 1;
+    private int depth_ = 0;
+    public static final int EXTRA_FIELD_NUMBER = 2;
+    private CartPayload extra_;
+    public static final int LOCATION_ID_FIELD_NUMBER = 3;
+    private String locationId_ = "";
+    public static final int COLLECTION_ID_FIELD_NUMBER = 4;
+    private long collectionId_ = 0L;
+    public static final int NODE_ID_FIELD_NUMBER = 5;
+    private String nodeId_ = "";
 
     private MenuRequest() {
+    }
+
+    public int getDepth() {
+        return depth_;
+    }
+
+    public boolean hasExtra() {
+        return extra_ != null;
+    }
+
+    public CartPayload getExtra() {
+        return extra_ == null ? CartPayload.getDefaultInstance() : extra_;
+    }
+
+    public String getLocationId() {
+        return locationId_;
+    }
+
+    public long getCollectionId() {
+        return collectionId_;
+    }
+
+    public String getNodeId() {
+        return nodeId_;
     }
 
     @Override
@@ -19,12 +53,42 @@ public final class MenuRequest extends com.google.protobuf.GeneratedMessageLite<
             return size;
         }
         size = 0;
+        if (depth_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, depth_);
+        }
+        if (extra_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getExtra());
+        }
+        if (!locationId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, locationId_);
+        }
+        if (collectionId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, collectionId_);
+        }
+        if (!nodeId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, nodeId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (depth_ != 0) {
+            output.writeInt32(1, depth_);
+        }
+        if (extra_ != null) {
+            output.writeMessage(2, getExtra());
+        }
+        if (!locationId_.isEmpty()) {
+            output.writeString(3, locationId_);
+        }
+        if (collectionId_ != 0) {
+            output.writeInt64(4, collectionId_);
+        }
+        if (!nodeId_.isEmpty()) {
+            output.writeString(5, nodeId_);
+        }
     }
 
     @Override
@@ -41,6 +105,11 @@ public final class MenuRequest extends com.google.protobuf.GeneratedMessageLite<
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 MenuRequest other = (MenuRequest) arg1;
+                depth_ = visitor.visitInt(depth_ != 0, depth_, other.depth_ != 0, other.depth_);
+                extra_ = visitor.visitMessage(extra_, other.extra_);
+                locationId_ = visitor.visitString(!locationId_.isEmpty(), locationId_, !other.locationId_.isEmpty(), other.locationId_);
+                collectionId_ = visitor.visitLong(collectionId_ != 0, collectionId_, other.collectionId_ != 0, other.collectionId_);
+                nodeId_ = visitor.visitString(!nodeId_.isEmpty(), nodeId_, !other.nodeId_.isEmpty(), other.nodeId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +122,23 @@ public final class MenuRequest extends com.google.protobuf.GeneratedMessageLite<
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                depth_ = input.readInt32();
+                                break;
+                            case 18: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                extra_ = extra_ == null ? parsed : extra_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 26:
+                                locationId_ = input.readStringRequireUtf8();
+                                break;
+                            case 32:
+                                collectionId_ = input.readInt64();
+                                break;
+                            case 42:
+                                nodeId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +174,71 @@ public final class MenuRequest extends com.google.protobuf.GeneratedMessageLite<
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MenuRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public int getDepth() {
+            return instance.getDepth();
+        }
+
+        public Builder setDepth(int value) {
+            copyOnWrite();
+            instance.depth_ = value;
+            return this;
+        }
+
+        public CartPayload getExtra() {
+            return instance.getExtra();
+        }
+
+        public Builder setExtra(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.extra_ = value;
+            return this;
+        }
+
+        public Builder setExtra(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.extra_ = builderForValue.build();
+            return this;
+        }
+
+        public String getLocationId() {
+            return instance.getLocationId();
+        }
+
+        public Builder setLocationId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.locationId_ = value;
+            return this;
+        }
+
+        public long getCollectionId() {
+            return instance.getCollectionId();
+        }
+
+        public Builder setCollectionId(long value) {
+            copyOnWrite();
+            instance.collectionId_ = value;
+            return this;
+        }
+
+        public String getNodeId() {
+            return instance.getNodeId();
+        }
+
+        public Builder setNodeId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.nodeId_ = value;
+            return this;
         }
 
     }

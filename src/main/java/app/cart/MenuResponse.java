@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class MenuResponse extends com.google.protobuf.GeneratedMessageLite<MenuResponse, MenuResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final MenuResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<MenuResponse> PARSER;
+    public static final int NODES_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.Segment> nodes_ = emptyProtobufList();
 
     private MenuResponse() {
+    }
+
+    public java.util.List<app.catalog.Segment> getNodesList() {
+        return nodes_;
+    }
+
+    public int getNodesCount() {
+        return nodes_.size();
+    }
+
+    public app.catalog.Segment getNodes(int index) {
+        return nodes_.get(index);
+    }
+
+    private void ensureNodes() {
+        if (!nodes_.isModifiable()) {
+            nodes_ = mutableCopy(nodes_);
+        }
     }
 
     @Override
@@ -19,12 +39,18 @@ public final class MenuResponse extends com.google.protobuf.GeneratedMessageLite
             return size;
         }
         size = 0;
+        for (int i = 0; i < nodes_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, nodes_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < nodes_.size(); i++) {
+            output.writeMessage(1, nodes_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +61,14 @@ public final class MenuResponse extends com.google.protobuf.GeneratedMessageLite
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                nodes_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 MenuResponse other = (MenuResponse) arg1;
+                nodes_ = visitor.visitList(nodes_, other.nodes_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +81,12 @@ public final class MenuResponse extends com.google.protobuf.GeneratedMessageLite
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!nodes_.isModifiable()) {
+                                    nodes_ = mutableCopy(nodes_);
+                                }
+                                nodes_.add(input.readMessage(app.catalog.Segment.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +122,32 @@ public final class MenuResponse extends com.google.protobuf.GeneratedMessageLite
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MenuResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<app.catalog.Segment> getNodesList() {
+            return instance.getNodesList();
+        }
+
+        public Builder addNodes(app.catalog.Segment value) {
+            copyOnWrite();
+            instance.ensureNodes();
+            instance.nodes_.add(value);
+            return this;
+        }
+
+        public Builder addAllNodes(Iterable<? extends app.catalog.Segment> values) {
+            copyOnWrite();
+            instance.ensureNodes();
+            for (app.catalog.Segment value : values) {
+                instance.nodes_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearNodes() {
+            copyOnWrite();
+            instance.nodes_ = emptyProtobufList();
+            return this;
         }
 
     }

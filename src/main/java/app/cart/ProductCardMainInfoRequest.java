@@ -8,8 +8,36 @@ import java.io.IOException;
 public final class ProductCardMainInfoRequest extends com.google.protobuf.GeneratedMessageLite<ProductCardMainInfoRequest, ProductCardMainInfoRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductCardMainInfoRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductCardMainInfoRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int GOODS_ID_FIELD_NUMBER = 2;
+    private String goodsId_ = "";
+    public static final int SELECTED_SHOP_FIELD_NUMBER = 3;
+    private String selectedShop_ = "";
+    public static final int MERCHANT_ID_FIELD_NUMBER = 4;
+    private long merchantId_ = 0L;
 
     private ProductCardMainInfoRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
+    }
+
+    public String getSelectedShop() {
+        return selectedShop_;
+    }
+
+    public long getMerchantId() {
+        return merchantId_;
     }
 
     @Override
@@ -19,12 +47,36 @@ public final class ProductCardMainInfoRequest extends com.google.protobuf.Genera
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (!goodsId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, goodsId_);
+        }
+        if (!selectedShop_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, selectedShop_);
+        }
+        if (merchantId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, merchantId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (!goodsId_.isEmpty()) {
+            output.writeString(2, goodsId_);
+        }
+        if (!selectedShop_.isEmpty()) {
+            output.writeString(3, selectedShop_);
+        }
+        if (merchantId_ != 0) {
+            output.writeInt64(4, merchantId_);
+        }
     }
 
     @Override
@@ -41,6 +93,10 @@ public final class ProductCardMainInfoRequest extends com.google.protobuf.Genera
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductCardMainInfoRequest other = (ProductCardMainInfoRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                goodsId_ = visitor.visitString(!goodsId_.isEmpty(), goodsId_, !other.goodsId_.isEmpty(), other.goodsId_);
+                selectedShop_ = visitor.visitString(!selectedShop_.isEmpty(), selectedShop_, !other.selectedShop_.isEmpty(), other.selectedShop_);
+                merchantId_ = visitor.visitLong(merchantId_ != 0, merchantId_, other.merchantId_ != 0, other.merchantId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +109,20 @@ public final class ProductCardMainInfoRequest extends com.google.protobuf.Genera
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                goodsId_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                selectedShop_ = input.readStringRequireUtf8();
+                                break;
+                            case 32:
+                                merchantId_ = input.readInt64();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +158,61 @@ public final class ProductCardMainInfoRequest extends com.google.protobuf.Genera
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductCardMainInfoRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = builderForValue.build();
+            return this;
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.goodsId_ = value;
+            return this;
+        }
+
+        public String getSelectedShop() {
+            return instance.getSelectedShop();
+        }
+
+        public Builder setSelectedShop(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.selectedShop_ = value;
+            return this;
+        }
+
+        public long getMerchantId() {
+            return instance.getMerchantId();
+        }
+
+        public Builder setMerchantId(long value) {
+            copyOnWrite();
+            instance.merchantId_ = value;
+            return this;
         }
 
     }

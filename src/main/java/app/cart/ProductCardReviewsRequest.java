@@ -8,8 +8,36 @@ import java.io.IOException;
 public final class ProductCardReviewsRequest extends com.google.protobuf.GeneratedMessageLite<ProductCardReviewsRequest, ProductCardReviewsRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductCardReviewsRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductCardReviewsRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int GOODS_ID_FIELD_NUMBER = 2;
+    private String goodsId_ = "";
+    public static final int OFFSET_FIELD_NUMBER = 3;
+    private long offset_ = 0L;
+    public static final int LIMIT_FIELD_NUMBER = 4;
+    private long limit_ = 0L;
 
     private ProductCardReviewsRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
+    }
+
+    public long getOffset() {
+        return offset_;
+    }
+
+    public long getLimit() {
+        return limit_;
     }
 
     @Override
@@ -19,12 +47,36 @@ public final class ProductCardReviewsRequest extends com.google.protobuf.Generat
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (!goodsId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, goodsId_);
+        }
+        if (offset_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, offset_);
+        }
+        if (limit_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, limit_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (!goodsId_.isEmpty()) {
+            output.writeString(2, goodsId_);
+        }
+        if (offset_ != 0) {
+            output.writeInt64(3, offset_);
+        }
+        if (limit_ != 0) {
+            output.writeInt64(4, limit_);
+        }
     }
 
     @Override
@@ -41,6 +93,10 @@ public final class ProductCardReviewsRequest extends com.google.protobuf.Generat
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductCardReviewsRequest other = (ProductCardReviewsRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                goodsId_ = visitor.visitString(!goodsId_.isEmpty(), goodsId_, !other.goodsId_.isEmpty(), other.goodsId_);
+                offset_ = visitor.visitLong(offset_ != 0, offset_, other.offset_ != 0, other.offset_);
+                limit_ = visitor.visitLong(limit_ != 0, limit_, other.limit_ != 0, other.limit_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +109,20 @@ public final class ProductCardReviewsRequest extends com.google.protobuf.Generat
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                goodsId_ = input.readStringRequireUtf8();
+                                break;
+                            case 24:
+                                offset_ = input.readInt64();
+                                break;
+                            case 32:
+                                limit_ = input.readInt64();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +158,58 @@ public final class ProductCardReviewsRequest extends com.google.protobuf.Generat
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductCardReviewsRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = builderForValue.build();
+            return this;
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.goodsId_ = value;
+            return this;
+        }
+
+        public long getOffset() {
+            return instance.getOffset();
+        }
+
+        public Builder setOffset(long value) {
+            copyOnWrite();
+            instance.offset_ = value;
+            return this;
+        }
+
+        public long getLimit() {
+            return instance.getLimit();
+        }
+
+        public Builder setLimit(long value) {
+            copyOnWrite();
+            instance.limit_ = value;
+            return this;
         }
 
     }

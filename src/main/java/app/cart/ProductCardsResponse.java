@@ -8,8 +8,28 @@ import java.io.IOException;
 public final class ProductCardsResponse extends com.google.protobuf.GeneratedMessageLite<ProductCardsResponse, ProductCardsResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductCardsResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductCardsResponse> PARSER;
+    public static final int GOODS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<cart.GoodsBreadcrumbs> goods_ = emptyProtobufList();
 
     private ProductCardsResponse() {
+    }
+
+    public java.util.List<cart.GoodsBreadcrumbs> getGoodsList() {
+        return goods_;
+    }
+
+    public int getGoodsCount() {
+        return goods_.size();
+    }
+
+    public cart.GoodsBreadcrumbs getGoods(int index) {
+        return goods_.get(index);
+    }
+
+    private void ensureGoods() {
+        if (!goods_.isModifiable()) {
+            goods_ = mutableCopy(goods_);
+        }
     }
 
     @Override
@@ -19,12 +39,18 @@ public final class ProductCardsResponse extends com.google.protobuf.GeneratedMes
             return size;
         }
         size = 0;
+        for (int i = 0; i < goods_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, goods_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < goods_.size(); i++) {
+            output.writeMessage(1, goods_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +61,14 @@ public final class ProductCardsResponse extends com.google.protobuf.GeneratedMes
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                goods_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductCardsResponse other = (ProductCardsResponse) arg1;
+                goods_ = visitor.visitList(goods_, other.goods_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +81,12 @@ public final class ProductCardsResponse extends com.google.protobuf.GeneratedMes
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!goods_.isModifiable()) {
+                                    goods_ = mutableCopy(goods_);
+                                }
+                                goods_.add(input.readMessage(cart.GoodsBreadcrumbs.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +122,32 @@ public final class ProductCardsResponse extends com.google.protobuf.GeneratedMes
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductCardsResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<cart.GoodsBreadcrumbs> getGoodsList() {
+            return instance.getGoodsList();
+        }
+
+        public Builder addGoods(cart.GoodsBreadcrumbs value) {
+            copyOnWrite();
+            instance.ensureGoods();
+            instance.goods_.add(value);
+            return this;
+        }
+
+        public Builder addAllGoods(Iterable<? extends cart.GoodsBreadcrumbs> values) {
+            copyOnWrite();
+            instance.ensureGoods();
+            for (cart.GoodsBreadcrumbs value : values) {
+                instance.goods_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearGoods() {
+            copyOnWrite();
+            instance.goods_ = emptyProtobufList();
+            return this;
         }
 
     }

@@ -8,8 +8,20 @@ import java.io.IOException;
 public final class ProductReviewAddResponse extends com.google.protobuf.GeneratedMessageLite<ProductReviewAddResponse, ProductReviewAddResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductReviewAddResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductReviewAddResponse> PARSER;
+    public static final int CREATED_AT_FIELD_NUMBER = 1;
+    private String createdAt_ = "";
+    public static final int ERROR_FIELD_NUMBER = 2;
+    private String error_ = "";
 
     private ProductReviewAddResponse() {
+    }
+
+    public String getCreatedAt() {
+        return createdAt_;
+    }
+
+    public String getError() {
+        return error_;
     }
 
     @Override
@@ -19,12 +31,24 @@ public final class ProductReviewAddResponse extends com.google.protobuf.Generate
             return size;
         }
         size = 0;
+        if (!createdAt_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, createdAt_);
+        }
+        if (!error_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, error_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!createdAt_.isEmpty()) {
+            output.writeString(1, createdAt_);
+        }
+        if (!error_.isEmpty()) {
+            output.writeString(2, error_);
+        }
     }
 
     @Override
@@ -41,6 +65,8 @@ public final class ProductReviewAddResponse extends com.google.protobuf.Generate
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductReviewAddResponse other = (ProductReviewAddResponse) arg1;
+                createdAt_ = visitor.visitString(!createdAt_.isEmpty(), createdAt_, !other.createdAt_.isEmpty(), other.createdAt_);
+                error_ = visitor.visitString(!error_.isEmpty(), error_, !other.error_.isEmpty(), other.error_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +79,12 @@ public final class ProductReviewAddResponse extends com.google.protobuf.Generate
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                createdAt_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                error_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +120,32 @@ public final class ProductReviewAddResponse extends com.google.protobuf.Generate
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductReviewAddResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getCreatedAt() {
+            return instance.getCreatedAt();
+        }
+
+        public Builder setCreatedAt(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.createdAt_ = value;
+            return this;
+        }
+
+        public String getError() {
+            return instance.getError();
+        }
+
+        public Builder setError(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.error_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,56 @@ import java.io.IOException;
 public final class ProductReviewDislikeAddResponse extends com.google.protobuf.GeneratedMessageLite<ProductReviewDislikeAddResponse, ProductReviewDislikeAddResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductReviewDislikeAddResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductReviewDislikeAddResponse> PARSER;
+    public static final int SUCCESS_FIELD_NUMBER = 1;
+    private boolean success_ = false;
+    public static final int ERRORS_FIELD_NUMBER = 2;
+    private com.google.protobuf.Internal.ProtobufList<app.common.ApiError> errors_ = emptyProtobufList();
+    public static final int META_FIELD_NUMBER = 3;
+    private app.common.ClientInfo meta_;
+    public static final int COUNT_FIELD_NUMBER = 4;
+    private int count_ = 0;
+    public static final int TOTAL_FIELD_NUMBER = 5;
+    private int total_ = 0;
 
     private ProductReviewDislikeAddResponse() {
+    }
+
+    public boolean getSuccess() {
+        return success_;
+    }
+
+    public java.util.List<app.common.ApiError> getErrorsList() {
+        return errors_;
+    }
+
+    public int getErrorsCount() {
+        return errors_.size();
+    }
+
+    public app.common.ApiError getErrors(int index) {
+        return errors_.get(index);
+    }
+
+    public boolean hasMeta() {
+        return meta_ != null;
+    }
+
+    public app.common.ClientInfo getMeta() {
+        return meta_ == null ? app.common.ClientInfo.getDefaultInstance() : meta_;
+    }
+
+    public int getCount() {
+        return count_;
+    }
+
+    public int getTotal() {
+        return total_;
+    }
+
+    private void ensureErrors() {
+        if (!errors_.isModifiable()) {
+            errors_ = mutableCopy(errors_);
+        }
     }
 
     @Override
@@ -19,12 +67,42 @@ public final class ProductReviewDislikeAddResponse extends com.google.protobuf.G
             return size;
         }
         size = 0;
+        if (success_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, success_);
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, errors_.get(i));
+        }
+        if (meta_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getMeta());
+        }
+        if (count_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, count_);
+        }
+        if (total_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, total_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (success_) {
+            output.writeBool(1, success_);
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            output.writeMessage(2, errors_.get(i));
+        }
+        if (meta_ != null) {
+            output.writeMessage(3, getMeta());
+        }
+        if (count_ != 0) {
+            output.writeInt32(4, count_);
+        }
+        if (total_ != 0) {
+            output.writeInt32(5, total_);
+        }
     }
 
     @Override
@@ -35,12 +113,18 @@ public final class ProductReviewDislikeAddResponse extends com.google.protobuf.G
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                errors_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductReviewDislikeAddResponse other = (ProductReviewDislikeAddResponse) arg1;
+                success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
+                errors_ = visitor.visitList(errors_, other.errors_);
+                meta_ = visitor.visitMessage(meta_, other.meta_);
+                count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+                total_ = visitor.visitInt(total_ != 0, total_, other.total_ != 0, other.total_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +137,26 @@ public final class ProductReviewDislikeAddResponse extends com.google.protobuf.G
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                success_ = input.readBool();
+                                break;
+                            case 18:
+                                if (!errors_.isModifiable()) {
+                                    errors_ = mutableCopy(errors_);
+                                }
+                                errors_.add(input.readMessage(app.common.ApiError.parser(), registry));
+                                break;
+                            case 26: {
+                                app.common.ClientInfo parsed = input.readMessage(app.common.ClientInfo.parser(), registry);
+                                meta_ = meta_ == null ? parsed : meta_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 32:
+                                count_ = input.readInt32();
+                                break;
+                            case 40:
+                                total_ = input.readInt32();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +192,81 @@ public final class ProductReviewDislikeAddResponse extends com.google.protobuf.G
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductReviewDislikeAddResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(boolean value) {
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
+        }
+
+        public java.util.List<app.common.ApiError> getErrorsList() {
+            return instance.getErrorsList();
+        }
+
+        public Builder addErrors(app.common.ApiError value) {
+            copyOnWrite();
+            instance.ensureErrors();
+            instance.errors_.add(value);
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends app.common.ApiError> values) {
+            copyOnWrite();
+            instance.ensureErrors();
+            for (app.common.ApiError value : values) {
+                instance.errors_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearErrors() {
+            copyOnWrite();
+            instance.errors_ = emptyProtobufList();
+            return this;
+        }
+
+        public app.common.ClientInfo getMeta() {
+            return instance.getMeta();
+        }
+
+        public Builder setMeta(app.common.ClientInfo value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.meta_ = value;
+            return this;
+        }
+
+        public Builder setMeta(app.common.ClientInfo.Builder builderForValue) {
+            copyOnWrite();
+            instance.meta_ = builderForValue.build();
+            return this;
+        }
+
+        public int getCount() {
+            return instance.getCount();
+        }
+
+        public Builder setCount(int value) {
+            copyOnWrite();
+            instance.count_ = value;
+            return this;
+        }
+
+        public int getTotal() {
+            return instance.getTotal();
+        }
+
+        public Builder setTotal(int value) {
+            copyOnWrite();
+            instance.total_ = value;
+            return this;
         }
 
     }

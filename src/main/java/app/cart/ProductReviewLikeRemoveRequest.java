@@ -8,8 +8,24 @@ import java.io.IOException;
 public final class ProductReviewLikeRemoveRequest extends com.google.protobuf.GeneratedMessageLite<ProductReviewLikeRemoveRequest, ProductReviewLikeRemoveRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductReviewLikeRemoveRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductReviewLikeRemoveRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int REVIEW_ID_FIELD_NUMBER = 2;
+    private String reviewId_ = "";
 
     private ProductReviewLikeRemoveRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public String getReviewId() {
+        return reviewId_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class ProductReviewLikeRemoveRequest extends com.google.protobuf.Ge
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (!reviewId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, reviewId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (!reviewId_.isEmpty()) {
+            output.writeString(2, reviewId_);
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class ProductReviewLikeRemoveRequest extends com.google.protobuf.Ge
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductReviewLikeRemoveRequest other = (ProductReviewLikeRemoveRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                reviewId_ = visitor.visitString(!reviewId_.isEmpty(), reviewId_, !other.reviewId_.isEmpty(), other.reviewId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +83,14 @@ public final class ProductReviewLikeRemoveRequest extends com.google.protobuf.Ge
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                reviewId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +126,38 @@ public final class ProductReviewLikeRemoveRequest extends com.google.protobuf.Ge
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductReviewLikeRemoveRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = builderForValue.build();
+            return this;
+        }
+
+        public String getReviewId() {
+            return instance.getReviewId();
+        }
+
+        public Builder setReviewId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.reviewId_ = value;
+            return this;
         }
 
     }

@@ -8,8 +8,18 @@ import java.io.IOException;
 public final class ProductReviewListRequest extends com.google.protobuf.GeneratedMessageLite<ProductReviewListRequest, ProductReviewListRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductReviewListRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductReviewListRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
 
     private ProductReviewListRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
     }
 
     @Override
@@ -19,12 +29,18 @@ public final class ProductReviewListRequest extends com.google.protobuf.Generate
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
     }
 
     @Override
@@ -41,6 +57,7 @@ public final class ProductReviewListRequest extends com.google.protobuf.Generate
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductReviewListRequest other = (ProductReviewListRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +71,11 @@ public final class ProductReviewListRequest extends com.google.protobuf.Generate
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +110,25 @@ public final class ProductReviewListRequest extends com.google.protobuf.Generate
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductReviewListRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = builderForValue.build();
+            return this;
         }
 
     }

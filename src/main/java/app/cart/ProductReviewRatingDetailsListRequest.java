@@ -8,8 +8,24 @@ import java.io.IOException;
 public final class ProductReviewRatingDetailsListRequest extends com.google.protobuf.GeneratedMessageLite<ProductReviewRatingDetailsListRequest, ProductReviewRatingDetailsListRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductReviewRatingDetailsListRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductReviewRatingDetailsListRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int GOODS_ID_FIELD_NUMBER = 2;
+    private String goodsId_ = "";
 
     private ProductReviewRatingDetailsListRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class ProductReviewRatingDetailsListRequest extends com.google.prot
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (!goodsId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, goodsId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (!goodsId_.isEmpty()) {
+            output.writeString(2, goodsId_);
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class ProductReviewRatingDetailsListRequest extends com.google.prot
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductReviewRatingDetailsListRequest other = (ProductReviewRatingDetailsListRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                goodsId_ = visitor.visitString(!goodsId_.isEmpty(), goodsId_, !other.goodsId_.isEmpty(), other.goodsId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +83,14 @@ public final class ProductReviewRatingDetailsListRequest extends com.google.prot
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                goodsId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +126,38 @@ public final class ProductReviewRatingDetailsListRequest extends com.google.prot
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductReviewRatingDetailsListRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = builderForValue.build();
+            return this;
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.goodsId_ = value;
+            return this;
         }
 
     }

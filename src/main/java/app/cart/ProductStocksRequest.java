@@ -8,8 +8,30 @@ import java.io.IOException;
 public final class ProductStocksRequest extends com.google.protobuf.GeneratedMessageLite<ProductStocksRequest, ProductStocksRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ProductStocksRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ProductStocksRequest> PARSER;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    private int version_ = 0;
+    public static final int EXTRA_FIELD_NUMBER = 2;
+    private CartPayload extra_;
+    public static final int GOODS_ID_FIELD_NUMBER = 3;
+    private String goodsId_ = "";
 
     private ProductStocksRequest() {
+    }
+
+    public int getVersion() {
+        return version_;
+    }
+
+    public boolean hasExtra() {
+        return extra_ != null;
+    }
+
+    public CartPayload getExtra() {
+        return extra_ == null ? CartPayload.getDefaultInstance() : extra_;
+    }
+
+    public String getGoodsId() {
+        return goodsId_;
     }
 
     @Override
@@ -19,12 +41,30 @@ public final class ProductStocksRequest extends com.google.protobuf.GeneratedMes
             return size;
         }
         size = 0;
+        if (version_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, version_);
+        }
+        if (extra_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getExtra());
+        }
+        if (!goodsId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, goodsId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (version_ != 0) {
+            output.writeInt32(1, version_);
+        }
+        if (extra_ != null) {
+            output.writeMessage(2, getExtra());
+        }
+        if (!goodsId_.isEmpty()) {
+            output.writeString(3, goodsId_);
+        }
     }
 
     @Override
@@ -41,6 +81,9 @@ public final class ProductStocksRequest extends com.google.protobuf.GeneratedMes
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ProductStocksRequest other = (ProductStocksRequest) arg1;
+                version_ = visitor.visitInt(version_ != 0, version_, other.version_ != 0, other.version_);
+                extra_ = visitor.visitMessage(extra_, other.extra_);
+                goodsId_ = visitor.visitString(!goodsId_.isEmpty(), goodsId_, !other.goodsId_.isEmpty(), other.goodsId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +96,17 @@ public final class ProductStocksRequest extends com.google.protobuf.GeneratedMes
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 8:
+                                version_ = input.readInt32();
+                                break;
+                            case 18: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                extra_ = extra_ == null ? parsed : extra_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 26:
+                                goodsId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +142,48 @@ public final class ProductStocksRequest extends com.google.protobuf.GeneratedMes
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductStocksRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public int getVersion() {
+            return instance.getVersion();
+        }
+
+        public Builder setVersion(int value) {
+            copyOnWrite();
+            instance.version_ = value;
+            return this;
+        }
+
+        public CartPayload getExtra() {
+            return instance.getExtra();
+        }
+
+        public Builder setExtra(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.extra_ = value;
+            return this;
+        }
+
+        public Builder setExtra(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.extra_ = builderForValue.build();
+            return this;
+        }
+
+        public String getGoodsId() {
+            return instance.getGoodsId();
+        }
+
+        public Builder setGoodsId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.goodsId_ = value;
+            return this;
         }
 
     }

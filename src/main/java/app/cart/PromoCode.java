@@ -8,8 +8,14 @@ import java.io.IOException;
 public final class PromoCode extends com.google.protobuf.GeneratedMessageLite<PromoCode, PromoCode.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PromoCode DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<PromoCode> PARSER;
+    public static final int VALUE_FIELD_NUMBER = 1;
+    private String value_ = "";
 
     private PromoCode() {
+    }
+
+    public String getValue() {
+        return value_;
     }
 
     @Override
@@ -19,12 +25,18 @@ public final class PromoCode extends com.google.protobuf.GeneratedMessageLite<Pr
             return size;
         }
         size = 0;
+        if (!value_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, value_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!value_.isEmpty()) {
+            output.writeString(1, value_);
+        }
     }
 
     @Override
@@ -41,6 +53,7 @@ public final class PromoCode extends com.google.protobuf.GeneratedMessageLite<Pr
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 PromoCode other = (PromoCode) arg1;
+                value_ = visitor.visitString(!value_.isEmpty(), value_, !other.value_.isEmpty(), other.value_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +66,9 @@ public final class PromoCode extends com.google.protobuf.GeneratedMessageLite<Pr
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                value_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +104,19 @@ public final class PromoCode extends com.google.protobuf.GeneratedMessageLite<Pr
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PromoCode, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public String getValue() {
+            return instance.getValue();
+        }
+
+        public Builder setValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.value_ = value;
+            return this;
         }
 
     }

@@ -3,13 +3,29 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CollectionInfoRequest: CatalogService CollectionInfo for one collection.
  */
 public final class UploadRequest extends com.google.protobuf.GeneratedMessageLite<UploadRequest, UploadRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final UploadRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<UploadRequest> PARSER;
+    public static final int EXTRA_FIELD_NUMBER = 1;
+    private CartPayload extra_;
+    public static final int COLLECTION_ID_FIELD_NUMBER = 2;
+    private String collectionId_ = "";
 
     private UploadRequest() {
+    }
+
+    public boolean hasExtra() {
+        return extra_ != null;
+    }
+
+    public CartPayload getExtra() {
+        return extra_ == null ? CartPayload.getDefaultInstance() : extra_;
+    }
+
+    public String getCollectionId() {
+        return collectionId_;
     }
 
     @Override
@@ -19,12 +35,24 @@ public final class UploadRequest extends com.google.protobuf.GeneratedMessageLit
             return size;
         }
         size = 0;
+        if (extra_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getExtra());
+        }
+        if (!collectionId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, collectionId_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (extra_ != null) {
+            output.writeMessage(1, getExtra());
+        }
+        if (!collectionId_.isEmpty()) {
+            output.writeString(2, collectionId_);
+        }
     }
 
     @Override
@@ -41,6 +69,8 @@ public final class UploadRequest extends com.google.protobuf.GeneratedMessageLit
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 UploadRequest other = (UploadRequest) arg1;
+                extra_ = visitor.visitMessage(extra_, other.extra_);
+                collectionId_ = visitor.visitString(!collectionId_.isEmpty(), collectionId_, !other.collectionId_.isEmpty(), other.collectionId_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +83,14 @@ public final class UploadRequest extends com.google.protobuf.GeneratedMessageLit
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                extra_ = extra_ == null ? parsed : extra_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18:
+                                collectionId_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +126,38 @@ public final class UploadRequest extends com.google.protobuf.GeneratedMessageLit
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UploadRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getExtra() {
+            return instance.getExtra();
+        }
+
+        public Builder setExtra(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.extra_ = value;
+            return this;
+        }
+
+        public Builder setExtra(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.extra_ = builderForValue.build();
+            return this;
+        }
+
+        public String getCollectionId() {
+            return instance.getCollectionId();
+        }
+
+        public Builder setCollectionId(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.collectionId_ = value;
+            return this;
         }
 
     }

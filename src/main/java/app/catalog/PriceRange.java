@@ -12,6 +12,8 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
     private NavigationNode selectedNode_;
     public static final int CHILD_NODES_FIELD_NUMBER = 2;
     private com.google.protobuf.Internal.ProtobufList<NavigationNode> childNodes_ = emptyProtobufList();
+    public static final int VALUE_FIELD_NUMBER = 3;
+    private RangeText value_;
 
     private PriceRange() {
     }
@@ -36,6 +38,14 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
         return childNodes_.get(index);
     }
 
+    public boolean hasValue() {
+        return value_ != null;
+    }
+
+    public RangeText getValue() {
+        return value_ == null ? RangeText.getDefaultInstance() : value_;
+    }
+
     private void ensureChildNodes() {
         if (!childNodes_.isModifiable()) {
             childNodes_ = mutableCopy(childNodes_);
@@ -55,6 +65,9 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
         for (int i = 0; i < childNodes_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, childNodes_.get(i));
         }
+        if (value_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getValue());
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -66,6 +79,9 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
         }
         for (int i = 0; i < childNodes_.size(); i++) {
             output.writeMessage(2, childNodes_.get(i));
+        }
+        if (value_ != null) {
+            output.writeMessage(3, getValue());
         }
     }
 
@@ -86,6 +102,7 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
                 PriceRange other = (PriceRange) arg1;
                 selectedNode_ = visitor.visitMessage(selectedNode_, other.selectedNode_);
                 childNodes_ = visitor.visitList(childNodes_, other.childNodes_);
+                value_ = visitor.visitMessage(value_, other.value_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -110,6 +127,11 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
                                 }
                                 childNodes_.add(input.readMessage(NavigationNode.parser(), registry));
                                 break;
+                            case 26: {
+                                RangeText parsed = input.readMessage(RangeText.parser(), registry);
+                                value_ = value_ == null ? parsed : value_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -188,6 +210,25 @@ public final class PriceRange extends com.google.protobuf.GeneratedMessageLite<P
         public Builder clearChildNodes() {
             copyOnWrite();
             instance.childNodes_ = emptyProtobufList();
+            return this;
+        }
+
+        public RangeText getValue() {
+            return instance.getValue();
+        }
+
+        public Builder setValue(RangeText value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.value_ = value;
+            return this;
+        }
+
+        public Builder setValue(RangeText.Builder builderForValue) {
+            copyOnWrite();
+            instance.value_ = builderForValue.build();
             return this;
         }
 

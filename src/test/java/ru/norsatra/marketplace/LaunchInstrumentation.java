@@ -3,12 +3,15 @@ package ru.norsatra.marketplace;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ContentProvider;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import java.util.Arrays;
 import java.util.Comparator;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.annotation.Implementation;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
 
@@ -16,7 +19,9 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * The host's launch order: Android creates the manifest's content providers (Firebase's and
  * androidx.startup's initializers among them) between attaching the application and its onCreate.
  * Robolectric skips that step (robolectric#8461), so this does it before calling onCreate. Each
- * test's application stands for a new process, so the previous one's Koin is stopped first.
+ * test's application stands for a new process, so the previous one's Koin is stopped first. The
+ * device carries Google Play services, as the phones the app ships to do (the app picks its push,
+ * map and advertising-id services by the services package it finds).
  * Registered for every run in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -25,6 +30,11 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
         GlobalContextExtKt.stopKoin();
+        PackageInfo services = new PackageInfo();
+        services.packageName = "com.google.android.gms";
+        services.applicationInfo = new ApplicationInfo();
+        services.applicationInfo.packageName = services.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(services);
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {

@@ -86,7 +86,7 @@ public class StartRun {
         }
     }
 
-    private void play(String step) {
+    private void play(String step) throws InterruptedException {
         String[] words = step.split(" ", 3);
         switch (words[0]) {
             case "tap":
@@ -99,7 +99,12 @@ public class StartRun {
                 activity.onBackPressed();
                 break;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(words[1]), java.util.concurrent.TimeUnit.MILLISECONDS);
+                // The app's background work (Rx io threads, gRPC) runs in real time: the main
+                // looper's clock follows it in slices.
+                for (long left = Long.parseLong(words[1]); left > 0; left -= 50) {
+                    Thread.sleep(Math.min(left, 50));
+                    ShadowLooper.idleMainLooper(Math.min(left, 50), java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
@@ -126,8 +131,13 @@ public class StartRun {
         return found.get(0);
     }
 
+    /** On screen: visible and not scrolled or paged out of the window (a pager's other pages). */
+    private static boolean onScreen(View view) {
+        return view.getVisibility() == View.VISIBLE && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     private static void collect(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -142,7 +152,7 @@ public class StartRun {
     }
 
     private static void texts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!onScreen(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

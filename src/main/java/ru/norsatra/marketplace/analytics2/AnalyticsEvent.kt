@@ -631,4 +631,10 @@ sealed class AnalyticsEvent : Event {
         val selected: List<String>
     ) : AnalyticsEvent()
 
+    // The in-app update banner (upgrade.AppUpgradeManager).
+    object AppUpgradeClicked : AnalyticsEvent()
+    object AppUpgradeStarted : AnalyticsEvent()
+    object AppUpgradeClosed : AnalyticsEvent()
+    object AppUpgradeHidden : AnalyticsEvent()
+
 }

@@ -52,27 +52,27 @@ import ru.norsatra.marketplace.features.detail.ui.preview.PreviewViewModel
  * Definitions are only resolved when first requested, so their order here does not matter. Every
  * type passed to get must be declared in a module loaded with this one, or resolution fails at
  * that point. DetailViewModel's offers view model is never taken from the graph: callers pass it,
- * possibly null, as a definition parameter.
+ * as a definition parameter.
  */
 val detailModule: Module = module {
     // the offers view model is handed in as the first definition parameter
-    viewModel { (cartOffersViewModel: CartOffersViewModel?) ->
+    viewModel { (cartOffersViewModel: CartOffersViewModel) ->
         DetailViewModel(
-            adulthoodMarkStorage = get<AdulthoodMarkStorage>(),
+            adulthoodPref = get<AdulthoodMarkStorage>(),
             getProductCardUseCase = get<GetProductCardUseCase>(),
-            newReviewSubmitter = get<NewReviewSubmitter>(),
-            toggleFavoriteUseCase = get<ToggleFavoriteUseCase>(),
-            tracker = get<ProductDetailView>(),
-            parser = get<BlockParser>(),
-            favoriteStatus = get<FavoriteStatusFunction>(),
-            offersViewModel = cartOffersViewModel
+            getProductCardStepByStepUseCase = get<NewReviewSubmitter>(),
+            updateFavoritesUseCase = get<ToggleFavoriteUseCase>(),
+            detailAnalytics = get<ProductDetailView>(),
+            descriptionContentExtractor = get<BlockParser>(),
+            getFavoriteUseCase = get<FavoriteStatusFunction>(),
+            addToCartViewModel = cartOffersViewModel
         )
     }
     // A factory, so each DetailViewModel gets its own ProductAnalyticsTracker wrapped around the
     // shared AnalyticsTracker.
     factory<ProductDetailView> {
         ProductAnalyticsTracker(
-            tracker = get<AnalyticsTracker>()
+            analyticsLogger = get<AnalyticsTracker>()
         )
     }
     // A single HtmlBlockParser serves every DetailViewModel, so it is reused across screens.
@@ -82,17 +82,17 @@ val detailModule: Module = module {
 
     viewModel<ReportDetailsViewModel> {
         ReportDetailsViewModel(
-            createIssueUseCase = get<CreateIssueUseCase>(),
-            profileLoadUseCase = get<ProfileLoadUseCase>(),
-            isLoggedIn = get<IsLoggedInUseCase>()
+            createDetailsIssueUseCase = get<CreateIssueUseCase>(),
+            loadProfileDataUseCase = get<ProfileLoadUseCase>(),
+            isAuthorizedUseCase = get<IsLoggedInUseCase>()
         )
     }
 
     viewModel<ReviewsViewModel> {
         ReviewsViewModel(
-            isLoggedIn = get<IsLoggedInUseCase>(),
+            isAuthorizedUseCase = get<IsLoggedInUseCase>(),
             getReviewsUseCase = get<ReviewsUseCase>(),
-            reviewActionUseCase = get<ReviewActionUseCase>()
+            updateReviewLikeUseCase = get<ReviewActionUseCase>()
         )
     }
 
@@ -123,13 +123,13 @@ val detailModule: Module = module {
 
     factory<ReviewsUseCase> {
         ReviewsUseCaseImpl(
-            productReviewRepository = get<ProductReviewRepository>()
+            repository = get<ProductReviewRepository>()
         )
     }
 
     factory<ReviewActionUseCase> {
         ReviewActionUseCaseImpl(
-            productReviewRepository = get<ProductReviewRepository>()
+            repository = get<ProductReviewRepository>()
         )
     }
     factory<ProfileSaveUseCase> {
@@ -147,7 +147,7 @@ val detailModule: Module = module {
     // FileUploader.
     factory<GetProductItemsUseCase> {
         PhotoUploader(
-            repository = get<FileUploader>()
+            fileRepo = get<FileUploader>()
         )
     }
 
@@ -163,8 +163,8 @@ val detailModule: Module = module {
     factory<NewReviewSubmitter> {
         GetProductCardStepByStepUseCaseImpl(
             repository = get<ProductReviewRepository>(),
-            favoriteStatus = get<FavoriteStatusFunction>(),
-            getPromoContent = get<GetPromoContentSuspendUseCase>()
+            getFavoriteUseCase = get<FavoriteStatusFunction>(),
+            getAdsBannersUseCase = get<GetPromoContentSuspendUseCase>()
         )
     }
 
@@ -172,17 +172,17 @@ val detailModule: Module = module {
     // instance of each.
     single<ProductReviewRepository> {
         ProductReviewRepositoryImpl(
-            catalogServiceStub = get<CatalogServiceMethods.Stub>(),
-            productReviewServiceStub = get<ProductReviewServiceDefinitions.ServiceStub>(),
-            favoriteStatus = get<FavoriteStatusFunction>(),
-            requestLocationSource = get<AppRequestSource>()
+            catalogueService = get<CatalogServiceMethods.Stub>(),
+            productReviewService = get<ProductReviewServiceDefinitions.ServiceStub>(),
+            getFavoriteUseCase = get<FavoriteStatusFunction>(),
+            authDataProvider = get<AppRequestSource>()
         )
     }
 
     single<ReviewRatingRepository> {
         ReviewRatingRepositoryImpl(
-            productReviewServiceStub = get<ProductReviewServiceDefinitions.ServiceStub>(),
-            requestLocationSource = get<AppRequestSource>()
+            productReviewService = get<ProductReviewServiceDefinitions.ServiceStub>(),
+            authDataProvider = get<AppRequestSource>()
         )
     }
     // One FileUploadService serves all uploads. It depends on an aggregator session that another

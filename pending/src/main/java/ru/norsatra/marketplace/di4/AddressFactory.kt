@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace.di4
 
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 import ru.norsatra.marketplace.myreviews.usecase.GetMyReviewsUseCase
 import ru.norsatra.marketplace.myreviews.usecase.GetMyReviewsUseCaseImpl
 import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
@@ -8,8 +10,8 @@ import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
  * Returns GetMyReviewsUseCaseImpl as GetMyReviewsUseCase, backed by ProductReviewRepository. p2 is
  * unused.
  */
-object AddressFactory : Function2<l7.b.c.m.a, l7.b.c.j.a, GetMyReviewsUseCase> {
-    override fun invoke(p1: l7.b.c.m.a, p2: l7.b.c.j.a): GetMyReviewsUseCase {
-        return GetMyReviewsUseCaseImpl(p1.e(ProductReviewRepository::class, null, null))
+object AddressFactory : Function2<Scope, DefinitionParameters, GetMyReviewsUseCase> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): GetMyReviewsUseCase {
+        return GetMyReviewsUseCaseImpl(p1.get(ProductReviewRepository::class, null, null))
     }
 }

@@ -7,7 +7,7 @@ import app.cart.NotifySettings
 import proto.ShopSession
 import proto.StockSearchResponse
 import proto.Switchable
-import ru.norsatra.marketplace.core.config.environment.AppEnvironment
+import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.delivery.mapper.errorToModel
 import ru.norsatra.marketplace.delivery.mapper.promotionTagToModel
 import ru.norsatra.marketplace.core.model.mapper.toLocal
@@ -34,7 +34,7 @@ private fun toDeliveryInfo(deliveryInfo: DeliveryInfo): LocalDeliveryInfo {
         promotionTagToModel(promotionTag)
     }
     // With the feature off, an empty string replaces the SLA text.
-    val slaInterval = if (AppEnvironment.features.isEnabled())
+    val slaInterval = if (FeatureRegistry.toggles.isDeliverySlaEnabled())
         deliveryInfo.slaText
     else
         ""
@@ -106,17 +106,17 @@ private fun StockSearchResponse.StockItem.MerchantInfo.toMerchantInfo(): LocalMe
  */
 private fun NotifySettings.toPaymentTypes(): LocalPaymentTypes {
     return LocalPaymentTypes(
-        sendSms = sendSms,
-        sendEmail = sendEmail,
-        sendPush = sendPush,
-        sendWeChat = sendWechat
+        prepayOnline = sendSms,
+        cash = sendEmail,
+        bankCards = sendPush,
+        spasibo = sendWechat
     )
 }
 
 fun ShopSession.toLocationAddress(): LocalShopSession {
     return LocalShopSession(
         locationId = locationId,
-        address = deliveryAddress.toLocal()
+        deliveryAddress = deliveryAddress.toLocal()
     )
 }
 
@@ -128,10 +128,10 @@ fun StockSearchResponse.toGoodsStock(): LocalStockSearchResponse {
         val deliveryInfo = toDeliveryInfo(stockItem.deliveryInfo)
         val bonusInfo = toBonusInfo(stockItem.bonusInfo)
         LocalDeliveryStockItem(
-            merchantInfo = merchantInfo,
-            deliveryInfo = deliveryInfo,
+            localMerchantInfo = merchantInfo,
+            localDeliveryInfo = deliveryInfo,
             price = stockItem.price,
-            bonusInfo = bonusInfo,
+            localBonusInfo = bonusInfo,
             remainQuantity = stockItem.quantity,
             serviceScheme = stockItem.serviceScheme
         )
@@ -139,6 +139,6 @@ fun StockSearchResponse.toGoodsStock(): LocalStockSearchResponse {
 
     return LocalStockSearchResponse(
         goodsInfo = goodsInfo.toLocal(),
-        stockItemsList = deliveryStockItemList
+        deliveryStockItemList = deliveryStockItemList
     )
 }

@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.promo.model.PromoContent
  * Gathers six independently loaded parts of a product card and exposes their fields, falling back
  * to empty lists, zero, "" or null while a part is missing.
  */
-class ProductCardBuilder(private val flagEnabled: Boolean, private val repository: ShopInfo) {
+class ProductCardBuilder(private val flagEnabled: Boolean, private val repository: ShopInfo?) {
     private var mainInfo: GoodsDetails? = null
     private var features: ProductSelectorsHolder? = null
     private var reviewInfo: RatingsBundle? = null

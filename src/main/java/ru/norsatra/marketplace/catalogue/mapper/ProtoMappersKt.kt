@@ -14,10 +14,10 @@ import app.catalog.Legacy as Processor
 import app.catalog.Profile
 import app.catalog.Segment
 import app.catalog.SelectedListingFilter
-import cart.CollectionInfoResponse
-import cart.FiltersResponse
-import cart.GoodsBreadcrumbsResponse
-import cart.MenuNodesResponse
+import app.cart.CollectionInfoResponse
+import app.cart.SearchFiltersResponse as FiltersResponse
+import app.cart.ProductCardsResponse as GoodsBreadcrumbsResponse
+import app.cart.MenuResponse as MenuNodesResponse
 import app.cart.ProductQuery
 import app.cart.UserPreferences
 import ru.norsatra.marketplace.extension.nullIfProtoDefault

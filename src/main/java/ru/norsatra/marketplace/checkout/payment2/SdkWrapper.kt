@@ -12,6 +12,9 @@ object SdkWrapper {
 
     fun isAvailable(context: Context) = sdkClient.isInstalled(context)
 
+    /** Whether the SberPay app is there to pay in (the readiness check's name for isAvailable). */
+    fun isReadyToPay(context: Context) = isAvailable(context)
+
     fun startSession(
         context: Context,
         acquiringOrderId: String
@@ -19,3 +22,6 @@ object SdkWrapper {
         sdkClient.launch(context, acquiringOrderId)
     }
 }
+
+/** The SberPay wrapper as the readiness check names it. */
+typealias SberPay = SdkWrapper

@@ -83,6 +83,8 @@ fun localDateTimeToTimestamp(localDateTime: OffsetDateTime): Timestamp {
     return builder.build()
 }
 
+fun OffsetDateTime.toTimestamp(): Timestamp = localDateTimeToTimestamp(this)
+
 fun promotionTagToModel(tag: PromotionTag): MembershipType = when (tag) {
     PromotionTag.DELIVERY_APPLIED_PROMOTION_TAG_UNKNOWN -> MembershipType.UNKNOWN
     PromotionTag.DELIVERY_APPLIED_PROMOTION_TAG_SBER_PRIME -> MembershipType.SBER_PRIME

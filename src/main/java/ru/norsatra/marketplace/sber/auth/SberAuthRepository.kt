@@ -53,6 +53,11 @@ interface SberAuthRepository {
     fun startSession(phone: String = "", code: String = ""): Single<LocalSessionStartResponse>
 
     /**
+     * Ends the current session before logout opens a guest one.
+     */
+    fun stopSession(): Completable
+
+    /**
      * Отправка на сервер идентификатора клиента и ksid.
      */
     fun notifyDeviceInfo(): Completable

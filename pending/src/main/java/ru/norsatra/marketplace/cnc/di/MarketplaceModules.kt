@@ -2,6 +2,8 @@ package ru.norsatra.marketplace.cnc.di
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import app.cart.CncServiceMethods
+import ru.norsatra.marketplace.grpc.configure
 import ru.norsatra.marketplace.cnc.cart.CncCartViewModel2
 import ru.norsatra.marketplace.cnc.cart.ShopInfoPresenter
 import ru.norsatra.marketplace.cart.delivery.CartDeliveryViewModel
@@ -93,6 +95,8 @@ private val module = module {
             get()
         )
     }
+    // The CncService stub the repository calls, on the shared channel and interceptors.
+    single { CncServiceMethods.newBlockingStub(get()).configure(*get()) }
 }
 
 /**

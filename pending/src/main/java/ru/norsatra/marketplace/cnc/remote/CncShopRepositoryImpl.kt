@@ -10,7 +10,7 @@ import cncapi.LocationGetRequest
 import cncapi.ShopSessionListRequest
 import cncapi.StockSearchRequest
 import cncapi.UiStockGetRequest
-import cncapi.UiStockGetResponse
+import app.cart.StocksResponse as UiStockGetResponse
 import ru.norsatra.marketplace.cnc.mapper.toLocal
 import ru.norsatra.marketplace.local.LocalDeliveryAddress
 import ru.norsatra.marketplace.local.toAvailability
@@ -19,7 +19,7 @@ import ru.norsatra.marketplace.local.toLocationAddress
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.utils.singleFromFunction
-import w0.e.f.a0
+import com.google.protobuf.Int64Value
 
 /**
  * Every request reads auth from authDataProvider while it is being built, so each call uses the
@@ -34,17 +34,17 @@ class CncShopRepositoryImpl(
      * goodsId is carried as the client info name, not in a dedicated request field.
      */
     override fun getStocks(goodsId: String, locationId: Long?): Single<UiStockResult> = singleFromFunction {
-        val clientInfo = ClientInfo.newBuilder().setName(goodsId).a()
+        val clientInfo = ClientInfo.newBuilder().setName(goodsId).build()
         val request = UiStockGetRequest.newBuilder()
             .setAuth(authDataProvider.get())
             .setClientInfo(clientInfo)
             .apply {
                 // Without a locationId, no location is set rather than a default id.
                 if (null != locationId) {
-                    a0.f0().w0(locationId).a().let(this::setLocationId)
+                    Int64Value.newBuilder().setValue(locationId).build().let(this::setLocationId)
                 }
             }
-            .a()
+            .build()
         val response: UiStockGetResponse = cncService.uiStockGet(request)
         // Schemes are taken from the raw response, deduplicated in first-seen order. For example,
         // [A, B, A] gives [A, B].
@@ -61,7 +61,7 @@ class CncShopRepositoryImpl(
         val request = LocationGetRequest.newBuilder()
             .setAuth(authDataProvider.get())
             .addAllLocationIds(locationIds)
-            .a()
+            .build()
         cncService
             .locationGetV2(request)
             .locationsList
@@ -77,7 +77,7 @@ class CncShopRepositoryImpl(
             .setAuth(authDataProvider.get())
             .setServiceScheme(serviceScheme)
             .setSize(size)
-            .a()
+            .build()
         cncService
             .shopSessionList(request)
             .shopSessionItemsList
@@ -98,12 +98,12 @@ class CncShopRepositoryImpl(
                 GeoPoint.newBuilder()
                     .setLat(geoLat)
                     .setLon(geoLon)
-                    .a()
+                    .build()
             )
             .addAllServiceSchemes(serviceSchemes)
             .addAllMerchantIds(merchantIds)
             .addAllFlags(flags)
-            .a()
+            .build()
         cncService.locationSearch(request).toAvailability()
     }
 
@@ -117,10 +117,10 @@ class CncShopRepositoryImpl(
                 .setPostalCode(localDeliveryAddress.postalCode)
                 .setGeoLat(localDeliveryAddress.geoLat)
                 .setGeoLon(localDeliveryAddress.geoLon)
-                .a()
+                .build()
 
 
-            val request = StockSearchRequest.newBuilder().setAuth(authDataProvider.get()).setGoodsId(goodsId).setClientAddress(clientAddress).a()
+            val request = StockSearchRequest.newBuilder().setAuth(authDataProvider.get()).setGoodsId(goodsId).setClientAddress(clientAddress).build()
             cncService.stockSearch(request).toGoodsStock()
         }
 

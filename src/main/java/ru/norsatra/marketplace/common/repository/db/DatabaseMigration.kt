@@ -73,7 +73,7 @@ class DatabaseMigration(startVersion: Int, endVersion: Int) : Migration(startVer
     private fun createShowedStoryTable(database: SupportSQLiteDatabase) {
         database.execSQL(
             "CREATE TABLE IF NOT EXISTS showed_story " +
-                "(storyId TEXT NOT NULL, timeInMills INTEGER NOT NULL, PRIMARY KEY(storyId))",
+                "(story_id TEXT NOT NULL, timeInMills INTEGER NOT NULL, PRIMARY KEY(story_id))",
         )
     }
 

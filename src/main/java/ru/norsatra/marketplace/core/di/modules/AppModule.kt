@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.core.di.modules
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.Resources
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -15,10 +16,11 @@ import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.sber.auth.SharedPreferencesSessionStorage
 
 /**
- * App-wide definitions the other modules resolve by type: the app's default preferences, the login
+ * App-wide definitions the other modules resolve by type: the app's resources, its default preferences, the login
  * session kept in them, and the remote log that TheApp plants as a Timber tree.
  */
 val appModule = module {
+    single<Resources> { androidContext().resources }
     single<SharedPreferences> {
         androidContext().getSharedPreferences(androidContext().packageName + "_preferences", Context.MODE_PRIVATE)
     }

@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.analytics.exponea.DeepLinkRouter
 import ru.norsatra.marketplace.promo.model.PromoAnalytics
 import ru.norsatra.marketplace.promo.model.PromoItemType
-import ru.norsatra.marketplace.features.promo.model.toRemoteWidgetType
+import ru.norsatra.marketplace.promo.model.toRemote as toRemoteWidgetType
 
 /**
  * Campaign fields come from PromoAnalytics, and placeId is passed in separately.

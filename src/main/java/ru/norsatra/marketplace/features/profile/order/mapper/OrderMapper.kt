@@ -310,3 +310,14 @@ fun LocalDeliveryRecipient.toRemote(): Recipient {
         .setPhone(phone.value)
         .build()
 }
+
+/**
+ * The answers as the order repository (h/o/k/data/OrderDataRepository) names their mappings.
+ */
+fun toCancellationResult(response: CancellationReasonListResponse) = response.toLocal()
+
+fun toPaymentResult(response: OrderCancelResponse) = response.toLocal()
+
+fun toOrders(response: OrderListResponse) = response.toLocal()
+
+fun DeliveryTimeIntervals.toDeliveryIntervals() = toLocal()

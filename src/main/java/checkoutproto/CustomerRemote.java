@@ -1,0 +1,293 @@
+package checkoutproto;
+
+import java.io.IOException;
+
+/**
+ * The recipient of a finished order.
+ */
+public final class CustomerRemote extends com.google.protobuf.GeneratedMessageLite<CustomerRemote, CustomerRemote.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final CustomerRemote DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<CustomerRemote> PARSER;
+    public static final int FIRST_NAME_FIELD_NUMBER = 1;
+    private String firstName_ = "";
+    public static final int LAST_NAME_FIELD_NUMBER = 2;
+    private String lastName_ = "";
+    public static final int THIRD_NAME_FIELD_NUMBER = 3;
+    private String thirdName_ = "";
+    public static final int EMAIL_FIELD_NUMBER = 4;
+    private String email_ = "";
+    public static final int PHONE_FIELD_NUMBER = 5;
+    private String phone_ = "";
+    public static final int PHONE_MISC_FIELD_NUMBER = 6;
+    private String phoneMisc_ = "";
+
+    private CustomerRemote() {
+    }
+
+    public String getFirstName() {
+        return firstName_;
+    }
+
+    public String getLastName() {
+        return lastName_;
+    }
+
+    public String getThirdName() {
+        return thirdName_;
+    }
+
+    public String getEmail() {
+        return email_;
+    }
+
+    public String getPhone() {
+        return phone_;
+    }
+
+    public String getPhoneMisc() {
+        return phoneMisc_;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if (!firstName_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, firstName_);
+        }
+        if (!lastName_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, lastName_);
+        }
+        if (!thirdName_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, thirdName_);
+        }
+        if (!email_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(4, email_);
+        }
+        if (!phone_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(5, phone_);
+        }
+        if (!phoneMisc_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(6, phoneMisc_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!firstName_.isEmpty()) {
+            output.writeString(1, firstName_);
+        }
+        if (!lastName_.isEmpty()) {
+            output.writeString(2, lastName_);
+        }
+        if (!thirdName_.isEmpty()) {
+            output.writeString(3, thirdName_);
+        }
+        if (!email_.isEmpty()) {
+            output.writeString(4, email_);
+        }
+        if (!phone_.isEmpty()) {
+            output.writeString(5, phone_);
+        }
+        if (!phoneMisc_.isEmpty()) {
+            output.writeString(6, phoneMisc_);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new CustomerRemote();
+            case IS_INITIALIZED:
+                return DEFAULT_INSTANCE;
+            case MAKE_IMMUTABLE:
+                return null;
+            case NEW_BUILDER:
+                return new Builder();
+            case VISIT: {
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                CustomerRemote other = (CustomerRemote) arg1;
+                firstName_ = visitor.visitString(!firstName_.isEmpty(), firstName_, !other.firstName_.isEmpty(), other.firstName_);
+                lastName_ = visitor.visitString(!lastName_.isEmpty(), lastName_, !other.lastName_.isEmpty(), other.lastName_);
+                thirdName_ = visitor.visitString(!thirdName_.isEmpty(), thirdName_, !other.thirdName_.isEmpty(), other.thirdName_);
+                email_ = visitor.visitString(!email_.isEmpty(), email_, !other.email_.isEmpty(), other.email_);
+                phone_ = visitor.visitString(!phone_.isEmpty(), phone_, !other.phone_.isEmpty(), other.phone_);
+                phoneMisc_ = visitor.visitString(!phoneMisc_.isEmpty(), phoneMisc_, !other.phoneMisc_.isEmpty(), other.phoneMisc_);
+                return this;
+            }
+            case MERGE_FROM_STREAM: {
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
+                try {
+                    boolean done = false;
+                    while (!done) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                firstName_ = input.readStringRequireUtf8();
+                                break;
+                            case 18:
+                                lastName_ = input.readStringRequireUtf8();
+                                break;
+                            case 26:
+                                thirdName_ = input.readStringRequireUtf8();
+                                break;
+                            case 34:
+                                email_ = input.readStringRequireUtf8();
+                                break;
+                            case 42:
+                                phone_ = input.readStringRequireUtf8();
+                                break;
+                            case 50:
+                                phoneMisc_ = input.readStringRequireUtf8();
+                                break;
+                            default:
+                                if (!input.skipField(tag)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    }
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+                break;
+            }
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                if (PARSER == null) {
+                    synchronized (CustomerRemote.class) {
+                        if (PARSER == null) {
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CustomerRemote>(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CustomerRemote, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public String getFirstName() {
+            return instance.getFirstName();
+        }
+
+        public Builder setFirstName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.firstName_ = value;
+            return this;
+        }
+
+        public String getLastName() {
+            return instance.getLastName();
+        }
+
+        public Builder setLastName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.lastName_ = value;
+            return this;
+        }
+
+        public String getThirdName() {
+            return instance.getThirdName();
+        }
+
+        public Builder setThirdName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.thirdName_ = value;
+            return this;
+        }
+
+        public String getEmail() {
+            return instance.getEmail();
+        }
+
+        public Builder setEmail(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.email_ = value;
+            return this;
+        }
+
+        public String getPhone() {
+            return instance.getPhone();
+        }
+
+        public Builder setPhone(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.phone_ = value;
+            return this;
+        }
+
+        public String getPhoneMisc() {
+            return instance.getPhoneMisc();
+        }
+
+        public Builder setPhoneMisc(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.phoneMisc_ = value;
+            return this;
+        }
+
+    }
+
+    static {
+        DEFAULT_INSTANCE = new CustomerRemote();
+        DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static CustomerRemote getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(CustomerRemote prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static CustomerRemote parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static com.google.protobuf.Parser<CustomerRemote> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

@@ -1,0 +1,17 @@
+package ru.norsatra.marketplace.di2
+
+import org.koin.dsl.module
+import ru.norsatra.marketplace.address.suggest.AddressSuggestRepository
+import ru.norsatra.marketplace.address.suggest.AddressSuggestRepositoryImpl
+import ru.norsatra.marketplace.common.repository.db.GoodsDatabase
+import ru.norsatra.marketplace.region.dao.RegionRepository
+import ru.norsatra.marketplace.region.dao.RegionRepositoryImpl
+
+/**
+ * The stores part's repositories that no module of the tree defines: address suggestions and
+ * geolocation, and the region repository (its DAO comes from the app's database).
+ */
+val storesModule = module {
+    single<AddressSuggestRepository> { AddressSuggestRepositoryImpl(get(), get()) }
+    single<RegionRepository> { RegionRepositoryImpl(get(), get<GoodsDatabase>().getStoryDao(), get(), get(), get()) }
+}

@@ -1,0 +1,212 @@
+package ru.norsatra.marketplace.di3
+
+import com.google.android.gms.wallet.PaymentsClient
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowViewModel
+import ru.norsatra.marketplace.checkout.PaymentTokenizer
+import ru.norsatra.marketplace.checkout.address.CheckoutViewModel as AddressCheckoutViewModel
+import ru.norsatra.marketplace.checkout.cnd.CndCheckoutPresenter
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryPresenter
+import ru.norsatra.marketplace.checkout.delivery2.AcquiringApi
+import ru.norsatra.marketplace.checkout.delivery2.CartDiscountGateway
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutFormPreferences
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutReviewRepository
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutSession
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryService
+import ru.norsatra.marketplace.checkout.deliverytime.DeliveryTimeViewModel
+import ru.norsatra.marketplace.checkout.payment2.GooglePayHelper
+import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
+import ru.norsatra.marketplace.checkout.progress.ResourceCheckoutMessageProvider
+import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationViewModel
+import ru.norsatra.marketplace.checkout.smsconfirm.usecase.ConfirmCodeUseCase
+import ru.norsatra.marketplace.checkout.spasibo.charge.SpasiboChargeViewModel
+import ru.norsatra.marketplace.checkout.summary.CncCheckoutViewModel
+import ru.norsatra.marketplace.checkout.usecase.ApplyDiscountContract
+import ru.norsatra.marketplace.checkout.usecase.CalculateCndDeliveryUseCase
+import ru.norsatra.marketplace.checkout.usecase.CartCheckoutUseCase
+import ru.norsatra.marketplace.checkout.usecase.CheckoutFormContract
+import ru.norsatra.marketplace.checkout.usecase.CheckoutFormDiscountContract
+import ru.norsatra.marketplace.checkout.usecase.CheckoutFormUseCase
+import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract
+import ru.norsatra.marketplace.checkout.usecase.CncInfoContract
+import ru.norsatra.marketplace.checkout.usecase.CncInfoUseCase
+import ru.norsatra.marketplace.checkout.usecase.DiscountCartUseCase
+import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCase
+import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCaseImpl
+import ru.norsatra.marketplace.checkout.usecase.GetCheckoutCartUseCase
+import ru.norsatra.marketplace.checkout.usecase.GetDeliveryMethodsUseCase
+import ru.norsatra.marketplace.checkout.usecase.GetDeliveryMethodsUseCaseImpl
+import ru.norsatra.marketplace.checkout.usecase.GetRegionDeliveryDetailsUseCase
+import ru.norsatra.marketplace.checkout.usecase.GetRegionDeliveryDetailsUseCaseImpl
+import ru.norsatra.marketplace.checkout.usecase.ProfileCheckoutUseCase
+import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormInteractor
+import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
+import ru.norsatra.marketplace.delivery.switchmap.ResourceThankYouStrings
+import ru.norsatra.marketplace.delivery.switchmap.ThankYouStrings
+import ru.norsatra.marketplace.delivery.switchmap.ThankYouViewModel
+import ru.norsatra.marketplace.h.f.h.i.nocredit.BulkOfferAdd
+import ru.norsatra.marketplace.h.f.h.i.nocredit.BulkOfferAddImpl
+import ru.norsatra.marketplace.h.f.h.i.nocredit.NoCreditViewModel
+import ru.norsatra.marketplace.image.loading.UrlBitmapSource
+import ru.norsatra.marketplace.pickup.search.ThumbnailLoader
+import ru.norsatra.marketplace.pickuppoint.filter.PickupPointFilterViewModel
+import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoViewModel
+import ru.norsatra.marketplace.pickuppoint.map.PickupPointMapViewModel
+import ru.norsatra.marketplace.review.mobile.CartCountProvider
+import ru.norsatra.marketplace.review.mobile.CartCountSource
+import ru.norsatra.marketplace.review.mobile.MobileReviewSubmitter
+import ru.norsatra.marketplace.review.mobile.ReviewSubmitUseCase
+
+/**
+ * DiModule's definitions (pending/.../di3/DiModule.kt) whose classes already build, loaded while
+ * DiModule waits for the rest (the checkout gateway CheckoutGateway, the summary CheckoutViewModel,
+ * and the use-case implementations still in pending/). Each line here is one of
+ * DiModule's; once DiModule loads, this module goes.
+ */
+val checkoutReadyModule: Module = module {
+    viewModel { CheckoutFlowViewModel() }
+    viewModel {
+        SmsConfirmationViewModel(
+            get(),
+            get()
+        )
+    }
+    viewModel { AddressCheckoutViewModel(get()) }
+    viewModel { PickupPointFilterViewModel(get()) }
+    viewModel { PickupPointInfoViewModel(get()) }
+    viewModel {
+        ThankYouViewModel(
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    viewModel {
+        SpasiboChargeViewModel(
+            get(),
+            get()
+        )
+    }
+    viewModel {
+        CheckoutDeliveryPresenter(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    viewModel {
+        CncCheckoutViewModel(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    viewModel {
+        CndCheckoutPresenter(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    viewModel {
+        PickupPointMapViewModel(
+            get(),
+            get(named("GetPickupPointMarkerUseCase")),
+            get(),
+            get()
+        )
+    }
+    viewModel { DeliveryTimeViewModel(get()) }
+    viewModel { NoCreditViewModel(get()) }
+    factory<BulkOfferAdd> {
+        BulkOfferAddImpl(
+            get(),
+            get()
+        )
+    }
+    factory { ConfirmCodeUseCase(get()) }
+    factory<CheckoutFormContract> { CheckoutFormUseCase(get()) }
+    factory<GetCheckoutCartUseCase> { CartCheckoutUseCase(get()) }
+    factory<GetDeliveryMethodsUseCase> { GetDeliveryMethodsUseCaseImpl(get()) }
+    factory<UrlBitmapSource>(named("GetPickupPointMarkerUseCase")) { ThumbnailLoader(get()) }
+    factory<ApplyDiscountContract> { DiscountCartUseCase(get()) }
+    factory<FinishCheckoutUseCase> {
+        FinishCheckoutUseCaseImpl(
+            get(),
+            get()
+        )
+    }
+    factory<GetRegionDeliveryDetailsUseCase> { GetRegionDeliveryDetailsUseCaseImpl(get()) }
+    factory<ReviewSubmitUseCase> { MobileReviewSubmitter(get()) }
+    factory<CheckoutOrderContract> {
+        ProfileCheckoutUseCase(
+            get(),
+            get()
+        )
+    }
+    factory<CheckoutFormDiscountContract> {
+        CalculateCndDeliveryUseCase(
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory<CncInfoContract> {
+        CncInfoUseCase(
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory<SaveCheckoutFormUseCase> { SaveCheckoutFormInteractor(get()) }
+    factory<CartCountSource> { CartCountProvider(get()) }
+    single<DeliveryService> {
+        CartDiscountGateway(
+            get(),
+            get()
+        )
+    }
+    single<AcquiringApi> { CheckoutReviewRepository(get()) }
+    single<CheckoutSession> { CheckoutFormPreferences(get()) }
+    factory<ThankYouStrings> { ResourceThankYouStrings(get()) }
+    factory<CheckoutMessageProvider> { ResourceCheckoutMessageProvider(get()) }
+    single { PaymentTokenizer(androidContext()) }
+    single<PaymentsClient> { GooglePayHelper.createPaymentsClient(androidApplication()) }
+}

@@ -1,0 +1,247 @@
+package backend.grpc;
+
+import app.cart.Address;
+import app.cart.CartCheckResultProto;
+import app.cart.CncServiceMethods;
+import app.cart.DirectionInfo;
+import app.cart.LocationInfo;
+import app.cart.NotifySettings;
+import app.cart.Point;
+import app.cart.ShopDesignInfo;
+import app.cart.Stock;
+import app.cart.StockGeo;
+import app.cart.StockGoodsInfo;
+import app.cart.StockIdentification;
+import app.cart.StocksResponse;
+import app.catalog.DeliveryScheme;
+import cncapi.GeoPoint;
+import cncapi.LocationGetResponse;
+import cncapi.ServiceModule;
+import cncapi.ShopIndex;
+import cncapi.ShopSessionListResponse;
+import com.google.protobuf.StringValue;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import proto.Availability;
+import proto.CncServiceGrpc;
+import proto.DeliveryInfo;
+import proto.LocationScheme;
+import proto.ShopSession;
+import proto.StockSearchResponse;
+import proto.Switchable;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * mgate.CncService (click and collect) over the seeded shops and their stock:
+ * UiStockGet answers the shops holding the goods item (the favoured location first), then the
+ * shops without it as further points; LocationGetV2 the shops asked for, in that order, unknown
+ * ids left out; LocationSearch the shops of the merchants asked for (all when none), nearest to the
+ * point first; StockSearch the offers of the goods item, nearest to the client's address first;
+ * ShopSessionAdd opens (or brings to the front) the owner's session in a shop and ShopSessionList
+ * lists them, latest first, up to the size asked. An unknown goods item or shop answers NOT_FOUND.
+ *
+ * A shop's payment flags travel as NotifySettings in the order LocalPaymentTypes lists them
+ * (prepay online, cash, bank cards, bonus points).
+ */
+final class CncBackend {
+    private CncBackend() {
+    }
+
+    static ServerServiceDefinition service(BackendData data) {
+        ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(CncServiceMethods.UI_STOCK_GET_METHOD);
+        GrpcBackend.unary(service, CncServiceMethods.UI_STOCK_GET_METHOD, request -> {
+            BackendData.Product product = product(data, request.getClientInfo().getName());
+            String favoured = request.hasLocationId() ? String.valueOf(request.getLocationId().getValue()) : "";
+            BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
+            List<BackendData.Shop> shops = new ArrayList<>(data.shops);
+            shops.sort(Comparator.comparing(shop -> !shop.id.equals(favoured)));
+            StocksResponse.Builder response = StocksResponse.newBuilder();
+            for (BackendData.Shop shop : shops) {
+                int remain = shop.stock.getOrDefault(product.goodsId, 0);
+                int[] inCart = inCart(cart, shop);
+                if (remain > 0) {
+                    response.addStocks(Stock.newBuilder()
+                            .setIdentification(StockIdentification.newBuilder().setId(shop.id))
+                            .setMerchantId(shop.merchantId)
+                            .setHasLocation(true)
+                            .setGoodsInfo(StockGoodsInfo.newBuilder().setTitle(product.title))
+                            .setPrice(product.price)
+                            .setRemainQty(remain)
+                            .setCartItemCountInLocation(inCart[0])
+                            .setCartGoodsCountInLocation(inCart[1])
+                            .setLocation(location(shop))
+                            .setShopDesign(ShopDesignInfo.getDefaultInstance())
+                            .setPaymentTypes(payments(shop))
+                            .setDeliveryScheme(DeliveryScheme.COLLECT_BY_CUSTOMER)
+                            .setServiceScheme(DeliveryScheme.COLLECT_BY_CUSTOMER)
+                            .build());
+                } else {
+                    response.addAdditionalPoints(Point.newBuilder()
+                            .setIdentification(StockIdentification.newBuilder().setId(shop.id))
+                            .setHasLocation(true)
+                            .setLocation(location(shop))
+                            .setCartItemCount(inCart[0])
+                            .setCartGoodsCount(inCart[1])
+                            .setShopDesign(ShopDesignInfo.getDefaultInstance())
+                            .build());
+                }
+            }
+            return response.build();
+        });
+        GrpcBackend.unary(service, CncServiceMethods.LOCATION_GET_V2_METHOD, request -> {
+            LocationGetResponse.Builder response = LocationGetResponse.newBuilder();
+            for (String id : request.getLocationIdsList()) {
+                BackendData.Shop shop = shop(data, id);
+                if (shop != null) {
+                    response.addLocations(ServiceModule.newBuilder()
+                            .setMerchantId(shop.merchantId)
+                            .setName(shop.name)
+                            .setAddress(shop.address)
+                            .setWorkingHours(shop.workingHours)
+                            .setPaymentTypes(ServiceModule.PaymentTypes.newBuilder().setCash(shop.cash).setCard(shop.card))
+                            .setShopDesign(ShopDesignInfo.getDefaultInstance())
+                            .setLocation(location(shop))
+                            .setGeo(geo(shop))
+                            .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.DEFAULT_PAGE))
+                            .build());
+                }
+            }
+            return response.build();
+        });
+        GrpcBackend.unary(service, CncServiceMethods.LOCATION_SEARCH_METHOD, request -> {
+            List<BackendData.Shop> shops = new ArrayList<>();
+            for (BackendData.Shop shop : data.shops) {
+                if (request.getMerchantIdsList().isEmpty() || request.getMerchantIdsList().contains(shop.merchantId)) {
+                    shops.add(shop);
+                }
+            }
+            GeoPoint point = request.getGeoPoint();
+            shops.sort(Comparator.comparingDouble(shop -> AddressBackend.distance(point.getLat(), point.getLon(), shop.lat, shop.lon)));
+            Availability.Builder response = Availability.newBuilder().setSuccess(true);
+            for (BackendData.Shop shop : shops) {
+                LocationScheme.Builder scheme = LocationScheme.newBuilder()
+                        .setLocationInfo(LocationScheme.LocationInfo.newBuilder()
+                                .setLocationId(shop.id)
+                                .setCaption(shop.name)
+                                .setAddress(shop.address)
+                                .setMerchantId(shop.merchantId)
+                                .setGeo(GeoPoint.newBuilder().setLat((float) shop.lat).setLon((float) shop.lon))
+                                .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.DEFAULT_PAGE)));
+                for (DeliveryScheme asked : request.getServiceSchemesList()) {
+                    scheme.addLocationSchemes(LocationScheme.SchemeInfo.newBuilder().setScheme(asked).build());
+                }
+                response.addLocations(scheme.build());
+            }
+            return response.build();
+        });
+        GrpcBackend.unary(service, CncServiceMethods.STOCK_SEARCH_METHOD, request -> {
+            BackendData.Product product = product(data, request.getGoodsId());
+            float lat = request.getClientAddress().getGeoLat();
+            float lon = request.getClientAddress().getGeoLon();
+            List<BackendData.Shop> shops = new ArrayList<>(data.shops);
+            shops.sort(Comparator.comparingDouble(shop -> AddressBackend.distance(lat, lon, shop.lat, shop.lon)));
+            StockSearchResponse.Builder response = StockSearchResponse.newBuilder()
+                    .setGoodsInfo(StockSearchResponse.GoodsInfo.newBuilder().setGoodsId(product.goodsId).setTitle(product.title));
+            for (BackendData.Shop shop : shops) {
+                int remain = shop.stock.getOrDefault(product.goodsId, 0);
+                if (remain > 0) {
+                    response.addStockItems(StockSearchResponse.StockItem.newBuilder()
+                            .setMerchantInfo(StockSearchResponse.StockItem.MerchantInfo.newBuilder()
+                                    .setMerchantId(shop.merchantId).setLocationId(shop.id).setCaption(shop.name))
+                            .setDeliveryInfo(DeliveryInfo.newBuilder().setPaymentTypes(payments(shop)))
+                            .setPrice(product.price)
+                            .setQuantity(remain)
+                            .setServiceScheme(DeliveryScheme.DELIVERY_BY_MERCHANT)
+                            .build());
+                }
+            }
+            return response.build();
+        });
+        GrpcBackend.unary(service, CncServiceGrpc.SHOP_SESSION_ADD_METHOD, request -> {
+            if (shop(data, request.getLocationId()) == null) {
+                throw Status.NOT_FOUND.withDescription("no shop " + request.getLocationId()).asRuntimeException();
+            }
+            List<String> sessions = sessions(data, BackendData.owner(request.getAuth()));
+            synchronized (sessions) {
+                sessions.remove(request.getLocationId());
+                sessions.add(0, request.getLocationId());
+            }
+            return CartCheckResultProto.newBuilder().setSuccess(true).build();
+        });
+        GrpcBackend.unary(service, CncServiceMethods.SHOP_SESSION_LIST_METHOD, request -> {
+            List<String> sessions = sessions(data, BackendData.owner(request.getAuth()));
+            ShopSessionListResponse.Builder response = ShopSessionListResponse.newBuilder();
+            synchronized (sessions) {
+                for (String id : sessions.subList(0, Math.min(sessions.size(), Math.max(request.getSize(), 0)))) {
+                    BackendData.Shop shop = shop(data, id);
+                    response.addShopSessionItems(ShopSession.newBuilder()
+                            .setLocationId(id)
+                            .setDeliveryAddress(Switchable.newBuilder()
+                                    .setFull(shop.address)
+                                    .setGeoLat((float) shop.lat)
+                                    .setGeoLon((float) shop.lon))
+                            .build());
+                }
+            }
+            return response.build();
+        });
+        return service.build();
+    }
+
+    private static List<String> sessions(BackendData data, String owner) {
+        return data.shopSessions.computeIfAbsent(owner, o -> new ArrayList<>());
+    }
+
+    private static BackendData.Product product(BackendData data, String goodsId) {
+        BackendData.Product product = data.product(goodsId);
+        if (product == null) {
+            throw Status.NOT_FOUND.withDescription("no goods " + goodsId).asRuntimeException();
+        }
+        return product;
+    }
+
+    private static BackendData.Shop shop(BackendData data, String id) {
+        for (BackendData.Shop shop : data.shops) {
+            if (shop.id.equals(id)) {
+                return shop;
+            }
+        }
+        return null;
+    }
+
+    /** Lines and pieces the owner's cart holds for the shop (the cart belongs to one location at a time). */
+    private static int[] inCart(BackendData.Cart cart, BackendData.Shop shop) {
+        synchronized (cart) {
+            if (!cart.locationId.equals(shop.id)) {
+                return new int[]{0, 0};
+            }
+            int pieces = 0;
+            for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
+                pieces += line.getValue();
+            }
+            return new int[]{cart.lines.size(), pieces};
+        }
+    }
+
+    private static StockGeo geo(BackendData.Shop shop) {
+        return StockGeo.newBuilder().setLat(String.valueOf(shop.lat)).setLon(String.valueOf(shop.lon)).build();
+    }
+
+    private static LocationInfo location(BackendData.Shop shop) {
+        return LocationInfo.newBuilder()
+                .setGeo(geo(shop))
+                .setAddress(Address.newBuilder().setSource(shop.address).setCleared(shop.address))
+                .setCaption(StringValue.newBuilder().setValue(shop.name))
+                .setSchedule(StringValue.newBuilder().setValue(shop.workingHours))
+                .setDirections(DirectionInfo.newBuilder().setTripDescription(shop.tripDescription))
+                .build();
+    }
+
+    private static NotifySettings payments(BackendData.Shop shop) {
+        return NotifySettings.newBuilder().setSendEmail(shop.cash).setSendPush(shop.card).build();
+    }
+}

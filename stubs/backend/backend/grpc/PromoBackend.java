@@ -1,0 +1,103 @@
+package backend.grpc;
+
+import app.cart.AdBodyMessage;
+import app.cart.Analytics;
+import app.cart.BannerMessage;
+import app.cart.BannerMetadata;
+import app.cart.PromoCode;
+import app.cart.TilingSettings;
+import app.cart.Widget;
+import com.google.protobuf.CodedOutputStream;
+import io.grpc.ServerServiceDefinition;
+import proto.PromoContentRequest;
+import proto.PromoContentResponse;
+import proto.PromoContentServiceGrpc;
+import proto.PromoContext;
+import proto.PromoProfile;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/**
+ * mgate.promoContentService PromoContentGet: the promo sections (widgets) for the places the request
+ * names, in the request's place order and the seed's order within a place. A section seeded with a
+ * promo key is a promo landing's and is only answered to a request for that key; the others answer
+ * any request. A banner whose action opens a product the catalog does not hold is left out, and a
+ * section left with no banners is not answered.
+ */
+final class PromoBackend {
+    private PromoBackend() {
+    }
+
+    static ServerServiceDefinition service(BackendData data) {
+        ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(PromoContentServiceGrpc.PROMO_CONTENT_GET_METHOD);
+        GrpcBackend.unary(service, PromoContentServiceGrpc.PROMO_CONTENT_GET_METHOD, request -> content(data, request));
+        return service.build();
+    }
+
+    private static PromoContentResponse content(BackendData data, PromoContentRequest request) {
+        PromoContentResponse.Builder answer = PromoContentResponse.newBuilder();
+        for (PromoProfile profile : request.getProfilesList()) {
+            PromoContext context = profile.getDetail();
+            for (BackendData.PromoWidget seed : data.promoWidgets) {
+                if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())) {
+                    continue;
+                }
+                Widget.Builder widget = Widget.newBuilder()
+                        .setType(Widget.WidgetType.valueOf(seed.type))
+                        .setIdentificationCode(seed.code)
+                        .setPlaceId(seed.place)
+                        .setCaption(seed.caption)
+                        .setTiling(TilingSettings.newBuilder().setHorizontal(seed.horizontal).setVertical(seed.vertical)
+                                .setScrollable(seed.scrollable).build())
+                        .setAnalytics(Analytics.newBuilder().setAdCode(seed.code).setAdName(seed.caption)
+                                .addPlaceName(seed.place).build());
+                for (BackendData.PromoBanner banner : seed.banners) {
+                    if (!banner.goodsId.isEmpty() && data.product(banner.goodsId) == null) {
+                        continue;
+                    }
+                    widget.addBanners(banner(banner, widget.getBannersList().size() + 1));
+                }
+                if (!widget.getBannersList().isEmpty()) {
+                    answer.addContent(widget.build());
+                }
+            }
+        }
+        return answer.build();
+    }
+
+    /**
+     * The app's BannerMessage has no setters (its builder was decompiled without them), so it is
+     * written field by field and read back: 1 name, 2 action, 3 media URL, 4 position, 6 body, 17 promo code.
+     */
+    private static BannerMessage banner(BackendData.PromoBanner banner, int position) {
+        BannerMetadata action = BannerMetadata.newBuilder()
+                .setType(BannerMetadata.ActionMessageType.valueOf(banner.actionType))
+                .setGoodsId(banner.goodsId)
+                .setCollectionId(banner.collectionId)
+                .setCollectionTitle(banner.collectionTitle)
+                .setKey(banner.promoKey)
+                .build();
+        AdBodyMessage body = AdBodyMessage.newBuilder()
+                .setAdTitle(banner.adTitle)
+                .setAdText(banner.adText)
+                .setAdActionText(banner.adActionText)
+                .build();
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+            output.writeString(1, banner.name);
+            output.writeMessage(2, action);
+            output.writeString(3, banner.mediaUrl);
+            output.writeString(4, String.valueOf(position));
+            output.writeMessage(6, body);
+            if (!banner.promoCode.isEmpty()) {
+                output.writeMessage(17, PromoCode.newBuilder().setValue(banner.promoCode).build());
+            }
+            output.flush();
+            return BannerMessage.parser().parseFrom(bytes.toByteArray());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
