@@ -26,9 +26,15 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 
-assets="$top/src/main/assets"
-mkdir -p "$target/assets"
-if [ -d "$assets" ]; then assets_dir=$assets; else assets_dir=$target/assets; fi
+# The merged assets, as a build would package them: the libraries' (ThreeTen's time-zone data...)
+# and the app's own.
+assets_dir=$target/assets
+mkdir -p "$assets_dir"
+for dir in "$libs"/aars/*/assets "$top/src/main/assets"; do
+  if [ -d "$dir" ]; then
+    cp -r "$dir"/. "$assets_dir"/
+  fi
+done
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml

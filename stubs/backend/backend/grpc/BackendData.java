@@ -37,6 +37,40 @@ public final class BackendData {
     public static final class Region { public String id; public String name; }
     public static final class Customer {
         public String id; public String accessToken; public String email; public String phone; public String firstName; public String lastName;
+        /** The bonus card (loyaltyService BonusHistory): its operations and the amounts that will expire. */
+        public List<BonusOperation> bonusOperations = new java.util.ArrayList<>();
+        public List<BonusExpiry> bonusExpiries = new java.util.ArrayList<>();
+    }
+    /** A bonus operation; dates are dd.MM.yyyy (activeDate: when a credit becomes spendable), type a BonusHistoryDetail.BonusSource name. */
+    public static final class BonusOperation {
+        public String date = ""; public String activeDate = ""; public float debit; public float credit; public String type = "ORDER"; public String name = ""; public String orderId = "";
+    }
+    public static final class BonusExpiry { public String date = ""; public float amount; }
+    /**
+     * A customer's order (orderService) with one delivery of its lines (goods id to quantity). status is an
+     * app.cart.OrderStatus name, deliveryType an app.cart.DeliveryMethod name, dates ISO offset date-times;
+     * the recipient is the customer unless a DeliveryUpdate set one.
+     */
+    public static final class Order {
+        public String id; public String customerId; public String date; public String paymentType = "CARD_ONLINE"; public String status = "CREATED";
+        public String deliveryId; public String deliveryType = "COURIER"; public String address = ""; public String addressLocationId = "";
+        public String deliveryFrom; public String deliveryTo;
+        public String recipientFirstName = ""; public String recipientLastName = ""; public String recipientPhone = "";
+        public Map<String, Integer> lines = new LinkedHashMap<>();
+        /** The reasons given when it was cancelled. */
+        public List<String> cancelReasonIds = new java.util.ArrayList<>();
+    }
+    /** A reason the customer may give for cancelling an order (orderService OrderCancellationReasonList). */
+    public static final class CancellationReason { public String id; public String reason; }
+    /** A session SessionStart opened for a device: a guest's until a sign-in (or ConfirmKeySend) gives it a customer. */
+    public static final class Session {
+        public final String token; public final String deviceId; public volatile Customer customer;
+
+        Session(String token, String deviceId, Customer customer) {
+            this.token = token;
+            this.deviceId = deviceId;
+            this.customer = customer;
+        }
     }
     public static final class Feature { public String key; public boolean enabled; }
     public static final class Experiment { public String name; public int variants; }
@@ -69,6 +103,9 @@ public final class BackendData {
     public List<Experiment> experiments;
     public List<PromoWidget> promoWidgets;
     public List<Merchant> merchants;
+    /** Seeded orders of all customers, kept in order; cancel and delivery updates change them. */
+    public List<Order> orders = new java.util.ArrayList<>();
+    public List<CancellationReason> cancellationReasons = new java.util.ArrayList<>();
     /** A claim category (issuesService IssueCategoryList) with its subcategories. */
     public static final class IssueCategory {
         public long id; public long parentId; public String name = ""; public String description = "";
@@ -121,11 +158,18 @@ public final class BackendData {
     }
 
     public final transient Map<String, Cart> carts = new ConcurrentHashMap<>();
+    /** App ratings sent from the thank-you screen (mobileReview SendReview), in the order sent. */
+    public final transient java.util.List<proto.ReviewRequest> appReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     public final transient Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
     /** Click-and-collect shop sessions per owner: location ids, latest first. */
     public final transient Map<String, java.util.List<String>> shopSessions = new ConcurrentHashMap<>();
     /** Registered devices: device key to push token. */
     public final transient Map<String, String> devices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** Sessions SessionStart opened, by token. */
+    public final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** The SMS code KeySend last "sent" to a phone (by its digits). */
+    public final transient Map<String, String> sentCodes = new ConcurrentHashMap<>();
 
     public static BackendData load(Path seed) throws IOException {
         // Gson builds it through the no-argument constructor, so the in-memory maps start empty
@@ -157,6 +201,16 @@ public final class BackendData {
             }
         }
         return null;
+    }
+
+    /** The customer an access token is for: a seeded customer's token, else a signed-in session's. */
+    public Customer customerOfSession(String accessToken) {
+        Customer customer = customerByToken(accessToken);
+        if (customer != null) {
+            return customer;
+        }
+        Session session = sessions.get(accessToken);
+        return session == null ? null : session.customer;
     }
 
     /** Whose data a request touches: the signed-in customer's token, else the device (a guest). */

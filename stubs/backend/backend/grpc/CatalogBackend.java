@@ -6,6 +6,7 @@ import app.cart.ProductCardResponse;
 import app.cart.ProductCardReviewInfoResponse;
 import app.cart.ProductCardReviewsResponse;
 import app.cart.ProductOffersResponse;
+import app.cart.ProductSelectorsResponse;
 import app.catalog.Category;
 import app.catalog.ClientInfo;
 import app.catalog.LegalEntityProto;
@@ -15,6 +16,7 @@ import app.common.ApiError;
 import com.google.protobuf.CodedOutputStream;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
+import ru.norsatra.marketplace.feedback.action.ProductServiceNamesKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,7 +25,7 @@ import java.io.IOException;
  * mgate.catalogService, the product page's calls: ProductCard (the goods, its offers from the
  * seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
  * their count), GetProductCardReviewInfo and ProductCardReviews (no review is kept: rating 0, an
- * empty page) and GetBreadcrumbs (none). Goods the catalog does not hold are answered with an
+ * empty page), GetBreadcrumbs and GetProductSelectors (none: the seeded goods have no variants). Goods the catalog does not hold are answered with an
  * error (success false, GOODS_NOT_FOUND), as the app's error mapping reads it. The catalog's other
  * calls (search, menu ...) belong in this same service definition when they are served.
  */
@@ -83,6 +85,13 @@ final class CatalogBackend {
                 return BreadcrumbsResponse.newBuilder().setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
             return BreadcrumbsResponse.newBuilder().setSuccess(true).build();
+        });
+        CatalogueBackend.addTo(service, data);
+        GrpcBackend.unary(service, ProductServiceNamesKt.getProductSelectorsMethod(), request -> {
+            if (data.product(request.getGoodsId()) == null) {
+                return ProductSelectorsResponse.newBuilder().setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
+            }
+            return ProductSelectorsResponse.newBuilder().setSuccess(true).build();
         });
         return service.build();
     }

@@ -21,8 +21,10 @@ import java.util.function.Function;
  * use, so one schema serves both sides. Served so far: what the app's start calls:
  * security ProfileGet, AbTestExperimentSearch, feature GetFeatures, issues DeviceNew, the
  * customer goods list (favourites) AddItem / RemoveItem / ListSimple, and cart CartSearch /
- * CartGet / CartOfferAdd; for the merchant info dialog, MerchantService MerchantLegalInfo; for the product page,
- * catalogService ProductCard, GetProductOffers, GetProductCardReviewInfo, ProductCardReviews, GetBreadcrumbs. For the stores: AddressSuggestService AddressSuggest / AddressGeolocate; CncService UiStockGet, LocationGetV2, LocationSearch, StockSearch, ShopSessionAdd, ShopSessionList. For the home feed: promo content PromoContentGet. For claims and help: the issues service's claim calls (IssuesBackend), faqService CategoryGet and StaticContent HelpMenu (HelpBackend). A method it does not serve answers UNIMPLEMENTED.
+ * CartGet / CartOfferAdd / CartDiscountAvailableList / CartDiscountsSet; for the thank-you screen, mobileReview SendReview; for the merchant info dialog, MerchantService MerchantLegalInfo; for the product page,
+ * catalogService ProductCard, GetProductOffers, GetProductCardReviewInfo, ProductCardReviews, GetBreadcrumbs,
+ * GetProductSelectors. For the stores: AddressSuggestService AddressSuggest / AddressGeolocate; CncService UiStockGet, LocationGetV2, LocationSearch, StockSearch, ShopSessionAdd, ShopSessionList. For the home feed: promo content PromoContentGet. For claims and help: the issues service's claim calls (IssuesBackend), faqService CategoryGet and StaticContent HelpMenu (HelpBackend). A method it does not serve answers UNIMPLEMENTED.
+ * For the region screen: RegionService RegionSearch (RegionBackend).
  */
 public final class GrpcBackend {
     public static final String DATA_FILE = "stubs/backend/backend-data.json";
@@ -41,11 +43,15 @@ public final class GrpcBackend {
                 .addService(HelpBackend.staticContentService(data))
                 .addService(FavoritesBackend.service(data))
                 .addService(CartBackend.service(data))
+                .addService(MobileReviewBackend.service(data))
                 .addService(PromoBackend.service(data))
                 .addService(AddressBackend.service(data))
                 .addService(CncBackend.service(data))
+                .addService(RegionBackend.service(data))
                 .addService(MerchantBackend.service(data))
                 .addService(CatalogBackend.service(data))
+                .addService(OrderBackend.service(data))
+                .addService(LoyaltyBackend.service(data))
                 .build();
     }
 

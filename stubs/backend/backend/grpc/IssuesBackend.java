@@ -289,18 +289,19 @@ final class IssuesBackend {
             issue.key = "CLM-" + (data.issues.size() + 1);
             data.issues.add(issue);
         }
-        // the photos uploaded with the form (file ids) become the claim's attachments
+        // the photos uploaded with the form (the file service's paths) become the claim's attachments
         for (String file : attachments) {
             BackendData.IssueAttachment attachment = new BackendData.IssueAttachment();
             attachment.id = "att-" + issue.key + "-" + (issue.attachments.size() + 1);
-            attachment.filename = file;
+            attachment.filename = file.substring(file.lastIndexOf('/') + 1);
+            attachment.url = file;
             attachment.created = issue.createdAt;
             issue.attachments.add(attachment);
         }
         return issue;
     }
 
-    /** Adds the customer's comment (or an attachment named by the comment) and answers its id. */
+    /** Adds the customer's comment (or an uploaded file's path, as the attachment the comment names) and answers its id. */
     private static String comment(BackendData data, CartPayload auth, BackendData.Issue issue, String text, String attachmentName) {
         BackendData.Customer customer = data.customerByToken(auth.getAccessToken());
         synchronized (issue) {
@@ -312,7 +313,8 @@ final class IssuesBackend {
             if (attachmentName != null) {
                 BackendData.IssueAttachment attachment = new BackendData.IssueAttachment();
                 attachment.id = "att-" + issue.key + "-" + (issue.attachments.size() + 1);
-                attachment.filename = attachmentName;
+                attachment.filename = attachmentName.substring(attachmentName.lastIndexOf('/') + 1);
+                attachment.url = attachmentName;
                 attachment.created = comment.createdAt;
                 issue.attachments.add(attachment);
                 comment.attachmentIds.add(attachment.id);

@@ -1,35 +1,183 @@
 package backend.grpc;
 
+import app.cart.CartPayload;
+import app.cart.NoticeItem;
+import backend.account.BackendSessionStart;
+import cart.DataError;
+import cart.StatusError;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Timestamp;
 import domain.CustomerProfile;
 import domain.ProfileData;
+import domain.ProfileDataResult;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
+import proto.ConfirmKeySendResponse;
+import proto.DeviceInfoResponse;
+import proto.KeySendResponse;
 import proto.SecurityServiceGrpc;
 
-/** mgate.securityService: ProfileGet answers the profile of the customer whose access token the request carries. */
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * mgate.securityService, phone sign-in on the sessions kept in BackendData:
+ * SessionStart without a phone opens a guest session for the request's device (replacing the
+ * device's previous session); KeySend "sends" an SMS code to a phone: the code is always the last
+ * four digits of the phone (70000000001 -> 0001), printed to the log as "[backend] SMS code"; SessionStart
+ * with the phone and that code signs the device in as the phone's customer (a new customer when no
+ * one has the phone), ConfirmKeySend with it makes the calling session the phone's customer's.
+ * ProfileGet answers the profile of the customer whose access token the request carries (a
+ * guest session's profile is not authenticated), ProfileSet changes that customer's names and
+ * e-mail, NotifyDeviceInfo accepts. A used code is spent.
+ */
 final class SecurityBackend {
+    private static final AtomicInteger SESSIONS = new AtomicInteger();
+
     private SecurityBackend() {
     }
 
     static ServerServiceDefinition service(BackendData data) {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(SecurityServiceGrpc.PROFILE_GET_METHOD);
         GrpcBackend.unary(service, SecurityServiceGrpc.PROFILE_GET_METHOD, request -> {
-            BackendData.Customer customer = data.customerByToken(request.getRequestSource().getAccessToken());
+            String token = request.getRequestSource().getAccessToken();
+            BackendData.Customer customer = data.customerOfSession(token);
+            if (customer == null && data.sessions.containsKey(token)) {
+                return ProfileData.newBuilder().setSuccess(true)
+                        .setProfile(CustomerProfile.newBuilder().setIsAuthenticated(false)).build();
+            }
             if (customer == null) {
                 // no session or a token the server does not know: the app starts a guest session
                 throw Status.UNAUTHENTICATED.withDescription("unknown access token").asRuntimeException();
             }
             return ProfileData.newBuilder()
                     .setSuccess(true)
-                    .setProfile(CustomerProfile.newBuilder()
-                            .setId(customer.id)
-                            .setEmail(customer.email)
-                            .setPhone(customer.phone)
-                            .setFirstName(customer.firstName)
-                            .setLastName(customer.lastName)
-                            .setIsAuthenticated(true))
+                    .setProfile(profile(customer))
                     .build();
         });
+        GrpcBackend.unary(service, SecurityServiceGrpc.PROFILE_SET_METHOD, request -> {
+            BackendData.Customer customer = data.customerOfSession(request.getRequestSource().getAccessToken());
+            if (customer == null) {
+                throw Status.UNAUTHENTICATED.withDescription("not signed in").asRuntimeException();
+            }
+            if (request.hasProfile()) {
+                customer.firstName = request.getProfile().getFirstName();
+                customer.lastName = request.getProfile().getLastName();
+                customer.email = request.getProfile().getEmail();
+            }
+            return ProfileDataResult.newBuilder().setSuccess(true).setProfile(profile(customer)).build();
+        });
+        GrpcBackend.unary(service, SecurityServiceGrpc.SESSION_START_METHOD, request ->
+                sessionStart(data, request.getDetail(), request.getSize(), request.getImageUrl()));
+        GrpcBackend.unary(service, SecurityServiceGrpc.KEY_SEND_METHOD, request -> {
+            String phone = digits(request.getLabel());
+            if (phone.length() < 10) {
+                return KeySendResponse.newBuilder().setSuccess(false)
+                        .addErrors(StatusError.newBuilder().setCode(400).setDetail("Invalid phone number").build()).build();
+            }
+            String code = phone.substring(phone.length() - 4);
+            data.sentCodes.put(phone, code);
+            System.out.println("[backend] SMS code for " + request.getLabel() + ": " + code);
+            long now = System.currentTimeMillis();
+            return KeySendResponse.newBuilder().setSuccess(true)
+                    .setTimestamp(Timestamp.newBuilder().setSeconds(now / 1000).setNanos((int) (now % 1000) * 1_000_000))
+                    .setNextAllowedKeySendInterval(Timestamp.newBuilder().setSeconds(60))
+                    .setRemainingAttemptCount(3)
+                    .build();
+        });
+        GrpcBackend.unary(service, SecurityServiceGrpc.CONFIRM_KEY_SEND_METHOD, request -> {
+            String phone = digits(request.getCode());
+            if (!spendCode(data, phone, request.getLabel())) {
+                return ConfirmKeySendResponse.newBuilder().setEnabled(false)
+                        .addErrors(DataError.newBuilder().setCode(401).setDetail("Invalid code").build()).build();
+            }
+            BackendData.Session session = data.sessions.get(request.getDetail().getAccessToken());
+            if (session != null && session.customer == null) {
+                session.customer = customerOfPhone(data, phone, false);
+            }
+            return ConfirmKeySendResponse.newBuilder().setEnabled(true).build();
+        });
+        GrpcBackend.unary(service, SecurityServiceGrpc.NOTIFY_DEVICE_INFO_METHOD, request ->
+                DeviceInfoResponse.newBuilder().setSuccess(true).build());
         return service.build();
+    }
+
+    /** The answer is a BackendSessionStart laid out as the app's app.cart.Notice. */
+    private static app.cart.Notice sessionStart(BackendData data, CartPayload auth, String phone, String code) {
+        BackendSessionStart.Builder answer = BackendSessionStart.newBuilder();
+        BackendData.Customer customer = null;
+        boolean isNew = false;
+        if (!phone.isEmpty()) {
+            String digits = digits(phone);
+            if (!spendCode(data, digits, code)) {
+                answer.addErrors(NoticeItem.newBuilder().setTitle("Invalid code")
+                        .setDetail("The code does not match the one sent to the phone").setField("code").setCount(401).build());
+                return notice(answer);
+            }
+            customer = customerOfPhone(data, digits, false);
+            if (customer == null) {
+                customer = customerOfPhone(data, digits, true);
+                isNew = true;
+            }
+        }
+        // the device's previous session ends with the new one
+        data.sessions.values().removeIf(s -> s.deviceId.equals(auth.getDeviceId()));
+        String token = (customer == null ? "guest-" : "session-") + SESSIONS.incrementAndGet();
+        data.sessions.put(token, new BackendData.Session(token, auth.getDeviceId(), customer));
+        answer.setLocked(true).setToken(token).setAnonymous(customer == null)
+                .setCustomerId(customer == null ? "" : customer.id).setIsNew(isNew);
+        return notice(answer);
+    }
+
+    private static app.cart.Notice notice(BackendSessionStart.Builder answer) {
+        try {
+            return app.cart.Notice.getDefaultInstance().getParserForType().parseFrom(answer.build().toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether code is the one last sent to the phone; a matching code is spent. */
+    private static boolean spendCode(BackendData data, String phone, String code) {
+        return !code.isEmpty() && data.sentCodes.remove(phone, code);
+    }
+
+    /** The customer with the phone (compared by digits); create makes a new one with it instead. */
+    private static BackendData.Customer customerOfPhone(BackendData data, String phone, boolean create) {
+        synchronized (data.customers) {
+            if (create) {
+                BackendData.Customer customer = new BackendData.Customer();
+                customer.id = "cust-" + (data.customers.size() + 1);
+                customer.accessToken = "token-" + customer.id;
+                customer.phone = "+7" + phone;
+                customer.email = "";
+                customer.firstName = "";
+                customer.lastName = "";
+                data.customers.add(customer);
+                return customer;
+            }
+            for (BackendData.Customer customer : data.customers) {
+                if (digits(customer.phone).equals(phone)) {
+                    return customer;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The phone's national number: its last ten digits (7 916..., 8 916... and +7 916... are one phone). */
+    private static String digits(String phone) {
+        String digits = phone.replaceAll("[^0-9]", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    private static CustomerProfile.Builder profile(BackendData.Customer customer) {
+        return CustomerProfile.newBuilder()
+                .setId(customer.id)
+                .setEmail(customer.email)
+                .setPhone(customer.phone)
+                .setFirstName(customer.firstName)
+                .setLastName(customer.lastName)
+                .setIsAuthenticated(true)
+                .setIsRequiredFieldFilled(!customer.firstName.isEmpty());
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 import java.util.Arrays;
 import java.util.Comparator;
 import org.koin.core.context.GlobalContextExtKt;
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * Robolectric skips that step (robolectric#8461), so this does it before calling onCreate. Each
  * test's application stands for a new process, so the previous one's Koin is stopped first. The
  * device carries Google Play services, as the phones the app ships to do (the app picks its push,
- * map and advertising-id services by the services package it finds).
+ * map and advertising-id services by the services package it finds) and, like every device, an
+ * ANDROID_ID (sent with each request).
  * Registered for every run in robolectric.properties.
  */
 @Implements(Instrumentation.class)
@@ -35,6 +37,7 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         services.applicationInfo = new ApplicationInfo();
         services.applicationInfo.packageName = services.packageName;
         Shadows.shadowOf(app.getPackageManager()).installPackage(services);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers != null) {

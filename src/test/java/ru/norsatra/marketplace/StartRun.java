@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start: what Android does on launch, under Robolectric. Robolectric creates TheApp and calls
  * its onCreate; this then starts the manifest's launcher activity and plays the script named by
  * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back",
- * "wait MILLIS"; '#' starts a comment). After each step it prints the visible texts and writes a
+ * "wait MILLIS", "grant" (allows the last permission request); '#' starts a comment). After each step it prints the visible texts and writes a
  * PNG of the screen to -Dstart.out (default target/start).
  * Not a test: surefire's default includes leave it out; README names the command.
  */
@@ -95,6 +95,16 @@ public class StartRun {
             case "type":
                 ((EditText) find(words[1])).setText(words[2]);
                 break;
+            case "grant": {
+                // The system's permission dialog, answered "allow": the app gets the result of
+                // its last request.
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request =
+                        org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+                org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            }
             case "back":
                 activity.onBackPressed();
                 break;
@@ -166,11 +176,26 @@ public class StartRun {
         }
     }
 
+    /** The fragments on screen (resumed and visible), outermost first. */
+    private static void shown(androidx.fragment.app.FragmentManager manager, List<String> into) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment.isResumed() && fragment.isVisible()) {
+                into.add(fragment.getClass().getSimpleName());
+                shown(fragment.getChildFragmentManager(), into);
+            }
+        }
+    }
+
     private void report(String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> visible = new ArrayList<>();
         texts(root, visible);
         System.out.println("[start] after '" + step + "': " + visible);
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            List<String> screens = new ArrayList<>();
+            shown(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), screens);
+            System.out.println("[start] screens: " + screens);
+        }
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -37,6 +37,7 @@ import ru.norsatra.marketplace.loyalty.bonus.card.BonusCardUseCase
 import ru.norsatra.marketplace.loyalty.bonus.repository.BonusRepository
 import ru.norsatra.marketplace.loyalty.bonus.repository.BonusRepositoryImpl
 import ru.norsatra.marketplace.myreviews.MyReviewViewModel
+import ru.norsatra.marketplace.myreviews.usecase.GetMyReviewsUseCase
 import ru.norsatra.marketplace.myreviews.MyReviewsViewModel
 import ru.norsatra.marketplace.orders.usecase.OrderCountUseCase
 import ru.norsatra.marketplace.profile.region.screen.RegionViewModel
@@ -136,7 +137,8 @@ val definitionsModule = module {
     factory<MarkNotificationReadUseCase>(definition = TrackerFactory.instance)
     viewModel { CheckoutFactory(this, it) }
 
-    // My reviews (GetMyReviewsUseCase waits for feedback's ProductReviewRepository)
+    // My reviews
+    factory<GetMyReviewsUseCase> { AddressFactory(this, it) }
     viewModel { MyReviewsViewModel(get(), get()) }
     viewModel { MyReviewViewModel(get()) }
 

@@ -27,6 +27,7 @@ import ru.norsatra.marketplace.h.r.barcodesearch.BarcodeSearchUseCase
 import ru.norsatra.marketplace.h.r.scanning.BarcodeSearchViewModel
 import ru.norsatra.marketplace.search.CatalogueSearchRepositoryImpl
 import ru.norsatra.marketplace.search.SearchApi
+import ru.norsatra.marketplace.tags.TagViewModel
 import ru.norsatra.marketplace.feature.search.history.ClearSearchHistory
 import ru.norsatra.marketplace.feature.search.history.ClearSearchHistoryImpl
 import ru.norsatra.marketplace.feature.search.history.GetSearchHistory
@@ -72,4 +73,5 @@ val catalogModule: Module = module {
     viewModel { SearchViewModel(get(), get(), get(), get()) }
 
     viewModel { FilterSelectionViewModel() }
+    viewModel { TagViewModel() }
 }

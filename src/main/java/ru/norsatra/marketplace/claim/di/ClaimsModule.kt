@@ -43,6 +43,7 @@ import ru.norsatra.marketplace.di4.ClaimSettlementOptionsViewModelDefinition
 import ru.norsatra.marketplace.di4.FaqRepositoryDefinition
 import ru.norsatra.marketplace.di4.GatewayFactory
 import ru.norsatra.marketplace.di4.HandlerFactory
+import ru.norsatra.marketplace.di4.HelpMenuUseCaseFactory
 import ru.norsatra.marketplace.di4.HelpUseCaseFactory
 import ru.norsatra.marketplace.di4.ItemFactory
 import ru.norsatra.marketplace.di4.MapperFactory
@@ -60,6 +61,7 @@ import ru.norsatra.marketplace.di4.WishlistFactory
 import ru.norsatra.marketplace.help.HelpViewModel
 import ru.norsatra.marketplace.help.repository.FaqRepository
 import ru.norsatra.marketplace.help.repository.StaticContentRepository
+import ru.norsatra.marketplace.profile.reset.ResetOauthInteractor
 
 /**
  * Claims, the claim conversation and help: the part's di4 definitions, plus the few its screens
@@ -73,6 +75,8 @@ val claimsModule: Module = module {
     single<GoodsDownloadManager> { AttachmentDownloader(androidContext()) }
 
     factory<CreateIssueUseCase> { HelpUseCaseFactory(this, it) }
+    // di4 keeps the session reset (SberIdProfileViewModel's) among the help definitions.
+    factory<ResetOauthInteractor> { HelpMenuUseCaseFactory(this, it) }
     factory<ClearComplaintsAction> { BannerFactory(this, it) }
     factory<GetComplaintTypeUseCase> { WishlistFactory(this, it) }
     factory<SetComplaintTypeUseCase> { VoucherFactory(this, it) }

@@ -81,6 +81,9 @@ abstract class CncBottomSheetDialog : BaseBottomSheetFragment(R.layout.cnc_botto
 
     protected abstract val viewModel: CncCartViewModel
 
+    /** The view model a subclass hands in under its presenter's name. */
+    protected open fun providePresenter(): CncCartViewModel = viewModel
+
     private fun observeViewModel() {
         viewModel.shopTitle.observe(this, Observer { title ->
             if (title != null) {

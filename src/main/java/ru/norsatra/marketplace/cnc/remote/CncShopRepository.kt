@@ -32,4 +32,10 @@ interface CncShopRepository {
         goodsId: String,
         localDeliveryAddress: LocalDeliveryAddress
     ): Single<LocalStockSearchResponse>
+
+    /** The stock search by delivery address under the name the stocks search use case calls. */
+    fun searchStockList(
+        goodsId: String,
+        localDeliveryAddress: LocalDeliveryAddress
+    ): Single<LocalStockSearchResponse> = checkDeliveryPossibility(goodsId, localDeliveryAddress)
 }

@@ -49,8 +49,8 @@ internal fun ProductReviewServiceDefinitions.ServiceStub.productReviewRatingDeta
     request: ProductReviewRatingDetailsListRequest
 ): ProductDetails = ProductDetails.getDefaultInstance().parserForType.parseFrom(getRatingDetailsList(request).toByteArray())
 
-/** catalogService GetProductSelectors, which CatalogServiceMethods does not list. */
-private val productSelectorsMethod: MethodDescriptor<ProductSelectorsRequest, ProductSelectorsResponse> =
+/** catalogService GetProductSelectors, which CatalogServiceMethods does not list (the stand-in backend serves it too). */
+val productSelectorsMethod: MethodDescriptor<ProductSelectorsRequest, ProductSelectorsResponse> =
     MethodDescriptor.newBuilder<ProductSelectorsRequest, ProductSelectorsResponse>()
         .setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.catalogService", "GetProductSelectors"))

@@ -25,6 +25,7 @@ import ru.norsatra.marketplace.advertising.AdvertisingIdProviderFactory
 import ru.norsatra.marketplace.advertising.AdvertisingIdSource
 import ru.norsatra.marketplace.onboarding.OnboardingViewModel
 import ru.norsatra.marketplace.start.StartViewModel
+import ru.norsatra.marketplace.staticpage.StaticPageViewModel
 import ru.norsatra.marketplace.startup.SessionStartupTask
 import ru.norsatra.marketplace.startup.StartupTask
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
@@ -37,6 +38,7 @@ val onboardingModule = module {
     viewModel { StartViewModel(get(), get(), get()) }
     viewModel { MainViewModel(get(), get(), get(), get()) }
     viewModel { MainFlowViewModel(get()) }
+    viewModel { StaticPageViewModel() }
 
     // The launcher's links: intents (AppsFlyer's deep links too), the app's own scheme, and site
     // urls that the url-parse service resolves.

@@ -65,6 +65,13 @@ data class QuantityModel(
         noProductAvailable = false
       )
 
+    /**
+     * The store cart sheet's model: the product being added to the shop's cart keeps at least one
+     * item, a product already in that cart can go down to none.
+     */
+    fun create(addToCartItem: AddToCartItem, selected: Int, isParentProduct: Boolean): QuantityModel =
+      fromAddToCartItem(addToCartItem, selected, if (isParentProduct) 1 else 0)
+
     // Quantities outside 1..99 fall back to 99.
     private fun Int.validQuantity() = if (this !in 1..99) 99 else this
   }

@@ -5,6 +5,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.api.CartApiImpl
+import ru.norsatra.marketplace.cart.offers.dialog.OfferListViewModel
 import ru.norsatra.marketplace.cart.usecase.CartItemLookup
 import ru.norsatra.marketplace.cart.usecase.CartItemLookupImpl
 import ru.norsatra.marketplace.cart.usecase.CartItemsQuery
@@ -161,6 +162,8 @@ private val cartModuleDefinition: Module = module {
             adulthoodPref = get(),
         )
     }
+    // The offers dialog adds through the activity's offers view model, handed in like CartViewModel's.
+    viewModel { (offersViewModel: CartOffersViewModel) -> OfferListViewModel(get(), offersViewModel) }
 }
 
 /**

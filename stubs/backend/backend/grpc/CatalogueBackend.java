@@ -1,0 +1,179 @@
+package backend.grpc;
+
+import app.cart.CatalogServiceMethods;
+import app.cart.CollectionInfoResponse;
+import app.cart.MenuResponse;
+import app.cart.SearchFiltersResponse;
+import app.cart.SearchSuggestsV3Response;
+import app.cart.UserPreferences;
+import app.catalog.CatalogCollection;
+import app.catalog.Offer3;
+import app.catalog.Profile;
+import app.catalog.Segment;
+import app.catalog.Suggestion;
+import app.common.ClientInfo;
+import com.google.protobuf.CodedOutputStream;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * mgate.catalogService, the catalogue's calls (added to CatalogBackend's service definition, one
+ * service): Menu (the department tree: the seeded categories under the root node, none deeper),
+ * CollectionInfo (a category as a collection; an unknown one is answered with an error,
+ * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
+ * if one is, all on one page), SearchFilters (no filters are kept: none, with the count of goods the
+ * phrase finds) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
+ * count asked).
+ */
+final class CatalogueBackend {
+    // Field numbers of the decompiled messages that have no setters (UserPreferences is the
+    // search answer, Profile a listing card, ClientInfo the goods, Offer3 the card's offer)
+    private static final int SEARCH_TOTAL = 1;
+    private static final int SEARCH_OFFSET = 2;
+    private static final int SEARCH_LIMIT = 3;
+    private static final int SEARCH_ITEMS = 20;
+    private static final int CARD_GOODS = 1;
+    private static final int CARD_PRICE = 2;
+    private static final int CARD_FINAL_PRICE = 10;
+    private static final int CARD_OFFER = 11;
+    private static final int CARD_AVAILABLE = 53;
+    private static final int GOODS_ID = 1;
+    private static final int GOODS_TITLE = 2;
+    private static final int OFFER_PRICE = 2;
+
+    private CatalogueBackend() {
+    }
+
+    static void addTo(ServerServiceDefinition.Builder service, BackendData data) {
+        GrpcBackend.unary(service, CatalogServiceMethods.menuMethod, request -> {
+            MenuResponse.Builder answer = MenuResponse.newBuilder();
+            // The categories are the departments of the root; a department has no nodes below it
+            if (request.getNodeId().isEmpty()) {
+                for (BackendData.Category category : data.categories) {
+                    answer.addNodes(node(category));
+                }
+            }
+            return answer.build();
+        });
+        GrpcBackend.unary(service, CatalogServiceMethods.collectionInfoMethod, request -> {
+            BackendData.Category category = category(data, request.getCollectionId());
+            if (category == null) {
+                throw Status.NOT_FOUND.withDescription("COLLECTION_NOT_FOUND " + request.getCollectionId())
+                        .asRuntimeException();
+            }
+            return CollectionInfoResponse.newBuilder()
+                    .setCollection(collection(category))
+                    .setMenuNode(node(category))
+                    .build();
+        });
+        GrpcBackend.unary(service, CatalogServiceMethods.searchMethod, request -> {
+            String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
+            String collectionId = request.getChannel();
+            List<BackendData.Product> found = new ArrayList<>();
+            for (BackendData.Product product : data.products) {
+                if (product.title.toLowerCase(Locale.ROOT).contains(phrase)
+                        && (collectionId.isEmpty() || collectionId.equals(product.categoryId))) {
+                    found.add(product);
+                }
+            }
+            return message(UserPreferences.getDefaultInstance(), out -> {
+                out.writeInt64(SEARCH_TOTAL, found.size());
+                out.writeInt64(SEARCH_OFFSET, 0);
+                out.writeInt64(SEARCH_LIMIT, found.size());
+                for (BackendData.Product product : found) {
+                    out.writeMessage(SEARCH_ITEMS, card(product));
+                }
+            });
+        });
+        GrpcBackend.unary(service, CatalogServiceMethods.searchFiltersMethod, request -> {
+            String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
+            long found = 0;
+            for (BackendData.Product product : data.products) {
+                if (product.title.toLowerCase(Locale.ROOT).contains(phrase)) {
+                    found++;
+                }
+            }
+            return SearchFiltersResponse.newBuilder().setTotalCount(found).build();
+        });
+        GrpcBackend.unary(service, CatalogServiceMethods.searchSuggestsV3Method, request -> {
+            SearchSuggestsV3Response.Builder answer = SearchSuggestsV3Response.newBuilder().setIsSuccess(true);
+            String typed = request.getQuery().trim().toLowerCase(Locale.ROOT);
+            // Nothing typed suggests nothing
+            int left = typed.isEmpty() ? 0 : request.getCount();
+            for (BackendData.Product product : data.products) {
+                if (left <= 0) {
+                    break;
+                }
+                if (product.title.toLowerCase(Locale.ROOT).contains(typed)) {
+                    answer.addSuggests(Suggestion.newBuilder().setText(product.title).build());
+                    left--;
+                }
+            }
+            return answer.build();
+        });
+    }
+
+    static BackendData.Category category(BackendData data, String id) {
+        for (BackendData.Category category : data.categories) {
+            if (category.id.equals(id)) {
+                return category;
+            }
+        }
+        return null;
+    }
+
+    private static CatalogCollection collection(BackendData.Category category) {
+        return CatalogCollection.newBuilder()
+                .setCollectionId(category.id)
+                .setTitle(category.name)
+                .setMenuAvailable(false)
+                .build();
+    }
+
+    private static Segment node(BackendData.Category category) {
+        return Segment.newBuilder()
+                .setId(category.id)
+                .setTitle(category.name)
+                .setCollection(collection(category))
+                .build();
+    }
+
+    /** A listing card of the goods at its catalog price, available. */
+    static Profile card(BackendData.Product product) {
+        ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
+            out.writeString(GOODS_ID, product.goodsId);
+            out.writeString(GOODS_TITLE, product.title);
+        });
+        Offer3 offer = message(Offer3.defaultInstance(), out -> out.writeDouble(OFFER_PRICE, product.price));
+        return message(Profile.getDefaultInstance(), out -> {
+            out.writeMessage(CARD_GOODS, goods);
+            out.writeFloat(CARD_PRICE, product.price);
+            out.writeFloat(CARD_FINAL_PRICE, product.price);
+            out.writeMessage(CARD_OFFER, offer);
+            out.writeBool(CARD_AVAILABLE, true);
+        });
+    }
+
+    private interface Fields {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <M extends com.google.protobuf.MessageLite> M message(M defaultInstance, Fields fields) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            fields.write(out);
+            out.flush();
+            return (M) defaultInstance.getParserForType().parseFrom(bytes.toByteArray());
+        } catch (IOException e) {
+            throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+}
