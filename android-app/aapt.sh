@@ -22,10 +22,6 @@ for dir in "$libs"/aars/*/; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$top/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" \
-  -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
-
 # The merged assets, as a build would package them: the libraries' (ThreeTen's time-zone data...)
 # and the app's own.
 assets_dir=$target/assets
@@ -35,6 +31,10 @@ for dir in "$libs"/aars/*/assets "$top/src/main/assets"; do
     cp -r "$dir"/. "$assets_dir"/
   fi
 done
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$top/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" -A "$assets_dir" \
+  -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$top/src/main/AndroidManifest.xml

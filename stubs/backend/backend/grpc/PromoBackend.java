@@ -56,7 +56,7 @@ final class PromoBackend {
                     if (!banner.goodsId.isEmpty() && data.product(banner.goodsId) == null) {
                         continue;
                     }
-                    widget.addBanners(banner(banner, widget.getBannersList().size() + 1));
+                    widget.addBanners(banner(banner, widget.getBannersList().size() + 1, seed.vertical));
                 }
                 if (!widget.getBannersList().isEmpty()) {
                     answer.addContent(widget.build());
@@ -70,7 +70,7 @@ final class PromoBackend {
      * The app's BannerMessage has no setters (its builder was decompiled without them), so it is
      * written field by field and read back: 1 name, 2 action, 3 media URL, 4 position, 6 body, 17 promo code.
      */
-    private static BannerMessage banner(BackendData.PromoBanner banner, int position) {
+    private static BannerMessage banner(BackendData.PromoBanner banner, int position, float weight) {
         BannerMetadata action = BannerMetadata.newBuilder()
                 .setType(BannerMetadata.ActionMessageType.valueOf(banner.actionType))
                 .setGoodsId(banner.goodsId)
@@ -91,6 +91,12 @@ final class PromoBackend {
             output.writeString(3, banner.mediaUrl);
             output.writeString(4, String.valueOf(position));
             output.writeMessage(6, body);
+            // 8 type settings: its weight (field 1) is the height per width the banners are drawn at
+            ByteArrayOutputStream settings = new ByteArrayOutputStream();
+            CodedOutputStream settingsOutput = CodedOutputStream.newInstance(settings);
+            settingsOutput.writeFloat(1, weight);
+            settingsOutput.flush();
+            output.writeByteArray(8, settings.toByteArray());
             if (!banner.promoCode.isEmpty()) {
                 output.writeMessage(17, PromoCode.newBuilder().setValue(banner.promoCode).build());
             }

@@ -1,9 +1,12 @@
 package ru.norsatra.marketplace
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import backend.grpc.GrpcBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +27,10 @@ import ru.norsatra.marketplace.extension.isUiBlocked
 import ru.norsatra.marketplace.extension.setUiBlocked
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.q.sberprime.SberPrimeWelcomePrefs
-import ru.norsatra.marketplace.features.main.MainFlowFragment
+import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
+import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import ru.norsatra.marketplace.deeplink.router.HomeFragment
+import ru.norsatra.marketplace.profile.main.ProfileFragment
 import ru.norsatra.marketplace.onboarding.OnboardingFragment
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
@@ -51,11 +57,9 @@ class ShellJobsTest {
         }
     }
 
-    private fun launch(): SingleActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
-    }
+    private fun launch(
+        intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
+    ): SingleActivity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
 
     /** Lets the app's background work (Rx io threads, gRPC) run in real time until [done]. */
     private fun waitFor(done: () -> Boolean) {
@@ -86,12 +90,32 @@ class ShellJobsTest {
     }
 
     @Test
-    fun aLaterStartGoesFromTheSplashToTheMainTabs() {
+    fun aLaterStartOpensTheMainTabsWhoseNavigationSwitchesThem() {
         // A returning user: the onboarding was shown on an earlier start.
         GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val activity = launch()
-        waitFor { activity.shows(MainFlowFragment::class.java) }
-        assertTrue(activity.shows(MainFlowFragment::class.java))
+        waitFor { activity.shows(HomeFragment::class.java) }
+        assertTrue(activity.shows(HomeFragment::class.java))
+
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        navigation.findViewById<View>(R.id.bottom_navigation_search)!!.performClick()
+        waitFor { activity.shows(CatalogueFragment::class.java) }
+        assertTrue(activity.shows(CatalogueFragment::class.java))
+        navigation.findViewById<View>(R.id.bottom_navigation_profile)!!.performClick()
+        waitFor { activity.shows(ProfileFragment::class.java) }
+        assertTrue(activity.shows(ProfileFragment::class.java))
+        assertFalse(activity.shows(CatalogueFragment::class.java))
+    }
+
+    @Test
+    fun anAppLinkOpensItsScreenAfterTheStart() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://catalog/c-kitchen"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = launch(link)
+        // The app's own scheme is parsed locally; a catalog link with a collection opens its listing.
+        waitFor { activity.shows(SearchListingFragment::class.java) }
+        assertTrue(activity.shows(SearchListingFragment::class.java))
     }
 
     @Test

@@ -90,7 +90,12 @@ public class StartRun {
         String[] words = step.split(" ", 3);
         switch (words[0]) {
             case "tap":
-                find(words.length > 2 ? words[1] + " " + words[2] : words[1]).performClick();
+                // A touch on the view lands on it or on its nearest clickable parent (a list row).
+                View touched = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
+                while (!touched.isClickable() && touched.getParent() instanceof View) {
+                    touched = (View) touched.getParent();
+                }
+                touched.performClick();
                 break;
             case "type":
                 ((EditText) find(words[1])).setText(words[2]);

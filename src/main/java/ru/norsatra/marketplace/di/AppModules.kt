@@ -15,6 +15,7 @@ import ru.norsatra.marketplace.cnc.di.getModule as cncMarketplaceModule
 import ru.norsatra.marketplace.address.di.addressModule
 import ru.norsatra.marketplace.catalog.di.catalogModule
 import ru.norsatra.marketplace.di.dependencies.module as dependenciesModule
+import ru.norsatra.marketplace.detail.detailModule
 import ru.norsatra.marketplace.analytics.analyticsModule
 import ru.norsatra.marketplace.di2.storesModule
 import ru.norsatra.marketplace.core.di.modules.coreModule as locationCoreModule
@@ -56,6 +57,7 @@ fun appModules(): List<Module> {
         catalogModule,
         dependenciesModule,
         analyticsModule,
-        cncMarketplaceModule()
+        cncMarketplaceModule(),
+        detailModule
     )
 }

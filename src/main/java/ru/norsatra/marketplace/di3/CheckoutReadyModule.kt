@@ -7,6 +7,16 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCase
+import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCaseImpl
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCaseImpl
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutFormUseCase as CartCheckoutFormUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutFormUseCaseImpl
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCaseImpl
+import ru.norsatra.marketplace.cart.switchmaps.SberPayReadinessChecker
+import ru.norsatra.marketplace.cart.switchmaps.SberPayReadinessUseCase
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowViewModel
 import ru.norsatra.marketplace.checkout.PaymentTokenizer
 import ru.norsatra.marketplace.checkout.address.CheckoutViewModel as AddressCheckoutViewModel
@@ -209,4 +219,9 @@ val checkoutReadyModule: Module = module {
     factory<CheckoutMessageProvider> { ResourceCheckoutMessageProvider(get()) }
     single { PaymentTokenizer(androidContext()) }
     single<PaymentsClient> { GooglePayHelper.createPaymentsClient(androidApplication()) }
+    factory<CheckoutCalculationUseCase> { CheckoutCalculationUseCaseImpl(get()) }
+    factory<CartCheckoutFormUseCase> { CheckoutFormUseCaseImpl(get()) }
+    factory<SberPayReadinessUseCase> { SberPayReadinessChecker(androidContext()) }
+    factory<CheckoutPaymentUseCase> { CheckoutPaymentUseCaseImpl(get()) }
+    factory<AcquiringStatusUseCase> { AcquiringStatusUseCaseImpl(get()) }
 }

@@ -138,13 +138,13 @@ class ListingPromoViewModel(
 
     override fun dispatchResult(requestCode: Int, resultCode: ResultCode, data: RouteArgs?) {
         super.dispatchResult(requestCode, resultCode, data)
-        // A successful result replays onPause, which tracks the screen and then reloads or
+        // A successful result replays onResume, which tracks the screen and then reloads or
         // refreshes stories.
-        if (resultCode == ResultCode.OK) onPause()
+        if (resultCode == ResultCode.OK) onResume()
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onResume() {
+        super.onResume()
         when (val arg = router) {
             is HomeDefaultArgument -> analytics.trackScreen(BonusScreen)
             is ListingPromoArg -> analytics.trackScreen(PromoLanding(arg.promoContentAnalytics))
@@ -168,7 +168,7 @@ class ListingPromoViewModel(
 
     override fun openRoute(arg: RouteArgs) {
         super<BaseRouterViewModel>.openRoute(arg)
-        // Stored after the base call; onPause, tracking and the query all read it.
+        // Stored after the base call; onResume, tracking and the query all read it.
         router = arg
     }
 

@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import app.cart.CatalogServiceMethods
-import ru.norsatra.marketplace.api.DataAggregator
+import proto.FileServiceGrpc
 import app.cart.ProductReviewServiceDefinitions
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.request.AppRequestSource
@@ -134,12 +134,12 @@ val detailModule: Module = module {
     }
     factory<ProfileSaveUseCase> {
         ProfileSaveUseCaseImpl(
-            profileRepository = get<ProfileRepository>()
+            remoteProfileRepository = get<ProfileRepository>()
         )
     }
     factory<AddressListSaveUseCase> {
         AddressListSaveUseCaseImpl(
-            profileRepository = get<ProfileRepository>()
+            remoteProfileRepository = get<ProfileRepository>()
         )
     }
 
@@ -185,12 +185,12 @@ val detailModule: Module = module {
             authDataProvider = get<AppRequestSource>()
         )
     }
-    // One FileUploadService serves all uploads. It depends on an aggregator session that another
+    // One FileUploadService serves all uploads. It depends on the file service stub that another
     // module must provide.
     single<FileUploader> {
         FileUploadService(
-            requestLocationSource = get<AppRequestSource>(),
-            aggregatorSession = get<DataAggregator.AggregatorSession>()
+            authProvider = get<AppRequestSource>(),
+            fileServiceGrpc = get<FileServiceGrpc.FileServiceBlockingStub>()
         )
     }
 }
