@@ -38,6 +38,8 @@ class GoodsDatabaseTest {
 
     @Test
     fun olderSchemaIsMigratedAndItsDroppedTablesAreGone() {
+        // TheApp's start has already made the current database: this device had the older one.
+        context.deleteDatabase("goods_database")
         val file = context.getDatabasePath("goods_database")
         file.parentFile?.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).apply {
