@@ -61,15 +61,6 @@ class ShellJobsTest {
         intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
     ): SingleActivity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
 
-    /** Lets the app's background work (Rx io threads, gRPC) run in real time until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-    }
-
     private fun SingleActivity.current() =
         supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single().getCurrentFragment()
 

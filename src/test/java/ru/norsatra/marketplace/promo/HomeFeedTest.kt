@@ -12,11 +12,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
-import java.util.concurrent.TimeUnit
+import ru.norsatra.marketplace.waitFor
 
 /** The home tab's promo feed, as the stand-in backend seeds it, after a later start. */
 @RunWith(AppTestRunner::class)
@@ -51,11 +50,7 @@ class HomeFeedTest {
             SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         ).setup().get()
         val root = activity.window.decorView
-        val end = System.currentTimeMillis() + 15_000
-        while ("Steel kettle 1.7 l" !in shownTexts(root) && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
+        waitFor { "Steel kettle 1.7 l" in shownTexts(root) }
         // The first section: its title and its carousel banners; the banner for goods the catalog lacks is left out.
         val texts = shownTexts(root)
         assertTrue(texts.toString(), texts.containsAll(listOf("Kitchen week", "Kettles, knives and more", "Steel kettle 1.7 l")))

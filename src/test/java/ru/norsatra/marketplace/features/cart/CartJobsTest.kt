@@ -9,7 +9,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.cart.api.CartApi
@@ -18,6 +17,7 @@ import ru.norsatra.marketplace.cart.usecase.CartListProvider
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
+import ru.norsatra.marketplace.waitFor
 import java.util.concurrent.TimeUnit
 
 /** The cart's jobs, as a returning user's app runs them, against the stand-in backend. */
@@ -37,14 +37,6 @@ class CartJobsTest {
         @AfterClass
         fun stopBackend() {
             backend.stop()
-        }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         }
     }
 
