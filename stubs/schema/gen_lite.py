@@ -10,7 +10,7 @@ fields `[repeated] type name = number;` where type is string, bool, int32, int64
 bytes (ByteString; repeated only for string, bytes, int32 and int64 among scalars, and for enums,
 written unpacked and read packed or not), `enum:JavaEnum` (an existing
 Java enum with forNumber), an enum declared in the same schema file (top-level or nested, by its
-simple or dotted name), `map<K, V>` (K and V scalars), or a message name (simple name in the same Java
+simple or dotted name), `map<K, V>` (K a scalar, V a scalar or a message), or a message name (simple name in the same Java
 package, nested, or fully qualified). `message` and `enum` blocks may nest inside a message: they
 become static nested classes / enums of the outer class (no `oneof`). A message holding `option bare_setters = true;` also gets builder
 setters named as the field (`accessToken(v)` beside `setAccessToken(v)`), which its callers use.
@@ -43,7 +43,8 @@ BOXED = {'string': ('String', 'STRING', '""'), 'bool': ('Boolean', 'BOOL', 'fals
 
 def map_types(t):
     k, v = t[4:].split(':')
-    return BOXED[k], BOXED[v]
+    # A message value (simple name in the same Java package, or fully qualified).
+    return BOXED[k], BOXED.get(v) or (v, 'MESSAGE', '%s.getDefaultInstance()' % v)
 
 
 def camel(n, upper=False):
@@ -102,7 +103,7 @@ def parse(path):
     raw = open(path).read()
     s = re.sub(r'//[^\n]*', '', raw)
     s = re.sub(r'/\*(?:(?!\*/).)*\*/', '', s, flags=re.S)
-    s = re.sub(r'map\s*<\s*(\w+)\s*,\s*(\w+)\s*>', r'map:\1:\2', s)
+    s = re.sub(r'map\s*<\s*(\w+)\s*,\s*([\w.]+)\s*>', r'map:\1:\2', s)
     pkg = re.search(r'option java_package\s*=\s*"([\w.]+)"', s).group(1)
     enums = set(re.findall(r'\benum\s+(\w+)\s*\{', s))
     top, _ = blocks(s)

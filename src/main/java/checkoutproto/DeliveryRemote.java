@@ -17,7 +17,7 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
     public static final int ADDRESS_FIELD_NUMBER = 4;
     private app.cart.RemoteCheckoutAddress address_;
     public static final int PICKUP_POINT_FIELD_NUMBER = 5;
-    private app.cart.DeliveryOrder pickupPoint_;
+    private PickupPointRemote pickupPoint_;
     public static final int PRICE_FIELD_NUMBER = 6;
     private double price_ = 0D;
     public static final int PRETTY_FORMAT_FIELD_NUMBER = 7;
@@ -63,8 +63,8 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
         return pickupPoint_ != null;
     }
 
-    public app.cart.DeliveryOrder getPickupPoint() {
-        return pickupPoint_ == null ? app.cart.DeliveryOrder.getDefaultInstance() : pickupPoint_;
+    public PickupPointRemote getPickupPoint() {
+        return pickupPoint_ == null ? PickupPointRemote.getDefaultInstance() : pickupPoint_;
     }
 
     public double getPrice() {
@@ -185,7 +185,7 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
                                 break;
                             }
                             case 42: {
-                                app.cart.DeliveryOrder parsed = input.readMessage(app.cart.DeliveryOrder.parser(), registry);
+                                PickupPointRemote parsed = input.readMessage(PickupPointRemote.parser(), registry);
                                 pickupPoint_ = pickupPoint_ == null ? parsed : pickupPoint_.toBuilder().mergeFrom(parsed).buildPartial();
                                 break;
                             }
@@ -308,11 +308,11 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
             return this;
         }
 
-        public app.cart.DeliveryOrder getPickupPoint() {
+        public PickupPointRemote getPickupPoint() {
             return instance.getPickupPoint();
         }
 
-        public Builder setPickupPoint(app.cart.DeliveryOrder value) {
+        public Builder setPickupPoint(PickupPointRemote value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -321,9 +321,9 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
             return this;
         }
 
-        public Builder setPickupPoint(app.cart.DeliveryOrder.Builder builderForValue) {
+        public Builder setPickupPoint(PickupPointRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.pickupPoint_ = (app.cart.DeliveryOrder) builderForValue.build();
+            instance.pickupPoint_ = (PickupPointRemote) builderForValue.build();
             return this;
         }
 

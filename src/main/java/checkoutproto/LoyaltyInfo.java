@@ -11,7 +11,7 @@ public final class LoyaltyInfo extends com.google.protobuf.GeneratedMessageLite<
     public static final int APPLIED_PROMOTION_TAGS_FIELD_NUMBER = 1;
     private com.google.protobuf.Internal.ProtobufList<Integer> appliedPromotionTags_ = emptyProtobufList();
     public static final int CALCULATION_ERRORS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.ProtobufList<app.catalog.Option2> calculationErrors_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<LoyaltyCalculationErrorRemote> calculationErrors_ = emptyProtobufList();
 
     private LoyaltyInfo() {
     }
@@ -37,7 +37,7 @@ public final class LoyaltyInfo extends com.google.protobuf.GeneratedMessageLite<
         return result == null ? app.catalog.PromotionTag.UNRECOGNIZED : result;
     }
 
-    public java.util.List<app.catalog.Option2> getCalculationErrorsList() {
+    public java.util.List<LoyaltyCalculationErrorRemote> getCalculationErrorsList() {
         return calculationErrors_;
     }
 
@@ -45,7 +45,7 @@ public final class LoyaltyInfo extends com.google.protobuf.GeneratedMessageLite<
         return calculationErrors_.size();
     }
 
-    public app.catalog.Option2 getCalculationErrors(int index) {
+    public LoyaltyCalculationErrorRemote getCalculationErrors(int index) {
         return calculationErrors_.get(index);
     }
 
@@ -140,7 +140,7 @@ public final class LoyaltyInfo extends com.google.protobuf.GeneratedMessageLite<
                                 if (!calculationErrors_.isModifiable()) {
                                     calculationErrors_ = mutableCopy(calculationErrors_);
                                 }
-                                calculationErrors_.add(input.readMessage(app.catalog.Option2.parser(), registry));
+                                calculationErrors_.add(input.readMessage(LoyaltyCalculationErrorRemote.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -204,21 +204,21 @@ public final class LoyaltyInfo extends com.google.protobuf.GeneratedMessageLite<
             return this;
         }
 
-        public java.util.List<app.catalog.Option2> getCalculationErrorsList() {
+        public java.util.List<LoyaltyCalculationErrorRemote> getCalculationErrorsList() {
             return instance.getCalculationErrorsList();
         }
 
-        public Builder addCalculationErrors(app.catalog.Option2 value) {
+        public Builder addCalculationErrors(LoyaltyCalculationErrorRemote value) {
             copyOnWrite();
             instance.ensureCalculationErrors();
             instance.calculationErrors_.add(value);
             return this;
         }
 
-        public Builder addAllCalculationErrors(Iterable<? extends app.catalog.Option2> values) {
+        public Builder addAllCalculationErrors(Iterable<? extends LoyaltyCalculationErrorRemote> values) {
             copyOnWrite();
             instance.ensureCalculationErrors();
-            for (app.catalog.Option2 value : values) {
+            for (LoyaltyCalculationErrorRemote value : values) {
                 instance.calculationErrors_.add(value);
             }
             return this;

@@ -19,7 +19,7 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
     public static final int LAST_ADDRESS_FIELD_NUMBER = 5;
     private app.cart.RemoteCheckoutAddress lastAddress_;
     public static final int LOYALTY_FIELD_NUMBER = 6;
-    private app.cart.StatusList loyalty_;
+    private LoyaltyInfo loyalty_;
 
     private RemoteDeliveryMethod() {
     }
@@ -57,8 +57,8 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
         return loyalty_ != null;
     }
 
-    public app.cart.StatusList getLoyalty() {
-        return loyalty_ == null ? app.cart.StatusList.getDefaultInstance() : loyalty_;
+    public LoyaltyInfo getLoyalty() {
+        return loyalty_ == null ? LoyaltyInfo.getDefaultInstance() : loyalty_;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
                                 break;
                             }
                             case 50: {
-                                app.cart.StatusList parsed = input.readMessage(app.cart.StatusList.parser(), registry);
+                                LoyaltyInfo parsed = input.readMessage(LoyaltyInfo.parser(), registry);
                                 loyalty_ = loyalty_ == null ? parsed : loyalty_.toBuilder().mergeFrom(parsed).buildPartial();
                                 break;
                             }
@@ -275,11 +275,11 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
             return this;
         }
 
-        public app.cart.StatusList getLoyalty() {
+        public LoyaltyInfo getLoyalty() {
             return instance.getLoyalty();
         }
 
-        public Builder setLoyalty(app.cart.StatusList value) {
+        public Builder setLoyalty(LoyaltyInfo value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -288,9 +288,9 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
             return this;
         }
 
-        public Builder setLoyalty(app.cart.StatusList.Builder builderForValue) {
+        public Builder setLoyalty(LoyaltyInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.loyalty_ = (app.cart.StatusList) builderForValue.build();
+            instance.loyalty_ = (LoyaltyInfo) builderForValue.build();
             return this;
         }
 

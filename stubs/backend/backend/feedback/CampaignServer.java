@@ -73,6 +73,7 @@ public final class CampaignServer {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        System.out.println("[backend] feedback " + ex.getRequestMethod() + " " + ex.getRequestURI());
         String[] parts = path.split("/");
         // parts: "", "v1", "mobile", name, ...
         if (parts.length < 4 || !parts[1].startsWith("v") || !parts[2].equals("mobile")) {

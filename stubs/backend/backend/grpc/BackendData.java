@@ -21,7 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BackendData {
     public static final class Category { public String id; public String name; }
-    public static final class Product { public String goodsId; public String title; public String categoryId; public long price; }
+    public static final class Product { public String goodsId; public String title; public String categoryId; public long price;
+        /** Units the delivery cart may take (CartOfferAdd); none given: no limit. */
+        public Integer stock; }
     public static final class Shop {
         public String id; public String name; public String regionId; public String address;
         /** Click and collect: coordinates, merchant, opening hours, how to get there, payments and stock (goods id to quantity). */
@@ -103,6 +105,8 @@ public final class BackendData {
     public List<Experiment> experiments;
     public List<PromoWidget> promoWidgets;
     public List<Merchant> merchants;
+    /** The product page's extra data per goods id (ProductPageData). */
+    public Map<String, ProductPageData> productPages = new LinkedHashMap<>();
     /** Seeded orders of all customers, kept in order; cancel and delivery updates change them. */
     public List<Order> orders = new java.util.ArrayList<>();
     public List<CancellationReason> cancellationReasons = new java.util.ArrayList<>();
@@ -165,6 +169,16 @@ public final class BackendData {
     public final transient Map<String, java.util.List<String>> shopSessions = new ConcurrentHashMap<>();
     /** Registered devices: device key to push token. */
     public final transient Map<String, String> devices = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+
+    /** Files FileService FileUpload keeps: URL to bytes. */
+    public final transient Map<String, byte[]> uploads = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Device log lines (mobileLogService SendLog) and app events (analyticsDataService SendEvent), in the order sent. */
+    public final transient java.util.List<proto.DeviceLog> deviceLogs = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final transient java.util.List<app.cart.EventMessage> analyticsEvents = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    /** The fraud tokens (ksid) phone sign-ins (SessionStart) carried, in the order sent. */
+    public final transient java.util.List<String> signInKsids = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    /** Push delivery statuses (CommunicationService BatchStatusUpdate) as "message id STATUS", in the order sent. */
+    public final transient java.util.List<String> messageStatuses = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
 
     /** Sessions SessionStart opened, by token. */
     public final transient Map<String, Session> sessions = new ConcurrentHashMap<>();

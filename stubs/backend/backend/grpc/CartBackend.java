@@ -4,12 +4,12 @@ import app.cart.BookingRequest;
 import app.cart.CartDiscount;
 import app.cart.CartDiscountsSetRequest;
 import app.cart.CartElementList;
+import app.cart.CartError;
 import app.cart.CartIdentification;
 import app.cart.CartServiceMethods;
 import app.cart.DiscountAvailableRequest;
 import app.cart.ItemList;
 import app.cart.Profile4;
-import app.catalog.ClientInfo;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -23,14 +23,16 @@ import java.util.Map;
 /**
  * mgate.cartService: each customer's cart (one per session owner). CartOfferAdd sets a goods line
  * to the quantity asked (0 drops it) and answers the cart; CartGet answers the cart; CartSearch
- * lists the owner's carts. Goods the catalog lacks, or a cart id that is not the owner's, answer
+ * lists the owner's carts; a line asking more than the goods' stock (when the data gives one) carries
+ * the quantity error. Goods the catalog lacks, or a cart id that is not the owner's, answer
  * NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
  * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
  * discounts on the cart and answers the cart with them.
  *
  * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
  * decompiled classes without setters and with a getter short: the cart is written on their wire
- * fields (Profile4: 1 identification, 2 lines; PageContent: 1 goods, 4 quantity) and read back
+ * fields (Profile4: 1 identification, 2 lines, 9/10 totals; PageContent: 1 goods with its id and
+ * title, 4 quantity, 5-10 prices and sums, from the catalog's price) and read back
  * through the classes' own parsers, and the request's quantity (field 5) is read from its wire.
  */
 final class CartBackend {
@@ -38,6 +40,17 @@ final class CartBackend {
     private static final int PROFILE4_LINES = 2;
     private static final int LINE_GOODS = 1;
     private static final int LINE_QUANTITY = 4;
+    /** PageContent's doubles 5 to 10: price, final price, display price, sum, final sum, display sum. */
+    private static final int LINE_PRICE = 5;
+    /** PageContent's errors (CartError); a line asking more than the goods' stock carries this code. */
+    private static final int LINE_ERRORS = 30;
+    private static final String QUANTITY_ERROR = "CS-API-E7";
+    /** The goods (catalog ClientInfo): 1 goods id, 2 title. */
+    private static final int GOODS_ID = 1;
+    private static final int GOODS_TITLE = 2;
+    /** Profile4's final and display totals. */
+    private static final int PROFILE4_TOTAL_FINAL_SUM = 9;
+    private static final int PROFILE4_TOTAL_DISPLAY_SUM = 10;
     private static final int BOOKING_QUANTITY = 5;
     private static final int PROFILE4_DISCOUNTS = 4;
 
@@ -49,14 +62,14 @@ final class CartBackend {
         GrpcBackend.unary(service, CartServiceMethods.CART_GET, request -> {
             BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
             synchronized (cart) {
-                return toProfile4(cart);
+                return toProfile4(data, cart);
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
             BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
             // one cart per owner, so any limit (0 = none) lets it through
             synchronized (cart) {
-                return CartElementList.newBuilder().addElements(toProfile4(cart)).build();
+                return CartElementList.newBuilder().addElements(toProfile4(data, cart)).build();
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
@@ -85,7 +98,7 @@ final class CartBackend {
             if (!request.getName().isEmpty()) {
                 cart.locationId = request.getName();
             }
-            return toProfile4(cart);
+            return toProfile4(data, cart);
         }
     }
 
@@ -108,7 +121,7 @@ final class CartBackend {
         synchronized (cart) {
             cart.discounts.clear();
             cart.discounts.addAll(request.getDiscountsList());
-            return toProfile4(cart);
+            return toProfile4(data, cart);
         }
     }
 
@@ -127,14 +140,19 @@ final class CartBackend {
         }
     }
 
-    private static Profile4 toProfile4(BackendData.Cart cart) {
+    private static Profile4 toProfile4(BackendData data, BackendData.Cart cart) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
+            double total = 0;
             for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
-                out.writeBytes(PROFILE4_LINES, line(line.getKey(), line.getValue()));
+                BackendData.Product product = data.product(line.getKey());
+                out.writeBytes(PROFILE4_LINES, line(product, line.getValue()));
+                total += (double) product.price * line.getValue();
             }
+            out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, total);
+            out.writeDouble(PROFILE4_TOTAL_DISPLAY_SUM, total);
             for (CartDiscount discount : cart.discounts) {
                 out.writeMessage(PROFILE4_DISCOUNTS, discount);
             }
@@ -145,11 +163,28 @@ final class CartBackend {
         }
     }
 
-    private static ByteString line(String goodsId, int quantity) throws IOException {
+    private static ByteString line(BackendData.Product product, int quantity) throws IOException {
+        ByteString.Output goods = ByteString.newOutput();
+        CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
+        goodsOut.writeString(GOODS_ID, product.goodsId);
+        goodsOut.writeString(GOODS_TITLE, product.title);
+        goodsOut.flush();
         ByteString.Output bytes = ByteString.newOutput();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        out.writeMessage(LINE_GOODS, ClientInfo.newBuilder().setName(goodsId).build());
+        out.writeBytes(LINE_GOODS, goods.toByteString());
         out.writeInt32(LINE_QUANTITY, quantity);
+        // price, final price and display price; then the line's sum, final sum and display sum
+        for (int field = LINE_PRICE; field <= LINE_PRICE + 2; field++) {
+            out.writeDouble(field, product.price);
+        }
+        for (int field = LINE_PRICE + 3; field <= LINE_PRICE + 5; field++) {
+            out.writeDouble(field, (double) product.price * quantity);
+        }
+        if (product.stock != null && quantity > product.stock) {
+            // more than the stock: the line stays, marked with the quantity error
+            out.writeMessage(LINE_ERRORS, CartError.newBuilder().setTitle("Not enough in stock")
+                    .setCode(QUANTITY_ERROR).build());
+        }
         out.flush();
         return bytes.toByteString();
     }

@@ -20,12 +20,15 @@ import ru.norsatra.marketplace.feedback.action.ProductServiceNamesKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * mgate.catalogService, the product page's calls: ProductCard (the goods, its offers from the
  * seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
- * their count), GetProductCardReviewInfo and ProductCardReviews (no review is kept: rating 0, an
- * empty page), GetBreadcrumbs and GetProductSelectors (none: the seeded goods have no variants). Goods the catalog does not hold are answered with an
+ * their count), GetProductCardReviewInfo and ProductCardReviews (the goods' reviews of its product page data,
+ * latest first), GetBreadcrumbs and GetProductSelectors (none: the seeded goods have no variants). Goods the catalog does not hold are answered with an
  * error (success false, GOODS_NOT_FOUND), as the app's error mapping reads it. The catalog's other
  * calls (search, menu ...) belong in this same service definition when they are served.
  */
@@ -36,6 +39,15 @@ final class CatalogBackend {
     private static final int OFFER_PRICE = 2;
     private static final int OFFER_FAVORITE = 4;
     private static final int OFFER_MERCHANT = 5;
+    private static final int OFFER_DELIVERIES = 6;
+    private static final int DELIVERY_DATE = 3;
+    private static final int DELIVERY_DEFAULT = 5;
+    private static final int GOODS_ATTRIBUTES = 4;
+    private static final int GOODS_BRAND = 5;
+    private static final int GOODS_DESCRIPTION = 18;
+    private static final int BREADCRUMB_NAME = 1;
+    private static final int BREADCRUMB_NODE = 7;
+    private static final int BREADCRUMB_COLLECTION = 9;
 
     private CatalogBackend() {
     }
@@ -48,10 +60,18 @@ final class CatalogBackend {
             if (product == null) {
                 return answer.setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
-            answer.setSuccess(true).setQuantity(1)
-                    .setItem(Scene.newBuilder().setGoods(goods(product)).setEnabled(true));
+            ProductPageData page = page(data, product);
+            Scene.Builder item = Scene.newBuilder().setGoods(goods(product, page)).setEnabled(true)
+                    .setDescription(page.description).setPriority(page.reviews.size()).setOpacity(rating(page));
+            for (ProductPageData.Breadcrumb breadcrumb : page.breadcrumbs) {
+                item.addBreadcrumbsV2(breadcrumb(breadcrumb));
+            }
+            answer.setSuccess(true).setQuantity(1).setItem(item);
+            if (!page.reviews.isEmpty()) {
+                answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
+            }
             for (BackendData.Merchant merchant : data.merchants) {
-                answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
+                answer.addOffers(offer(product, merchant, page)).addMerchants(merchant(merchant));
             }
             return answer.build();
         });
@@ -64,7 +84,7 @@ final class CatalogBackend {
             answer.setSuccess(true).setAvailable(!data.merchants.isEmpty()).setTotalCount(data.merchants.size())
                     .setPriceInfo(ProductOffersResponse.PriceInfo.newBuilder().setPrice(product.price));
             for (BackendData.Merchant merchant : data.merchants) {
-                answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
+                answer.addOffers(offer(product, merchant, page(data, product))).addMerchants(merchant(merchant));
             }
             return answer.build();
         });
@@ -72,13 +92,25 @@ final class CatalogBackend {
             if (data.product(request.getGoodsId()) == null) {
                 return ProductCardReviewInfoResponse.newBuilder().setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
-            return ProductCardReviewInfoResponse.newBuilder().setSuccess(true).build();
+            ProductPageData page = page(data, data.product(request.getGoodsId()));
+            ProductCardReviewInfoResponse.Builder answer = ProductCardReviewInfoResponse.newBuilder().setSuccess(true)
+                    .setTotal(rating(page)).setSource(page.reviews.size());
+            if (!page.reviews.isEmpty()) {
+                answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
+            }
+            return answer.build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.productCardReviewsMethod, request -> {
             if (data.product(request.getGoodsId()) == null) {
                 return ProductCardReviewsResponse.newBuilder().setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
-            return ProductCardReviewsResponse.newBuilder().setSuccess(true).setTotalReviewCount(0).build();
+            // The page asked for, latest review first
+            List<ProductPageData.Review> reviews = new ArrayList<>(page(data, data.product(request.getGoodsId())).reviews);
+            Collections.reverse(reviews);
+            ProductCardReviewsResponse.Builder answer = ProductCardReviewsResponse.newBuilder().setSuccess(true).setTotalReviewCount(reviews.size());
+            reviews.stream().skip(request.getOffset()).limit(request.getLimit() > 0 ? request.getLimit() : reviews.size())
+                    .forEach(review -> answer.addReviews(review(review)));
+            return answer.build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.breadcrumbsMethod, request -> {
             if (data.product(request.getGoodsId()) == null) {
@@ -100,12 +132,47 @@ final class CatalogBackend {
         return ApiError.newBuilder().setCode("GOODS_NOT_FOUND").setMsg("no goods " + goodsId).setId(goodsId).build();
     }
 
-    private static ClientInfo goods(BackendData.Product product) {
+    /** The goods' product page data; goods seeded without one get an empty page. */
+    static ProductPageData page(BackendData data, BackendData.Product product) {
+        return data.productPages.computeIfAbsent(product.goodsId, id -> new ProductPageData());
+    }
+
+    /** The mean of the goods' review ratings, 0 without reviews. */
+    static float rating(ProductPageData page) {
+        return (float) page.reviews.stream().mapToInt(review -> review.rating).average().orElse(0);
+    }
+
+    static app.catalog.UploadRequest review(ProductPageData.Review review) {
+        return app.catalog.UploadRequest.newBuilder().setId(review.id).setAuthorName(review.author).setRating(review.rating)
+                .setCreatedAtDate(review.date).setBody(review.text).setLikeCount(review.likes).setDislikeCount(review.dislikes).build();
+    }
+
+    private static app.catalog.Offer2 breadcrumb(ProductPageData.Breadcrumb breadcrumb) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeString(BREADCRUMB_NAME, breadcrumb.name);
+            out.writeString(BREADCRUMB_NODE, breadcrumb.id);
+            out.writeString(BREADCRUMB_COLLECTION, breadcrumb.collectionId);
+            out.flush();
+            return app.catalog.Offer2.parser().parseFrom(bytes.toByteArray());
+        } catch (IOException e) {
+            throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    private static ClientInfo goods(BackendData.Product product, ProductPageData page) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
+            for (ProductPageData.Attribute attribute : page.attributes) {
+                out.writeMessage(GOODS_ATTRIBUTES, app.catalog.ClientItem.newBuilder().setTitle(attribute.title).setValue(attribute.value)
+                        .setGroup(app.catalog.ClientItem.Group.newBuilder().setTitle(attribute.group)).build());
+            }
+            out.writeString(GOODS_BRAND, page.brand);
+            out.writeString(GOODS_DESCRIPTION, page.description);
             out.flush();
             return ClientInfo.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {
@@ -113,13 +180,20 @@ final class CatalogBackend {
         }
     }
 
-    private static Offer3 offer(BackendData.Product product, BackendData.Merchant merchant) {
+    private static Offer3 offer(BackendData.Product product, BackendData.Merchant merchant, ProductPageData page) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeDouble(OFFER_PRICE, product.price);
             out.writeBool(OFFER_FAVORITE, false);
             out.writeInt64(OFFER_MERCHANT, merchant.id);
+            // One courier delivery (the default type), on the page's delivery date, the offer's default
+            ByteArrayOutputStream delivery = new ByteArrayOutputStream();
+            CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);
+            deliveryOut.writeString(DELIVERY_DATE, page.deliveryDate);
+            deliveryOut.writeBool(DELIVERY_DEFAULT, true);
+            deliveryOut.flush();
+            out.writeByteArray(OFFER_DELIVERIES, delivery.toByteArray());
             out.flush();
             return Offer3.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {

@@ -3,6 +3,7 @@ package backend.grpc;
 import app.cart.CatalogServiceMethods;
 import app.cart.CollectionInfoResponse;
 import app.cart.MenuResponse;
+import app.cart.ProductQuery;
 import app.cart.SearchFiltersResponse;
 import app.cart.SearchSuggestsV3Response;
 import app.cart.UserPreferences;
@@ -12,13 +13,16 @@ import app.catalog.Profile;
 import app.catalog.Segment;
 import app.catalog.Suggestion;
 import app.common.ClientInfo;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.WireFormat;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -27,9 +31,9 @@ import java.util.Locale;
  * service): Menu (the department tree: the seeded categories under the root node, none deeper),
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
- * if one is, all on one page), SearchFilters (no filters are kept: none, with the count of goods the
+ * if one is, all on one page, by price when that order is asked), SearchFilters (no filters are kept: none, with the count of goods the
  * phrase finds) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
- * count asked).
+ * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row).
  */
 final class CatalogueBackend {
     // Field numbers of the decompiled messages that have no setters (UserPreferences is the
@@ -38,6 +42,7 @@ final class CatalogueBackend {
     private static final int SEARCH_OFFSET = 2;
     private static final int SEARCH_LIMIT = 3;
     private static final int SEARCH_ITEMS = 20;
+    private static final int SEARCH_SORT_ORDER = 3000;
     private static final int CARD_GOODS = 1;
     private static final int CARD_PRICE = 2;
     private static final int CARD_FINAL_PRICE = 10;
@@ -82,6 +87,13 @@ final class CatalogueBackend {
                     found.add(product);
                 }
             }
+            // Popularity keeps the catalog's order; the price orders sort by the catalog price
+            int sortOrder = sortOrder(request);
+            if (sortOrder == ProductQuery.SortOrder.PRICE_ASC.getNumber()) {
+                found.sort(Comparator.comparingDouble(product -> product.price));
+            } else if (sortOrder == ProductQuery.SortOrder.PRICE_DESC.getNumber()) {
+                found.sort(Comparator.comparingDouble((BackendData.Product product) -> product.price).reversed());
+            }
             return message(UserPreferences.getDefaultInstance(), out -> {
                 out.writeInt64(SEARCH_TOTAL, found.size());
                 out.writeInt64(SEARCH_OFFSET, 0);
@@ -111,12 +123,29 @@ final class CatalogueBackend {
                     break;
                 }
                 if (product.title.toLowerCase(Locale.ROOT).contains(typed)) {
-                    answer.addSuggests(Suggestion.newBuilder().setText(product.title).build());
+                    answer.addSuggests(Suggestion.newBuilder().setText(product.title)
+                            .setType(Suggestion.Type.CATEGORY_POPULAR_TAG).build());
                     left--;
                 }
             }
             return answer.build();
         });
+    }
+
+    /** The search's sort order (field 3000, which ProductQuery has no getter for); 0, popularity, when unset. */
+    private static int sortOrder(ProductQuery request) {
+        try {
+            CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == SEARCH_SORT_ORDER) {
+                    return in.readEnum();
+                }
+                in.skipField(tag);
+            }
+            return 0;
+        } catch (IOException e) {
+            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException();
+        }
     }
 
     static BackendData.Category category(BackendData data, String id) {

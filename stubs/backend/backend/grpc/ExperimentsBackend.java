@@ -20,6 +20,7 @@ final class ExperimentsBackend {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(FeatureServiceGrpc.GET_FEATURES_METHOD);
         GrpcBackend.unary(service, FeatureServiceGrpc.GET_FEATURES_METHOD, request -> {
             FeatureResponse.Builder response = FeatureResponse.newBuilder();
+            System.out.println("[backend] GetFeatures " + data.features.size() + " features");
             for (BackendData.Feature feature : data.features) {
                 response.addFeatures(Feature.newBuilder().setKey(feature.key).setEnabled(feature.enabled).build());
             }
@@ -32,6 +33,7 @@ final class ExperimentsBackend {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(AbTestServiceGrpc.AB_TEST_EXPERIMENT_SEARCH_METHOD);
         GrpcBackend.unary(service, AbTestServiceGrpc.AB_TEST_EXPERIMENT_SEARCH_METHOD, request -> {
             String user = user(request);
+            System.out.println("[backend] AbTestExperimentSearch for " + user);
             ExperimentSearchResponse.Builder response = ExperimentSearchResponse.newBuilder();
             for (BackendData.Experiment experiment : data.experiments) {
                 response.putExperiments(experiment.name, (long) Math.floorMod((user + "/" + experiment.name).hashCode(), experiment.variants));

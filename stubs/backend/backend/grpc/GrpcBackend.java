@@ -52,6 +52,13 @@ public final class GrpcBackend {
                 .addService(CatalogBackend.service(data))
                 .addService(OrderBackend.service(data))
                 .addService(LoyaltyBackend.service(data))
+                .addService(SdkServersBackend.service(data))
+                .addService(FileBackend.service(data))
+                .addService(LogBackend.service(data))
+                .addService(AnalyticsDataBackend.service(data))
+                .addService(CommunicationBackend.service(data))
+                .addService(UrlBackend.service(data))
+                .addService(CheckoutBackend.service(data))
                 .build();
     }
 

@@ -21,6 +21,7 @@ final class HelpBackend {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(FaqServiceMethods.CATEGORY_GET);
         GrpcBackend.unary(service, FaqServiceMethods.CATEGORY_GET, request -> {
             CategoryGetResponse.Builder response = CategoryGetResponse.newBuilder();
+            System.out.println("[backend] faq CategoryGet: " + data.faq.size() + " categories");
             for (BackendData.ContentNode node : data.faq) {
                 response.addNodes(toFaq(node));
             }
@@ -33,6 +34,7 @@ final class HelpBackend {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(StaticContentMethods.HELP_MENU);
         GrpcBackend.unary(service, StaticContentMethods.HELP_MENU, request -> {
             HelpMenuResponse.Builder response = HelpMenuResponse.newBuilder();
+            System.out.println("[backend] HelpMenu: " + data.helpMenu.size() + " entries");
             for (BackendData.ContentNode node : data.helpMenu) {
                 response.addNodes(toMenu(node));
             }

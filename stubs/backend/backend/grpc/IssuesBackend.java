@@ -39,7 +39,8 @@ import proto.NotificationError;
 import proto.NotificationServiceDeviceNewResponse;
 
 /**
- * mgate.issuesService DeviceNew: registers the device's push token (carried in the request's auth).
+ * mgate.issuesService NotificationsGetUnread: the inbox keeps no notifications, so none is unread.
+ * DeviceNew: registers the device's push token (carried in the request's auth).
  * success is the device's registration number (above zero once registered); a request without a
  * token answers success 0 with an error.
  *
@@ -72,8 +73,12 @@ final class IssuesBackend {
                 data.devices.put(device, token);
                 number = new java.util.ArrayList<>(data.devices.keySet()).indexOf(device) + 1;
             }
+            System.out.println("[backend] DeviceNew " + device + " token " + token + " -> " + number);
             return NotificationServiceDeviceNewResponse.newBuilder().setSuccess(number).build();
         });
+        // no push notifications are kept for the app's inbox: none is unread
+        GrpcBackend.unary(service, IssuesServiceGrpc.notificationsGetUnreadMethod, request ->
+                app.cart.NotificationsGetUnreadResponse.newBuilder().setCount(0).build());
         issues(service, data);
         return service.build();
     }
@@ -89,11 +94,13 @@ final class IssuesBackend {
                 }
             }
             int count = page.build().getIssuesCount();
+            System.out.println("[backend] IssueList for " + BackendData.owner(request.getAuth()) + ": " + count + " claims");
             page.setStartAt(0).setMaxResults(count).setTotal(count);
             return IssueListResponse.newBuilder().setSuccess(1).setData(page).build();
         });
         GrpcBackend.unary(service, IssuesServiceGrpc.issueGetMethod, request -> {
             BackendData.Issue issue = find(data, request.getAuth(), request.getId());
+            System.out.println("[backend] IssueGet " + request.getId() + " for " + BackendData.owner(request.getAuth()) + (issue == null ? ": not found" : ""));
             if (issue == null) {
                 return IssueGetResponse.newBuilder().setError(notFound(request.getId())).build();
             }
@@ -228,14 +235,14 @@ final class IssuesBackend {
 
     /** A claim belongs to the customer of the request's token (seeded ones name the customer id), else to the session owner. */
     private static boolean owns(BackendData data, CartPayload auth, BackendData.Issue issue) {
-        BackendData.Customer customer = data.customerByToken(auth.getAccessToken());
+        BackendData.Customer customer = data.customerOfSession(auth.getAccessToken());
         return issue.owner.equals(customer != null ? customer.id : BackendData.owner(auth));
     }
 
     private static BackendData.Issue find(BackendData data, CartPayload auth, String key) {
         synchronized (data.issues) {
             for (BackendData.Issue issue : data.issues) {
-                if (issue.key.equals(key) && owns(data, auth, issue)) {
+                if (issue.key.equalsIgnoreCase(key) && owns(data, auth, issue)) {
                     return issue;
                 }
             }

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * mgate.securityService, phone sign-in on the sessions kept in BackendData:
  * SessionStart without a phone opens a guest session for the request's device (replacing the
  * device's previous session); KeySend "sends" an SMS code to a phone: the code is always the last
- * four digits of the phone (70000000001 -> 0001), printed to the log as "[backend] SMS code"; SessionStart
+ * four digits of the phone (79000000001 -> 0001), printed to the log as "[backend] SMS code"; SessionStart
  * with the phone and that code signs the device in as the phone's customer (a new customer when no
  * one has the phone), ConfirmKeySend with it makes the calling session the phone's customer's.
  * ProfileGet answers the profile of the customer whose access token the request carries (a
@@ -66,8 +66,14 @@ final class SecurityBackend {
             }
             return ProfileDataResult.newBuilder().setSuccess(true).setProfile(profile(customer)).build();
         });
-        GrpcBackend.unary(service, SecurityServiceGrpc.SESSION_START_METHOD, request ->
-                sessionStart(data, request.getDetail(), request.getSize(), request.getImageUrl()));
+        GrpcBackend.unary(service, SecurityServiceGrpc.SESSION_START_METHOD, request -> {
+            if (!request.getSize().isEmpty()) {
+                // a phone sign-in carries the device-scanning SDK's fraud token (ksid) as its description
+                data.signInKsids.add(request.getDescription());
+                System.out.println("[backend] SessionStart sign-in of " + request.getSize() + " with ksid \"" + request.getDescription() + "\"");
+            }
+            return sessionStart(data, request.getDetail(), request.getSize(), request.getImageUrl());
+        });
         GrpcBackend.unary(service, SecurityServiceGrpc.KEY_SEND_METHOD, request -> {
             String phone = digits(request.getLabel());
             if (phone.length() < 10) {

@@ -78,6 +78,7 @@ public final class CollectorServer {
         }
         String path = ex.getRequestURI().getPath();
         requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
+        System.out.println("[backend] scanner " + ex.getRequestMethod() + " " + ex.getRequestURI());
         try {
             if (ex.getRequestMethod().equals("GET") && path.equals("/config")) {
                 reply(ex, 200, signedSettings().getBytes(StandardCharsets.UTF_8));

@@ -3,13 +3,49 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CheckoutCalculateCnd: courier from a store.
  */
 public final class CalculateCndRequest extends com.google.protobuf.GeneratedMessageLite<CalculateCndRequest, CalculateCndRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CalculateCndRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CalculateCndRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int IDENTIFICATION_FIELD_NUMBER = 2;
+    private CartIdentification identification_;
+    public static final int CALCULATION_VERSION_FIELD_NUMBER = 3;
+    private int calculationVersion_ = 0;
+    public static final int OPTIONS_FIELD_NUMBER = 4;
+    private checkoutproto.CalculateOptionsRemote options_;
 
     private CalculateCndRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public boolean hasIdentification() {
+        return identification_ != null;
+    }
+
+    public CartIdentification getIdentification() {
+        return identification_ == null ? CartIdentification.getDefaultInstance() : identification_;
+    }
+
+    public int getCalculationVersion() {
+        return calculationVersion_;
+    }
+
+    public boolean hasOptions() {
+        return options_ != null;
+    }
+
+    public checkoutproto.CalculateOptionsRemote getOptions() {
+        return options_ == null ? checkoutproto.CalculateOptionsRemote.getDefaultInstance() : options_;
     }
 
     @Override
@@ -19,12 +55,36 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getIdentification());
+        }
+        if (calculationVersion_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, calculationVersion_);
+        }
+        if (options_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getOptions());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            output.writeMessage(2, getIdentification());
+        }
+        if (calculationVersion_ != 0) {
+            output.writeInt32(3, calculationVersion_);
+        }
+        if (options_ != null) {
+            output.writeMessage(4, getOptions());
+        }
     }
 
     @Override
@@ -41,6 +101,10 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 CalculateCndRequest other = (CalculateCndRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                identification_ = visitor.visitMessage(identification_, other.identification_);
+                calculationVersion_ = visitor.visitInt(calculationVersion_ != 0, calculationVersion_, other.calculationVersion_ != 0, other.calculationVersion_);
+                options_ = visitor.visitMessage(options_, other.options_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +118,24 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18: {
+                                CartIdentification parsed = input.readMessage(CartIdentification.parser(), registry);
+                                identification_ = identification_ == null ? parsed : identification_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 24:
+                                calculationVersion_ = input.readInt32();
+                                break;
+                            case 34: {
+                                checkoutproto.CalculateOptionsRemote parsed = input.readMessage(checkoutproto.CalculateOptionsRemote.parser(), registry);
+                                options_ = options_ == null ? parsed : options_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +170,73 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CalculateCndRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            return this;
+        }
+
+        public CartIdentification getIdentification() {
+            return instance.getIdentification();
+        }
+
+        public Builder setIdentification(CartIdentification value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.identification_ = value;
+            return this;
+        }
+
+        public Builder setIdentification(CartIdentification.Builder builderForValue) {
+            copyOnWrite();
+            instance.identification_ = (CartIdentification) builderForValue.build();
+            return this;
+        }
+
+        public int getCalculationVersion() {
+            return instance.getCalculationVersion();
+        }
+
+        public Builder setCalculationVersion(int value) {
+            copyOnWrite();
+            instance.calculationVersion_ = value;
+            return this;
+        }
+
+        public checkoutproto.CalculateOptionsRemote getOptions() {
+            return instance.getOptions();
+        }
+
+        public Builder setOptions(checkoutproto.CalculateOptionsRemote value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.options_ = value;
+            return this;
+        }
+
+        public Builder setOptions(checkoutproto.CalculateOptionsRemote.Builder builderForValue) {
+            copyOnWrite();
+            instance.options_ = (checkoutproto.CalculateOptionsRemote) builderForValue.build();
+            return this;
         }
 
     }

@@ -3,13 +3,33 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CheckoutDeliveryMethodListV3.
  */
 public final class DeliveryMethodListRequest extends com.google.protobuf.GeneratedMessageLite<DeliveryMethodListRequest, DeliveryMethodListRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final DeliveryMethodListRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<DeliveryMethodListRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int IDENTIFICATION_FIELD_NUMBER = 2;
+    private CartIdentification identification_;
 
     private DeliveryMethodListRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public boolean hasIdentification() {
+        return identification_ != null;
+    }
+
+    public CartIdentification getIdentification() {
+        return identification_ == null ? CartIdentification.getDefaultInstance() : identification_;
     }
 
     @Override
@@ -19,12 +39,24 @@ public final class DeliveryMethodListRequest extends com.google.protobuf.Generat
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getIdentification());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            output.writeMessage(2, getIdentification());
+        }
     }
 
     @Override
@@ -41,6 +73,8 @@ public final class DeliveryMethodListRequest extends com.google.protobuf.Generat
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 DeliveryMethodListRequest other = (DeliveryMethodListRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                identification_ = visitor.visitMessage(identification_, other.identification_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +88,16 @@ public final class DeliveryMethodListRequest extends com.google.protobuf.Generat
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18: {
+                                CartIdentification parsed = input.readMessage(CartIdentification.parser(), registry);
+                                identification_ = identification_ == null ? parsed : identification_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +132,44 @@ public final class DeliveryMethodListRequest extends com.google.protobuf.Generat
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DeliveryMethodListRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            return this;
+        }
+
+        public CartIdentification getIdentification() {
+            return instance.getIdentification();
+        }
+
+        public Builder setIdentification(CartIdentification value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.identification_ = value;
+            return this;
+        }
+
+        public Builder setIdentification(CartIdentification.Builder builderForValue) {
+            copyOnWrite();
+            instance.identification_ = (CartIdentification) builderForValue.build();
+            return this;
         }
 
     }

@@ -3,13 +3,43 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CheckoutIsExtraAuthRequired.
  */
 public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessageLite<ExtraAuthRequest, ExtraAuthRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ExtraAuthRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ExtraAuthRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int IDENTIFICATION_FIELD_NUMBER = 2;
+    private CartIdentification identification_;
+    public static final int RECIPIENT_FIELD_NUMBER = 3;
+    private checkoutproto.RecipientRemote recipient_;
 
     private ExtraAuthRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public boolean hasIdentification() {
+        return identification_ != null;
+    }
+
+    public CartIdentification getIdentification() {
+        return identification_ == null ? CartIdentification.getDefaultInstance() : identification_;
+    }
+
+    public boolean hasRecipient() {
+        return recipient_ != null;
+    }
+
+    public checkoutproto.RecipientRemote getRecipient() {
+        return recipient_ == null ? checkoutproto.RecipientRemote.getDefaultInstance() : recipient_;
     }
 
     @Override
@@ -19,12 +49,30 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getIdentification());
+        }
+        if (recipient_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getRecipient());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            output.writeMessage(2, getIdentification());
+        }
+        if (recipient_ != null) {
+            output.writeMessage(3, getRecipient());
+        }
     }
 
     @Override
@@ -41,6 +89,9 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ExtraAuthRequest other = (ExtraAuthRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                identification_ = visitor.visitMessage(identification_, other.identification_);
+                recipient_ = visitor.visitMessage(recipient_, other.recipient_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -54,6 +105,21 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
                             case 0:
                                 done = true;
                                 break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18: {
+                                CartIdentification parsed = input.readMessage(CartIdentification.parser(), registry);
+                                identification_ = identification_ == null ? parsed : identification_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 26: {
+                                checkoutproto.RecipientRemote parsed = input.readMessage(checkoutproto.RecipientRemote.parser(), registry);
+                                recipient_ = recipient_ == null ? parsed : recipient_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             default:
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -88,6 +154,63 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ExtraAuthRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            return this;
+        }
+
+        public CartIdentification getIdentification() {
+            return instance.getIdentification();
+        }
+
+        public Builder setIdentification(CartIdentification value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.identification_ = value;
+            return this;
+        }
+
+        public Builder setIdentification(CartIdentification.Builder builderForValue) {
+            copyOnWrite();
+            instance.identification_ = (CartIdentification) builderForValue.build();
+            return this;
+        }
+
+        public checkoutproto.RecipientRemote getRecipient() {
+            return instance.getRecipient();
+        }
+
+        public Builder setRecipient(checkoutproto.RecipientRemote value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.recipient_ = value;
+            return this;
+        }
+
+        public Builder setRecipient(checkoutproto.RecipientRemote.Builder builderForValue) {
+            copyOnWrite();
+            instance.recipient_ = (checkoutproto.RecipientRemote) builderForValue.build();
+            return this;
         }
 
     }

@@ -3,13 +3,59 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CheckoutDeliveryMethodListV3's answer.
  */
 public final class PermissionCheckerFactory extends com.google.protobuf.GeneratedMessageLite<PermissionCheckerFactory, PermissionCheckerFactory.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final PermissionCheckerFactory DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<PermissionCheckerFactory> PARSER;
+    public static final int METHODS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<checkoutproto.RemoteDeliveryMethod> methods_ = emptyProtobufList();
+    public static final int SUCCESS_FIELD_NUMBER = 2;
+    private boolean success_ = false;
+    public static final int ERRORS_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList<checkoutproto.FieldError> errors_ = emptyProtobufList();
 
     private PermissionCheckerFactory() {
+    }
+
+    public java.util.List<checkoutproto.RemoteDeliveryMethod> getMethodsList() {
+        return methods_;
+    }
+
+    public int getMethodsCount() {
+        return methods_.size();
+    }
+
+    public checkoutproto.RemoteDeliveryMethod getMethods(int index) {
+        return methods_.get(index);
+    }
+
+    public boolean getSuccess() {
+        return success_;
+    }
+
+    public java.util.List<checkoutproto.FieldError> getErrorsList() {
+        return errors_;
+    }
+
+    public int getErrorsCount() {
+        return errors_.size();
+    }
+
+    public checkoutproto.FieldError getErrors(int index) {
+        return errors_.get(index);
+    }
+
+    private void ensureMethods() {
+        if (!methods_.isModifiable()) {
+            methods_ = mutableCopy(methods_);
+        }
+    }
+
+    private void ensureErrors() {
+        if (!errors_.isModifiable()) {
+            errors_ = mutableCopy(errors_);
+        }
     }
 
     @Override
@@ -19,12 +65,30 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
             return size;
         }
         size = 0;
+        for (int i = 0; i < methods_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, methods_.get(i));
+        }
+        if (success_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, success_);
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, errors_.get(i));
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (int i = 0; i < methods_.size(); i++) {
+            output.writeMessage(1, methods_.get(i));
+        }
+        if (success_) {
+            output.writeBool(2, success_);
+        }
+        for (int i = 0; i < errors_.size(); i++) {
+            output.writeMessage(3, errors_.get(i));
+        }
     }
 
     @Override
@@ -35,12 +99,17 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                methods_.makeImmutable();
+                errors_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 PermissionCheckerFactory other = (PermissionCheckerFactory) arg1;
+                methods_ = visitor.visitList(methods_, other.methods_);
+                success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
+                errors_ = visitor.visitList(errors_, other.errors_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +122,21 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!methods_.isModifiable()) {
+                                    methods_ = mutableCopy(methods_);
+                                }
+                                methods_.add(input.readMessage(checkoutproto.RemoteDeliveryMethod.parser(), registry));
+                                break;
+                            case 16:
+                                success_ = input.readBool();
+                                break;
+                            case 26:
+                                if (!errors_.isModifiable()) {
+                                    errors_ = mutableCopy(errors_);
+                                }
+                                errors_.add(input.readMessage(checkoutproto.FieldError.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +172,68 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PermissionCheckerFactory, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.List<checkoutproto.RemoteDeliveryMethod> getMethodsList() {
+            return instance.getMethodsList();
+        }
+
+        public Builder addMethods(checkoutproto.RemoteDeliveryMethod value) {
+            copyOnWrite();
+            instance.ensureMethods();
+            instance.methods_.add(value);
+            return this;
+        }
+
+        public Builder addAllMethods(Iterable<? extends checkoutproto.RemoteDeliveryMethod> values) {
+            copyOnWrite();
+            instance.ensureMethods();
+            for (checkoutproto.RemoteDeliveryMethod value : values) {
+                instance.methods_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearMethods() {
+            copyOnWrite();
+            instance.methods_ = emptyProtobufList();
+            return this;
+        }
+
+        public boolean getSuccess() {
+            return instance.getSuccess();
+        }
+
+        public Builder setSuccess(boolean value) {
+            copyOnWrite();
+            instance.success_ = value;
+            return this;
+        }
+
+        public java.util.List<checkoutproto.FieldError> getErrorsList() {
+            return instance.getErrorsList();
+        }
+
+        public Builder addErrors(checkoutproto.FieldError value) {
+            copyOnWrite();
+            instance.ensureErrors();
+            instance.errors_.add(value);
+            return this;
+        }
+
+        public Builder addAllErrors(Iterable<? extends checkoutproto.FieldError> values) {
+            copyOnWrite();
+            instance.ensureErrors();
+            for (checkoutproto.FieldError value : values) {
+                instance.errors_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearErrors() {
+            copyOnWrite();
+            instance.errors_ = emptyProtobufList();
+            return this;
         }
 
     }

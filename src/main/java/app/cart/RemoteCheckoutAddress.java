@@ -26,6 +26,8 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
     private float geoLat_ = 0F;
     public static final int GEO_LON_FIELD_NUMBER = 9;
     private float geoLon_ = 0F;
+    public static final int INTERCOM_FIELD_NUMBER = 10;
+    private String intercom_ = "";
 
     private RemoteCheckoutAddress() {
     }
@@ -66,6 +68,10 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
         return geoLon_;
     }
 
+    public String getIntercom() {
+        return intercom_;
+    }
+
     @Override
     public int getSerializedSize() {
         int size = memoizedSerializedSize;
@@ -100,6 +106,9 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
         if (geoLon_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeFloatSize(9, geoLon_);
         }
+        if (!intercom_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(10, intercom_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -133,6 +142,9 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
         if (geoLon_ != 0) {
             output.writeFloat(9, geoLon_);
         }
+        if (!intercom_.isEmpty()) {
+            output.writeString(10, intercom_);
+        }
     }
 
     @Override
@@ -158,6 +170,7 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
                 addToMyAddresses_ = visitor.visitBoolean(addToMyAddresses_, addToMyAddresses_, other.addToMyAddresses_, other.addToMyAddresses_);
                 geoLat_ = visitor.visitFloat(geoLat_ != 0, geoLat_, other.geoLat_ != 0, other.geoLat_);
                 geoLon_ = visitor.visitFloat(geoLon_ != 0, geoLon_, other.geoLon_ != 0, other.geoLon_);
+                intercom_ = visitor.visitString(!intercom_.isEmpty(), intercom_, !other.intercom_.isEmpty(), other.intercom_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -197,6 +210,9 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
                                 break;
                             case 77:
                                 geoLon_ = input.readFloat();
+                                break;
+                            case 82:
+                                intercom_ = input.readStringRequireUtf8();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -339,6 +355,19 @@ public final class RemoteCheckoutAddress extends com.google.protobuf.GeneratedMe
         public Builder setGeoLon(float value) {
             copyOnWrite();
             instance.geoLon_ = value;
+            return this;
+        }
+
+        public String getIntercom() {
+            return instance.getIntercom();
+        }
+
+        public Builder setIntercom(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.intercom_ = value;
             return this;
         }
 

@@ -3,13 +3,45 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CheckoutFinishV2: the order id (name) and whether it has a delivery (enabled).
  */
 public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessageLite<ShopSessionRequest, ShopSessionRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final ShopSessionRequest DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<ShopSessionRequest> PARSER;
+    public static final int CLIENT_INFO_FIELD_NUMBER = 1;
+    private CartPayload clientInfo_;
+    public static final int IDENTIFICATION_FIELD_NUMBER = 2;
+    private CartIdentification identification_;
+    public static final int NAME_FIELD_NUMBER = 3;
+    private String name_ = "";
+    public static final int ENABLED_FIELD_NUMBER = 4;
+    private boolean enabled_ = false;
 
     private ShopSessionRequest() {
+    }
+
+    public boolean hasClientInfo() {
+        return clientInfo_ != null;
+    }
+
+    public CartPayload getClientInfo() {
+        return clientInfo_ == null ? CartPayload.getDefaultInstance() : clientInfo_;
+    }
+
+    public boolean hasIdentification() {
+        return identification_ != null;
+    }
+
+    public CartIdentification getIdentification() {
+        return identification_ == null ? CartIdentification.getDefaultInstance() : identification_;
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public boolean getEnabled() {
+        return enabled_;
     }
 
     @Override
@@ -19,12 +51,36 @@ public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessa
             return size;
         }
         size = 0;
+        if (clientInfo_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getIdentification());
+        }
+        if (!name_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, name_);
+        }
+        if (enabled_) {
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, enabled_);
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (clientInfo_ != null) {
+            output.writeMessage(1, getClientInfo());
+        }
+        if (identification_ != null) {
+            output.writeMessage(2, getIdentification());
+        }
+        if (!name_.isEmpty()) {
+            output.writeString(3, name_);
+        }
+        if (enabled_) {
+            output.writeBool(4, enabled_);
+        }
     }
 
     @Override
@@ -41,6 +97,10 @@ public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessa
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ShopSessionRequest other = (ShopSessionRequest) arg1;
+                clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
+                identification_ = visitor.visitMessage(identification_, other.identification_);
+                name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
+                enabled_ = visitor.visitBoolean(enabled_, enabled_, other.enabled_, other.enabled_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +113,22 @@ public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessa
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10: {
+                                CartPayload parsed = input.readMessage(CartPayload.parser(), registry);
+                                clientInfo_ = clientInfo_ == null ? parsed : clientInfo_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 18: {
+                                CartIdentification parsed = input.readMessage(CartIdentification.parser(), registry);
+                                identification_ = identification_ == null ? parsed : identification_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
+                            case 26:
+                                name_ = input.readStringRequireUtf8();
+                                break;
+                            case 32:
+                                enabled_ = input.readBool();
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +164,67 @@ public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessa
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ShopSessionRequest, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public CartPayload getClientInfo() {
+            return instance.getClientInfo();
+        }
+
+        public Builder setClientInfo(CartPayload value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.clientInfo_ = value;
+            return this;
+        }
+
+        public Builder setClientInfo(CartPayload.Builder builderForValue) {
+            copyOnWrite();
+            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            return this;
+        }
+
+        public CartIdentification getIdentification() {
+            return instance.getIdentification();
+        }
+
+        public Builder setIdentification(CartIdentification value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.identification_ = value;
+            return this;
+        }
+
+        public Builder setIdentification(CartIdentification.Builder builderForValue) {
+            copyOnWrite();
+            instance.identification_ = (CartIdentification) builderForValue.build();
+            return this;
+        }
+
+        public String getName() {
+            return instance.getName();
+        }
+
+        public Builder setName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.name_ = value;
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return instance.getEnabled();
+        }
+
+        public Builder setEnabled(boolean value) {
+            copyOnWrite();
+            instance.enabled_ = value;
+            return this;
         }
 
     }

@@ -1,8 +1,17 @@
 package ru.norsatra.marketplace
 
+import android.content.ClipboardManager
+import android.content.DialogInterface
+import android.content.pm.ShortcutManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import backend.grpc.GrpcBackend
@@ -18,7 +27,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 import ru.norsatra.marketplace.address.SupermarketAddressStore
 import ru.norsatra.marketplace.base.Clearable
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
@@ -35,6 +47,21 @@ import ru.norsatra.marketplace.onboarding.OnboardingFragment
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.start.StartFragment
+import ru.norsatra.marketplace.common.upgrade.view.AppUpgradeView
+import ru.norsatra.marketplace.upgrade.AppUpgradeChecker
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
+import ru.norsatra.marketplace.h.q.sberprime.SberPrimeWelcomeDialog
+import ru.norsatra.marketplace.h.q.sberprime.SberPrimeWelcomeStorage
+import ru.norsatra.marketplace.content.block.dialog.InAppNotificationDialog
+import ru.norsatra.marketplace.content.block.model.InAppContentType
+import ru.norsatra.marketplace.content.block.model.InAppDialogType
+import ru.norsatra.marketplace.content.block.model.InAppNotification
+import ru.norsatra.marketplace.content.block.model.InAppNotificationContent
+import ru.norsatra.marketplace.staticpage.StaticPageFragment
+import ru.norsatra.marketplace.base2.getParcelableArg
+import ru.norsatra.marketplace.detail.ProductCardArg
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import java.util.concurrent.TimeUnit
 
 /** The shell's jobs, from TheApp's start and the launcher activity, against the stand-in backend. */
@@ -107,6 +134,133 @@ class ShellJobsTest {
         // The app's own scheme is parsed locally; a catalog link with a collection opens its listing.
         waitFor { activity.shows(SearchListingFragment::class.java) }
         assertTrue(activity.shows(SearchListingFragment::class.java))
+    }
+
+    @Test
+    fun aWebLinkIsParsedByTheBackendAndOpensItsPage() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/100001"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = launch(link)
+        // A site link goes to UrlService, whose answer (a product card) opens in the catalogue tab.
+        waitFor { activity.shows(ProductDetailFragment2::class.java) }
+        val card = shown(activity.supportFragmentManager).filterIsInstance<ProductDetailFragment2>().single()
+        assertEquals("100001", card.arguments!!.getParcelableArg<ProductCardArg>()!!.goodsId)
+        assertEquals(R.id.bottom_navigation_search, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+    }
+
+    @Test
+    fun aStaticPageAsksBeforeLeavingForAnOutsideLinkAndClosesFromItsMenu() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val activity = controller.get()
+        waitFor { activity.shows(HomeFragment::class.java) }
+        // A site link followed while the app is open: UrlService answers a static page.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/help/delivery")).setPackage(app.packageName))
+        waitFor { activity.shows(StaticPageFragment::class.java) }
+        val webView = activity.findViewById<WebView>(R.id.static_page_web_view)!!
+        // The site's page is shown in its app layout.
+        assertEquals("https://norsatra.ru/help/delivery/?layout=mobileApp", shadowOf(webView).lastLoadedUrl)
+
+        webView.webViewClient.shouldOverrideUrlLoading(webView, "https://elsewhere.example/offer")
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(confirm.isShowing)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://elsewhere.example/offer", opened.dataString)
+
+        activity.findViewById<View>(R.id.static_page_appbar_menu)!!.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.close))
+        waitFor { !activity.shows(StaticPageFragment::class.java) }
+        assertFalse(activity.shows(StaticPageFragment::class.java))
+    }
+
+    @Test
+    fun anInAppNotificationSheetCopiesItsPromoCodeAndReturnsItsLink() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val activity = controller.get()
+        waitFor { activity.shows(HomeFragment::class.java) }
+        // A push opened with a notification and no link of its own shows the sheet.
+        fun notify(vararg content: InAppNotificationContent) =
+            controller.newIntent(Intent().putExtra("inAppNotification", InAppNotification(content.toList(), InAppDialogType.FULL)))
+        fun tapInSheet(text: String) {
+            waitFor { activity.shows(InAppNotificationDialog::class.java) && sheetButton(activity, text) != null }
+            sheetButton(activity, text)!!.performClick()
+            waitFor { !activity.shows(InAppNotificationDialog::class.java) }
+        }
+
+        notify(InAppNotificationContent(InAppContentType.PROMOCODE_BUTTON, "Copy the code", null, "KITCHEN10", null))
+        tapInSheet("Copy the code")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("KITCHEN10", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        notify(InAppNotificationContent(InAppContentType.BUTTON, "Show kettles", null, null, "sbermegamarket://catalog/c-kitchen"))
+        tapInSheet("Show kettles")
+        waitFor { activity.shows(SearchListingFragment::class.java) }
+        assertTrue(activity.shows(SearchListingFragment::class.java))
+    }
+
+    @Test
+    fun theWelcomeSheetShowsOnceAndItsLinkOpensThePrimePage() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val activity = launch()
+        waitFor { activity.shows(HomeFragment::class.java) }
+        // A loaded profile with the prime privilege tells the storage; the sheet follows once.
+        val koin = GlobalContext.get()
+        koin.get<SberPrimeWelcomeStorage>().setShowed(true)
+        waitFor { activity.shows(SberPrimeWelcomeDialog::class.java) }
+        assertTrue(koin.get<SberPrimeWelcomePrefs>().isShowed())
+        val sheet = shown(activity.supportFragmentManager).filterIsInstance<SberPrimeWelcomeDialog>().single()
+        val terms = sheet.requireView().findViewById<TextView>(R.id.termsOfUse)
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
+        waitFor { activity.shows(StaticPageFragment::class.java) }
+        assertEquals("https://marketplace.example/promo/prime/", shadowOf(activity.findViewById<WebView>(R.id.static_page_web_view)).lastLoadedUrl)
+
+        activity.onBackPressed()
+        koin.get<SberPrimeWelcomeStorage>().setShowed(true)
+        waitFor { activity.shows(SberPrimeWelcomeDialog::class.java) }
+        assertFalse(activity.shows(SberPrimeWelcomeDialog::class.java))
+    }
+
+    @Test
+    fun theAppShortcutsOfAGuestLeaveOutClaims() {
+        val activity = launch()
+        val shortcuts = activity.getSystemService(ShortcutManager::class.java)
+        assertEquals(setOf("PROMOTIONS", "FAVORITES", "SEARCH"), shortcuts.dynamicShortcuts.map { it.id }.toSet())
+    }
+
+    @Test
+    fun theUpdateBannerShowsWhenPlayOffersAnUpdateAndStartsIt() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        // Play's own test double of its update service, answering that version 2000 is out.
+        val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2000, AppUpdateType.IMMEDIATE) }
+        val checker = GlobalContext.get().get<AppUpgradeChecker>()
+        checker.javaClass.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(checker, play)
+        val activity = launch()
+        waitFor { activity.findViewById<AppUpgradeView>(R.id.available_update_container)?.visibility == View.VISIBLE }
+        val banner = activity.findViewById<AppUpgradeView>(R.id.available_update_container)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        banner.findViewById<View>(R.id.button_update).performClick()
+        assertTrue(play.isImmediateFlowVisible)
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    private fun sheetButton(activity: SingleActivity, text: String): View? {
+        val sheet = shown(activity.supportFragmentManager).filterIsInstance<InAppNotificationDialog>().firstOrNull()
+        // The sheet's window is not laid out again by the test host after its list fills.
+        sheet?.view?.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, measuredWidth, measuredHeight) }
+        fun find(v: View?): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        return find(sheet?.view)
     }
 
     @Test

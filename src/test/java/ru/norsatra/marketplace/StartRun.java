@@ -98,7 +98,7 @@ public class StartRun {
                 touched.performClick();
                 break;
             case "type":
-                ((EditText) find(words[1])).setText(words[2]);
+                editText(find(words[1])).setText(words[2]);
                 break;
             case "grant": {
                 // The system's permission dialog, answered "allow": the app gets the result of
@@ -125,6 +125,22 @@ public class StartRun {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The view itself when it is an edit text, else the first edit text inside it (a field layout's). */
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText inner = editText(((ViewGroup) view).getChildAt(i));
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
     }
 
     private View find(String target) {

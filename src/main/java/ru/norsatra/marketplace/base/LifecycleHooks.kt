@@ -17,14 +17,15 @@ interface LifecycleHooks {
     }
 
     fun onResume() {
-        onResume3()
-    }
-
-    fun onPause() {
         onPause3()
     }
 
-    /** Hooks under the names some view models override; the default onStart/onResume/onPause call them. */
+    fun onPause() {
+        onResume3()
+    }
+
+    /** Hooks under the names some view models override: onResume calls onPause3 (they load and track there),
+     * onPause calls onResume3 (they pause a player or clear there). */
     fun onStart3() {}
 
     fun onResume3() {}

@@ -204,7 +204,7 @@ class DetailViewModel(
             Section.CHARACTERISTIC -> {
                 detailAnalytics.trackCharacteristicsOpen(clickSource == HeaderClickSource)
                 fragmentRoutes.postSingleValue(
-                    FragmentRouterData(CharacteristicsFragment(), addToBackStack = true)
+                    FragmentRouterData(CharacteristicsFragment(), shareCurrentFragment = true)
                 )
             }
             Section.REVIEW -> {
@@ -214,7 +214,7 @@ class DetailViewModel(
             Section.PRICES -> {
                 detailAnalytics.trackPricesOpen()
                 fragmentRoutes.postSingleValue(
-                    FragmentRouterData(ProductPricesFragment(), addToBackStack = true)
+                    FragmentRouterData(ProductPricesFragment(), shareCurrentFragment = true)
                 )
             }
             else -> Unit
@@ -225,7 +225,7 @@ class DetailViewModel(
         detailAnalytics.trackReviewsOpen(false)
         val reviewsArg = ProductReviewArg(getGoodsId())
         fragmentRoutes.postSingleValue(
-            FragmentRouterData(ReviewsFragment(), reviewsArg, addToBackStack = true)
+            FragmentRouterData(ReviewsFragment(), reviewsArg, shareCurrentFragment = true)
         )
     }
 

@@ -8,6 +8,12 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CalculateDeliveryInteractor
+import ru.norsatra.marketplace.cart.switchmaps.CalculateDeliveryUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutFormLoader
+import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
+import ru.norsatra.marketplace.cart.switchmaps.GooglePayReadinessChecker
+import ru.norsatra.marketplace.cart.switchmaps.GooglePayReadinessUseCase
 import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCaseImpl
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCase
 import ru.norsatra.marketplace.cart.switchmaps.CheckoutCalculationUseCaseImpl
@@ -25,6 +31,8 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryPrese
 import ru.norsatra.marketplace.checkout.delivery2.AcquiringApi
 import ru.norsatra.marketplace.checkout.delivery2.CartDiscountGateway
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutFormPreferences
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutGateway
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutReviewRepository
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutSession
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryService
@@ -74,7 +82,7 @@ import ru.norsatra.marketplace.review.mobile.ReviewSubmitUseCase
 
 /**
  * DiModule's definitions (pending/.../di3/DiModule.kt) whose classes already build, loaded while
- * DiModule waits for the rest (the checkout gateway CheckoutGateway, the summary CheckoutViewModel,
+ * DiModule waits for the rest (the pickup-point source CheckoutPickupPointRepository, the summary CheckoutViewModel,
  * and the use-case implementations still in pending/). Each line here is one of
  * DiModule's; once DiModule loads, this module goes.
  */
@@ -213,6 +221,13 @@ val checkoutReadyModule: Module = module {
             get()
         )
     }
+    single<CheckoutRepository> {
+        CheckoutGateway(
+            get(),
+            get(),
+            get()
+        )
+    }
     single<AcquiringApi> { CheckoutReviewRepository(get()) }
     single<CheckoutSession> { CheckoutFormPreferences(get()) }
     factory<ThankYouStrings> { ResourceThankYouStrings(get()) }
@@ -222,6 +237,32 @@ val checkoutReadyModule: Module = module {
     factory<CheckoutCalculationUseCase> { CheckoutCalculationUseCaseImpl(get()) }
     factory<CartCheckoutFormUseCase> { CheckoutFormUseCaseImpl(get()) }
     factory<SberPayReadinessUseCase> { SberPayReadinessChecker(androidContext()) }
+    factory<GetCheckoutResultUseCase> {
+        CheckoutFormLoader(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory<CalculateDeliveryUseCase> {
+        CalculateDeliveryInteractor(
+            get(),
+            get(),
+            get()
+        )
+    }
+    factory<GooglePayReadinessUseCase> {
+        GooglePayReadinessChecker(
+            get(),
+            get()
+        )
+    }
     factory<CheckoutPaymentUseCase> { CheckoutPaymentUseCaseImpl(get()) }
     factory<AcquiringStatusUseCase> { AcquiringStatusUseCaseImpl(get()) }
 }

@@ -72,7 +72,7 @@ class ReviewsFragment : ProductDetailFragment() {
         requireView().findViewById<MaterialToolbar>(R.id.pdp_toolbar).apply {
             title = getString(R.string.reviews)
         }
-        requireView().findViewById<RecyclerView>(R.id.reviews_recycler).apply {
+        requireView().findViewById<RecyclerView>(R.id.pdp_recycler).apply {
             addOnScrollListener(stateAdapter)
         }
     }

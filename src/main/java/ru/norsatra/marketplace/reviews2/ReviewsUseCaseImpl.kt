@@ -6,8 +6,8 @@ import ru.norsatra.marketplace.feedback.action.ProductReviewRepository
 
 class ReviewsUseCaseImpl(private val repository: ProductReviewRepository) : ReviewsUseCase {
     /**
-     * Passes goodsId, limit and offset straight to the repository, unchanged.
+     * Passes goodsId, offset and limit straight to the repository, unchanged.
      */
     override fun invoke(input: ReviewsParam): Single<LocalProductReviews> =
-        repository.getReviews(input.goodsId, input.limit, input.offset)
+        repository.getReviews(input.goodsId, input.offset, input.limit)
 }

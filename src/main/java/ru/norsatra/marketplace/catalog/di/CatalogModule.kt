@@ -57,7 +57,7 @@ val catalogModule: Module = module {
     factory<BarcodeSearchUseCase> { BarcodeSearchInteractor(get()) }
 
     // The screens pass the activity's shared cart model as a parameter.
-    viewModel { (cartOffers: CartOffersViewModel) -> ListingViewModel(cartOffers, get()) }
+    viewModel { (cartOffers: CartOffersViewModel) -> ListingViewModel(cartOffers, get(), get()) }
     viewModel { (cartOffers: CartOffersViewModel) -> CatalogueViewModel(get(), cartOffers) }
     viewModel { CollectionViewModel(get(), get(), get()) }
     viewModel { FiltersViewModel(get(), get()) }

@@ -16,6 +16,7 @@ import ru.norsatra.marketplace.carfilter.LocalNavigationTarget
 import ru.norsatra.marketplace.carfilter.LocalSearchResponse
 import ru.norsatra.marketplace.carfilter.SortOption
 import ru.norsatra.marketplace.catalog.items.PagingProductList
+import ru.norsatra.marketplace.catalog.items.ProductCardEvent
 import ru.norsatra.marketplace.catalog.items.models.ListingSubCategoryDataItem
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
 import ru.norsatra.marketplace.catalog.screen.ListingKey
@@ -30,6 +31,8 @@ import ru.norsatra.marketplace.common.view.operations.filter.TagDataItem
 import ru.norsatra.marketplace.detail.ProductCardArg
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
+import ru.norsatra.marketplace.favorites.usecase.FavoritesParam
+import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
 import ru.norsatra.marketplace.filter.request.FilterListArgs
 import ru.norsatra.marketplace.filter.request.FilterRequestsRouterParam
 import ru.norsatra.marketplace.filter.request.FiltersFragment
@@ -37,6 +40,7 @@ import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.h.r.search.SearchQueryArgument
 import ru.norsatra.marketplace.sortchooser.SortChooserResult
 import ru.norsatra.marketplace.sortchooser.SortItem
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber
 
@@ -46,7 +50,8 @@ import timber.log.Timber
  */
 class ListingViewModel(
     private val addToCartViewModel: CartOffersViewModel,
-    private val productListUseCase: ProductListUseCase
+    private val productListUseCase: ProductListUseCase,
+    private val toggleFavoriteUseCase: ToggleFavoriteUseCase
 ) : BaseRouterViewModel(), PromoListener {
 
     sealed class ListingEvent : EventBinder.Event {
@@ -130,6 +135,12 @@ class ListingViewModel(
         super.dispatchEvent(event)
         if (event is ListingEvent.OpenCategoriesEvent) {
             subCategoriesData.value = resultsState.collections.orEmpty().map { ListingSubCategoryDataItem.fromNode(it) }
+        }
+        // The card shows its new state at once; the server keeps it, and a refusal is shown.
+        if (event is ProductCardEvent.Toggle) {
+            disposables += toggleFavoriteUseCase(FavoritesParam(event.productItem.goodsId, event.firstFlag))
+                .runOnIoToMainCompletable()
+                .subscribeBy(onError = { showError(it) })
         }
     }
 

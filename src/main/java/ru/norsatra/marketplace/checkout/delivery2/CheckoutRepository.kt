@@ -33,6 +33,6 @@ interface CheckoutRepository {
         cartIdentification: LocalCartIdentification,
         fulfillmentType: FulfillmentType,
         checkoutAddress: AddressEntry,
-        calculateOption: LocalCheckoutCalculateOption
+        calculateOption: LocalCheckoutCalculateOption?
     ): Single<LocalCheckoutCalculation>
 }

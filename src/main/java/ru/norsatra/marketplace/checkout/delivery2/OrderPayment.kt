@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
-import app.cart.PaymentDetails
+import app.cart.PaymentSystem as PaymentDetails
 
 /**
  * Only returnUrl, failureReason and paymentDetails may be null.

@@ -43,7 +43,7 @@ class MainFlowRouter(pushFlow: PublishSubject<PushFlowData>, finishFlow: Publish
             transaction.add(id, fragment, tab.tag)
             // Every tab except the default gets one further step in the same transaction.
             if (tab != BottomNavigationTab.defaultTab) {
-                transaction.hide(fragment)
+                transaction.detach(fragment)
             }
         }
     }
@@ -62,10 +62,10 @@ class MainFlowRouter(pushFlow: PublishSubject<PushFlowData>, finishFlow: Publish
             // Every fragment in the manager gets the same step first, and the target tab gets its
             // own step after.
             m.fragments.forEach {
-                transition.hide(it)
+                transition.detach(it)
             }
 
-            transition.show(fragment)
+            transition.attach(fragment)
 
             transition.commit()
         }

@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.utils.defaultErrorComposer
-import ru.norsatra.marketplace.utils.runOnIo
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle as runOnIo
 import ru.norsatra.marketplace.utils.runOnIoToMainDelayErrorDefault
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.Flow

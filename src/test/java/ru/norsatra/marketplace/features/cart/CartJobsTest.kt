@@ -1,20 +1,39 @@
 package ru.norsatra.marketplace.features.cart
 
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.grpc.GrpcBackend
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
+import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
+import ru.norsatra.marketplace.base2.getParcelableArg
+import ru.norsatra.marketplace.features.cart.ui.CheckoutDialog
+import ru.norsatra.marketplace.features.cart.ui.offers.CartEvent
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
+import ru.norsatra.marketplace.features.cart.ui.quantity.ChangeQuantityDialog
+import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.waitFor
@@ -58,5 +77,117 @@ class CartJobsTest {
         val line = carts.flatMap { it.itemGroups }.single()
         assertEquals("100001", line.goods.goodsId)
         assertEquals(2, line.quantity)
+    }
+
+    /** A returning user's app on its main tabs, with its guest session open. */
+    private fun launch(): SingleActivity {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get()
+        waitFor { GlobalContext.get().get<SberSessionStorage>().hasToken() }
+        return activity
+    }
+
+    private fun shown(manager: FragmentManager): List<Fragment> =
+        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+    /** Opens the cart tab and waits for its delivery page to have loaded. */
+    private fun SingleActivity.openCart(): View {
+        waitFor { findViewById<View>(R.id.bottom_navigation_cart) != null }
+        findViewById<View>(R.id.bottom_navigation_cart)!!.performClick()
+        waitFor { shown(supportFragmentManager).any { it is CartFragment2 } }
+        val page = shown(supportFragmentManager).filterIsInstance<CartFragment2>().single().requireView()
+        waitFor { page.findViewById<View>(R.id.content_cart_empty).isShown || page.rows().isNotEmpty() }
+        return page
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun View.rows(): List<View> =
+        findViewById<RecyclerView>(R.id.default_cart_recycler).let { list -> (0 until list.childCount).map(list::getChildAt) }
+
+    private fun View.productRow(title: String): View? =
+        rows().firstOrNull { it.findViewById<TextView>(R.id.cartItemName)?.text?.toString() == title }
+
+    @Test
+    fun theCartTabShowsItsEmptyStateThenReloadsWithTheRowsOfAnOfferAddedElsewhere() {
+        val activity = launch()
+        val page = activity.openCart()
+        assertTrue(page.findViewById<View>(R.id.content_cart_empty).isShown)
+        assertEquals("В корзине пока нет товаров", page.findViewById<TextView>(R.id.empty_content_title).text.toString())
+
+        // The listing's cart button sends this event to the activity's offers view model.
+        activity.getViewModel<CartOffersViewModel>().dispatchEvent(
+            CartEvent.AddToCart(CartOffer.ListingOffer("100002", 0, "", null, null), 0, emptyList(), emptyList(), false, true)
+        )
+        waitFor { page.productRow("Chef's knife") != null }
+        val row = page.productRow("Chef's knife")!!
+        assertEquals("1", row.findViewById<TextView>(R.id.cartItemAction).text.toString())
+        // The order summary follows the lines, and the checkout button shows under the list.
+        assertTrue(page.rows().any { it.findViewById<View>(R.id.cartOrderDetailTotal) != null })
+        assertTrue(page.findViewById<View>(R.id.checkoutBtn).isShown)
+        assertTrue(!page.findViewById<View>(R.id.content_cart_empty).isShown)
+    }
+
+    private fun View.setQuantityOf(title: String, quantity: Int) {
+        productRow(title)!!.findViewById<View>(R.id.cartItemAction).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ChangeQuantityDialog
+        dialog.findViewById<NumberPicker>(R.id.quantityPicker).value = quantity
+        dialog.findViewById<View>(R.id.approveChangingButton).performClick()
+    }
+
+    @Test
+    fun theQuantityDialogChangesALineAndTakesItOutAtZero() {
+        val activity = launch()
+        val koin = GlobalContext.get()
+        koin.get<CartApi>().addCartOffer("", "100001", 0, "", false, 2, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.productRow("Steel kettle 1.7 l") != null }
+
+        page.setQuantityOf("Steel kettle 1.7 l", 3)
+        waitFor { page.productRow("Steel kettle 1.7 l")?.findViewById<TextView>(R.id.cartItemAction)?.text?.toString() == "3" }
+        assertEquals(3, koin.get<CartApi>().getCartItems(true).blockingGet().single().itemGroups.single().quantity)
+
+        page.setQuantityOf("Steel kettle 1.7 l", 0)
+        waitFor { page.findViewById<View>(R.id.content_cart_empty).isShown }
+        assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().single().itemGroups.isEmpty())
+    }
+
+    @Test
+    fun theCheckoutButtonPushesTheCheckoutFlowForThePagesCart() {
+        val activity = launch()
+        val cart = GlobalContext.get().get<CartApi>()
+            .addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.productRow("Steel kettle 1.7 l") != null }
+
+        page.findViewById<View>(R.id.checkoutBtn).performClick()
+        waitFor { all(activity.supportFragmentManager).any { it is CheckoutFlowFragment } }
+        val flow = all(activity.supportFragmentManager).filterIsInstance<CheckoutFlowFragment>().single()
+        val arg = flow.requireArguments().getParcelableArg<CheckoutArg>()!!
+        assertEquals(CheckoutArg(CartType.CART_TYPE_DEFAULT, cart.identification.id, cart.locationId, isLastCart = true), arg)
+    }
+
+    @Test
+    fun aLineBeyondTheStockShowsItsErrorAndCheckoutAsksThroughTheCheckoutDialog() {
+        val activity = launch()
+        // The stand-in's knife has 3 in stock: a line of 5 comes back marked with the quantity error.
+        GlobalContext.get().get<CartApi>()
+            .addCartOffer("", "100002", 0, "", false, 5, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.productRow("Chef's knife") != null }
+        val error = page.productRow("Chef's knife")!!.findViewById<TextView>(R.id.cartItemError)
+        assertTrue(error.isShown)
+        assertEquals("Нужного количества товара нет в наличии", error.text.toString())
+
+        page.findViewById<View>(R.id.checkoutBtn).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is CheckoutDialog && dialog.isShowing)
+        assertTrue(all(activity.supportFragmentManager).none { it is CheckoutFlowFragment })
+        dialog.findViewById<View>(R.id.checkoutConfirmButton).performClick()
+        waitFor { all(activity.supportFragmentManager).any { it is CheckoutFlowFragment } }
+        assertTrue(all(activity.supportFragmentManager).any { it is CheckoutFlowFragment })
     }
 }

@@ -52,8 +52,8 @@ class AccountCallsTest {
     private fun signIn(code: String = "0001"): String {
         val storage = get(SberSessionStorage::class.java)
         storage.saveSession(auth.startSession().blockingGet().token, "")
-        auth.requestPhoneCode(ProfileEventType.USER_CREATE, "70000000001", false).blockingGet()
-        val session = auth.startSession("70000000001", code).blockingGet()
+        auth.requestPhoneCode(ProfileEventType.USER_CREATE, "79000000001", false).blockingGet()
+        val session = auth.startSession("79000000001", code).blockingGet()
         storage.saveSession(session.token, session.customerId)
         storage.markAuthorized()
         return session.customerId

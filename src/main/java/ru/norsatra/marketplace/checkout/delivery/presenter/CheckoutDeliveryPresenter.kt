@@ -17,6 +17,7 @@ import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
 import ru.norsatra.marketplace.checkout.PaymentTokenizer
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
+import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCncCalculation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentInformation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome
@@ -154,6 +155,10 @@ class CheckoutDeliveryPresenter(
             paymentMethodStates = creditCardCache
             paymentItems = requiredFields
             isLocked = newFlowEnabled
+            // The payment rows, total and accept button follow the last successful calculation.
+            paymentMethods = deliveryCalculation?.let {
+                LocalCheckoutCncCalculation(it.success, it.paymentTypes, it.paymentInformation, it.serverTimeSeconds)
+            }
         }.buildItems())
     }
 

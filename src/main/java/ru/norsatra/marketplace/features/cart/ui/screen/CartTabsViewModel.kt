@@ -230,8 +230,8 @@ class CartTabsViewModel(
         skipNextLoad = false
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onViewCreated() {
+        super.onViewCreated()
         tabData.value = tabOptions
     }
 

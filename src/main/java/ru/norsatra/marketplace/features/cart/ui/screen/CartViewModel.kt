@@ -2,38 +2,53 @@ package ru.norsatra.marketplace.features.cart.ui.screen
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
+import ru.norsatra.marketplace.R
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
+import org.koin.core.component.inject
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.cart.model.BaseResult2
+import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.ErrorBase
+import ru.norsatra.marketplace.cart.model.Idle
 import ru.norsatra.marketplace.cart.model.Loading
+import ru.norsatra.marketplace.cart.model.LocalCartV2
 import ru.norsatra.marketplace.cart.model.Ready
 import ru.norsatra.marketplace.cart.model.ThrowableError
 import ru.norsatra.marketplace.cart.model.toCartProductGroupieItem
 import ru.norsatra.marketplace.cart.usecase.CartItemLookup
 import ru.norsatra.marketplace.cart.usecase.CartOfferAdd
+import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
 import ru.norsatra.marketplace.cart.usecase.CartOfferLookup
+import ru.norsatra.marketplace.cart.usecase.CartSupplier
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import ru.norsatra.marketplace.checkout.usecase.CartDiscountContract
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.base2.TabArg
+import ru.norsatra.marketplace.common.router.BottomNavigationTab
+import ru.norsatra.marketplace.common.router.Flow
+import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.CartDeliveryState
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.CartListUseCase
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.GetValidatedCartListParam
 import ru.norsatra.marketplace.features.cart.ui.event.CartEvent
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartPromoGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
+import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 /**
- * The cart page's state (CartFragment2, CncCartFragment): loads the carts, turns them into list
- * rows and carries the page's one-off events (dialogs, merchant info, refresh) to the fragment.
+ * The cart page's state (CartFragment2, CncCartFragment): loads the page's carts (the delivery
+ * cart, or the store carts, as the page's CartArgs say), turns them into list rows and carries the
+ * page's one-off events (dialogs, merchant info, refresh) to the fragment.
  */
 class CartViewModel(
     private val resources: Resources,
@@ -63,41 +78,150 @@ class CartViewModel(
     val placeholderItems = MutableLiveData<List<Identity>>()
     val promocodeMessage = MutableLiveData<String>()
 
+    /** The page's carts: the delivery cart (true) or the store carts (false); set by the page's CartArgs. */
+    private var isDefaultOnly = true
+
     /** The carts of the last load, one state per cart. */
     private var carts: List<CartDeliveryState> = emptyList()
 
+    /** The page's lines (goods and quantity) as last loaded; null before the first load. */
+    private var shownLines: List<Pair<String, Int>>? = null
+    private var isLoading = false
+
+    /** The carts as the cart cache last heard them: an add or a change on any screen lands here. */
+    private val cartSupplier: CartSupplier by inject()
+
     init {
+        // The page reloads when the cached carts' lines of its kind differ from the ones it shows.
+        disposables += cartSupplier()
+            .runOnIoToMainDelayError()
+            .subscribeBy { cached ->
+                val shown = shownLines ?: return@subscribeBy
+                if (!isLoading && cached.linesOfPage() != shown) loadCart()
+            }
+    }
+
+    private fun List<LocalCartV2>.linesOfPage(): List<Pair<String, Int>> =
+        filter { (it.type == CartType.CART_TYPE_DEFAULT) == isDefaultOnly }
+            .flatMap { cart -> cart.itemGroups.map { it.goods.goodsId to it.quantity } }
+
+    override fun openRoute(arg: RouteArgs) {
+        super.openRoute(arg)
+        if (arg is CartArgs) isDefaultOnly = arg.enabled
         loadCart()
     }
 
     fun loadCart() {
         statusState.value = Loading
-        disposables += cartLoader.invoke(GetValidatedCartListParam(applyAvailableDiscount = true, isDefaultOnly = false))
+        isLoading = true
+        disposables += cartLoader.invoke(GetValidatedCartListParam(applyAvailableDiscount = true, isDefaultOnly = isDefaultOnly))
             .runOnIoToMainSingle()
             .subscribeBy(
                 onSuccess = { states ->
-                    carts = states
-                    cartItems.value = states.flatMap { it.toItems() }
+                    isLoading = false
+                    carts = states.filterNot { it.isEmpty || it.cart.itemGroups.isEmpty() }
+                    shownLines = carts.map { it.cart }.linesOfPage()
+                    cartItems.value = carts.flatMap { it.toItems() }
+                    // A cart short of its minimum sum can't be checked out: the lack is shown
+                    // over the checkout button, which is disabled while it shows.
+                    val short = carts.firstOrNull { it.cart.minSumLack > 0 }?.cart
+                    promocodeMessage.value = short?.let {
+                        resources.getString(R.string.supermarket_min_order_price, resources.getString(R.string.cart_item_price, it.minSum))
+                    } ?: ""
                     refreshEvent.value = Unit
                     statusState.value = Ready
                 },
-                onError = { errorState.value = ThrowableError(it) }
+                onError = {
+                    isLoading = false
+                    statusState.value = Ready
+                    errorState.value = ThrowableError(it)
+                }
             )
     }
 
-    /** A cart's product rows followed by its bonus/promo block; an empty cart gives no rows. */
+    /** A cart's product rows, then its bonus/promo block and its order summary. */
     private fun CartDeliveryState.toItems(): List<Identity> {
-        if (isEmpty) return emptyList()
         val cartId = cart.identification.id
+        val isAuthorized = isLoggedIn()
         return cart.itemGroups.map { it.toCartProductGroupieItem(resources, cartId) } +
-            CartPromoGroupieItem(cart = cart, availableDiscounts = cart.discounts, isAuthorized = isLoggedIn())
+            CartPromoGroupieItem(cart = cart, availableDiscounts = cart.discounts, isAuthorized = isAuthorized) +
+            CartDetailOrderGroupieItem(cart = cart, isAuthenticated = isAuthorized)
+    }
+
+    /** Sets a cart line to [quantity] (0 takes it out), then reloads the page and the tabs. */
+    private fun changeQuantity(model: QuantityModel, quantity: Int) {
+        statusState.value = Loading
+        disposables += cartOfferAdd(
+            CartOfferAddParam(
+                cartId = model.cartId,
+                goodsId = model.goodsId,
+                merchantId = model.merchantId,
+                locationId = model.locationId,
+                quantity = quantity,
+            )
+        )
+            .runOnIoToMainSingle()
+            .subscribeBy(
+                onSuccess = { progressEvent.value = Unit },
+                onError = {
+                    statusState.value = Ready
+                    errorState.value = ThrowableError(it)
+                }
+            )
+    }
+
+    /**
+     * The checkout button: a cart with lines the server marked in error asks first (the checkout
+     * dialog, whose confirm checks out anyway); no cart to check out shows that it can't open.
+     */
+    private fun requestCheckout() {
+        val state = carts.firstOrNull()
+        if (state == null) {
+            missingPromoEvent.value = Unit
+            return
+        }
+        val cartId = state.cart.identification.id
+        if (state.cart.errors.isNotEmpty() || state.cart.itemGroups.any { it.errors.isNotEmpty() }) {
+            promocodeErrorEvent.value = cartId to null
+        } else {
+            dispatchEvent(CartEvent.Checkout(cartId))
+        }
+    }
+
+    /** Pushes the checkout flow for the cart; the flow picks its screen by the cart's type. */
+    private fun checkout(cartId: String) {
+        val cart = carts.firstOrNull { it.cart.identification.id == cartId }?.cart
+        if (cart == null) {
+            missingPromoEvent.value = Unit
+            return
+        }
+        statusState.value = Idle
+        newFlows.value = StartNewFlowData(
+            Flow.CheckoutFlow,
+            CheckoutArg(cart.type, cartId, cart.locationId, isLastCart = carts.size == 1)
+        )
+        statusState.value = Ready
     }
 
     override fun dispatchEvent(event: EventBinder.Event) {
         when (event) {
             is CartEvent.Refresh, is CartEvent.Retry -> loadCart()
-            is CartEvent.ShowQuantityDialog -> quantityDialogEvent.value =
-                QuantityModel(goodsId = event.goodsId, merchantId = event.merchantId, locationId = event.locationId)
+            is CartEvent.ShowQuantityDialog -> {
+                val state = carts.firstOrNull { it.cart.identification.id == event.cartId } ?: carts.firstOrNull()
+                val line = state?.cart?.itemGroups?.firstOrNull { it.goods.goodsId == event.goodsId }
+                quantityDialogEvent.value = if (state != null && line != null) {
+                    QuantityModel.fromCartItem(line, state.cart)
+                } else {
+                    QuantityModel(goodsId = event.goodsId, merchantId = event.merchantId, locationId = event.locationId)
+                }
+            }
+            is CartEvent.QuantityChanged -> changeQuantity(event.quantityModel, event.newQuantity)
+            is CartEvent.ItemRemoved -> changeQuantity(event.quantityModel, 0)
+            is CartEvent.OnBackPressed -> requestCheckout()
+            is CartEvent.Checkout -> checkout(event.cartId)
+            is CartEvent.OpenShopListing -> openFragment(event.shopInfo)
+            // The empty cart's "go shopping" opens the catalogue tab.
+            is CartEvent.Dismiss -> newFlows.value = StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None)
             is CartEvent.ShowMerchantDialog -> openDetailEvent.value =
                 MerchantInfoArgs(event.merchantId, event.isSisAvailable)
             else -> super.dispatchEvent(event)

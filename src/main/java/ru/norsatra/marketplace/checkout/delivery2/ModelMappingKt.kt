@@ -4,18 +4,18 @@ import checkoutproto.AddressRemote
 import checkoutproto.AoneCart
 import checkoutproto.Arrival
 import checkoutproto.AsapCart
-import app.cart.CartRequest
+import checkoutproto.FinishResponse as CartRequest
 import checkoutproto.CartResponse
 import checkoutproto.CheckoutCalculateRequest
 import checkoutproto.CustomerRemote
 import checkoutproto.DeliveryIntervalRemote
-import app.cart.DeliveryOrder
+import checkoutproto.PickupPointRemote as DeliveryOrder
 import checkoutproto.DeliveryRemote
 import checkoutproto.DeliveryTypeRemote
 import checkoutproto.FieldError
 import checkoutproto.LoyaltyInfo
 import checkoutproto.MethodsResponse
-import app.cart.Order
+import app.cart.PaymentGetResponse as Order
 import checkoutproto.OrderCreation
 import checkoutproto.OrderInfo
 import checkoutproto.OrderOptionRemote
@@ -23,30 +23,30 @@ import checkoutproto.PaymentInfoRemote
 import app.cart.PaymentSystem
 import checkoutproto.PaymentTypeRemote
 import checkoutproto.PaymentTypesResponse
-import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
+import checkoutproto.PickupPointFilterRemote as PickupPointFilter
 import checkoutproto.PickupPointsRemote
-import app.cart.RateIssueRequest
+import app.cart.LoyaltyGetResponse as RateIssueRequest
 import checkoutproto.RemoteDeliveryMethod
 import checkoutproto.ShippingErrorRemote
-import app.cart.StatusList
+import checkoutproto.LoyaltyInfo as StatusList
 import checkoutproto.ValidationRemote
 import checkoutproto.Variant
 import checkoutproto.WorkScheduleRemote
-import app.catalog.Option2
+import checkoutproto.LoyaltyCalculationErrorRemote as Option2
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.core.config.environment.AppEnvironment
-import ru.norsatra.marketplace.core.model.Email
-import ru.norsatra.marketplace.core.model.PersonName
+import ru.norsatra.marketplace.featureflags.FeatureRegistry
+import ru.norsatra.marketplace.phonemaps.Email
+import ru.norsatra.marketplace.phonemaps.Credential as PersonName
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.delivery.mapper.dateRangeToModel
 import ru.norsatra.marketplace.delivery.mapper.errorToModel
 import ru.norsatra.marketplace.delivery.mapper.promotionTagToModel
-import ru.norsatra.marketplace.core.model.mapping.toLocal
+import ru.norsatra.marketplace.core.model.mapper.toLocal
 import ru.norsatra.marketplace.auth.session.toOffsetDateTime
 import ru.norsatra.marketplace.cart.mapper.toLocalBonusInfo
 import ru.norsatra.marketplace.cart.mapper.toLocalCartType
 import ru.norsatra.marketplace.cart.mapper.toLocalGoodsGroup
-import ru.norsatra.marketplace.feature.checkout.mapping.DeliveryType
+import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 
 /**
  * Any code not listed here, including UNRECOGNIZED, becomes UNKNOWN. CART_NOT_FOUND and
@@ -73,20 +73,20 @@ fun DeliveryIntervalRemote.toLocalDeliveryInterval() = DeliveryInterval(
 	start = start.toLocal(),
 	end = end.toLocal(),
 	deliveryPrice = deliveryPrice.toFloat(),
-	paymentTypes = paymentTypesList.toLocalPaymentTypes(),
+	payments = paymentTypesList.toLocalPaymentTypes(),
 	deliveryTermsLink = deliveryTermsLink,
-	appliedPromotionTags = appliedPromotionTagsList.map { it.promotionTagToModel() },
-	slaText = if (AppEnvironment.featureToggles.isDeliveryInformationDisplayEnabled()) slaText else ""
+	promoTags = appliedPromotionTagsList.map { promotionTagToModel(it) },
+	slaInterval = if (FeatureRegistry.toggles.isDeliverySlaEnabled()) slaText else ""
 )
 
 fun LoyaltyInfo.toLocalLoyaltyInfo() = LocalDeliveryLoyalty(
-	appliedPromotionTags = appliedPromotionTagsList.map { it.promotionTagToModel() },
-	calculationErrors = calculationErrorsList.map { it.toLocalCalculationError() }
+	promoTags = appliedPromotionTagsList.map { promotionTagToModel(it) },
+	errors = calculationErrorsList.map { it.toLocalCalculationError() }
 )
 
 fun StatusList.toLocalCartTotals() = LocalDeliveryLoyalty(
-	appliedPromotionTags = appliedPromotionTagsList.map { it.promotionTagToModel() },
-	calculationErrors = calculationErrorsList.map { it.toLocalCalculationError() }
+	promoTags = appliedPromotionTagsList.map { promotionTagToModel(it) },
+	errors = calculationErrorsList.map { it.toLocalCalculationError() }
 )
 
 /**
@@ -94,14 +94,14 @@ fun StatusList.toLocalCartTotals() = LocalDeliveryLoyalty(
  * and is passed through unchanged.
  */
 fun CartResponse.toLocalCartResponse() = LocalCheckoutCalculation(
-	isEnabled = success,
-	aoneCart = aoneItem.toLocalAoneCart(),
-	asapCartsList = asapItemsList.map { it.toLocalAsapCart() },
-	errorsList = errorsList.map { it.toLocalFieldError() },
-	availablePaymentTypes = paymentTypeList
+	success = success,
+	aoneItem = aoneItem.toLocalAoneCart(),
+	asapItems = asapItemsList.map { it.toLocalAsapCart() },
+	errors = errorsList.map { it.toLocalFieldError() },
+	paymentTypes = paymentTypeList
 		.toLocalPaymentTypes(),
 	paymentInformation = paymentInformation.toLocalPaymentInfo(),
-	timestamp = meta.time.seconds,
+	installmentDiscountAmount = installmentDiscountAmount,
 	serverTimeSeconds = serverTimeSeconds
 )
 
@@ -113,29 +113,29 @@ fun PaymentTypesResponse.toLocalPaymentTypesResponse() = LocalPaymentTypesRespon
 )
 
 fun CartRequest.toLocalOrder() = CheckoutData(
-	isEnabled = success,
+	isMember = success,
 	customer = customer.toLocalCustomer(),
-	cashBonusCard = cashBonusInfo.toLocalBonusInfo(),
-	onlineBonusCard = onlineBonusInfo.toLocalBonusInfo(),
+	cashBonusInfo = cashBonusInfo.toLocalBonusInfo(),
+	onlineBonusInfo = onlineBonusInfo.toLocalBonusInfo(),
 	deliveryType = deliveryType.toLocalDeliveryTypeEnum(),
 	cartType = cartType.toLocalCartType(),
 	paymentType = paymentType.toLocalPaymentTypeEnum(),
-	lat = latitude,
-	lng = longitude,
-	couponsList = deliveriesList.map { it.toLocalDelivery() },
-	itemsList = errorsList.map { it.toLocalFieldError() }
+	totalPrice = totalPrice,
+	discount = discount,
+	deliveriesList = deliveriesList.map { it.toLocalDelivery() },
+	errorsList = errorsList.map { it.toLocalFieldError() }
 )
 
 /**
  * success is compared with 1 here, so every other value, including 0, maps to disabled.
  */
 fun OrderInfo.toLocalOrderInfo() = LocalCheckoutCndCalculation(
-	isEnabled = success == 1,
+	success = success == 1,
 	errors = errorsList.map { errorDetail -> errorDetail.toLocalErrorDetail() },
 	deliveryIntervals = deliveryIntervalsList.map { it.toLocalDeliveryInterval() },
 	orderOptions = orderOptionsList.map { orderOption -> orderOption.toLocalOrderOption() },
 	paymentInformation = paymentInformation.toLocalPaymentInfo(),
-	timestamp = meta.time.seconds
+	serverTimeSeconds = meta.time.seconds
 )
 
 /**
@@ -144,8 +144,8 @@ fun OrderInfo.toLocalOrderInfo() = LocalCheckoutCndCalculation(
 fun LocalCheckoutCndCalculation.getFirstError(): String? = errors.firstOrNull()?.detail
 
 fun ValidationRemote.toLocalValidation() = CheckoutExtraAuthResponse(
-	isEnabled = success,
-	required = required,
+	success = success,
+	isRequired = required,
 	errors = errorsList.map { it.errorToModel(userMessage) }
 )
 
@@ -167,7 +167,7 @@ fun RemoteDeliveryMethod.Code.toLocalDeliveryMethodCode(): DeliveryType2 = when 
 }
 
 fun RemoteDeliveryMethod.toLocalDeliveryMethod() = DeliveryMethod(
-	type = code.toLocalDeliveryMethodCode(),
+	code = code.toLocalDeliveryMethodCode(),
 	date = DateTimeUtils.parseOffsetDateTime(date, DateTimeUtils.DatePattern.SIMPLE_DATE),
 	amount = amount,
 	isDefault = isDefault,
@@ -198,16 +198,16 @@ private fun AsapCart.toLocalAsapCart(): DeliveryItems =
 
 fun Variant.toLocalVariant() = DeliveryOption2(
 	id = id,
-	arrival = arrival.toLocalArrival(),
-	geoLongitude = geoLon,
-	geoLatitude = geoLat,
+	arrivals = arrival.toLocalArrival(),
+	geoLon = geoLon,
+	geoLat = geoLat,
 	deliveryTermsLink = deliveryTermsLink,
 	operatorType = operatorType.toLocalOperatorType(),
 	loyalty = loyalty.toLocalLoyaltyInfo()
 )
 
 fun PickupPointsRemote.toLocalPickupPointsMap() = LocalPickupPoints(
-	map = pickupPointsMap.toLocalMap()
+	pickupPoints = pickupPointsMap.toLocalMap()
 )
 
 /**
@@ -216,13 +216,13 @@ fun PickupPointsRemote.toLocalPickupPointsMap() = LocalPickupPoints(
  * example, "7x" gives null.
  */
 fun OrderCreation.toLocalOrderCreation() = OrderPayment(
-	isEnabled = success,
+	success = success,
 	orderId = orderId,
 	continuePaymentUrl = continuePaymentUrl,
 	errors = errorsList.map { it.toLocalFieldError() },
-	sBOLBankInvoiceId = paymentDetails["sbolBankInvoiceId"],
-	acquiringOrderId = paymentDetails["acquiringOrderId"],
-	acquiringId = paymentDetails["acquiringId"]?.toIntOrNull()?.let { number ->
+	returnUrl = paymentDetailsMap["sbolBankInvoiceId"],
+	failureReason = paymentDetailsMap["acquiringOrderId"],
+	paymentDetails = paymentDetailsMap["acquiringId"]?.toIntOrNull()?.let { number ->
 		PaymentSystem.forNumber(
 			number
 		)
@@ -230,9 +230,9 @@ fun OrderCreation.toLocalOrderCreation() = OrderPayment(
 )
 
 fun Order.toLocalOrderPayment() = AcquiringPaymentStatusResponse(
-	isEnabled = success,
-	errors = errorsList.map { it.errorToModel(optionsList) },
-	status = paymentStatus
+	success = success,
+	errors = errorsList.map { it.errorToModel(options) },
+	acquiringPaymentStatus = paymentStatus
 )
 
 /**
@@ -248,8 +248,8 @@ fun List<PaymentTypeRemote>.toLocalPaymentTypes() = map { it.toLocalPaymentTypeE
 	.toList()
 
 fun AddressRemote.toLocalAddress() = CheckoutAddress(
-	geoLatitude = geoLat,
-	geoLongitude = geoLon,
+	geoLat = geoLat,
+	geoLon = geoLon,
 	postcode = postcode,
 	addToMyAddresses = addToMyAddresses,
 
@@ -258,7 +258,7 @@ fun AddressRemote.toLocalAddress() = CheckoutAddress(
 	floor = floor,
 	intercom = intercom,
 	full = full,
-	id = id
+	id = addressId
 )
 
 fun CustomerRemote.toLocalCustomer() = CustomerInfo(
@@ -316,7 +316,7 @@ fun PickupPointFilter.toLocalPickupPointFilter() = LocalPickupPointFilter(
 	id,
 	name,
 	type.toLocalFilterType(),
-	class_.toLocalFilterClass(),
+	filterClass.toLocalFilterClass(),
 	count
 )
 
@@ -333,12 +333,12 @@ private fun PickupPointFilter.FilterTypeRemote.toLocalFilterType() = when (this)
 }
 
 fun RateIssueRequest.toLocalLoyaltyState(): LoyaltyGetResponse = LoyaltyGetResponse(
-	isEnabled = isEnabled,
+	success = enabled,
 	errors = errorsList.map { it.errorToModel(clientInfo) },
-	kind = loyaltyProgram,
-	ratio = ratio,
-	minRatio = minRatio,
-	maxRatio = maxRatio
+	loyaltyProgram = loyaltyProgram,
+	totalAmount = ratio,
+	minAmount = minRatio,
+	maxAmount = maxRatio
 )
 
 fun Option2.toLocalCalculationError() = LoyaltyCalculationError(
@@ -382,10 +382,10 @@ private fun WorkScheduleRemote.toLocalWorkSchedule(): ShortCode {
 }
 
 fun Arrival.toLocalArrival() = DeliveryArrivals(
-	day = date
+	date = date
 		.let { date -> DateTimeUtils.parseOffsetDateTime(date, DateTimeUtils.DatePattern.SIMPLE_DATE) },
 	timeSlots = timeSlotsList.map { it.dateRangeToModel() },
-	maxDays = maxDeliveryDays.value,
+	count = maxDeliveryDays.value,
 )
 
 fun Variant.OperatorType.toLocalOperatorType(): DeliveryOption2.OperatorType = when (this) {
@@ -410,7 +410,7 @@ fun OrderOptionRemote.Type.toLocalOrderOptionType() = when (this) {
  */
 fun OrderOptionRemote.toLocalOrderOption() = OrderOption(
 	type = type.toLocalOrderOptionType(),
-	replaceMode = when (replaceMode) {
+	id = when (replaceMode) {
 		"ProductReplaceNegotiateAuto" -> ProductReplaceOption.PRODUCT_REPLACE_NEGOTIATE_AUTO
 		"ProductReplaceNegotiate" -> ProductReplaceOption.PRODUCT_REPLACE_NEGOTIATE
 		"ProductReplaceAuto" -> ProductReplaceOption.PRODUCT_REPLACE_AUTO

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.cart.switchmaps
 
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
-import io.reactivex.rxkotlin.toSingle
+import ru.norsatra.marketplace.address.suggest.toSingle
 import ru.norsatra.marketplace.address2.LocalProfile
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartGetRequest
@@ -51,10 +51,10 @@ internal class CheckoutFormLoader constructor(
     override operator fun invoke(input: GetCheckoutResultParam): Single<CheckoutResult> {
 
         val cartRequest = LocalCartGetRequest(
-            id = input.cartId,
+            cartId = input.cartId,
             locationId = input.locationId,
-            checkRestrictions = true,
-            withErrorsOnly = true
+            loyaltyCalculationRequired = true,
+            isCartStateValidationRequired = true
         )
 
         // The profile is fetched before anything else because both buildCheckoutState and the
@@ -87,9 +87,9 @@ internal class CheckoutFormLoader constructor(
                 applyAvailableDiscountUseCase(
                     CartDiscountState(
                         cart = result.cart,
-                        availableDiscount = result.availableDiscount,
-                        addValue = true,
-                        squareDiscountToken = profile.profile.squareDiscountToken
+                        availableDiscounts = result.availableDiscount,
+                        isBonusApplied = true,
+                        isBpgApplied = result.cart.isBpgAvailable
                     )
                 ).map { cart ->
                     result.copy(cart = cart)

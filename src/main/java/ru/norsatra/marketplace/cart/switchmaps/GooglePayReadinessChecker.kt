@@ -4,8 +4,8 @@ import com.google.android.gms.wallet.PaymentsClient
 import io.reactivex.Single
 import java.util.concurrent.Callable
 import ru.norsatra.marketplace.checkout.payment2.GooglePayHelper
-import ru.norsatra.marketplace.services.MapProvider
-import ru.norsatra.marketplace.services.MessageServicesAvailability
+import ru.norsatra.marketplace.core.services.MapProvider
+import ru.norsatra.marketplace.core.services.MessageServicesAvailability
 
 internal class GooglePayReadinessChecker constructor(
     private val paymentsClient: PaymentsClient,
@@ -17,13 +17,13 @@ internal class GooglePayReadinessChecker constructor(
         // false without touching the payments client.
         return Single.fromCallable(
             Callable {
-                when (messageServicesAvailability.provider()) {
+                when (messageServicesAvailability.resolve()) {
                     MapProvider.GOOGLE -> GooglePayHelper.isReadyToPay(paymentsClient)
                     else -> false
                 }
             }
         ).onErrorReturn { throwable ->
-            ca.a.a.b(throwable)
+            timber.log.Timber.e(throwable)
             false
         }
     }

@@ -10,9 +10,10 @@ import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
 import ru.norsatra.marketplace.feature.checkout.domain.model.CheckoutCalculationInfo
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
-import ru.norsatra.marketplace.feature.checkout.domain.model.toDeliveryTimeOrNull
+import ru.norsatra.marketplace.checkout.model.toDeliveryTime as toDeliveryTimeOrNull
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
-import ru.norsatra.marketplace.feature.checkout.payment.filterAvailablePayments
+import ru.norsatra.marketplace.checkout.payment.filterAvailablePayments
+import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
 import ru.norsatra.marketplace.checkout.payment.selectPreferredPayment
 
 /**
@@ -35,8 +36,8 @@ class CalculateDeliveryInteractor(
             cartIdentification = LocalCartIdentification(input.cartId),
             deliveryType = input.deliveryType,
             entry = AddressEntry(
-                address = input.pickupPoint,
-                recipientInfo = input.courierAddress
+                id = input.pickupPoint,
+                fullAddress = input.courierAddress
             ),
             option = input.checkoutCalculateOption
         )
@@ -54,8 +55,8 @@ class CalculateDeliveryInteractor(
                         cartIdentification = LocalCartIdentification(input.cartId),
                         deliveryType = input.deliveryType,
                         entry = AddressEntry(
-                            address = input.pickupPoint,
-                            recipientInfo = input.courierAddress
+                            id = input.pickupPoint,
+                            fullAddress = input.courierAddress
                         ),
                         option = defaultCalculateOption
                     )
@@ -87,7 +88,7 @@ class CalculateDeliveryInteractor(
         shipmentMethod: DeliveryTimeOption
     ): LocalCheckoutCalculateOption {
         return LocalCheckoutCalculateOption(
-            paymentTypeId = selectPreferredPayment(paymentTypes = calculation.paymentTypes),
+            paymentType = selectPreferredPayment(list = calculation.paymentTypes),
             deliveryTimes = when (deliveryType) {
                 // Pickup uses only the all-in-one slot. When that slot does not convert, the list
                 // is empty rather than holding null.
@@ -128,7 +129,7 @@ class CalculateDeliveryInteractor(
 
     private object DefaultCalculationInfoMapper : Function<LocalCheckoutCalculation, CheckoutCalculationInfo> {
         override fun apply(it: LocalCheckoutCalculation): CheckoutCalculationInfo {
-            return CheckoutCalculationInfo.DefaultInfo(it)
+            return CheckoutCalculation.CheckoutCalculationCommon(it)
         }
     }
 }

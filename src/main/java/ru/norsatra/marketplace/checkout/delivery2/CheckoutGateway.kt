@@ -3,10 +3,10 @@ package ru.norsatra.marketplace.checkout.delivery2
 import app.cart.AcquiringService
 import app.cart.CalculateCndRequest
 import app.cart.CalculateRequest
-import app.cart.CheckoutAcceptRequest
+import app.cart.AcceptRequest as CheckoutAcceptRequest
 import app.cart.CheckoutMethods
 import app.cart.DeliveryMethodListRequest
-import app.cart.IsExtraAuthRequiredRequest
+import app.cart.ExtraAuthRequest as IsExtraAuthRequiredRequest
 import app.cart.LoyaltyGetRequest
 import app.cart.PaymentGetRequest
 import app.cart.PaymentSystem
@@ -21,7 +21,6 @@ import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
 import ru.norsatra.marketplace.checkout.model.toRemote
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
 import ru.norsatra.marketplace.delivery.mapper.throwIfErrorsWithMeta
-import ru.norsatra.marketplace.delivery.mapper.toRemote
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 
@@ -32,7 +31,7 @@ import ru.norsatra.marketplace.utils.singleFromFunction
  */
 class CheckoutGateway(
   private val checkoutService: CheckoutMethods.CheckoutStub,
-  private val acquiringService: AcquiringService.AcquiringServiceStub,
+  private val acquiringService: AcquiringService.Stub,
   private val authDataProvider: AppRequestSource,
 ) : CheckoutRepository {
 
@@ -46,7 +45,7 @@ class CheckoutGateway(
     request.setClientInfo(authDataProvider.get())
     request.setIdentification(cartIdentification.toRemoteIdentification())
     request.setDeliveryType(type.toRemote())
-    request.setAddress(address.toRemote())
+    request.setAddress(address.toRemoteCalculateRequest())
     // Options are optional; when null the field stays unset rather than being sent empty.
     options?.let { request.setOptions(it.toRemote()) }
     checkoutService.checkoutCalculateV2(request.build()).toLocalCartResponse()
@@ -69,12 +68,12 @@ class CheckoutGateway(
       throwIfErrorsWithMeta(
         response.enabled,
         response.errorsList,
-        response.meta,
+        response.clientInfo,
       )
       response.toLocalLoyaltyState()
     }
 
-  override fun loadCheckoutDetails(checkoutAccept: CheckoutAccept): Single<CheckoutAcceptResult> = singleFromFunction {
+  override fun loadCheckoutDetails(checkoutAccept: CheckoutAccept): Single<OrderPayment> = singleFromFunction {
     // Every delivery entry is mapped with the accept's single shipment type, so all entries share
     // it.
     val params = checkoutAccept.deliveryList.map { it.toRemote(checkoutAccept.shipmentType) }
@@ -117,7 +116,7 @@ class CheckoutGateway(
     if (calculateOption != null) {
       request.setOptions(calculateOption.toRemote())
     }
-    checkoutService.cncCheckoutCalculateV2(request.build()).toLocalCartSummary()
+    checkoutService.cncCheckoutCalculateV2(request.build()).toLocalPaymentTypesResponse()
   }
 
   override fun loadPaymentOptions(

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The activity tracker as AppModule.createStore hands it on (ServiceLocator.getRootChecker): holds
+ * the SDK's ActivityTracker; no member of it is called in this tree.
+ */
+public final class ActivityTracker2 {
+    public final ActivityTracker tracker;
+
+    public ActivityTracker2(ActivityTracker tracker) {
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What AppModule.createCache gives (ServiceLocator.getStorage); no member of it is called in this
+ * tree.
+ */
+public final class DatabaseSizeChecker {
+}

@@ -1,0 +1,159 @@
+package ru.norsatra.marketplace.checkout
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import backend.grpc.GrpcBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.features.main.MainFlowRootFragment
+import ru.norsatra.marketplace.cart.api.CartApi
+import ru.norsatra.marketplace.cart.model.CartType
+import ru.norsatra.marketplace.cart.model.LocalCartIdentification
+import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryPresenter
+import ru.norsatra.marketplace.checkout.delivery2.AddressEntry
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
+import ru.norsatra.marketplace.common.router.CompositeRouter
+import ru.norsatra.marketplace.common.router.Flow
+import ru.norsatra.marketplace.common.router.PushNewFlowData
+import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
+import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
+import ru.norsatra.marketplace.sber.auth.SberSessionStorage
+import ru.norsatra.marketplace.waitFor
+import app.cart.AcquiringService
+import app.cart.CartPayload
+import app.cart.CheckoutMethods
+import app.cart.PaymentSystem
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPaymentItem
+import ru.norsatra.marketplace.checkout.model.CheckoutAddress
+import ru.norsatra.marketplace.checkout.mapping.DeliveryType
+import ru.norsatra.marketplace.cart.api.CartApiImpl
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutGateway
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
+import ru.norsatra.marketplace.checkout.delivery2.PaymentType
+import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
+import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
+import ru.norsatra.marketplace.checkout.model.CheckoutAccept
+import ru.norsatra.marketplace.request.AppRequestSource
+
+/** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
+@RunWith(AppTestRunner::class)
+class CheckoutJobsTest {
+
+    companion object {
+        private lateinit var backend: GrpcBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = GrpcBackend.start().pointAppHere()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    private fun shown(manager: FragmentManager): List<Fragment> =
+        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
+
+    /** The app after its start with one offer in the guest's cart; answers the cart id. */
+    private fun startWithAnOffer(): Pair<SingleActivity, String> {
+        val koin = GlobalContext.get()
+        koin.get<OnboardingStorage>().incrementStartCounter()
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
+            .setup().get()
+        waitFor { koin.get<SberSessionStorage>().hasToken() && shown(activity.supportFragmentManager).any { it is MainFlowRootFragment } }
+        val cart = koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet()
+        return activity to cart.identification.id
+    }
+
+    @Test
+    fun theCartsCheckoutPushOpensTheCourierCheckoutForADefaultCart() {
+        val (activity, cartId) = startWithAnOffer()
+        // What the cart's checkout button pushes: the checkout flow with the cart's type.
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { shown(activity.supportFragmentManager).any { it is CheckoutFragment2 } }
+        val screens = shown(activity.supportFragmentManager)
+        assertTrue(screens.any { it is CheckoutFlowFragment })
+        // The courier checkout calculates the cart with the backend; its payment rows and the
+        // accept button follow the calculation.
+        val fragment = screens.filterIsInstance<CheckoutFragment2>().single()
+        val presenter = CheckoutFragment2::class.java.getDeclaredMethod("getViewModel")
+            .apply { isAccessible = true }.invoke(fragment) as CheckoutDeliveryPresenter
+        waitFor { presenter.items.value.orEmpty().any { it is CheckoutPaymentItem } }
+        val rows = presenter.items.value.orEmpty()
+        assertTrue(rows.any { it is CheckoutPaymentItem })
+        assertTrue(rows.any { it is CheckoutAcceptButtonItem })
+    }
+
+    @Test
+    fun aCalculationShipsTheCartsLinesTomorrow() {
+        val (_, cartId) = startWithAnOffer()
+        val calculation = GlobalContext.get().get<CheckoutRepository>()
+            .loadCart(LocalCartIdentification(cartId), FulfillmentType.DELIVERY, AddressEntry("", ""), null)
+            .blockingGet()
+        assertTrue(calculation.success)
+        assertEquals(listOf("100001"), calculation.aoneItem.items.map { it.goods.goodsId })
+        assertEquals(1, calculation.asapItems.size)
+        assertEquals(2, calculation.getAoneFirstInterval()!!.arrivals.timeSlots.size)
+    }
+
+    private val customer = object : AppRequestSource {
+        override fun get(): CartPayload = CartPayload.newBuilder().setAccessToken("token-cust-1").build()
+    }
+
+    private fun accept(address: CheckoutAddress?) = CheckoutAccept(
+        cartIdentification = LocalCartIdentification("cart-of-cust-1"),
+        recipient = LocalRecipient(firstName = "Anna", phone = "+79000000001"),
+        deliveryType = DeliveryType2.COURIER,
+        shipmentType = DeliveryTimeOption.ALL_IN_ONE,
+        checkoutAddress = address,
+        deliveryList = emptyList(),
+        paymentType = PaymentType.CASH_ON_DELIVERY,
+        goaAgreement = true,
+        acquiringId = PaymentSystem.UNKNOWN_ACQUIRING,
+        acquiringOrderId = "",
+        loyaltyAmountToUse = 0.0,
+    )
+
+    @Test
+    fun aCourierOrderNeedsAnAddressAndIsThenPlacedAndFinishedFromTheCart() {
+        startWithAnOffer()
+        val koin = GlobalContext.get()
+        // The signed-in customer's cart and checkout (the seeded customer's token).
+        val cartId = CartApiImpl(koin.get(), koin.get(), customer, koin.get())
+            .addCartOffer("", "100001", 5001, "s-1", true, 2, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet().identification.id
+        val gateway = CheckoutGateway(koin.get<CheckoutMethods.CheckoutStub>(), koin.get<AcquiringService.Stub>(), customer)
+        val refused = gateway.loadCheckoutDetails(accept(null)).blockingGet()
+        assertEquals(listOf("address"), refused.errors.map { it.field })
+        val placed = gateway.loadCheckoutDetails(accept(CheckoutAddress(id = "loc-ms-5", full = "Capital, Market Street, 5"))).blockingGet()
+        assertTrue(placed.success)
+        val finished = gateway.loadCheckoutData(LocalCartIdentification(cartId), placed.orderId, true).blockingGet()
+        assertEquals(DeliveryType.COURIER, finished.deliveryType)
+        assertEquals(PaymentType.CASH_ON_DELIVERY, finished.paymentType)
+        assertEquals("Capital, Market Street, 5", finished.deliveriesList.single().address.full)
+        // The order took the cart's lines: a new calculation finds the cart empty.
+        val after = gateway.loadCart(LocalCartIdentification(cartId), FulfillmentType.DELIVERY, AddressEntry("", ""), null).blockingGet()
+        assertFalse(after.success)
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.widget.TextView
+import backend.grpc.GrpcBackend
+import backend.grpc.SdkServersBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.dorrarex.kfp.feature_application_scanner_impl.impl.DeferrableService
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.analytics.AnalyticsTracker
+import ru.norsatra.marketplace.analytics2.AnalyticsEvent
+import ru.norsatra.marketplace.featureflags.FeatureRegistry
+import ru.norsatra.marketplace.fraud.FraudPreventionSource
+import ru.norsatra.marketplace.waitFor
+import ru.uxfeedback.pub.sdk.UXFeedback
+import app.feedback.internal.UXFeedbackImpl
+
+/** The bundled SDKs as the app's start joins them, against the stand-in servers. */
+@RunWith(AppTestRunner::class)
+class SdkStartJobsTest {
+
+    companion object {
+        private lateinit var backend: GrpcBackend
+
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = GrpcBackend.start().pointAppHere()
+            System.setProperty("ux_api_url", SdkServersBackend.campaigns.url())
+            System.setProperty("kfp.config.url", SdkServersBackend.collector.url() + "/config")
+            System.setProperty("kfp.statistics.url", SdkServersBackend.collector.url() + "/stat")
+            // the survey SDK is a process-wide singleton: TheApp's tracker makes it afresh
+            Class.forName("ru.uxfeedback.pub.sdk.UXFeedback\$Holder").getDeclaredField("instance")
+                .apply { isAccessible = true }.set(null, null)
+            app.feedback.internal.SdkComponent.SdkComponentHolder.INSTANCE = null
+            // so are the scanner's settings and log components (made with an earlier test's app)
+            SharedComponent.instance = null
+            SingletonFactory.instance = null
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun aRequestedScanStartsTheApkScannerServiceWhichHashesTheInstalledApksInBatches() {
+        val app = RuntimeEnvironment.getApplication()
+        val batches = CopyOnWriteArrayList<List<RecordItem>>()
+        val collector = ResultBatcher(CloudKitPreferences(app), 10)
+        collector.setListener { items, _, _, _, _ -> batches.add(ArrayList(items)); true }
+        // the test device's Play services package has no APK file to hash
+        shadowOf(app.packageManager).removePackage("com.google.android.gms")
+        ReportManager(app, null, PackageInspector(app), null).onComplete(collector, true)
+        val started = shadowOf(app).nextStartedService
+        assertEquals(DeferrableService::class.java.name, started.component!!.className)
+        val service = Robolectric.buildService(DeferrableService::class.java, started).create().get()
+        val done = CountDownLatch(1)
+        service.startScan({ done.countDown() }, false)
+        waitFor { batches.isNotEmpty() && done.count == 0L }
+        assertEquals(0L, done.count)
+        // one hashed APK, the app's own, in the final batch
+        assertEquals(app.packageName, (batches.flatten().single() as ApkInfo).apkPath)
+    }
+
+    @Test
+    fun theOrderHistoryEventShowsItsCampaignOverTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        // the feature flags (ux_feedback_android) come with the start's GetFeatures
+        waitFor { FeatureRegistry.toggles.isUxFeedbackEnabled() }
+        // the tracker's init (Koin makes it at the start) has loaded the campaigns
+        waitFor { (UXFeedback.getInstance() as UXFeedbackImpl).loadedCampaigns.containsKey("lkView") }
+        assertTrue(SdkServersBackend.campaigns.requests.any { it.startsWith("GET /v1/mobile/campaigns/YOUR_UXFEEDBACK_APP_ID") })
+        GlobalContext.get().get<AnalyticsTracker>().track(AnalyticsEvent.SearchOpened)
+        waitFor { SdkServersBackend.campaigns.visits.containsKey(503) }
+        val texts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+            generateSequence(listOf(d.window!!.decorView)) { level ->
+                level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }
+                    .ifEmpty { null }
+            }.flatten().filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        }
+        assertTrue(texts.toString(), "How easy was it to find your order?" in texts)
+    }
+}

@@ -1,0 +1,294 @@
+package backend.grpc;
+
+import app.cart.AcceptRequest;
+import app.cart.BackgroundExecutor;
+import app.cart.CartPayload;
+import app.cart.CheckoutMethods;
+import app.cart.ExtraAuthResponse;
+import app.cart.Invoice;
+import app.cart.PermissionCheckerFactory;
+import app.cart.R7Provider;
+import app.cart.RemoteCheckoutAddress;
+import app.cart.ShopSessionRequest;
+import cart.DateRange;
+import checkoutproto.AoneCart;
+import checkoutproto.Arrival;
+import checkoutproto.AsapCart;
+import checkoutproto.CustomerRemote;
+import checkoutproto.DeliveryRemote;
+import checkoutproto.DeliveryTypeRemote;
+import checkoutproto.FieldError;
+import checkoutproto.FinishResponse;
+import checkoutproto.FulfillmentTypeRemote;
+import checkoutproto.LoyaltyInfo;
+import checkoutproto.PaymentInfoRemote;
+import checkoutproto.PaymentTypeRemote;
+import checkoutproto.RecipientRemote;
+import checkoutproto.RemoteDeliveryMethod;
+import checkoutproto.Variant;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Int32Value;
+import com.google.protobuf.Timestamp;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * mgate.CheckoutService over the caller's cart (the cart service's, by the session owner):
+ * CheckoutDeliveryMethodListV3 offers courier (300, the default) and pickup (free);
+ * CheckoutCalculateV2 answers the cart's lines as one all-in-one shipment and one as-soon-as-possible
+ * shipment per line, each with a variant arriving tomorrow (courier: 10:00-14:00 and 14:00-18:00;
+ * pickup: all day), the payment types (card online, cash or card on delivery) and the sum; an empty
+ * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired requires a sign-in of
+ * a guest. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
+ * phone and, for a courier, an address are needed (each missing one is a field error); it keeps an
+ * order that orderService lists (status CREATED, the cart's lines, the first delivery asked), empties
+ * the cart and answers the order id. CheckoutFinishV2 answers that order: recipient, payment,
+ * totals and its delivery. All times are UTC+3.
+ */
+final class CheckoutBackend {
+    private static final ZoneOffset ZONE = ZoneOffset.ofHours(3);
+    private static final double COURIER_PRICE = 300;
+    private static final String[][] COURIER_SLOTS = {{"10:00", "14:00"}, {"14:00", "18:00"}};
+    /** Invoice (a shipment's line): 1 goods (1 id, 2 title), 4 quantity, 1000 line id. */
+    private static final int INVOICE_GOODS = 1;
+    private static final int INVOICE_QUANTITY = 4;
+    private static final int INVOICE_ID = 1000;
+
+    /** CheckoutMethods.finishV2 names the cart's CartRequest as the answer; the app reads FinishResponse. */
+    static final MethodDescriptor<ShopSessionRequest, FinishResponse> FINISH_V2 =
+            MethodDescriptor.<ShopSessionRequest, FinishResponse>newBuilder()
+                    .setType(MethodDescriptor.MethodType.UNARY)
+                    .setFullMethodName(MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutFinishV2"))
+                    .setRequestMarshaller(ProtoLiteUtils.marshaller(ShopSessionRequest.getDefaultInstance()))
+                    .setResponseMarshaller(ProtoLiteUtils.marshaller(FinishResponse.getDefaultInstance()))
+                    .build();
+
+    private CheckoutBackend() {
+    }
+
+    static ServerServiceDefinition service(BackendData data) {
+        ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(CheckoutMethods.calculateV2);
+        GrpcBackend.unary(service, CheckoutMethods.deliveryMethodListV3, request -> methods());
+        GrpcBackend.unary(service, CheckoutMethods.calculateV2, request ->
+                calculate(data, request.getClientInfo(), request.getDeliveryType()));
+        GrpcBackend.unary(service, CheckoutMethods.isExtraAuthRequiredMethod, request ->
+                ExtraAuthResponse.newBuilder()
+                        .setSuccess(true)
+                        .setRequired(data.customerOfSession(request.getClientInfo().getAccessToken()) == null)
+                        .build());
+        GrpcBackend.unary(service, CheckoutMethods.acceptV2, request -> accept(data, request));
+        GrpcBackend.unary(service, FINISH_V2, request -> finish(data, request));
+        return service.build();
+    }
+
+    private static PermissionCheckerFactory methods() {
+        String tomorrow = LocalDate.now(ZONE).plusDays(1).toString();
+        return PermissionCheckerFactory.newBuilder()
+                .setSuccess(true)
+                .addMethods(RemoteDeliveryMethod.newBuilder().setCode(RemoteDeliveryMethod.Code.COURIER)
+                        .setDate(tomorrow).setAmount(COURIER_PRICE).setIsDefault(true).build())
+                .addMethods(RemoteDeliveryMethod.newBuilder().setCode(RemoteDeliveryMethod.Code.PICKUP)
+                        .setDate(tomorrow).setAmount(0).build())
+                .build();
+    }
+
+    static R7Provider calculate(BackendData data, CartPayload auth, FulfillmentTypeRemote type) {
+        BackendData.Cart cart = data.cart(BackendData.owner(auth));
+        boolean pickup = type == FulfillmentTypeRemote.PICKUP;
+        R7Provider.Builder answer = R7Provider.newBuilder()
+                .setMeta(app.common.ClientInfo.newBuilder().setTime(now()))
+                .setServerTimeSeconds(OffsetDateTime.now(ZONE).toEpochSecond())
+                .addPaymentType(PaymentTypeRemote.CARD_ONLINE)
+                .addPaymentType(PaymentTypeRemote.CASH_ON_DELIVERY)
+                .addPaymentType(PaymentTypeRemote.CARD_ON_DELIVERY)
+                .setPaymentInformation(PaymentInfoRemote.getDefaultInstance());
+        synchronized (cart) {
+            if (cart.lines.isEmpty()) {
+                return answer.setSuccess(false)
+                        .addErrors(FieldError.newBuilder().setTitle("Корзина пуста").setDetail("Добавьте товары в корзину").setField("cart").setPriority(1).build())
+                        .build();
+            }
+            AoneCart.Builder aone = AoneCart.newBuilder().addVariants(variant("aone", pickup, 1));
+            int line = 0;
+            for (Map.Entry<String, Integer> entry : cart.lines.entrySet()) {
+                BackendData.Product product = data.product(entry.getKey());
+                Invoice invoice = invoice(cart.id + "-" + (++line), product, entry.getValue());
+                aone.addCartItems(invoice);
+                answer.addAsapItems(AsapCart.newBuilder().addCartItems(invoice).addVariants(variant("asap-" + line, pickup, 1)).build());
+            }
+            return answer.setSuccess(true).setAoneItem(aone).build();
+        }
+    }
+
+    /** A delivery variant arriving tomorrow; geo_lat carries the shipment count (LocalCheckoutCalculation.getShipmentCount). */
+    private static Variant variant(String id, boolean pickup, int shipments) {
+        Arrival.Builder arrival = Arrival.newBuilder()
+                .setDate(LocalDate.now(ZONE).plusDays(1).toString())
+                .setMaxDeliveryDays(Int32Value.newBuilder().setValue(1).build());
+        if (pickup) {
+            arrival.addTimeSlots(DateRange.newBuilder().setFrom("10:00").setTo("21:00").build());
+        } else {
+            for (String[] slot : COURIER_SLOTS) {
+                arrival.addTimeSlots(DateRange.newBuilder().setFrom(slot[0]).setTo(slot[1]).build());
+            }
+        }
+        return Variant.newBuilder()
+                .setId((pickup ? "pickup-" : "courier-") + id)
+                .setArrival(arrival)
+                .setGeoLat(shipments)
+                .setOperatorType(Variant.OperatorType.DEFAULT)
+                .setLoyalty(LoyaltyInfo.getDefaultInstance())
+                .build();
+    }
+
+    private static Invoice invoice(String id, BackendData.Product product, int quantity) {
+        try {
+            ByteString.Output goods = ByteString.newOutput();
+            CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
+            goodsOut.writeString(1, product.goodsId);
+            goodsOut.writeString(2, product.title);
+            goodsOut.flush();
+            ByteString.Output bytes = ByteString.newOutput();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeBytes(INVOICE_GOODS, goods.toByteString());
+            out.writeInt32(INVOICE_QUANTITY, quantity);
+            out.writeString(INVOICE_ID, id);
+            out.flush();
+            return Invoice.parser().parseFrom(bytes.toByteString().toByteArray());
+        } catch (IOException e) {
+            throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    static BackgroundExecutor accept(BackendData data, AcceptRequest request) {
+        BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
+        if (customer == null) {
+            throw Status.UNAUTHENTICATED.withDescription("Sign in to place an order").asRuntimeException();
+        }
+        BackgroundExecutor.Builder answer = BackgroundExecutor.newBuilder();
+        boolean courier = request.getDeliveryType() == DeliveryTypeRemote.COURIER;
+        RecipientRemote recipient = request.getRecipient();
+        if (!request.getAgreementCheckout()) {
+            answer.addErrors(error("Примите условия", "agreement"));
+        }
+        if (recipient.getPhone().isEmpty()) {
+            answer.addErrors(error("Укажите телефон получателя", "phone"));
+        }
+        if (courier && request.getCheckoutAddress().getFull().isEmpty()) {
+            answer.addErrors(error("Укажите адрес доставки", "address"));
+        }
+        BackendData.Cart cart = data.cart(BackendData.owner(request.getClientInfo()));
+        synchronized (cart) {
+            if (cart.lines.isEmpty()) {
+                answer.addErrors(error("Корзина пуста", "cart"));
+            }
+            if (answer.getErrorsList().size() > 0) {
+                return answer.setSuccess(false).build();
+            }
+            BackendData.Order order = new BackendData.Order();
+            synchronized (data.orders) {
+                order.id = "order-" + (data.orders.size() + 1);
+                order.deliveryId = "delivery-" + (data.orders.size() + 1);
+                order.customerId = customer.id;
+                order.date = OffsetDateTime.now(ZONE).withNano(0).toString();
+                order.paymentType = orderPayment(request.getPaymentType());
+                order.deliveryType = courier ? "COURIER" : "PICKUP";
+                order.address = courier ? request.getCheckoutAddress().getFull() : "";
+                order.addressLocationId = courier ? request.getCheckoutAddress().getAddressId() : "";
+                LocalDate day = LocalDate.now(ZONE).plusDays(1);
+                String[] slot = courier ? COURIER_SLOTS[0] : new String[]{"10:00", "21:00"};
+                if (request.getDeliveryListCount() > 0) {
+                    app.cart.CartDeliveryRequest asked = request.getDeliveryList(0);
+                    if (!asked.getDate().isEmpty()) {
+                        day = LocalDate.parse(asked.getDate().substring(0, 10));
+                    }
+                    if (!asked.getTimeSlot().getFrom().isEmpty()) {
+                        slot = new String[]{asked.getTimeSlot().getFrom(), asked.getTimeSlot().getTo()};
+                    }
+                }
+                order.deliveryFrom = OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[0])), ZONE).toString();
+                order.deliveryTo = OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[1])), ZONE).toString();
+                order.recipientFirstName = recipient.getFirstName();
+                order.recipientLastName = recipient.getLastName();
+                order.recipientPhone = recipient.getPhone();
+                order.lines = new LinkedHashMap<>(cart.lines);
+                data.orders.add(0, order);
+            }
+            cart.lines.clear();
+            cart.discounts.clear();
+            return answer.setSuccess(true).setOrderId(order.id).build();
+        }
+    }
+
+    static FinishResponse finish(BackendData data, ShopSessionRequest request) {
+        BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
+        BackendData.Order order = null;
+        synchronized (data.orders) {
+            for (BackendData.Order o : data.orders) {
+                if (customer != null && o.customerId.equals(customer.id) && o.id.equals(request.getName())) {
+                    order = o;
+                }
+            }
+        }
+        if (order == null) {
+            return FinishResponse.newBuilder().setSuccess(false).addErrors(error("Заказ не найден", "order")).build();
+        }
+        double total = 0;
+        for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
+            total += (double) data.product(line.getKey()).price * line.getValue();
+        }
+        boolean courier = order.deliveryType.equals("COURIER");
+        double price = courier ? COURIER_PRICE : 0;
+        return FinishResponse.newBuilder()
+                .setSuccess(true)
+                .setCustomer(CustomerRemote.newBuilder().setFirstName(order.recipientFirstName)
+                        .setLastName(order.recipientLastName).setPhone(order.recipientPhone).setEmail(customer.email == null ? "" : customer.email))
+                .setDeliveryType(courier ? DeliveryTypeRemote.COURIER : DeliveryTypeRemote.PICKUP)
+                .setCartType(app.cart.CartType.CART_TYPE_DEFAULT)
+                .setPaymentType(PaymentTypeRemote.valueOf(order.paymentType))
+                .setTotalPrice(total + price)
+                .addDeliveries(DeliveryRemote.newBuilder()
+                        .setDateFrom(timestamp(order.deliveryFrom))
+                        .setDateTo(timestamp(order.deliveryTo))
+                        .setDeliveryType(courier ? DeliveryTypeRemote.COURIER : DeliveryTypeRemote.PICKUP)
+                        .setAddress(RemoteCheckoutAddress.newBuilder().setFull(order.address).setAddressId(order.addressLocationId))
+                        .setPrice(price)
+                        .setPrettyFormat(order.deliveryFrom.substring(0, 10) + " " + order.deliveryFrom.substring(11, 16)
+                                + "-" + order.deliveryTo.substring(11, 16))
+                        .build())
+                .build();
+    }
+
+    /** The order's payment as orderService names it; online kinds (Google Pay, SberPay, bonuses...) are card online. */
+    private static String orderPayment(PaymentTypeRemote type) {
+        switch (type) {
+            case CASH_ON_DELIVERY:
+            case CARD_ON_DELIVERY:
+                return type.name();
+            default:
+                return PaymentTypeRemote.CARD_ONLINE.name();
+        }
+    }
+
+    private static FieldError error(String title, String field) {
+        return FieldError.newBuilder().setTitle(title).setDetail(title).setField(field).setPriority(1).build();
+    }
+
+    private static Timestamp now() {
+        return Timestamp.newBuilder().setSeconds(OffsetDateTime.now(ZONE).toEpochSecond()).build();
+    }
+
+    private static Timestamp timestamp(String isoOffset) {
+        return Timestamp.newBuilder().setSeconds(OffsetDateTime.parse(isoOffset).toEpochSecond()).build();
+    }
+}

@@ -1,0 +1,30 @@
+package backend.grpc;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What the product page shows of a seeded goods beyond its catalog entry (backend-data.json's
+ * "productPages", by goods id): description, characteristics, breadcrumbs, the nearest delivery
+ * date of its offers, and its reviews (the ones productReviewService ProductReviewAdd adds too).
+ */
+public final class ProductPageData {
+    public String description = "";
+    public String brand = "";
+    public String deliveryDate = "";
+    public List<Attribute> attributes = new ArrayList<>();
+    public List<Breadcrumb> breadcrumbs = new ArrayList<>();
+    public List<Review> reviews = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    /** A characteristic: its group, name and value. */
+    public static final class Attribute { public String group = ""; public String title = ""; public String value = ""; }
+
+    /** A catalogue node above the goods: node id, collection id, name. */
+    public static final class Breadcrumb { public String id = ""; public String collectionId = ""; public String name = ""; }
+
+    /** A review: who wrote it, the rating (1-5), its text and date, its likes and dislikes. */
+    public static final class Review {
+        public String id = ""; public String author = ""; public int rating; public String text = ""; public String date = "";
+        public int likes; public int dislikes;
+    }
+}
