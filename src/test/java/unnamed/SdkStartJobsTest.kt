@@ -1,12 +1,10 @@
 package unnamed
 
 import android.widget.TextView
-import backend.grpc.GrpcBackend
-import backend.grpc.SdkServersBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
@@ -19,11 +17,12 @@ import com.dorrarex.kfp.feature_application_scanner_impl.impl.DeferrableService
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import ru.norsatra.marketplace.AppTestRunner
-import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.fraud.FraudPreventionSource
+import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.waitFor
 import ru.uxfeedback.pub.sdk.UXFeedback
 import app.feedback.internal.UXFeedbackImpl
@@ -33,15 +32,13 @@ import app.feedback.internal.UXFeedbackImpl
 class SdkStartJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
 
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-            System.setProperty("ux_api_url", SdkServersBackend.campaigns.url())
-            System.setProperty("kfp.config.url", SdkServersBackend.collector.url() + "/config")
-            System.setProperty("kfp.statistics.url", SdkServersBackend.collector.url() + "/stat")
+        fun resetSdks() {
             // the survey SDK is a process-wide singleton: TheApp's tracker makes it afresh
             Class.forName("ru.uxfeedback.pub.sdk.UXFeedback\$Holder").getDeclaredField("instance")
                 .apply { isAccessible = true }.set(null, null)
@@ -49,12 +46,6 @@ class SdkStartJobsTest {
             // so are the scanner's settings and log components (made with an earlier test's app)
             SharedComponent.instance = null
             SingletonFactory.instance = null
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
         }
     }
 
@@ -80,15 +71,14 @@ class SdkStartJobsTest {
 
     @Test
     fun theOrderHistoryEventShowsItsCampaignOverTheApp() {
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        launchApp(returning = false)
         // the feature flags (ux_feedback_android) come with the start's GetFeatures
         waitFor { FeatureRegistry.toggles.isUxFeedbackEnabled() }
         // the tracker's init (Koin makes it at the start) has loaded the campaigns
         waitFor { (UXFeedback.getInstance() as UXFeedbackImpl).loadedCampaigns.containsKey("lkView") }
-        assertTrue(SdkServersBackend.campaigns.requests.any { it.startsWith("GET /v1/mobile/campaigns/YOUR_UXFEEDBACK_APP_ID") })
+        assertTrue(backend.server.campaigns().requests.any { it.startsWith("GET /v1/mobile/campaigns/YOUR_UXFEEDBACK_APP_ID") })
         GlobalContext.get().get<AnalyticsTracker>().track(AnalyticsEvent.SearchOpened)
-        waitFor { SdkServersBackend.campaigns.visits.containsKey(503) }
+        waitFor { backend.server.campaigns().visits.containsKey(503) }
         val texts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
             generateSequence(listOf(d.window!!.decorView)) { level ->
                 level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }

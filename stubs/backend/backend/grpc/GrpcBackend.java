@@ -1,5 +1,7 @@
 package backend.grpc;
 
+import backend.feedback.CampaignServer;
+import backend.scanner.CollectorServer;
 import io.grpc.MethodDescriptor;
 import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
@@ -31,6 +33,8 @@ public final class GrpcBackend {
 
     private final BackendData data;
     private final Server server;
+    private CampaignServer campaigns;
+    private CollectorServer collector;
 
     public GrpcBackend(Path seed) throws IOException {
         data = BackendData.load(seed);
@@ -52,13 +56,13 @@ public final class GrpcBackend {
                 .addService(CatalogBackend.service(data))
                 .addService(OrderBackend.service(data))
                 .addService(LoyaltyBackend.service(data))
-                .addService(SdkServersBackend.service(data))
                 .addService(FileBackend.service(data))
                 .addService(LogBackend.service(data))
                 .addService(AnalyticsDataBackend.service(data))
                 .addService(CommunicationBackend.service(data))
                 .addService(UrlBackend.service(data))
                 .addService(CheckoutBackend.service(data))
+                .addService(ProductReviewBackend.service(data))
                 .build();
     }
 
@@ -71,7 +75,32 @@ public final class GrpcBackend {
         if (dir == null) throw new IOException(DATA_FILE + " not found");
         GrpcBackend backend = new GrpcBackend(dir.resolve(DATA_FILE));
         backend.server.start();
+        backend.startSdkServers();
         return backend;
+    }
+
+    /**
+     * The bundled SDKs' own servers, which speak HTTP, not gRPC: the survey SDK's campaign server
+     * and the device-scanning SDK's settings and statistics server, each on its own free port. The
+     * SDKs' settings (ux_api_url, kfp.config.url, kfp.statistics.url) point at them unless a run
+     * has set them already.
+     */
+    private void startSdkServers() throws IOException {
+        campaigns = CampaignServer.start();
+        try {
+            collector = CollectorServer.start();
+        } catch (Exception e) {
+            throw new IOException("scanner collector", e);
+        }
+        System.out.println("[backend] survey campaigns on " + campaigns.url() + ", scanner collector on " + collector.url());
+    }
+
+    public CampaignServer campaigns() {
+        return campaigns;
+    }
+
+    public CollectorServer collector() {
+        return collector;
     }
 
     public int port() {
@@ -85,8 +114,12 @@ public final class GrpcBackend {
     /**
      * Points the app's channel at this server: the settings createChannel reads. Set before the
      * application is created (TheApp's onCreate already builds the channel, for the remote log).
+     * The SDKs' settings (ux_api_url, kfp.config.url, kfp.statistics.url) point at their servers.
      */
     public GrpcBackend pointAppHere() {
+        System.setProperty("ux_api_url", campaigns.url());
+        System.setProperty("kfp.config.url", collector.url() + "/config");
+        System.setProperty("kfp.statistics.url", collector.url() + "/stat");
         System.setProperty("marketplace.grpc.host", "127.0.0.1");
         System.setProperty("marketplace.grpc.port", String.valueOf(port()));
         System.setProperty("marketplace.grpc.plaintext", "true");
@@ -95,6 +128,8 @@ public final class GrpcBackend {
 
     public void stop() {
         server.shutdownNow();
+        campaigns.stop();
+        collector.stop();
     }
 
     /** A unary method answered by handler; a StatusRuntimeException it throws goes back as the call's status. */

@@ -1,20 +1,16 @@
 package ru.norsatra.marketplace
 
 import android.view.View
-import backend.grpc.GrpcBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowNetwork
 import ru.norsatra.marketplace.deviceid.DeviceSoftIdProvider
 import ru.norsatra.marketplace.network.NetworkMonitor
-import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 
@@ -23,25 +19,14 @@ import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 class FoundationJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 
     @Test
     fun theMainTabsShowTheInternetLosingBarWhileTheOnlyNetworkIsLosing() {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
-        val activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val activity = launchApp()
         waitFor { activity.findViewById<View>(R.id.internet_losing_toolbar) != null }
         val bar = activity.findViewById<View>(R.id.internet_losing_toolbar)!!
         val monitor = GlobalContext.get().get<NetworkMonitor>()
@@ -57,7 +42,7 @@ class FoundationJobsTest {
     @Test
     fun eachCallCarriesTheBackendsSessionAndTheDeviceSoftId() {
         val koin = GlobalContext.get()
-        Robolectric.buildActivity(SingleActivity::class.java).setup()
+        launchApp(returning = false)
         // The startup task opens a guest session with the backend.
         waitFor { koin.get<SberSessionStorage>().hasToken() }
         val payload = koin.get<AppRequestSource>().get()

@@ -8,20 +8,15 @@ import android.text.style.ClickableSpan
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import backend.grpc.GrpcBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -69,37 +64,17 @@ import java.util.concurrent.TimeUnit
 class ShellJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
-
-    private fun launch(
-        intent: Intent = RuntimeEnvironment.getApplication().let { it.packageManager.getLaunchIntentForPackage(it.packageName)!! }
-    ): SingleActivity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
 
     private fun SingleActivity.current() =
         supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single().getCurrentFragment()
 
-    /** The fragments on screen, outermost first. */
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
-    private fun SingleActivity.shows(type: Class<*>) = shown(supportFragmentManager).any { type.isInstance(it) }
-
     @Test
     fun aFirstStartShowsTheSplashThenTheOnboarding() {
-        val activity = launch()
+        val activity = launchApp(returning = false)
         assertTrue(activity.current() is StartFragment)
         // The startup task opens a guest session with the backend, then the onboarding follows.
         waitFor { activity.shows(OnboardingFragment::class.java) }
@@ -110,8 +85,7 @@ class ShellJobsTest {
     @Test
     fun aLaterStartOpensTheMainTabsWhoseNavigationSwitchesThem() {
         // A returning user: the onboarding was shown on an earlier start.
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
-        val activity = launch()
+        val activity = launchApp()
         waitFor { activity.shows(HomeFragment::class.java) }
         assertTrue(activity.shows(HomeFragment::class.java))
 
@@ -127,10 +101,9 @@ class ShellJobsTest {
 
     @Test
     fun anAppLinkOpensItsScreenAfterTheStart() {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://catalog/c-kitchen"))
             .setPackage(RuntimeEnvironment.getApplication().packageName)
-        val activity = launch(link)
+        val activity = launchApp(link)
         // The app's own scheme is parsed locally; a catalog link with a collection opens its listing.
         waitFor { activity.shows(SearchListingFragment::class.java) }
         assertTrue(activity.shows(SearchListingFragment::class.java))
@@ -138,13 +111,12 @@ class ShellJobsTest {
 
     @Test
     fun aWebLinkIsParsedByTheBackendAndOpensItsPage() {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/100001"))
             .setPackage(RuntimeEnvironment.getApplication().packageName)
-        val activity = launch(link)
+        val activity = launchApp(link)
         // A site link goes to UrlService, whose answer (a product card) opens in the catalogue tab.
         waitFor { activity.shows(ProductDetailFragment2::class.java) }
-        val card = shown(activity.supportFragmentManager).filterIsInstance<ProductDetailFragment2>().single()
+        val card = activity.shown().filterIsInstance<ProductDetailFragment2>().single()
         assertEquals("100001", card.arguments!!.getParcelableArg<ProductCardArg>()!!.goodsId)
         assertEquals(R.id.bottom_navigation_search, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
@@ -153,7 +125,7 @@ class ShellJobsTest {
     fun aStaticPageAsksBeforeLeavingForAnOutsideLinkAndClosesFromItsMenu() {
         GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val controller = Robolectric.buildActivity(SingleActivity::class.java, launcherIntent()).setup()
         val activity = controller.get()
         waitFor { activity.shows(HomeFragment::class.java) }
         // A site link followed while the app is open: UrlService answers a static page.
@@ -183,7 +155,7 @@ class ShellJobsTest {
     fun anInAppNotificationSheetCopiesItsPromoCodeAndReturnsItsLink() {
         GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val app = RuntimeEnvironment.getApplication()
-        val controller = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val controller = Robolectric.buildActivity(SingleActivity::class.java, launcherIntent()).setup()
         val activity = controller.get()
         waitFor { activity.shows(HomeFragment::class.java) }
         // A push opened with a notification and no link of its own shows the sheet.
@@ -208,15 +180,14 @@ class ShellJobsTest {
 
     @Test
     fun theWelcomeSheetShowsOnceAndItsLinkOpensThePrimePage() {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
-        val activity = launch()
+        val activity = launchApp()
         waitFor { activity.shows(HomeFragment::class.java) }
         // A loaded profile with the prime privilege tells the storage; the sheet follows once.
         val koin = GlobalContext.get()
         koin.get<SberPrimeWelcomeStorage>().setShowed(true)
         waitFor { activity.shows(SberPrimeWelcomeDialog::class.java) }
         assertTrue(koin.get<SberPrimeWelcomePrefs>().isShowed())
-        val sheet = shown(activity.supportFragmentManager).filterIsInstance<SberPrimeWelcomeDialog>().single()
+        val sheet = activity.shown().filterIsInstance<SberPrimeWelcomeDialog>().single()
         val terms = sheet.requireView().findViewById<TextView>(R.id.termsOfUse)
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
         waitFor { activity.shows(StaticPageFragment::class.java) }
@@ -230,19 +201,18 @@ class ShellJobsTest {
 
     @Test
     fun theAppShortcutsOfAGuestLeaveOutClaims() {
-        val activity = launch()
+        val activity = launchApp(returning = false)
         val shortcuts = activity.getSystemService(ShortcutManager::class.java)
         assertEquals(setOf("PROMOTIONS", "FAVORITES", "SEARCH"), shortcuts.dynamicShortcuts.map { it.id }.toSet())
     }
 
     @Test
     fun theUpdateBannerShowsWhenPlayOffersAnUpdateAndStartsIt() {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         // Play's own test double of its update service, answering that version 2000 is out.
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(2000, AppUpdateType.IMMEDIATE) }
         val checker = GlobalContext.get().get<AppUpgradeChecker>()
         checker.javaClass.getDeclaredField("appUpdateManager").apply { isAccessible = true }.set(checker, play)
-        val activity = launch()
+        val activity = launchApp()
         waitFor { activity.findViewById<AppUpgradeView>(R.id.available_update_container)?.visibility == View.VISIBLE }
         val banner = activity.findViewById<AppUpgradeView>(R.id.available_update_container)!!
         assertEquals(View.VISIBLE, banner.visibility)
@@ -252,20 +222,15 @@ class ShellJobsTest {
     }
 
     private fun sheetButton(activity: SingleActivity, text: String): View? {
-        val sheet = shown(activity.supportFragmentManager).filterIsInstance<InAppNotificationDialog>().firstOrNull()
+        val sheet = activity.shown().filterIsInstance<InAppNotificationDialog>().firstOrNull()
         // The sheet's window is not laid out again by the test host after its list fills.
         sheet?.view?.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); layout(0, 0, measuredWidth, measuredHeight) }
-        fun find(v: View?): View? = when {
-            v is TextView && v.isShown && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        return find(sheet?.view)
+        return sheet?.view?.withText(text)
     }
 
     @Test
     fun theLockOverlayCoversTheScreenUntilItsTimeout() {
-        val activity = launch()
+        val activity = launchApp(returning = false)
         val overlay = activity.findViewById<View>(R.id.blockUIView)!!
         activity.setUiBlocked(true)
         assertEquals(View.VISIBLE, overlay.visibility)

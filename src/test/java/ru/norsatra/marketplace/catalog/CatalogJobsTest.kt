@@ -1,32 +1,28 @@
 package ru.norsatra.marketplace.catalog
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import backend.grpc.GrpcBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
-import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
-import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 import ru.norsatra.marketplace.sortchooser.SortChooserDialog
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
+import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.screen
+import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.withText
 
 /** The catalogue's jobs, as a returning user's app runs them from the main tabs, against the stand-in backend. */
 // A tall screen, so a listing's cards are laid out below its banners without scrolling.
@@ -35,49 +31,9 @@ import ru.norsatra.marketplace.waitFor
 class CatalogJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
-    }
-
-    private fun launch(): SingleActivity {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
-        val app = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
-            // The start opens a guest session; the catalogue's calls carry it.
-            .also { waitFor { GlobalContext.get().get<SberSessionStorage>().hasToken() } }
-    }
-
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> SingleActivity.screen(): T? =
-        shown(supportFragmentManager).filterIsInstance<T>().lastOrNull()
-
-    /** The first shown view under root whose text is [text], or null. */
-    private fun View.withText(text: String): View? = when {
-        !isShown -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-        else -> null
-    }
-
-    /** A touch lands on the view or on its nearest clickable parent (a list row). */
-    private fun tap(view: View) {
-        var touched = view
-        while (!touched.isClickable && touched.parent is View) touched = touched.parent as View
-        touched.performClick()
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 
     private fun SingleActivity.openKitchenListing(): SearchListingFragment {
@@ -91,7 +47,7 @@ class CatalogJobsTest {
 
     @Test
     fun aDepartmentOfTheCatalogueOpensItsListingWhoseCardsAddToCartAndFavourites() {
-        val activity = launch()
+        val activity = launchApp()
         val listing = activity.openKitchenListing()
         // The listing holds the department's goods only, from catalogService Search.
         assertTrue(listing.requireView().withText("Steel kettle 1.7 l") != null)
@@ -110,7 +66,7 @@ class CatalogJobsTest {
 
     @Test
     fun theSortChooserReturnsTheChosenOrderAndTheListingIsReloadedInIt() {
-        val activity = launch()
+        val activity = launchApp()
         val listing = activity.openKitchenListing()
         fun firstCard() = listing.view?.findViewById<TextView>(R.id.listing_card_description)?.text?.toString()
         assertEquals("Steel kettle 1.7 l", firstCard())

@@ -1,19 +1,14 @@
 package ru.norsatra.marketplace.checkout
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import backend.grpc.GrpcBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.cart.api.CartApi
@@ -29,8 +24,9 @@ import ru.norsatra.marketplace.common.router.CompositeRouter
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.PushNewFlowData
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
-import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
-import ru.norsatra.marketplace.sber.auth.SberSessionStorage
+import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.shown
+import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.waitFor
 import app.cart.AcquiringService
 import app.cart.CartPayload
@@ -54,32 +50,16 @@ import ru.norsatra.marketplace.request.AppRequestSource
 class CheckoutJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
-
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
 
     /** The app after its start with one offer in the guest's cart; answers the cart id. */
     private fun startWithAnOffer(): Pair<SingleActivity, String> {
+        val activity = launchApp()
         val koin = GlobalContext.get()
-        koin.get<OnboardingStorage>().incrementStartCounter()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
-        waitFor { koin.get<SberSessionStorage>().hasToken() && shown(activity.supportFragmentManager).any { it is MainFlowRootFragment } }
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
         val cart = koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet()
         return activity to cart.identification.id
@@ -91,8 +71,8 @@ class CheckoutJobsTest {
         // What the cart's checkout button pushes: the checkout flow with the cart's type.
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { shown(activity.supportFragmentManager).any { it is CheckoutFragment2 } }
-        val screens = shown(activity.supportFragmentManager)
+        waitFor { activity.shown().any { it is CheckoutFragment2 } }
+        val screens = activity.shown()
         assertTrue(screens.any { it is CheckoutFlowFragment })
         // The courier checkout calculates the cart with the backend; its payment rows and the
         // accept button follow the calculation.

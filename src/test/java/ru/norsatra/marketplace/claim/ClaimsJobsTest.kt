@@ -2,22 +2,15 @@ package ru.norsatra.marketplace.claim
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import backend.grpc.GrpcBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.auth.session.ProfileEventType
@@ -28,8 +21,11 @@ import ru.norsatra.marketplace.attachment.picker.event.CommentsFragment
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment
 import ru.norsatra.marketplace.complaints.ui.ComplaintsFragment
 import ru.norsatra.marketplace.help.HelpFragment
-import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
+import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.shown
+import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.waitFor
 
 /** The claims and help screens, opened by the app's own links after a phone sign-in, against the stand-in backend's claim CLM-1. */
@@ -37,52 +33,30 @@ import ru.norsatra.marketplace.waitFor
 class ClaimsJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
-
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun SingleActivity.texts() = views(window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-
-    private fun SingleActivity.tap(text: String) = views(window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
 
     /** Signs the seeded customer in by phone and SMS code, then opens the link as the system would. */
     private fun signInAndOpen(link: String): SingleActivity {
         val koin = GlobalContext.get()
-        koin.get<OnboardingStorage>().incrementStartCounter()
         val phone = PhoneNumber("79000000001")
         koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
         koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
-        return Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
+        return launchApp(intent)
     }
 
     @Test
     fun myClaimsListTheCustomersClaimAndATapOpensItsDetails() {
         val activity = signInAndOpen("sbermegamarket://profile/claims")
         waitFor { "CLM-1" in activity.texts() }
-        assertTrue(shown(activity.supportFragmentManager).any { it is ComplaintsFragment })
+        assertTrue(activity.shown().any { it is ComplaintsFragment })
         assertTrue(activity.texts().containsAll(listOf("Defective item", "CLM-1")))
 
         activity.tap("CLM-1")
-        waitFor { shown(activity.supportFragmentManager).any { it is ClaimDetailFragment } && "Steel kettle 1.7 l" in activity.texts() }
+        waitFor { activity.shown().any { it is ClaimDetailFragment } && "Steel kettle 1.7 l" in activity.texts() }
         // its status, category and the order's product the claim is about
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Resolved", "Defective item", "Steel kettle 1.7 l")))
     }
@@ -95,7 +69,7 @@ class ClaimsJobsTest {
         details.scrollToPosition(details.adapter!!.itemCount - 1)
         waitFor { "Переписка" in activity.texts() }
         activity.tap("Переписка")
-        waitFor { shown(activity.supportFragmentManager).any { it is CommentsFragment } && "We will refund the kettle" in activity.texts() }
+        waitFor { activity.shown().any { it is CommentsFragment } && "We will refund the kettle" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Служба поддержки", "We will refund the kettle")))
     }
 
@@ -103,7 +77,7 @@ class ClaimsJobsTest {
     fun theHelpLinkShowsTheFaqCategories() {
         val activity = signInAndOpen("sbermegamarket://profile/help")
         waitFor { "Orders" in activity.texts() }
-        assertTrue(shown(activity.supportFragmentManager).any { it is HelpFragment })
+        assertTrue(activity.shown().any { it is HelpFragment })
         // the seeded categories with their articles
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Orders", "How to cancel an order", "Returns and claims")))
     }

@@ -17,7 +17,6 @@ import app.cart.KbProvider;
 import app.cart.PageContent;
 import app.cart.Profile4;
 import app.catalog.ClientInfo;
-import backend.grpc.GrpcBackend;
 import com.google.protobuf.CodedOutputStream;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
@@ -25,8 +24,8 @@ import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import ru.norsatra.marketplace.BackendRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import proto.AbTestServiceGrpc;
@@ -51,18 +50,10 @@ import static org.koin.java.KoinJavaComponent.get;
  */
 @RunWith(AppTestRunner.class)
 public class StartupCallsTest {
-    private static GrpcBackend backend;
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
     private final CartPayload guest = CartPayload.newBuilder().setDeviceId("device-1").setPushToken("push-1").build();
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = GrpcBackend.start().pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @After
     public void tearDown() {

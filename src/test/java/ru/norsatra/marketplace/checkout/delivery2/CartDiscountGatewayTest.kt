@@ -3,19 +3,18 @@ package ru.norsatra.marketplace.checkout.delivery2
 import app.cart.CartPayload
 import app.cart.CartServiceMethods
 import backend.grpc.BackendData
-import backend.grpc.GrpcBackend
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.cart.model.CartDiscount
 import ru.norsatra.marketplace.cart.model.DiscountType
 import ru.norsatra.marketplace.request.AppRequestSource
@@ -63,18 +62,8 @@ class CartDiscountGatewayTest {
     }
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 }

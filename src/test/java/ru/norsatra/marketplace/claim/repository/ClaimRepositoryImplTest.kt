@@ -3,20 +3,19 @@ package ru.norsatra.marketplace.claim.repository
 import android.content.SharedPreferences
 import app.cart.CartPayload
 import app.cart.IssuesServiceGrpc
-import backend.grpc.GrpcBackend
 import com.google.gson.Gson
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.claim.creation.ClaimSubject
 import ru.norsatra.marketplace.issue.model.ComplaintStatusType
@@ -101,18 +100,8 @@ class ClaimRepositoryImplTest {
     }
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 }

@@ -2,14 +2,11 @@ package ru.norsatra.marketplace.common.service
 
 import android.app.NotificationManager
 import android.content.Context
-import backend.grpc.GrpcBackend
-import backend.grpc.SdkServersBackend
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,19 +14,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.norsatra.marketplace.AppTestRunner
-import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
 import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
 import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.auth.session.ProfileEventType
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.fraud.FraudPreventionSource
-import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.upload.FileUploader
 import ru.norsatra.marketplace.notifications.push.PushTokenUseCase
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.waitFor
 import timber.log.Timber
 import java.io.File
@@ -39,25 +36,9 @@ import java.io.File
 class ServicesJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
-    }
-
-    private fun launch() {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 
     @Test
@@ -70,7 +51,7 @@ class ServicesJobsTest {
 
     @Test
     fun theStartSyncsFlagsSendsScreenViewsAndRemoteLogsWhileTheFlagAllows() {
-        launch()
+        launchApp()
         waitFor { FeatureRegistry.featureFlags.isServerLoggerEnabled }
         assertTrue(FeatureRegistry.featureFlags.isUxFeedbackEnabled)
         assertFalse(FeatureRegistry.featureFlags.isHideCallIconsEnabled)

@@ -5,21 +5,18 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import backend.grpc.GrpcBackend
 import com.shawnlin.numberpicker.NumberPicker
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
@@ -34,8 +31,8 @@ import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.ChangeQuantityDialog
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
-import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
-import ru.norsatra.marketplace.sber.auth.SberSessionStorage
+import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.waitFor
 import java.util.concurrent.TimeUnit
 
@@ -44,30 +41,16 @@ import java.util.concurrent.TimeUnit
 class CartJobsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 
     @Test
     fun anOfferAddedToTheCartReachesWhatTheCartTabObserves() {
-        val koin = GlobalContext.get()
-        koin.get<OnboardingStorage>().incrementStartCounter()
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup()
         // The start opens a guest session; the cart belongs to it.
-        waitFor { koin.get<SberSessionStorage>().hasToken() }
+        launchApp()
+        val koin = GlobalContext.get()
 
         koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 2, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet()
@@ -79,25 +62,12 @@ class CartJobsTest {
         assertEquals(2, line.quantity)
     }
 
-    /** A returning user's app on its main tabs, with its guest session open. */
-    private fun launch(): SingleActivity {
-        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(SingleActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
-        waitFor { GlobalContext.get().get<SberSessionStorage>().hasToken() }
-        return activity
-    }
-
-    private fun shown(manager: FragmentManager): List<Fragment> =
-        manager.fragments.filter { it.isResumed && it.isVisible }.flatMap { listOf(it) + shown(it.childFragmentManager) }
-
     /** Opens the cart tab and waits for its delivery page to have loaded. */
     private fun SingleActivity.openCart(): View {
         waitFor { findViewById<View>(R.id.bottom_navigation_cart) != null }
         findViewById<View>(R.id.bottom_navigation_cart)!!.performClick()
-        waitFor { shown(supportFragmentManager).any { it is CartFragment2 } }
-        val page = shown(supportFragmentManager).filterIsInstance<CartFragment2>().single().requireView()
+        waitFor { screen<CartFragment2>() != null }
+        val page = screen<CartFragment2>()!!.requireView()
         waitFor { page.findViewById<View>(R.id.content_cart_empty).isShown || page.rows().isNotEmpty() }
         return page
     }
@@ -113,7 +83,7 @@ class CartJobsTest {
 
     @Test
     fun theCartTabShowsItsEmptyStateThenReloadsWithTheRowsOfAnOfferAddedElsewhere() {
-        val activity = launch()
+        val activity = launchApp()
         val page = activity.openCart()
         assertTrue(page.findViewById<View>(R.id.content_cart_empty).isShown)
         assertEquals("В корзине пока нет товаров", page.findViewById<TextView>(R.id.empty_content_title).text.toString())
@@ -140,7 +110,7 @@ class CartJobsTest {
 
     @Test
     fun theQuantityDialogChangesALineAndTakesItOutAtZero() {
-        val activity = launch()
+        val activity = launchApp()
         val koin = GlobalContext.get()
         koin.get<CartApi>().addCartOffer("", "100001", 0, "", false, 2, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
         val page = activity.openCart()
@@ -157,7 +127,7 @@ class CartJobsTest {
 
     @Test
     fun theCheckoutButtonPushesTheCheckoutFlowForThePagesCart() {
-        val activity = launch()
+        val activity = launchApp()
         val cart = GlobalContext.get().get<CartApi>()
             .addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
         val page = activity.openCart()
@@ -172,7 +142,7 @@ class CartJobsTest {
 
     @Test
     fun aLineBeyondTheStockShowsItsErrorAndCheckoutAsksThroughTheCheckoutDialog() {
-        val activity = launch()
+        val activity = launchApp()
         // The stand-in's knife has 3 in stock: a line of 5 comes back marked with the quantity error.
         GlobalContext.get().get<CartApi>()
             .addCartOffer("", "100002", 0, "", false, 5, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()

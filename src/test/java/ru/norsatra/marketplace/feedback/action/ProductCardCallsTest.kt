@@ -4,18 +4,17 @@ import api.MerchantServiceGrpc
 import app.cart.CartPayload
 import app.cart.CatalogServiceMethods
 import app.cart.ProductReviewServiceDefinitions
-import backend.grpc.GrpcBackend
 import io.grpc.Channel
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.merchant.legal.MerchantLegalInfoRepository
 import ru.norsatra.marketplace.request.AppRequestSource
@@ -68,16 +67,8 @@ class ProductCardCallsTest {
     }
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 }

@@ -1,15 +1,14 @@
 package ru.norsatra.marketplace.promo.model
 
 import app.cart.CartPayload
-import backend.grpc.GrpcBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import proto.PromoContentServiceGrpc.PromoContentServiceBlockingStub
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.h.p.route.CatalogQuery
 import ru.norsatra.marketplace.h.p.route.GetPromoContentRxUseCaseImpl
@@ -23,17 +22,9 @@ import ru.norsatra.marketplace.request.AppRequestSource
 class PromoContentRepositoryTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 
     private fun useCase() = GetPromoContentRxUseCaseImpl(

@@ -1,17 +1,16 @@
 package ru.norsatra.marketplace.review.mobile
 
-import backend.grpc.GrpcBackend
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import proto.MobileReviewGrpc
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutReviewRepository
 import ru.norsatra.marketplace.delivery.switchmap.ReviewForm
 import ru.norsatra.marketplace.phonemaps.Email
@@ -40,18 +39,8 @@ class MobileReviewSubmitterTest {
     }
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 }

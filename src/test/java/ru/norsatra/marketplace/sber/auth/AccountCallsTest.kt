@@ -1,19 +1,18 @@
 package ru.norsatra.marketplace.sber.auth
 
 import app.cart.OrderStatus
-import backend.grpc.GrpcBackend
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.auth.session.LocalErrorException
 import ru.norsatra.marketplace.auth.session.ProfileEventType
 import ru.norsatra.marketplace.h.o.k.data.OrderDataSource
@@ -30,17 +29,9 @@ import ru.norsatra.marketplace.profile.repository.ProfileRepository
 class AccountCallsTest {
 
     companion object {
-        private lateinit var backend: GrpcBackend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = GrpcBackend.start().pointAppHere()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
     }
 
     @After
