@@ -18,7 +18,8 @@ import sdk.stats.api.upload.UploadResult;
  * The collector task of an upload: runs the collectors the settings leave on, wraps each event in
  * the envelope, signs it as a JWS document, keeps it in the statistics store and posts everything
  * stored (earlier unsent events too) to the statistics URL; a sent event leaves the store. Its
- * name is the execution session id; it counts as running from getReport until stop.
+ * name is the execution session id; it is the active task once getReport has run, and stays so
+ * after stop: the server holds the events under that session, which the host passes on (ksid).
  */
 public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public static final String TAG = "AnalyticsComponent";
@@ -93,7 +94,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
 
     @Override
     public void stop() {
-        enabled = false;
+        // The collectors finish inside getReport: nothing is left running here.
     }
 
     /**

@@ -32,6 +32,9 @@ public class DefaultScannerTest {
 
     @Before
     public void setUp() throws Exception {
+        // the scanner's graph is process-wide: made afresh for this test's app
+        SharedComponent.instance = null;
+        SingletonFactory.instance = null;
         server = CollectorServer.start();
         System.setProperty("kfp.config.url", server.url() + "/config");
         System.setProperty("kfp.statistics.url", server.url() + "/stat");

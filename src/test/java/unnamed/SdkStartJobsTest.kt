@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,11 +17,16 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
-import ru.norsatra.marketplace.analytics.AnalyticsTracker
-import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.fraud.FraudPreventionSource
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.texts
+import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.withText
+import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
+import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
+import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.waitFor
 import ru.uxfeedback.pub.sdk.UXFeedback
 import app.feedback.internal.UXFeedbackImpl
@@ -70,21 +74,23 @@ class SdkStartJobsTest {
     }
 
     @Test
-    fun theOrderHistoryEventShowsItsCampaignOverTheApp() {
-        launchApp(returning = false)
+    fun theOrderHistoryShowsItsCampaignOverTheApp() {
+        val koin = GlobalContext.get()
+        val phone = PhoneNumber("79000000001")
+        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        val activity = launchApp()
         // the feature flags (ux_feedback_android) come with the start's GetFeatures
         waitFor { FeatureRegistry.toggles.isUxFeedbackEnabled() }
         // the tracker's init (Koin makes it at the start) has loaded the campaigns
         waitFor { (UXFeedback.getInstance() as UXFeedbackImpl).loadedCampaigns.containsKey("lkView") }
         assertTrue(backend.server.campaigns().requests.any { it.startsWith("GET /v1/mobile/campaigns/YOUR_UXFEEDBACK_APP_ID") })
-        GlobalContext.get().get<AnalyticsTracker>().track(AnalyticsEvent.SearchOpened)
-        waitFor { backend.server.campaigns().visits.containsKey(503) }
-        val texts = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
-            generateSequence(listOf(d.window!!.decorView)) { level ->
-                level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }
-                    .ifEmpty { null }
-            }.flatten().filterIsInstance<TextView>().map { it.text.toString() }.toList()
-        }
-        assertTrue(texts.toString(), "How easy was it to find your order?" in texts)
+        activity.tap("Профиль")
+        waitFor { activity.withText("Мои заказы") != null }
+        activity.tap("Мои заказы")
+        val texts = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.texts() } }
+        waitFor { "How easy was it to find your order?" in texts() }
+        assertTrue(texts().toString(), "How easy was it to find your order?" in texts())
+        assertTrue(backend.server.campaigns().visits.containsKey(503))
     }
 }

@@ -42,6 +42,15 @@ public final class BackendData {
         /** The bonus card (loyaltyService BonusHistory): its operations and the amounts that will expire. */
         public List<BonusOperation> bonusOperations = new java.util.ArrayList<>();
         public List<BonusExpiry> bonusExpiries = new java.util.ArrayList<>();
+        /** The address book (SecurityService ProfileSet replaces it, ProfileGet answers it). */
+        public List<domain.CustomerAddress> addresses = new java.util.ArrayList<>();
+        /** The customer's product reviews (productReviewService ProductReviewList). */
+        public List<MyReview> reviews = new java.util.ArrayList<>();
+    }
+    /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
+    public static final class MyReview {
+        public String id = ""; public String goodsId = ""; public String state = "WAITING"; public String stateMessage = ""; public String banReason = "";
+        public String createdAt = ""; public float rating; public String pros = ""; public String cons = ""; public String body = "";
     }
     /** A bonus operation; dates are dd.MM.yyyy (activeDate: when a credit becomes spendable), type a BonusHistoryDetail.BonusSource name. */
     public static final class BonusOperation {
@@ -80,6 +89,8 @@ public final class BackendData {
     public static final class PromoWidget {
         public String place = ""; public String promoKey = ""; public String type = "STRETCH"; public String code = ""; public String caption = "";
         public float horizontal = 1; public float vertical = 1; public boolean scrollable;
+        /** The stories this widget previews or shows (a STORIES_PREVIEW and its STORIES_FULLSCREEN share it). */
+        public String storyId = "";
         public List<PromoBanner> banners = new java.util.ArrayList<>();
     }
     /** actionType names a BannerMetadata.ActionMessageType; goodsId (a product action) must name a catalog product. */
@@ -87,6 +98,8 @@ public final class BackendData {
         public String name = ""; public String mediaUrl = ""; public String adTitle = ""; public String adText = ""; public String adActionText = "";
         public String actionType = "NONE"; public String goodsId = ""; public String collectionId = ""; public String collectionTitle = "";
         public String promoKey = ""; public String promoCode = "";
+        /** The promo's terms (the terms sheet's title and text). */
+        public String termsTitle = ""; public String termsText = "";
     }
     /** A merchant (seller) with its legal data, as MerchantService MerchantLegalInfo answers it. */
     public static final class Merchant {

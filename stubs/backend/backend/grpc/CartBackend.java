@@ -27,7 +27,8 @@ import java.util.Map;
  * the quantity error. Goods the catalog lacks, or a cart id that is not the owner's, answer
  * NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
  * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
- * discounts on the cart and answers the cart with them.
+ * discounts on the cart and answers the cart with them. CartRepeatOrderV2 adds a signed-in
+ * customer's order's lines to their cart (an order not theirs answers NOT_FOUND).
  *
  * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
  * decompiled classes without setters and with a getter short: the cart is written on their wire
@@ -75,6 +76,7 @@ final class CartBackend {
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
         GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNT_AVAILABLE_LIST, request -> discountList(data, request));
         GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNTS_SET, request -> discountsSet(data, request));
+        GrpcBackend.unary(service, CartServiceMethods.CART_REPEAT_ORDER_V2, request -> repeatOrder(data, request));
         return service.build();
     }
 
@@ -97,6 +99,37 @@ final class CartBackend {
             }
             if (!request.getName().isEmpty()) {
                 cart.locationId = request.getName();
+            }
+            return toProfile4(data, cart);
+        }
+    }
+
+    /**
+     * The signed-in customer's order is put into their cart again: each of its goods still in the
+     * catalog is added with the order's quantity on top of what the cart holds.
+     */
+    private static Profile4 repeatOrder(BackendData data, app.cart.CartRepeatOrderRequest request) {
+        BackendData.Customer customer = data.customerOfSession(request.getAuth().getAccessToken());
+        if (customer == null) {
+            throw Status.UNAUTHENTICATED.withDescription("not signed in").asRuntimeException();
+        }
+        BackendData.Order order = null;
+        synchronized (data.orders) {
+            for (BackendData.Order o : data.orders) {
+                if (o.customerId.equals(customer.id) && o.id.equals(request.getOrderId())) {
+                    order = o;
+                }
+            }
+        }
+        if (order == null) {
+            throw Status.NOT_FOUND.withDescription("no order " + request.getOrderId()).asRuntimeException();
+        }
+        BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
+        synchronized (cart) {
+            for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
+                if (data.product(line.getKey()) != null) {
+                    cart.lines.merge(line.getKey(), line.getValue(), Integer::sum);
+                }
             }
             return toProfile4(data, cart);
         }

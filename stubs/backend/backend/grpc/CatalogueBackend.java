@@ -10,6 +10,7 @@ import app.cart.UserPreferences;
 import app.catalog.CatalogCollection;
 import app.catalog.Offer3;
 import app.catalog.Profile;
+import app.catalog.SelectedListingFilter;
 import app.catalog.Segment;
 import app.catalog.Suggestion;
 import app.common.ClientInfo;
@@ -31,8 +32,9 @@ import java.util.Locale;
  * service): Menu (the department tree: the seeded categories under the root node, none deeper),
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
- * if one is, all on one page, by price when that order is asked), SearchFilters (no filters are kept: none, with the count of goods the
- * phrase finds) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
+ * if one is, narrowed by the filters chosen, all on one page, by price when that order is asked, with the
+ * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
+ * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
  * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row).
  */
 final class CatalogueBackend {
@@ -42,7 +44,9 @@ final class CatalogueBackend {
     private static final int SEARCH_OFFSET = 2;
     private static final int SEARCH_LIMIT = 3;
     private static final int SEARCH_ITEMS = 20;
+    private static final int SEARCH_FILTERS = 40;
     private static final int SEARCH_SORT_ORDER = 3000;
+    private static final int SEARCH_FILTERS_CHOSEN = 3500;
     private static final int CARD_GOODS = 1;
     private static final int CARD_PRICE = 2;
     private static final int CARD_FINAL_PRICE = 10;
@@ -78,15 +82,7 @@ final class CatalogueBackend {
                     .build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.searchMethod, request -> {
-            String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
-            String collectionId = request.getChannel();
-            List<BackendData.Product> found = new ArrayList<>();
-            for (BackendData.Product product : data.products) {
-                if (product.title.toLowerCase(Locale.ROOT).contains(phrase)
-                        && (collectionId.isEmpty() || collectionId.equals(product.categoryId))) {
-                    found.add(product);
-                }
-            }
+            List<BackendData.Product> found = CatalogueFilters.chosen(data, found(data, request), chosenFilters(request));
             // Popularity keeps the catalog's order; the price orders sort by the catalog price
             int sortOrder = sortOrder(request);
             if (sortOrder == ProductQuery.SortOrder.PRICE_ASC.getNumber()) {
@@ -101,17 +97,16 @@ final class CatalogueBackend {
                 for (BackendData.Product product : found) {
                     out.writeMessage(SEARCH_ITEMS, card(product));
                 }
+                for (app.catalog.Note filter : CatalogueFilters.filters(data, found(data, request), chosenFilters(request))) {
+                    out.writeMessage(SEARCH_FILTERS, filter);
+                }
             });
         });
         GrpcBackend.unary(service, CatalogServiceMethods.searchFiltersMethod, request -> {
-            String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
-            long found = 0;
-            for (BackendData.Product product : data.products) {
-                if (product.title.toLowerCase(Locale.ROOT).contains(phrase)) {
-                    found++;
-                }
-            }
-            return SearchFiltersResponse.newBuilder().setTotalCount(found).build();
+            List<BackendData.Product> found = found(data, request);
+            return SearchFiltersResponse.newBuilder()
+                    .addAllFilters(CatalogueFilters.filters(data, found, chosenFilters(request)))
+                    .setTotalCount(CatalogueFilters.chosen(data, found, chosenFilters(request)).size()).build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.searchSuggestsV3Method, request -> {
             SearchSuggestsV3Response.Builder answer = SearchSuggestsV3Response.newBuilder().setIsSuccess(true);
@@ -130,6 +125,38 @@ final class CatalogueBackend {
             }
             return answer.build();
         });
+    }
+
+    /** The goods whose title holds the request's phrase, in its collection (channel) if one is asked. */
+    private static List<BackendData.Product> found(BackendData data, ProductQuery request) {
+        String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
+        String collectionId = request.getChannel();
+        List<BackendData.Product> found = new ArrayList<>();
+        for (BackendData.Product product : data.products) {
+            if (product.title.toLowerCase(Locale.ROOT).contains(phrase)
+                    && (collectionId.isEmpty() || collectionId.equals(product.categoryId))) {
+                found.add(product);
+            }
+        }
+        return found;
+    }
+
+    /** The filters chosen (field 3500, which ProductQuery has no getter for). */
+    private static List<SelectedListingFilter> chosenFilters(ProductQuery request) {
+        try {
+            List<SelectedListingFilter> chosen = new ArrayList<>();
+            CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == SEARCH_FILTERS_CHOSEN) {
+                    chosen.add(SelectedListingFilter.parseFrom(in.readByteArray()));
+                } else {
+                    in.skipField(tag);
+                }
+            }
+            return chosen;
+        } catch (IOException e) {
+            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException();
+        }
     }
 
     /** The search's sort order (field 3000, which ProductQuery has no getter for); 0, popularity, when unset. */

@@ -276,7 +276,7 @@ final class IssuesBackend {
 
     private static BackendData.Issue create(BackendData data, CartPayload auth, String type, long categoryId, String text,
                                             app.cart.CreateDetail detail, List<String> attachments, List<String> settlements) {
-        BackendData.Customer customer = data.customerByToken(auth.getAccessToken());
+        BackendData.Customer customer = data.customerOfSession(auth.getAccessToken());
         BackendData.Issue issue = new BackendData.Issue();
         issue.owner = customer != null ? customer.id : BackendData.owner(auth);
         issue.type = type;
@@ -310,7 +310,7 @@ final class IssuesBackend {
 
     /** Adds the customer's comment (or an uploaded file's path, as the attachment the comment names) and answers its id. */
     private static String comment(BackendData data, CartPayload auth, BackendData.Issue issue, String text, String attachmentName) {
-        BackendData.Customer customer = data.customerByToken(auth.getAccessToken());
+        BackendData.Customer customer = data.customerOfSession(auth.getAccessToken());
         synchronized (issue) {
             BackendData.IssueComment comment = new BackendData.IssueComment();
             comment.id = "cmt-" + issue.key + "-" + (issue.comments.size() + 1);

@@ -48,6 +48,7 @@ final class PromoBackend {
                         .setIdentificationCode(seed.code)
                         .setPlaceId(seed.place)
                         .setCaption(seed.caption)
+                        .setIdentificationStoriesId(seed.storyId)
                         .setTiling(TilingSettings.newBuilder().setHorizontal(seed.horizontal).setVertical(seed.vertical)
                                 .setScrollable(seed.scrollable).build())
                         .setAnalytics(Analytics.newBuilder().setAdCode(seed.code).setAdName(seed.caption)
@@ -82,6 +83,8 @@ final class PromoBackend {
                 .setAdTitle(banner.adTitle)
                 .setAdText(banner.adText)
                 .setAdActionText(banner.adActionText)
+                .setTermsTitle(banner.termsTitle)
+                .setTermsText(banner.termsText)
                 .build();
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -91,10 +94,11 @@ final class PromoBackend {
             output.writeString(3, banner.mediaUrl);
             output.writeString(4, String.valueOf(position));
             output.writeMessage(6, body);
-            // 8 type settings: its weight (field 1) is the height per width the banners are drawn at
+            // 8 type settings: its weight (field 1) is the width per height (the app draws banners at
+            // 1 / weight heights per width), so the seed's vertical (height per width) is inverted
             ByteArrayOutputStream settings = new ByteArrayOutputStream();
             CodedOutputStream settingsOutput = CodedOutputStream.newInstance(settings);
-            settingsOutput.writeFloat(1, weight);
+            settingsOutput.writeFloat(1, 1 / weight);
             settingsOutput.flush();
             output.writeByteArray(8, settings.toByteArray());
             if (!banner.promoCode.isEmpty()) {

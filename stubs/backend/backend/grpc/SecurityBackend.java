@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * one has the phone), ConfirmKeySend with it makes the calling session the phone's customer's.
  * ProfileGet answers the profile of the customer whose access token the request carries (a
  * guest session's profile is not authenticated), ProfileSet changes that customer's names and
- * e-mail, NotifyDeviceInfo accepts. A used code is spent.
+ * e-mail and replaces the address book with the list it carries, NotifyDeviceInfo accepts. A used code is spent.
  */
 final class SecurityBackend {
     private static final AtomicInteger SESSIONS = new AtomicInteger();
@@ -52,6 +52,7 @@ final class SecurityBackend {
             return ProfileData.newBuilder()
                     .setSuccess(true)
                     .setProfile(profile(customer))
+                    .addAllAddresses(customer.addresses)
                     .build();
         });
         GrpcBackend.unary(service, SecurityServiceGrpc.PROFILE_SET_METHOD, request -> {
@@ -64,7 +65,9 @@ final class SecurityBackend {
                 customer.lastName = request.getProfile().getLastName();
                 customer.email = request.getProfile().getEmail();
             }
-            return ProfileDataResult.newBuilder().setSuccess(true).setProfile(profile(customer)).build();
+            // the address book travels whole: the list sent replaces the customer's
+            customer.addresses = new java.util.ArrayList<>(request.getAddressesList());
+            return ProfileDataResult.newBuilder().setSuccess(true).setProfile(profile(customer)).addAllAddresses(customer.addresses).build();
         });
         GrpcBackend.unary(service, SecurityServiceGrpc.SESSION_START_METHOD, request -> {
             if (!request.getSize().isEmpty()) {

@@ -64,8 +64,19 @@ fun tap(view: View) {
 
 fun Activity.tap(text: String) = tap(withText(text) ?: throw AssertionError("\"$text\" not shown in ${texts()}"))
 
+/** Types [text] into the view with [id] under this view (a dialog's), or into the first EditText inside it. */
+fun View.type(id: Int, text: String) {
+    (views(findViewById(id)).first { it is EditText } as EditText).setText(text)
+}
+
 /** Types [text] into the view with [id], or into the first EditText inside it. */
 fun Activity.type(id: Int, text: String) {
     val field = views(findViewById(id)).first { it is EditText } as EditText
     field.setText(text)
+}
+
+/** Scrolls the list [listId] down until a view with [text] shows (a row below the fold), as a user would. */
+fun Activity.scrollTo(listId: Int, text: String) {
+    val list = findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
+    waitFor { withText(text) != null || run { list.scrollBy(0, 100); false } }
 }

@@ -152,6 +152,17 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aStaticPageLinkOpensTheStaticPageAtAColdStart() {
+        GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
+        val app = RuntimeEnvironment.getApplication()
+        // the link comes in with the start: the splash hands it to the main flow as its argument
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/help/delivery")).setPackage(app.packageName)
+        val activity = Robolectric.buildActivity(SingleActivity::class.java, link).setup().get()
+        waitFor { activity.shows(StaticPageFragment::class.java) }
+        assertEquals("https://norsatra.ru/help/delivery/?layout=mobileApp", shadowOf(activity.findViewById<WebView>(R.id.static_page_web_view)).lastLoadedUrl)
+    }
+
+    @Test
     fun anInAppNotificationSheetCopiesItsPromoCodeAndReturnsItsLink() {
         GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val app = RuntimeEnvironment.getApplication()

@@ -30,7 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
  * The start: what Android does on launch, under Robolectric. Robolectric creates TheApp and calls
  * its onCreate; this then starts the manifest's launcher activity and plays the script named by
  * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back",
- * "wait MILLIS", "grant" (allows the last permission request); '#' starts a comment). After each step it prints the visible texts and writes a
+ * "wait MILLIS", "grant" (allows the last permission request), "scroll text:TEXT" or "scroll id:NAME"
+ * (swipes up until it shows); '#' starts a comment). Views are looked up on screen, in the topmost
+ * window first (a dialog over the activity). After each step it prints the visible texts and writes a
  * PNG of the screen to -Dstart.out (default target/start).
  * Not a test: surefire's default includes leave it out; README names the command.
  */
@@ -110,9 +112,31 @@ public class StartRun {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             }
-            case "back":
-                activity.onBackPressed();
+            case "scroll": {
+                // Swipes up the first list or scroll view on screen that can scroll further down,
+                // until the target shows (at most 20 swipes).
+                String target = words.length > 2 ? words[1] + " " + words[2] : words[1];
+                for (int swipe = 0; swipe < 20 && !shows(target); swipe++) {
+                    View list = scrollable(roots().get(0));
+                    if (list == null) {
+                        break;
+                    }
+                    list.scrollBy(0, list.getHeight() / 2);
+                    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                }
+                find(target);
                 break;
+            }
+            case "back": {
+                // Back goes to the topmost window: a dialog shown over the activity, else the activity.
+                android.app.Dialog dialog = topDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                break;
+            }
             case "wait":
                 // The app's background work (Rx io threads, gRPC) runs in real time: the main
                 // looper's clock follows it in slices.
@@ -143,23 +167,102 @@ public class StartRun {
         return null;
     }
 
+    /** The windows on screen, topmost first: the dialogs shown over the activity, then the activity's own. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (android.app.Dialog dialog : dialogs()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** The dialogs showing, topmost first. */
+    private static List<android.app.Dialog> dialogs() {
+        List<android.app.Dialog> showing = new ArrayList<>();
+        List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+                showing.add(dialogs.get(i));
+            }
+        }
+        return showing;
+    }
+
+    private static android.app.Dialog topDialog() {
+        List<android.app.Dialog> showing = dialogs();
+        return showing.isEmpty() ? null : showing.get(0);
+    }
+
+    /** The view on screen with the id or the text, in the topmost window that has one. */
     private View find(String target) {
-        View root = activity.getWindow().getDecorView();
+        List<View> found = new ArrayList<>();
         if (target.startsWith("id:")) {
             int id = activity.getResources().getIdentifier(target.substring(3), "id", activity.getPackageName());
-            View view = id == 0 ? null : root.findViewById(id);
-            if (view == null) {
-                throw new IllegalStateException("no view " + target);
+            for (View root : roots()) {
+                View view = id == 0 ? null : root.findViewById(id);
+                if (view != null && !onScreen(view)) {
+                    collectId(root, id, found);
+                }
+                if (view != null && found.isEmpty()) {
+                    found.add(view);
+                }
+                if (!found.isEmpty()) {
+                    return found.get(0);
+                }
             }
-            return view;
+            throw new IllegalStateException("no view " + target);
         }
         String text = target.startsWith("text:") ? target.substring(5) : target;
-        List<View> found = new ArrayList<>();
-        collect(root, text, found);
-        if (found.isEmpty()) {
-            throw new IllegalStateException("no view with text " + text);
+        for (View root : roots()) {
+            collect(root, text, found);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
         }
-        return found.get(0);
+        throw new IllegalStateException("no view with text " + text);
+    }
+
+    private static void collectId(View view, int id, List<View> found) {
+        if (!onScreen(view)) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectId(group.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private boolean shows(String target) {
+        try {
+            return onScreen(find(target));
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
+    private static View scrollable(View view) {
+        if (!onScreen(view)) {
+            return null;
+        }
+        if (view.canScrollVertically(1)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = scrollable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** On screen: visible and not scrolled or paged out of the window (a pager's other pages). */
@@ -210,7 +313,10 @@ public class StartRun {
     private void report(String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> visible = new ArrayList<>();
-        texts(root, visible);
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            texts(roots.get(i), visible);
+        }
         System.out.println("[start] after '" + step + "': " + visible);
         if (activity instanceof androidx.fragment.app.FragmentActivity) {
             List<String> screens = new ArrayList<>();

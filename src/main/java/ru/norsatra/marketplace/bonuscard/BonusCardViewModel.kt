@@ -119,8 +119,8 @@ class BonusCardViewModel(
         tabItemsLiveData.setValue(tabs)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onViewCreated() {
+        super.onViewCreated()
         var value = this
         // The card is loaded only when clearActiveLiveData returns false for these two streams.
         if (!value.clearActiveLiveData(

@@ -127,8 +127,8 @@ class MyReviewsViewModel(
         analytics.track(AnalyticsEvent.SupportOpened)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onViewCreated() {
+        super.onViewCreated()
         loadReviews()
     }
 

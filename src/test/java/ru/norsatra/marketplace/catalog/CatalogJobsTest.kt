@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
@@ -17,6 +18,11 @@ import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.sortchooser.SortChooserDialog
+import ru.norsatra.marketplace.filter.request.FiltersFragment
+import ru.norsatra.marketplace.h.r.search.SearchFragment
+import ru.norsatra.marketplace.favorites.content.FavoritesFragment2
+import ru.norsatra.marketplace.views
+import android.widget.EditText
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.screen
@@ -27,6 +33,9 @@ import ru.norsatra.marketplace.withText
 /** The catalogue's jobs, as a returning user's app runs them from the main tabs, against the stand-in backend. */
 // A tall screen, so a listing's cards are laid out below its banners without scrolling.
 @Config(qualifiers = "h2000dp")
+// Native graphics: the legacy Typeface shadow reports a resource font's weight (700) as its style,
+// which a StyleSpan (the bold search suggestions) cannot draw.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(AppTestRunner::class)
 class CatalogJobsTest {
 
@@ -78,5 +87,56 @@ class CatalogJobsTest {
         waitFor { firstCard() == "Chef's knife" }
         assertEquals("Chef's knife", firstCard())
         assertTrue(listing.requireView().findViewById<TextView>(R.id.listing_sort_value).text.toString() == cheapest)
+    }
+
+    @Test
+    fun aChosenBrandNarrowsTheListingToItsGoods() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        tap(listing.requireView().findViewById(R.id.filter_top_frame))
+        // The filters of the listing's goods, from catalogService Search: brand list, price range, stock switch.
+        waitFor { activity.screen<FiltersFragment>()?.view?.withText("Norsa") != null }
+        val filters = activity.screen<FiltersFragment>()!!.requireView()
+        assertTrue(filters.withText("Price") != null && filters.withText("In stock") != null)
+
+        tap(filters.withText("Norsa")!!)
+        // catalogService SearchFilters counts the goods the choice leaves.
+        fun apply() = filters.findViewById<TextView>(R.id.filters_accept_button)
+        waitFor { apply().text.toString() == "Показать 1 товар" }
+        assertEquals("Показать 1 товар", apply().text.toString())
+        tap(apply())
+        waitFor { activity.screen<FiltersFragment>() == null && listing.view?.withText("Chef's knife") == null }
+        assertTrue(listing.requireView().withText("Steel kettle 1.7 l") != null)
+        assertTrue(listing.requireView().withText("Chef's knife") == null)
+    }
+
+    @Test
+    fun aTypedQuerySuggestsGoodsAndTheChosenOneOpensItsResults() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        tap(activity.findViewById(R.id.searchField))
+        waitFor { activity.screen<SearchFragment>() != null }
+        val search = activity.screen<SearchFragment>()!!.requireView()
+        (views(search.findViewById(R.id.searchField)).first { it is EditText } as EditText).setText("kni")
+        // Debounced suggestions from catalogService GetSearchSuggestsV3
+        waitFor { search.withText("Chef's knife") != null }
+        tap(search.withText("Chef's knife")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Найдено 1 товар") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Chef's knife") != null)
+    }
+
+    @Test
+    fun goodsMadeFavouriteOnTheListingAreOnTheFavouritesTab() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.tap("Избранное")
+        waitFor { activity.screen<FavoritesFragment2>()?.view?.withText(activity.getString(R.string.you_have_no_items_in_favorites_yet)) != null }
+        val listing = activity.openKitchenListing()
+        tap(listing.requireView().findViewById(R.id.listing_card_favorite))
+        waitFor { backend.data().favorites.values.any { it.isNotEmpty() } }
+        // The tab shown again reloads its list from customerGoodsListService List.
+        activity.tap("Избранное")
+        waitFor { activity.screen<FavoritesFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+        assertTrue(activity.screen<FavoritesFragment2>()!!.requireView().withText("Chef's knife") == null)
     }
 }

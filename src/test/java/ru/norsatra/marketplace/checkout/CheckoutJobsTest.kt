@@ -25,6 +25,15 @@ import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.PushNewFlowData
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.texts
+import ru.norsatra.marketplace.type
+import ru.norsatra.marketplace.screen
+import ru.norsatra.marketplace.withText
+import ru.norsatra.marketplace.checkout.address.AddressSearchFragment
+import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
+import org.robolectric.annotation.Config
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.waitFor
@@ -95,6 +104,40 @@ class CheckoutJobsTest {
         assertEquals(listOf("100001"), calculation.aoneItem.items.map { it.goods.goodsId })
         assertEquals(1, calculation.asapItems.size)
         assertEquals(2, calculation.getAoneFirstInterval()!!.arrivals.timeSlots.size)
+    }
+
+    /**
+     * The courier checkout of a guest: the address row's field opens the address search, a
+     * suggestion of the stand-in backend fills the address and the checkout recalculates; with the
+     * recipient typed in, the accept button places and finishes the order and the thank-you
+     * screen follows.
+     */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun aGuestsCourierOrderTakesItsAddressFromTheSearchAndEndsOnTheThankYouScreen() {
+        val (activity, cartId) = startWithAnOffer()
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("Оформить заказ") != null }
+        // The delivery cards of the calculation: all lines together, or the quick shipment.
+        assertTrue(activity.texts().toString(), activity.withText("Всё вместе") != null && activity.withText("Как можно скорее") != null)
+        tap(activity.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        // The address search is a dialog: its views are in the dialog's window.
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
+        // The guest's recipient.
+        activity.type(R.id.checkoutRecipientName, "Anna")
+        activity.type(R.id.checkoutRecipientSurname, "Petrova")
+        activity.type(R.id.checkoutRecipientEmail, "anna@example.org")
+        activity.type(R.id.checkoutRecipientPhone, "9000000001")
+        waitFor { activity.withText("Оформить заказ") != null }
+        activity.tap("Оформить заказ")
+        waitFor { activity.shows(ThankYouFragment::class.java) }
+        assertTrue(activity.texts().toString(), activity.shows(ThankYouFragment::class.java))
     }
 
     private val customer = object : AppRequestSource {

@@ -2,7 +2,11 @@ package ru.norsatra.marketplace.claim
 
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import android.app.Activity
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -19,6 +23,11 @@ import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
 import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.attachment.picker.event.CommentsFragment
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment
+import ru.norsatra.marketplace.bonus.switchmap.LoadStatus
+import ru.norsatra.marketplace.claim.creation.ClaimCreationFragment
+import ru.norsatra.marketplace.claim.creation.ClaimCreationViewModel
+import ru.norsatra.marketplace.claim.creation.PhotoItem
+import ru.norsatra.marketplace.claim.finish.ClaimFinishFragment
 import ru.norsatra.marketplace.complaints.ui.ComplaintsFragment
 import ru.norsatra.marketplace.help.HelpFragment
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
@@ -26,6 +35,7 @@ import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
+import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.waitFor
 
 /** The claims and help screens, opened by the app's own links after a phone sign-in, against the stand-in backend's claim CLM-1. */
@@ -71,6 +81,42 @@ class ClaimsJobsTest {
         activity.tap("Переписка")
         waitFor { activity.shown().any { it is CommentsFragment } && "We will refund the kettle" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Служба поддержки", "We will refund the kettle")))
+    }
+
+    @Test
+    fun aNewLotClaimWithAPhotoIsSentAndItsLinkOpensIt() {
+        val activity = signInAndOpen("sbermegamarket://profile/claims")
+        waitFor { "CLM-1" in activity.texts() }
+        // new claim: the order in claim mode, its one lot goes straight to the form
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { "Проблема с товаром" in activity.texts() }
+        activity.tap("Проблема с товаром")
+        waitFor { activity.shown().any { it is ClaimCreationFragment } && activity.findViewById<View>(R.id.text_input_end_icon) != null }
+        tap(activity.findViewById<View>(R.id.text_input_end_icon))
+        waitFor { "Defective item" in activity.texts() }
+        activity.tap("Defective item")
+        waitFor { activity.findViewById<View>(R.id.claimDescription) != null }
+        activity.type(R.id.claimDescription, "The lid does not close")
+        // the picker's answer: one image file, uploaded as the claim's photo
+        val photo = java.io.File.createTempFile("lid", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val form = activity.shown().filterIsInstance<ClaimCreationFragment>().single()
+        form.onActivityResult(123, Activity.RESULT_OK, Intent().setData(Uri.parse(photo.path)))
+        waitFor { ViewModelProvider(form).get(ClaimCreationViewModel::class.java).adapterItems.value.orEmpty().map { (it as PhotoItem).status }.singleOrNull() is LoadStatus.Loaded }
+        tap(activity.findViewById<View>(R.id.next_button))
+        waitFor { "Money back" in activity.texts() }
+        activity.tap("Money back")
+        tap(activity.findViewById<View>(R.id.create_claim))
+        waitFor { activity.shown().any { it is ClaimFinishFragment } }
+        val created = backend.data().issues.last()
+        assertEquals("The lid does not close", created.text)
+        assertEquals(1, created.attachments.size)
+
+        // the finish screen's link opens the new claim
+        tap(activity.findViewById<View>(R.id.myClaimsButton))
+        waitFor { activity.shown().any { it is ClaimDetailFragment } && "In progress" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(created.key, "Defective item")))
     }
 
     @Test

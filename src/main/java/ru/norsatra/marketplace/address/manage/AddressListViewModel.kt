@@ -41,8 +41,8 @@ class AddressListViewModel(
         analytics.logEvent(AnalyticsEvent.OnboardingOpened)
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onPause3() {
+        super.onPause3()
 
         loadProfile()
     }

@@ -177,11 +177,8 @@ class ListingViewModel(
     }
 
     fun openFilters() {
-        val params = if (isSearch) {
-            CatalogueSearchContract.SearchParams.CollectionSearchParams(collectionId, searchText, listingKey?.shopInfo)
-        } else {
-            CatalogueSearchContract.SearchParams.CategorySearchParams(collectionId)
-        }
+        // The catalogue's filters (CategorySearchParams are the favourites' own)
+        val params = CatalogueSearchContract.SearchParams.CollectionSearchParams(collectionId, searchText, listingKey?.shopInfo)
         onInitialize().value = FragmentRouterData(
             FiltersFragment(),
             FilterListArgs(0, filters, filterRequests, params),

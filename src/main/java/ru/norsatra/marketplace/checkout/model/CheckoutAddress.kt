@@ -16,6 +16,9 @@ data class CheckoutAddress(
     val isValid: Boolean = false,
 ) {
 
+    /** Whether the user asked to keep this address among their addresses. */
+    fun isAddToMyAddresses(): Boolean = addToMyAddresses
+
     /**
      * Only the address text fields and validity are sent. id, name, coordinates and
      * addToMyAddresses are dropped.

@@ -168,8 +168,8 @@ abstract class ScreenRouter(
     /** Goes to a screen ([toScreen]: replaces the current one, back returns). */
     fun navigateTo(fragment: BaseFragment, args: RouteArgs? = null) = toScreen(fragment, args)
 
-    /** Adds a screen over the current one ([open] in the bound container). */
-    fun add(fragment: BaseFragment, args: RouteArgs? = null) = open(fragment, args)
+    /** Adds the flow's first screen as its base ([initBaseScreen]: not on the back stack, so back on it leaves the flow). */
+    fun add(fragment: BaseFragment, args: RouteArgs? = null) = initBaseScreen(fragment, args)
 
     /** Binds the router to a flow root and its container without a base screen. */
     fun attach(root: FlowRootFragment<*>, container: FrameLayout) = bind(root, container)

@@ -182,7 +182,9 @@ class MainViewModel(
         val redirectType = localUrlParserResponse.type
 
         if (params is Destination.StaticPage) {
-            newFlows.value = (
+            // Posted: at a cold start the link comes with the main flow's first argument, before the
+            // flow's observers are active, and newFlows gives a value only to active ones.
+            newFlows.postValue(
                 StartNewFlowData(
                     Flow.SearchFlow,
                     StaticPageArgument(params.url)

@@ -24,7 +24,6 @@ class CharacteristicsFragment : ProductDetailFragment() {
         // Null emissions are skipped, so the adapter keeps its previous items instead of being
         // cleared.
         viewModel.breadcrumbsLive.observe(this) { it?.let(recyclerAdapter::setItems) }
-        observeViewModel(context, viewModel)
     }
 
     override fun applyArguments(

@@ -15,20 +15,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
-import ru.norsatra.marketplace.auth.session.ProfileEventType
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
-import ru.norsatra.marketplace.fraud.FraudPreventionSource
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.upload.FileUploader
-import ru.norsatra.marketplace.notifications.push.PushTokenUseCase
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.waitFor
 import timber.log.Timber
+import backend.gms.PushRegistration
 import java.io.File
 
 /** The services' jobs (uploads, flags, analytics, remote log, pushes, fraud token) as the app runs them, against the stand-in backend. */
@@ -67,13 +61,13 @@ class ServicesJobsTest {
     }
 
     @Test
-    fun thePushTokenWorkIsQueuedAtTheStartAndAFailedTokenFetchRegistersNoDevice() {
-        val app = RuntimeEnvironment.getApplication()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateFcmWork").get().single()
+    fun theStartRegistersThePushTokenWithDeviceNewAndQueuesItsRefreshWork() {
+        launchApp()
+        // the token comes from the device's Play services (its registration stand-in) and goes out with DeviceNew
+        waitFor { backend.data().devices.isNotEmpty() }
+        assertEquals(listOf(PushRegistration.issued.last()), backend.data().devices.values.toList())
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("UpdateFcmWork").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
-        // no Google Play services on this host: the token can't be had, the use case fails and DeviceNew is not sent
-        assertTrue(GlobalContext.get().get<PushTokenUseCase>().invoke().blockingGet() != null)
-        assertTrue(backend.data().devices.isEmpty())
     }
 
     @Test

@@ -18,12 +18,17 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
+import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
+import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
+import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
 import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.features.cart.ui.CheckoutDialog
 import ru.norsatra.marketplace.features.cart.ui.offers.CartEvent
@@ -32,6 +37,9 @@ import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.ChangeQuantityDialog
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
+import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.waitFor
 import java.util.concurrent.TimeUnit
@@ -159,5 +167,30 @@ class CartJobsTest {
         dialog.findViewById<View>(R.id.checkoutConfirmButton).performClick()
         waitFor { all(activity.supportFragmentManager).any { it is CheckoutFlowFragment } }
         assertTrue(all(activity.supportFragmentManager).any { it is CheckoutFlowFragment })
+    }
+
+    @Test
+    fun repeatingAnOrderFromItsPagePutsTheOrdersGoodsIntoTheCart() {
+        val koin = GlobalContext.get()
+        val phone = PhoneNumber("79000000001")
+        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        val activity = launchApp()
+        waitFor { activity.findViewById<View>(R.id.bottom_navigation_profile) != null }
+        activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
+        waitFor { "Мои заказы" in activity.texts() }
+        activity.tap("Мои заказы")
+        // The latest order (order-3: one garden hose, two pruning shears) heads the history.
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById(R.id.order_history_date))
+        waitFor { activity.screen<OrderDetailFragment>() != null && "Заказ № order-3" in activity.texts() }
+
+        activity.findViewById<View>(R.id.repeatOrder).performClick()
+        waitFor { koin.get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.size == 2 }
+        val page = activity.openCart()
+        waitFor { page.productRow("Pruning shears") != null }
+        val quantities = listOf("Garden hose 20 m", "Pruning shears")
+            .map { page.productRow(it)!!.findViewById<TextView>(R.id.cartItemAction).text.toString() }
+        assertEquals(listOf("1", "2"), quantities)
     }
 }

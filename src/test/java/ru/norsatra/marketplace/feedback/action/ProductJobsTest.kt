@@ -7,17 +7,24 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.features.detail.ui.AskAuthDialog
+import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoDialog
 import ru.norsatra.marketplace.product.characteristics.CharacteristicsFragment
+import ru.norsatra.marketplace.report.details.ReportDetailsDialog
+import ru.norsatra.marketplace.report.details.ReportDetailsSuccessDialog
 import ru.norsatra.marketplace.reviews.ReviewsFragment
+import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
+import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.waitFor
 import ru.norsatra.marketplace.withText
 
@@ -63,17 +70,48 @@ class ProductJobsTest {
         assertTrue(backend.data().favorites.values.any { "100001" in it })
     }
 
+    /** All characteristics from the page; back returns to the page (the shared view model's back is taken once). */
     @Test
-    fun allCharacteristicsOpenGroupedFromThePage() {
+    fun allCharacteristicsOpenGroupedFromThePageAndBackReturnsToIt() {
         openKettle()
         scrollTo("Все характеристики")
         activity.tap("Все характеристики")
         waitFor { activity.shown().any { it is CharacteristicsFragment } }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Main", "Volume", "1.7 l", "Power", "2200 W", "Сообщить о неточности в описании")))
+
+        activity.onBackPressed()
+        waitFor { activity.shown().any { it is ProductDetailFragment2 } }
+        assertTrue(activity.shown().toString(), activity.shown().none { it is CharacteristicsFragment })
+    }
+
+    /** A guest's report of a wrong description: the stand-in's issues service takes it, the success screen shows. */
+    @Test
+    fun aDescriptionReportIsSentFromTheCharacteristics() {
+        openKettle()
+        scrollTo("Все характеристики")
+        activity.tap("Все характеристики")
+        waitFor { activity.withText("Сообщить о неточности в описании") != null }
+        activity.tap("Сообщить о неточности в описании")
+        waitFor { activity.shown().any { it is ReportDetailsDialog } }
+        activity.type(R.id.email, "guest@example.org")
+        activity.type(R.id.description, "The volume is 1.5 l")
+        activity.tap("Отправить")
+        waitFor { activity.shown().any { it is ReportDetailsSuccessDialog } }
+        assertTrue(backend.data().issues.any { it.type == "DESCRIPTION" && "Steel kettle 1.7 l" in it.text && it.text.endsWith(": The volume is 1.5 l") })
+    }
+
+    /** An offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo). */
+    @Test
+    fun anOffersRowOpensItsMerchantsLegalInfo() {
+        openKettle()
+        scrollTo("Central store")
+        activity.tap("Central store")
+        waitFor { activity.screen<MerchantInfoDialog>()?.view?.withText("Central Store LLC") != null }
+        assertTrue(activity.screen<MerchantInfoDialog>()!!.requireView().texts().containsAll(listOf("Central Store LLC", "1 Market Street", "ОГРН 1027700132195")))
     }
 
     @Test
-    fun reviewsHeaderOpensTheReviewsList() {
+    fun reviewsHeaderOpensTheReviewsListAndAGuestsLikeAsksForSignIn() {
         openKettle()
         scrollTo("Отзывы")
         // The header's "more" arrow beside the reviews title opens the list.
@@ -81,5 +119,11 @@ class ProductJobsTest {
         header.findViewById<View>(R.id.pdp_section_header_more).performClick()
         waitFor { activity.shown().any { it is ReviewsFragment } && activity.withText("Boils fast and quietly.") != null }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Irina", "Boils fast and quietly.", "Oleg")))
+
+        // A guest's like asks for sign-in first; "Войти" opens the sign-in flow.
+        activity.screen<ReviewsFragment>()!!.requireView().findViewById<View>(R.id.likeArea).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AskAuthDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ask_auth_login_button).performClick()
+        waitFor { activity.shown().any { it.javaClass.name.startsWith("ru.norsatra.marketplace.auth.") } }
     }
 }

@@ -43,23 +43,23 @@ class PromoContentRepositoryTest {
     fun homeFeedShowsThePlacesSectionsWithTheirBannerActions() {
         val sections = useCase()(CatalogQuery.DefaultQuery()).blockingGet()
 
-        assertEquals(listOf(PromoItemType.CAROUSEL, PromoItemType.TILE), sections.map { it.type })
+        assertEquals(listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE), sections.map { it.type })
         // the banner opening a product the catalog lacks is not answered
         assertEquals(
             listOf("Kitchen week" to PromoType.COLLECTION, "Steel kettle" to PromoType.PRODUCT_CARD),
             sections[0].banners.map { it.name to it.promoAction.type }
         )
-        val landing = sections[1].banners[1]
+        val landing = sections[2].banners[1]
         assertEquals(PromoType.PROMO_LANDING, landing.promoAction.type)
         assertEquals("summer" to "SUMMER10", landing.promoAction.promoKey to landing.promoCode)
-        assertEquals(2f, sections[1].tiling.horizontal)
+        assertEquals(2f, sections[2].tiling.horizontal)
     }
 
     @Test
     fun promoLandingAnswersOnlyItsKeysSections() {
         val summer = useCase()(CatalogQuery.PromoQuery("summer")).blockingGet()
-        assertEquals(listOf("Summer offers"), summer.map { it.caption })
-        assertEquals("100003", summer[0].banners.single().promoAction.goodsId)
+        assertEquals(listOf("", "", "Summer offers", ""), summer.map { it.caption })
+        assertEquals("100003", summer[2].banners.single().promoAction.goodsId)
 
         assertEquals(emptyList<PromoContent>(), useCase()(CatalogQuery.PromoQuery("winter")).blockingGet())
     }

@@ -15,12 +15,21 @@ import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
 import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
 import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
 import ru.norsatra.marketplace.checkout.PaymentTokenizer
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDefaultItemV2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutRecipientItem
+import ru.norsatra.marketplace.checkout.delivery.items.DeliveryOptionTitleItem
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
+import ru.norsatra.marketplace.checkout.model.toCheckoutAddress
+import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCncCalculation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentInformation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome
+import ru.norsatra.marketplace.checkout.delivery2.isCartWithoutDeliveries
+import ru.norsatra.marketplace.checkout.delivery2.isCartWithoutItems
+import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
@@ -142,7 +151,7 @@ class CheckoutDeliveryPresenter(
 
     private fun render(applyPromoCodeError: PromoCodeError? = null) {
         val result = checkoutResult ?: return
-        items.postValue(CheckoutItemsBuilder().apply {
+        val rows = CheckoutItemsBuilder().apply {
             cart = result
             delivery = recipient
             isEnabled = isAuthorizedUseCase()
@@ -159,7 +168,39 @@ class CheckoutDeliveryPresenter(
             paymentMethods = deliveryCalculation?.let {
                 LocalCheckoutCncCalculation(it.success, it.paymentTypes, it.paymentInformation, it.serverTimeSeconds)
             }
-        }.buildItems())
+        }.buildItems()
+        // The courier's address row and the delivery cards stand before the recipient and payment rows.
+        val delivery = (if (deliveryType == DeliveryType2.COURIER) listOf(addressRow(result)) else emptyList()) + deliveryRows()
+        val at = rows.indexOfFirst { it is CheckoutRecipientItem || it is DeliveryOptionTitleItem }.takeIf { it >= 0 } ?: rows.size
+        items.postValue(rows.take(at) + delivery + rows.drop(at))
+    }
+
+    /** The courier address row: the profile's addresses as chips, the chosen address, the comment. */
+    private fun addressRow(result: CheckoutResult) = CheckoutCourierAddressItem2(
+        userAddresses = result.profile?.addresses.orEmpty().map { it.toCheckoutAddress() },
+        courierAddress = address,
+        comment = checkoutId,
+        isAuthorized = isAuthorizedUseCase()
+    )
+
+    /**
+     * The delivery cards of the last calculation: the all-in-one shipment when the calculation has
+     * its lines, the as-soon-as-possible shipments when it has them; with both, either can be chosen.
+     */
+    private fun deliveryRows(): List<Identity> {
+        val calculation = deliveryCalculation ?: return emptyList()
+        val withAone = !isCartWithoutItems(calculation)
+        val withAsap = !isCartWithoutDeliveries(calculation)
+        return listOfNotNull(
+            CheckoutDeliveryDefaultItemV2(
+                DeliveryTimeOption.ALL_IN_ONE, deliveryType, withAone && withAsap, listOf(calculation.aoneItem),
+                calculation.aoneItem.variants.firstOrNull()?.geoLat ?: 0.0, deliveryMode, emptyList(), "", false
+            ).takeIf { withAone },
+            CheckoutDeliveryDefaultItemV2(
+                DeliveryTimeOption.AS_SOON_AS_POSSIBLE, deliveryType, withAone && withAsap, calculation.asapItems,
+                calculation.asapItems.sumOf { it.variants.firstOrNull()?.geoLat ?: 0.0 }, deliveryMode, emptyList(), "", false
+            ).takeIf { withAsap }
+        )
     }
 
     override fun openCheckoutScreen() {

@@ -14,7 +14,7 @@ internal class TagItemDelegate(override val data: TagCloudTitleItem) : ViewHolde
     override fun getLayout(): Int = R.layout.view_holder_tag_item
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
-        val chip: Chip = findViewById(ViewIds.chip)
+        val chip: Chip = findViewById(ViewIds.tagChip)
         with(chip) {
             text = data.title
             // Only the checked state marks the expanded tag; the check icon stays hidden.

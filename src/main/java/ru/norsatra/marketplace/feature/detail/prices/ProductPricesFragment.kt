@@ -20,7 +20,6 @@ class ProductPricesFragment : ProductDetailFragment() {
 		viewModel.priceListLive.observe(this, Observer {
 			it?.let { recyclerAdapter.setItems(it) }
 		})
-		observeViewModel(context, viewModel)
 	}
 
 	override fun applyArguments(

@@ -19,7 +19,7 @@ abstract class CartItemModel(
     open val deliveryDate: String,
     open val quantity: Int,
     open val imageUrl: String,
-    val webUrl: String,
+    open val webUrl: String,
     open val cartError: MessageError,
     open val hasBpg: Boolean = false,
     open var isFavorite: Boolean = false,

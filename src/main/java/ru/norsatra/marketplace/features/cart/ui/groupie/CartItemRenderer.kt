@@ -64,6 +64,10 @@ abstract class CartItemRenderer(override val data: CartItemModel) : DelegateItem
             .setTextColor(ContextCompat.getColor(itemView.context, R.color.primaryColor))
     }
 
+    /** [applyInvalidCounterStyle] on this row's view, as the store cart's rows call it. */
+    @JvmName("applyInvalidCounterStyleOfRow")
+    protected fun View.applyInvalidCounterStyle() = applyInvalidCounterStyle(this)
+
     /** The quantity turns red: the row can't be ordered as it is. */
     protected fun applyInvalidCounterStyle(itemView: View) {
         itemView.findViewById<AppCompatTextView>(ViewIds.cartItemAction)

@@ -20,8 +20,8 @@ class CartRegionBinder(
      * Refreshes the region name on every bind. Tapping the card dispatches CartEvent.Retry rather
      * than an event carrying the region.
      */
-    override fun bindView(holder: CachedViewHolder, context: Context, position: Int) =
-        with(holder) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) =
+        with(this) {
             itemView.findViewById<AppCompatTextView>(ViewIds.cartRegionName).text = data.name
             itemView.findViewById<MaterialCardView>(ViewIds.cartRegionCard).setOnClickListener {
                 viewModelAction.dispatchEvent(CartEvent.Retry)

@@ -20,7 +20,7 @@ class CheckoutDeliveryDefaultHolder(
         view.findViewById<CheckBox>(ViewIds.shipment_check_box).isChecked = checked
     }
 
-    override fun getLayoutRes() = R.layout.item_checkout_shipment_type_new
+    override val layoutRes get() = R.layout.item_checkout_shipment_type_new
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         // If both shipment types are offered, the title names this card's type, and any other type
@@ -60,7 +60,7 @@ class CheckoutDeliveryDefaultHolder(
             data.isBothShipmentTypeAvailable,
             data.isPremiumMember
         )
-        findViewById<ShipmentView>(ViewIds.shipmentView).apply {
+        findViewById<ShipmentView>(ViewIds.shipment_view).apply {
             onDeliverySelectorClickListener = object : ShipmentView.OnDeliverySelectorClickListener {
                 // On a card that is not the selected type, a tap switches the shipment type
                 // instead of picking the time slot at index.

@@ -10,7 +10,7 @@ data class ErrorGroupieItem(
 )
     : Identity(text) {
 
-    override val router: com.xwray.groupie.Group
-        get() = ErrorItemHolder(this)
+    override fun createRouter(): com.xwray.groupie.Group =
+        ErrorItemHolder(this)
 
 }

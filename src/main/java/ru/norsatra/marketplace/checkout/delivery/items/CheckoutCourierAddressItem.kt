@@ -47,7 +47,7 @@ class CheckoutCourierAddressItem(
      */
     var editedAddress: CheckoutAddress = data.courierAddress
 
-    override fun isSameAs(other: w0.n.a.i<*>): Boolean {
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean {
         // The cast runs only after super.isSameAs has returned true, because && short-circuits.
         return super.isSameAs(other) && (other as CheckoutCourierAddressItem).editedAddress == editedAddress
     }
@@ -102,7 +102,7 @@ class CheckoutCourierAddressItem(
      * Listeners are added again on every bind. Clearing them here stops a recycled holder from
      * running old listeners and dispatching each event several times.
      */
-    override fun onUnbind(holder: CachedViewHolder) {
+    override fun CachedViewHolder.onUnbind() { val holder = this
         holder.containerView.findViewById<TextInputField>(ViewIds.checkoutFullAddress).setOnClickListener(null)
         holder.containerView.findViewById<AppCompatTextView>(ViewIds.checkoutAddComment).setOnClickListener(null)
         holder.containerView.findViewById<SwitchMaterial>(ViewIds.checkoutSaveAddressSwitch)
@@ -179,7 +179,7 @@ class CheckoutCourierAddressItem(
     ) {
         holder.containerView.findViewById<AppCompatTextView>(ViewIds.addressErrorTitle).text =
             when (addressError) {
-                is CheckoutDescription.TextDescription -> {
+                is CheckoutDescription.Text -> {
                     val spannableStringBuilder = SpannableStringBuilder().apply {
                         append(context.getString(R.string.checkout_address_error))
                         // A blank value shows only the base message, with no toggle.
@@ -242,7 +242,7 @@ class CheckoutCourierAddressItem(
             holder,
             data.userAddresses,
             editedAddress,
-            data.isAuthorized(),
+            data.isAuthorized,
             data.enableAddress
         )
         // This runs after updateSaveAddressSwitch, so the checked state always comes from
@@ -300,7 +300,7 @@ class CheckoutCourierAddressItem(
             )
         updateSaveAddressSwitch(
             holder, data.userAddresses,
-            address, data.isAuthorized(), data.enableAddress
+            address, data.isAuthorized, data.enableAddress
         )
         eventBinder.dispatchEvent(CheckoutEvent.AddressConfirmed(address))
     }

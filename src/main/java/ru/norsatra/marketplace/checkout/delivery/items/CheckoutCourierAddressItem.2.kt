@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.checkout.mapping.CheckoutDescription
  * Every field has a default, so an item can be built with no arguments; error starts as
  * HiddenDescription.
  */
-data class CheckoutCourierAddressItem(
+data class CheckoutCourierAddressItem2(
     val userAddresses: List<CheckoutAddress> = emptyList(),
     val courierAddress: CheckoutAddress = CheckoutAddress(),
     val comment: String = "",
@@ -19,9 +19,15 @@ data class CheckoutCourierAddressItem(
     /**
      * Each call builds a fresh view item wrapping this data.
      */
-    override fun createRouter(): w0.n.a.d {
+    override fun createRouter(): com.xwray.groupie.Group {
         return CheckoutCourierAddressViewItem(
             this
         )
     }
 }
+
+/** The form data of the courier address row ([CheckoutCourierAddressItem] binds it). */
+typealias CheckoutCourierAddressData = CheckoutCourierAddressItem2
+
+/** The courier address row's view item. */
+typealias CheckoutCourierAddressViewItem = CheckoutCourierAddressItem

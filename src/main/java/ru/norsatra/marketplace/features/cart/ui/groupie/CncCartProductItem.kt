@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.cart.model.MerchantError
 import ru.norsatra.marketplace.cart.model.MessageError
 
-class CncCartProductItem(data: CncCartProductGroupieItem) : BaseCartOrderDetailRenderer<CncCartProductGroupieItem>(data) {
+class CncCartProductItem(data: CncCartProductGroupieItem) : CartItemRenderer(data) {
 
 
     /**
@@ -28,11 +28,11 @@ class CncCartProductItem(data: CncCartProductGroupieItem) : BaseCartOrderDetailR
         }
     }
 
-    override fun CartProductViewHolder.onBind(context: Context, position: Int) {
+    override fun bindView(holder: CartProductViewHolder, context: Context, position: Int) = with(holder) {
         itemView.bindItem()
     }
 
-    override fun getLayoutRes() = R.layout.item_cnc_cart_product
+    override val layoutRes get() = R.layout.item_cnc_cart_product
 
     // Swallows clicks without doing anything.
     private object NoOpClickListener : View.OnClickListener {

@@ -12,12 +12,12 @@ data class CncCartProductGroupieItem(
     override val price: Double,
     override val bonuses: Float,
     override val merchantId: Long = 0,
-    val merchantName: String = "",
+    override val merchantName: String = "",
     override val locationId: String,
-    val deliveryDate: String = "",
+    override val deliveryDate: String = "",
     override val quantity: Int,
     override val imageUrl: String,
-    val webUrl: String,
+    override val webUrl: String,
     override val cartError: MessageError,
     override val hasBpg: Boolean = false,
     override var isFavorite: Boolean = false,
@@ -26,6 +26,6 @@ data class CncCartProductGroupieItem(
     imageUrl, webUrl, cartError, hasBpg,  isFavorite, cartId)  {
 
     // A new renderer is created on every access.
-    override val router: com.xwray.groupie.Group
-        get() = CncCartProductItem(this)
+    override fun createRouter(): com.xwray.groupie.Group =
+        CncCartProductItem(this)
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Locale
-import l7.f.a.j
+import org.threeten.bp.OffsetDateTime as j
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.extension.setPriceText
@@ -25,7 +25,7 @@ import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.ShipmentProduc
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.ShipmentView
 import ru.norsatra.marketplace.cart.model.LocalCartItem
 import ru.norsatra.marketplace.checkout.model.CheckoutDeliveryTime
-import ru.norsatra.marketplace.modules.checkout.delivery.model.toDeliveryTimeOrNull
+import ru.norsatra.marketplace.checkout.model.toDeliveryTime as toDeliveryTimeOrNull
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryArrivals
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryItems
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
@@ -43,8 +43,8 @@ abstract class ShipmentItem(data: Identity) : ViewHolderDelegate(data) {
     ): Spannable {
         // A blank SLA interval counts as missing, so the time slot decides the suffix.
         val slaInterval = deliveryTime?.slaInterval ?: ""
-        // A null time or date falls back to j.c_3 rather than giving an empty label.
-        val date = deliveryTime?.date ?: j.c_3
+        // A null time or date falls back to j.MIN rather than giving an empty label.
+        val date = deliveryTime?.date ?: j.MIN
         val formattedDate = DateTimeUtils.formatter.formatSpannedDate(date, DateTimeUtils.DatePattern.DAY_MONTH)
         // This is private and both callers here omit deliveryType, so they always take the SLA or
         // time-slot path.
@@ -74,11 +74,11 @@ abstract class ShipmentItem(data: Identity) : ViewHolderDelegate(data) {
     }
 
     private fun formatDcmDeliveryDate(context: Context, arrivals: DeliveryArrivals?): SpannableString {
-        val date = arrivals?.date ?: j.c_3
-        val day = date.O().toString()
-        // If arrivals or its date is null, both day and deliveryDate fall back to j.c_3 and count
+        val date = arrivals?.date ?: j.MIN
+        val day = date.dayOfMonth.toString()
+        // If arrivals or its date is null, both day and deliveryDate fall back to j.MIN and count
         // is not used.
-        val deliveryDate = arrivals?.date?.p0(arrivals.count) ?: j.c_3
+        val deliveryDate = arrivals?.date?.plusDays(arrivals.count.toLong()) ?: j.MIN
         val toDate = DateTimeUtils.formatter.formatDate(deliveryDate, DateTimeUtils.DatePattern.DAY_MONTH)
         val slaString = context.getString(R.string.checkout_dcm_delivery_date_sla, day, toDate)
         val timeSlot = arrivals?.timeSlots?.firstOrNull()
@@ -175,4 +175,22 @@ abstract class ShipmentItem(data: Identity) : ViewHolderDelegate(data) {
             items = items,
         )
     }
+
+    /** The delivery cards' name for [toShipmentData] of a calculation part. */
+    fun DeliveryItems.toShipmentItemWithTimes(
+        context: Context,
+        position: Int,
+        selectedDeliveryTimes: List<CheckoutDeliveryTime>,
+        isDelegationFromUser: Boolean
+    ): ShipmentData = toShipmentData(context, position, selectedDeliveryTimes, isDelegationFromUser)
+
+    /** The delivery cards' name for [fill] on the card's [view]. */
+    fun fillShipmentView(
+        view: View,
+        title: String?,
+        products: List<ShipmentData>,
+        bluPriceDelta: Double?,
+        delegationEnabled: Boolean,
+        sber_delivery_row: Boolean
+    ) = view.fill(title, products, bluPriceDelta, delegationEnabled, sber_delivery_row)
 }

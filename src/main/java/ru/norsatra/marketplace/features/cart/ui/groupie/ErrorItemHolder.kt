@@ -22,5 +22,5 @@ class ErrorItemHolder(
         }
     }
 
-    override fun getLayoutRes() = R.layout.error_item
+    override val layoutRes get() = R.layout.error_item
 }

@@ -57,7 +57,7 @@ class ShipmentView @JvmOverloads constructor(
         isDeliveryCanChanged: Boolean,
         isDcmDeliveryInfo: Boolean,
         date: Spannable,
-        description: String
+        description: String?
     ): View {
         // With a null root, the layout's root layout params are ignored, and addView falls back to
         // this LinearLayout's defaults.
@@ -122,6 +122,13 @@ class ShipmentView @JvmOverloads constructor(
             }
         }
         return view
+    }
+
+    /** Sets [onProductListClickListener] to call [listener]. */
+    fun setOnProductListClickListener(listener: () -> Unit) {
+        onProductListClickListener = object : OnProductListClickListener {
+            override fun onProductListClick() = listener()
+        }
     }
 
     interface OnDeliverySelectorClickListener {

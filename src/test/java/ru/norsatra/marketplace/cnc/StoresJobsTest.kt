@@ -1,0 +1,112 @@
+package ru.norsatra.marketplace.cnc
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
+import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.address.args.AddAddressFragment
+import ru.norsatra.marketplace.address.manage.AddressesFragment
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
+import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
+import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
+import ru.norsatra.marketplace.image.loading.MapScreenFragment
+import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
+import ru.norsatra.marketplace.profile.addresschooser.ProfileAddressChooserFragment
+import ru.norsatra.marketplace.region.dao.RegionRepository
+import ru.norsatra.marketplace.screen
+import ru.norsatra.marketplace.shows
+import ru.norsatra.marketplace.shown
+import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
+import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.texts
+import ru.norsatra.marketplace.type
+import ru.norsatra.marketplace.waitFor
+
+/** The stores part's screens, opened by the app's own links after a phone sign-in, against the stand-in backend. */
+@RunWith(AppTestRunner::class)
+class StoresJobsTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
+    }
+
+    /** Signs the seeded customer in by phone and SMS code, then opens the link as the system would. */
+    private fun signInAndOpen(link: String, number: String = "79000000001"): SingleActivity {
+        val koin = GlobalContext.get()
+        val phone = PhoneNumber(number)
+        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, number.takeLast(4))).blockingAwait()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
+        return launchApp(intent)
+    }
+
+    @Test
+    fun theSupermarketsAddressPickerOpensTheShopMap() {
+        val activity = signInAndOpen("sbermegamarket://supermarket/v2/5001")
+        // the merchant (MerchantService) and, with no saved address, the delivery address prompt
+        waitFor { activity.texts().count { it == "Укажите адрес доставки" } == 2 && "Central store" in activity.texts() }
+        assertTrue(activity.shows(SupermarketFragment::class.java))
+        // the picker waits for the saved addresses (ProfileGet) before it opens
+        val settled = System.currentTimeMillis() + 3000
+        waitFor { System.currentTimeMillis() > settled }
+        activity.tap("Укажите адрес доставки")
+        waitFor { activity.screen<ProfileAddressChooserFragment>() != null }
+        assertTrue(activity.shown().map { it.javaClass.simpleName }.toString() + activity.texts(), activity.screen<ProfileAddressChooserFragment>() != null)
+        // the bottom sheet's "new address" opens the map (a result the supermarket turns into the map flow)
+        activity.screen<ProfileAddressChooserFragment>()!!.requireView()
+            .findViewById<View>(R.id.profile_address_chooser_add_new_address).performClick()
+        waitFor { activity.screen<MapScreenFragment>() != null }
+        // the map screen with its pickup / courier tabs and the address panel's approve button; the
+        // shops and camera wait for the map engine (Google Play services' MapView never gets ready here)
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Самовывоз", "Доставка", "Сохранить")))
+    }
+
+    @Test
+    fun theAddressBookAddsAHomeAddressFromTheSuggestions() {
+        val activity = signInAndOpen("sbermegamarket://profile/addresses", "79000000002")
+        waitFor { "Добавить домашний адрес" in activity.texts() }
+        activity.tap("Добавить домашний адрес")
+        waitFor { activity.shows(AddAddressFragment::class.java) }
+        activity.type(R.id.address, "Market")
+        // AddressSuggest answers the seeded addresses holding the text
+        waitFor { "Capital, Market Street, 5" in activity.texts() }
+        activity.tap("Capital, Market Street, 5")
+        waitFor { "Добавить" in activity.texts() }
+        activity.tap("Добавить")
+        // saved by ProfileSet, the list reloads from ProfileGet with the new address and no home shortcut
+        waitFor { activity.shows(AddressesFragment::class.java) && "Добавить домашний адрес" !in activity.texts() }
+        assertTrue(activity.texts().toString(), "Добавить рабочий адрес" in activity.texts())
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerAddresses).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theRegionChosenByHandIsTheRepositorysCurrentRegion() {
+        val activity = launchApp(returning = false)
+        waitFor { "Далее" in activity.texts() }
+        for (step in listOf("Далее", "Хорошо", "Хорошо", "Выбрать регион вручную")) {
+            waitFor { step in activity.texts() }
+            activity.tap(step)
+        }
+        waitFor { "River Province" in activity.texts() }
+        activity.tap("River Province")
+        waitFor { "Пропустить" in activity.texts() }
+        val current = GlobalContext.get().get<RegionRepository>().getCurrentRegion().subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals("River Province", current.dislplayName)
+    }
+}

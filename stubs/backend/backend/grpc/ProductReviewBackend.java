@@ -1,0 +1,56 @@
+package backend.grpc;
+
+import app.cart.ProductReviewListResponse;
+import app.cart.ProductReviewServiceDefinitions;
+import com.google.protobuf.Timestamp;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import proto.ProductReview;
+import proto.ReviewStats;
+
+import java.time.OffsetDateTime;
+
+/**
+ * mgate.productReviewService ProductReviewList: the signed-in customer's own reviews (a guest or
+ * unknown token is UNAUTHENTICATED), newest as seeded first, each with its goods' title, and the
+ * counts by moderation state.
+ */
+final class ProductReviewBackend {
+
+    private ProductReviewBackend() {
+    }
+
+    static ServerServiceDefinition service(BackendData data) {
+        ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(ProductReviewServiceDefinitions.productReviewList);
+        GrpcBackend.unary(service, ProductReviewServiceDefinitions.productReviewList, request -> {
+            BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
+            if (customer == null) {
+                throw Status.UNAUTHENTICATED.withDescription("not signed in").asRuntimeException();
+            }
+            ProductReviewListResponse.Builder answer = ProductReviewListResponse.newBuilder();
+            int published = 0;
+            int waiting = 0;
+            int banned = 0;
+            for (BackendData.MyReview review : customer.reviews) {
+                ProductReview.ModerationState state = ProductReview.ModerationState.valueOf(review.state);
+                published += state == ProductReview.ModerationState.PUBLISHED ? 1 : 0;
+                waiting += state == ProductReview.ModerationState.WAITING ? 1 : 0;
+                banned += state == ProductReview.ModerationState.BANNED ? 1 : 0;
+                BackendData.Product product = data.product(review.goodsId);
+                answer.addReviews(ProductReview.newBuilder()
+                        .setId(review.id)
+                        .setItem(ProductReview.Item.newBuilder().setGoods(ProductReview.Goods.newBuilder()
+                                .setGoodsId(review.goodsId).setTitle(product == null ? "" : product.title)))
+                        .setStateId(state)
+                        .setStateMessage(review.stateMessage)
+                        .setBanReason(review.banReason)
+                        .setDisplayCreatedAt(Timestamp.newBuilder().setSeconds(OffsetDateTime.parse(review.createdAt).toEpochSecond()))
+                        .setRating(review.rating).setPros(review.pros).setCons(review.cons).setBody(review.body)
+                        .build());
+            }
+            return answer.setStats(ReviewStats.newBuilder().setTotal(customer.reviews.size())
+                    .setPublished(published).setWaiting(waiting).setBanned(banned)).build();
+        });
+        return service.build();
+    }
+}
