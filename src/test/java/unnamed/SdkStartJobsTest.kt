@@ -85,6 +85,7 @@ class SdkStartJobsTest {
         // the tracker's init (Koin makes it at the start) has loaded the campaigns
         waitFor { (UXFeedback.getInstance() as UXFeedbackImpl).loadedCampaigns.containsKey("lkView") }
         assertTrue(backend.server.campaigns().requests.any { it.startsWith("GET /v1/mobile/campaigns/YOUR_UXFEEDBACK_APP_ID") })
+        waitFor { activity.withText("Профиль") != null }
         activity.tap("Профиль")
         waitFor { activity.withText("Мои заказы") != null }
         activity.tap("Мои заказы")
