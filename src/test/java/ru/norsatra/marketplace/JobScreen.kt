@@ -70,10 +70,7 @@ fun View.type(id: Int, text: String) {
 }
 
 /** Types [text] into the view with [id], or into the first EditText inside it. */
-fun Activity.type(id: Int, text: String) {
-    val field = views(findViewById(id)).first { it is EditText } as EditText
-    field.setText(text)
-}
+fun Activity.type(id: Int, text: String) = window.decorView.type(id, text)
 
 /** Scrolls the list [listId] down until a view with [text] shows (a row below the fold), as a user would. */
 fun Activity.scrollTo(listId: Int, text: String) {
