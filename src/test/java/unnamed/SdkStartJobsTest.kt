@@ -92,6 +92,8 @@ class SdkStartJobsTest {
         val texts = { ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { it.window!!.decorView.texts() } }
         waitFor { "How easy was it to find your order?" in texts() }
         assertTrue(texts().toString(), "How easy was it to find your order?" in texts())
+        // the visit is posted from the SDK's request queue, after the popup shows
+        waitFor { backend.server.campaigns().visits.containsKey(503) }
         assertTrue(backend.server.campaigns().visits.containsKey(503))
     }
 }

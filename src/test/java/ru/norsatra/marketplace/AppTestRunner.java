@@ -13,7 +13,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * were built against the older one, where kotlin.time.TimeMark is a class.
  *
  * After a test it leaves out Application.onTerminate: Android calls it only in emulated processes,
- * never on a device, so each test sees the app's lifetime as a device runs it.
+ * never on a device, so each test sees the app's lifetime as a device runs it. It uproots the Timber
+ * trees that the test's TheApp planted: Timber's forest is static and outlives the app here (one
+ * process on a device starts one app), and the next test's app plants its own.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -30,5 +32,11 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class.forName("timber.log.Timber", true, bootstrappedMethod.getDeclaringClass().getClassLoader())
+                    .getMethod("uprootAll").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
