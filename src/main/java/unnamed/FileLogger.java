@@ -117,6 +117,7 @@ public class FileLogger implements ResultHandler {
             BufferedReader in =
                     new BufferedReader(new InputStreamReader(new FileInputStream(file)));
             String firstLine = in.readLine();
+            in.close();
             if (firstLine == null) {
                 return false;
             }

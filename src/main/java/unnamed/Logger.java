@@ -77,13 +77,14 @@ public final class Logger {
 
 	/**
 	 * An error raised by a listener itself: every other listener gets it, the source does not, so
-	 * a failing file logger does not log into itself.
+	 * a failing file logger does not log into itself. It takes no lock on Logger: the source calls
+	 * it holding its own lock, which log() takes after Logger's (the two would deadlock).
 	 */
-	public static synchronized void errorFrom(EventSink2 source, String name, Object... args) {
-		flushPending();
-		if (listeners != null && listeners.size() > 0) {
-			for (EventSink2 listener : listeners) {
-				if (listener != source) {
+	public static void errorFrom(EventSink2 source, String name, Object... args) {
+		List<EventSink2> current = listeners;
+		if (current != null && current.size() > 0) {
+			for (EventSink2 listener : current.toArray(new EventSink2[0])) {
+				if (listener != null && listener != source) {
 					listener.dispatch(name, currentThreadInfo(), LogLevel.LEVEL_ERROR, formatArgs(args));
 				}
 			}

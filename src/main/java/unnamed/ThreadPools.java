@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The SDK's executors: one shared pool for uploads, collectors and listeners, and single-thread
- * executors whose thread runs at the given priority.
+ * executors whose thread runs at the given priority. An idle thread of either ends after a minute.
  */
 public final class ThreadPools {
     private static volatile ExecutorService shared;
@@ -26,7 +29,10 @@ public final class ThreadPools {
     }
 
     public static ExecutorService createSingleThreadExecutor(int priority) {
-        return Executors.newSingleThreadExecutor(newFactory(priority));
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 60, TimeUnit.SECONDS,
+                new LinkedBlockingQueue<Runnable>(), newFactory(priority));
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 
     private static ThreadFactory newFactory(final int priority) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -67,5 +68,21 @@ public class DefaultScannerTest {
                 StandardCharsets.UTF_8));
         JSONObject envelope = event.getJSONObject(event.keys().next());
         assertEquals("4.1.0.49", envelope.getJSONObject("environmentData").getString("productVersion"));
+    }
+
+    @Test
+    public void aFileLoggersOwnErrorWhileWritingDoesNotWaitForTheLoggerHandingItALine() throws Exception {
+        FileLogger file = new FileLogger(RuntimeEnvironment.getApplication());
+        file.ensureLogFile();
+        Files.write(file.logFile.toPath(), "no time stamp\n".getBytes(StandardCharsets.UTF_8));
+        file.openWriter();
+        // Logger.log holds Logger's lock while a listener takes the line; the unreadable first line
+        // makes the writer report an error through Logger while it holds its own lock
+        synchronized (Logger.class) {
+            file.executor.submit(() -> file.writeEntry(LogLevel.LEVEL_INFO, new ThreadInfo("t", 1, 5, "g"), "tag", "kept line"))
+                    .get(5, TimeUnit.SECONDS);
+        }
+        assertTrue(new String(Files.readAllBytes(file.logFile.toPath()), StandardCharsets.UTF_8).contains("kept line"));
+        file.executor.shutdown();
     }
 }

@@ -18,6 +18,7 @@ import java.util.concurrent.CountDownLatch
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
+import ru.norsatra.marketplace.fraud.FraudPreventionSource
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.tap
@@ -71,6 +72,22 @@ class SdkStartJobsTest {
         assertEquals(0L, done.count)
         // one hashed APK, the app's own, in the final batch
         assertEquals(app.packageName, (batches.flatten().single() as ApkInfo).apkPath)
+    }
+
+    @Test
+    fun theStartUploadsTheScannersStatisticsAndThePhoneSignInCarriesItsSessionAsFraudToken() {
+        launchApp()
+        // Koin makes the fraud provider (sign-in's ksid) at the start and its create() runs the upload
+        val fraud = GlobalContext.get().get<FraudPreventionSource>()
+        waitFor { fraud.getFraudToken().isNotEmpty() }
+        val token = fraud.getFraudToken()
+        val collector = backend.server.collector()
+        assertTrue(collector.requests.toString(), collector.requests.any { it.startsWith("GET /config") && "session=$token" in it })
+        assertTrue(collector.statistics.isNotEmpty())
+        val phone = PhoneNumber("79000000001")
+        GlobalContext.get().get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+        GlobalContext.get().get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        assertEquals(token, backend.data().signInKsids.last())
     }
 
     @Test

@@ -23,7 +23,9 @@ public final class BackendData {
     public static final class Category { public String id; public String name; }
     public static final class Product { public String goodsId; public String title; public String categoryId; public long price;
         /** Units the delivery cart may take (CartOfferAdd); none given: no limit. */
-        public Integer stock; }
+        public Integer stock;
+        /** Exact-value filters a listing may be narrowed by (the tyre wizard's sizes: width, aspect, diameter). */
+        public Map<String, String> attributes = new LinkedHashMap<>(); }
     public static final class Shop {
         public String id; public String name; public String regionId; public String address;
         /** Click and collect: coordinates, merchant, opening hours, how to get there, payments and stock (goods id to quantity). */
@@ -91,6 +93,8 @@ public final class BackendData {
         public float horizontal = 1; public float vertical = 1; public boolean scrollable;
         /** The stories this widget previews or shows (a STORIES_PREVIEW and its STORIES_FULLSCREEN share it). */
         public String storyId = "";
+        /** A COUNTDOWN widget's end, in hours from the time the backend answers (0: no countdown). */
+        public int countdownHours;
         public List<PromoBanner> banners = new java.util.ArrayList<>();
     }
     /** actionType names a BannerMetadata.ActionMessageType; goodsId (a product action) must name a catalog product. */
@@ -105,8 +109,36 @@ public final class BackendData {
     public static final class Merchant {
         public long id; public String slug; public String name; public String minDeliveryDate;
         public String legalName; public String legalAddress; public String ogrn; public String logoUrl;
+        /** The goods the merchant offers; none given: every goods. */
+        public List<String> goods;
     }
 
+    /** The merchants offering the goods, in the data's order. */
+    public List<Merchant> sellers(String goodsId) {
+        List<Merchant> sellers = new java.util.ArrayList<>();
+        for (Merchant merchant : merchants) {
+            if (merchant.goods == null || merchant.goods.contains(goodsId)) {
+                sellers.add(merchant);
+            }
+        }
+        return sellers;
+    }
+
+    /**
+     * The tyre wizard (tireWizardService): vendors, their models (parentId: the vendor), the models'
+     * years, the years' modifications, each modification's tyre sizes, and the catalog collection of tyres.
+     */
+    public static final class TireWizard {
+        public int collectionId;
+        public List<TireOption> vendors = new java.util.ArrayList<>(); public List<TireOption> models = new java.util.ArrayList<>();
+        public List<TireOption> years = new java.util.ArrayList<>(); public List<TireOption> modifications = new java.util.ArrayList<>();
+        public List<TireSize> sizes = new java.util.ArrayList<>();
+    }
+    public static final class TireOption { public String id; public String parentId = ""; public String name; }
+    /** sizeType: a da.SizeType name. */
+    public static final class TireSize { public String modificationId; public String sizeType; public int width; public int aspect; public int diameter; }
+
+    public TireWizard tireWizard = new TireWizard();
     public List<Category> categories;
     public List<Product> products;
     public List<Shop> shops;
@@ -160,6 +192,21 @@ public final class BackendData {
     public List<ContentNode> helpMenu;
     /** Seeded claims, then the ones the issues service creates (kept in order). */
     public List<Issue> issues = new java.util.ArrayList<>();
+    /**
+     * A customer's inbox message (issuesService NotificationsGetListV2): id a number, date an ISO offset
+     * date-time, processor a proto.NotificationAction.Processor name with the order id or claim key it
+     * opens; read once the app sent its READ status (CommunicationService BatchStatusUpdate).
+     */
+    public static final class InboxNotification {
+        public String id = ""; public String customerId = ""; public String title = ""; public String body = ""; public String date = "";
+        public String processor = "ORDER"; public String orderId = ""; public String issueKey = ""; public boolean read;
+    }
+    public List<InboxNotification> notifications = new java.util.ArrayList<>();
+    /** The bank's sign-in (securityService OAuthSession*): the app's client id and scope there, and the customer its test account signs in as. */
+    public static final class SberId { public String clientId = ""; public String scope = ""; public String customerId = ""; }
+    public SberId sberId = new SberId();
+    /** OAuthSessionInit's open sign-ins: state to nonce, each taken by its OAuthSessionStart. */
+    public final transient Map<String, String> oAuthStates = new ConcurrentHashMap<>();
 
     /** One cart per customer: its id, location and lines (goods id to quantity, in the order added). */
     public static final class Cart {
@@ -175,8 +222,12 @@ public final class BackendData {
     }
 
     public final transient Map<String, Cart> carts = new ConcurrentHashMap<>();
+    /** The delivery cart's minimum order sum (0: none); a cart below it carries what it lacks. */
+    public long cartMinSum;
     /** App ratings sent from the thank-you screen (mobileReview SendReview), in the order sent. */
     public final transient java.util.List<proto.ReviewRequest> appReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    /** Product reviews sent (productReviewService ProductReviewAdd), in the order sent. */
+    public final transient java.util.List<app.cart.ProductReviewAddRequest> addedReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     public final transient Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
     /** Click-and-collect shop sessions per owner: location ids, latest first. */
     public final transient Map<String, java.util.List<String>> shopSessions = new ConcurrentHashMap<>();

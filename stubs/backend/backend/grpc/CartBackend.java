@@ -54,6 +54,9 @@ final class CartBackend {
     private static final int PROFILE4_TOTAL_DISPLAY_SUM = 10;
     private static final int BOOKING_QUANTITY = 5;
     private static final int PROFILE4_DISCOUNTS = 4;
+    /** Profile4's minimum order sum and what the cart lacks of it. */
+    private static final int PROFILE4_MIN_SUM = 14;
+    private static final int PROFILE4_MIN_SUM_LACK = 16;
 
     private CartBackend() {
     }
@@ -186,6 +189,10 @@ final class CartBackend {
             }
             out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, total);
             out.writeDouble(PROFILE4_TOTAL_DISPLAY_SUM, total);
+            if (data.cartMinSum > 0 && !cart.lines.isEmpty()) {
+                out.writeDouble(PROFILE4_MIN_SUM, data.cartMinSum);
+                out.writeDouble(PROFILE4_MIN_SUM_LACK, Math.max(0, data.cartMinSum - total));
+            }
             for (CartDiscount discount : cart.discounts) {
                 out.writeMessage(PROFILE4_DISCOUNTS, discount);
             }

@@ -25,8 +25,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * mgate.catalogService, the product page's calls: ProductCard (the goods, its offers from the
- * seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
+ * mgate.catalogService, the product page's calls: ProductCard (the goods with its pictures and
+ * instructions, its offers from the seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
  * their count), GetProductCardReviewInfo and ProductCardReviews (the goods' reviews of its product page data,
  * latest first), GetBreadcrumbs and GetProductSelectors (none: the seeded goods have no variants). Goods the catalog does not hold are answered with an
  * error (success false, GOODS_NOT_FOUND), as the app's error mapping reads it. The catalog's other
@@ -44,6 +44,7 @@ final class CatalogBackend {
     private static final int DELIVERY_DEFAULT = 5;
     private static final int GOODS_ATTRIBUTES = 4;
     private static final int GOODS_BRAND = 5;
+    private static final int GOODS_DOCUMENTS = 17;
     private static final int GOODS_DESCRIPTION = 18;
     private static final int BREADCRUMB_NAME = 1;
     private static final int BREADCRUMB_NODE = 7;
@@ -62,7 +63,8 @@ final class CatalogBackend {
             }
             ProductPageData page = page(data, product);
             Scene.Builder item = Scene.newBuilder().setGoods(goods(product, page)).setEnabled(true)
-                    .setDescription(page.description).setPriority(page.reviews.size()).setOpacity(rating(page));
+                    .setDescription(page.description).setPriority(page.reviews.size()).setOpacity(rating(page))
+                    .addAllImages(page.images).addAllBigImages(page.images);
             for (ProductPageData.Breadcrumb breadcrumb : page.breadcrumbs) {
                 item.addBreadcrumbsV2(breadcrumb(breadcrumb));
             }
@@ -70,7 +72,7 @@ final class CatalogBackend {
             if (!page.reviews.isEmpty()) {
                 answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
             }
-            for (BackendData.Merchant merchant : data.merchants) {
+            for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
                 answer.addOffers(offer(product, merchant, page)).addMerchants(merchant(merchant));
             }
             return answer.build();
@@ -81,9 +83,9 @@ final class CatalogBackend {
             if (product == null) {
                 return answer.setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
-            answer.setSuccess(true).setAvailable(!data.merchants.isEmpty()).setTotalCount(data.merchants.size())
+            answer.setSuccess(true).setAvailable(!data.sellers(product.goodsId).isEmpty()).setTotalCount(data.sellers(product.goodsId).size())
                     .setPriceInfo(ProductOffersResponse.PriceInfo.newBuilder().setPrice(product.price));
-            for (BackendData.Merchant merchant : data.merchants) {
+            for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
                 answer.addOffers(offer(product, merchant, page(data, product))).addMerchants(merchant(merchant));
             }
             return answer.build();
@@ -172,6 +174,9 @@ final class CatalogBackend {
                         .setGroup(app.catalog.ClientItem.Group.newBuilder().setTitle(attribute.group)).build());
             }
             out.writeString(GOODS_BRAND, page.brand);
+            for (String document : page.documents) {
+                out.writeString(GOODS_DOCUMENTS, document);
+            }
             out.writeString(GOODS_DESCRIPTION, page.description);
             out.flush();
             return ClientInfo.parser().parseFrom(bytes.toByteArray());

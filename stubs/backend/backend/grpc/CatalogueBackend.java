@@ -35,7 +35,8 @@ import java.util.Locale;
  * if one is, narrowed by the filters chosen, all on one page, by price when that order is asked, with the
  * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
  * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
- * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row).
+ * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row). A search in the
+ * tyres' collection (the tyre wizard's) asks for the wizard's header (flag SHOULD_SHOW_TIRE_WIZARD).
  */
 final class CatalogueBackend {
     // Field numbers of the decompiled messages that have no setters (UserPreferences is the
@@ -45,6 +46,7 @@ final class CatalogueBackend {
     private static final int SEARCH_LIMIT = 3;
     private static final int SEARCH_ITEMS = 20;
     private static final int SEARCH_FILTERS = 40;
+    private static final int SEARCH_FLAGS = 53;
     private static final int SEARCH_SORT_ORDER = 3000;
     private static final int SEARCH_FILTERS_CHOSEN = 3500;
     private static final int CARD_GOODS = 1;
@@ -99,6 +101,10 @@ final class CatalogueBackend {
                 }
                 for (app.catalog.Note filter : CatalogueFilters.filters(data, found(data, request), chosenFilters(request))) {
                     out.writeMessage(SEARCH_FILTERS, filter);
+                }
+                // The tyres' collection offers the tyre wizard above its goods
+                if (String.valueOf(data.tireWizard.collectionId).equals(request.getChannel())) {
+                    out.writeEnum(SEARCH_FLAGS, UserPreferences.OnboardingFlag.SHOULD_SHOW_TIRE_WIZARD_VALUE);
                 }
             });
         });

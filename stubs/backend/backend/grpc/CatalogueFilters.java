@@ -16,7 +16,8 @@ import java.util.TreeMap;
  * goods' product page data, with its count), Price (a range from the cheapest to the dearest) and
  * In stock (a switch: goods seeded without a stock limit, or with units left). The chosen filters
  * narrow the goods: variants of one list are either-or, ranges bound the price, filters together
- * all apply.
+ * all apply; any other chosen filter is an exact value of an attribute the goods carry (the tyre
+ * wizard's sizes), goods without that attribute pass it.
  */
 final class CatalogueFilters {
     static final String BRAND = "brand";
@@ -57,6 +58,10 @@ final class CatalogueFilters {
                     }
                     break;
                 default:
+                    // An exact-value filter (the tyre wizard's sizes) on an attribute the goods carry
+                    if (!filter.getValue().equals(product.attributes.getOrDefault(filter.getFilterId(), filter.getValue()))) {
+                        return false;
+                    }
                     break;
             }
         }

@@ -63,6 +63,7 @@ public final class GrpcBackend {
                 .addService(UrlBackend.service(data))
                 .addService(CheckoutBackend.service(data))
                 .addService(ProductReviewBackend.service(data))
+                .addService(TireWizardBackend.service(data))
                 .build();
     }
 

@@ -39,7 +39,9 @@ import proto.NotificationError;
 import proto.NotificationServiceDeviceNewResponse;
 
 /**
- * mgate.issuesService NotificationsGetUnread: the inbox keeps no notifications, so none is unread.
+ * mgate.issuesService NotificationsGetListV2: the request's customer's inbox (BackendData.notifications),
+ * each read once seeded so or once CommunicationService BatchStatusUpdate got its READ status;
+ * NotificationsGetUnread counts the others (a guest has no inbox).
  * DeviceNew: registers the device's push token (carried in the request's auth).
  * success is the device's registration number (above zero once registered); a request without a
  * token answers success 0 with an error.
@@ -50,7 +52,8 @@ import proto.NotificationServiceDeviceNewResponse;
  * DeliveryIssueCreate / IssueCreateV3 (a new claim IN_PROGRESS, answered with its key),
  * IssueCommentCreate / IssueAttachmentCreate (a customer comment, the attachment as a comment
  * naming it), IssueUpdateReadDate (the support's comments read), IssueCommentGetUnreadCount,
- * IssueAssignToReclamation (back to IN_PROGRESS), IssueRate (1 to 5, kept with its comment) and
+ * IssueAssignToReclamation (back to IN_PROGRESS), IssueRate (1 to 5, kept with its comment; a resolved claim's
+ * survey token is its key) and
  * IssueProductDescriprionCreate (a product description claim). Another owner's claim, or one that
  * is not there, answers success 0 with an error (the newer calls: errors).
  */
@@ -76,9 +79,22 @@ final class IssuesBackend {
             System.out.println("[backend] DeviceNew " + device + " token " + token + " -> " + number);
             return NotificationServiceDeviceNewResponse.newBuilder().setSuccess(number).build();
         });
-        // no push notifications are kept for the app's inbox: none is unread
+        GrpcBackend.unary(service, IssuesServiceGrpc.notificationsGetListV2Method, request -> {
+            proto.NotificationGetListResponse.Builder inbox = proto.NotificationGetListResponse.newBuilder();
+            for (BackendData.InboxNotification n : inbox(data, request.getAuth())) {
+                inbox.addNotifications(proto.Notification.newBuilder().setId(n.id).setTitle(n.title).setBody(n.body)
+                        .setDate(n.date).setIsRead(read(data, n))
+                        .setAction(proto.NotificationAction.newBuilder().setProcessor(proto.NotificationAction.Processor.valueOf(n.processor))
+                                .setParams(proto.NotificationActionParams.newBuilder().setOrderId(n.orderId).setIssueKey(n.issueKey).build()).build())
+                        .build());
+            }
+            proto.NotificationGetListResponse list = inbox.build();
+            System.out.println("[backend] NotificationsGetListV2 for " + BackendData.owner(request.getAuth()) + ": " + list.getNotificationsCount() + " notifications");
+            return list;
+        });
         GrpcBackend.unary(service, IssuesServiceGrpc.notificationsGetUnreadMethod, request ->
-                app.cart.NotificationsGetUnreadResponse.newBuilder().setCount(0).build());
+                app.cart.NotificationsGetUnreadResponse.newBuilder()
+                        .setCount((int) inbox(data, request.getAuth()).stream().filter(n -> !read(data, n)).count()).build());
         issues(service, data);
         return service.build();
     }
@@ -234,6 +250,19 @@ final class IssuesBackend {
     }
 
     /** A claim belongs to the customer of the request's token (seeded ones name the customer id), else to the session owner. */
+    private static List<BackendData.InboxNotification> inbox(BackendData data, CartPayload auth) {
+        BackendData.Customer customer = data.customerOfSession(auth.getAccessToken());
+        List<BackendData.InboxNotification> inbox = new java.util.ArrayList<>();
+        for (BackendData.InboxNotification n : data.notifications) {
+            if (customer != null && n.customerId.equals(customer.id)) inbox.add(n);
+        }
+        return inbox;
+    }
+
+    private static boolean read(BackendData data, BackendData.InboxNotification n) {
+        return n.read || data.messageStatuses.contains(n.id + " READ");
+    }
+
     private static boolean owns(BackendData data, CartPayload auth, BackendData.Issue issue) {
         BackendData.Customer customer = data.customerOfSession(auth.getAccessToken());
         return issue.owner.equals(customer != null ? customer.id : BackendData.owner(auth));
@@ -374,7 +403,7 @@ final class IssuesBackend {
                 .setDescription(issue.text)
                 .setResolution(issue.status.equals("RESOLVED") ? "Resolved" : "")
                 .setStatus(status(issue))
-                .setSurvey(TicketScheme.Survey.newBuilder().setShowSurvey(issue.status.equals("RESOLVED") && issue.rating == 0))
+                .setSurvey(TicketScheme.Survey.newBuilder().setShowSurvey(issue.status.equals("RESOLVED") && issue.rating == 0).setToken(issue.key))
                 .setRate(TicketScheme.Rate.newBuilder().setRating(issue.rating).setComment(issue.rateComment))
                 .setUnreadCommentCount(issue.unread)
                 .setCreatedAt(issue.createdAt)

@@ -12,6 +12,10 @@ public final class ProductPageData {
     public String description = "";
     public String brand = "";
     public String deliveryDate = "";
+    /** The gallery's pictures (the same ones serve as the big pictures of the preview). */
+    public List<String> images = new ArrayList<>();
+    /** The goods' instructions (document links). */
+    public List<String> documents = new ArrayList<>();
     public List<Attribute> attributes = new ArrayList<>();
     public List<Breadcrumb> breadcrumbs = new ArrayList<>();
     public List<Review> reviews = java.util.Collections.synchronizedList(new ArrayList<>());

@@ -1,5 +1,6 @@
 package backend.grpc;
 
+import app.cart.ProductReviewAddResponse;
 import app.cart.ProductReviewListResponse;
 import app.cart.ProductReviewServiceDefinitions;
 import com.google.protobuf.Timestamp;
@@ -13,7 +14,10 @@ import java.time.OffsetDateTime;
 /**
  * mgate.productReviewService ProductReviewList: the signed-in customer's own reviews (a guest or
  * unknown token is UNAUTHENTICATED), newest as seeded first, each with its goods' title, and the
- * counts by moderation state.
+ * counts by moderation state. ProductReviewAdd: a new review of a known goods (rating 1 to 5) is kept
+ * (BackendData.addedReviews) and answered with its creation time; a signed-in customer's also joins
+ * their own reviews, waiting for moderation. An unknown goods or a rating out of range is answered
+ * with the error text.
  */
 final class ProductReviewBackend {
 
@@ -50,6 +54,29 @@ final class ProductReviewBackend {
             }
             return answer.setStats(ReviewStats.newBuilder().setTotal(customer.reviews.size())
                     .setPublished(published).setWaiting(waiting).setBanned(banned)).build();
+        });
+        GrpcBackend.unary(service, ProductReviewServiceDefinitions.productReviewAdd, request -> {
+            if (data.product(request.getGoodsId()) == null) {
+                return ProductReviewAddResponse.newBuilder().setError("Товар не найден").build();
+            }
+            if (request.getRating() < 1 || request.getRating() > 5) {
+                return ProductReviewAddResponse.newBuilder().setError("Поставьте оценку").build();
+            }
+            String createdAt = OffsetDateTime.now().withNano(0).toString();
+            data.addedReviews.add(request);
+            BackendData.Customer customer = data.customerOfSession(request.getPayload().getAccessToken());
+            if (customer != null) {
+                BackendData.MyReview review = new BackendData.MyReview();
+                review.id = "R-" + data.addedReviews.size();
+                review.goodsId = request.getGoodsId();
+                review.createdAt = createdAt;
+                review.rating = request.getRating();
+                review.pros = request.getPros();
+                review.cons = request.getCons();
+                review.body = request.getBody();
+                customer.reviews.add(0, review);
+            }
+            return ProductReviewAddResponse.newBuilder().setCreatedAt(createdAt).build();
         });
         return service.build();
     }

@@ -53,6 +53,10 @@ final class PromoBackend {
                                 .setScrollable(seed.scrollable).build())
                         .setAnalytics(Analytics.newBuilder().setAdCode(seed.code).setAdName(seed.caption)
                                 .addPlaceName(seed.place).build());
+                if (seed.countdownHours != 0) {
+                    widget.setCountdownTimestamp(com.google.protobuf.Timestamp.newBuilder()
+                            .setSeconds(System.currentTimeMillis() / 1000 + seed.countdownHours * 3600L));
+                }
                 for (BackendData.PromoBanner banner : seed.banners) {
                     if (!banner.goodsId.isEmpty() && data.product(banner.goodsId) == null) {
                         continue;

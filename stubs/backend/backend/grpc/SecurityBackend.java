@@ -107,7 +107,44 @@ final class SecurityBackend {
         });
         GrpcBackend.unary(service, SecurityServiceGrpc.NOTIFY_DEVICE_INFO_METHOD, request ->
                 DeviceInfoResponse.newBuilder().setSuccess(true).build());
+        oAuth(service, data);
         return service.build();
+    }
+
+    /**
+     * The bank's sign-in (SocialNetwork SBER): OAuthSessionInit opens one with a new state and nonce
+     * and the app's client id and scope there (backend-data's sberId); OAuthSessionStart takes the
+     * code the bank gave for it (the sign-in SDK's stand-in answers "sberid-code-" + the nonce) with
+     * its state (the app sends it in nonce), and signs the device in as sberId's customer: a new
+     * session, its token answered. An unknown state or a code not for its nonce is refused.
+     */
+    private static void oAuth(ServerServiceDefinition.Builder service, BackendData data) {
+        GrpcBackend.unary(service, SecurityServiceGrpc.O_AUTH_SESSION_INIT_METHOD, request -> {
+            int n = SESSIONS.incrementAndGet();
+            data.oAuthStates.put("state-" + n, "nonce-" + n);
+            System.out.println("[backend] OAuthSessionInit " + request.getProvider() + ": state-" + n);
+            return proto.OAuthSessionInitResponse.newBuilder().setSuccess(true).setClientId(data.sberId.clientId)
+                    .setScope(data.sberId.scope).setState("state-" + n).setNonce("nonce-" + n).build();
+        });
+        GrpcBackend.unary(service, SecurityServiceGrpc.O_AUTH_SESSION_START_METHOD, request -> {
+            String nonce = data.oAuthStates.remove(request.getNonce());
+            BackendData.Customer customer = null;
+            for (BackendData.Customer c : data.customers) {
+                if (c.id.equals(data.sberId.customerId)) customer = c;
+            }
+            if (nonce == null || !request.getCode().equals("sberid-code-" + nonce) || customer == null) {
+                System.out.println("[backend] OAuthSessionStart refused: code " + request.getCode());
+                return proto.OAuthSessionStartResponse.newBuilder().setSuccess(false)
+                        .addErrors(app.common.ApiError.newBuilder().setCode("401").setMsg("Sign-in was not confirmed").setUserMsg("Sign-in was not confirmed").build()).build();
+            }
+            CartPayload auth = request.getClientId();
+            data.sessions.values().removeIf(s -> s.deviceId.equals(auth.getDeviceId()));
+            String token = "session-" + SESSIONS.incrementAndGet();
+            data.sessions.put(token, new BackendData.Session(token, auth.getDeviceId(), customer));
+            System.out.println("[backend] OAuthSessionStart: " + customer.id + " signed in by the bank");
+            return proto.OAuthSessionStartResponse.newBuilder().setSuccess(true)
+                    .setResponseType(proto.OAuthSessionStartResponse.AuthState.AUTHORIZED).setToken(token).setCustomerId(customer.id).build();
+        });
     }
 
     /** The answer is a BackendSessionStart laid out as the app's app.cart.Notice. */

@@ -26,7 +26,7 @@ public final class ScreenshotUploader<T> implements io.reactivex.rxjava3.core.Si
          */
         @Override
         public void onResponse(Object obj) {
-            PostScreenshotResponse postScreenshotResponse = (PostScreenshotResponse) obj;
+            T postScreenshotResponse = (T) obj;
             io.reactivex.rxjava3.core.SingleEmitter currentEmitter = this.emitter;
             Intrinsics.checkNotNullExpressionValue(currentEmitter, "emitter");
             Boolean notDisposed = Boolean.valueOf(currentEmitter.isDisposed() ^ true);

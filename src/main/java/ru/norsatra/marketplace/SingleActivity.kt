@@ -8,6 +8,7 @@ import androidx.core.content.getSystemService
 import androidx.lifecycle.Observer
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import ru.norsatra.marketplace.auth.sber.SberAuthPresenter
 import ru.norsatra.marketplace.base.DeepLinkParser
 import ru.norsatra.marketplace.common.router.CompositeRouter
 import ru.norsatra.marketplace.common.utils.toShortcutInfo
@@ -47,6 +48,7 @@ class SingleActivity : BaseActivity<DeeplinkViewModel>(R.layout.activity_single)
         router.setContainerId(R.id.single_activity_container)
 
         presenter.getLogoutEvent().observe(this, Observer { it ?: return@Observer; recreate() })
+        presenter.getIntentEvent().observe(this, Observer { it ?: return@Observer; SberAuthPresenter.resultSubject.onNext(it) })
         presenter.getMenuItems().observe(this, Observer { items ->
             items ?: return@Observer
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {

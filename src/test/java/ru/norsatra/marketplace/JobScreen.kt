@@ -77,3 +77,29 @@ fun Activity.scrollTo(listId: Int, text: String) {
     val list = findViewById<androidx.recyclerview.widget.RecyclerView>(listId)
     waitFor { withText(text) != null || run { list.scrollBy(0, 100); false } }
 }
+
+/** One touch event of a finger on [view] at ([x], [y]) in the view's own coordinates (MotionEvent.ACTION_DOWN, _MOVE, _UP). */
+fun touch(view: View, action: Int, x: Float, y: Float) {
+    val now = android.os.SystemClock.uptimeMillis()
+    android.view.MotionEvent.obtain(now, now, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+}
+
+/**
+ * Pulls [list] (a list under a pull-to-refresh layout) down from its top by its height and lets go, then draws the
+ * layout's frames for a second as the display would (the test host draws none by itself), so its spinner's
+ * animation ends and the refresh is reported.
+ */
+fun pull(list: View) {
+    val x = list.width / 2f
+    touch(list, android.view.MotionEvent.ACTION_DOWN, x, 1f)
+    for (step in 1..10) touch(list, android.view.MotionEvent.ACTION_MOVE, x, 1f + step * list.height / 10f)
+    touch(list, android.view.MotionEvent.ACTION_UP, x, 1f + list.height)
+    val layout = list.parent as ViewGroup
+    val drawChild = ViewGroup::class.java.getDeclaredMethod("drawChild", android.graphics.Canvas::class.java, View::class.java, Long::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+    val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(layout.width, layout.height, android.graphics.Bitmap.Config.ARGB_8888))
+    repeat(10) {
+        for (i in 0 until layout.childCount) drawChild.invoke(layout, canvas, layout.getChildAt(i), android.os.SystemClock.uptimeMillis())
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+}

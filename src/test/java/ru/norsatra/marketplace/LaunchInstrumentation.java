@@ -38,6 +38,7 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         services.applicationInfo.packageName = services.packageName;
         Shadows.shadowOf(app.getPackageManager()).installPackage(services);
         backend.gms.PushRegistration.install(app);
+        backend.gms.MapsModule.install();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3d9b7f2468");
         ProviderInfo[] providers = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;

@@ -1,11 +1,18 @@
 // Stand-in for SberIDLoginManager of the bank's sign-in SDK (sberid.sdk), which no registry serves.
-// Only the members the app calls. The bank's app is never present here: opening the login page
-// does nothing and answers false, and a redirect intent never carries a successful result.
+// Only the members the app calls. The bank's app is never present here: the stand-in answers as it
+// would once its user agrees, at once: the sign-in request's redirect_uri with a code for the
+// request's nonce ("sberid-code-" + nonce, what the stand-in backend's OAuthSessionStart takes) and
+// its state, sent back to the calling activity as a new intent (as Android hands a link to the
+// app's singleTask activity). A redirect intent carries a successful result when it has a code.
 package sberid.sdk.auth.login;
 
+import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import sberid.sdk.auth.model.SberIDResultModel;
 
 public class SberIDLoginManager {
@@ -15,11 +22,23 @@ public class SberIDLoginManager {
     }
 
     public boolean loginWithSberbankID(Context context, Uri uri) {
-        return false;
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        Activity activity = (Activity) context;
+        Uri redirect = Uri.parse(uri.getQueryParameter("redirect_uri")).buildUpon()
+                .appendQueryParameter("code", "sberid-code-" + uri.getQueryParameter("nonce"))
+                .appendQueryParameter("state", uri.getQueryParameter("state"))
+                .build();
+        Intent intent = new Intent(Intent.ACTION_VIEW, redirect).setPackage(activity.getPackageName());
+        new Handler(Looper.getMainLooper()).post(() -> new Instrumentation().callActivityOnNewIntent(activity, intent));
+        return true;
     }
 
     public SberIDResultModel getSberIDAuthResult(Intent intent) {
-        return new SberIDResultModel(false, null, null);
+        Uri data = intent.getData();
+        String code = data == null ? null : data.getQueryParameter("code");
+        return new SberIDResultModel(code != null, code, data == null ? null : data.getQueryParameter("state"));
     }
 
     /** Builds the sign-in request URI from the session's parameters. */

@@ -417,7 +417,8 @@ class DetailViewModel(
                 activityRoutes.postSingleValue(
                     ActivityRouterData(
                         PreviewActivity::class,
-                        PreviewArg(event.position, event.images)
+                        PreviewArg(event.position, event.images),
+                        PREVIEW_REQUEST_CODE
                     )
                 )
             }
@@ -744,6 +745,11 @@ class DetailViewModel(
         PRICES,
         BREADCRUMBS,
         BOTTOM_BANNERS
+    }
+
+    private companion object {
+        /** The preview is opened for its result: the picture chosen there (dispatchResult). */
+        const val PREVIEW_REQUEST_CODE = 1124
     }
 
     /** Posts the content streams' latest values again, so a re-attached screen redraws from them. */

@@ -7,5 +7,5 @@ import org.koin.dsl.module
  * One fraud-prevention provider for the app; sign-in reads its token (ksid).
  */
 val fraudModule = module {
-    single<FraudPreventionSource> { FraudPreventionProvider(androidContext()) }
+    single<FraudPreventionSource> { FraudPreventionProvider(androidContext()).apply { create() } }
 }

@@ -21,6 +21,7 @@ import ru.norsatra.marketplace.sortchooser.SortChooserDialog
 import ru.norsatra.marketplace.filter.request.FiltersFragment
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.favorites.content.FavoritesFragment2
+import ru.norsatra.marketplace.filter.selection.TireSelectionFragment
 import ru.norsatra.marketplace.views
 import android.widget.EditText
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
@@ -138,5 +139,32 @@ class CatalogJobsTest {
         activity.tap("Избранное")
         waitFor { activity.screen<FavoritesFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
         assertTrue(activity.screen<FavoritesFragment2>()!!.requireView().withText("Chef's knife") == null)
+    }
+
+    @Test
+    fun theTyreWizardFromTheTyresListingEndsInTheListingOfTheChosenSize() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
+        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
+        // The tyres' listing (catalogService Search asks for the wizard) heads its goods with the wizard's row.
+        val header = activity.getString(R.string.tire_selection_header)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.run { withText(header) != null && withText("All-season tyre 195/65 R15") != null } == true }
+        val listing = activity.screen<SearchListingFragment>()!!
+        tap(listing.requireView().withText(header)!!)
+        // Each step's choices come from tireWizardService TireFilterSearch; the screens stack, the last is on top.
+        var step: View? = null
+        for (choice in listOf("Lada", "Vesta", "2020", "1.6 MT", activity.getString(R.string.tire_dimensions, 205, 55, 16))) {
+            waitFor { activity.screen<TireSelectionFragment>()?.view.let { it != null && it !== step } }
+            val shownStep = activity.screen<TireSelectionFragment>()!!.requireView().also { step = it }
+            // A choice below the fold is scrolled to, as a user would.
+            waitFor { shownStep.withText(choice) != null || run { shownStep.findViewById<View>(R.id.recyclerView).scrollBy(0, 100); false } }
+            tap(shownStep.withText(choice)!!)
+            tap(shownStep.findViewById(R.id.selectButton))
+        }
+        // The wizard's listing criteria narrow the tyres to the chosen size.
+        waitFor { activity.screen<TireSelectionFragment>() == null && listing.view?.withText("Winter tyre 205/55 R16") != null }
+        assertTrue(listing.requireView().withText("All-season tyre 195/65 R15") == null)
     }
 }

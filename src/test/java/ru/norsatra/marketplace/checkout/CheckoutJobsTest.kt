@@ -33,6 +33,8 @@ import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.checkout.address.AddressSearchFragment
 import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.waitFor
@@ -52,6 +54,12 @@ import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.request.AppRequestSource
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
+import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
+import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
+import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
 
 /** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -107,8 +115,7 @@ class CheckoutJobsTest {
 
     /**
      * The courier checkout of a guest: its delivery cards, then the address row's field opens the
-     * address search and a suggestion of the stand-in backend fills the address. (Placing the order
-     * from the screen does not finish yet: the thank-you screen is not reached.)
+     * address search and a suggestion of the stand-in backend fills the address.
      */
     @Test
     @Config(qualifiers = "h1800dp")
@@ -168,5 +175,57 @@ class CheckoutJobsTest {
         // The order took the cart's lines: a new calculation finds the cart empty.
         val after = gateway.loadCart(LocalCartIdentification(cartId), FulfillmentType.DELIVERY, AddressEntry("", ""), null).blockingGet()
         assertFalse(after.success)
+    }
+
+    /**
+     * A signed-in customer's courier order from the checkout screen: the address from the search,
+     * payment on delivery, the recipient row (empty, it stops the order), "Оформить заказ" (extra
+     * auth, accept, finish), then the thank-you screen with the order's delivery, and its close button.
+     */
+    @Test
+    fun aCustomersCourierOrderIsPlacedFromTheScreenAndThanked() {
+        val activity = launchApp()
+        val koin = GlobalContext.get()
+        val phone = PhoneNumber("79000000001")
+        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        val cartId = koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet().identification.id
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("Всё вместе") != null }
+        tap(activity.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
+        // The checkout's own list, below the fold: the recipient row, the payment rows, the button.
+        val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { activity.withText("При получении") != null || run { list.scrollBy(0, 100); false } }
+        activity.tap("При получении")
+        // With the recipient row empty the order is not placed: the row asks for its data.
+        val orders = backend.data().orders.size
+        waitFor { activity.withText("Оформить заказ") != null || run { list.scrollBy(0, 100); false } }
+        activity.tap("Оформить заказ")
+        waitFor { activity.withText("Проверьте данные получателя") != null }
+        assertEquals(orders, backend.data().orders.size)
+        // The loaded cart has no profile (the cart stand-in's answer), so the recipient row is filled by hand.
+        waitFor { activity.findViewById<View>(R.id.checkoutRecipientName) != null || run { list.scrollBy(0, -100); false } }
+        activity.type(R.id.checkoutRecipientName, "Anna")
+        activity.type(R.id.checkoutRecipientSurname, "Petrova")
+        activity.type(R.id.checkoutRecipientPhone, "79000000001")
+        activity.type(R.id.checkoutRecipientEmail, "anna@example.org")
+        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
+        tap(activity.findViewById(R.id.checkoutButton))
+        waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 300 ₽") != null }
+        assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Курьером") })
+        // The order took the cart's lines; the close button leaves the thank-you screen.
+        assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().single().itemGroups.isEmpty())
+        tap(activity.findViewById(R.id.mainScreenButton))
+        waitFor { !activity.shows(ThankYouFragment::class.java) }
+        assertFalse(activity.shows(ThankYouFragment::class.java))
     }
 }

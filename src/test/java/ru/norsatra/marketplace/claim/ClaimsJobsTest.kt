@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.view.View
+import android.widget.RatingBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -22,7 +24,9 @@ import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
 import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
 import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.attachment.picker.event.CommentsFragment
+import ru.norsatra.marketplace.claim.anotherissue.ClaimAnotherIssueFragment
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment
+import ru.norsatra.marketplace.claim.rating.RatingClaimFragment
 import ru.norsatra.marketplace.bonus.switchmap.LoadStatus
 import ru.norsatra.marketplace.claim.creation.ClaimCreationFragment
 import ru.norsatra.marketplace.claim.creation.ClaimCreationViewModel
@@ -71,8 +75,8 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Resolved", "Defective item", "Steel kettle 1.7 l")))
     }
 
-    @Test
-    fun theClaimsConversationOpensFromItsDetailsWithTheSupportsAnswer() {
+    /** CLM-1's details, then its conversation (the details' last row). */
+    private fun openConversation(): SingleActivity {
         val activity = signInAndOpen("sbermegamarket://profile/claims/CLM-1")
         waitFor { "Steel kettle 1.7 l" in activity.texts() }
         val details = activity.findViewById<RecyclerView>(R.id.commentsRecyclerView)
@@ -80,6 +84,12 @@ class ClaimsJobsTest {
         waitFor { "Переписка" in activity.texts() }
         activity.tap("Переписка")
         waitFor { activity.shown().any { it is CommentsFragment } && "We will refund the kettle" in activity.texts() }
+        return activity
+    }
+
+    @Test
+    fun theClaimsConversationOpensFromItsDetailsWithTheSupportsAnswer() {
+        val activity = openConversation()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Служба поддержки", "We will refund the kettle")))
     }
 
@@ -117,6 +127,37 @@ class ClaimsJobsTest {
         tap(activity.findViewById<View>(R.id.myClaimsButton))
         waitFor { activity.shown().any { it is ClaimDetailFragment } && "In progress" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(created.key, "Defective item")))
+    }
+
+    @Test
+    fun aResolvedClaimsLowRatingWaitsForItsCommentAndIsSent() {
+        val activity = openConversation()
+        // the resolved claim's conversation ends with its rating bar; a touch on the second star
+        val bar = activity.findViewById<RatingBar>(R.id.ratingBar)
+        bar.onRatingBarChangeListener.onRatingChanged(bar, 2f, true)
+        waitFor { activity.shown().any { it is RatingClaimFragment } }
+        val send = activity.findViewById<View>(R.id.sendRatingButton)
+        assertFalse("2 of 5 needs a comment", send.isEnabled)
+        activity.type(R.id.commentField, "The answer took a week")
+        assertTrue(send.isEnabled)
+        tap(send)
+        val claim = backend.data().issues.first { it.key == "CLM-1" }
+        waitFor { claim.rating == 2 }
+        assertEquals("The answer took a week", claim.rateComment)
+    }
+
+    @Test
+    fun anotherIssueGivesTheSupportsMailAndThePhoneOfTheRegion() {
+        val activity = signInAndOpen("sbermegamarket://profile/claims")
+        waitFor { "CLM-1" in activity.texts() }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { activity.findViewById<View>(R.id.anotherIssueButton) != null }
+        tap(activity.findViewById<View>(R.id.anotherIssueButton))
+        waitFor { activity.shown().any { it is ClaimAnotherIssueFragment } && activity.texts().any { "support@marketplace.local" in it } }
+        // the customer's region is the Moscow one: its own support number, not the general one
+        assertTrue(activity.texts().toString(), activity.texts().any { "+7 (000) 000-00-01" in it })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.cnc
 
 import android.content.Intent
+import backend.gms.MapsModule
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -22,12 +23,14 @@ import ru.norsatra.marketplace.auth.session.ProfileEventType
 import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
 import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
 import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
+import ru.norsatra.marketplace.cncinfo.dialog.CncInfoDialog
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.profile.addresschooser.ProfileAddressChooserFragment
 import ru.norsatra.marketplace.region.dao.RegionRepository
 import ru.norsatra.marketplace.screen
+import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
@@ -56,6 +59,7 @@ class StoresJobsTest {
         return launchApp(intent)
     }
 
+    /** Job 1, the address map: the supermarket's address picker, the map's camera and address, back with "Сохранить". */
     @Test
     fun theSupermarketsAddressPickerOpensTheShopMap() {
         val activity = signInAndOpen("sbermegamarket://supermarket/v2/5001")
@@ -72,9 +76,31 @@ class StoresJobsTest {
         activity.screen<ProfileAddressChooserFragment>()!!.requireView()
             .findViewById<View>(R.id.profile_address_chooser_add_new_address).performClick()
         waitFor { activity.screen<MapScreenFragment>() != null }
-        // the map screen with its pickup / courier tabs and the address panel's approve button; the
-        // shops and camera wait for the map engine (Google Play services' MapView never gets ready here)
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Самовывоз", "Доставка", "Сохранить")))
+        // the map (Play services' maps module stands in on the host) moves its camera to the region, the
+        // address under the centre comes from AddressGeolocate, and "Сохранить" returns it to the supermarket
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        assertEquals(11.3f, MapsModule.camera.zoom, 0.01f)
+        assertTrue(activity.texts().toString(), listOf("Доставка из магазина", "Capital, Market Street, 1", "Сохранить").all { it in activity.texts() })
+        activity.tap("Сохранить")
+        waitFor { activity.screen<MapScreenFragment>() == null }
+        assertTrue(activity.shows(SupermarketFragment::class.java))
+        // the map's result (1136) reaches the supermarket, which shows the chosen address
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+    }
+
+    /** Job 4: a click-and-collect order's page, "Подробнее о магазине": the shop info sheet from LocationGetV2. */
+    @Test
+    fun theCncOrdersShopLinkOpensTheShopInfoSheet() {
+        val activity = signInAndOpen("sbermegamarket://profile/orders", "79000000009")
+        waitFor { "от 10 декабря" in activity.texts() }
+        activity.tap("от 10 декабря")
+        waitFor { "delivery-4" in activity.texts() }
+        activity.scrollTo(R.id.recycler_view, "Подробнее о магазине")
+        activity.tap("Подробнее о магазине")
+        // the sheet is a dialog window of its own: its texts are read from its view
+        waitFor { activity.screen<CncInfoDialog>()?.view?.texts().orEmpty().contains("Exit 2 of Market Square station, then 100 m on foot") }
+        val sheet = activity.screen<CncInfoDialog>()!!.requireView().texts()
+        assertTrue(sheet.toString(), listOf("Магазин Central store", "1 Market Street", "09:00-21:00").all { it in sheet })
     }
 
     @Test

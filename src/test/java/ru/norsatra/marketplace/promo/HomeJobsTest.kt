@@ -1,5 +1,10 @@
 package ru.norsatra.marketplace.promo
 
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.grpc.BackendData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -12,7 +17,16 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.h.p.route.ClosingStatusStore
 import ru.norsatra.marketplace.h.r.search.SearchFragment
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.common.router.arg
+import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoActivity
+import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoArg
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.pull
+import ru.norsatra.marketplace.scrollTo
+import ru.norsatra.marketplace.views
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import ru.norsatra.marketplace.promo.landing.PromoLandingDialog
 import ru.norsatra.marketplace.promo.landing.PromoLandingFragment
 import ru.norsatra.marketplace.promo.mask.PromoMaskDialog
@@ -21,6 +35,7 @@ import ru.norsatra.marketplace.features.promo.ui.splash.story.PromoSplashImageFr
 import ru.norsatra.marketplace.stories.shown.StoryShowTracker
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
+import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
@@ -92,7 +107,7 @@ class HomeJobsTest {
         activity.open("To the offers", PromoLandingFragment::class.java)
         waitFor { "SUMMER10" in activity.texts() }
         // the first banner view of the landing is its story preview's
-        tap(activity.findViewById(R.id.bannerView))
+        tap(activity.screen<PromoLandingFragment>()!!.requireView().findViewById(R.id.bannerView))
         waitFor { "Summer in pictures" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.shows(PromoSplashImageFragment::class.java))
         assertTrue(activity.texts().contains("Shears and hoses for the garden"))
@@ -100,5 +115,70 @@ class HomeJobsTest {
         val tracker = GlobalContext.get().get<StoryShowTracker>()
         waitFor { tracker.shownStoryIds.isNotEmpty() }
         assertEquals(setOf("story-summer"), tracker.shownStoryIds)
+    }
+
+    /** Job 1: pulling the feed down loads it again from PromoContentGet (a block the backend added since shows). */
+    @Test
+    fun pullToRefreshReloadsTheFeed() {
+        val activity = home()
+        val added = BackendData.PromoWidget().apply {
+            place = "000120001"; type = "TEXT"; code = "home-fresh"
+            banners.add(BackendData.PromoBanner().apply { name = "Fresh"; adTitle = "Fresh offers today" })
+        }
+        backend.data().promoWidgets.add(0, added)
+        try {
+            assertTrue("Fresh offers today" !in activity.texts())
+            val feed = activity.screen<HomeFragment>()!!.requireView()
+            val list = feed.findViewById<RecyclerView>(R.id.recycler)
+            pull(list)
+            waitFor { !feed.findViewById<SwipeRefreshLayout>(R.id.refresher).isRefreshing }
+            // the new block is the feed's first: the list keeps its place, so it is seen from the top
+            list.scrollToPosition(0)
+            waitFor { "Fresh offers today" in activity.texts() }
+            assertTrue(activity.texts().toString(), "Fresh offers today" in activity.texts())
+        } finally {
+            backend.data().promoWidgets.remove(added)
+        }
+    }
+
+    /** Job 7: the feed's slider, countdown and text blocks render from their data; a slider banner's tap opens its goods. */
+    @Test
+    fun promoWidgetsRenderAndTheSliderOpensItsGoods() {
+        val activity = home()
+        activity.scrollTo(R.id.recycler, "Delivery to the door")
+        val texts = activity.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Garden days", "Summer sale ends in", "Free over 1000 this week")))
+        // the seed's sale ends 30 hours after the answer: 1 day and 5 hours (and some minutes) left
+        assertEquals("01", activity.findViewById<android.widget.TextView>(R.id.countdownDaysTextView).text.toString())
+        assertEquals("05", activity.findViewById<android.widget.TextView>(R.id.countdownHoursTextView).text.toString())
+        // the slider's page in view (its widest banner on screen) is its first banner, the pruning shears
+        val pager = activity.findViewById<View>(R.id.promoBannerPager)
+        tap(views(pager).filter { it.id == R.id.bannerView }.maxByOrNull { Rect().apply { it.getGlobalVisibleRect(this) }.width() }!!)
+        waitFor { "Pruning shears" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.shows(ProductDetailFragment2::class.java))
+        activity.finish()
+    }
+
+    /** Job 5: the inline video banner's fullscreen control opens FullscreenVideoActivity on its URL; its exit control closes it. */
+    @Test
+    fun inlineVideoOpensFullscreenAndExits() {
+        val activity = home()
+        activity.scrollTo(R.id.recycler, "Free over 1000 this week")
+        waitFor { activity.findViewById<View>(R.id.promo_video_view)?.isShown == true || run { activity.findViewById<View>(R.id.recycler).scrollBy(0, 100); false } }
+        tap(activity.findViewById<View>(R.id.promo_video_view).findViewById(R.id.exo_fullscreen_button))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FullscreenVideoActivity::class.java.name, started.component!!.className)
+        val controller = Robolectric.buildActivity(FullscreenVideoActivity::class.java, started).setup()
+        val video = controller.get()
+        val player = video.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.fullscreen_video_view)
+        waitFor { player.player != null }
+        assertTrue(player.player != null)
+        assertEquals("http://localhost/promo/summer.mp4", (started.arg() as FullscreenVideoArg).videoUrl)
+        tap(player.findViewById(R.id.exo_fullscreen_button))
+        waitFor { video.isFinishing }
+        assertTrue(video.isFinishing)
+        controller.destroy()
+        activity.finish()
     }
 }

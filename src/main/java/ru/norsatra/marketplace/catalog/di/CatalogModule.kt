@@ -28,6 +28,11 @@ import ru.norsatra.marketplace.h.r.scanning.BarcodeSearchViewModel
 import ru.norsatra.marketplace.search.CatalogueSearchRepositoryImpl
 import ru.norsatra.marketplace.search.SearchApi
 import ru.norsatra.marketplace.tags.TagViewModel
+import ru.norsatra.marketplace.catalogue.search.TireSelectionUseCase
+import ru.norsatra.marketplace.catalogue.search.TireSelectionUseCaseImpl
+import ru.norsatra.marketplace.filter.selection.TireSelectionViewModel
+import ru.norsatra.marketplace.search.TireWizardRepository
+import ru.norsatra.marketplace.search.TireWizardRepositoryImpl
 import ru.norsatra.marketplace.feature.search.history.ClearSearchHistory
 import ru.norsatra.marketplace.feature.search.history.ClearSearchHistoryImpl
 import ru.norsatra.marketplace.feature.search.history.GetSearchHistory
@@ -74,4 +79,9 @@ val catalogModule: Module = module {
 
     viewModel { FilterSelectionViewModel() }
     viewModel { TagViewModel() }
+
+    /** The tyre wizard (tireWizardService TireFilterSearch), opened from a listing's tyre header. */
+    factory<TireWizardRepository> { TireWizardRepositoryImpl(get()) }
+    factory<TireSelectionUseCase> { TireSelectionUseCaseImpl(get()) }
+    viewModel { TireSelectionViewModel(get(), get()) }
 }

@@ -16,6 +16,7 @@ import ru.norsatra.marketplace.carfilter.LocalNavigationTarget
 import ru.norsatra.marketplace.carfilter.LocalSearchResponse
 import ru.norsatra.marketplace.carfilter.SortOption
 import ru.norsatra.marketplace.catalog.items.PagingProductList
+import ru.norsatra.marketplace.catalog.items.TireSelectionHeaderEvent
 import ru.norsatra.marketplace.catalog.items.ProductCardEvent
 import ru.norsatra.marketplace.catalog.items.models.ListingSubCategoryDataItem
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
@@ -24,6 +25,7 @@ import ru.norsatra.marketplace.catalogue.search.CatalogueSearchContract
 import ru.norsatra.marketplace.catalogue.search.ProductListUseCase
 import ru.norsatra.marketplace.catalogue.search.SearchUseCase
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
+import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.common.view.EndlessScrollListener
@@ -36,6 +38,7 @@ import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
 import ru.norsatra.marketplace.filter.request.FilterListArgs
 import ru.norsatra.marketplace.filter.request.FilterRequestsRouterParam
 import ru.norsatra.marketplace.filter.request.FiltersFragment
+import ru.norsatra.marketplace.filter.selection.VendorArg
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.h.r.search.SearchQueryArgument
 import ru.norsatra.marketplace.sortchooser.SortChooserResult
@@ -142,6 +145,17 @@ class ListingViewModel(
                 .runOnIoToMainCompletable()
                 .subscribeBy(onError = { showError(it) })
         }
+        // The tyre header opens the wizard at its first step, with the choice the listing came from
+        if (event is TireSelectionHeaderEvent.Header) {
+            val key = listingKey ?: return
+            val filterState = (key.sourceKey as? ListingKey.ListingSourceKey.FilteredCollectionKey)?.searchFilterState
+            newFlows.value = StartNewFlowData(Flow.SettingsFlow, VendorArg(filterState, key.nodeId, key.analytics))
+        }
+    }
+
+    /** The tyre wizard finishes with the listing of the tyres it found. */
+    override fun onOk(requestCode: Int, data: RouteArgs?) {
+        if (data is ListingKey.NodeCollectionKey) openRoute(data)
     }
 
     /** The next page, asked for by the list's scroll listener. */
@@ -281,8 +295,11 @@ class ListingViewModel(
         if (assumedCollection == null && !response.assumedCollection.isBlank) {
             assumedCollection = response.assumedCollection
         }
-        val products = resultsState.getItemsWithPromos(firstPosition)
-        productsData.value = PagingProductList(products, clearPrevious, products.isEmpty() && clearPrevious)
+        // The tyre wizard's header (asked for by the answer) heads the first page
+        val header = resultsState.tireWizardState?.takeIf { clearPrevious }
+        val items = resultsState.getItemsWithPromos(firstPosition)
+        val products = listOfNotNull(header) + items
+        productsData.value = PagingProductList(products, clearPrevious, items.isEmpty() && clearPrevious)
         paginationState.value = EndlessScrollListener.ScrollIncomingData(loadedCount >= total || response.items.isEmpty())
         if (clearPrevious) {
             promoData.value = resultsState.items

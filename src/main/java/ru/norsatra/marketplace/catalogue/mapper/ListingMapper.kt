@@ -1,10 +1,7 @@
 package ru.norsatra.marketplace.catalogue.mapper
 
 import app.cart.ProductOffersResponse
-import ru.norsatra.marketplace.catalogue.mapper.offersList
-import ru.norsatra.marketplace.catalogue.mapper.merchantsList
 import ru.norsatra.marketplace.catalogue.mapper.id
-import ru.norsatra.marketplace.catalogue.mapper.name
 import app.catalog.GoodsView
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.analytics2.AnalyticProduct

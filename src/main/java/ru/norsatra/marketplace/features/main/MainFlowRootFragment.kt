@@ -244,7 +244,7 @@ class MainFlowRootFragment :
                 mainFlow.dispatchResult(requestCode, ResultCode.OK, data)
             }
 
-            910, 74310 -> {
+            910, 74310, 1136 -> {
                 val mainFlow = childFragmentManager.findVisibleFragment() as BaseFragment
                 mainFlow.dispatchResult(requestCode, ResultCode.OK, data)
             }

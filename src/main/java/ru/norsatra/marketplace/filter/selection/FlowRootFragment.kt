@@ -28,7 +28,7 @@ class FlowRootFragment : BaseFragment<ScreenRouter>(R.layout.fragment_flow_root_
             // The router needs its container bound before any screen is opened into it.
             bind(this@FlowRootFragment, flow_root_container)
             // The incoming argument is passed unchanged to the first screen.
-            open(TireSelectionFragment(), baseArgument)
+            add(TireSelectionFragment(), baseArgument)
         }
     }
 }

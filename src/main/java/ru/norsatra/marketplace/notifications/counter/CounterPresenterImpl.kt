@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.auth.usecase.ProfileStatusUseCase
-import ru.norsatra.marketplace.complaints.usecases.ClaimStringUseCase
+import ru.norsatra.marketplace.complaints.usecases.IssueUseCase
 import ru.norsatra.marketplace.complaints.usecases.GetUnreadComplaintsCount
 import ru.norsatra.marketplace.notifications.data.NotificationRepository
 import timber.log.Timber
@@ -20,7 +20,7 @@ class CounterPresenterImpl(
     private val getUnreadComplaintsCount: GetUnreadComplaintsCount,
     private val repository: NotificationRepository,
     private val isLoggedInUseCase: IsLoggedInUseCase,
-    private val issueUseCase: ClaimStringUseCase
+    private val issueUseCase: IssueUseCase
 ) : CounterPresenter {
 
     private val disposables = CompositeDisposable()
@@ -58,7 +58,7 @@ class CounterPresenterImpl(
     }
 
     override fun markIssueRead(issueId: String) {
-        disposables += issueUseCase(issueId)
+        disposables += issueUseCase.loadIssue(issueId)
             .subscribeOn(Schedulers.io())
             .subscribeBy(onError = Timber::w, onComplete = ::refreshCounters)
     }

@@ -2,6 +2,9 @@ package ru.norsatra.marketplace.common.service
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
@@ -22,7 +26,13 @@ import androidx.work.WorkManager
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.waitFor
 import timber.log.Timber
+import backend.gms.AdvertisingIdService
+import backend.gms.GoogleSignedServices
+import org.robolectric.annotation.Config
 import backend.gms.PushRegistration
+import ru.norsatra.marketplace.SingleActivity
+import ru.norsatra.marketplace.advertising.AdvertisingIdSource
+import ru.norsatra.marketplace.common.analytics.receivers.ExponeaBroadcastReceiver
 import java.io.File
 
 /** The services' jobs (uploads, flags, analytics, remote log, pushes, fraud token) as the app runs them, against the stand-in backend. */
@@ -83,8 +93,51 @@ class ServicesJobsTest {
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("goods_channel_id_default", shown.channelId)
         assertEquals("Your order", shadowOf(shown).contentTitle.toString())
-        waitFor { backend.data().messageStatuses.size >= 2 }
-        assertEquals(listOf("4242 RECEIVED", "4242 SHOWN"), backend.data().messageStatuses.toList())
+        waitFor { backend.data().messageStatuses.count { it.startsWith("4242 ") } >= 2 }
+        assertEquals(listOf("4242 RECEIVED", "4242 SHOWN"), backend.data().messageStatuses.filter { it.startsWith("4242 ") })
+    }
+
+    @Test
+    fun anHmsMessageIsShownAndAMarketingPushClickOpensTheAppOnItsLink() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(HuaweiMessageService::class.java).create().get()
+        service.onMessageReceived(com.huawei.hms.push.RemoteMessage(mapOf("title" to "Parcel ready", "body" to "Pick it up",
+            "deeplink" to "sbermegamarket://orders", "cmnMessageId" to "4343"), null))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals("Parcel ready", shadowOf(shadowOf(manager).allNotifications.single()).contentTitle.toString())
+
+        // the marketing SDK's push click comes to its receiver as a broadcast with the push's link
+        ExponeaBroadcastReceiver().onReceive(app, Intent("com.exponea.sdk.action.PUSH_CLICKED", Uri.parse("sbermegamarket://catalog/c-kitchen")))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(SingleActivity::class.java.name, opened.component!!.className)
+        assertEquals(Intent.ACTION_VIEW to "sbermegamarket://catalog/c-kitchen", opened.action to opened.dataString)
+    }
+
+    @Test
+    @Config(shadows = [GoogleSignedServices::class])
+    fun theStartReadsTheAdvertisingIdFromPlayServicesAndAsksAgainOnlyAfterADay() {
+        AdvertisingIdService.install(RuntimeEnvironment.getApplication())
+        launchApp()
+        val prefs = GlobalContext.get().get<SharedPreferences>()
+        val source = GlobalContext.get().get<AdvertisingIdSource>()
+        // the start's requests ask Play services until an answer is kept (then the count settles for a second)
+        var asked = -1
+        var still = 0
+        waitFor {
+            val now = AdvertisingIdService.asked.get()
+            still = if (now == asked) still + 1 else 0
+            asked = now
+            prefs.getString("advertising_id", "") == AdvertisingIdService.ID && still >= 20
+        }
+        // within the day the kept id is given without asking
+        assertEquals(AdvertisingIdService.ID, source.get())
+        Thread.sleep(200); ShadowLooper.idleMainLooper(); Thread.sleep(200)
+        assertEquals(asked, AdvertisingIdService.asked.get())
+        // a day later it is still given, and read afresh in the background
+        prefs.edit().putLong("advertising_id_timestamp", System.currentTimeMillis() - 25 * 60 * 60 * 1000L).commit()
+        assertEquals(AdvertisingIdService.ID, source.get())
+        waitFor { AdvertisingIdService.asked.get() > asked }
+        assertTrue(AdvertisingIdService.asked.get() > asked)
     }
 
 }

@@ -25,11 +25,14 @@ import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
+import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
 import ru.norsatra.marketplace.base2.getParcelableArg
+import ru.norsatra.marketplace.features.cart.ui.CartMinProgressView
+import ru.norsatra.marketplace.features.cart.ui.CartTitleDialog
 import ru.norsatra.marketplace.features.cart.ui.CheckoutDialog
 import ru.norsatra.marketplace.features.cart.ui.offers.CartEvent
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
@@ -39,6 +42,7 @@ import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.waitFor
@@ -109,6 +113,39 @@ class CartJobsTest {
         assertTrue(!page.findViewById<View>(R.id.content_cart_empty).isShown)
     }
 
+    @Test
+    fun aCartShortOfTheMinimumSumShowsWhatItLacksAndKeepsCheckoutOff() {
+        val activity = launchApp()
+        // The stand-in's minimum order is 1 000 ₽; one pair of pruning shears is 990 ₽.
+        GlobalContext.get().get<CartApi>()
+            .addCartOffer("", "100004", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.rows().any { it.findViewById<View>(R.id.cart_min_sum_title) != null } }
+        val row = page.rows().first { it.findViewById<View>(R.id.cart_min_sum_title) != null }
+        val lack = activity.getString(R.string.cart_item_price, 10.0)
+        assertEquals("До минимальной суммы заказа осталось $lack", row.findViewById<TextView>(R.id.cart_min_sum_title).text.toString())
+        // The bar fills up to the cart's sum: 990 of 1 000.
+        assertEquals(990, row.findViewById<CartMinProgressView>(R.id.cart_min_sum_progress).progress)
+        assertTrue(!page.findViewById<View>(R.id.checkoutBtn).isEnabled)
+    }
+
+    @Test
+    fun theProductPagesCountOfGoodsFromAnotherSellerOpensTheOffersOfEverySeller() {
+        val activity = launchApp()
+        waitFor { activity.withText("Buy") != null }
+        activity.tap("Buy")
+        waitFor { activity.withText("Описание") != null }
+        activity.tap("Корзина")
+        // The stand-in's cart line names no seller, so the page counts it as another seller's goods.
+        waitFor { activity.withText("1 шт.") != null }
+        activity.tap("1 шт.")
+        // The stand-in's kettle is offered by two sellers: one row each, with its price and cart button.
+        waitFor { activity.screen<OfferListDialog>()?.view?.findViewById<RecyclerView>(R.id.offer_list)?.childCount == 2 }
+        val texts = activity.screen<OfferListDialog>()!!.requireView().texts()
+        assertEquals(2, texts.count { it == "Корзина" })
+        assertEquals(2, texts.count { it == "2 490 ₽" })
+    }
+
     private fun View.setQuantityOf(title: String, quantity: Int) {
         productRow(title)!!.findViewById<View>(R.id.cartItemAction).performClick()
         val dialog = ShadowDialog.getLatestDialog() as ChangeQuantityDialog
@@ -167,6 +204,27 @@ class CartJobsTest {
         dialog.findViewById<View>(R.id.checkoutConfirmButton).performClick()
         waitFor { all(activity.supportFragmentManager).any { it is CheckoutFlowFragment } }
         assertTrue(all(activity.supportFragmentManager).any { it is CheckoutFlowFragment })
+    }
+
+    @Test
+    fun aCheckoutConfirmedAfterTheCartWasEmptiedElsewhereSaysItCantOpen() {
+        val activity = launchApp()
+        val koin = GlobalContext.get()
+        koin.get<CartApi>().addCartOffer("", "100002", 0, "", false, 5, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.productRow("Chef's knife") != null }
+        page.findViewById<View>(R.id.checkoutBtn).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CheckoutDialog
+
+        // Another screen takes the line out while the dialog asks; the page follows the cart cache.
+        koin.get<CartApi>().addCartOffer("", "100002", 0, "", false, 0, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        koin.get<CartListProvider>()().blockingGet()
+        waitFor { page.findViewById<View>(R.id.content_cart_empty).isShown }
+        dialog.findViewById<View>(R.id.checkoutConfirmButton).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is CartTitleDialog }
+        val title = ShadowDialog.getLatestDialog() as CartTitleDialog
+        assertEquals("Не удалось перейти к оформлению заказа", title.findViewById<TextView>(R.id.cartDialogTitle).text.toString())
+        assertTrue(all(activity.supportFragmentManager).none { it is CheckoutFlowFragment })
     }
 
     @Test

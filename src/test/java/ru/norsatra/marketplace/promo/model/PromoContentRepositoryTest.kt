@@ -43,7 +43,10 @@ class PromoContentRepositoryTest {
     fun homeFeedShowsThePlacesSectionsWithTheirBannerActions() {
         val sections = useCase()(CatalogQuery.DefaultQuery()).blockingGet()
 
-        assertEquals(listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE), sections.map { it.type })
+        assertEquals(
+            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO),
+            sections.map { it.type }
+        )
         // the banner opening a product the catalog lacks is not answered
         assertEquals(
             listOf("Kitchen week" to PromoType.COLLECTION, "Steel kettle" to PromoType.PRODUCT_CARD),

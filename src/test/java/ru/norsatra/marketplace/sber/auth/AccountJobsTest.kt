@@ -15,15 +15,18 @@ import ru.norsatra.marketplace.SingleActivity
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.auth.phone.PhoneAuthFragment
 import ru.norsatra.marketplace.bonuscard.BonusCardFragment
+import ru.norsatra.marketplace.bonus.switchmap2.NotificationListFragment
 import ru.norsatra.marketplace.cancellation.CancellationFragment
 import ru.norsatra.marketplace.cancellation.CancellationSuccessDialog
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
 import ru.norsatra.marketplace.myreviews.ReviewsFragment
+import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.profile.personaldata.PersonalDataFragment
 import ru.norsatra.marketplace.auth.smsconfirm.ui.SmsCodeFragment
 import ru.norsatra.marketplace.orderhistory.OrdersHistoryFragment
 import ru.norsatra.marketplace.profile.main.ProfileFragment
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.tap
@@ -39,7 +42,7 @@ class AccountJobsTest {
     companion object {
         @ClassRule
         @JvmField
-        val stand = BackendRule()
+        val backend = BackendRule()
     }
 
     private lateinit var activity: SingleActivity
@@ -56,18 +59,46 @@ class AccountJobsTest {
     private fun signIn() {
         openProfile()
         activity.findViewById<View>(R.id.loginRegistration).performClick()
+        enterPhoneAndCode()
+        waitFor { !activity.shows(SmsCodeFragment::class.java) && "Мои заказы" in activity.texts() }
+    }
+
+    private fun enterPhoneAndCode() {
         waitFor { activity.shows(PhoneAuthFragment::class.java) }
         activity.type(R.id.auth_base_phone_edit_text, "79000000001")
         activity.findViewById<View>(R.id.confirm_number_button).performClick()
         waitFor { activity.shows(SmsCodeFragment::class.java) && activity.texts().any { it.startsWith("Отправить код повторно") } }
         activity.type(R.id.input, "0001")
-        waitFor { !activity.shows(SmsCodeFragment::class.java) && "Мои заказы" in activity.texts() }
     }
 
     @Test
     fun signInByPhoneAndCodeShowsTheCustomersProfile() {
         signIn()
         assertTrue(activity.texts().toString(), "Мои заказы" in activity.texts() && activity.texts().any { it.contains("Anna") })
+        assertTrue(GlobalContext.get().get<SberSessionStorage>().isAuthorized())
+    }
+
+    @Test
+    fun bankSignInComesBackThroughTheAppsLinkAndSignsTheCustomerIn() {
+        openProfile()
+        activity.findViewById<View>(R.id.loginRegistration).performClick()
+        waitFor { activity.shows(PhoneAuthFragment::class.java) }
+        // the sign-in SDK's stand-in answers at once with the redirect link, which the activity parses
+        activity.findViewById<View>(R.id.auth_base_sber_id).performClick()
+        waitFor { !activity.shows(PhoneAuthFragment::class.java) && "Мои заказы" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().any { it.contains("Anna") })
+        assertTrue(GlobalContext.get().get<SberSessionStorage>().isAuthorized())
+    }
+
+    @Test
+    fun onboardingsSignInReturnsToTheHomeFeedSignedIn() {
+        activity = launchApp(returning = false)
+        for (step in listOf("Далее", "Хорошо", "Хорошо", "Выбрать регион вручную", "Northern Province", "Войти")) {
+            waitFor { activity.withText(step) != null }
+            activity.tap(step)
+        }
+        enterPhoneAndCode()
+        waitFor { activity.shows(HomeFragment::class.java) && !activity.shows(SmsCodeFragment::class.java) }
         assertTrue(GlobalContext.get().get<SberSessionStorage>().isAuthorized())
     }
 
@@ -115,7 +146,7 @@ class AccountJobsTest {
         activity.tap("Changed my mind")
         activity.findViewById<View>(R.id.submitButton).performClick()
         // The backend's record of order-3 (its fields read by name: the test sources see the stand-in's classes only so).
-        val record = (stand.data().javaClass.getField("orders").get(stand.data()) as List<*>).first { it!!.javaClass.getField("id").get(it) == "order-3" }!!
+        val record = (backend.data().javaClass.getField("orders").get(backend.data()) as List<*>).first { it!!.javaClass.getField("id").get(it) == "order-3" }!!
         val newestOrder = object {
             fun get(name: String) = record.javaClass.getField(name).get(record)
             fun set(name: String, value: Any) = record.javaClass.getField(name).set(record, value)
@@ -156,5 +187,24 @@ class AccountJobsTest {
         waitFor { activity.shows(ReviewsFragment::class.java) && "Chef's knife" in activity.texts() }
         val shown = activity.texts()
         assertTrue(shown.toString(), shown.indexOf("Chef's knife") < shown.indexOf("На модерации") && "Steel kettle 1.7 l" in shown)
+    }
+
+    @Test
+    fun notificationInboxOpensAnOrderAndMarksTheRestRead() {
+        signIn()
+        activity.scrollTo(R.id.commentsRecyclerView, "Уведомления")
+        activity.tap("Уведомления")
+        waitFor { activity.shows(NotificationListFragment::class.java) && "Claim CLM-1 answered" in activity.texts() }
+        val shown = activity.texts()
+        // newest first
+        assertTrue(shown.toString(), shown.indexOf("Order order-3 is on its way") < shown.indexOf("Bonuses credited") && shown.indexOf("Bonuses credited") < shown.indexOf("Claim CLM-1 answered"))
+        activity.tap("Order order-3 is on its way")
+        waitFor { activity.shows(OrderDetailFragment::class.java) && "delivery-3" in activity.texts() }
+        activity.onBackPressed()
+        waitFor { activity.shows(NotificationListFragment::class.java) && "Claim CLM-1 answered" in activity.texts() }
+        // the opened one was marked read; the button marks the one still unread (the bonus one came read)
+        activity.findViewById<View>(R.id.button_notification_list).performClick()
+        waitFor { "9003 READ" in backend.data().messageStatuses }
+        assertEquals(listOf("9001 READ", "9003 READ"), backend.data().messageStatuses.toList())
     }
 }

@@ -35,7 +35,10 @@ import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.CartDeliverySt
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.CartListUseCase
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.GetValidatedCartListParam
 import ru.norsatra.marketplace.features.cart.ui.event.CartEvent
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartCheckoutButtonGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderGroupieItem
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartMinSumItem
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartShopInfoGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartPromoGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
@@ -139,13 +142,39 @@ class CartViewModel(
             )
     }
 
-    /** A cart's product rows, then its bonus/promo block and its order summary. */
+    /**
+     * A cart's rows: a store cart's shop header, the product rows, the min-sum progress while the
+     * cart is short of its minimum, the bonus/promo block and the order summary, then a store
+     * cart's own checkout button (the delivery cart's is the page's bottom panel).
+     */
     private fun CartDeliveryState.toItems(): List<Identity> {
         val cartId = cart.identification.id
         val isAuthorized = isLoggedIn()
-        return cart.itemGroups.map { it.toCartProductGroupieItem(resources, cartId) } +
+        val shop = if (isDefaultOnly) null else cart.itemGroups.firstOrNull()?.merchant?.let {
+            ShopInfo.CncShopInfo(locationId = cart.locationId, merchantId = it.id, title = it.name, icon = it.logoUrl)
+        }
+        val minSumText = resources.getString(R.string.supermarket_min_order_price, resources.getString(R.string.cart_item_price, cart.minSum))
+        return listOfNotNull(shop?.let { CartShopInfoGroupieItem(icon = it.icon, title = it.title, shopInfo = it, showAdditionalInfo = false) }) +
+            cart.itemGroups.map { it.toCartProductGroupieItem(resources, cartId) } +
+            listOfNotNull(cart.takeIf { it.minSumLack > 0 }?.let {
+                CartMinSumItem(
+                    title = resources.getString(R.string.cart_min_sum_title, resources.getString(R.string.cart_item_price, it.minSumLack)),
+                    description = minSumText,
+                    max = it.minSum.toInt(),
+                    progress = it.minSumLack.toInt()
+                )
+            }) +
             CartPromoGroupieItem(cart = cart, availableDiscounts = cart.discounts, isAuthorized = isAuthorized) +
-            CartDetailOrderGroupieItem(cart = cart, isAuthenticated = isAuthorized)
+            CartDetailOrderGroupieItem(cart = cart, isAuthenticated = isAuthorized) +
+            listOfNotNull(shop?.let {
+                CartCheckoutButtonGroupieItem(
+                    cartId = cartId,
+                    shopInfo = it,
+                    text = resources.getString(R.string.cart_checkout_dialog_confirm),
+                    isEnabled = cart.minSumLack <= 0,
+                    description = if (cart.minSumLack > 0) minSumText else ""
+                )
+            })
     }
 
     /** Sets a cart line to [quantity] (0 takes it out), then reloads the page and the tabs. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import kotlinx.android.synthetic.main.activity_fullscreen_video.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.common.router.arg
 import ru.norsatra.marketplace.common.view.BaseActivity
 
 /**
@@ -37,5 +38,7 @@ class FullscreenVideoActivity : BaseActivity<FullscreenVideoViewModel>(R.layout.
             findViewById<ImageView>(R.id.exo_fullscreen_icon).setImageResource(R.drawable.exo_icon_fullscreen_exit)
             findViewById<FrameLayout>(R.id.exo_fullscreen_button).setOnClickListener { presenter.exitFullscreen() }
         }
+        // The video and position come with the intent (BaseFragment starts this activity with the arg).
+        intent.arg()?.let { presenter.openRoute(it) }
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.cart.ui.groupie
 
-import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
+import ru.norsatra.marketplace.common.delegateAdapter.Identity as DelegateItem
 
 /**
  * The delegate fills the bar to max minus progress, not progress.

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.extension.setImageUrl
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.FooterItem
-import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.HeaderFooterDelegate
+import ru.norsatra.marketplace.features.cart.ui.groupie.StickyRowDelegate as HeaderFooterDelegate
 import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.HeaderItem
 import ru.norsatra.marketplace.common.delegateAdapter.stickyheader.ViewType
 import ru.norsatra.marketplace.features.cart.ui.event.CartEvent

@@ -27,24 +27,24 @@ import tirefilter.TireSizeGroupMessage
 private fun CarModelMessage.toModel() = CarModel(
     id = id,
     vendorId = vendorId,
-    model = model
+    name = model
 )
 
 private fun CarModificationMessage.toModification() = CarModification(
     id = id,
     yearId = yearId,
-    modification = modification
+    name = modification
 )
 
 private fun CarVendorMessage.toVendor() = CarVendor(
     id = id,
-    vendor = vendor
+    name = vendor
 )
 
 private fun CarYearMessage.toYear() = CarYear(
     id = id,
     modelId = modelId,
-    year = year
+    name = year
 )
 
 /**
@@ -70,24 +70,24 @@ private fun FilterOptionsMessage.toFilterOptions(): FilterOptions = FilterOption
 )
 
 /**
- * The message's value field is stored as comment.
+ * The message's value field is stored as value.
  */
 private fun ListingCriteriaMessage.toListingCriteria(): ListingCriteria = ListingCriteria(
     name = name,
-    comment = value
+    value = value
 )
 
 /**
  * filterOptions and error are always both converted, whatever requestValid holds. The response's
- * type is stored as validationErrorType.
+ * type is stored as searchResponseType.
  */
 fun TireFilterSearchResponse.toLocal(): LocalTireFilterSearchResponse {
     return LocalTireFilterSearchResponse(
-        requestValid = requestValid,
-        validationErrorType = type,
+        success = requestValid,
+        searchResponseType = type,
         filterOptions = filterOptions.toFilterOptions(),
-        error = error.toError(),
-        listingCriterias = listingCriteriasList.map { remoteCritiria ->
+        localTireResponseError = error.toError(),
+        listingCriteria = listingCriteriasList.map { remoteCritiria ->
             with(remoteCritiria) { toListingCriteria() }
         },
         tiresCollectionId = tiresCollectionId
@@ -95,21 +95,21 @@ fun TireFilterSearchResponse.toLocal(): LocalTireFilterSearchResponse {
 }
 
 private fun TireResponseError.toError(): LocalTireResponseError = LocalTireResponseError(
-    errorCode = errorCode,
+    code = errorCode,
     message = message
 )
 
 private fun TireDimensionsMessage.toDimension(): TireDimensions = TireDimensions(
-    loadSpeedRate = loadSpeedRate,
     width = width,
-    length = length
+    aspect = aspect,
+    diameter = diameter
 )
 
 /**
- * sizeType is stored as size, and dimensions keep their source order.
+ * sizeType is stored as sizeType, and dimensions keep their source order.
  */
 private fun TireSizeGroupMessage.toSizeGroup(): TireSizeGroup = TireSizeGroup(
-    size = sizeType,
+    sizeType = sizeType,
     dimensions = dimensionsList.map { remoteDimension ->
         with(remoteDimension) { toDimension() }
     }

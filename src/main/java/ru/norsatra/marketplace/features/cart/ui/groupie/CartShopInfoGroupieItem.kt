@@ -20,8 +20,11 @@ data class CartShopInfoGroupieItem(
 ) : Identity(), FooterItem, HeaderItem {
 
     // A new binder is created on every access.
-    override val router: com.xwray.groupie.Group
+    override var router: com.xwray.groupie.Group?
         get() = CartMarketStickyBinder(this)
+        set(_) {}
+
+    override fun createRouter() = CartMarketStickyBinder(this)
 
     fun getImage() = icon
 

@@ -3,10 +3,10 @@ package ru.norsatra.marketplace.features.cart.ui.groupie
 import android.content.Context
 import android.view.View
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.common.delegateAdapter.ItemRenderer
+import ru.norsatra.marketplace.features.cart.ui.groupie.ItemRenderer
 import ru.norsatra.marketplace.common.delegateAdapter.ViewBindingHolder
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
-import ru.norsatra.marketplace.databinding.ItemCartMinSumBinding
+import ru.norsatra.marketplace.databinding.CartMinSumBinding as ItemCartMinSumBinding
 
 internal class CartMinSumDelegate(override val data: CartMinSumItem) :
     ItemRenderer<ViewBindingHolder<ItemCartMinSumBinding>>(data) {
@@ -17,7 +17,7 @@ internal class CartMinSumDelegate(override val data: CartMinSumItem) :
     /**
      * Visibility tracking enables onViewHolderVisible, which reports VoucherOpened.
      */
-    override val isTrackingVisibility = true
+    override fun isTrackingVisibility() = true
 
     override fun createViewHolder(view: View) = ViewBindingHolder(ItemCartMinSumBinding.bind(view))
 
@@ -26,8 +26,8 @@ internal class CartMinSumDelegate(override val data: CartMinSumItem) :
         viewModelAction.send(AnalyticsEvent.VoucherOpened)
     }
 
-    override fun onBind(holder: ViewBindingHolder<ItemCartMinSumBinding>, context: Context, position: Int) {
-        with(holder.binding) {
+    override fun ViewBindingHolder<ItemCartMinSumBinding>.onBind(context: Context, position: Int) {
+        with(binding) {
             cartMinSumTitle.text = data.title
             cartMinSumDescription.text = data.description
             // Max is set before progress, because ProgressBar clamps progress to the current max.

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.search
 
 import api.TireSearchRequest
-import api.TireWizardServiceMethods
+import proto.TireWizardServiceGrpc as TireWizardServiceMethods
 import io.reactivex.Single
 import ru.norsatra.marketplace.utils.Utils
 import ru.norsatra.marketplace.utils.singleFromFunction
-import ru.norsatra.marketplace.feature.catalogue.mapper.toLocal
+import ru.norsatra.marketplace.catalogue.mapper.toLocal
 import ru.norsatra.marketplace.carfilter.LocalTireFilterSearchResponse
 import ru.norsatra.marketplace.carfilter.SelectedFilter
 import tirefilter.TireFilter

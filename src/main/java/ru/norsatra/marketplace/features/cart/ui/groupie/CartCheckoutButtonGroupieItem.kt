@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.features.cart.ui.groupie
 
-import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
+import ru.norsatra.marketplace.common.delegateAdapter.Identity as DelegateItem
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 
 /**
