@@ -97,6 +97,10 @@ class ShellJobsTest {
         waitFor { activity.shows(ProfileFragment::class.java) }
         assertTrue(activity.shows(ProfileFragment::class.java))
         assertFalse(activity.shows(CatalogueFragment::class.java))
+        // back on a tab's first screen closes its flow, and with it the app
+        activity.onBackPressed()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     @Test
