@@ -20,6 +20,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
+import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
+import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +85,20 @@ class ShellJobsTest {
         waitFor { activity.shows(OnboardingFragment::class.java) }
         assertTrue(activity.shows(OnboardingFragment::class.java))
         assertTrue(GlobalContext.get().get<SberSessionStorage>().hasToken())
+    }
+
+    @Test
+    fun theProfileTabsBadgeShowsASignedInCustomersUnreadCount() {
+        val koin = GlobalContext.get()
+        val phone = PhoneNumber("79000000001")
+        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        val activity = launchApp()
+        waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation) != null }
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        // the customer's two unread notifications and the claim's unread comment
+        waitFor { navigation.getBadge(R.id.bottom_navigation_profile)?.isVisible == true }
+        assertTrue(navigation.getBadge(R.id.bottom_navigation_profile)!!.number >= 3)
     }
 
     @Test
