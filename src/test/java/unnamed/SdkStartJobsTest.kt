@@ -20,14 +20,10 @@ import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.fraud.FraudPreventionSource
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.withText
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.waitFor
 import ru.uxfeedback.pub.sdk.UXFeedback
 import app.feedback.internal.UXFeedbackImpl
@@ -84,18 +80,13 @@ class SdkStartJobsTest {
         val collector = backend.server.collector()
         assertTrue(collector.requests.toString(), collector.requests.any { it.startsWith("GET /config") && "session=$token" in it })
         assertTrue(collector.statistics.isNotEmpty())
-        val phone = PhoneNumber("79000000001")
-        GlobalContext.get().get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        GlobalContext.get().get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         assertEquals(token, backend.data().signInKsids.last())
     }
 
     @Test
     fun theOrderHistoryShowsItsCampaignOverTheApp() {
-        val koin = GlobalContext.get()
-        val phone = PhoneNumber("79000000001")
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         val activity = launchApp()
         // the feature flags (ux_feedback_android) come with the start's GetFeatures
         waitFor { FeatureRegistry.toggles.isUxFeedbackEnabled() }

@@ -8,17 +8,12 @@ import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.launchApp
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.waitFor
@@ -52,10 +47,7 @@ class SurveyJobsTest {
 
     @Test
     fun theOrderHistorysSurveyIsAnsweredAndItsAnswersSent() {
-        val koin = GlobalContext.get()
-        val phone = PhoneNumber("79000000001")
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         val activity = launchApp()
         waitFor { activity.withText("Профиль") != null }
         activity.tap("Профиль")

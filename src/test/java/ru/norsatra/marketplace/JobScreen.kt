@@ -12,7 +12,12 @@ import androidx.fragment.app.FragmentManager
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import ru.norsatra.marketplace.auth.session.ProfileEventType
+import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
+import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
+import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
+import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
 
 /* What the job tests do on screen, as a user would: start the app, look at what shows, tap and type. */
@@ -29,6 +34,14 @@ fun launchApp(intent: Intent = launcherIntent(), returning: Boolean = true): Sin
     val activity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
     if (returning) waitFor { GlobalContext.get().get<SberSessionStorage>().hasToken() }
     return activity
+}
+
+/** Signs the seeded customer [number] in by phone and the SMS code the stand-in sends (the number's last four digits). */
+fun signIn(number: String = "79000000001") {
+    val koin = GlobalContext.get()
+    val phone = PhoneNumber(number)
+    koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
+    koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, number.takeLast(4))).blockingAwait()
 }
 
 /** The fragments on screen (resumed and visible), outermost first. */

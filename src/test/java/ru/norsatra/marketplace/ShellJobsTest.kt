@@ -20,11 +20,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -89,10 +84,7 @@ class ShellJobsTest {
 
     @Test
     fun theProfileTabsBadgeShowsASignedInCustomersUnreadCount() {
-        val koin = GlobalContext.get()
-        val phone = PhoneNumber("79000000001")
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         val activity = launchApp()
         waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation) != null }
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!

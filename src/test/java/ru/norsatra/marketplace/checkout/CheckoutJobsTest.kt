@@ -26,6 +26,7 @@ import ru.norsatra.marketplace.common.router.PushNewFlowData
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
@@ -54,12 +55,7 @@ import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.request.AppRequestSource
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
 
 /** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -186,9 +182,7 @@ class CheckoutJobsTest {
     fun aCustomersCourierOrderIsPlacedFromTheScreenAndThanked() {
         val activity = launchApp()
         val koin = GlobalContext.get()
-        val phone = PhoneNumber("79000000001")
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
         val cartId = koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet().identification.id

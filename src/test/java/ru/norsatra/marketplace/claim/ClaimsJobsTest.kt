@@ -13,16 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.attachment.picker.event.CommentsFragment
 import ru.norsatra.marketplace.claim.anotherissue.ClaimAnotherIssueFragment
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment
@@ -34,9 +29,9 @@ import ru.norsatra.marketplace.claim.creation.PhotoItem
 import ru.norsatra.marketplace.claim.finish.ClaimFinishFragment
 import ru.norsatra.marketplace.complaints.ui.ComplaintsFragment
 import ru.norsatra.marketplace.help.HelpFragment
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.shown
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
@@ -54,10 +49,7 @@ class ClaimsJobsTest {
 
     /** Signs the seeded customer in by phone and SMS code, then opens the link as the system would. */
     private fun signInAndOpen(link: String): SingleActivity {
-        val koin = GlobalContext.get()
-        val phone = PhoneNumber("79000000001")
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
         return launchApp(intent)
     }

@@ -19,20 +19,16 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.address.args.AddAddressFragment
 import ru.norsatra.marketplace.address.manage.AddressesFragment
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.cncinfo.dialog.CncInfoDialog
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import ru.norsatra.marketplace.launchApp
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.profile.addresschooser.ProfileAddressChooserFragment
 import ru.norsatra.marketplace.region.dao.RegionRepository
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.shown
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
@@ -51,10 +47,7 @@ class StoresJobsTest {
 
     /** Signs the seeded customer in by phone and SMS code, then opens the link as the system would. */
     private fun signInAndOpen(link: String, number: String = "79000000001"): SingleActivity {
-        val koin = GlobalContext.get()
-        val phone = PhoneNumber(number)
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, number.takeLast(4))).blockingAwait()
+        signIn(number)
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName)
         return launchApp(intent)
     }

@@ -18,10 +18,6 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.SingleActivity
-import ru.norsatra.marketplace.auth.session.ProfileEventType
-import ru.norsatra.marketplace.auth.usecase.CredentialsUseCase
-import ru.norsatra.marketplace.auth.usecase.PhoneCredentialsParam
-import ru.norsatra.marketplace.auth.usecase.SendCodeUseCase
 import ru.norsatra.marketplace.cart.api.CartApi
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.usecase.CartListProvider
@@ -40,7 +36,7 @@ import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.ChangeQuantityDialog
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.launchApp
-import ru.norsatra.marketplace.phonemaps.PhoneNumber
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
@@ -230,9 +226,7 @@ class CartJobsTest {
     @Test
     fun repeatingAnOrderFromItsPagePutsTheOrdersGoodsIntoTheCart() {
         val koin = GlobalContext.get()
-        val phone = PhoneNumber("79000000001")
-        koin.get<SendCodeUseCase>().invoke(SendCodeUseCase.SendCodeParam(phone, ProfileEventType.USER_CREATE, false)).blockingGet()
-        koin.get<CredentialsUseCase>().invoke(PhoneCredentialsParam(phone, "0001")).blockingAwait()
+        signIn()
         val activity = launchApp()
         waitFor { activity.findViewById<View>(R.id.bottom_navigation_profile) != null }
         activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
