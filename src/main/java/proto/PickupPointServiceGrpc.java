@@ -12,6 +12,7 @@ import io.grpc.stub.ClientCalls;
  */
 public final class PickupPointServiceGrpc {
     public static final String SERVICE_NAME = "mgate.PickupPointService";
+    public static final MethodDescriptor<app.cart.PickupPointClusterRequest, PickupPointsResponse> PICKUP_POINT_CLUSTERED_SEARCH_METHOD = MethodDescriptor.<app.cart.PickupPointClusterRequest, PickupPointsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "PickupPointClusteredSearch")).setRequestMarshaller(ProtoLiteUtils.marshaller(app.cart.PickupPointClusterRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(PickupPointsResponse.getDefaultInstance())).build();
 
     private PickupPointServiceGrpc() {
     }
@@ -21,6 +22,10 @@ public final class PickupPointServiceGrpc {
     }
 
     public static final class PickupPointServiceBlockingStub extends AbstractStub<PickupPointServiceBlockingStub> {
+        public PickupPointsResponse pickupPointClusteredSearch(app.cart.PickupPointClusterRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), PickupPointServiceGrpc.PICKUP_POINT_CLUSTERED_SEARCH_METHOD, getCallOptions(), request);
+        }
+
         private PickupPointServiceBlockingStub(Channel channel) {
             super(channel);
         }

@@ -79,10 +79,18 @@ class SdkStartJobsTest {
         val token = fraud.getFraudToken()
         val collector = backend.server.collector()
         assertTrue(collector.requests.toString(), collector.requests.any { it.startsWith("GET /config") && "session=$token" in it })
-        assertTrue(collector.statistics.isNotEmpty())
+        // each collector the settings leave on posts its event
+        val events = listOf("AndroidPropertiesEvent", "AndroidWebViewEvent", "ImsiForDeviceEvent", "DeviceRootDetectionEvent",
+            "AndroidApplicationSignatureEvent", "ConnectionsEvent")
+        waitFor { events.all { name -> collector.statistics.any { name in decoded(it) } } }
+        assertTrue(events.filter { name -> collector.statistics.none { name in decoded(it) } }.toString(),
+            events.all { name -> collector.statistics.any { name in decoded(it) } })
         signIn()
         assertEquals(token, backend.data().signInKsids.last())
     }
+
+    /** The event a posted JWS document carries (its payload, base64url). */
+    private fun decoded(jws: String) = String(Base64Codec().decodeString(JSONObject(jws).getString("payload")))
 
     @Test
     fun theOrderHistoryShowsItsCampaignOverTheApp() {

@@ -38,6 +38,8 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
     private com.google.protobuf.Internal.ProtobufList<BackendGoods> goods_ = emptyProtobufList();
     public static final int CLIENT_STATUS_CODE_FIELD_NUMBER = 17;
     private int clientStatusCode_ = 0;
+    public static final int OPERATOR_FIELD_NUMBER = 18;
+    private app.cart.Delivery operator_;
     public static final int MERCHANT_ORDER_ID_FIELD_NUMBER = 19;
     private String merchantOrderId_ = "";
     public static final int INITIAL_PRICE_FIELD_NUMBER = 20;
@@ -130,6 +132,14 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
         return clientStatusCode_;
     }
 
+    public boolean hasOperator() {
+        return operator_ != null;
+    }
+
+    public app.cart.Delivery getOperator() {
+        return operator_ == null ? app.cart.Delivery.getDefaultInstance() : operator_;
+    }
+
     public String getMerchantOrderId() {
         return merchantOrderId_;
     }
@@ -204,6 +214,9 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
         if (clientStatusCode_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeInt32Size(17, clientStatusCode_);
         }
+        if (operator_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(18, getOperator());
+        }
         if (!merchantOrderId_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream.computeStringSize(19, merchantOrderId_);
         }
@@ -267,6 +280,9 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
         if (clientStatusCode_ != 0) {
             output.writeInt32(17, clientStatusCode_);
         }
+        if (operator_ != null) {
+            output.writeMessage(18, getOperator());
+        }
         if (!merchantOrderId_.isEmpty()) {
             output.writeString(19, merchantOrderId_);
         }
@@ -311,6 +327,7 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
                 recipient_ = visitor.visitMessage(recipient_, other.recipient_);
                 goods_ = visitor.visitList(goods_, other.goods_);
                 clientStatusCode_ = visitor.visitInt(clientStatusCode_ != 0, clientStatusCode_, other.clientStatusCode_ != 0, other.clientStatusCode_);
+                operator_ = visitor.visitMessage(operator_, other.operator_);
                 merchantOrderId_ = visitor.visitString(!merchantOrderId_.isEmpty(), merchantOrderId_, !other.merchantOrderId_.isEmpty(), other.merchantOrderId_);
                 initialPrice_ = visitor.visitFloat(initialPrice_ != 0, initialPrice_, other.initialPrice_ != 0, other.initialPrice_);
                 totalInitialPrice_ = visitor.visitFloat(totalInitialPrice_ != 0, totalInitialPrice_, other.totalInitialPrice_ != 0, other.totalInitialPrice_);
@@ -382,6 +399,11 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
                             case 136:
                                 clientStatusCode_ = input.readInt32();
                                 break;
+                            case 146: {
+                                app.cart.Delivery parsed = input.readMessage(app.cart.Delivery.parser(), registry);
+                                operator_ = operator_ == null ? parsed : operator_.toBuilder().mergeFrom(parsed).buildPartial();
+                                break;
+                            }
                             case 154:
                                 merchantOrderId_ = input.readStringRequireUtf8();
                                 break;
@@ -638,6 +660,25 @@ public final class BackendDelivery extends com.google.protobuf.GeneratedMessageL
         public Builder setClientStatusCode(int value) {
             copyOnWrite();
             instance.clientStatusCode_ = value;
+            return this;
+        }
+
+        public app.cart.Delivery getOperator() {
+            return instance.getOperator();
+        }
+
+        public Builder setOperator(app.cart.Delivery value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.operator_ = value;
+            return this;
+        }
+
+        public Builder setOperator(app.cart.Delivery.Builder builderForValue) {
+            copyOnWrite();
+            instance.operator_ = (app.cart.Delivery) builderForValue.build();
             return this;
         }
 

@@ -20,12 +20,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * favourites, registered devices), all kept in memory for the server's lifetime.
  */
 public final class BackendData {
-    public static final class Category { public String id; public String name; }
+    /** A department (parentId null) or a node under one. */
+    public static final class Category { public String id; public String name; public String parentId; }
     public static final class Product { public String goodsId; public String title; public String categoryId; public long price;
         /** Units the delivery cart may take (CartOfferAdd); none given: no limit. */
         public Integer stock;
         /** Exact-value filters a listing may be narrowed by (the tyre wizard's sizes: width, aspect, diameter). */
-        public Map<String, String> attributes = new LinkedHashMap<>(); }
+        public Map<String, String> attributes = new LinkedHashMap<>();
+        /** The barcode (EAN-13) on the goods' label, if it has one. */
+        public String gtin;
+        /** The goods' content flags (ClientCode names: plus18, ethanol, tobacco...), which ask for the age check. */
+        public List<String> contentFlags = new java.util.ArrayList<>(); }
     public static final class Shop {
         public String id; public String name; public String regionId; public String address;
         /** Click and collect: coordinates, merchant, opening hours, how to get there, payments and stock (goods id to quantity). */
@@ -37,10 +42,15 @@ public final class BackendData {
         public String full; public String region; public String city; public String street; public String house; public String postalCode;
         public double lat; public double lon;
     }
-    public static final class PickupPoint { public String id; public String shopId; public String regionId; public String address; }
+    public static final class PickupPoint { public String id; public String shopId; public String regionId; public String address;
+        /** The map and the info sheet (PickupPointService, CheckoutPickupPointGetV2): where it is, whose it is, its name, hours, phone, how to find it, price, first day, storage days. */
+        public double lat; public double lon; public String provider = ""; public String title = ""; public String workingHours = ""; public String phone = "";
+        public String description = ""; public String iconUrl = ""; public double price; public String minDeliveryDate = ""; public int storageDays; }
     public static final class Region { public String id; public String name; }
     public static final class Customer {
         public String id; public String accessToken; public String email; public String phone; public String firstName; public String lastName;
+        /** Personal data ProfileSet keeps (birth date as yyyy-MM-dd, an app.cart.UserGender number); sberIdLinked: signed in by the bank once, until OAuthSessionReset. */
+        public String birthDate = ""; public int gender; public boolean sberIdLinked;
         /** The bonus card (loyaltyService BonusHistory): its operations and the amounts that will expire. */
         public List<BonusOperation> bonusOperations = new java.util.ArrayList<>();
         public List<BonusExpiry> bonusExpiries = new java.util.ArrayList<>();
@@ -69,6 +79,8 @@ public final class BackendData {
         public String deliveryId; public String deliveryType = "COURIER"; public String address = ""; public String addressLocationId = "";
         public String deliveryFrom; public String deliveryTo;
         public String recipientFirstName = ""; public String recipientLastName = ""; public String recipientPhone = "";
+        /** The delivery service carrying it: name, phone, tracking link (empty: none). */
+        public String operatorName = ""; public String operatorPhone = ""; public String operatorTracking = "";
         public Map<String, Integer> lines = new LinkedHashMap<>();
         /** The reasons given when it was cancelled. */
         public List<String> cancelReasonIds = new java.util.ArrayList<>();
@@ -104,11 +116,15 @@ public final class BackendData {
         public String promoKey = ""; public String promoCode = "";
         /** The promo's terms (the terms sheet's title and text). */
         public String termsTitle = ""; public String termsText = "";
+        /** A BannerMessage.MediaType number: 0 image, 1 YouTube video, 2 in-house video. */
+        public int mediaType;
     }
     /** A merchant (seller) with its legal data, as MerchantService MerchantLegalInfo answers it. */
     public static final class Merchant {
         public long id; public String slug; public String name; public String minDeliveryDate;
         public String legalName; public String legalAddress; public String ogrn; public String logoUrl;
+        /** Its offers' best-price guarantee (an app.catalog.BonusType number, 0 none) and monthly instalment (0 none). */
+        public int bpgType; public double installment;
         /** The goods the merchant offers; none given: every goods. */
         public List<String> goods;
     }
@@ -140,6 +156,9 @@ public final class BackendData {
 
     public TireWizard tireWizard = new TireWizard();
     public List<Category> categories;
+    /** Collections a department's listing offers as tags (parentId: the department), each holding the goods listed. */
+    public List<TagCollection> tagCollections = new java.util.ArrayList<>();
+    public static final class TagCollection { public String id; public String name; public String parentId; public List<String> goods; }
     public List<Product> products;
     public List<Shop> shops;
     public List<Address> addresses;
@@ -181,6 +200,8 @@ public final class BackendData {
         public String status = "IN_PROGRESS"; public String createdAt = ""; public int rating; public String rateComment = "";
         /** Comments the customer has not read yet: the support's comments after the last read. */
         public int unread;
+        /** Support called in (IssueAssignToReclamation): the marketplace's staff answer it now, not the merchant. */
+        public boolean reclamation;
         public List<IssueAttachment> attachments = new java.util.ArrayList<>();
         public List<IssueComment> comments = new java.util.ArrayList<>();
     }
@@ -192,6 +213,8 @@ public final class BackendData {
     public List<ContentNode> helpMenu;
     /** Seeded claims, then the ones the issues service creates (kept in order). */
     public List<Issue> issues = new java.util.ArrayList<>();
+    /** The issues service out of reach (set by a test): a comment sent meanwhile fails with UNAVAILABLE. */
+    public volatile boolean issuesUnavailable;
     /**
      * A customer's inbox message (issuesService NotificationsGetListV2): id a number, date an ISO offset
      * date-time, processor a proto.NotificationAction.Processor name with the order id or claim key it

@@ -57,6 +57,8 @@ final class CartBackend {
     /** Profile4's minimum order sum and what the cart lacks of it. */
     private static final int PROFILE4_MIN_SUM = 14;
     private static final int PROFILE4_MIN_SUM_LACK = 16;
+    /** Profile4's enabled flag, read as the cart's success: every cart answered is a good one. */
+    private static final int PROFILE4_SUCCESS = 50;
 
     private CartBackend() {
     }
@@ -71,9 +73,10 @@ final class CartBackend {
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
             BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
-            // one cart per owner, so any limit (0 = none) lets it through
+            // one cart per owner, so any limit (0 = none) lets it through; an empty cart is not listed
             synchronized (cart) {
-                return CartElementList.newBuilder().addElements(toProfile4(data, cart)).build();
+                CartElementList.Builder carts = CartElementList.newBuilder();
+                return (cart.lines.isEmpty() ? carts : carts.addElements(toProfile4(data, cart))).build();
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
@@ -189,6 +192,7 @@ final class CartBackend {
             }
             out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, total);
             out.writeDouble(PROFILE4_TOTAL_DISPLAY_SUM, total);
+            out.writeBool(PROFILE4_SUCCESS, true);
             if (data.cartMinSum > 0 && !cart.lines.isEmpty()) {
                 out.writeDouble(PROFILE4_MIN_SUM, data.cartMinSum);
                 out.writeDouble(PROFILE4_MIN_SUM_LACK, Math.max(0, data.cartMinSum - total));

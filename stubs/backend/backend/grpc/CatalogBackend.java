@@ -46,6 +46,9 @@ final class CatalogBackend {
     private static final int GOODS_BRAND = 5;
     private static final int GOODS_DOCUMENTS = 17;
     private static final int GOODS_DESCRIPTION = 18;
+    private static final int GOODS_CODES = 10;
+    private static final int FITTING_TYPE = 1;
+    private static final int FITTING_TEXT = 2;
     private static final int BREADCRUMB_NAME = 1;
     private static final int BREADCRUMB_NODE = 7;
     private static final int BREADCRUMB_COLLECTION = 9;
@@ -68,6 +71,12 @@ final class CatalogBackend {
             for (ProductPageData.Breadcrumb breadcrumb : page.breadcrumbs) {
                 item.addBreadcrumbsV2(breadcrumb(breadcrumb));
             }
+            for (int point = 0; point < page.priceHistory.size(); point++) {
+                item.addPriceHistoryPoints(pricePoint(point, page.priceHistory.get(point)));
+            }
+            for (java.util.Map.Entry<Integer, String> fitting : page.fitting.entrySet()) {
+                answer.addCustomVariables(fitting(fitting.getKey(), fitting.getValue()));
+            }
             answer.setSuccess(true).setQuantity(1).setItem(item);
             if (!page.reviews.isEmpty()) {
                 answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
@@ -83,8 +92,12 @@ final class CatalogBackend {
             if (product == null) {
                 return answer.setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
+            ProductOffersResponse.PriceInfo.Builder priceInfo = ProductOffersResponse.PriceInfo.newBuilder().setPrice(product.price);
+            for (int point = 0; point < page(data, product).priceHistory.size(); point++) {
+                priceInfo.addPriceHistoryPoints(pricePoint(point, page(data, product).priceHistory.get(point)));
+            }
             answer.setSuccess(true).setAvailable(!data.sellers(product.goodsId).isEmpty()).setTotalCount(data.sellers(product.goodsId).size())
-                    .setPriceInfo(ProductOffersResponse.PriceInfo.newBuilder().setPrice(product.price));
+                    .setPriceInfo(priceInfo);
             for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
                 answer.addOffers(offer(product, merchant, page(data, product))).addMerchants(merchant(merchant));
             }
@@ -135,6 +148,25 @@ final class CatalogBackend {
     }
 
     /** The goods' product page data; goods seeded without one get an empty page. */
+    /** A price history point (its id is its place in the history). */
+    private static app.catalog.PriceHistoryPoint pricePoint(int id, ProductPageData.PricePoint point) {
+        return app.catalog.PriceHistoryPoint.newBuilder().setId(id).setValue(point.price).setName(point.date).build();
+    }
+
+    /** One fitting text of the goods (FittingDetails has no setters: written by its field numbers). */
+    private static app.catalog.FittingDetails fitting(int type, String text) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeEnum(FITTING_TYPE, type);
+            out.writeString(FITTING_TEXT, text);
+            out.flush();
+            return app.catalog.FittingDetails.parser().parseFrom(bytes.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static ProductPageData page(BackendData data, BackendData.Product product) {
         return data.productPages.computeIfAbsent(product.goodsId, id -> new ProductPageData());
     }
@@ -146,7 +178,8 @@ final class CatalogBackend {
 
     static app.catalog.UploadRequest review(ProductPageData.Review review) {
         return app.catalog.UploadRequest.newBuilder().setId(review.id).setAuthorName(review.author).setRating(review.rating)
-                .setCreatedAtDate(review.date).setBody(review.text).setLikeCount(review.likes).setDislikeCount(review.dislikes).build();
+                .setCreatedAtDate(review.date).setBody(review.text).setLikeCount(review.likes).setDislikeCount(review.dislikes)
+                .addAllPhotos(review.photos).build();
     }
 
     private static app.catalog.Offer2 breadcrumb(ProductPageData.Breadcrumb breadcrumb) {
@@ -178,6 +211,9 @@ final class CatalogBackend {
                 out.writeString(GOODS_DOCUMENTS, document);
             }
             out.writeString(GOODS_DESCRIPTION, page.description);
+            if (!page.fitting.isEmpty()) {
+                out.writeEnum(GOODS_CODES, app.catalog.ClientCode.fitting_VALUE);
+            }
             out.flush();
             return ClientInfo.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {
@@ -192,6 +228,11 @@ final class CatalogBackend {
             out.writeDouble(OFFER_PRICE, product.price);
             out.writeBool(OFFER_FAVORITE, false);
             out.writeInt64(OFFER_MERCHANT, merchant.id);
+            // 87 best-price guarantee type, 88 monthly instalment
+            out.writeEnum(87, merchant.bpgType);
+            if (merchant.installment != 0) {
+                out.writeDouble(88, merchant.installment);
+            }
             // One courier delivery (the default type), on the page's delivery date, the offer's default
             ByteArrayOutputStream delivery = new ByteArrayOutputStream();
             CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);

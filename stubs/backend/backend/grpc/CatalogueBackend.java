@@ -29,10 +29,11 @@ import java.util.Locale;
 
 /**
  * mgate.catalogService, the catalogue's calls (added to CatalogBackend's service definition, one
- * service): Menu (the department tree: the seeded categories under the root node, none deeper),
+ * service): Menu (the department tree: the departments under the root node, a department's categories under it),
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
- * if one is, narrowed by the filters chosen, all on one page, by price when that order is asked, with the
+ * if one is (a department or one of its tag collections, which a department's answer lists as its
+ * tags), or the goods with the barcode asked, narrowed by the filters chosen, all on one page, by price when that order is asked, with the
  * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
  * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
  * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row). A search in the
@@ -45,6 +46,9 @@ final class CatalogueBackend {
     private static final int SEARCH_OFFSET = 2;
     private static final int SEARCH_LIMIT = 3;
     private static final int SEARCH_ITEMS = 20;
+    private static final int SEARCH_TAGS = 21;
+    private static final int SEARCH_ASSUMED_COLLECTION = 61;
+    private static final int SEARCH_EVERYWHERE = 12;
     private static final int SEARCH_FILTERS = 40;
     private static final int SEARCH_FLAGS = 53;
     private static final int SEARCH_SORT_ORDER = 3000;
@@ -53,9 +57,11 @@ final class CatalogueBackend {
     private static final int CARD_PRICE = 2;
     private static final int CARD_FINAL_PRICE = 10;
     private static final int CARD_OFFER = 11;
+    private static final int CARD_CONTENT_FLAGS = 30;
     private static final int CARD_AVAILABLE = 53;
     private static final int GOODS_ID = 1;
     private static final int GOODS_TITLE = 2;
+    private static final int GOODS_CONTENT_FLAGS = 10;
     private static final int OFFER_PRICE = 2;
 
     private CatalogueBackend() {
@@ -64,9 +70,9 @@ final class CatalogueBackend {
     static void addTo(ServerServiceDefinition.Builder service, BackendData data) {
         GrpcBackend.unary(service, CatalogServiceMethods.menuMethod, request -> {
             MenuResponse.Builder answer = MenuResponse.newBuilder();
-            // The categories are the departments of the root; a department has no nodes below it
-            if (request.getNodeId().isEmpty()) {
-                for (BackendData.Category category : data.categories) {
+            // The root's nodes are the departments; a node's are the categories under it
+            for (BackendData.Category category : data.categories) {
+                if (request.getNodeId().isEmpty() ? category.parentId == null : request.getNodeId().equals(category.parentId)) {
                     answer.addNodes(node(category));
                 }
             }
@@ -74,6 +80,13 @@ final class CatalogueBackend {
         });
         GrpcBackend.unary(service, CatalogServiceMethods.collectionInfoMethod, request -> {
             BackendData.Category category = category(data, request.getCollectionId());
+            BackendData.TagCollection tag = tag(data, request.getCollectionId());
+            if (tag != null) {
+                BackendData.Category asCategory = new BackendData.Category();
+                asCategory.id = tag.id;
+                asCategory.name = tag.name;
+                category = asCategory;
+            }
             if (category == null) {
                 throw Status.NOT_FOUND.withDescription("COLLECTION_NOT_FOUND " + request.getCollectionId())
                         .asRuntimeException();
@@ -84,7 +97,15 @@ final class CatalogueBackend {
                     .build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.searchMethod, request -> {
-            List<BackendData.Product> found = CatalogueFilters.chosen(data, found(data, request), chosenFilters(request));
+            // A phrase search finding goods of several departments is narrowed to the department of
+            // its first goods, which the answer names as the assumed collection; not so when asked
+            // to search everywhere (field 12)
+            List<BackendData.Product> inScope = found(data, request);
+            BackendData.Category assumed = assumed(data, request, inScope);
+            if (assumed != null) {
+                inScope.removeIf(product -> !department(data, product.categoryId).equals(assumed.id));
+            }
+            List<BackendData.Product> found = CatalogueFilters.chosen(data, new ArrayList<>(inScope), chosenFilters(request));
             // Popularity keeps the catalog's order; the price orders sort by the catalog price
             int sortOrder = sortOrder(request);
             if (sortOrder == ProductQuery.SortOrder.PRICE_ASC.getNumber()) {
@@ -99,8 +120,18 @@ final class CatalogueBackend {
                 for (BackendData.Product product : found) {
                     out.writeMessage(SEARCH_ITEMS, card(product));
                 }
-                for (app.catalog.Note filter : CatalogueFilters.filters(data, found(data, request), chosenFilters(request))) {
+                for (app.catalog.Note filter : CatalogueFilters.filters(data, inScope, chosenFilters(request))) {
                     out.writeMessage(SEARCH_FILTERS, filter);
+                }
+                if (assumed != null) {
+                    out.writeMessage(SEARCH_ASSUMED_COLLECTION, app.catalog.ExtraInfo.newBuilder()
+                            .setTitle(assumed.name).setCollectionId(assumed.id).build());
+                }
+                // A department's listing offers its tag collections
+                for (BackendData.TagCollection tag : data.tagCollections) {
+                    if (tag.parentId.equals(request.getChannel())) {
+                        out.writeMessage(SEARCH_TAGS, app.catalog.Item.newBuilder().setCollectionId(tag.id).setTitle(tag.name).build());
+                    }
                 }
                 // The tyres' collection offers the tyre wizard above its goods
                 if (String.valueOf(data.tireWizard.collectionId).equals(request.getChannel())) {
@@ -133,14 +164,24 @@ final class CatalogueBackend {
         });
     }
 
-    /** The goods whose title holds the request's phrase, in its collection (channel) if one is asked. */
+    /** The goods whose title holds the request's phrase, in its collection (channel, a department or a tag collection) if one is asked. */
     private static List<BackendData.Product> found(BackendData data, ProductQuery request) {
         String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
         String collectionId = request.getChannel();
+        BackendData.TagCollection tag = tag(data, collectionId);
+        // A barcode search (the scanned code is sent as the region) finds the goods with that barcode
+        String gtin = request.getRegion();
         List<BackendData.Product> found = new ArrayList<>();
         for (BackendData.Product product : data.products) {
+            if (!gtin.isEmpty()) {
+                if (gtin.equals(product.gtin)) {
+                    found.add(product);
+                }
+                continue;
+            }
             if (product.title.toLowerCase(Locale.ROOT).contains(phrase)
-                    && (collectionId.isEmpty() || collectionId.equals(product.categoryId))) {
+                    && (collectionId.isEmpty() || collectionId.equals(product.categoryId) || under(data, product.categoryId, collectionId)
+                    || (tag != null && tag.goods.contains(product.goodsId)))) {
                 found.add(product);
             }
         }
@@ -190,6 +231,53 @@ final class CatalogueBackend {
         return null;
     }
 
+    /** The department a phrase search is narrowed to: none unless its goods are of several departments. */
+    private static BackendData.Category assumed(BackendData data, ProductQuery request, List<BackendData.Product> found) {
+        if (request.getKeyword().isEmpty() || !request.getChannel().isEmpty() || found.isEmpty() || everywhere(request)) {
+            return null;
+        }
+        String first = department(data, found.get(0).categoryId);
+        boolean several = found.stream().anyMatch(product -> !department(data, product.categoryId).equals(first));
+        return several ? category(data, first) : null;
+    }
+
+    /** The department of the category [id] (itself, or the category it is under). */
+    private static String department(BackendData data, String id) {
+        BackendData.Category category = category(data, id);
+        return category != null && category.parentId != null ? category.parentId : id;
+    }
+
+    /** Whether the search is asked of every department (field 12, which ProductQuery has no getter for). */
+    private static boolean everywhere(ProductQuery request) {
+        try {
+            CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == SEARCH_EVERYWHERE) {
+                    return in.readBool();
+                }
+                in.skipField(tag);
+            }
+            return false;
+        } catch (IOException e) {
+            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    /** Whether the category [id] is a node under the category [parentId]. */
+    private static boolean under(BackendData data, String id, String parentId) {
+        BackendData.Category category = category(data, id);
+        return category != null && parentId.equals(category.parentId);
+    }
+
+    static BackendData.TagCollection tag(BackendData data, String id) {
+        for (BackendData.TagCollection tag : data.tagCollections) {
+            if (tag.id.equals(id)) {
+                return tag;
+            }
+        }
+        return null;
+    }
+
     private static CatalogCollection collection(BackendData.Category category) {
         return CatalogCollection.newBuilder()
                 .setCollectionId(category.id)
@@ -206,11 +294,14 @@ final class CatalogueBackend {
                 .build();
     }
 
-    /** A listing card of the goods at its catalog price, available. */
+    /** A listing card of the goods at its catalog price, available, with its content flags. */
     static Profile card(BackendData.Product product) {
         ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
+            for (String flag : product.contentFlags) {
+                out.writeEnum(GOODS_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
+            }
         });
         Offer3 offer = message(Offer3.defaultInstance(), out -> out.writeDouble(OFFER_PRICE, product.price));
         return message(Profile.getDefaultInstance(), out -> {
@@ -219,6 +310,9 @@ final class CatalogueBackend {
             out.writeFloat(CARD_FINAL_PRICE, product.price);
             out.writeMessage(CARD_OFFER, offer);
             out.writeBool(CARD_AVAILABLE, true);
+            for (String flag : product.contentFlags) {
+                out.writeEnum(CARD_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
+            }
         });
     }
 

@@ -47,7 +47,7 @@ import java.util.Map;
  * CheckoutDeliveryMethodListV3 offers courier (300, the default) and pickup (free);
  * CheckoutCalculateV2 answers the cart's lines as one all-in-one shipment and one as-soon-as-possible
  * shipment per line, each with a variant arriving tomorrow (courier: 10:00-14:00 and 14:00-18:00;
- * pickup: all day), the payment types (card online, cash or card on delivery) and the sum; an empty
+ * pickup: all day), the payment types (card online, cash or card on delivery, installments) and the sum; an empty
  * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired requires a sign-in of
  * a guest. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
  * phone and, for a courier, an address are needed (each missing one is a field error); it keeps an
@@ -87,6 +87,7 @@ final class CheckoutBackend {
                         .setRequired(data.customerOfSession(request.getClientInfo().getAccessToken()) == null)
                         .build());
         GrpcBackend.unary(service, CheckoutMethods.acceptV2, request -> accept(data, request));
+        GrpcBackend.unary(service, CheckoutMethods.pickupPointGetV2, request -> PickupPointBackend.points(data, request));
         GrpcBackend.unary(service, FINISH_V2, request -> finish(data, request));
         return service.build();
     }
@@ -111,6 +112,7 @@ final class CheckoutBackend {
                 .addPaymentType(PaymentTypeRemote.CARD_ONLINE)
                 .addPaymentType(PaymentTypeRemote.CASH_ON_DELIVERY)
                 .addPaymentType(PaymentTypeRemote.CARD_ON_DELIVERY)
+                .addPaymentType(PaymentTypeRemote.INSTALLMENT)
                 .setPaymentInformation(PaymentInfoRemote.getDefaultInstance());
         synchronized (cart) {
             if (cart.lines.isEmpty()) {

@@ -19,17 +19,22 @@ import cncapi.LocationGetResponse;
 import cncapi.ServiceModule;
 import cncapi.ShopIndex;
 import cncapi.ShopSessionListResponse;
+import checkoutproto.DeliveryIntervalRemote;
+import checkoutproto.PaymentTypeRemote;
 import com.google.protobuf.StringValue;
+import com.google.protobuf.Timestamp;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import proto.Availability;
-import proto.CncServiceGrpc;
 import proto.DeliveryInfo;
 import proto.LocationScheme;
 import proto.ShopSession;
 import proto.StockSearchResponse;
 import proto.Switchable;
 
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -40,7 +45,8 @@ import java.util.Map;
  * UiStockGet answers the shops holding the goods item (the favoured location first), then the
  * shops without it as further points; LocationGetV2 the shops asked for, in that order, unknown
  * ids left out; LocationSearch the shops of the merchants asked for (all when none), nearest to the
- * point first; StockSearch the offers of the goods item, nearest to the client's address first;
+ * point first, each asked scheme with the shop's next slot when the point is within its delivery
+ * radius; StockSearch the offers of the goods item, nearest to the client's address first;
  * ShopSessionAdd opens (or brings to the front) the owner's session in a shop and ShopSessionList
  * lists them, latest first, up to the size asked. An unknown goods item or shop answers NOT_FOUND.
  *
@@ -48,6 +54,9 @@ import java.util.Map;
  * (prepay online, cash, bank cards, bonus points).
  */
 final class CncBackend {
+    /** How far from a shop its couriers go (LocationSearch offers a delivery slot within it). */
+    private static final double DELIVERY_RADIUS_M = 30_000;
+
     private CncBackend() {
     }
 
@@ -131,8 +140,14 @@ final class CncBackend {
                                 .setMerchantId(shop.merchantId)
                                 .setGeo(GeoPoint.newBuilder().setLat((float) shop.lat).setLon((float) shop.lon))
                                 .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.DEFAULT_PAGE)));
+                // a shop delivers within DELIVERY_RADIUS_M of itself: farther points get the scheme without a slot
+                boolean reaches = AddressBackend.distance(point.getLat(), point.getLon(), shop.lat, shop.lon) <= DELIVERY_RADIUS_M;
                 for (DeliveryScheme asked : request.getServiceSchemesList()) {
-                    scheme.addLocationSchemes(LocationScheme.SchemeInfo.newBuilder().setScheme(asked).build());
+                    LocationScheme.SchemeInfo.Builder info = LocationScheme.SchemeInfo.newBuilder().setScheme(asked);
+                    if (reaches) {
+                        info.addDeliveryIntervals(interval(shop));
+                    }
+                    scheme.addLocationSchemes(info.build());
                 }
                 response.addLocations(scheme.build());
             }
@@ -161,7 +176,7 @@ final class CncBackend {
             }
             return response.build();
         });
-        GrpcBackend.unary(service, CncServiceGrpc.SHOP_SESSION_ADD_METHOD, request -> {
+        GrpcBackend.unary(service, CncServiceMethods.SHOP_SESSION_ADD_METHOD, request -> {
             if (shop(data, request.getLocationId()) == null) {
                 throw Status.NOT_FOUND.withDescription("no shop " + request.getLocationId()).asRuntimeException();
             }
@@ -239,6 +254,21 @@ final class CncBackend {
                 .setSchedule(StringValue.newBuilder().setValue(shop.workingHours))
                 .setDirections(DirectionInfo.newBuilder().setTripDescription(shop.tripDescription))
                 .build();
+    }
+
+    /** The shop's next slot: tomorrow 10:00-14:00 (+03:00), paid as the shop takes payments. */
+    private static DeliveryIntervalRemote interval(BackendData.Shop shop) {
+        OffsetDateTime start = OffsetDateTime.now(ZoneOffset.ofHours(3)).plusDays(1).truncatedTo(ChronoUnit.DAYS).withHour(10);
+        DeliveryIntervalRemote.Builder interval = DeliveryIntervalRemote.newBuilder().setId(shop.id + "-" + start.toLocalDate())
+                .setStart(Timestamp.newBuilder().setSeconds(start.toEpochSecond()))
+                .setEnd(Timestamp.newBuilder().setSeconds(start.plusHours(4).toEpochSecond()));
+        if (shop.cash) {
+            interval.addPaymentTypes(PaymentTypeRemote.CASH_ON_DELIVERY);
+        }
+        if (shop.card) {
+            interval.addPaymentTypes(PaymentTypeRemote.CARD_ONLINE).addPaymentTypes(PaymentTypeRemote.GOOGLE_PAY);
+        }
+        return interval.build();
     }
 
     private static NotifySettings payments(BackendData.Shop shop) {

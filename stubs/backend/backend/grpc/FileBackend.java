@@ -21,7 +21,7 @@ final class FileBackend {
             }
             String url;
             synchronized (data.uploads) {
-                url = "https://files.example/" + request.getServiceName() + "/" + (data.uploads.size() + 1) + "/" + request.getFileName();
+                url = "https://files.example/mobileApp/" + request.getServiceName() + "/" + (data.uploads.size() + 1) + "/" + request.getFileName();
                 data.uploads.put(url, request.getBytesChunk().toByteArray());
             }
             System.out.println("[backend] FileUpload " + request.getFileName() + " (" + request.getBytesChunk().size() + " bytes) -> " + url);

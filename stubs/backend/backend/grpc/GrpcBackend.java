@@ -26,7 +26,8 @@ import java.util.function.Function;
  * CartGet / CartOfferAdd / CartDiscountAvailableList / CartDiscountsSet; for the thank-you screen, mobileReview SendReview; for the merchant info dialog, MerchantService MerchantLegalInfo; for the product page,
  * catalogService ProductCard, GetProductOffers, GetProductCardReviewInfo, ProductCardReviews, GetBreadcrumbs,
  * GetProductSelectors. For the stores: AddressSuggestService AddressSuggest / AddressGeolocate; CncService UiStockGet, LocationGetV2, LocationSearch, StockSearch, ShopSessionAdd, ShopSessionList. For the home feed: promo content PromoContentGet. For claims and help: the issues service's claim calls (IssuesBackend), faqService CategoryGet and StaticContent HelpMenu (HelpBackend). A method it does not serve answers UNIMPLEMENTED.
- * For the region screen: RegionService RegionSearch (RegionBackend).
+ * For the region screen: RegionService RegionSearch (RegionBackend). For the checkout's card payment,
+ * AcquiringService LoyaltyGet / PaymentGet (AcquiringBackend: the card acquiring's plain stand-in).
  */
 public final class GrpcBackend {
     public static final String DATA_FILE = "stubs/backend/backend-data.json";
@@ -64,6 +65,8 @@ public final class GrpcBackend {
                 .addService(CheckoutBackend.service(data))
                 .addService(ProductReviewBackend.service(data))
                 .addService(TireWizardBackend.service(data))
+                .addService(PickupPointBackend.service(data))
+                .addService(AcquiringBackend.service(data))
                 .build();
     }
 

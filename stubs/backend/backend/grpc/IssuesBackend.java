@@ -52,7 +52,7 @@ import proto.NotificationServiceDeviceNewResponse;
  * DeliveryIssueCreate / IssueCreateV3 (a new claim IN_PROGRESS, answered with its key),
  * IssueCommentCreate / IssueAttachmentCreate (a customer comment, the attachment as a comment
  * naming it), IssueUpdateReadDate (the support's comments read), IssueCommentGetUnreadCount,
- * IssueAssignToReclamation (back to IN_PROGRESS), IssueRate (1 to 5, kept with its comment; a resolved claim's
+ * IssueAssignToReclamation (back to IN_PROGRESS, handed to the marketplace's staff), IssueRate (1 to 5, kept with its comment; a resolved claim's
  * survey token is its key) and
  * IssueProductDescriprionCreate (a product description claim). Another owner's claim, or one that
  * is not there, answers success 0 with an error (the newer calls: errors).
@@ -170,6 +170,9 @@ final class IssuesBackend {
                     .setData(IssueKey.newBuilder().setIssueKey(issue.key)).build();
         });
         GrpcBackend.unary(service, IssuesServiceGrpc.issueCommentCreateMethod, request -> {
+            if (data.issuesUnavailable) {
+                throw io.grpc.Status.UNAVAILABLE.asRuntimeException();
+            }
             IssueCommentBody body = request.getComment();
             BackendData.Issue issue = find(data, request.getAuth(), body.getIssueKey());
             if (issue == null) {
@@ -219,6 +222,7 @@ final class IssuesBackend {
             }
             synchronized (issue) {
                 issue.status = "IN_PROGRESS";
+                issue.reclamation = true;
             }
             return IssueAssignToReclamationResponse.newBuilder().setSuccess(true).build();
         });
@@ -330,7 +334,7 @@ final class IssuesBackend {
             BackendData.IssueAttachment attachment = new BackendData.IssueAttachment();
             attachment.id = "att-" + issue.key + "-" + (issue.attachments.size() + 1);
             attachment.filename = file.substring(file.lastIndexOf('/') + 1);
-            attachment.url = file;
+            attachment.url = fileUrl(file);
             attachment.created = issue.createdAt;
             issue.attachments.add(attachment);
         }
@@ -350,7 +354,9 @@ final class IssuesBackend {
                 BackendData.IssueAttachment attachment = new BackendData.IssueAttachment();
                 attachment.id = "att-" + issue.key + "-" + (issue.attachments.size() + 1);
                 attachment.filename = attachmentName.substring(attachmentName.lastIndexOf('/') + 1);
-                attachment.url = attachmentName;
+                attachment.url = fileUrl(attachmentName);
+                String mime = java.net.URLConnection.guessContentTypeFromName(attachment.filename);
+                attachment.mime = mime == null ? "" : mime;
                 attachment.created = comment.createdAt;
                 issue.attachments.add(attachment);
                 comment.attachmentIds.add(attachment.id);
@@ -358,6 +364,11 @@ final class IssuesBackend {
             issue.comments.add(comment);
             return comment.id;
         }
+    }
+
+    /** The app names an upload by its path on the file service ("/mobileApp/..."): the file's URL there. */
+    private static String fileUrl(String path) {
+        return path.startsWith("/") ? "https://files.example" + path : path;
     }
 
     private static String now() {
@@ -407,7 +418,7 @@ final class IssuesBackend {
                 .setRate(TicketScheme.Rate.newBuilder().setRating(issue.rating).setComment(issue.rateComment))
                 .setUnreadCommentCount(issue.unread)
                 .setCreatedAt(issue.createdAt)
-                .setTicketScheme(issue.merchantId.isEmpty() ? TicketScheme.TicketSchemeKind.UNKNOWN : TicketScheme.TicketSchemeKind.MERCHANT);
+                .setTicketScheme(issue.merchantId.isEmpty() || issue.reclamation ? TicketScheme.TicketSchemeKind.UNKNOWN : TicketScheme.TicketSchemeKind.MERCHANT);
         for (String lot : issue.lotIds) {
             BackendData.Product product = data.product(lot);
             ticket.addShipmentOrderItemId(lot).addShipmentOrderItemName(product == null ? lot : product.title);

@@ -19,6 +19,13 @@ public final class ProductPageData {
     public List<Attribute> attributes = new ArrayList<>();
     public List<Breadcrumb> breadcrumbs = new ArrayList<>();
     public List<Review> reviews = java.util.Collections.synchronizedList(new ArrayList<>());
+    /** The price history: each point's date label and price. */
+    public List<PricePoint> priceHistory = new ArrayList<>();
+    /** Fitting on receipt: its texts by FittingDetails type number (1-3 titles, 4-6 descriptions); none, no fitting. */
+    public java.util.Map<Integer, String> fitting = new java.util.LinkedHashMap<>();
+
+    /** A price history point: its date label and the price then. */
+    public static final class PricePoint { public String date = ""; public double price; }
 
     /** A characteristic: its group, name and value. */
     public static final class Attribute { public String group = ""; public String title = ""; public String value = ""; }
@@ -26,9 +33,11 @@ public final class ProductPageData {
     /** A catalogue node above the goods: node id, collection id, name. */
     public static final class Breadcrumb { public String id = ""; public String collectionId = ""; public String name = ""; }
 
-    /** A review: who wrote it, the rating (1-5), its text and date, its likes and dislikes. */
+    /** A review: who wrote it, the rating (1-5), its text and date, its likes and dislikes, its photos. */
     public static final class Review {
         public String id = ""; public String author = ""; public int rating; public String text = ""; public String date = "";
         public int likes; public int dislikes;
+        /** The pictures the reviewer added. */
+        public List<String> photos = new ArrayList<>();
     }
 }

@@ -78,6 +78,45 @@ final class ProductReviewBackend {
             }
             return ProductReviewAddResponse.newBuilder().setCreatedAt(createdAt).build();
         });
+        GrpcBackend.unary(service, ProductReviewServiceDefinitions.productReviewLikeAdd, request -> {
+            ProductPageData.Review review = vote(data, request.getTitle(), 1, 0);
+            return app.cart.ProductReviewLikeAddResponse.newBuilder().setSuccess(review != null)
+                    .setCount(review == null ? 0 : review.likes).setTotal(review == null ? 0 : review.dislikes).build();
+        });
+        GrpcBackend.unary(service, ProductReviewServiceDefinitions.productReviewLikeRemove, request -> {
+            ProductPageData.Review review = vote(data, request.getReviewId(), -1, 0);
+            return app.cart.ProductReviewLikeRemoveResponse.newBuilder().setSuccess(review != null)
+                    .setCount(review == null ? 0 : review.likes).setTotal(review == null ? 0 : review.dislikes).build();
+        });
+        GrpcBackend.unary(service, ProductReviewServiceDefinitions.productReviewDislikeAdd, request -> {
+            ProductPageData.Review review = vote(data, request.getReviewId(), 0, 1);
+            return app.cart.ProductReviewDislikeAddResponse.newBuilder().setSuccess(review != null)
+                    .setCount(review == null ? 0 : review.likes).setTotal(review == null ? 0 : review.dislikes).build();
+        });
+        GrpcBackend.unary(service, ProductReviewServiceDefinitions.productReviewDislikeRemove, request -> {
+            ProductPageData.Review review = vote(data, request.getName(), 0, -1);
+            return app.cart.ProductReviewDislikeRemoveResponse.newBuilder().setSuccess(review != null)
+                    .setCount(review == null ? 0 : review.likes).setTotal(review == null ? 0 : review.dislikes).build();
+        });
         return service.build();
+    }
+
+    /**
+     * ProductReviewLike/DislikeAdd/Remove: the goods review's likes and dislikes change by the given steps
+     * (never below 0), answered as count (likes) and total (dislikes); the like-add request is the app's
+     * TitledIcon and the dislike-remove one its Request, whose title or name is the review id. An unknown
+     * review gives null (answered unsuccessful).
+     */
+    private static ProductPageData.Review vote(BackendData data, String reviewId, int likes, int dislikes) {
+        for (ProductPageData page : data.productPages.values()) {
+            for (ProductPageData.Review review : page.reviews) {
+                if (review.id.equals(reviewId)) {
+                    review.likes = Math.max(0, review.likes + likes);
+                    review.dislikes = Math.max(0, review.dislikes + dislikes);
+                    return review;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -73,7 +73,7 @@ final class PromoBackend {
 
     /**
      * The app's BannerMessage has no setters (its builder was decompiled without them), so it is
-     * written field by field and read back: 1 name, 2 action, 3 media URL, 4 position, 6 body, 17 promo code.
+     * written field by field and read back: 1 name, 2 action, 3 media URL, 4 position, 6 body, 7 media type, 17 promo code.
      */
     private static BannerMessage banner(BackendData.PromoBanner banner, int position, float weight) {
         BannerMetadata action = BannerMetadata.newBuilder()
@@ -105,6 +105,7 @@ final class PromoBackend {
             settingsOutput.writeFloat(1, 1 / weight);
             settingsOutput.flush();
             output.writeByteArray(8, settings.toByteArray());
+            output.writeEnum(7, banner.mediaType);
             if (!banner.promoCode.isEmpty()) {
                 output.writeMessage(17, PromoCode.newBuilder().setValue(banner.promoCode).build());
             }

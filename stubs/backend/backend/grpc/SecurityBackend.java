@@ -27,8 +27,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * with the phone and that code signs the device in as the phone's customer (a new customer when no
  * one has the phone), ConfirmKeySend with it makes the calling session the phone's customer's.
  * ProfileGet answers the profile of the customer whose access token the request carries (a
- * guest session's profile is not authenticated), ProfileSet changes that customer's names and
- * e-mail and replaces the address book with the list it carries, NotifyDeviceInfo accepts. A used code is spent.
+ * guest session's profile is not authenticated; a customer signed in by the bank is in group SBER_ID
+ * until OAuthSessionReset unlinks it), ProfileSet changes that customer's names, e-mail, birth date and
+ * gender and replaces the address book with the list it carries, NotifyDeviceInfo accepts. A used code is spent.
  */
 final class SecurityBackend {
     private static final AtomicInteger SESSIONS = new AtomicInteger();
@@ -53,6 +54,7 @@ final class SecurityBackend {
                     .setSuccess(true)
                     .setProfile(profile(customer))
                     .addAllAddresses(customer.addresses)
+                    .addAllGroups(customer.sberIdLinked ? java.util.Collections.singletonList("SBER_ID") : java.util.Collections.emptyList())
                     .build();
         });
         GrpcBackend.unary(service, SecurityServiceGrpc.PROFILE_SET_METHOD, request -> {
@@ -64,6 +66,8 @@ final class SecurityBackend {
                 customer.firstName = request.getProfile().getFirstName();
                 customer.lastName = request.getProfile().getLastName();
                 customer.email = request.getProfile().getEmail();
+                customer.birthDate = request.getProfile().getBirthDate();
+                customer.gender = request.getProfile().getGenderValue();
             }
             // the address book travels whole: the list sent replaces the customer's
             customer.addresses = new java.util.ArrayList<>(request.getAddressesList());
@@ -119,6 +123,16 @@ final class SecurityBackend {
      * session, its token answered. An unknown state or a code not for its nonce is refused.
      */
     private static void oAuth(ServerServiceDefinition.Builder service, BackendData data) {
+        // unlinks the bank's sign-in from the customer of the session the request names
+        GrpcBackend.unary(service, SecurityServiceGrpc.O_AUTH_SESSION_RESET_METHOD, request -> {
+            BackendData.Customer customer = data.customerOfSession(request.getPayload().getAccessToken());
+            if (customer == null) {
+                throw Status.UNAUTHENTICATED.withDescription("not signed in").asRuntimeException();
+            }
+            customer.sberIdLinked = false;
+            System.out.println("[backend] OAuthSessionReset: " + customer.id + " unlinked from the bank");
+            return proto.OAuthSessionResetResponse.newBuilder().setSuccess(true).build();
+        });
         GrpcBackend.unary(service, SecurityServiceGrpc.O_AUTH_SESSION_INIT_METHOD, request -> {
             int n = SESSIONS.incrementAndGet();
             data.oAuthStates.put("state-" + n, "nonce-" + n);
@@ -141,6 +155,7 @@ final class SecurityBackend {
             data.sessions.values().removeIf(s -> s.deviceId.equals(auth.getDeviceId()));
             String token = "session-" + SESSIONS.incrementAndGet();
             data.sessions.put(token, new BackendData.Session(token, auth.getDeviceId(), customer));
+            customer.sberIdLinked = true;
             System.out.println("[backend] OAuthSessionStart: " + customer.id + " signed in by the bank");
             return proto.OAuthSessionStartResponse.newBuilder().setSuccess(true)
                     .setResponseType(proto.OAuthSessionStartResponse.AuthState.AUTHORIZED).setToken(token).setCustomerId(customer.id).build();
@@ -223,6 +238,8 @@ final class SecurityBackend {
                 .setPhone(customer.phone)
                 .setFirstName(customer.firstName)
                 .setLastName(customer.lastName)
+                .setBirthDate(customer.birthDate)
+                .setGenderValue(customer.gender)
                 .setIsAuthenticated(true)
                 .setIsRequiredFieldFilled(!customer.firstName.isEmpty());
     }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
 /**
@@ -86,6 +88,7 @@ public final class CollectorServer {
                 try (InputStream in = new GZIPInputStream(new ByteArrayInputStream(body))) {
                     statistics.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
                 }
+                System.out.println("[backend] scanner event " + eventName(statistics.get(statistics.size() - 1)));
                 reply(ex, 200, new byte[0]);
             } else {
                 reply(ex, 404, new byte[0]);
@@ -108,6 +111,16 @@ public final class CollectorServer {
         }
         return "{\"payload\":\"" + payload + "\",\"signatures\":[{\"protected\":\"" + protectedHeader
                 + "\",\"header\":{\"x5c\":[\"" + certificate + "\"]},\"signature\":\"" + signature + "\"}]}";
+    }
+
+    /** The event's name: the one key of the JSON object the signed payload carries. */
+    private static String eventName(String jws) {
+        Matcher payload = Pattern.compile("\"payload\"\\s*:\\s*\"([^\"]*)\"").matcher(jws);
+        if (!payload.find()) return "?";
+        String event = new String(Base64.getMimeDecoder().decode(payload.group(1).replace('-', '+').replace('_', '/')
+                .replace("\\/", "/")), StandardCharsets.UTF_8);
+        Matcher name = Pattern.compile("^\\s*\\{\\s*\"([^\"]+)\"").matcher(event);
+        return name.find() ? name.group(1) : "?";
     }
 
     private static void reply(HttpExchange ex, int code, byte[] bytes) throws IOException {

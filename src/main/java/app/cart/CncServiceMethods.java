@@ -17,6 +17,7 @@ public final class CncServiceMethods {
     public static final MethodDescriptor<cncapi.ShopSessionListRequest, cncapi.ShopSessionListResponse> SHOP_SESSION_LIST_METHOD = MethodDescriptor.<cncapi.ShopSessionListRequest, cncapi.ShopSessionListResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ShopSessionList")).setRequestMarshaller(ProtoLiteUtils.marshaller(cncapi.ShopSessionListRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(cncapi.ShopSessionListResponse.getDefaultInstance())).build();
     public static final MethodDescriptor<cncapi.DeviceIdUtils, proto.Availability> LOCATION_SEARCH_METHOD = MethodDescriptor.<cncapi.DeviceIdUtils, proto.Availability>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "LocationSearch")).setRequestMarshaller(ProtoLiteUtils.marshaller(cncapi.DeviceIdUtils.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(proto.Availability.getDefaultInstance())).build();
     public static final MethodDescriptor<cncapi.StockSearchRequest, proto.StockSearchResponse> STOCK_SEARCH_METHOD = MethodDescriptor.<cncapi.StockSearchRequest, proto.StockSearchResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "StockSearch")).setRequestMarshaller(ProtoLiteUtils.marshaller(cncapi.StockSearchRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(proto.StockSearchResponse.getDefaultInstance())).build();
+    public static final MethodDescriptor<proto.ShopSessionAddRequest, app.cart.CartCheckResultProto> SHOP_SESSION_ADD_METHOD = MethodDescriptor.<proto.ShopSessionAddRequest, app.cart.CartCheckResultProto>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ShopSessionAdd")).setRequestMarshaller(ProtoLiteUtils.marshaller(proto.ShopSessionAddRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(app.cart.CartCheckResultProto.getDefaultInstance())).build();
 
     private CncServiceMethods() {
     }
@@ -44,6 +45,10 @@ public final class CncServiceMethods {
 
         public proto.StockSearchResponse stockSearch(cncapi.StockSearchRequest request) {
             return ClientCalls.blockingUnaryCall(getChannel(), CncServiceMethods.STOCK_SEARCH_METHOD, getCallOptions(), request);
+        }
+
+        public app.cart.CartCheckResultProto shopSessionAdd(proto.ShopSessionAddRequest request) {
+            return ClientCalls.blockingUnaryCall(getChannel(), CncServiceMethods.SHOP_SESSION_ADD_METHOD, getCallOptions(), request);
         }
 
         private Stub(Channel channel) {

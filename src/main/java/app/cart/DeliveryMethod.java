@@ -4,8 +4,7 @@ package app.cart;
  * Enum written from stubs/schema. UNRECOGNIZED holds -1 and is never returned by forNumber.
  */
 public enum DeliveryMethod implements com.google.protobuf.Internal.EnumLite {
-    DELIVERY_METHOD_UNKNOWN(0),
-    COURIER(1),
+    COURIER(0),
     PICKUP(2),
     CNC(3),
     CND(4),
@@ -15,8 +14,7 @@ public enum DeliveryMethod implements com.google.protobuf.Internal.EnumLite {
     DELIVERY_BY_MERCHANT(8),
     UNRECOGNIZED(-1);
 
-    public static final int DELIVERY_METHOD_UNKNOWN_VALUE = 0;
-    public static final int COURIER_VALUE = 1;
+    public static final int COURIER_VALUE = 0;
     public static final int PICKUP_VALUE = 2;
     public static final int CNC_VALUE = 3;
     public static final int CND_VALUE = 4;
@@ -43,8 +41,6 @@ public enum DeliveryMethod implements com.google.protobuf.Internal.EnumLite {
     public static DeliveryMethod forNumber(int number) {
         switch (number) {
             case 0:
-                return DELIVERY_METHOD_UNKNOWN;
-            case 1:
                 return COURIER;
             case 2:
                 return PICKUP;

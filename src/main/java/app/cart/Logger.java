@@ -3,13 +3,36 @@ package app.cart;
 import java.io.IOException;
 
 /**
- * Message written from stubs/schema in the old lite style.
+ * CheckoutPickupPointGetV2's answer: the pickup points by id.
  */
 public final class Logger extends com.google.protobuf.GeneratedMessageLite<Logger, Logger.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Logger DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<Logger> PARSER;
+    public static final int PICKUP_POINTS_FIELD_NUMBER = 1;
+    private com.google.protobuf.MapFieldLite<String, checkoutproto.PickupPointRemote> pickupPoints_ = com.google.protobuf.MapFieldLite.emptyMapField();
+
+    private static final class PickupPointsDefaultEntryHolder {
+        static final com.google.protobuf.MapEntryLite<String, checkoutproto.PickupPointRemote> defaultEntry = com.google.protobuf.MapEntryLite.newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.MESSAGE, checkoutproto.PickupPointRemote.getDefaultInstance());
+    }
+
 
     private Logger() {
+    }
+
+    public java.util.Map<String, checkoutproto.PickupPointRemote> getPickupPointsMap() {
+        return java.util.Collections.unmodifiableMap(pickupPoints_);
+    }
+
+    public int getPickupPointsCount() {
+        return pickupPoints_.size();
+    }
+
+    private java.util.Map<String, checkoutproto.PickupPointRemote> getMutablePickupPointsMap() {
+        if (!pickupPoints_.isMutable()) {
+            pickupPoints_ = pickupPoints_.mutableCopy();
+        }
+        return pickupPoints_;
     }
 
     @Override
@@ -19,12 +42,18 @@ public final class Logger extends com.google.protobuf.GeneratedMessageLite<Logge
             return size;
         }
         size = 0;
+        for (java.util.Map.Entry<String, checkoutproto.PickupPointRemote> entry : pickupPoints_.entrySet()) {
+            size += PickupPointsDefaultEntryHolder.defaultEntry.computeMessageSize(1, entry.getKey(), entry.getValue());
+        }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        for (java.util.Map.Entry<String, checkoutproto.PickupPointRemote> entry : pickupPoints_.entrySet()) {
+            PickupPointsDefaultEntryHolder.defaultEntry.serializeTo(output, 1, entry.getKey(), entry.getValue());
+        }
     }
 
     @Override
@@ -35,12 +64,14 @@ public final class Logger extends com.google.protobuf.GeneratedMessageLite<Logge
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                pickupPoints_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Logger other = (Logger) arg1;
+                pickupPoints_ = visitor.visitMap(pickupPoints_, other.pickupPoints_);
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -53,6 +84,12 @@ public final class Logger extends com.google.protobuf.GeneratedMessageLite<Logge
                         switch (tag) {
                             case 0:
                                 done = true;
+                                break;
+                            case 10:
+                                if (!pickupPoints_.isMutable()) {
+                                    pickupPoints_ = pickupPoints_.mutableCopy();
+                                }
+                                PickupPointsDefaultEntryHolder.defaultEntry.parseInto(pickupPoints_, input, registry);
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -88,6 +125,31 @@ public final class Logger extends com.google.protobuf.GeneratedMessageLite<Logge
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Logger, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public java.util.Map<String, checkoutproto.PickupPointRemote> getPickupPointsMap() {
+            return instance.getPickupPointsMap();
+        }
+
+        public Builder putPickupPoints(String key, checkoutproto.PickupPointRemote value) {
+            if (key == null || value == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            instance.getMutablePickupPointsMap().put(key, value);
+            return this;
+        }
+
+        public Builder putAllPickupPoints(java.util.Map<String, checkoutproto.PickupPointRemote> values) {
+            copyOnWrite();
+            instance.getMutablePickupPointsMap().putAll(values);
+            return this;
+        }
+
+        public Builder clearPickupPoints() {
+            copyOnWrite();
+            instance.pickupPoints_ = com.google.protobuf.MapFieldLite.emptyMapField();
+            return this;
         }
 
     }

@@ -1,6 +1,5 @@
 package app.cart;
 
-import app.catalog.Delivery;
 import java.io.IOException;
 import java.util.List;
 

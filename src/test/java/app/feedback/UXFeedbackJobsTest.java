@@ -10,6 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.os.Looper;
@@ -257,6 +264,73 @@ public class UXFeedbackJobsTest {
         assertEquals("shot", shot.get("fieldId").getAsString());
         assertEquals(502, shot.get("campaignId").getAsInt());
         byte[] image = java.util.Base64.getDecoder().decode(shot.get("image").getAsString());
+        assertEquals("WEBP", new String(image, 8, 4));
+    }
+
+    /** The device's gallery: four images in MediaStore's images (ids 1 to 4, newest last; their bytes registered by the test). */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "date_added"});
+            for (int id = 4; id >= 1; id--) cursor.addRow(new Object[]{id, 1000 + id});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void galleryImagesArePickedAndUploaded() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        for (int id = 1; id <= 4; id++) {
+            shadowOf(app.getContentResolver()).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/" + id),
+                    () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        }
+        init(UXFbSettings.Default);
+        AppCompatActivity screen = activity().get();
+        waitFor("campaigns loaded", () -> sdk.loadedCampaigns.containsKey("review_sent"));
+        sdk.startCampaign("review_sent");
+        idle();
+        find(screen, R.id.uxFormScreenshotAttachButton).performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView grid = (RecyclerView) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor("gallery shown", () -> grid.getChildCount() == 4);
+        for (int i = 0; i < 3; i++) grid.getChildAt(i).performClick();
+        idle();
+        // the picker full, the fourth is off
+        assertFalse(grid.getChildAt(3).isEnabled());
+        picker.dismiss();
+        idle();
+        find(screen, R.id.uxFormButton).performClick();
+        waitFor("three images and the answers sent", () -> server.screenshots.size() == 3 && server.answers.size() == 1);
+        byte[] image = java.util.Base64.getDecoder().decode(server.screenshots.get(0).get("image").getAsString());
         assertEquals("WEBP", new String(image, 8, 4));
     }
 }

@@ -39,7 +39,8 @@ public final class Matisse {
     public static List<String> obtainPathResult(Intent data) {
         List<String> result = new ArrayList<>();
         for (Uri uri : obtainResult(data)) {
-            result.add(uri.toString());
+            // a file: answer is its path (Matisse answers the picked files' paths)
+            result.add("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
         }
         return result;
     }

@@ -41,6 +41,10 @@ public final class SelectionCreator {
         return this;
     }
 
+    public SelectionCreator restrictOrientation(int orientation) {
+        return this;
+    }
+
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
         return this;
     }

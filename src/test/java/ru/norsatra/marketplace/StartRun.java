@@ -42,6 +42,8 @@ public class StartRun {
 
     private static GrpcBackend backend;
     private Activity activity;
+    /** The launcher activity's controller: after a recreate (a logout) it holds the new activity. */
+    private ActivityController<? extends Activity> controller;
     private File out;
     private int shot;
 
@@ -71,7 +73,7 @@ public class StartRun {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        controller = Robolectric.buildActivity(cls, launch).setup();
         activity = controller.get();
         report("launch " + cls.getSimpleName());
         String script = System.getProperty("start.script", "");
@@ -83,7 +85,9 @@ public class StartRun {
             if (step.isEmpty() || step.startsWith("#")) {
                 continue;
             }
+            activity = controller.get();
             play(step);
+            activity = controller.get();
             report(step);
         }
     }

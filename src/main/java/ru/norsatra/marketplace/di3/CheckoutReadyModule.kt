@@ -30,7 +30,9 @@ import ru.norsatra.marketplace.checkout.cnd.CndCheckoutPresenter
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryPresenter
 import ru.norsatra.marketplace.checkout.delivery2.AcquiringApi
 import ru.norsatra.marketplace.checkout.delivery2.CartDiscountGateway
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutDataSource
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutFormPreferences
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutPickupPointRepository
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutGateway
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutReviewRepository
@@ -82,7 +84,7 @@ import ru.norsatra.marketplace.review.mobile.ReviewSubmitUseCase
 
 /**
  * DiModule's definitions (pending/.../di3/DiModule.kt) whose classes already build, loaded while
- * DiModule waits for the rest (the pickup-point source CheckoutPickupPointRepository, the summary CheckoutViewModel,
+ * DiModule waits for the rest (the summary CheckoutViewModel, the delivery item builder,
  * and the use-case implementations still in pending/). Each line here is one of
  * DiModule's; once DiModule loads, this module goes.
  */
@@ -223,6 +225,13 @@ val checkoutReadyModule: Module = module {
     }
     single<CheckoutRepository> {
         CheckoutGateway(
+            get(),
+            get(),
+            get()
+        )
+    }
+    single<CheckoutDataSource> {
+        CheckoutPickupPointRepository(
             get(),
             get(),
             get()

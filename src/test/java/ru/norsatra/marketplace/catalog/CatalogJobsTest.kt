@@ -19,9 +19,19 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.sortchooser.SortChooserDialog
 import ru.norsatra.marketplace.filter.request.FiltersFragment
+import ru.norsatra.marketplace.filter.request.FilterVariantsFragment
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.favorites.content.FavoritesFragment2
 import ru.norsatra.marketplace.filter.selection.TireSelectionFragment
+import ru.norsatra.marketplace.tags.TagFragment
+import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
+import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
+import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import android.Manifest
+import android.view.inputmethod.EditorInfo
+import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.views
 import android.widget.EditText
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
@@ -30,6 +40,7 @@ import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.waitFor
 import ru.norsatra.marketplace.withText
+import ru.norsatra.marketplace.texts
 
 /** The catalogue's jobs, as a returning user's app runs them from the main tabs, against the stand-in backend. */
 // A tall screen, so a listing's cards are laid out below its banners without scrolling.
@@ -75,6 +86,17 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun aSubcategoryOfTheListingOpensItsOwnListing() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        // The department's node children (catalogService Menu) head its listing.
+        waitFor { listing.view?.withText("Cutlery") != null }
+        tap(listing.requireView().withText("Cutlery")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.takeIf { it !== listing }?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
+    }
+
+    @Test
     fun theSortChooserReturnsTheChosenOrderAndTheListingIsReloadedInIt() {
         val activity = launchApp()
         val listing = activity.openKitchenListing()
@@ -112,6 +134,20 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun allOfAFiltersVariantsChosenOnItsOwnScreenComeBackToTheFilters() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        tap(listing.requireView().findViewById(R.id.filter_top_frame))
+        waitFor { activity.screen<FiltersFragment>()?.view?.withText("Все") != null }
+        tap(activity.screen<FiltersFragment>()!!.requireView().withText("Все")!!)
+        waitFor { activity.screen<FilterVariantsFragment>()?.view?.withText("Выбрать все") != null }
+        tap(activity.screen<FilterVariantsFragment>()!!.requireView().withText("Выбрать все")!!)
+        tap(activity.screen<FilterVariantsFragment>()!!.requireView().findViewById(R.id.variants_accept_button))
+        // The brand's variants (Norsa) are chosen on the filters screen, which counts the goods they leave.
+        waitFor { activity.screen<FilterVariantsFragment>() == null && activity.screen<FiltersFragment>()?.view?.withText("Показать 1 товар") != null }
+    }
+
+    @Test
     fun aTypedQuerySuggestsGoodsAndTheChosenOneOpensItsResults() {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
@@ -127,6 +163,24 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun aSearchNarrowedToTheAssumedDepartmentIsWidenedBySearchEverywhere() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        tap(activity.findViewById(R.id.searchField))
+        waitFor { activity.screen<SearchFragment>() != null }
+        val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
+        field.setText("e")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // catalogService Search narrows the phrase to the department of its first goods and names it.
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        val listing = activity.screen<SearchListingFragment>()!!.requireView()
+        assertTrue(listing.withText("Garden hose 20 m") == null)
+        tap(listing.findViewById(R.id.listing_search_everywhere))
+        waitFor { listing.withText("Garden hose 20 m") != null }
+        assertTrue(listing.withText("Steel kettle 1.7 l") != null && !listing.findViewById<View>(R.id.listing_search_everywhere).isShown)
+    }
+
+    @Test
     fun goodsMadeFavouriteOnTheListingAreOnTheFavouritesTab() {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
@@ -137,8 +191,10 @@ class CatalogJobsTest {
         waitFor { backend.data().favorites.values.any { it.isNotEmpty() } }
         // The tab shown again reloads its list from customerGoodsListService List.
         activity.tap("Избранное")
-        waitFor { activity.screen<FavoritesFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
-        assertTrue(activity.screen<FavoritesFragment2>()!!.requireView().withText("Chef's knife") == null)
+        // A row of the favourites list itself (the promo strip above it shows the kettle too).
+        fun rows() = activity.screen<FavoritesFragment2>()?.view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.texts().orEmpty()
+        waitFor { "Steel kettle 1.7 l" in rows() }
+        assertTrue("Chef's knife" !in rows())
     }
 
     @Test
@@ -166,5 +222,55 @@ class CatalogJobsTest {
         // The wizard's listing criteria narrow the tyres to the chosen size.
         waitFor { activity.screen<TireSelectionFragment>() == null && listing.view?.withText("Winter tyre 205/55 R16") != null }
         assertTrue(listing.requireView().withText("All-season tyre 195/65 R15") == null)
+    }
+
+    @Test
+    fun theTagCloudScrolledToItsEndOpensAllTagsAndATagOpensItsListing() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        // The department's tag collections (catalogService Search's tags) fill the cloud beyond the screen's width.
+        val cloud = listing.requireView().findViewById<RecyclerView>(R.id.listing_tag_cloud)
+        waitFor { cloud.withText("Knives") != null }
+        cloud.scrollBy(5000, 0)
+        waitFor { activity.screen<TagFragment>()?.view?.withText("Spoons") != null }
+        tap(activity.screen<TagFragment>()!!.requireView().withText("Knives")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.takeIf { it !== listing }?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
+    }
+
+    @Test
+    fun aScannedBarcodeOnceTheCameraIsAllowedOpensItsGoods() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        // The search field's barcode button opens the scanner, which asks for the camera.
+        tap(activity.findViewById(R.id.searchActionButton))
+        waitFor { activity.screen<BarcodeScannerFragment>() != null }
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // The camera sees the knife's label (stand-in camera); catalogService Search finds the code's goods.
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<BarcodeScannerFragment>() == null)
+    }
+
+    @Test
+    fun alcoholAsksForTheAgeFirstAndTheConfirmedAgeIsKeptAndAddsIt() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Drinks") != null }
+        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Drinks")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Red wine 0.75 l") != null }
+        tap(activity.screen<SearchListingFragment>()!!.requireView().findViewById(R.id.cartButtonLabel))
+        // The goods' ethanol flag asks for the age before anything is added.
+        waitFor { activity.screen<AdulthoodConfirmationDialog>() != null }
+        val dialog = activity.screen<AdulthoodConfirmationDialog>()!!.requireView()
+        assertTrue(dialog.withText(activity.getString(R.string.adult_dialog_alcohol_disclaimer)) != null)
+        fun inCart() = GlobalContext.get().get<CartListProvider>()().blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId }
+        assertEquals(emptyList<String>(), inCart())
+        tap(dialog.findViewById(R.id.confirmButton))
+        // The mark is kept, the dialog closes and the click comes back: the goods are added.
+        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && inCart().isNotEmpty() }
+        assertEquals(listOf("100007"), inCart())
+        assertTrue(GlobalContext.get().get<AdulthoodMarkStorage>().isAdulthoodMarked())
     }
 }

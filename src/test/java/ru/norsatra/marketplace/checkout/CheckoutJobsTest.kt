@@ -12,6 +12,10 @@ import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.cart.api.CartApi
+import ru.norsatra.marketplace.cart.switchmaps.AcquiringParam
+import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCase
+import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
+import ru.norsatra.marketplace.cart.switchmaps.GetLoyaltyUseCaseParam
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
@@ -20,6 +24,7 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryPresenter
 import ru.norsatra.marketplace.checkout.delivery2.AddressEntry
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutSession
 import ru.norsatra.marketplace.common.router.CompositeRouter
 import ru.norsatra.marketplace.common.router.Flow
 import ru.norsatra.marketplace.common.router.PushNewFlowData
@@ -133,6 +138,30 @@ class CheckoutJobsTest {
         assertTrue(activity.texts().toString(), activity.withText("Capital, Market Street, 5") != null)
     }
 
+    /**
+     * The checkout form kept in preferences: the address chosen in the courier checkout is saved when
+     * the checkout is left, and the next checkout of the cart opens with it.
+     */
+    @Test
+    fun theCheckoutFormKeepsTheChosenAddressForTheNextCheckout() {
+        val (activity, cartId) = startWithAnOffer()
+        val router = activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+        router.navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("Всё вместе") != null }
+        tap(activity.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
+        activity.onBackPressed()
+        waitFor { !activity.shows(CheckoutFragment2::class.java) }
+        assertEquals("Capital, Market Street, 5", GlobalContext.get().get<CheckoutSession>().cartIdentification?.full)
+        router.navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.shows(CheckoutFragment2::class.java) && activity.withText("Capital, Market Street, 5") != null }
+    }
+
     private val customer = object : AppRequestSource {
         override fun get(): CartPayload = CartPayload.newBuilder().setAccessToken("token-cust-1").build()
     }
@@ -175,11 +204,13 @@ class CheckoutJobsTest {
 
     /**
      * A signed-in customer's courier order from the checkout screen: the address from the search,
-     * payment on delivery, the recipient row (empty, it stops the order), "Оформить заказ" (extra
-     * auth, accept, finish), then the thank-you screen with the order's delivery, and its close button.
+     * payment on delivery, the recipient row filled from the cart's profile (emptied, it stops the
+     * order), "Оформить заказ" (extra auth, accept, finish), then the thank-you screen with the
+     * order's delivery; with no other cart left it offers the rate-us row: a low rating opens the
+     * comment form, whose review the backend keeps; then its close button.
      */
     @Test
-    fun aCustomersCourierOrderIsPlacedFromTheScreenAndThanked() {
+    fun aCustomersCourierOrderIsPlacedFromTheScreenThankedAndRated() {
         val activity = launchApp()
         val koin = GlobalContext.get()
         signIn()
@@ -200,26 +231,50 @@ class CheckoutJobsTest {
         val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { activity.withText("При получении") != null || run { list.scrollBy(0, 100); false } }
         activity.tap("При получении")
-        // With the recipient row empty the order is not placed: the row asks for its data.
+        // The recipient row comes filled from the customer's profile.
+        waitFor { activity.findViewById<View>(R.id.checkoutRecipientName) != null && activity.withText("anna@example.org") != null || run { list.scrollBy(0, -100); false } }
+        // With the recipient's name emptied the order is not placed: the row asks for its data.
+        activity.type(R.id.checkoutRecipientName, "")
         val orders = backend.data().orders.size
         waitFor { activity.withText("Оформить заказ") != null || run { list.scrollBy(0, 100); false } }
         activity.tap("Оформить заказ")
         waitFor { activity.withText("Проверьте данные получателя") != null }
         assertEquals(orders, backend.data().orders.size)
-        // The loaded cart has no profile (the cart stand-in's answer), so the recipient row is filled by hand.
         waitFor { activity.findViewById<View>(R.id.checkoutRecipientName) != null || run { list.scrollBy(0, -100); false } }
         activity.type(R.id.checkoutRecipientName, "Anna")
-        activity.type(R.id.checkoutRecipientSurname, "Petrova")
-        activity.type(R.id.checkoutRecipientPhone, "79000000001")
-        activity.type(R.id.checkoutRecipientEmail, "anna@example.org")
         waitFor { activity.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
         tap(activity.findViewById(R.id.checkoutButton))
         waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 300 ₽") != null }
         assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Курьером") })
-        // The order took the cart's lines; the close button leaves the thank-you screen.
-        assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().single().itemGroups.isEmpty())
+        // The order took the cart's lines: no cart is left, so the screen offers the rate-us row.
+        assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().isEmpty())
+        val thanks = activity.screen<ThankYouFragment>()!!.requireView()
+        waitFor { thanks.findViewById<View>(R.id.ratingBar) != null }
+        // a touch on the second star
+        val stars = thanks.findViewById<android.widget.RatingBar>(R.id.ratingBar)
+        stars.onRatingBarChangeListener.onRatingChanged(stars, 2f, true)
+        waitFor { thanks.findViewById<View>(R.id.sendButton)?.isShown == true }
+        thanks.type(R.id.emailField, "anna@example.org")
+        thanks.type(R.id.commentField, "The courier came much too late")
+        tap(thanks.findViewById(R.id.sendButton))
+        waitFor { backend.data().appReviews.isNotEmpty() }
+        val review = backend.data().appReviews.single()
+        assertEquals(2, review.rating)
+        assertEquals("The courier came much too late", review.comment)
         tap(activity.findViewById(R.id.mainScreenButton))
         waitFor { !activity.shows(ThankYouFragment::class.java) }
         assertFalse(activity.shows(ThankYouFragment::class.java))
+    }
+
+    /** The card acquiring (a payment service's plain stand-in) reaches the checkout's use cases: nothing is paid, no bank bonuses. */
+    @Test
+    fun theCardAcquiringAnswersTheCheckoutsPaymentCallsUnpaid() {
+        launchApp()
+        val koin = GlobalContext.get()
+        val status = koin.get<AcquiringStatusUseCase>()(AcquiringParam(PaymentSystem.SBERBANK, "acq-1")).blockingGet()
+        assertEquals(app.cart.Order.Status2.CREATED, status.status)
+        val loyalty = koin.get<CheckoutPaymentUseCase>()(GetLoyaltyUseCaseParam("acq-1", pan = "4111111111111111")).blockingGet()
+        assertTrue(loyalty.success)
+        assertEquals(0.0, loyalty.totalAmount, 0.0)
     }
 }

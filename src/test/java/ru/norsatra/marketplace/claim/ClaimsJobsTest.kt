@@ -1,6 +1,12 @@
 package ru.norsatra.marketplace.claim
 
+import android.Manifest
+import android.app.DownloadManager
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +25,12 @@ import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.attachment.picker.event.CommentsFragment
+import ru.norsatra.marketplace.attachment.picker.event.ResendCommentDialog
+import ru.norsatra.marketplace.feature.customer.claims.ui.attachment.ClaimAttachmentView
+import ru.norsatra.marketplace.features.detail.ui.preview.PreviewActivity
+import ru.norsatra.marketplace.scrollTo
+import ru.norsatra.marketplace.views
+import org.robolectric.Shadows.shadowOf
 import ru.norsatra.marketplace.claim.anotherissue.ClaimAnotherIssueFragment
 import ru.norsatra.marketplace.claim.details.ClaimDetailFragment
 import ru.norsatra.marketplace.claim.rating.RatingClaimFragment
@@ -27,6 +39,7 @@ import ru.norsatra.marketplace.claim.creation.ClaimCreationFragment
 import ru.norsatra.marketplace.claim.creation.ClaimCreationViewModel
 import ru.norsatra.marketplace.claim.creation.PhotoItem
 import ru.norsatra.marketplace.claim.finish.ClaimFinishFragment
+import ru.norsatra.marketplace.claim.items.ClaimLotIssueFragment
 import ru.norsatra.marketplace.complaints.ui.ComplaintsFragment
 import ru.norsatra.marketplace.help.HelpFragment
 import ru.norsatra.marketplace.launchApp
@@ -67,15 +80,15 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Resolved", "Defective item", "Steel kettle 1.7 l")))
     }
 
-    /** CLM-1's details, then its conversation (the details' last row). */
-    private fun openConversation(): SingleActivity {
-        val activity = signInAndOpen("sbermegamarket://profile/claims/CLM-1")
+    /** A claim's details, then its conversation (the details' last row) with the last [answer] shown. */
+    private fun openConversation(key: String = "CLM-1", answer: String = "We will refund the kettle"): SingleActivity {
+        val activity = signInAndOpen("sbermegamarket://profile/claims/$key")
         waitFor { "Steel kettle 1.7 l" in activity.texts() }
         val details = activity.findViewById<RecyclerView>(R.id.commentsRecyclerView)
         details.scrollToPosition(details.adapter!!.itemCount - 1)
         waitFor { "Переписка" in activity.texts() }
         activity.tap("Переписка")
-        waitFor { activity.shown().any { it is CommentsFragment } && "We will refund the kettle" in activity.texts() }
+        waitFor { activity.shown().any { it is CommentsFragment } && answer in activity.texts() }
         return activity
     }
 
@@ -83,6 +96,77 @@ class ClaimsJobsTest {
     fun theClaimsConversationOpensFromItsDetailsWithTheSupportsAnswer() {
         val activity = openConversation()
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Служба поддержки", "We will refund the kettle")))
+    }
+
+    @Test
+    fun anOpenClaimsConversationSendsACommentAndAPhotoAndCallsSupport() {
+        val activity = openConversation("CLM-2", "We are checking the order")
+        val claim = backend.data().issues.first { it.key == "CLM-2" }
+        activity.type(R.id.commentInputEditText, "Is there any news?")
+        tap(activity.findViewById<View>(R.id.sendButton))
+        waitFor { claim.comments.last().content == "Is there any news?" }
+
+        // the attach button opens the picker (an outside app): its answer, one photo, goes up as an attachment
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        tap(activity.findViewById<View>(R.id.attachButton))
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        val photo = java.io.File.createTempFile("lid", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        activity.shown().filterIsInstance<CommentsFragment>().single().onActivityResult(123, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { claim.comments.last().attachmentIds.isNotEmpty() }
+        assertEquals("image/jpeg", claim.attachments.last().mime)
+
+        // "Нужна помощь? Позвать сотрудника": the merchant's claim is handed to the marketplace's staff
+        val help = activity.findViewById<TextView>(R.id.comment_reclamation_default)
+        (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
+        waitFor { claim.reclamation }
+    }
+
+    @Test
+    fun aCommentThatFailedToGoIsResentFromItsErrorSheet() {
+        val activity = openConversation("CLM-2", "We are checking the order")
+        val claim = backend.data().issues.first { it.key == "CLM-2" }
+        backend.data().issuesUnavailable = true
+        activity.type(R.id.commentInputEditText, "Hello?")
+        tap(activity.findViewById<View>(R.id.sendButton))
+        waitFor { activity.findViewById<View>(R.id.icError)?.isShown == true }
+        backend.data().issuesUnavailable = false
+        // the error mark offers the sheet: send again
+        tap(activity.findViewById<View>(R.id.icError))
+        waitFor { activity.shown().any { it is ResendCommentDialog } }
+        tap(activity.shown().filterIsInstance<ResendCommentDialog>().single().requireView().findViewById(R.id.cancelOption))
+        waitFor { claim.comments.last().content == "Hello?" }
+        assertTrue(claim.comments.count { it.content == "Hello?" } == 1)
+    }
+
+    @Test
+    fun aClaimsPhotoOpensInThePreviewAndItsDocumentIsDownloadedThenOpened() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = signInAndOpen("sbermegamarket://profile/claims/CLM-2")
+        waitFor { "Wrong item" in activity.texts() }
+        activity.scrollTo(R.id.commentsRecyclerView, "receipt.pdf")
+        tap(views(activity.window.decorView).filterIsInstance<ClaimAttachmentView>().first())
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(PreviewActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        // the document: a tap starts its download, the system's completion broadcast marks it done, a tap opens it
+        activity.tap("receipt.pdf")
+        waitFor { activity.getString(R.string.attachment_loading) in activity.texts() }
+        val manager = activity.getSystemService(DownloadManager::class.java)
+        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndex(DownloadManager.COLUMN_ID)) }
+        val download = shadowOf(shadowOf(manager).getRequest(id))
+        assertEquals("https://static.example.org/claims/CLM-2/receipt.pdf", download.uri.toString())
+        java.io.File(download.destination.path!!).apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(37, 80, 68, 70)) }
+        download.status = DownloadManager.STATUS_SUCCESSFUL
+        activity.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        waitFor { activity.getString(R.string.open_attachment) in activity.texts() }
+        // FileProvider keeps its roots in a static cache: an earlier test's files folder, not this one's
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        activity.tap("receipt.pdf")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val open = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", open.action to open.type)
     }
 
     @Test
@@ -119,6 +203,75 @@ class ClaimsJobsTest {
         tap(activity.findViewById<View>(R.id.myClaimsButton))
         waitFor { activity.shown().any { it is ClaimDetailFragment } && "In progress" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(created.key, "Defective item")))
+    }
+
+    @Test
+    fun aDeliveryClaimGoesStraightFromItsFormToTheFinish() {
+        val activity = signInAndOpen("sbermegamarket://profile/claims")
+        waitFor { "CLM-1" in activity.texts() }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { "Проблема с доставкой" in activity.texts() }
+        // the order's one delivery goes straight to the form, with the delivery categories
+        activity.tap("Проблема с доставкой")
+        waitFor { activity.shown().any { it is ClaimCreationFragment } && activity.findViewById<View>(R.id.text_input_end_icon) != null }
+        tap(activity.findViewById<View>(R.id.text_input_end_icon))
+        waitFor { "Delivery is late" in activity.texts() }
+        activity.tap("Delivery is late")
+        waitFor { activity.findViewById<View>(R.id.claimDescription) != null }
+        activity.type(R.id.claimDescription, "Two days late")
+        tap(activity.findViewById<View>(R.id.next_button))
+        waitFor { activity.shown().any { it is ClaimFinishFragment } }
+        val created = backend.data().issues.last()
+        assertEquals(listOf("DELIVERY", "Delivery is late", "Two days late"), listOf(created.type, created.categoryName, created.text))
+        assertTrue(activity.texts().toString(), created.key in activity.texts())
+    }
+
+    /** A new lot claim on order-5 (two lots of one merchant): the picker lists both; the first's box (the kettle) is ticked. */
+    private fun pickTheKettle(activity: SingleActivity) {
+        waitFor { activity.shown().any { it is ClaimLotIssueFragment } && "Steel kettle 1.7 l" in activity.texts() }
+        activity.scrollTo(R.id.recyclerView, "Chef's knife")
+        val box = activity.findViewById<android.widget.CompoundButton>(R.id.productSelect)
+        if (!box.isChecked) tap(box)
+        tap(activity.findViewById<View>(R.id.selectProductButton))
+        waitFor { activity.shown().lastOrNull() is ClaimCreationFragment && activity.findViewById<View>(R.id.claimDescription) != null }
+    }
+
+    private fun openTheTwoLotPicker(): SingleActivity {
+        val activity = signInAndOpen("sbermegamarket://profile/claims")
+        waitFor { "CLM-1" in activity.texts() }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        activity.scrollTo(R.id.recycler, "от 20 ноября")
+        activity.tap("от 20 ноября")
+        waitFor { "Проблема с товаром" in activity.texts() }
+        activity.tap("Проблема с товаром")
+        return activity
+    }
+
+    @Test
+    fun anOrderWithTwoLotsOpensThePickerAndTheChosenLotGoesToTheForm() {
+        val activity = openTheTwoLotPicker()
+        pickTheKettle(activity)
+        val form = ViewModelProvider(activity.shown().filterIsInstance<ClaimCreationFragment>().single()).get(ClaimCreationViewModel::class.java)
+        waitFor { form.productItems.value.orEmpty().map { it.getId() } == listOf("100001") }
+    }
+
+    @Test
+    fun theClaimFormsDraftIsThereWhenTheFormIsOpenedAgain() {
+        val activity = openTheTwoLotPicker()
+        pickTheKettle(activity)
+        tap(activity.findViewById<View>(R.id.text_input_end_icon))
+        waitFor { "Defective item" in activity.texts() }
+        activity.tap("Defective item")
+        waitFor { activity.findViewById<View>(R.id.claimDescription) != null }
+        activity.type(R.id.claimDescription, "The lid is loose")
+        // left for the picker (the form saves its draft), then the same lot again: a new form
+        activity.onBackPressed()
+        pickTheKettle(activity)
+        waitFor { "The lid is loose" in activity.findViewById<View>(R.id.claimDescription).texts() }
+        assertTrue(activity.texts().toString(), "Defective item" in activity.texts())
     }
 
     @Test

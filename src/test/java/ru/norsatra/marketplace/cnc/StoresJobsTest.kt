@@ -22,6 +22,7 @@ import ru.norsatra.marketplace.address.manage.AddressesFragment
 import ru.norsatra.marketplace.cncinfo.dialog.CncInfoDialog
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoDialog
 import ru.norsatra.marketplace.profile.addresschooser.ProfileAddressChooserFragment
 import ru.norsatra.marketplace.region.dao.RegionRepository
 import ru.norsatra.marketplace.screen
@@ -30,6 +31,9 @@ import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
+import ru.norsatra.marketplace.supermarket.sessions.SupermarketSessionsFragment
+import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
+import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
@@ -94,6 +98,41 @@ class StoresJobsTest {
         waitFor { activity.screen<CncInfoDialog>()?.view?.texts().orEmpty().contains("Exit 2 of Market Square station, then 100 m on foot") }
         val sheet = activity.screen<CncInfoDialog>()!!.requireView().texts()
         assertTrue(sheet.toString(), listOf("Магазин Central store", "1 Market Street", "09:00-21:00").all { it in sheet })
+    }
+
+    /** Job 5: the shop sessions list, "Выбрать магазин" on the map, the supermarkets near the address (LocationSearch), a shop session opened (ShopSessionAdd). */
+    @Test
+    fun theSessionsListChoosesAShopNearTheMapsAddress() {
+        val activity = signInAndOpen("sbermegamarket://supermarket")
+        waitFor { "Выбрать магазин" in activity.texts() }
+        assertTrue(activity.shows(SupermarketSessionsFragment::class.java))
+        activity.tap("Выбрать магазин")
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        activity.findViewById<View>(R.id.approveButton).performClick()
+        // the shops delivering to the map's address, nearest first, with their next slot
+        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
+        val shops = activity.screen<SupermarketShopsFragment>()!!.requireView().texts()
+        assertEquals(listOf("Central store", "Riverside store"), shops.filter { it.endsWith(" store") })
+        activity.tap("Продолжить покупки")
+        // the session is opened and the shop's catalogue shows; the session list now holds the shop
+        waitFor { activity.shows(CatalogueFragment::class.java) && "Central store" in activity.texts() }
+        assertTrue(activity.texts().toString(), "Искать в магазине" in activity.texts())
+        assertTrue(backend.data().shopSessions.toString(), backend.data().shopSessions.values.any { "s-1" in it })
+    }
+
+    /** Job 3, the pickup point's info sheet: a pickup order's "Подробнее о пункте выдачи" loads the point (CheckoutPickupPointGetV2). */
+    @Test
+    fun thePickupOrdersPointLinkOpensThePickupPointSheet() {
+        val activity = signInAndOpen("sbermegamarket://profile/orders")
+        waitFor { "от 14 декабря" in activity.texts() }
+        activity.scrollTo(R.id.recycler, "от 02 декабря")
+        activity.tap("от 02 декабря")
+        waitFor { "delivery-1" in activity.texts() }
+        activity.scrollTo(R.id.recycler_view, "Подробнее о пункте выдачи")
+        activity.tap("Подробнее о пункте выдачи")
+        waitFor { activity.screen<PickupPointInfoDialog>()?.view?.texts().orEmpty().contains("Norsa Point at Central store") }
+        val sheet = activity.screen<PickupPointInfoDialog>()!!.requireView().texts()
+        assertTrue(sheet.toString(), listOf("1 Market Street, desk 2", "Desk 2 by the entrance").all { it in sheet })
     }
 
     @Test

@@ -23,6 +23,7 @@ import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoActiv
 import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoArg
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.pull
+import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.views
 import org.robolectric.Robolectric
@@ -75,6 +76,16 @@ class HomeJobsTest {
         activity.open("Show", PromoLandingDialog::class.java)
     }
 
+    /** Job 1: a banner whose action is sign-in (AUTH) opens the sign-in flow. */
+    @Test
+    fun aSignInBannerOpensSignIn() {
+        val activity = home()
+        activity.scrollTo(R.id.recycler, "Bonuses for members")
+        activity.tap("Sign in")
+        waitFor { activity.shown().any { it.javaClass.name.startsWith("ru.norsatra.marketplace.auth.") } }
+        assertTrue(activity.shown().toString(), activity.shown().any { it.javaClass.name.startsWith("ru.norsatra.marketplace.auth.") })
+    }
+
     /** Jobs 2, 3, 6: the landing's blocks; its ribbon opens the splash text, whose close hides the ribbon; the terms sheet. */
     @Test
     fun landingSplashTextAndTermsSheet() {
@@ -100,21 +111,38 @@ class HomeJobsTest {
         )
     }
 
-    /** Job 4: the landing's story preview opens the story viewer, and the shown story is stored (Room). */
+    /**
+     * Jobs 4 and 8: the landing's story preview opens the story viewer on its first banner (title, text, action button)
+     * and the shown story is stored (Room); the banners' timers move the story on to its last banner, a YouTube video
+     * whose stream the extractor does not find (no run reaches YouTube), which is passed over, and the story closes.
+     */
     @Test
     fun storyPreviewOpensTheStoryAndRemembersItShown() {
         val activity = home()
-        activity.open("To the offers", PromoLandingFragment::class.java)
-        waitFor { "SUMMER10" in activity.texts() }
-        // the first banner view of the landing is its story preview's
-        tap(activity.screen<PromoLandingFragment>()!!.requireView().findViewById(R.id.bannerView))
+        activity.openStory()
         waitFor { "Summer in pictures" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.shows(PromoSplashImageFragment::class.java))
-        assertTrue(activity.texts().contains("Shears and hoses for the garden"))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Shears and hoses for the garden", "To the offers")))
         // a new tracker reads the shown stories back from Room
         val tracker = GlobalContext.get().get<StoryShowTracker>()
         waitFor { tracker.shownStoryIds.isNotEmpty() }
         assertEquals(setOf("story-summer"), tracker.shownStoryIds)
+
+        waitFor { !activity.shows(PromoSplashImageFragment::class.java) }
+        assertTrue(activity.shown().toString(), activity.shows(PromoLandingFragment::class.java) && !activity.shows(PromoSplashImageFragment::class.java))
+    }
+
+    /**
+     * Opens the landing's story. Animators in the test host run at a duration scale of 0 (each banner's five seconds
+     * would end at once); a device's is 1, set here for the story's timers.
+     */
+    private fun SingleActivity.openStory() {
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 1f)
+        if (!shows(PromoLandingFragment::class.java)) open("To the offers", PromoLandingFragment::class.java)
+        waitFor { "SUMMER10" in texts() }
+        // the first banner view of the landing is its story preview's
+        tap(screen<PromoLandingFragment>()!!.requireView().findViewById(R.id.bannerView))
+        waitFor { screen<PromoSplashImageFragment>()?.view?.findViewById<View>(R.id.promoSplashContentImageView)?.isShown == true }
     }
 
     /** Job 1: pulling the feed down loads it again from PromoContentGet (a block the backend added since shows). */

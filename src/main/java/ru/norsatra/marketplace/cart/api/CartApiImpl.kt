@@ -13,7 +13,7 @@ import app.cart.CartOffersAddRequest
 import app.cart.CartRepeatOrderRequest
 import app.cart.CartSearchRequest
 import app.cart.CartServiceMethods as CartServiceGrpc
-import proto.CncServiceGrpc
+import app.cart.CncServiceMethods
 import proto.ShopSessionAddRequest
 import proto.ShopSessionAddress
 import ru.norsatra.marketplace.analytics2.SearchAnalytics
@@ -39,7 +39,7 @@ import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 
 class CartApiImpl(
     private val cartService: CartServiceGrpc.CartServiceStub,
-    private val cncService: CncServiceGrpc.CncServiceBlockingStub,
+    private val cncService: CncServiceMethods.Stub,
     private val authDataProvider: AppRequestSource,
     private val getFavoriteUseCase: FavoriteStatusFunction,
 ) : CartApi {

@@ -276,8 +276,6 @@ internal class CartDeliveryViewModel(
     }
 }
 
-private val CartChooserArg.offerItem get() = getOfferItem()
-private val CartChooserArg.cndAvailable get() = getCndAvailable()
 
 private val LocalProductOffer.isFavorite get() = favorite
 
@@ -324,7 +322,12 @@ private fun LocalDeliveryInfo(
     cndDeliveryText = cndTitle,
     isCncAvailable = cncCount > 0,
     isCndAvailable = cncCount > 0,
-    isCourierAvailable = cndCount > 0
+    isCourierAvailable = cndCount > 0,
+    priceCnc = cncCount,
+    priceDefault = cndCount,
+    isCourierPrime = courierIsSber,
+    isPickupPrime = pickupIsSber,
+    isCndPrime = cndIsSber
 )
 
 private fun leaveOnlyDeliveryAndPickup(deliveries: List<LocalDeliveryPossibility>) =

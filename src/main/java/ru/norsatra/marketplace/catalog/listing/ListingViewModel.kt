@@ -20,6 +20,9 @@ import ru.norsatra.marketplace.catalog.items.TireSelectionHeaderEvent
 import ru.norsatra.marketplace.catalog.items.ProductCardEvent
 import ru.norsatra.marketplace.catalog.items.models.ListingSubCategoryDataItem
 import ru.norsatra.marketplace.catalog.items.models.PromoListener
+import ru.norsatra.marketplace.catalog.items.models.SubCategoryHolder
+import ru.norsatra.marketplace.catalog.screen.CatalogFragment
+import ru.norsatra.marketplace.catalog.screen.CatalogScreen.ProductNodeScreen
 import ru.norsatra.marketplace.catalog.screen.ListingKey
 import ru.norsatra.marketplace.catalogue.search.CatalogueSearchContract
 import ru.norsatra.marketplace.catalogue.search.ProductListUseCase
@@ -39,10 +42,13 @@ import ru.norsatra.marketplace.filter.request.FilterListArgs
 import ru.norsatra.marketplace.filter.request.FilterRequestsRouterParam
 import ru.norsatra.marketplace.filter.request.FiltersFragment
 import ru.norsatra.marketplace.filter.selection.VendorArg
+import ru.norsatra.marketplace.filter.tag.CollectionTag
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.h.r.search.SearchQueryArgument
 import ru.norsatra.marketplace.sortchooser.SortChooserResult
 import ru.norsatra.marketplace.sortchooser.SortItem
+import ru.norsatra.marketplace.tags.TagArg
+import ru.norsatra.marketplace.tags.TagFragment
 import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber
@@ -95,6 +101,8 @@ class ListingViewModel(
     private var filterRequests: Set<LocalFilterRequest> = emptySet()
     private var filters: List<LocalFilter> = emptyList()
     private var assumedCollection: CollectionSummary? = null
+    /** "Search everywhere" was asked: the search is not narrowed to a collection the server assumes. */
+    private var searchEverywhere = false
     private var loadedCount: Long = 0
     private var total: Long = 0
     private var isLoading = false
@@ -113,6 +121,7 @@ class ListingViewModel(
                 searchText = arg.sourceKey.searchText
                 filterRequests = arg.filterRequests + listOfNotNull(arg.filterRequest)
                 assumedCollection = null
+                searchEverywhere = false
                 reload()
             }
             is FilterRequestsRouterParam -> {
@@ -136,14 +145,32 @@ class ListingViewModel(
 
     override fun dispatchEvent(event: EventBinder.Event) {
         super.dispatchEvent(event)
+        // The cloud's tags are collections (the search answer's tags): the list of them all opens,
+        // each tag there opening its own listing in this listing's context
         if (event is ListingEvent.OpenCategoriesEvent) {
-            subCategoriesData.value = resultsState.collections.orEmpty().map { ListingSubCategoryDataItem.fromNode(it) }
+            listingKey?.let { key ->
+                val tags = resultsState.filters.orEmpty().map { CollectionTag(it.id, it.title) }
+                onInitialize().value = FragmentRouterData(
+                    TagFragment(),
+                    TagArg(tags, key.sourceKey, key.nodeId, filterRequests, key.shopInfo, key.analytics)
+                )
+            }
         }
         // The card shows its new state at once; the server keeps it, and a refusal is shown.
         if (event is ProductCardEvent.Toggle) {
             disposables += toggleFavoriteUseCase(FavoritesParam(event.productItem.goodsId, event.firstFlag))
                 .runOnIoToMainCompletable()
                 .subscribeBy(onError = { showError(it) })
+        }
+        // A subcategory opens as the catalogue opens a node: its department tree or its listing
+        if (event is SubCategoryHolder.OnClick) {
+            val item = event.data
+            listingKey?.let { key ->
+                onInitialize().value = FragmentRouterData(
+                    CatalogFragment(),
+                    ProductNodeScreen(item.isDepartment, item.title, key.shopInfo, item.nodeId, item.collectionId, key.analytics)
+                )
+            }
         }
         // The tyre header opens the wizard at its first step, with the choice the listing came from
         if (event is TireSelectionHeaderEvent.Header) {
@@ -203,6 +230,7 @@ class ListingViewModel(
     /** "Search everywhere": the same text without the collection it was narrowed to. */
     fun openCollectionInfo() {
         assumedCollection = null
+        searchEverywhere = true
         listingKey = ListingKey.SearchKey(listingKey?.shopInfo, searchText)
         reload()
     }
@@ -240,11 +268,13 @@ class ListingViewModel(
             selectedNavigationNodeId = key?.nodeId?.takeIf { it.isNotEmpty() },
             searchParamsList = key?.breadcrumbs.orEmpty(),
             ageMore18 = ProductQuery.AgeRestriction.AgeMore18Value_DEFAULT,
-            isMultiCategorySearch = false
+            isMultiCategorySearch = searchEverywhere
         )
         val setup = ProductListUseCase.SearchSetup.newBuilder()
             .withSearch(searchText, collectionId, shopInfo, false)
             .withCollection(collectionId, shopInfo)
+            // A node's listing shows the node's children as its subcategories (catalogService Menu)
+            .apply { key?.nodeId?.takeIf { it.isNotEmpty() }?.let { withCatalogueNode(shopInfo, it) } }
             .build()
         return ProductListUseCase.ProductListRequest(request, setup)
     }

@@ -14,16 +14,16 @@ object ImagePicker {
         selectionCreator.countable(true)
         selectionCreator.capture(true)
         selectionCreator.captureStrategy(CaptureStrategy(false, "ru.norsatra.marketplace.fileprovider", "Goods"))
-        selectionCreator.forResult(requestCode)
+        selectionCreator.maxSelectable(requestCode)
         // The size is read in pixels from a dimension resource, so it scales with screen density.
         selectionCreator.gridExpectedSize(
             fragment.resources
                 .getDimensionPixelSize(R.dimen.grid_expected_size)
         )
-        selectionCreator.maxSelectable(1)
+        selectionCreator.restrictOrientation(1)
         selectionCreator.thumbnailScale(0.85f)
         selectionCreator.imageEngine(GlideImageLoader())
         selectionCreator.theme(R.style.GoodsMatisseTheme)
-        selectionCreator.maxOriginalSize(123)
+        selectionCreator.forResult(123)
     }
 }

@@ -8,7 +8,6 @@ import proto.AbTestServiceGrpc
 import app.cart.AcquiringService
 import proto.AddressSuggestServiceGrpc
 import app.cart.CheckoutMethods
-import proto.CncServiceGrpc
 import proto.CommunicationServiceGrpc
 import proto.CustomSectionServiceGrpc
 import proto.CustomerRecentlyViewedServiceGrpc
@@ -83,7 +82,6 @@ val module = module {
     single { StaticContentMethods.newStub(get()).configure(*get()) }
     single { FaqServiceMethods.newStub(get()).configure(*get()) }
     single { FileServiceGrpc.newBlockingStub(get()).configure(*get()) }
-    single { CncServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { FeatureServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { AbTestServiceGrpc.newBlockingStub(get()).configure(*get()) }
     single { CustomSectionServiceGrpc.newBlockingStub(get()).configure(*get()) }

@@ -23,3 +23,8 @@ fun GoogleLatLng.toLatLng(): LatLng {
 fun HuaweiLatLng.toLatLng(): LatLng {
     return LatLng(latitude, longitude)
 }
+
+/** A pickup point's place as the pickup-point service sends it: coordinates as decimal strings. */
+fun app.cart.GeoPoint.toLatLng(): LatLng {
+    return LatLng(lat.toDouble(), lng.toDouble())
+}

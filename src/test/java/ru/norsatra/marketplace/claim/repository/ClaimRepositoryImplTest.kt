@@ -45,8 +45,8 @@ class ClaimRepositoryImplTest {
         val repository = repository()
         val listed = repository.getIssueList().blockingGet()
         assertTrue(listed.isSuccess)
-        assertEquals(listOf("CLM-1"), listed.data.issues.map { it.key })
-        assertEquals("Defective item", listed.data.issues.single().components.single().name)
+        assertEquals(listOf("CLM-1", "CLM-2"), listed.data.issues.map { it.key })
+        assertEquals("Defective item", listed.data.issues.first().components.single().name)
 
         val claim = repository.getIssue("CLM-1").blockingGet().data
         assertEquals(listOf("kettle.jpg"), claim.comments.first().attachments.map { it.filename })

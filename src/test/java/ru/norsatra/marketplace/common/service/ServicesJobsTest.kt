@@ -24,6 +24,8 @@ import ru.norsatra.marketplace.upload.FileUploader
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.waitFor
 import timber.log.Timber
 import backend.gms.AdvertisingIdService
@@ -68,6 +70,19 @@ class ServicesJobsTest {
         waitFor { backend.data().deviceLogs.any { it.log.message == "services warning line" } }
         assertEquals("warn", backend.data().deviceLogs.single { it.log.message == "services warning line" }.log.level)
         assertFalse(backend.data().deviceLogs.any { it.log.message == "services debug line" })
+    }
+
+    @Test
+    fun aProductOpenedFromTheHomeFeedGoesToEveryTrackerTheEventSenderAndAppsFlyerAmongThem() {
+        val activity = launchApp()
+        waitFor { activity.withText("Buy") != null }
+        activity.tap("Buy")
+        waitFor { backend.data().analyticsEvents.any { it.eventId == "productView" } }
+        assertTrue(backend.data().analyticsEvents.any { it.eventId == "productView" })
+        // AppsFlyer's logEvent of the product view runs its licence check (the SDK's LVL add-on)
+        waitFor { backend.data().deviceLogs.any { "AppsFlyer" in it.log.message } }
+        assertFalse(backend.data().deviceLogs.filter { "AppsFlyer" in it.log.message }.toString(),
+            backend.data().deviceLogs.any { "AppsFlyer" in it.log.message })
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.R
+import ru.norsatra.marketplace.cart.delivery.DeliveryOptionsDialog
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.SingleActivity
@@ -34,6 +35,13 @@ import ru.norsatra.marketplace.features.cart.ui.offers.CartEvent
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.ChangeQuantityDialog
+import ru.norsatra.marketplace.features.cart.ui.offers.CartViewState
+import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
+import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
+import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
+import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
+import ru.norsatra.marketplace.image.loading.MapScreenFragment
+import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.signIn
@@ -244,5 +252,60 @@ class CartJobsTest {
         val quantities = listOf("Garden hose 20 m", "Pruning shears")
             .map { page.productRow(it)!!.findViewById<TextView>(R.id.cartItemAction).text.toString() }
         assertEquals(listOf("1", "2"), quantities)
+    }
+
+    /** Opens the home feed's product page and answers the offer its cart button is bound to. */
+    private fun SingleActivity.openProductPageOffer(): CartOffer {
+        val offers = mutableSetOf<CartOffer>()
+        val states = Observer<Map<CartOffer, CartViewState>?> { it?.let { map -> offers += map.keys } }
+        val viewModel = getViewModel<CartOffersViewModel>()
+        viewModel.quantities.observeForever(states)
+        waitFor { withText("Buy") != null }
+        tap("Buy")
+        waitFor { withText("Описание") != null && offers.any { it is CartOffer.PopUpOffer } }
+        viewModel.quantities.removeObserver(states)
+        return offers.last { it is CartOffer.PopUpOffer }
+    }
+
+    @Test
+    fun ageRestrictedGoodsWaitForTheAgeConfirmationThenGoIntoTheCart() {
+        val activity = launchApp()
+        val offer = activity.openProductPageOffer()
+        // The button's add of goods marked 18+ while no age mark is stored.
+        activity.getViewModel<CartOffersViewModel>()
+            .dispatchEvent(CartEvent.AddToCart(offer, 0, emptyList(), listOf(RestrictionType.PLUS18), false, true))
+        waitFor { activity.screen<AdulthoodConfirmationDialog>()?.view != null }
+        assertTrue(GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.isEmpty())
+
+        activity.screen<AdulthoodConfirmationDialog>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && activity.withText("1 шт.") != null }
+        val lines = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }
+        assertEquals(listOf(offer.goodsId to 1), lines.map { it.goods.goodsId to it.quantity })
+    }
+
+    @Test
+    fun goodsOnlyForStoreDeliveryOpenTheShopMapInsteadOfGoingIntoTheCart() {
+        val activity = launchApp()
+        val offer = activity.openProductPageOffer()
+        val store = LocalDeliveryPossibility(DeliveryMethod.CNC, "", null, 0.0, true)
+        activity.getViewModel<CartOffersViewModel>()
+            .dispatchEvent(CartEvent.AddToCart(offer, 0, listOf(store), emptyList(), false, true))
+        waitFor { activity.screen<MapScreenFragment>() != null }
+        assertTrue(GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.isEmpty())
+    }
+
+    @Test
+    fun goodsForStoreOrCourierDeliveryOpenTheDeliveryOptionsWhoseCourierButtonAddsThem() {
+        val activity = launchApp()
+        val offer = activity.openProductPageOffer()
+        val store = LocalDeliveryPossibility(DeliveryMethod.CNC, "", null, 0.0, true)
+        val courier = LocalDeliveryPossibility(DeliveryMethod.DELIVERY, "", null, 0.0, true)
+        activity.getViewModel<CartOffersViewModel>()
+            .dispatchEvent(CartEvent.AddToCart(offer, 0, listOf(store, courier), emptyList(), false, true))
+        waitFor { activity.screen<DeliveryOptionsDialog>()?.view != null }
+        val dialog = activity.screen<DeliveryOptionsDialog>()!!.requireView()
+        tap(dialog.findViewById(R.id.cardDefault))
+        tap(dialog.findViewById<View>(R.id.defaultButton).findViewById(R.id.cartButtonLabel))
+        waitFor { GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.any { it.goods.goodsId == offer.goodsId } }
     }
 }

@@ -3,6 +3,10 @@ package ru.norsatra.marketplace.feedback.action
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.grpc.BackendData
+import backend.grpc.ProductPageData
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +32,13 @@ import ru.norsatra.marketplace.reviews.ReviewsFragment
 import ru.norsatra.marketplace.common.view.widget.rating.RatingBar
 import ru.norsatra.marketplace.features.detail.ui.newreview.NewReviewFragment
 import ru.norsatra.marketplace.features.detail.ui.preview.PreviewActivity
+import ru.norsatra.marketplace.features.detail.ui.preview.PreviewArg
+import ru.norsatra.marketplace.common.router.arg
+import ru.norsatra.marketplace.signIn
+import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
+import ru.norsatra.marketplace.common.view.InstallmentInfoDialog
+import ru.norsatra.marketplace.features.detail.ui.BpgDialog
+import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.launchApp
@@ -76,6 +87,94 @@ class ProductJobsTest {
         activity.findViewById<View>(R.id.pdp_heart_floating).performClick()
         waitFor { backend.data().favorites.values.any { "100001" in it } }
         assertTrue(backend.data().favorites.values.any { "100001" in it })
+    }
+
+    /**
+     * Job 1: the share icon sends the goods' title and link (the picture cannot load here, so as text); an offer's
+     * monthly instalment opens the instalment terms; the category link at the page's end opens the category's listing.
+     */
+    @Test
+    fun thePageSharesTheGoodsAndOpensInstalmentTermsAndItsCategory() {
+        // instalments on: the feature flag and the first seller's monthly payment
+        val instalments = BackendData.Feature().apply { key = "android_polka_installment"; enabled = true }
+        val central = backend.data().merchants.first { it.name == "Central store" }
+        backend.data().features.add(instalments)
+        central.installment = 415.0
+        try {
+            sharesInstalmentTermsAndCategory()
+        } finally {
+            backend.data().features.remove(instalments)
+            central.installment = 0.0
+        }
+    }
+
+    private fun sharesInstalmentTermsAndCategory() {
+        openKettle()
+        tap(activity.findViewById(R.id.view_pdp_toolbar_icon_share))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!, shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Steel kettle 1.7 l: "))
+
+        scrollTo("Central store")
+        val instalment = activity.texts().first { it.endsWith(" в месяц") }
+        assertTrue(instalment, instalment.startsWith("415"))
+        activity.tap(instalment)
+        waitFor { activity.screen<InstallmentInfoDialog>() != null }
+        assertTrue(activity.shown().toString(), activity.screen<InstallmentInfoDialog>() != null)
+        activity.screen<InstallmentInfoDialog>()!!.dismiss()
+
+        scrollTo("Все товары в категории «Kitchen»")
+        activity.tap("Все товары в категории «Kitchen»")
+        waitFor { activity.shown().any { it is SearchListingFragment } }
+        assertTrue(activity.shown().toString(), activity.shown().any { it is SearchListingFragment })
+    }
+
+    /** Job 8: a seller's best-price guarantee on its row of the price list opens the guarantee dialog. */
+    @Test
+    fun anOffersBestPriceGuaranteeOpensItsDialog() {
+        // the second seller's offer carries a ZERO_BPG2 guarantee (app.catalog.BonusType 5)
+        val garden = backend.data().merchants.first { it.name == "Garden market" }
+        garden.bpgType = 5
+        try {
+            bestPriceGuaranteeDialog()
+        } finally {
+            garden.bpgType = 0
+        }
+    }
+
+    private fun bestPriceGuaranteeDialog() {
+        openKettle()
+        scrollTo("Цены")
+        (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText("Garden market") != null }
+        val row = generateSequence(activity.screen<ProductPricesFragment>()!!.requireView().withText("Garden market")!!) { it.parent as View }.first { it.parent is RecyclerView }
+        tap(row.findViewById(R.id.offer_about))
+        waitFor { ShadowDialog.getLatestDialog() is BpgDialog }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), "БПГ" in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+    }
+
+    /**
+     * Jobs 1 and 8: the page's price history is drawn from the offers' price points; the fitting card (the goods'
+     * fitting flag) opens the fitting info with the courier and pickup-point blocks its texts name, not the shop's.
+     */
+    @Test
+    fun thePriceHistoryShowsAndTheFittingCardOpensItsInfo() {
+        openKettle()
+        scrollTo("Примерка при получении")
+        activity.tap("Примерка при получении")
+        waitFor { activity.shown().any { it.javaClass.simpleName == "FittingInfoFragment" && it.view != null } }
+        val sheet = activity.shown().first { it.javaClass.simpleName == "FittingInfoFragment" }.requireView()
+        assertTrue(sheet.texts().toString(), sheet.texts().containsAll(listOf("Курьером: примерьте, пока курьер ждёт", "В пункте выдачи: примерьте перед оплатой")))
+        assertTrue(sheet.texts().toString(), "В магазине: примерьте при получении" !in sheet.texts())
+        tap(sheet.findViewById(R.id.fitting_info_close))
+        waitFor { activity.shown().none { it.javaClass.simpleName == "FittingInfoFragment" } }
+
+        scrollTo("Динамика цены")
+        waitFor { activity.findViewById<View>(R.id.price_history_view)?.isShown == true || run { activity.findViewById<View>(R.id.pdp_recycler).scrollBy(0, 100); false } }
+        assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.price_history_view)?.isShown == true)
     }
 
     /** All characteristics from the page; back returns to the page (the shared view model's back is taken once). */
@@ -151,14 +250,29 @@ class ProductJobsTest {
         assertTrue(backend.data().issues.any { it.type == "DESCRIPTION" && "Steel kettle 1.7 l" in it.text && it.text.endsWith(": The volume is 1.5 l") })
     }
 
-    /** An offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo). */
+    /**
+     * Job 6: an offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo); a long press on a field offers
+     * to copy it or all of it; the shop button opens the merchant's catalogue.
+     */
     @Test
     fun anOffersRowOpensItsMerchantsLegalInfo() {
         openKettle()
         scrollTo("Central store")
         activity.tap("Central store")
         waitFor { activity.screen<MerchantInfoDialog>()?.view?.withText("Central Store LLC") != null }
-        assertTrue(activity.screen<MerchantInfoDialog>()!!.requireView().texts().containsAll(listOf("Central Store LLC", "1 Market Street", "ОГРН 1027700132195")))
+        val info = activity.screen<MerchantInfoDialog>()!!.requireView()
+        assertTrue(info.texts().containsAll(listOf("Central Store LLC", "1 Market Street", "ОГРН 1027700132195")))
+
+        info.withText("1 Market Street")!!.performLongClick()
+        val menu = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).listView
+        // the menu's row of "Копировать всё", as the list reports a touch on it
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as android.view.MenuItem).title == "Копировать всё" }, 0)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Central Store LLC\n1 Market Street\nОГРН 1027700132195", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        tap(info.findViewById(R.id.goMerchantShop))
+        waitFor { activity.shown().any { it is CatalogueFragment } }
+        assertTrue(activity.shown().toString(), activity.shown().any { it is CatalogueFragment } && activity.screen<MerchantInfoDialog>() == null)
     }
 
     @Test
@@ -176,6 +290,43 @@ class ProductJobsTest {
         waitFor { ShadowDialog.getLatestDialog() is AskAuthDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ask_auth_login_button).performClick()
         waitFor { activity.shown().any { it.javaClass.name.startsWith("ru.norsatra.marketplace.auth.") } }
+    }
+
+    /**
+     * Job 5, signed in: of 45 reviews the list shows the latest 42 and loads the rest as it nears its end; a like and
+     * then a dislike of a review reach productReviewService and its row's counts; a review's photo opens the preview.
+     */
+    @Test
+    fun reviewsPageAsTheListScrollsAndASignedInCustomersVotesCount() {
+        val reviews = backend.data().productPages["100001"]!!.reviews
+        val older = (1..43).map { n -> ProductPageData.Review().apply { id = "rv-old-$n"; author = "Buyer $n"; rating = 4; text = "Review $n"; date = "2026-11-01" } }
+        older[0].photos = mutableListOf("http://localhost:9/kettle-lid.jpg")
+        reviews.addAll(0, older)
+        try {
+            openKettle()
+            signIn()
+            scrollTo("Отзывы")
+            (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+            waitFor { activity.screen<ReviewsFragment>()?.view?.withText("Oleg") != null }
+            val list = activity.screen<ReviewsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.pdp_recycler)
+            waitFor { list.withText("Review 1") != null || run { list.scrollBy(0, 300); false } }
+            val row = { generateSequence(list.withText("Review 1")!!) { it.parent as View }.first { it.parent == list } }
+
+            tap(row().findViewById(R.id.likeArea))
+            waitFor { row().findViewById<TextView>(R.id.likeCounter).text.toString() == "1" }
+            tap(row().findViewById(R.id.dislikeArea))
+            waitFor { row().findViewById<TextView>(R.id.dislikeCounter).text.toString() == "1" }
+            assertEquals(listOf("1", "1"), listOf(R.id.likeCounter, R.id.dislikeCounter).map { row().findViewById<TextView>(it).text.toString() })
+            assertEquals(listOf(1, 1), listOf(older[0].likes, older[0].dislikes))
+
+            tap(row().findViewById(R.id.photo1))
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(PreviewActivity::class.java.name, started.component!!.className)
+            assertEquals(listOf("http://localhost:9/kettle-lid.jpg"), (started.arg() as PreviewArg).urls)
+        } finally {
+            reviews.removeAll(older)
+        }
     }
 
     /** "Написать отзыв": stars, would recommend, then the text and name; productReviewService ProductReviewAdd takes it. */

@@ -78,7 +78,7 @@ class AccountCallsTest {
         assertTrue(orders.cancelOrder("order-3", listOf(reason)).blockingGet().success)
         val canceled = orders.getOrders(1, 10, LocalOrderFilter(listOf(OrderStatus.CANCELED))).blockingGet().orders
         assertEquals(listOf("order-3" to false, "order-2" to false), canceled.map { it.id to it.cancelAvailable })
-        assertEquals(3, orders.getOrdersCount().blockingGet())
+        assertEquals(4, orders.getOrdersCount().blockingGet())
     }
 
     @Test

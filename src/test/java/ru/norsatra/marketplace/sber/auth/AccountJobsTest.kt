@@ -1,6 +1,13 @@
 package ru.norsatra.marketplace.sber.auth
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +21,12 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.auth.phone.PhoneAuthFragment
+import ru.norsatra.marketplace.claim.chooser.ClaimChooserFragment
+import ru.norsatra.marketplace.checkout.delivery.time.DeliveryDateBottomSheet
+import ru.norsatra.marketplace.checkout.delivery.time.TrackDeliveryBottomSheet
+import ru.norsatra.marketplace.delivery.recipient.DeliveryRecipientFragment
+import ru.norsatra.marketplace.profile.personaldata.ProfileBottomSheetDialog
+import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.bonuscard.BonusCardFragment
 import ru.norsatra.marketplace.bonus.switchmap2.NotificationListFragment
 import ru.norsatra.marketplace.cancellation.CancellationFragment
@@ -28,6 +41,7 @@ import ru.norsatra.marketplace.profile.main.ProfileFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.shown
+import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
@@ -136,6 +150,17 @@ class AccountJobsTest {
     }
 
     @Test
+    fun orderPagesTrackButtonGivesTheDeliveryServicesLinkAndPhone() {
+        openNewestOrder()
+        activity.scrollTo(R.id.recycler_view, "Swift Couriers")
+        activity.findViewById<View>(R.id.trackDelivery).performClick()
+        // the sheet gives the service's tracking link and its phone
+        waitFor { activity.screen<TrackDeliveryBottomSheet>()?.view?.findViewById<View>(R.id.url)?.isShown == true }
+        val sheet = activity.screen<TrackDeliveryBottomSheet>()!!.requireView()
+        assertTrue(sheet.texts().toString(), sheet.texts().any { "(800) 000-01-00" in it })
+    }
+
+    @Test
     fun cancellingAnOpenOrderWithAReasonEndsInTheSuccessDialog() {
         openNewestOrder()
         // The cancel row is the list's last: scrolled to, as a user would.
@@ -206,5 +231,102 @@ class AccountJobsTest {
         activity.findViewById<View>(R.id.button_notification_list).performClick()
         waitFor { "9003 READ" in backend.data().messageStatuses }
         assertEquals(listOf("9001 READ", "9003 READ"), backend.data().messageStatuses.toList())
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheCodeAndSignsIn() {
+        openProfile()
+        activity.findViewById<View>(R.id.loginRegistration).performClick()
+        waitFor { activity.shows(PhoneAuthFragment::class.java) }
+        activity.type(R.id.auth_base_phone_edit_text, "79000000001")
+        activity.findViewById<View>(R.id.confirm_number_button).performClick()
+        waitFor { activity.shows(SmsCodeFragment::class.java) && activity.texts().any { it.startsWith("Отправить код повторно") } }
+        // Play services hands the app the SMS it retrieved
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> 0001 is your code"))
+        waitFor { !activity.shows(SmsCodeFragment::class.java) && "Мои заказы" in activity.texts() }
+        assertTrue(GlobalContext.get().get<SberSessionStorage>().isAuthorized())
+    }
+
+    private fun openPersonalData() {
+        activity.scrollTo(R.id.commentsRecyclerView, "Личные данные")
+        activity.tap("Личные данные")
+        waitFor { activity.shows(PersonalDataFragment::class.java) && activity.texts().any { "Anna" in it } }
+    }
+
+    @Test
+    fun personalDataSavesTheNameAndBirthDateAndUnlinksTheBanksSignIn() {
+        openProfile()
+        activity.findViewById<View>(R.id.loginRegistration).performClick()
+        waitFor { activity.shows(PhoneAuthFragment::class.java) }
+        activity.findViewById<View>(R.id.auth_base_sber_id).performClick()
+        waitFor { !activity.shows(PhoneAuthFragment::class.java) && "Мои заказы" in activity.texts() }
+        val customer = backend.data().customers.first { it.id == "cust-1" }
+        try {
+            openPersonalData()
+            tap(activity.findViewById<View>(R.id.birthDateTextInput).findViewById(R.id.text_input_end_icon))
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 4, 20) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { "20 мая 1990" in activity.texts() }
+            activity.type(R.id.nameTextInput, "Annie")
+            waitFor { activity.findViewById<View>(R.id.saveButton).isShown }
+            activity.findViewById<View>(R.id.saveButton).performClick()
+            waitFor { !activity.shows(PersonalDataFragment::class.java) }
+            assertEquals(listOf("Annie", "1990-05-20"), listOf(customer.firstName, customer.birthDate))
+            // signed in by the bank: the toolbar's item unlinks it, once the sheet is confirmed
+            openPersonalData()
+            val toolbar = activity.screen<PersonalDataFragment>()!!.requireView().findViewById<MaterialToolbar>(R.id.defaultToolbar)
+            waitFor { toolbar.menu.findItem(R.id.menu_remove_sber_id).isVisible }
+            toolbar.menu.performIdentifierAction(R.id.menu_remove_sber_id, 0)
+            waitFor { activity.screen<ProfileBottomSheetDialog>() != null }
+            activity.screen<ProfileBottomSheetDialog>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            waitFor { !customer.sberIdLinked && !toolbar.menu.findItem(R.id.menu_remove_sber_id).isVisible }
+        } finally {
+            customer.firstName = "Anna"
+            customer.birthDate = ""
+            customer.sberIdLinked = false
+        }
+    }
+
+    @Test
+    fun aNewClaimsOrderHistoryListsOnlyReceivedOrdersAndOpensTheClaimChooser() {
+        signIn()
+        activity.scrollTo(R.id.commentsRecyclerView, "Мои обращения")
+        activity.tap("Мои обращения")
+        waitFor { activity.findViewById<View>(R.id.open_claim) != null }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.shows(OrdersHistoryFragment::class.java) && activity.findViewById<View>(R.id.order_history_date) != null }
+        assertTrue(activity.texts().toString(), "от 02 декабря" in activity.texts() && "от 14 декабря" !in activity.texts())
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { activity.shows(ClaimChooserFragment::class.java) }
+    }
+
+    @Test
+    fun orderPageChangesTheDeliveryDateAndRecipientAndRepeatsTheOrder() {
+        openNewestOrder()
+        val order = backend.data().orders.first { it.id == "order-3" }
+        val seeded = listOf(order.deliveryFrom, order.deliveryTo)
+        try {
+            // the first day and interval CalculateForward offers
+            activity.findViewById<View>(R.id.change).performClick()
+            waitFor { activity.screen<DeliveryDateBottomSheet>()?.view?.findViewById<View>(R.id.confirmButton)?.isShown == true }
+            activity.screen<DeliveryDateBottomSheet>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+            val tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
+            waitFor { order.deliveryFrom.startsWith(tomorrow.toString()) }
+            activity.scrollTo(R.id.recycler_view, "Anna Petrova")
+            activity.findViewById<View>(R.id.changeRecipient).performClick()
+            waitFor { activity.shows(DeliveryRecipientFragment::class.java) }
+            activity.type(R.id.recipientFirstName, "Boris")
+            activity.findViewById<View>(R.id.cancelOption).performClick()
+            waitFor { order.recipientFirstName == "Boris" }
+            activity.findViewById<View>(R.id.repeatOrder).performClick()
+            waitFor { backend.data().carts.values.any { "100003" in it.lines } }
+        } finally {
+            order.deliveryFrom = seeded[0]
+            order.deliveryTo = seeded[1]
+            order.recipientFirstName = ""
+            order.recipientLastName = ""
+            order.recipientPhone = ""
+        }
     }
 }

@@ -17,5 +17,10 @@ internal class LocalDeliveryInfo(
     val cndDeliveryText: String,
     val isCncAvailable: Boolean,
     val isCndAvailable: Boolean,
-    val isCourierAvailable: Boolean
+    val isCourierAvailable: Boolean,
+    val priceCnc: Int = 0,
+    val priceDefault: Int = 0,
+    val isCourierPrime: Boolean = false,
+    val isPickupPrime: Boolean = false,
+    val isCndPrime: Boolean = false
 )

@@ -102,7 +102,7 @@ internal class FavoritesItemDelegate(
         )
 
         // Unavailable items get no cart button, matching the hidden bonus.
-        findViewById<AddToCartButton>(ViewIds.cartButton).let {
+        findViewById<AddToCartButton>(ViewIds.detail_favorite_cart_button).let {
             it.isVisible = hasOffers
         }
     }
@@ -113,7 +113,7 @@ internal class FavoritesItemDelegate(
      */
     override fun onViewAttached(viewHolder: CachedViewHolder) {
         super.onViewAttached(viewHolder)
-        val button = viewHolder.findViewById<AddToCartButton>(ViewIds.cartButton)
+        val button = viewHolder.findViewById<AddToCartButton>(ViewIds.detail_favorite_cart_button)
         addToCartListener()?.let {
             button.bind(viewHolder, it, data)
         }
@@ -124,7 +124,7 @@ internal class FavoritesItemDelegate(
      */
     override fun onViewDetached(viewHolder: CachedViewHolder) {
         super.onViewDetached(viewHolder)
-        val button = viewHolder.findViewById<AddToCartButton>(ViewIds.cartButton)
+        val button = viewHolder.findViewById<AddToCartButton>(ViewIds.detail_favorite_cart_button)
         addToCartListener()?.let {
             button.unbind(viewHolder, it, data)
         }

@@ -3,20 +3,43 @@ package ru.norsatra.marketplace.common.repository.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.threeten.bp.OffsetDateTime
+import org.koin.core.context.GlobalContext
 import ru.norsatra.marketplace.AppTestRunner
+import ru.norsatra.marketplace.BackendRule
+import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.waitFor
 import ru.norsatra.marketplace.region.local.LocalRegion
 import ru.norsatra.marketplace.stories.cache.ShowedStoryEntity
 
 @RunWith(AppTestRunner::class)
 class GoodsDatabaseTest {
 
+    companion object {
+        @ClassRule
+        @JvmField
+        val backend = BackendRule()
+    }
+
     private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theStartKeepsTheCurrentRegionInTheOneDatabaseKoinBuilds() {
+        launchApp()
+        val regions = { GlobalContext.get().get<GoodsDatabase>().getStoryDao().getAll() }
+        val read = { Single.fromCallable(regions).subscribeOn(Schedulers.io()).blockingGet() }
+        // the start reads the current region through the regions DAO, which seeds the guest's default
+        waitFor { read().isNotEmpty() }
+        assertEquals(listOf("50" to true), read().map { it.id to it.isActual })
+    }
 
     @Test
     fun daosKeepOneRegionAndTheLatestShowTimes() {

@@ -1,10 +1,26 @@
 package ru.norsatra.marketplace.features.cart.ui.offers
 
+import android.content.ContextWrapper
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import ru.norsatra.marketplace.R.id as ViewIds
+import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
+import ru.norsatra.marketplace.base2.FlowRootFragment
+import ru.norsatra.marketplace.cart.delivery.DeliveryOptionsDialog
+import ru.norsatra.marketplace.features.main.MainFlowRootFragment
+import ru.norsatra.marketplace.h.b.disclaimer.DisclaimerAction
+import ru.norsatra.marketplace.h.b.disclaimer.DisclaimerArg
+import ru.norsatra.marketplace.image.loading.ScreenTarget
 import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct as toAnalyticsProductDirect
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Favorite
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Listing
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent.Product
+import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.delivery.mapper.onlyCnc
 import ru.norsatra.marketplace.delivery.mapper.onlyCncOrCnd
 import ru.norsatra.marketplace.common.view.widget.cartButton.AddToCartButton
@@ -59,6 +75,7 @@ fun AddToCartButton.bind(
     }
     // Only this overload passes content flags into bind.
     bind(lifecycleOwner, viewModel, offer, deliveries, productItem.isSpecialShop, carFlags)
+    observeCartDialogs(lifecycleOwner, viewModel, offer)
 }
 
 fun AddToCartButton.bind(
@@ -102,6 +119,7 @@ fun AddToCartButton.bind(
         offerSource = priceDetailItem.analyticProduct.offerSource
     }
     bind(lifecycleOwner, viewModel, offer, deliveries, priceDetailItem.isShopInShop)
+    observeCartDialogs(lifecycleOwner, viewModel, offer)
 }
 
 fun AddToCartButton.bind(
@@ -142,6 +160,7 @@ fun AddToCartButton.bind(
         }
     }
     bind(lifecycleOwner, viewModel, offer, deliveries, pdpFabItem.premium)
+    observeCartDialogs(lifecycleOwner, viewModel, offer)
 }
 
 fun AddToCartButton.bind(
@@ -163,6 +182,21 @@ fun AddToCartButton.bind(
     }
     // The special-shop flag is always false for favorites.
     bind(lifecycleOwner, viewModel, offer, favoritesItem.deliveryPossibilities, false)
+    observeCartDialogs(lifecycleOwner, viewModel, offer)
+}
+
+/**
+ * The delivery options dialog's buttons: the offer with the delivery methods of their card.
+ */
+fun AddToCartButton.bind(
+    lifecycleOwner: LifecycleOwner,
+    viewModel: CartViewModel,
+    offerItem: CartOffer,
+    possibilities: List<LocalDeliveryPossibility>,
+    sis: Boolean,
+) {
+    bind(lifecycleOwner, viewModel, offerItem, possibilities, sis)
+    observeCartDialogs(lifecycleOwner, viewModel, offerItem)
 }
 
 /**
@@ -271,3 +305,73 @@ fun AddToCartButton.unbind(
         shopInfo = null,
     ),
 )
+
+/**
+ * The dialogs the add-to-cart rules post for this button's offer (the streams unbind removes):
+ * the age check, the delivery-type chooser for store delivery only (the shop map, result 988), and
+ * the BPG conflict. The chooser with courier or pickup also possible (priceState) opens
+ * DeliveryOptionsDialog.
+ */
+private fun AddToCartButton.observeCartDialogs(
+    lifecycleOwner: LifecycleOwner,
+    viewModel: CartViewModel,
+    offer: CartOffer,
+) {
+    val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is FragmentActivity }
+    val fragmentManager = (activity as? FragmentActivity)?.supportFragmentManager ?: return
+    observeOnce(lifecycleOwner, viewModel.addToCartResult) { result ->
+        val (offerInfo, dialogType) = result?.takeIf { it.first.offerItem == offer } ?: return@observeOnce
+        val dialog = AdulthoodConfirmationDialog().apply {
+            arguments = DisclaimerArg(offer.goodsId, dialogType, DisclaimerAction.Confirm, offerInfo).toBundle()
+        }
+        // Once the choice is saved and the dialog gone, the click comes back; the view model adds
+        // the offer only when the age mark is stored.
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) viewModel.onEvent(OfferInfo.AddToCartClickInfo(offerInfo))
+        })
+        val tag = AdulthoodConfirmationDialog::class.java.name
+        if (fragmentManager.findFragmentByTag(tag) == null) dialog.showNow(fragmentManager, tag)
+    }
+    observeOnce(lifecycleOwner, viewModel.bpgState) { chooserArg ->
+        chooserArg?.takeIf { it.getOfferItem() == offer } ?: return@observeOnce
+        fragmentManager.mainFlowRoot()
+            ?.dispatchResult(988, FlowRootFragment.ResultCode.OK, ScreenTarget.StockGet(offer, chooserArg.getSis()).toBundle())
+    }
+    observeOnce(lifecycleOwner, viewModel.priceState) { chooserArg ->
+        chooserArg?.takeIf { it.getOfferItem() == offer } ?: return@observeOnce
+        val tag = DeliveryOptionsDialog::class.java.name
+        if (fragmentManager.findFragmentByTag(tag) == null) DeliveryOptionsDialog.newInstance(chooserArg).show(fragmentManager, tag)
+    }
+    observeOnce(lifecycleOwner, viewModel.dialogState) { arg ->
+        arg?.takeIf { it.offerItem == offer } ?: return@observeOnce
+        BpgDialog(
+            context,
+            arg.bpgType,
+            // Full price: the BPG line's quantity moves to this offer.
+            { viewModel.onEvent(OfferInfo.BasicOfferInfo(offer, arg.quantity, arg.deliveryPossibilities)) },
+            // BPG price: one more of the BPG line.
+            {
+                viewModel.onEvent(
+                    OfferInfo.OfferInfoWithFlag(
+                        CartOffer.BpgOffer(offer.goodsId, offer.merchantId, arg.bpgType),
+                        arg.quantity + 1,
+                        arg.deliveryPossibilities,
+                    )
+                )
+            },
+        ).show()
+    }
+}
+
+/** Observes [data] for this button, in place of the observer an earlier bind of it left there. */
+private fun <T> AddToCartButton.observeOnce(lifecycleOwner: LifecycleOwner, data: LiveData<T>, observer: Observer<T>) {
+    @Suppress("UNCHECKED_CAST")
+    val held = getTag(ViewIds.cartButton) as? MutableMap<LiveData<*>, Observer<*>>
+        ?: mutableMapOf<LiveData<*>, Observer<*>>().also { setTag(ViewIds.cartButton, it) }
+    @Suppress("UNCHECKED_CAST")
+    (held.put(data, observer) as? Observer<T>)?.let(data::removeObserver)
+    data.observe(lifecycleOwner, observer)
+}
+
+private fun FragmentManager.mainFlowRoot(): MainFlowRootFragment? =
+    fragments.firstNotNullOfOrNull { it as? MainFlowRootFragment ?: it.childFragmentManager.mainFlowRoot() }

@@ -37,9 +37,8 @@ internal val Order3.clientStatusCode: Order3.Status2 get() = status
 internal val Order3.summary: String get() = tag
 internal val Order3.recipient get() = info
 internal val Order3.goodsList: List<Sample> get() = lines
-// The delivery operator (field 18). Order3 declares the field with app.catalog.Delivery; the
-// operator message is app.cart.Delivery, so it is read back from the field's bytes.
-internal val Order3.operator: Delivery get() = Delivery.parseFrom(delivery.toByteArray())
+// The delivery operator (field 18).
+internal val Order3.operator: Delivery get() = delivery
 internal val Order3.merchantOrderId: String get() = label
 internal val Order3.statusItemsList get() = history
 

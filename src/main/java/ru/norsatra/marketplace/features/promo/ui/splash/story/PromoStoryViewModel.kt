@@ -319,8 +319,8 @@ class PromoStoryViewModel(
         val body = if (promoAction.isExternalLink.not()) promoContentBody.body else ""
         return StoryTextContent(
             title = promoContentBody.title,
-            body = promoContentBody.buttonText,
-            buttonText = body,
+            body = body,
+            buttonText = promoContentBody.buttonText,
         )
     }
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.pickup.search
 
-import b4.d.l
+import io.reactivex.Maybe as l
 import proto.MapPoint
 import proto.PickupPointProvider
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
@@ -18,7 +18,7 @@ class RemoteClusteredSearch(private val pickupPointRepository: CheckoutDataSourc
 			lowerLeft = input.lowerLeft,
 			upperRight = input.upperRight,
 			zoom = input.zoom
-		).q { response ->
+		).flatMapMaybe { response ->
 			val pointProviders = response.providersList.associateBy { it.id }
 
 			// Each cluster keeps only its position and point count.
@@ -42,7 +42,7 @@ class RemoteClusteredSearch(private val pickupPointRepository: CheckoutDataSourc
 
 			// Order is count clusters, single markers, then point clusters; providers and filters
 			// pass through from the response.
-			l.j(
+			l.just(
 				ClusteredSearchResult(
 					items = countClusters + uniqueItems + regionClusters,
 					providers = response.providersList,
@@ -69,3 +69,12 @@ class RemoteClusteredSearch(private val pickupPointRepository: CheckoutDataSourc
 			}
 		}
 }
+
+/** [CheckoutDataSource.fetchCalculation] under the argument names this search passes. */
+private fun CheckoutDataSource.fetchCalculation(
+	cartIdentification: LocalCartIdentification,
+	filters: List<ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter>,
+	lowerLeft: ru.norsatra.marketplace.location2.LatLng,
+	upperRight: ru.norsatra.marketplace.location2.LatLng,
+	zoom: Float
+) = fetchCalculation(cartIdentification, filters, lowerLeft, upperRight, zoom)

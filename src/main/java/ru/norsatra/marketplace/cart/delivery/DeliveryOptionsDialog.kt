@@ -25,13 +25,14 @@ import ru.norsatra.marketplace.delivery.mapper.hasCncOrCnd
 import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffer
 import ru.norsatra.marketplace.features.cart.ui.offers.CartViewModel
-import ru.norsatra.marketplace.presentation.detail.delegates.hasBadge
+import ru.norsatra.marketplace.features.cart.ui.offers.bind
+import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import androidx.core.view.isVisible
 
 class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialog) {
 
-    protected val viewModel: DeliveryOptionsViewModel by viewModel()
-    private val sharedViewModel: CartViewModel by sharedViewModel()
+    private val viewModel: DeliveryOptionsViewModel by viewModel()
+    private val sharedViewModel: CartOffersViewModel by sharedViewModel()
     private var cncSelected = true
     private var cart: CartOffer? = null
 
@@ -199,13 +200,13 @@ class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialo
                 cart.goodsId,
                 cart.merchantId,
                 cart.analyticsData,
-                sis = cart.sis
+                isSiS = cart.isSiS
             )
         } else if (cart.bpgType.hasBadge) {
             // The `!!` throws if hasBadge is true for a null bpgType.
-            CartOffer.BpgOffer(cart.goodsId, cart.merchantId, cart.bpgType!!, sis = cart.sis)
+            CartOffer.BpgOffer(cart.goodsId, cart.merchantId, cart.bpgType!!, isSiS = cart.isSiS)
         } else {
-            CartOffer.MerchantOffer(cart.goodsId, cart.merchantId, cart.analyticsData, sis = cart.sis)
+            CartOffer.MerchantOffer(cart.goodsId, cart.merchantId, cart.analyticsData, isSiS = cart.isSiS)
         }
 
     // Colours the "now" or "tomorrow" word inside the date text
@@ -252,3 +253,6 @@ class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialo
         }
     }
 }
+
+/** Closes the dialog. */
+private fun DeliveryOptionsDialog.t() = dismiss()

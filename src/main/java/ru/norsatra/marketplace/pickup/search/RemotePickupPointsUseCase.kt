@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.pickup.search
 
-import b4.d.e0.i
+import io.reactivex.functions.Function as i
 import io.reactivex.Single
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutDataSource
 import ru.norsatra.marketplace.checkout.delivery2.LocalPickupPoints
@@ -15,7 +15,7 @@ class RemotePickupPointsUseCase(private val pickupPointRepository: CheckoutDataS
 			cartId = input.cartId,
 			locationIds = input.locationIds,
 			isDeliveryInformationRequired = input.isDeliveryInformationRequired
-		).runOnIoToMainSingle().w(PickupPointsToList)
+		).runOnIoToMainSingle().map(PickupPointsToList)
 
 	/**
 	 * Keeps only the map values and drops the keys, so list order follows the map's iteration
@@ -27,3 +27,7 @@ class RemotePickupPointsUseCase(private val pickupPointRepository: CheckoutDataS
 		}
 	}
 }
+
+/** [CheckoutDataSource.fetchPickupPoints] under the name and argument names this use case passes. */
+private fun CheckoutDataSource.getPickupPoints(cartId: String, locationIds: List<String>, isDeliveryInformationRequired: Boolean) =
+	fetchPickupPoints(cartId, locationIds, isDeliveryInformationRequired)

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.model
 
-import app.cart.CheckoutCalculateRequest
+import checkoutproto.CalculateOptionsRemote as CheckoutCalculateRequest
 import ru.norsatra.marketplace.checkout.delivery2.toRemotePaymentType
 
 /**

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.mapping
 
-import app.CheckoutRemote
+import checkoutproto.RecipientRemote as CheckoutRemote
 
 /**
  * Copies every recipient field one-to-one into the remote builder; nothing is validated or

@@ -13,7 +13,7 @@ internal object PreferencesStoreFactory : (Scope, DefinitionParameters) -> Exter
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ExternalSessionStorage {
         return SharedPreferencesSessionStorage(
-            sharedPreferences = scope.get()
+            prefs = scope.get()
         )
     }
 }

@@ -1,11 +1,11 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
-import app.cart.CheckoutServiceStub
+import app.cart.CheckoutMethods.CheckoutStub as CheckoutServiceStub
 import app.cart.GeoBounds
 import app.cart.GeoPoint
 import app.cart.PickupPointClusterRequest
 import app.cart.PickupPointGetRequest
-import app.cart.PickupPointServiceStub
+import proto.PickupPointServiceGrpc.PickupPointServiceBlockingStub as PickupPointServiceStub
 import ru.norsatra.marketplace.cart.mapper.toRemoteIdentification
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.location2.LatLng as LatLng2
@@ -23,7 +23,7 @@ class CheckoutPickupPointRepository(
      */
     override fun fetchPickupPoints(cartId: String, locationIds: List<String>, onlyAvailable: Boolean) =
         singleFromFunction {
-            val cartIdentification = LocalCartIdentification(cartId = cartId)
+            val cartIdentification = LocalCartIdentification(id = cartId)
             val req = PickupPointGetRequest {
                 clientData = authDataProvider.get()
                 this.cartIdentification = cartIdentification.toRemoteIdentification()
@@ -31,7 +31,7 @@ class CheckoutPickupPointRepository(
                 this.onlyOffersInStock = onlyAvailable
             }
 
-            val rs = checkoutService.checkoutPickupPointGetV2(req)
+            val rs = checkoutService.pickupPointGet(req)
             rs.toLocalPickupPointsMap()
         }
 

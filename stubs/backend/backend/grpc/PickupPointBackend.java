@@ -1,0 +1,120 @@
+package backend.grpc;
+
+import app.cart.GeoPoint;
+import app.cart.Logger;
+import app.cart.PickupPointClusterRequest;
+import app.cart.PickupPointGetRequest;
+import checkoutproto.PickupPointFilterRemote;
+import checkoutproto.PickupPointRemote;
+import checkoutproto.WorkScheduleRemote;
+import io.grpc.ServerServiceDefinition;
+import proto.MapPoint;
+import proto.PickupPointProvider;
+import proto.PickupPointServiceGrpc;
+import proto.PickupPointsResponse;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * mgate.PickupPointService over the seeded pickup points: PickupPointClusteredSearch answers the
+ * points inside the map's corners (a, lower left; b, upper right), of the providers chosen in the
+ * filters (all when none is chosen), grouped on a grid whose cell halves with each zoom level: a
+ * cell with one point gives the point, a cell whose points stand at one place a combo point, any
+ * other cell a counted cluster at the points' mean place; with the providers of the points found,
+ * one provider filter each (its count: its points inside the corners) and the number found.
+ * CheckoutPickupPointGetV2 (CheckoutService, see CheckoutBackend) answers the points asked by id
+ * (all when none is asked), keyed by id.
+ */
+final class PickupPointBackend {
+    private PickupPointBackend() {
+    }
+
+    static ServerServiceDefinition service(BackendData data) {
+        ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(PickupPointServiceGrpc.PICKUP_POINT_CLUSTERED_SEARCH_METHOD);
+        GrpcBackend.unary(service, PickupPointServiceGrpc.PICKUP_POINT_CLUSTERED_SEARCH_METHOD, request -> search(data, request));
+        return service.build();
+    }
+
+    static Logger points(BackendData data, PickupPointGetRequest request) {
+        Logger.Builder response = Logger.newBuilder();
+        for (BackendData.PickupPoint point : data.pickupPoints) {
+            if (request.getLocationIdsList().isEmpty() || request.getLocationIdsList().contains(point.id)) {
+                response.putPickupPoints(point.id, PickupPointRemote.newBuilder()
+                        .setId(point.id).setTitle(point.title).setAddress(point.address).setDescription(point.description)
+                        .setPhone(point.phone).setGeoLat((float) point.lat).setGeoLon((float) point.lon)
+                        .setMinDeliveryDate(point.minDeliveryDate).setStoragePeriod(String.valueOf(point.storageDays))
+                        .setIconUrl(point.iconUrl).setAmount(point.price).setEnabled(true).setReturnAvailable(true)
+                        .setType(PickupPointRemote.DeliveryType.PICKUP_POINT)
+                        .addPaymentMethods(PickupPointRemote.PaymentType.PAYMENT_CARD)
+                        .setWorkSchedule(WorkScheduleRemote.newBuilder().setShort(point.workingHours))
+                        .build());
+            }
+        }
+        return response.build();
+    }
+
+    private static PickupPointsResponse search(BackendData data, PickupPointClusterRequest request) {
+        double south = Double.parseDouble(request.getBounds().getA().getLat());
+        double west = Double.parseDouble(request.getBounds().getA().getLng());
+        double north = Double.parseDouble(request.getBounds().getB().getLat());
+        double east = Double.parseDouble(request.getBounds().getB().getLng());
+        Set<String> chosen = new LinkedHashSet<>();
+        for (PickupPointFilterRemote filter : request.getPickupFiltersList()) {
+            chosen.add(filter.getId());
+        }
+        Map<String, Integer> inside = new LinkedHashMap<>();
+        Map<String, List<BackendData.PickupPoint>> cells = new LinkedHashMap<>();
+        double cell = 180 / Math.pow(2, request.getZoomLevel());
+        for (BackendData.PickupPoint point : data.pickupPoints) {
+            if (point.lat < south || point.lat > north || point.lon < west || point.lon > east) {
+                continue;
+            }
+            inside.merge(point.provider, 1, Integer::sum);
+            if (chosen.isEmpty() || chosen.contains(point.provider)) {
+                String key = Math.floor(point.lat / cell) + ":" + Math.floor(point.lon / cell);
+                cells.computeIfAbsent(key, k -> new ArrayList<>()).add(point);
+            }
+        }
+        PickupPointsResponse.Builder response = PickupPointsResponse.newBuilder();
+        Set<String> providers = new LinkedHashSet<>();
+        int count = 0;
+        for (List<BackendData.PickupPoint> points : cells.values()) {
+            count += points.size();
+            boolean onePlace = points.stream().allMatch(p -> p.lat == points.get(0).lat && p.lon == points.get(0).lon);
+            if (points.size() > 1 && !onePlace) {
+                double lat = points.stream().mapToDouble(p -> p.lat).average().orElse(0);
+                double lon = points.stream().mapToDouble(p -> p.lon).average().orElse(0);
+                response.addClusters(PickupPointsResponse.Cluster.newBuilder().setGeo(geo(lat, lon)).setCount(points.size()).build());
+                continue;
+            }
+            List<MapPoint> marks = new ArrayList<>();
+            for (BackendData.PickupPoint point : points) {
+                providers.add(point.provider);
+                marks.add(MapPoint.newBuilder().setId(point.id).setProviderId(point.provider).setGeo(geo(point.lat, point.lon)).build());
+            }
+            if (marks.size() == 1) {
+                response.addPoints(marks.get(0));
+            } else {
+                response.addComboPoints(PickupPointsResponse.ComboPoint.newBuilder().setGeo(geo(points.get(0).lat, points.get(0).lon)).addAllPoints(marks).build());
+            }
+        }
+        for (String provider : providers) {
+            response.addProviders(PickupPointProvider.newBuilder().setId(provider).setName(provider).build());
+        }
+        for (Map.Entry<String, Integer> provider : inside.entrySet()) {
+            response.addFilters(PickupPointFilterRemote.newBuilder().setId(provider.getKey()).setName(provider.getKey())
+                    .setType(PickupPointFilterRemote.FilterTypeRemote.CHECKBOX)
+                    .setFilterClass(PickupPointFilterRemote.FilterClassRemote.PROVIDER).setCount(provider.getValue()).build());
+        }
+        return response.setCount(count).build();
+    }
+
+    private static GeoPoint geo(double lat, double lon) {
+        return GeoPoint.newBuilder().setLat(String.valueOf(lat)).setLng(String.valueOf(lon)).build();
+    }
+}
