@@ -238,6 +238,8 @@ public final class BackendData {
         public final Map<String, Integer> lines = new LinkedHashMap<>();
         /** Discounts set on the cart (CartDiscountsSet), in the order asked. */
         public final java.util.List<app.cart.CartDiscount> discounts = new java.util.ArrayList<>();
+        /** Its goods became an order (CheckoutAcceptV2): it is not listed until goods are put in again. */
+        public boolean ordered;
 
         Cart(String id) {
             this.id = id;

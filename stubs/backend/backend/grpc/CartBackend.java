@@ -73,10 +73,11 @@ final class CartBackend {
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
             BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
-            // one cart per owner, so any limit (0 = none) lets it through; an empty cart is not listed
+            // one cart per owner, so any limit (0 = none) lets it through; a cart whose goods became an
+            // order is not listed until goods are put in again
             synchronized (cart) {
                 CartElementList.Builder carts = CartElementList.newBuilder();
-                return (cart.lines.isEmpty() ? carts : carts.addElements(toProfile4(data, cart))).build();
+                return (cart.ordered && cart.lines.isEmpty() ? carts : carts.addElements(toProfile4(data, cart))).build();
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
@@ -99,6 +100,7 @@ final class CartBackend {
         int quantity = quantity(request);
         synchronized (cart) {
             if (quantity > 0) {
+                cart.ordered = false;
                 cart.lines.put(goodsId, quantity);
             } else {
                 cart.lines.remove(goodsId);

@@ -228,6 +228,7 @@ final class CheckoutBackend {
             }
             cart.lines.clear();
             cart.discounts.clear();
+            cart.ordered = true;
             return answer.setSuccess(true).setOrderId(order.id).build();
         }
     }

@@ -51,7 +51,8 @@ class ClaimRepositoryImplTest {
         val claim = repository.getIssue("CLM-1").blockingGet().data
         assertEquals(listOf("kettle.jpg"), claim.comments.first().attachments.map { it.filename })
         assertTrue(claim.comments[1].attachments.isEmpty())
-        assertTrue(claim.isMerchantScheme())
+        // CLM-2 is in the merchant's hands (another test hands CLM-1 to the marketplace's staff)
+        assertTrue(repository.getIssue("CLM-2").blockingGet().data.isMerchantScheme())
         assertEquals(listOf("Money back", "Replace the item", "Repair"), repository.getSettlementOptions().blockingGet().map { it.title })
         assertEquals(listOf("Wrong item", "Defective item", "Missing item"),
             repository.getCategories(ClaimSubject.LOT, "", "", DeliveryType.COURIER).blockingGet().categories.map { it.displayName })

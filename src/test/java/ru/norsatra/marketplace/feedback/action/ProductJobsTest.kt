@@ -76,8 +76,9 @@ class ProductJobsTest {
     fun productPageShowsTheCardAndAddsToCartAndFavourites() {
         openKettle()
         assertTrue(activity.shown().any { it is ProductDetailFragment2 })
+        assertTrue(activity.texts().toString(), "Steel kettle 1.7 l" in activity.texts())
         scrollTo("2200 W")
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Steel kettle 1.7 l", "A stainless steel kettle for 1.7 litres of water.", "2200 W", "2 490 ₽")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("A stainless steel kettle for 1.7 litres of water.", "2200 W", "2 490 ₽")))
 
         // The bottom bar's cart button: the backend's cart takes the offer, the button then shows its count.
         activity.tap("Корзина")

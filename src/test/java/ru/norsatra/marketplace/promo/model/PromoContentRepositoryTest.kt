@@ -44,7 +44,7 @@ class PromoContentRepositoryTest {
         val sections = useCase()(CatalogQuery.DefaultQuery()).blockingGet()
 
         assertEquals(
-            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO),
+            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO, PromoItemType.CAROUSEL),
             sections.map { it.type }
         )
         // the banner opening a product the catalog lacks is not answered
@@ -61,7 +61,7 @@ class PromoContentRepositoryTest {
     @Test
     fun promoLandingAnswersOnlyItsKeysSections() {
         val summer = useCase()(CatalogQuery.PromoQuery("summer")).blockingGet()
-        assertEquals(listOf("", "", "Summer offers", ""), summer.map { it.caption })
+        assertEquals(listOf("", "", "Summer offers", "", "", ""), summer.map { it.caption })
         assertEquals("100003", summer[2].banners.single().promoAction.goodsId)
 
         assertEquals(emptyList<PromoContent>(), useCase()(CatalogQuery.PromoQuery("winter")).blockingGet())
