@@ -10,9 +10,8 @@ import backend.account.BackendDelivery;
 import backend.account.BackendGoods;
 import backend.account.BackendOrder;
 import backend.account.BackendRecipient;
-import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Timestamp;
-import io.grpc.MethodDescriptor;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
 import proto.CancellationReasonItem;
@@ -28,10 +27,6 @@ import proto.OrderListResponse;
 import proto.OrderServiceGrpc;
 import proto.Pagination;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -52,28 +47,13 @@ import java.util.Locale;
  */
 final class OrderBackend {
     private static final String[] INTERVALS = {"10:00-14:00", "14:00-18:00", "18:00-22:00"};
-    /** A reply already encoded. */
-    private static final MethodDescriptor.Marshaller<byte[]> RAW = new MethodDescriptor.Marshaller<byte[]>() {
-        @Override
-        public InputStream stream(byte[] value) {
-            return new ByteArrayInputStream(value);
-        }
-
-        @Override
-        public byte[] parse(InputStream stream) {
-            throw new UnsupportedOperationException();
-        }
-    };
 
     private OrderBackend() {
     }
 
     static ServerServiceDefinition service(BackendData data) {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(OrderServiceGrpc.ORDER_LIST_METHOD);
-        // The page goes out in the backend's own BackendOrder layout (the app's Order3 writer leaves a
-        // courier delivery's type out, so an app message passed through would read back without it).
-        GrpcBackend.unary(service, OrderServiceGrpc.ORDER_LIST_METHOD.toBuilder(OrderServiceGrpc.ORDER_LIST_METHOD.getRequestMarshaller(), RAW).build(),
-                request -> list(data, request));
+        GrpcBackend.unary(service, OrderServiceGrpc.ORDER_LIST_METHOD, request -> list(data, request));
         GrpcBackend.unary(service, OrderServiceGrpc.ORDER_CANCELLATION_REASON_LIST_METHOD, request -> {
             customer(data, request.getAuth());
             CancellationReasonsData.Builder reasons = CancellationReasonsData.newBuilder();
@@ -148,7 +128,7 @@ final class OrderBackend {
         return service.build();
     }
 
-    private static byte[] list(BackendData data, OrderListRequest request) {
+    private static OrderListResponse list(BackendData data, OrderListRequest request) {
         BackendData.Customer customer = customer(data, request.getAuth());
         List<BackendData.Order> all = new ArrayList<>();
         List<BackendData.Order> found = new ArrayList<>();
@@ -171,22 +151,14 @@ final class OrderBackend {
                 .setPagination(Pagination.newBuilder().setCurrentPage(page).setPerPage(size).setRecordCount(found.size())
                         .setLastPage(Math.max(1, (found.size() + size - 1) / size)))
                 .setTotal(all.size());
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            answer.build().writeTo(bytes);
-            CodedOutputStream orders = CodedOutputStream.newInstance(bytes);
-            for (int i = (page - 1) * size; i < Math.min(page * size, found.size()); i++) {
-                orders.writeMessage(OrderListResponse.ORDERS_FIELD_NUMBER, order(data, customer, found.get(i)));
-            }
-            orders.flush();
-            return bytes.toByteArray();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        for (int i = (page - 1) * size; i < Math.min(page * size, found.size()); i++) {
+            answer.addOrders(order(data, customer, found.get(i)));
         }
+        return answer.build();
     }
 
-    /** The order in the app's Order2 layout. */
-    private static BackendOrder order(BackendData data, BackendData.Customer customer, BackendData.Order order) {
+    /** The order as the app's Order2, built as its BackendOrder layout. */
+    private static Order2 order(BackendData data, BackendData.Customer customer, BackendData.Order order) {
         OrderStatus status = OrderStatus.valueOf(order.status);
         Order3.Status2 client = clientStatus(status);
         BackendDelivery.Builder delivery = BackendDelivery.newBuilder()
@@ -221,7 +193,7 @@ final class OrderBackend {
         }
         delivery.setPrice(total).setInitialPrice(total).setTotalPrice(total).setTotalInitialPrice(total)
                 .setSummary(count + (count == 1 ? " item" : " items"));
-        return BackendOrder.newBuilder()
+        BackendOrder remote = BackendOrder.newBuilder()
                 .setId(order.id)
                 .setGuid("guid-" + order.id)
                 .setDate(timestamp(OffsetDateTime.parse(order.date).toInstant()))
@@ -235,6 +207,11 @@ final class OrderBackend {
                 .setInitialPrice(total)
                 .addDeliveries(delivery.build())
                 .build();
+        try {
+            return Order2.getDefaultInstance().getParserForType().parseFrom(remote.toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static BackendData.Customer customer(BackendData data, CartPayload auth) {
