@@ -17,7 +17,8 @@ import sdk.stats.api.upload.UploadResult;
 /**
  * The collector task of an upload: runs the collectors the settings leave on, wraps each event in
  * the envelope, signs it as a JWS document, keeps it in the statistics store and posts everything
- * stored (earlier unsent events too) to the statistics URL; a sent event leaves the store. Its
+ * stored (earlier unsent events too) to the statistics URL; a sent event leaves the store. Then it
+ * asks the installed-APK scanner service for a scan, whose parts are posted as they come. Its
  * name is the execution session id; it is the active task once getReport has run, and stays so
  * after stop: the server holds the events under that session, which the host passes on (ksid).
  */
@@ -83,9 +84,13 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
         }
         enabled = true;
         try {
-            List<Map<String, Object>> events = collect(
-                    new EnvelopeBuilder(configuration.getClientId(), appInfo, permissionChecker));
-            return store(events) && sendStored(url) ? UploadResult.SUCCESS : UploadResult.UNKNOWN;
+            EnvelopeBuilder envelope = new EnvelopeBuilder(configuration.getClientId(), appInfo, permissionChecker);
+            List<Map<String, Object>> events = collect(envelope);
+            boolean sent = store(events) && sendStored(url);
+            if (!configuration.isInstalledApplicationsEventDisabled() && scanStarter != null) {
+                requestScan(url, envelope);
+            }
+            return sent ? UploadResult.SUCCESS : UploadResult.UNKNOWN;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return UploadResult.UNKNOWN;
@@ -151,6 +156,28 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
             events.add(payload.toMap());
         }
         return events;
+    }
+
+    /**
+     * Asks the installed-APK scanner service for a scan; each part of hashed APKs it hands back is
+     * posted as an InstalledApplicationsEvent (a part not taken is offered again).
+     */
+    public final void requestScan(final URL url, final EnvelopeBuilder envelope) {
+        ResultBatcher parts = new ResultBatcher(new CloudKitPreferences(context),
+                configuration.getApplicationScanPartSizeValue());
+        parts.setListener(new Matcher2() {
+            @Override
+            public boolean matches(List<RecordItem> items, List<RecordItem> results, int part, String scanId, boolean isLast) {
+                try {
+                    return store(Collections.singletonList(new InstalledApplicationsEvent(items, null, scanId, part, isLast,
+                            configuration.isApplicationSendPermissions(), envelope).toMap())) && sendStored(url);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return false;
+                }
+            }
+        });
+        scanStarter.onComplete(parts, false);
     }
 
     /**

@@ -8,8 +8,8 @@ import javax.inject.Provider;
 
 /**
  * The components the upload job is built from, over one ServiceModule. The call-session, call
- * tracking, sample, event-recording and event-visiting sources come from feature modules that are
- * not in this tree: their providers give null, and the collector task goes without them.
+ * tracking, sample and event-visiting sources come from feature modules that are not in this
+ * tree: their providers give null, and the collector task goes without them.
  */
 public final class DependencyComponents {
     public final ServiceModule serviceModule;
@@ -48,8 +48,9 @@ public final class DependencyComponents {
         return () -> new AppSignatureReader(serviceModule.getContext());
     }
 
+    /** The scan starter: starts the installed-APK scanner service (process-wide, as its component). */
     public Provider<CompletionListener> provideEventRecorder() {
-        return () -> null;
+        return () -> ScanStarterComponentBase.getInstance(serviceModule).getScanStarter();
     }
 
     public Provider<EventVisitor> provideAppScanner() {

@@ -48,12 +48,13 @@ public final class ResultDispatcher implements Registry {
 
     @Override
     public void apply(RecordItem record, boolean save) {
-        if (record == null) {
+        // A null record only ends the scan (save true): nothing to store, the collector closes its part.
+        if (record == null && !save) {
             return;
         }
 
         // A -1 id with save false drops the record; with save true it is still dispatched.
-        long id = storage.insertRecord(record);
+        long id = record == null ? 0 : storage.insertRecord(record);
         if (id == -1 && !save)
             return;
 

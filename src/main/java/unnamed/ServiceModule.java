@@ -6,14 +6,17 @@ import javax.inject.Provider;
 
 /**
  * The SDK's service graph root for one application context: the context, the codec, the JWS
- * parser and policy from ServiceFactory, and the log component.
+ * parser and policy from ServiceFactory, and the log component; for the scan starter also the
+ * scanner's controller, the package reader and the settings handle (this module).
  */
-public final class ServiceModule implements ServiceModule2, AppDependencies, ComponentDependencies {
+public final class ServiceModule implements ServiceModule2, AppDependencies, ComponentDependencies,
+        ScanDependencies, NetworkClient {
     public final ContextValue config;
     public final Base64Codec codec = new Base64Codec();
     public final ServiceFactory serviceFactory = new ServiceFactory();
     public final TaskQueue2 taskQueue = new DefaultTaskQueue();
     public DeviceModule deviceModule;
+    public final ScanResultSender resultSender = new ScanRequests();
 
     public ServiceModule(Context context) {
         this.config = new ContextValue(context.getApplicationContext() != null
@@ -32,6 +35,21 @@ public final class ServiceModule implements ServiceModule2, AppDependencies, Com
     @Override
     public Context getContext() {
         return config.getValue();
+    }
+
+    @Override
+    public ScanResultSender getResultSender() {
+        return resultSender;
+    }
+
+    @Override
+    public SystemInfoProvider getApkReader() {
+        return new PackageInspector(getContext());
+    }
+
+    @Override
+    public NetworkClient getNetworkClient() {
+        return this;
     }
 
     @Override

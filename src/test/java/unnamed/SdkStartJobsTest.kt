@@ -2,19 +2,21 @@ package unnamed
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import java.io.File
+import java.security.MessageDigest
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.dorrarex.kfp.feature_application_scanner_impl.impl.DeferrableService
-import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.CountDownLatch
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
@@ -44,30 +46,44 @@ class SdkStartJobsTest {
             Class.forName("ru.uxfeedback.pub.sdk.UXFeedback\$Holder").getDeclaredField("instance")
                 .apply { isAccessible = true }.set(null, null)
             app.feedback.internal.SdkComponent.SdkComponentHolder.INSTANCE = null
-            // so are the scanner's settings and log components (made with an earlier test's app)
-            SharedComponent.instance = null
-            SingletonFactory.instance = null
         }
     }
 
+    @Before
+    fun resetScanner() {
+        // the scanner's settings, log and scan-starter components and the scan service's state are
+        // process-wide: made afresh for this test's app, as in a new process
+        SharedComponent.instance = null
+        SingletonFactory.instance = null
+        ScanStarterComponentBase.instance = null
+        DeferrableService.statusListener = null
+        DeferrableService.engine = null
+        DeferrableService.scanner = null
+        Logger.clearListeners()
+    }
+
     @Test
-    fun aRequestedScanStartsTheApkScannerServiceWhichHashesTheInstalledApksInBatches() {
+    fun theStartsUploadHasTheApkScannerServiceHashTheInstalledApksAndPostTheirParts() {
         val app = RuntimeEnvironment.getApplication()
-        val batches = CopyOnWriteArrayList<List<RecordItem>>()
-        val collector = ResultBatcher(CloudKitPreferences(app), 10)
-        collector.setListener { items, _, _, _, _ -> batches.add(ArrayList(items)); true }
-        // the test device's Play services package has no APK file to hash
-        shadowOf(app.packageManager).removePackage("com.google.android.gms")
-        ReportManager(app, null, PackageInspector(app), null).onComplete(collector, true)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(DeferrableService::class.java.name, started.component!!.className)
-        val service = Robolectric.buildService(DeferrableService::class.java, started).create().get()
-        val done = CountDownLatch(1)
-        service.startScan({ done.countDown() }, false)
-        waitFor { batches.isNotEmpty() && done.count == 0L }
-        assertEquals(0L, done.count)
-        // one hashed APK, the app's own, in the final batch
-        assertEquals(app.packageName, (batches.flatten().single() as ApkInfo).apkPath)
+        val apk = File(app.filesDir, "base.apk").apply { writeText("an installed app's APK") }
+        // two more installed apps; the last one's APK can't be read, and the scan's part still closes
+        listOf("org.example.installed" to apk.path, "org.example.unreadable" to null).forEach { (name, path) ->
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = name
+                applicationInfo = ApplicationInfo().also { it.packageName = name; it.sourceDir = path }
+            })
+        }
+        launchApp()
+        val fraud = GlobalContext.get().get<FraudPreventionSource>()
+        waitFor { fraud.getFraudToken().isNotEmpty() }
+        // the upload has asked for a scan; the service hashes each installed APK and posts the scan's part
+        val md5 = MessageDigest.getInstance("MD5").digest(apk.readBytes()).joinToString("") { "%02x".format(it) }
+        val collector = backend.server.collector()
+        waitFor { collector.statistics.toList().any { md5 in decoded(it) } }
+        val part = JSONObject(decoded(collector.statistics.toList().first { md5 in decoded(it) })).getJSONObject("InstalledApplicationsEvent")
+        val apps = part.getJSONArray("installedApplications").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+        assertEquals(apk.path, apps.single { it.getString("apkHashMd5") == md5 }.getString("baseApkPath"))
+        assertTrue(part.getJSONObject("scanPart").getBoolean("isScanPartFinal"))
     }
 
     @Test
@@ -82,9 +98,9 @@ class SdkStartJobsTest {
         // each collector the settings leave on posts its event
         val events = listOf("AndroidPropertiesEvent", "AndroidWebViewEvent", "ImsiForDeviceEvent", "DeviceRootDetectionEvent",
             "AndroidApplicationSignatureEvent", "ConnectionsEvent")
-        waitFor { events.all { name -> collector.statistics.any { name in decoded(it) } } }
-        assertTrue(events.filter { name -> collector.statistics.none { name in decoded(it) } }.toString(),
-            events.all { name -> collector.statistics.any { name in decoded(it) } })
+        val posted = { collector.statistics.toList().map { decoded(it) } }
+        waitFor { events.all { name -> posted().any { name in it } } }
+        assertTrue(events.filter { name -> posted().none { name in it } }.toString(), events.all { name -> posted().any { name in it } })
         signIn()
         assertEquals(token, backend.data().signInKsids.last())
     }

@@ -23,7 +23,7 @@ import java.util.Locale;
  *
  * A suggested address travels as app.cart.Metadata2, a decompiled class without setters: it is
  * written on its wire fields, as address/model/SuggestedAddressFields names them (1 full text,
- * 4 city, 10 house, 13 postal code, 16 street, 18 and 19 the coordinates, 20 region, 51 whether
+ * 4 city, 10 house, 13 postal code, 15 the region's kladr id, 16 street, 18 and 19 the coordinates, 20 region, 51 whether
  * it reaches the house), and read back through its parser.
  */
 final class AddressBackend {
@@ -100,6 +100,9 @@ final class AddressBackend {
             }
             if (!address.postalCode.isEmpty()) {
                 out.writeString(13, address.postalCode);
+            }
+            if (!RegionBackend.kladrIdOf(address.postalCode).isEmpty()) {
+                out.writeString(15, RegionBackend.kladrIdOf(address.postalCode));
             }
             out.writeString(16, address.street);
             out.writeFloat(18, (float) address.lat);

@@ -30,12 +30,16 @@ public final class BackendData {
         /** The barcode (EAN-13) on the goods' label, if it has one. */
         public String gtin;
         /** The goods' content flags (ClientCode names: plus18, ethanol, tobacco...), which ask for the age check. */
-        public List<String> contentFlags = new java.util.ArrayList<>(); }
+        public List<String> contentFlags = new java.util.ArrayList<>();
+        /** Offered only by the shops that stock it (click and collect): its listing card carries CNC as its one delivery. */
+        public boolean storeOnly; }
     public static final class Shop {
         public String id; public String name; public String regionId; public String address;
         /** Click and collect: coordinates, merchant, opening hours, how to get there, payments and stock (goods id to quantity). */
         public double lat; public double lon; public long merchantId; public String workingHours; public String tripDescription;
         public boolean cash; public boolean card; public Map<String, Integer> stock = new LinkedHashMap<>();
+        /** The shop's minimum order sum for its store carts (0: the delivery cart's, cartMinSum). */
+        public long minSum;
     }
     /** An address the address suggestions and geolocation know: its parts and coordinates. */
     public static final class Address {
@@ -58,6 +62,8 @@ public final class BackendData {
         public List<domain.CustomerAddress> addresses = new java.util.ArrayList<>();
         /** The customer's product reviews (productReviewService ProductReviewList). */
         public List<MyReview> reviews = new java.util.ArrayList<>();
+        /** CheckoutIsExtraAuthRequired asks this customer to confirm each order with an SMS code. */
+        public boolean confirmsOrdersBySms;
     }
     /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
     public static final class MyReview {
@@ -231,9 +237,14 @@ public final class BackendData {
     /** OAuthSessionInit's open sign-ins: state to nonce, each taken by its OAuthSessionStart. */
     public final transient Map<String, String> oAuthStates = new ConcurrentHashMap<>();
 
-    /** One cart per customer: its id, location and lines (goods id to quantity, in the order added). */
+    /**
+     * One cart per owner and type: the delivery cart, and a store cart per shop (its location, kept);
+     * its id, location and lines (goods id to quantity, in the order added).
+     */
     public static final class Cart {
         public final String id;
+        /** An app.cart.CartType number: 0 the delivery cart, 1 click and collect, 3 delivery from the shop. */
+        public final int type;
         public String locationId = "";
         public final Map<String, Integer> lines = new LinkedHashMap<>();
         /** Discounts set on the cart (CartDiscountsSet), in the order asked. */
@@ -241,8 +252,10 @@ public final class BackendData {
         /** Its goods became an order (CheckoutAcceptV2): it is not listed until goods are put in again. */
         public boolean ordered;
 
-        Cart(String id) {
+        Cart(String id, int type, String locationId) {
             this.id = id;
+            this.type = type;
+            this.locationId = locationId;
         }
     }
 
@@ -288,6 +301,15 @@ public final class BackendData {
         return null;
     }
 
+    public Shop shop(String id) {
+        for (Shop shop : shops) {
+            if (shop.id.equals(id)) {
+                return shop;
+            }
+        }
+        return null;
+    }
+
     public Merchant merchant(long id) {
         for (Merchant merchant : merchants) {
             if (merchant.id == id) {
@@ -324,8 +346,40 @@ public final class BackendData {
         return "device:" + auth.getDeviceId();
     }
 
+    /** The owner's delivery cart. */
     public synchronized Cart cart(String owner) {
-        return carts.computeIfAbsent(owner, o -> new Cart("cart-" + (carts.size() + 1)));
+        return cart(owner, 0, "");
+    }
+
+    /** The owner's cart of the type (a store cart: of the shop), made on first use. */
+    public synchronized Cart cart(String owner, int type, String shopId) {
+        String key = type == 0 ? owner : owner + "|" + type + "|" + shopId;
+        return carts.computeIfAbsent(key, k -> new Cart("cart-" + (carts.size() + 1), type, type == 0 ? "" : shopId));
+    }
+
+    /** The owner's carts: the delivery cart first, then the store carts in the order made. */
+    public synchronized List<Cart> carts(String owner) {
+        List<Cart> owned = new java.util.ArrayList<>();
+        carts.forEach((key, cart) -> {
+            if (key.equals(owner) || key.startsWith(owner + "|")) {
+                owned.add(cart);
+            }
+        });
+        owned.sort(java.util.Comparator.comparing((Cart c) -> c.type != 0).thenComparing(c -> Integer.parseInt(c.id.substring(5))));
+        return owned;
+    }
+
+    /** The owner's cart with this id (none given: the delivery cart); null when the owner has none such. */
+    public synchronized Cart cart(String owner, String id) {
+        if (id.isEmpty()) {
+            return cart(owner);
+        }
+        for (Cart cart : carts(owner)) {
+            if (cart.id.equals(id)) {
+                return cart;
+            }
+        }
+        return null;
     }
 
     public Set<String> favorites(String owner) {

@@ -21,20 +21,26 @@ import java.io.IOException;
 import java.util.Map;
 
 /**
- * mgate.cartService: each customer's cart (one per session owner). CartOfferAdd sets a goods line
- * to the quantity asked (0 drops it) and answers the cart; CartGet answers the cart; CartSearch
- * lists the owner's carts; a line asking more than the goods' stock (when the data gives one) carries
- * the quantity error. Goods the catalog lacks, or a cart id that is not the owner's, answer
- * NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
+ * mgate.cartService: each session owner's carts, one per type: the delivery cart, and a store cart per
+ * shop. CartOfferAdd sets a goods line to the quantity asked (0 drops it) in the cart the request
+ * names (its cart id; else an offer at a shop's location goes to the owner's store cart of that shop,
+ * delivered from the shop when the request's cart type is CART_TYPE_CND, else collected there;
+ * other offers to the delivery cart) and answers the cart; CartGet answers the cart of the id asked
+ * (none: the store cart of the location asked, else the delivery cart); CartSearch lists the owner's
+ * carts, the delivery cart first, up to the limit asked (0: none); a line asking more than the goods'
+ * stock (when the data gives one) carries the quantity error. A store cart carries its shop's
+ * location and each line its merchant; its minimum sum is the shop's, if the data gives one. Goods
+ * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
  * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
  * discounts on the cart and answers the cart with them. CartRepeatOrderV2 adds a signed-in
  * customer's order's lines to their cart (an order not theirs answers NOT_FOUND).
  *
  * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
  * decompiled classes without setters and with a getter short: the cart is written on their wire
- * fields (Profile4: 1 identification, 2 lines, 9/10 totals; PageContent: 1 goods with its id and
- * title, 4 quantity, 5-10 prices and sums, from the catalog's price) and read back
- * through the classes' own parsers, and the request's quantity (field 5) is read from its wire.
+ * fields (Profile4: 1 identification, 2 lines, 9/10 totals, 41 type, 42 location; PageContent: 1 goods
+ * with its id and title, 3 merchant, 4 quantity, 5-10 prices and sums, from the catalog's price) and
+ * read back through the classes' own parsers, and the request's quantity (field 5) and cart type
+ * (field 11) are read from its wire.
  */
 final class CartBackend {
     private static final int PROFILE4_IDENTIFICATION = 1;
@@ -53,6 +59,14 @@ final class CartBackend {
     private static final int PROFILE4_TOTAL_FINAL_SUM = 9;
     private static final int PROFILE4_TOTAL_DISPLAY_SUM = 10;
     private static final int BOOKING_QUANTITY = 5;
+    private static final int BOOKING_CART_TYPE = 11;
+    /** Profile4's cart type and location; PageContent's merchant (catalog Category). */
+    private static final int PROFILE4_TYPE = 41;
+    private static final int PROFILE4_LOCATION = 42;
+    private static final int LINE_MERCHANT = 3;
+    /** app.cart.CartType numbers of the store carts. */
+    private static final int CNC = 1;
+    private static final int CND = 3;
     private static final int PROFILE4_DISCOUNTS = 4;
     /** Profile4's minimum order sum and what the cart lacks of it. */
     private static final int PROFILE4_MIN_SUM = 14;
@@ -66,19 +80,31 @@ final class CartBackend {
     static ServerServiceDefinition service(BackendData data) {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(CartServiceMethods.CART_GET);
         GrpcBackend.unary(service, CartServiceMethods.CART_GET, request -> {
-            BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
+            String owner = BackendData.owner(request.getAuth());
+            BackendData.Cart cart = request.getIdentification().getId().isEmpty()
+                    ? storeCartAt(data, owner, request.getLocationId())
+                    : ownCart(data, request.getAuth(), request.getIdentification().getId());
             synchronized (cart) {
                 return toProfile4(data, cart);
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
-            BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
-            // one cart per owner, so any limit (0 = none) lets it through; a cart whose goods became an
-            // order is not listed until goods are put in again
-            synchronized (cart) {
-                CartElementList.Builder carts = CartElementList.newBuilder();
-                return (cart.ordered && cart.lines.isEmpty() ? carts : carts.addElements(toProfile4(data, cart))).build();
+            String owner = BackendData.owner(request.getAuth());
+            data.cart(owner);
+            CartElementList.Builder carts = CartElementList.newBuilder();
+            int listed = 0;
+            for (BackendData.Cart cart : data.carts(owner)) {
+                // a cart whose goods became an order is not listed until goods are put in again; a store
+                // cart only while it holds goods
+                synchronized (cart) {
+                    boolean shown = cart.type == 0 ? !(cart.ordered && cart.lines.isEmpty()) : !cart.lines.isEmpty();
+                    if (shown && (request.getLimit() <= 0 || listed < request.getLimit())) {
+                        carts.addElements(toProfile4(data, cart));
+                        listed++;
+                    }
+                }
             }
+            return carts.build();
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
         GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNT_AVAILABLE_LIST, request -> discountList(data, request));
@@ -88,16 +114,17 @@ final class CartBackend {
     }
 
     private static Profile4 offerAdd(BackendData data, BookingRequest request) {
-        BackendData.Cart cart = data.cart(BackendData.owner(request.getPickup()));
+        String owner = BackendData.owner(request.getPickup());
         String cartId = request.getDelivery().getId();
-        if (!cartId.isEmpty() && !cartId.equals(cart.id)) {
-            throw Status.NOT_FOUND.withDescription("no cart " + cartId).asRuntimeException();
-        }
+        BackendData.Shop shop = data.shop(request.getName());
+        BackendData.Cart cart = !cartId.isEmpty() ? ownCart(data, request.getPickup(), cartId)
+                : shop != null ? data.cart(owner, int32(request, BOOKING_CART_TYPE) == CND ? CND : CNC, shop.id)
+                : data.cart(owner);
         String goodsId = request.getPayment().getName();
         if (data.product(goodsId) == null) {
             throw Status.NOT_FOUND.withDescription("no goods " + goodsId).asRuntimeException();
         }
-        int quantity = quantity(request);
+        int quantity = int32(request, BOOKING_QUANTITY);
         synchronized (cart) {
             if (quantity > 0) {
                 cart.ordered = false;
@@ -105,7 +132,7 @@ final class CartBackend {
             } else {
                 cart.lines.remove(goodsId);
             }
-            if (!request.getName().isEmpty()) {
+            if (cart.type == 0 && !request.getName().isEmpty()) {
                 cart.locationId = request.getName();
             }
             return toProfile4(data, cart);
@@ -144,11 +171,21 @@ final class CartBackend {
     }
 
     private static BackendData.Cart ownCart(BackendData data, app.cart.CartPayload auth, String cartId) {
-        BackendData.Cart cart = data.cart(BackendData.owner(auth));
-        if (!cartId.isEmpty() && !cartId.equals(cart.id)) {
+        BackendData.Cart cart = data.cart(BackendData.owner(auth), cartId);
+        if (cart == null) {
             throw Status.NOT_FOUND.withDescription("no cart " + cartId).asRuntimeException();
         }
         return cart;
+    }
+
+    /** The owner's store cart at the location, else their delivery cart. */
+    private static BackendData.Cart storeCartAt(BackendData data, String owner, String locationId) {
+        for (BackendData.Cart cart : data.carts(owner)) {
+            if (cart.type != 0 && cart.locationId.equals(locationId)) {
+                return cart;
+            }
+        }
+        return data.cart(owner);
     }
 
     /** No discount is offered to anyone, so the list is empty. */
@@ -166,11 +203,12 @@ final class CartBackend {
         }
     }
 
-    private static int quantity(BookingRequest request) {
+    /** An int32 or enum field of the request, read from its wire (0 when absent). */
+    private static int int32(BookingRequest request, int field) {
         try {
             CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
             for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
-                if (tag == BOOKING_QUANTITY << 3) {
+                if (tag == field << 3) {
                     return in.readInt32();
                 }
                 in.skipField(tag);
@@ -186,18 +224,24 @@ final class CartBackend {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
+            BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
             double total = 0;
             for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
                 BackendData.Product product = data.product(line.getKey());
-                out.writeBytes(PROFILE4_LINES, line(product, line.getValue()));
+                out.writeBytes(PROFILE4_LINES, line(data, shop, product, line.getValue()));
                 total += (double) product.price * line.getValue();
             }
             out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, total);
             out.writeDouble(PROFILE4_TOTAL_DISPLAY_SUM, total);
             out.writeBool(PROFILE4_SUCCESS, true);
-            if (data.cartMinSum > 0 && !cart.lines.isEmpty()) {
-                out.writeDouble(PROFILE4_MIN_SUM, data.cartMinSum);
-                out.writeDouble(PROFILE4_MIN_SUM_LACK, Math.max(0, data.cartMinSum - total));
+            if (shop != null) {
+                out.writeEnum(PROFILE4_TYPE, cart.type);
+                out.writeString(PROFILE4_LOCATION, cart.locationId);
+            }
+            long minSum = shop != null && shop.minSum > 0 ? shop.minSum : data.cartMinSum;
+            if (minSum > 0 && !cart.lines.isEmpty()) {
+                out.writeDouble(PROFILE4_MIN_SUM, minSum);
+                out.writeDouble(PROFILE4_MIN_SUM_LACK, Math.max(0, minSum - total));
             }
             for (CartDiscount discount : cart.discounts) {
                 out.writeMessage(PROFILE4_DISCOUNTS, discount);
@@ -209,7 +253,7 @@ final class CartBackend {
         }
     }
 
-    private static ByteString line(BackendData.Product product, int quantity) throws IOException {
+    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Product product, int quantity) throws IOException {
         ByteString.Output goods = ByteString.newOutput();
         CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
         goodsOut.writeString(GOODS_ID, product.goodsId);
@@ -218,6 +262,12 @@ final class CartBackend {
         ByteString.Output bytes = ByteString.newOutput();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         out.writeBytes(LINE_GOODS, goods.toByteString());
+        if (shop != null) {
+            // a store cart's goods are the shop's merchant's
+            BackendData.Merchant merchant = data.merchant(shop.merchantId);
+            out.writeBytes(LINE_MERCHANT, app.catalog.Category.newBuilder().setMerchantId(shop.merchantId)
+                    .setName(merchant != null ? merchant.name : shop.name).build().toByteString());
+        }
         out.writeInt32(LINE_QUANTITY, quantity);
         // price, final price and display price; then the line's sum, final sum and display sum
         for (int field = LINE_PRICE; field <= LINE_PRICE + 2; field++) {

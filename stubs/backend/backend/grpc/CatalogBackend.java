@@ -28,7 +28,7 @@ import java.util.List;
  * mgate.catalogService, the product page's calls: ProductCard (the goods with its pictures and
  * instructions, its offers from the seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
  * their count), GetProductCardReviewInfo and ProductCardReviews (the goods' reviews of its product page data,
- * latest first), GetBreadcrumbs and GetProductSelectors (none: the seeded goods have no variants). Goods the catalog does not hold are answered with an
+ * latest first), GetProductCardMainInfo (the goods alone), GetBreadcrumbs and GetProductSelectors (the page's variants, which ProductCard also gives as its related items). Goods the catalog does not hold are answered with an
  * error (success false, GOODS_NOT_FOUND), as the app's error mapping reads it. The catalog's other
  * calls (search, menu ...) belong in this same service definition when they are served.
  */
@@ -47,6 +47,7 @@ final class CatalogBackend {
     private static final int GOODS_DOCUMENTS = 17;
     private static final int GOODS_DESCRIPTION = 18;
     private static final int GOODS_CODES = 10;
+    private static final int GOODS_IMAGES = 15;
     private static final int FITTING_TYPE = 1;
     private static final int FITTING_TEXT = 2;
     private static final int BREADCRUMB_NAME = 1;
@@ -84,7 +85,16 @@ final class CatalogBackend {
             for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
                 answer.addOffers(offer(product, merchant, page)).addMerchants(merchant(merchant));
             }
+            // The variants, each with its selector value (the multicard), this goods the selected one
+            page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.Layer2.newBuilder()
+                    .setSelected(goodsId.equals(product.goodsId)).setAvailable(data.product(goodsId) != null)
+                    .addSelectors(app.catalog.AttributeKind.newBuilder().setType(app.catalog.AttributeKind.Type.VALUE).setName(page.variantName).setValue(value).build())
+                    .setGoods(app.catalog.Layer2.Goods.newBuilder().setGoodsId(goodsId).setTitleImage(titleImage(data, goodsId))).build()));
             return answer.build();
+        });
+        GrpcBackend.unary(service, CatalogServiceMethods.productCardMainInfoMethod, request -> {
+            BackendData.Product product = data.product(request.getGoodsId());
+            return mainInfo(request.getGoodsId(), product, product == null ? null : page(data, product));
         });
         GrpcBackend.unary(service, CatalogServiceMethods.productOffersMethod, request -> {
             BackendData.Product product = data.product(request.getGoodsId());
@@ -138,13 +148,56 @@ final class CatalogBackend {
             if (data.product(request.getGoodsId()) == null) {
                 return ProductSelectorsResponse.newBuilder().setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
-            return ProductSelectorsResponse.newBuilder().setSuccess(true).build();
+            ProductPageData page = page(data, data.product(request.getGoodsId()));
+            ProductSelectorsResponse.Builder answer = ProductSelectorsResponse.newBuilder().setSuccess(true);
+            if (!page.variants.isEmpty()) {
+                app.catalog.Filter2.Builder selector = app.catalog.Filter2.newBuilder().setType(app.catalog.Filter2.Type.VALUE).setName(page.variantName);
+                page.variants.forEach((goodsId, value) -> selector.addValuesList(app.catalog.Filter2.Option.newBuilder().setValue(value)
+                        .setAvailable(data.product(goodsId) != null).setSelected(goodsId.equals(request.getGoodsId()))
+                        .setGoods(app.catalog.Filter2.Goods.newBuilder().setGoodsId(goodsId).setImage(titleImage(data, goodsId))).build()));
+                answer.addProductSelectors(selector.build());
+            }
+            return answer.build();
         });
         return service.build();
     }
 
     private static ApiError notFound(String goodsId) {
         return ApiError.newBuilder().setCode("GOODS_NOT_FOUND").setMsg("no goods " + goodsId).setId(goodsId).build();
+    }
+
+    /**
+     * GetProductCardMainInfo's answer (Config has no setters: written by its field numbers): success (1), the goods
+     * with its pictures (2, as in ProductCard), or an error (3) for goods the catalog does not hold.
+     */
+    private static app.cart.Config mainInfo(String goodsId, BackendData.Product product, ProductPageData page) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeBool(1, product != null);
+            if (product == null) {
+                out.writeMessage(3, notFound(goodsId));
+            } else {
+                ByteArrayOutputStream goods = new ByteArrayOutputStream();
+                goods.write(goods(product, page).toByteArray());
+                CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
+                for (String image : page.images) {
+                    goodsOut.writeString(GOODS_IMAGES, image);
+                }
+                goodsOut.flush();
+                out.writeByteArray(2, goods.toByteArray());
+            }
+            out.flush();
+            return app.cart.Config.getDefaultInstance().getParserForType().parseFrom(bytes.toByteArray());
+        } catch (IOException e) {
+            throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    /** A goods' first picture, "" without one. */
+    private static String titleImage(BackendData data, String goodsId) {
+        ProductPageData page = data.productPages.get(goodsId);
+        return page == null || page.images.isEmpty() ? "" : page.images.get(0);
     }
 
     /** The goods' product page data; goods seeded without one get an empty page. */

@@ -13,7 +13,7 @@ import app.catalog.Profile;
 import app.catalog.SelectedListingFilter;
 import app.catalog.Segment;
 import app.catalog.Suggestion;
-import app.common.ClientInfo;
+import app.catalog.ClientInfo;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.WireFormat;
@@ -59,8 +59,12 @@ final class CatalogueBackend {
     private static final int CARD_OFFER = 11;
     private static final int CARD_CONTENT_FLAGS = 30;
     private static final int CARD_AVAILABLE = 53;
+    /** The card's delivery possibilities (catalog Delivery: 1 its type). */
+    private static final int CARD_DELIVERIES = 20;
+    private static final int DELIVERY_TYPE = 1;
     private static final int GOODS_ID = 1;
     private static final int GOODS_TITLE = 2;
+    private static final int GOODS_WEB_URL = 6;
     private static final int GOODS_CONTENT_FLAGS = 10;
     private static final int OFFER_PRICE = 2;
 
@@ -294,11 +298,13 @@ final class CatalogueBackend {
                 .build();
     }
 
-    /** A listing card of the goods at its catalog price, available, with its content flags. */
+    /** A listing card of the goods at its catalog price, available, with its content flags (and CNC alone when only shops offer it). */
     static Profile card(BackendData.Product product) {
         ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
+            // The goods' page on the web site (the link a share sends; UrlParse reads it back)
+            out.writeString(GOODS_WEB_URL, "https://norsatra.ru/catalog/details/" + product.goodsId + "/");
             for (String flag : product.contentFlags) {
                 out.writeEnum(GOODS_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
             }
@@ -310,6 +316,10 @@ final class CatalogueBackend {
             out.writeFloat(CARD_FINAL_PRICE, product.price);
             out.writeMessage(CARD_OFFER, offer);
             out.writeBool(CARD_AVAILABLE, true);
+            if (product.storeOnly) {
+                out.writeMessage(CARD_DELIVERIES, message(app.catalog.Delivery.getDefaultInstance(),
+                        delivery -> delivery.writeEnum(DELIVERY_TYPE, app.catalog.Delivery.DeliveryType.CNC_VALUE)));
+            }
             for (String flag : product.contentFlags) {
                 out.writeEnum(CARD_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
             }

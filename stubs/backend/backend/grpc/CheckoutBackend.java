@@ -47,9 +47,9 @@ import java.util.Map;
  * CheckoutDeliveryMethodListV3 offers courier (300, the default) and pickup (free);
  * CheckoutCalculateV2 answers the cart's lines as one all-in-one shipment and one as-soon-as-possible
  * shipment per line, each with a variant arriving tomorrow (courier: 10:00-14:00 and 14:00-18:00;
- * pickup: all day), the payment types (card online, cash or card on delivery, installments) and the sum; an empty
- * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired requires a sign-in of
- * a guest. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
+ * pickup: all day), the payment types (card online, cash or card on delivery, installments, Google Pay, SberPay) and the sum; an empty
+ * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired asks a guest, and a
+ * customer seeded with confirmsOrdersBySms, for an SMS confirmation. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
  * phone and, for a courier, an address are needed (each missing one is a field error); it keeps an
  * order that orderService lists (status CREATED, the cart's lines, the first delivery asked), empties
  * the cart and answers the order id. CheckoutFinishV2 answers that order: recipient, payment,
@@ -84,7 +84,7 @@ final class CheckoutBackend {
         GrpcBackend.unary(service, CheckoutMethods.isExtraAuthRequiredMethod, request ->
                 ExtraAuthResponse.newBuilder()
                         .setSuccess(true)
-                        .setRequired(data.customerOfSession(request.getClientInfo().getAccessToken()) == null)
+                        .setRequired(extraAuth(data.customerOfSession(request.getClientInfo().getAccessToken())))
                         .build());
         GrpcBackend.unary(service, CheckoutMethods.acceptV2, request -> accept(data, request));
         GrpcBackend.unary(service, CheckoutMethods.pickupPointGetV2, request -> PickupPointBackend.points(data, request));
@@ -103,6 +103,11 @@ final class CheckoutBackend {
                 .build();
     }
 
+    /** A guest, or a customer the seed marks (confirmsOrdersBySms), confirms the order by SMS. */
+    private static boolean extraAuth(BackendData.Customer customer) {
+        return customer == null || customer.confirmsOrdersBySms;
+    }
+
     static R7Provider calculate(BackendData data, CartPayload auth, FulfillmentTypeRemote type) {
         BackendData.Cart cart = data.cart(BackendData.owner(auth));
         boolean pickup = type == FulfillmentTypeRemote.PICKUP;
@@ -113,6 +118,8 @@ final class CheckoutBackend {
                 .addPaymentType(PaymentTypeRemote.CASH_ON_DELIVERY)
                 .addPaymentType(PaymentTypeRemote.CARD_ON_DELIVERY)
                 .addPaymentType(PaymentTypeRemote.INSTALLMENT)
+                .addPaymentType(PaymentTypeRemote.GOOGLE_PAY)
+                .addPaymentType(PaymentTypeRemote.SBERPAY)
                 .setPaymentInformation(PaymentInfoRemote.getDefaultInstance());
         synchronized (cart) {
             if (cart.lines.isEmpty()) {

@@ -65,13 +65,13 @@ final class CncBackend {
         GrpcBackend.unary(service, CncServiceMethods.UI_STOCK_GET_METHOD, request -> {
             BackendData.Product product = product(data, request.getClientInfo().getName());
             String favoured = request.hasLocationId() ? String.valueOf(request.getLocationId().getValue()) : "";
-            BackendData.Cart cart = data.cart(BackendData.owner(request.getAuth()));
+            List<BackendData.Cart> carts = data.carts(BackendData.owner(request.getAuth()));
             List<BackendData.Shop> shops = new ArrayList<>(data.shops);
             shops.sort(Comparator.comparing(shop -> !shop.id.equals(favoured)));
             StocksResponse.Builder response = StocksResponse.newBuilder();
             for (BackendData.Shop shop : shops) {
                 int remain = shop.stock.getOrDefault(product.goodsId, 0);
-                int[] inCart = inCart(cart, shop);
+                int[] inCart = inCart(carts, shop);
                 if (remain > 0) {
                     response.addStocks(Stock.newBuilder()
                             .setIdentification(StockIdentification.newBuilder().setId(shop.id))
@@ -228,18 +228,20 @@ final class CncBackend {
         return null;
     }
 
-    /** Lines and pieces the owner's cart holds for the shop (the cart belongs to one location at a time). */
-    private static int[] inCart(BackendData.Cart cart, BackendData.Shop shop) {
-        synchronized (cart) {
-            if (!cart.locationId.equals(shop.id)) {
-                return new int[]{0, 0};
+    /** Lines and pieces the owner's store carts of the shop hold. */
+    private static int[] inCart(List<BackendData.Cart> carts, BackendData.Shop shop) {
+        int[] held = {0, 0};
+        for (BackendData.Cart cart : carts) {
+            synchronized (cart) {
+                if (cart.type != 0 && cart.locationId.equals(shop.id)) {
+                    held[0] += cart.lines.size();
+                    for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
+                        held[1] += line.getValue();
+                    }
+                }
             }
-            int pieces = 0;
-            for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
-                pieces += line.getValue();
-            }
-            return new int[]{cart.lines.size(), pieces};
         }
+        return held;
     }
 
     private static StockGeo geo(BackendData.Shop shop) {

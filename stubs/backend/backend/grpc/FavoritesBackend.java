@@ -25,7 +25,8 @@ import java.util.Set;
  * false) and the rest are still applied. ListSimple lists the ids in the order they were added.
  * List gives one page of the favourites as listing cards (page is the offset, limit 0 = all), in
  * the category asked if one is, sorted as asked (recently added first by default, by price
- * either way; other orders keep the added order), with the categories the favourites fall in.
+ * either way; other orders keep the added order), with the categories the favourites fall in,
+ * narrowed by the chosen filters, with the filters of the category's favourites (CatalogueFilters).
  */
 final class FavoritesBackend {
     private FavoritesBackend() {
@@ -81,13 +82,16 @@ final class FavoritesBackend {
             default:
                 break;
         }
+        List<BackendData.Product> inCategory = shown;
+        shown = CatalogueFilters.chosen(data, inCategory, request.getFiltersList());
         int from = Math.min(Math.max(request.getPage(), 0), shown.size());
         int to = request.getLimit() > 0 ? Math.min(from + request.getLimit(), shown.size()) : shown.size();
         for (BackendData.Product product : shown.subList(from, to)) {
             answer.addItems(CatalogueBackend.card(product));
             answer.putItemCategories(product.goodsId, product.categoryId);
         }
-        return answer.addAllCategoryFilters(categories.values()).setCount(shown.size()).build();
+        return answer.addAllCategoryFilters(categories.values()).setCount(shown.size())
+                .addAllFilters(CatalogueFilters.filters(data, inCategory, request.getFiltersList())).build();
     }
 
     private static GoodsListResult change(BackendData data, KbProvider request, boolean add) {

@@ -24,7 +24,7 @@ import java.util.function.Function;
  * security ProfileGet, AbTestExperimentSearch, feature GetFeatures, issues DeviceNew, the
  * customer goods list (favourites) AddItem / RemoveItem / ListSimple, and cart CartSearch /
  * CartGet / CartOfferAdd / CartDiscountAvailableList / CartDiscountsSet; for the thank-you screen, mobileReview SendReview; for the merchant info dialog, MerchantService MerchantLegalInfo; for the product page,
- * catalogService ProductCard, GetProductOffers, GetProductCardReviewInfo, ProductCardReviews, GetBreadcrumbs,
+ * catalogService ProductCard, GetProductCardMainInfo, GetProductOffers, GetProductCardReviewInfo, ProductCardReviews, GetBreadcrumbs,
  * GetProductSelectors. For the stores: AddressSuggestService AddressSuggest / AddressGeolocate; CncService UiStockGet, LocationGetV2, LocationSearch, StockSearch, ShopSessionAdd, ShopSessionList. For the home feed: promo content PromoContentGet. For claims and help: the issues service's claim calls (IssuesBackend), faqService CategoryGet and StaticContent HelpMenu (HelpBackend). A method it does not serve answers UNIMPLEMENTED.
  * For the region screen: RegionService RegionSearch (RegionBackend). For the checkout's card payment,
  * AcquiringService LoyaltyGet / PaymentGet (AcquiringBackend: the card acquiring's plain stand-in).
@@ -127,6 +127,7 @@ public final class GrpcBackend {
         System.setProperty("marketplace.grpc.host", "127.0.0.1");
         System.setProperty("marketplace.grpc.port", String.valueOf(port()));
         System.setProperty("marketplace.grpc.plaintext", "true");
+        backend.gms.Geocoding.known = data.addresses;
         return this;
     }
 

@@ -23,6 +23,9 @@ public final class ProductPageData {
     public List<PricePoint> priceHistory = new ArrayList<>();
     /** Fitting on receipt: its texts by FittingDetails type number (1-3 titles, 4-6 descriptions); none, no fitting. */
     public java.util.Map<Integer, String> fitting = new java.util.LinkedHashMap<>();
+    /** The goods' variants (the multicard selector): the selector's name and each variant's value by goods id, this goods among them; none, no selector. */
+    public String variantName = "";
+    public java.util.Map<String, String> variants = new java.util.LinkedHashMap<>();
 
     /** A price history point: its date label and the price then. */
     public static final class PricePoint { public String date = ""; public double price; }

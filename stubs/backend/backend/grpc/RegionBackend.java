@@ -45,6 +45,16 @@ final class RegionBackend {
             new Seed("63", "6300000000000", "Volga Province", true, false, 53.27635, 50.463301, false, List.of("44")),
             new Seed("87", "8700000000000", "Far North Province", false, false, 66.0, 169.5, false, List.of("689")));
 
+    /** The kladr id of the region serving the postcode, or "" (the address suggestions carry it). */
+    static String kladrIdOf(String postcode) {
+        for (Seed seed : REGIONS) {
+            if (!postcode.isEmpty() && seed.postcodePrefixes.stream().anyMatch(postcode::startsWith)) {
+                return seed.region.getKladrId();
+            }
+        }
+        return "";
+    }
+
     static ServerServiceDefinition service(BackendData data) {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(RegionServiceGrpc.REGION_SEARCH_METHOD);
         GrpcBackend.unary(service, RegionServiceGrpc.REGION_SEARCH_METHOD, request -> {

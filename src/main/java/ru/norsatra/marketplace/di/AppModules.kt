@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.di
 import org.koin.core.module.Module
 import ru.norsatra.marketplace.di4.definitionsModule
 import ru.norsatra.marketplace.modules.favorites.module as favoriteModule
-import ru.norsatra.marketplace.di3.checkoutReadyModule
+import ru.norsatra.marketplace.di3.DiModule as checkoutModule
 import ru.norsatra.marketplace.claim.di.claimsModule
 import ru.norsatra.marketplace.feature.product.di.productModule
 import ru.norsatra.marketplace.notification.di.notificationModule
@@ -43,7 +43,7 @@ fun appModules(): List<Module> {
         cartModule,
         definitionsModule,
         favoriteModule,
-        checkoutReadyModule,
+        checkoutModule,
         claimsModule,
         productModule,
         notificationModule,

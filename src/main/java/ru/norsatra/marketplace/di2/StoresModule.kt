@@ -1,10 +1,6 @@
 package ru.norsatra.marketplace.di2
 
 import org.koin.dsl.module
-import ru.norsatra.marketplace.pickup.search.ClusteredSearch
-import ru.norsatra.marketplace.pickup.search.PickupPointsUseCase
-import ru.norsatra.marketplace.pickup.search.RemoteClusteredSearch
-import ru.norsatra.marketplace.pickup.search.RemotePickupPointsUseCase
 import ru.norsatra.marketplace.address.SupermarketAddressRepository
 import ru.norsatra.marketplace.address.SupermarketAddressStore
 import ru.norsatra.marketplace.address.suggest.AddressSuggestRepository
@@ -22,8 +18,4 @@ val storesModule = module {
     single<AddressSuggestRepository> { AddressSuggestRepositoryImpl(get(), get()) }
     single<RegionRepository> { RegionRepositoryImpl(get(), get<GoodsDatabase>().getStoryDao(), get(), get(), get()) }
     single<SupermarketAddressStore> { SupermarketAddressRepository(get(), get()) }
-    // The pickup points' map, filters and info sheet (di3/DiModule's lines, which wait in pending/ with
-    // that module): the clustered search and the points by id, on the checkout's data source.
-    factory<ClusteredSearch> { RemoteClusteredSearch(get()) }
-    factory<PickupPointsUseCase> { RemotePickupPointsUseCase(get()) }
 }

@@ -29,6 +29,7 @@ import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import android.Manifest
+import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
@@ -197,6 +198,81 @@ class CatalogJobsTest {
         assertTrue("Chef's knife" !in rows())
     }
 
+    private lateinit var favouriteIds: Set<String>
+
+    /** The favourites tab holding the Kitchen listing's goods: the kettle (Kitchen), then the knife (Cutlery). */
+    private fun SingleActivity.favouriteKitchenGoods(): FavoritesFragment2 {
+        val others = backend.data().favorites.filterValues { it.isNotEmpty() }.keys
+        val cards = openKitchenListing().requireView().findViewById<View>(R.id.recycler)
+        listOf("Steel kettle 1.7 l", "Chef's knife").forEach { tap(cards.inRowOf(it, R.id.listing_card_favorite)) }
+        waitFor { backend.data().favorites.any { (owner, ids) -> owner !in others && ids.size == 2 } }
+        favouriteIds = backend.data().favorites.entries.first { it.key !in others && it.value.isNotEmpty() }.value
+        tap("Избранное")
+        waitFor { screen<FavoritesFragment2>()?.rows()?.size == 2 }
+        return screen()!!
+    }
+
+    /** The view [id] in the list row that shows [title]. */
+    private fun View.inRowOf(title: String, id: Int): View =
+        generateSequence(withText(title)) { it.parent as? View }.first { it.findViewById<View>(id) != null }.findViewById(id)
+
+    private fun FavoritesFragment2.rows() =
+        view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.let { views(it) }.orEmpty().filter { it.id == R.id.favTitle }.map { (it as TextView).text.toString() }
+
+    @Test
+    fun theFavouritesCategoryChipsNarrowTheListToTheirCategory() {
+        val activity = launchApp()
+        val favourites = activity.favouriteKitchenGoods()
+        // customerGoodsListService List names the favourites' categories: a chip each after "all goods"
+        fun chips() = favourites.requireView().findViewById<RecyclerView>(R.id.favorite_top_recycler)
+        waitFor { chips().withText("Cutlery") != null }
+        assertTrue(chips().withText(activity.getString(R.string.all_products)) != null && chips().withText("Kitchen") != null)
+        tap(chips().withText("Cutlery")!!)
+        waitFor { favourites.rows() == listOf("Chef's knife") }
+        // The chosen chip tapped again brings every category back.
+        tap(chips().withText("Cutlery")!!)
+        waitFor { favourites.rows().size == 2 }
+    }
+
+    @Test
+    fun theFavouritesSortAndFiltersApplyToTheList() {
+        val activity = launchApp()
+        val favourites = activity.favouriteKitchenGoods()
+        assertEquals(listOf("Chef's knife", "Steel kettle 1.7 l"), favourites.rows())
+        tap(favourites.requireView().findViewById(R.id.sorting_top_frame))
+        waitFor { activity.screen<SortChooserDialog>() != null }
+        tap(activity.screen<SortChooserDialog>()!!.requireView().withText(activity.getString(R.string.expensive))!!)
+        waitFor { favourites.rows() == listOf("Steel kettle 1.7 l", "Chef's knife") }
+        // The favourites' own filters (customerGoodsListService List): the brand leaves the kettle.
+        tap(favourites.requireView().findViewById(R.id.filter_top_frame))
+        waitFor { activity.screen<FiltersFragment>()?.view?.withText("Norsa") != null }
+        val filters = activity.screen<FiltersFragment>()!!.requireView()
+        tap(filters.withText("Norsa")!!)
+        waitFor { filters.findViewById<TextView>(R.id.filters_accept_button).text.toString() == "Показать 1 товар" }
+        tap(filters.findViewById(R.id.filters_accept_button))
+        waitFor { activity.screen<FiltersFragment>() == null && favourites.rows() == listOf("Steel kettle 1.7 l") }
+    }
+
+    @Test
+    fun aFavouriteIsSharedByItsLinkAndARemovedOneLeavesTheList() {
+        val activity = launchApp()
+        val favourites = activity.favouriteKitchenGoods()
+        val list = favourites.requireView().findViewById<View>(R.id.favorite_recycler)
+        tap(list.inRowOf("Chef's knife", R.id.share_favorite_action))
+        // A chooser of ACTION_SEND with the goods' page on the web site
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_CHOOSER to Intent.ACTION_SEND, chooser.action to send.action)
+        assertEquals("Chef's knife: https://norsatra.ru/catalog/details/100002/", send.getStringExtra(Intent.EXTRA_TEXT))
+
+        tap(list.inRowOf("Chef's knife", R.id.delete_favorite_action))
+        // customerGoodsListService RemoveItem takes it out; the row and its category's chip go.
+        waitFor { favourites.rows() == listOf("Steel kettle 1.7 l") }
+        assertEquals(setOf("100001"), favouriteIds.toSet())
+        assertTrue(favourites.requireView().findViewById<RecyclerView>(R.id.favorite_top_recycler).withText("Cutlery") == null)
+    }
+
     @Test
     fun theTyreWizardFromTheTyresListingEndsInTheListingOfTheChosenSize() {
         val activity = launchApp()
@@ -234,6 +310,17 @@ class CatalogJobsTest {
         cloud.scrollBy(5000, 0)
         waitFor { activity.screen<TagFragment>()?.view?.withText("Spoons") != null }
         tap(activity.screen<TagFragment>()!!.requireView().withText("Knives")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.takeIf { it !== listing }?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
+    }
+
+    @Test
+    fun aChipOfTheListingsTagCloudOpensItsCollectionsListing() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        val cloud = listing.requireView().findViewById<RecyclerView>(R.id.listing_tag_cloud)
+        waitFor { cloud.withText("Knives") != null }
+        tap(cloud.withText("Knives")!!)
         waitFor { activity.screen<SearchListingFragment>()?.takeIf { it !== listing }?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
     }

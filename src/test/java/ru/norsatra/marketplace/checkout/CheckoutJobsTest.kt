@@ -61,6 +61,7 @@ import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
+import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationDialog
 
 /** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -100,6 +101,9 @@ class CheckoutJobsTest {
         val rows = presenter.items.value.orEmpty()
         assertTrue(rows.any { it is CheckoutPaymentItem })
         assertTrue(rows.any { it is CheckoutAcceptButtonItem })
+        // The backend offers Google Pay and SberPay; this device has neither, so the list leaves them out.
+        val offered = rows.filterIsInstance<CheckoutPaymentItem>().single().paymentTypes
+        assertFalse(offered.toString(), offered.any { it == PaymentType.GOOGLE_PAY || it == PaymentType.SBER_PAY })
     }
 
     @Test
@@ -112,6 +116,7 @@ class CheckoutJobsTest {
         assertEquals(listOf("100001"), calculation.aoneItem.items.map { it.goods.goodsId })
         assertEquals(1, calculation.asapItems.size)
         assertEquals(2, calculation.getAoneFirstInterval()!!.arrivals.timeSlots.size)
+        assertTrue(calculation.paymentTypes.containsAll(listOf(PaymentType.GOOGLE_PAY, PaymentType.SBER_PAY)))
     }
 
     /**
@@ -276,5 +281,32 @@ class CheckoutJobsTest {
         val loyalty = koin.get<CheckoutPaymentUseCase>()(GetLoyaltyUseCaseParam("acq-1", pan = "4111111111111111")).blockingGet()
         assertTrue(loyalty.success)
         assertEquals(0.0, loyalty.totalAmount, 0.0)
+    }
+
+    /** A customer the backend asks for an SMS confirmation: "Оформить заказ" opens it, and the code sent places the order. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun anOrderTheBackendWantsConfirmedIsPlacedWithTheSmsCode() {
+        val activity = launchApp()
+        signIn("79000000009")
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet().identification.id
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("Всё вместе") != null }
+        tap(activity.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { activity.withText("При получении") != null }
+        activity.tap("При получении")
+        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null }
+        tap(activity.findViewById(R.id.checkoutButton))
+        waitFor { activity.shows(SmsConfirmationDialog::class.java) }
+        activity.screen<SmsConfirmationDialog>()!!.requireView().type(R.id.smsCodeView, "0009")
+        waitFor { activity.shows(ThankYouFragment::class.java) }
     }
 }

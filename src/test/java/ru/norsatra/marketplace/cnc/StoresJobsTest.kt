@@ -20,6 +20,7 @@ import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.address.args.AddAddressFragment
 import ru.norsatra.marketplace.address.manage.AddressesFragment
 import ru.norsatra.marketplace.cncinfo.dialog.CncInfoDialog
+import ru.norsatra.marketplace.cnc.cart.CncShopInfoFragment
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoDialog
@@ -38,6 +39,12 @@ import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
+import ru.norsatra.marketplace.common.map.new_impl.cnd.quantity.ShopChooserFragment
+import ru.norsatra.marketplace.deeplink.router.HomeFragment
+import ru.norsatra.marketplace.withText
+import org.robolectric.shadows.ShadowDialog
+import com.shawnlin.numberpicker.NumberPicker
 
 /** The stores part's screens, opened by the app's own links after a phone sign-in, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -118,6 +125,39 @@ class StoresJobsTest {
         waitFor { activity.shows(CatalogueFragment::class.java) && "Central store" in activity.texts() }
         assertTrue(activity.texts().toString(), "Искать в магазине" in activity.texts())
         assertTrue(backend.data().shopSessions.toString(), backend.data().shopSessions.values.any { "s-1" in it })
+    }
+
+    /**
+     * Job 2, and job 8's markers: goods only the shops offer (the catalogue's Bakery) open the shop map (result 988)
+     * with a marker per shop stocking them (UiStockGet); its shop list opens the chooser, where a quantity is picked
+     * and added: a shop session (ShopSessionAdd), then the cart (CartOfferAdd).
+     */
+    @Test
+    fun storeOnlyGoodsGoFromTheShopChooserIntoTheCart() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Bakery") != null }
+        activity.tap("Bakery")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Sourdough loaf") != null }
+        activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.cartButtonLabel).performClick()
+        waitFor { activity.screen<MapScreenFragment>() != null && MapsModule.markers.size == 2 }
+        activity.findViewById<View>(R.id.shopListButton).performClick()
+        waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
+        val chooser = activity.screen<ShopChooserFragment>()!!.requireView()
+        chooser.findViewById<View>(R.id.productQuantity).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<NumberPicker>(R.id.quantityPicker).value = 2
+        dialog.findViewById<View>(R.id.approveChangingButton).performClick()
+        waitFor { "2 шт." in chooser.texts() }
+        chooser.findViewById<View>(R.id.addButton).performClick()
+        waitFor { backend.data().carts.values.any { it.lines["100009"] == 2 } }
+        val owner = backend.data().carts.entries.first { it.value.lines["100009"] == 2 }.key.substringBefore("|")
+        assertEquals("s-1", backend.data().shopSessions[owner]?.firstOrNull())
+        // the chooser's result (1122) opens the store cart sheet of the shop
+        waitFor { activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty().contains("Sourdough loaf") }
+        val sheet = activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty()
+        assertTrue(sheet.toString(), listOf("Central store", "Sourdough loaf").all { it in sheet })
     }
 
     /** Job 3, the pickup point's info sheet: a pickup order's "Подробнее о пункте выдачи" loads the point (CheckoutPickupPointGetV2). */

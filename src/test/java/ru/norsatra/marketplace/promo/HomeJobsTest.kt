@@ -41,6 +41,11 @@ import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.touch
+import android.view.MotionEvent
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** [home] jobs from the home tab, on the stand-in backend's promo seed (start/home.txt plays the same steps). */
 @RunWith(AppTestRunner::class)
@@ -133,16 +138,80 @@ class HomeJobsTest {
     }
 
     /**
-     * Opens the landing's story. Animators in the test host run at a duration scale of 0 (each banner's five seconds
-     * would end at once); a device's is 1, set here for the story's timers.
+     * Job 4's gestures: a tap on the right goes to the next banner, on the left back; holding stops the progress until
+     * released; the action button opens its banner's destination (the hose's product page).
      */
-    private fun SingleActivity.openStory() {
+    @Test
+    fun storyTapsHoldAndActionButton() {
+        val activity = home()
+        val story = activity.openStory(framesByClock = true)
+        fun title() = story.findViewById<android.widget.TextView>(R.id.promoStoryTitle).text.toString()
+        val bar = story.findViewById<View>(R.id.storyProgressBar)
+        val progress = bar.javaClass.getDeclaredField("progress").apply { isAccessible = true }
+        // a user's taps come more than the double-tap timeout apart (two taps within it are one double tap)
+        fun tapAt(x: Float) {
+            ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+            touch(story, MotionEvent.ACTION_DOWN, x, 10f)
+            touch(story, MotionEvent.ACTION_UP, x, 10f)
+        }
+        tapAt(story.width * 0.9f)
+        waitFor { title() == "Hoses for the garden" }
+        assertEquals("Hoses for the garden", title())
+        tapAt(story.width * 0.1f)
+        waitFor { title() == "Summer in pictures" }
+        assertEquals("Summer in pictures", title())
+
+        // held: the current segment's fill stays put; released: it fills on
+        waitFor { progress.getFloat(bar) > 0 }
+        touch(story, MotionEvent.ACTION_DOWN, story.width / 2f, 10f)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val held = progress.getFloat(bar)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(held, progress.getFloat(bar))
+        touch(story, MotionEvent.ACTION_UP, story.width / 2f, 10f)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue("$held", progress.getFloat(bar) > held)
+        assertEquals("Summer in pictures", title())
+
+        tapAt(story.width * 0.9f)
+        waitFor { title() == "Hoses for the garden" }
+        activity.tap("To the hose")
+        waitFor { "Garden hose 20 m" in activity.texts() }
+        assertTrue(activity.shown().toString(), activity.shows(ProductDetailFragment2::class.java))
+    }
+
+    /** Job 4: a swipe down asks for the previous story; the landing's story has none, so the viewer closes to the landing. */
+    @Test
+    fun storySwipeClosesTheViewer() {
+        val activity = home()
+        val story = activity.openStory(framesByClock = true)
+        touch(story, MotionEvent.ACTION_DOWN, story.width / 2f, story.height * 0.2f)
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        touch(story, MotionEvent.ACTION_MOVE, story.width / 2f, story.height * 0.5f)
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        touch(story, MotionEvent.ACTION_UP, story.width / 2f, story.height * 0.8f)
+        waitFor { !activity.shows(PromoSplashImageFragment::class.java) }
+        assertTrue(activity.shown().toString(), activity.shows(PromoLandingFragment::class.java) && !activity.shows(PromoSplashImageFragment::class.java))
+    }
+
+    /**
+     * Opens the landing's story. Animators in the test host run at a duration scale of 0 (each banner's five seconds
+     * would end at once); a device's is 1, set here for the story's timers. The host's choreographer moves the clock on
+     * a frame for every frame a running animator asks for, so a banner's timer runs its five seconds within one idle
+     * of the looper; [framesByClock] pauses it, so frames come only as the test's clock moves.
+     */
+    private fun SingleActivity.openStory(framesByClock: Boolean = false): View {
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 1f)
+        ShadowChoreographer.setPaused(framesByClock)
         if (!shows(PromoLandingFragment::class.java)) open("To the offers", PromoLandingFragment::class.java)
         waitFor { "SUMMER10" in texts() }
         // the first banner view of the landing is its story preview's
         tap(screen<PromoLandingFragment>()!!.requireView().findViewById(R.id.bannerView))
         waitFor { screen<PromoSplashImageFragment>()?.view?.findViewById<View>(R.id.promoSplashContentImageView)?.isShown == true }
+        val story = screen<PromoSplashImageFragment>()!!.requireView()
+        // the banner's timer starts once its image is loaded (in real time)
+        if (framesByClock) waitFor { story.findViewById<View>(R.id.storyProgressBar).let { it.javaClass.getDeclaredField("progress").apply { isAccessible = true }.getFloat(it) } > 0 }
+        return story
     }
 
     /** Job 1: pulling the feed down loads it again from PromoContentGet (a block the backend added since shows). */

@@ -24,7 +24,7 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2 as CheckoutFragment
 import ru.norsatra.marketplace.checkout.summary.CncCheckoutFragment
 import ru.norsatra.marketplace.modules.checkout.delivery.screen.cnd.ui.CndCheckoutFragment
-import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2 as MerchantCheckoutFragment
+import ru.norsatra.marketplace.checkout.presentation.summary.CheckoutFragment as MerchantCheckoutFragment
 
 class CheckoutFlowFragment: FlowRootFragment<ScreenRouter>(R.layout.activity_checkout_flow) {
 

@@ -33,6 +33,7 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.common.view.EndlessScrollListener
 import ru.norsatra.marketplace.common.view.operations.filter.TagDataItem
+import ru.norsatra.marketplace.common.view.operations.filter.TagItem
 import ru.norsatra.marketplace.detail.ProductCardArg
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
@@ -153,6 +154,17 @@ class ListingViewModel(
                 onInitialize().value = FragmentRouterData(
                     TagFragment(),
                     TagArg(tags, key.sourceKey, key.nodeId, filterRequests, key.shopInfo, key.analytics)
+                )
+            }
+        }
+        // A chip of the cloud opens its collection's listing, as the same tag in the list of them all
+        if (event is TagItem.OnClick) {
+            listingKey?.let { key ->
+                val collection = ListingKey.ListingSourceKey.CollectionKey(event.data.tagId, event.data.title)
+                onInitialize().value = FragmentRouterData(
+                    SearchListingFragment(),
+                    ListingKey.CollectionFilterKey(collection, key.nodeId, key.shopInfo, filterRequests, key.analytics),
+                    addToBackStack = true
                 )
             }
         }

@@ -1,10 +1,13 @@
 package ru.norsatra.marketplace.features.cart
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.cart.delivery.DeliveryOptionsDialog
@@ -43,6 +47,11 @@ import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
+import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
+import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
+import ru.norsatra.marketplace.views
+import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
@@ -92,7 +101,7 @@ class CartJobsTest {
         manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     private fun View.rows(): List<View> =
-        findViewById<RecyclerView>(R.id.default_cart_recycler).let { list -> (0 until list.childCount).map(list::getChildAt) }
+        (findViewById<RecyclerView>(R.id.default_cart_recycler) ?: findViewById(R.id.cnc_cart_recycler)).let { list -> (0 until list.childCount).map(list::getChildAt) }
 
     private fun View.productRow(title: String): View? =
         rows().firstOrNull { it.findViewById<TextView>(R.id.cartItemName)?.text?.toString() == title }
@@ -307,5 +316,94 @@ class CartJobsTest {
         tap(dialog.findViewById(R.id.cardDefault))
         tap(dialog.findViewById<View>(R.id.defaultButton).findViewById(R.id.cartButtonLabel))
         waitFor { GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.any { it.goods.goodsId == offer.goodsId } }
+    }
+
+    /** What a shop's offer sends (CartOffer.CncOffer: the shop's location, no cart type): it goes into that shop's store cart. */
+    private fun addShopOffer(quantity: Int) =
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "s-1", false, quantity, null, null, null).blockingGet()
+
+    /** Opens the cart tab and waits for its store page (the tab of the store carts) to show its rows. */
+    private fun SingleActivity.openStoreCart(): View {
+        waitFor { findViewById<View>(R.id.bottom_navigation_cart) != null }
+        findViewById<View>(R.id.bottom_navigation_cart)!!.performClick()
+        waitFor { screen<CncCartFragment>()?.view?.rows().orEmpty().isNotEmpty() }
+        return screen<CncCartFragment>()!!.requireView()
+    }
+
+    /** The store cart's own checkout button, its row (the list's last) scrolled to. */
+    private fun View.storeCheckout(): View? {
+        findViewById<RecyclerView>(R.id.cnc_cart_recycler).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        return findViewById(R.id.cartCheckoutButton)
+    }
+
+    @Test
+    fun anOfferFromAShopsCatalogueMakesItsStoreCartWhichChecksOutOnceTheShopsMinimumIsMet() {
+        signIn("79000000005")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://supermarket")).setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = launchApp(link)
+        // The shop sessions list, the map's address, the shops delivering there, the first one's catalogue.
+        waitFor { "Выбрать магазин" in activity.texts() }
+        activity.tap("Выбрать магазин")
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        activity.findViewById<View>(R.id.approveButton).performClick()
+        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.texts().orEmpty().contains("Central store") }
+        activity.tap("Продолжить покупки")
+        waitFor { "Kitchen" in activity.texts() }
+        activity.tap("Kitchen")
+        waitFor { "Steel kettle 1.7 l" in activity.texts() }
+        // The listing's first card (the kettle): delivered from the shop to the map's address, a CND store cart.
+        tap(views(activity.window.decorView).first { it.id == R.id.cartButtonLabel })
+        val api = GlobalContext.get().get<CartApi>()
+        waitFor { api.getCartItems(true).blockingGet().any { it.type == CartType.CART_TYPE_CND } }
+
+        val page = activity.openStoreCart()
+        assertTrue(page.texts().toString(), listOf("Central store", "Steel kettle 1.7 l").all { it in page.texts() })
+        // Only the store cart holds goods, so the tabs stay hidden.
+        assertTrue(!activity.findViewById<View>(R.id.tabLayout).isShown)
+        // The shop's minimum order is 3 000 ₽: one kettle (2 490 ₽) lacks 510 ₽, and the cart's checkout is off.
+        val lack = activity.getString(R.string.cart_item_price, 510.0)
+        assertEquals("До минимальной суммы заказа осталось $lack",
+            page.rows().first { it.findViewById<View>(R.id.cart_min_sum_title) != null }.findViewById<TextView>(R.id.cart_min_sum_title).text.toString())
+        waitFor { page.storeCheckout() != null }
+        assertTrue(!page.storeCheckout()!!.isEnabled)
+        page.findViewById<RecyclerView>(R.id.cnc_cart_recycler).scrollToPosition(0)
+        waitFor { page.productRow("Steel kettle 1.7 l") != null }
+
+        page.setQuantityOf("Steel kettle 1.7 l", 2)
+        waitFor { page.rows().none { it.findViewById<View>(R.id.cart_min_sum_title) != null } && page.storeCheckout()?.isEnabled == true }
+        page.storeCheckout()!!.performClick()
+        waitFor { all(activity.supportFragmentManager).any { it is CheckoutFlowFragment } }
+        val cart = api.getCartItems(true).blockingGet().single { it.type == CartType.CART_TYPE_CND }
+        val arg = all(activity.supportFragmentManager).filterIsInstance<CheckoutFlowFragment>().single().requireArguments().getParcelableArg<CheckoutArg>()
+        assertEquals(CheckoutArg(CartType.CART_TYPE_CND, cart.identification.id, "s-1", isLastCart = true), arg)
+    }
+
+    @Test
+    fun withGoodsInBothCartsTheStoreTabShowsItsCartUntilItsLastLineIsTakenOut() {
+        val activity = launchApp()
+        val api = GlobalContext.get().get<CartApi>()
+        api.addCartOffer("", "100002", 0, "", false, 1, null, null, null).blockingGet()
+        addShopOffer(2)
+        activity.openCart()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+        waitFor { tabs.isShown }
+        assertEquals(listOf("Доставка", "Самовывоз"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        waitFor { activity.screen<CncCartFragment>()?.view?.productRow("Steel kettle 1.7 l") != null }
+        activity.screen<CncCartFragment>()!!.requireView().setQuantityOf("Steel kettle 1.7 l", 0)
+        // An emptied store cart is not listed any more.
+        waitFor { api.getCartItems(true).blockingGet().none { it.type == CartType.CART_TYPE_CNC } }
+        waitFor { activity.screen<CncCartFragment>()?.view?.productRow("Steel kettle 1.7 l") == null }
+        assertEquals(listOf(CartType.CART_TYPE_DEFAULT), api.getCartItems(true).blockingGet().map { it.type })
+    }
+
+    @Test
+    fun theStoreCartsShopHeaderOpensTheShopsCatalogue() {
+        val activity = launchApp()
+        addShopOffer(1)
+        val page = activity.openStoreCart()
+        tap(page.findViewById(R.id.static_market_open_cnx_shop))
+        waitFor { activity.shows(CatalogueFragment::class.java) && "Искать в магазине" in activity.texts() }
+        assertTrue(activity.texts().toString(), "Central store" in activity.texts())
     }
 }

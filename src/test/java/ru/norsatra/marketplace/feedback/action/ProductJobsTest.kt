@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import androidx.recyclerview.widget.RecyclerView
 import backend.grpc.BackendData
 import backend.grpc.ProductPageData
@@ -176,6 +178,41 @@ class ProductJobsTest {
         scrollTo("Динамика цены")
         waitFor { activity.findViewById<View>(R.id.price_history_view)?.isShown == true || run { activity.findViewById<View>(R.id.pdp_recycler).scrollBy(0, 100); false } }
         assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.price_history_view)?.isShown == true)
+    }
+
+    /** Job 1, the page loaded step by step (its feature flag): catalogService ProductSelectors' colours; another colour switches the page to its goods. */
+    @Test
+    fun anotherColourSwitchesThePageToThatVariant() {
+        val stepByStep = BackendData.Feature().apply { key = "pdp_decomposition_android"; enabled = true }
+        backend.data().features.add(stepByStep)
+        try {
+            openKettle()
+            scrollTo("Colour")
+            assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Colour", "Steel", "Black")))
+            activity.tap("Black")
+            // the black kettle's offer (GetProductOffers for its goods)
+            waitFor { activity.withText("2 590 ₽") != null }
+            assertTrue(activity.texts().toString(), activity.withText("2 590 ₽") != null && activity.withText("2 490 ₽") == null)
+        } finally {
+            backend.data().features.remove(stepByStep)
+        }
+    }
+
+    /** Job 1: the description's YouTube link gets a player, which cues that video once the player reports it is ready. */
+    @Test
+    fun theDescriptionsVideoIsCuedInItsPlayer() {
+        openKettle()
+        val list = activity.findViewById<RecyclerView>(R.id.pdp_recycler)
+        waitFor { activity.findViewById<View>(R.id.youtube_player_view)?.isShown == true || run { list.scrollBy(0, 100); false } }
+        val player = activity.findViewById<View>(R.id.youtube_player_view)
+        // The system's network broadcast, which the player waits for before it loads its page
+        activity.sendBroadcast(android.content.Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION))
+        fun web() = views(player).firstOrNull { it is WebView } as WebView?
+        waitFor { web()?.let { shadowOf(it).getJavascriptInterface("YouTubePlayerBridge") } != null }
+        // The player page's script reports the API and the player ready, as YouTube's iframe would.
+        (shadowOf(web()!!).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).run { sendYouTubeIFrameAPIReady(); sendReady() }
+        waitFor { shadowOf(web()!!).lastLoadedUrl?.startsWith("javascript:cueVideo") == true }
+        assertEquals("javascript:cueVideo('kettle-demo', 0.0)", shadowOf(web()!!).lastLoadedUrl)
     }
 
     /** All characteristics from the page; back returns to the page (the shared view model's back is taken once). */

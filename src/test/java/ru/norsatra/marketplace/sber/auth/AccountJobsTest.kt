@@ -4,6 +4,18 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import io.reactivex.schedulers.Schedulers
+import backend.gms.AdvertisingIdService
+import backend.gms.GoogleSignedServices
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import ru.norsatra.marketplace.profile.region.screen.RegionToolbarFragment
+import ru.norsatra.marketplace.region.dao.RegionIdStore
+import ru.norsatra.marketplace.region.dao.RegionRepository
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -114,6 +126,39 @@ class AccountJobsTest {
         enterPhoneAndCode()
         waitFor { activity.shows(HomeFragment::class.java) && !activity.shows(SmsCodeFragment::class.java) }
         assertTrue(GlobalContext.get().get<SberSessionStorage>().isAuthorized())
+    }
+
+    /** The region screen from the profile's row, its "detect" row tapped: the app asks for the location permissions. */
+    private fun tapDetectRegion(): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
+        openProfile()
+        activity.tap("Регион")
+        waitFor { activity.shows(RegionToolbarFragment::class.java) && "Определить автоматически" in activity.texts() }
+        activity.tap("Определить автоматически")
+        return shadowOf(activity).lastRequestedPermission
+    }
+
+    @Test
+    @Config(shadows = [GoogleSignedServices::class])
+    fun regionIsDetectedFromTheDevicesPosition() {
+        // Google-signed Play services with the Play Store; the device stands in Northport (Play services' fix),
+        // the geocoder gives its postcode, RegionSearch its region
+        AdvertisingIdService.install(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.3371; longitude = 29.6092 })
+        val request = tapDetectRegion()
+        shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
+        waitFor { GlobalContext.get().get<RegionIdStore>().get() == "47" && activity.texts().firstOrNull { it.endsWith("Province") } == "Northern Province" }
+        assertTrue(GlobalContext.get().get<RegionRepository>().getCurrentRegion().subscribeOn(Schedulers.io()).blockingGet().isAutomaticallyDefined)
+    }
+
+    @Test
+    fun deniedLocationOffersTheAppSettingsAndKeepsTheRegion() {
+        val request = tapDetectRegion()
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Определить регион по местоположению?"))
+        assertEquals("50", GlobalContext.get().get<RegionIdStore>().get())
     }
 
     /** The history from the profile's row: the customer's orders under their year and month, newest first. */

@@ -193,4 +193,17 @@ abstract class ShipmentItem(data: Identity) : ViewHolderDelegate(data) {
         delegationEnabled: Boolean,
         sber_delivery_row: Boolean
     ) = view.fill(title, products, bluPriceDelta, delegationEnabled, sber_delivery_row)
+
+    /** The store and merchant cards' name for [toShipmentData] of the cart's lines. */
+    fun List<LocalCartItem>.toShipmentItems(context: Context, deliveryTime: CheckoutDeliveryTime?, isDelegationFromUser: Boolean) =
+        toShipmentData(context, deliveryTime, isDelegationFromUser)
+
+    /** The merchant card's name for [toShipmentData] of one line. */
+    fun LocalCartItem.toShipmentItem(context: Context, deliveryDate: DeliveryArrivals?, description: String, isExpress: Boolean, showTimeButton: Boolean) =
+        toShipmentData(context, deliveryDate, description, isExpress, showTimeButton)
+
+    /** The store and merchant cards' name for [fill]. */
+    @JvmName("fillOnView")
+    fun View.fillShipmentView(title: String?, items: List<ShipmentData>, price: Double?, isExpressTags: Boolean, isSberPrime: Boolean) =
+        fill(title, items, price, isExpressTags, isSberPrime)
 }

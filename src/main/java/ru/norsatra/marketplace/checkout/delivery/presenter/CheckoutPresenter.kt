@@ -1429,6 +1429,13 @@ abstract class CheckoutPresenter(
     protected val orderOptions: CheckoutAddress
         get() = address
 
+    /** The courier address (the merchant checkout's name for it). */
+    protected var deliveryAddress: CheckoutAddress
+        get() = address
+        set(value) {
+            address = value
+        }
+
     /** The checkout id, sent as the recipient's comment. */
     protected val recipientSettings: String
         get() = checkoutId

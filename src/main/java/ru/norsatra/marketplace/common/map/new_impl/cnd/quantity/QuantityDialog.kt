@@ -20,8 +20,8 @@ class QuantityDialog(context: Context, private val model: QuantityModel, private
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.dialog_change_quantity)
-		this.findViewById<AppCompatTextView?>(ViewIds.closeButton)?.setOnClickListener { dismiss() }
-		this.findViewById<AppCompatTextView?>(ViewIds.applyButton)?.setOnClickListener {
+		this.findViewById<AppCompatTextView?>(ViewIds.cancelButton)?.setOnClickListener { dismiss() }
+		this.findViewById<AppCompatTextView?>(ViewIds.approveChangingButton)?.setOnClickListener {
 			onQuantityChangedListener(findViewById<NumberPicker>(ViewIds.quantityPicker).value)
 			dismiss()
 		}
@@ -29,8 +29,8 @@ class QuantityDialog(context: Context, private val model: QuantityModel, private
 		// its negation.
 		val isAvailable = model.noProductAvailable.not()
 		findViewById<NumberPicker?>(ViewIds.quantityPicker)?.let { it.isVisible = isAvailable }
-		findViewById<AppCompatTextView?>(ViewIds.notAvailableText)?.let { it.isVisible = isAvailable.not() }
-		findViewById<AppCompatTextView?>(ViewIds.applyButton)?.let { it.isVisible = isAvailable }
+		findViewById<AppCompatTextView?>(ViewIds.errorComment)?.let { it.isVisible = isAvailable.not() }
+		findViewById<AppCompatTextView?>(ViewIds.approveChangingButton)?.let { it.isVisible = isAvailable }
 		// This lookup is not null-safe, unlike the ones above. The range is set before value, so
 		// the selected quantity is applied against the model's bounds.
 		findViewById<NumberPicker>(ViewIds.quantityPicker).apply {

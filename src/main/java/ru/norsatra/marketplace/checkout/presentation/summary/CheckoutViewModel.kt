@@ -22,19 +22,19 @@ import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
-import ru.norsatra.marketplace.checkout.mapping.ActionOutcome
-import ru.norsatra.marketplace.checkout.mapping.IdleOutcome
-import ru.norsatra.marketplace.features.checkout.mapping.outcome.LoadingOutcome
-import ru.norsatra.marketplace.checkout.mapping.ValueOutcome
-import ru.norsatra.marketplace.features.checkout.new_impl.model.CalculationInfo
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ActionOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.IdleOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.LoadingOutcome
+import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome.ValueOutcome
+import ru.norsatra.marketplace.checkout.model.CheckoutCalculation as CalculationInfo
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.checkout.model.CheckoutResult
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
-import ru.norsatra.marketplace.features.checkout.new_impl.model.toDeliveryTimeOrNull
-import ru.norsatra.marketplace.features.checkout.new_impl.model.toLocal
+import ru.norsatra.marketplace.checkout.model.toDeliveryTime as toDeliveryTimeOrNull
+import ru.norsatra.marketplace.checkout.model.toLocal
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutPresenter
-import ru.norsatra.marketplace.checkout.delivery.presenter.AddressConfirmed
-import ru.norsatra.marketplace.checkout.delivery.presenter.ScreenOpened
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent.AddressConfirmed
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent.ScreenOpened
 import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
 import ru.norsatra.marketplace.checkout.steps.DcmInfoArg
 import ru.norsatra.marketplace.checkout.steps.DcmInfoDialog
@@ -84,13 +84,13 @@ class CheckoutViewModel(
      * Holds the last calculation that was taken into use, and stays null until then. Payment
      * config, amountLimit, accept data and whether a payment type is sent all read it.
      */
-    private var calculation: LocalCheckoutCalculation? = null
+    private var defaultCalculation: LocalCheckoutCalculation? = null
 
     override fun setupCheckoutView(result: CheckoutResult) {
         setDeliveryType(DeliveryType2.COURIER)
     }
 
-    override fun getAdditionalAmount(): Int = calculation?.let {
+    override val additionalAmount: Int get() = defaultCalculation?.let {
         it.aoneItem?.variants?.firstOrNull()?.geoLat
     }.toIntOrZero()
 
@@ -133,7 +133,7 @@ class CheckoutViewModel(
      */
     override fun buildCardCryptogram(cardCryptogram: String): CheckoutAccept {
         val cart = checkoutResult?.cart
-        val aoneItem = calculation?.aoneItem
+        val aoneItem = defaultCalculation?.aoneItem
         val shipments = aoneItem?.toDeliveryTimeOrNull()?.let(::listOf).orEmpty()
         return CheckoutAccept(
                 cartIdentification = cart?.identification ?: LocalCartIdentification(""),
@@ -145,7 +145,7 @@ class CheckoutViewModel(
                 paymentType = paymentType,
                 goaAgreement = true,
                 cardCryptogram = cardCryptogram,
-                publicId = getPaymentConfig().activePublicId,
+                publicId = getPaymentConfig().getActivePublicId(),
                 orderOptions = listOf(),
                 acquiringId = getPaymentConfig().acquiringId,
                 acquiringOrderId = getPaymentConfig().acquiringOrderId,
@@ -160,7 +160,7 @@ class CheckoutViewModel(
      * other than DefaultInfo throws ClassCastException and fails the Single.
      */
     override fun checkUserAuthorized(): Single<Boolean> = calculateCheckoutSingle(paymentType).runOnIoToMainSingle().map {
-        this@CheckoutViewModel.calculation = (it as CalculationInfo.DefaultInfo).calculation
+        this@CheckoutViewModel.defaultCalculation = (it as CalculationInfo.CheckoutCalculationCommon).calculation
         it.calculation.success
     }
 
@@ -171,7 +171,7 @@ class CheckoutViewModel(
     /**
      * Falls back to a default PaymentInformation until a calculation exists.
      */
-    override fun getPaymentConfig(): PaymentInformation = calculation?.paymentInformation ?: PaymentInformation()
+    override fun getPaymentConfig(): PaymentInformation = defaultCalculation?.paymentInformation ?: PaymentInformation()
 
     private fun createCalculationSingle(
             checkNewAddress: Boolean,
@@ -179,16 +179,16 @@ class CheckoutViewModel(
     ): Single<CalculationInfo> {
         // способ оплаты передаём только для уже посчитанного чекаута без смены адреса
         val paymentOption = paymentType.takeIf {
-            !checkNewAddress && calculation != null
+            !checkNewAddress && defaultCalculation != null
         }?.let(::LocalCheckoutCalculateOption)
         // With no loaded cart, the request goes out with an empty checkoutId.
         return deliveryCalculator(
                 CalculateDeliveryParam(
-                        checkoutId = checkoutResult?.cart?.identification?.cartId.orEmpty(),
-                        fulfillmentMethod = FulfillmentType.DELIVERY,
-                        deliveryType = deliveryMode,
-                        checkoutAddress = deliveryAddress.full,
-                        paymentOptions = paymentOption,
+                        cartId = checkoutResult?.cart?.identification?.id.orEmpty(),
+                        deliveryType = FulfillmentType.DELIVERY,
+                        shipmentMethod = deliveryMode,
+                        courierAddress = deliveryAddress.full,
+                        checkoutCalculateOption = paymentOption,
                 )
         )
     }
@@ -223,13 +223,13 @@ class CheckoutViewModel(
         // With no checkout result, this returns before loading and progress are reset.
         val resultData = checkoutResult ?: return
         // Any subtype other than DefaultInfo throws ClassCastException here.
-        calculationInfo as CalculationInfo.DefaultInfo
+        calculationInfo as CalculationInfo.CheckoutCalculationCommon
         // When the calculation is unavailable, the previous calculation and payment types are
         // kept.
-        if (calculationInfo.isAvailable) {
+        if (calculationInfo.available) {
             showProgress(IdleOutcome)
-            calculation = calculationInfo.calculation
-            setAvailablePaymentTypes(calculation?.paymentTypes)
+            defaultCalculation = calculationInfo.calculation
+            setAvailablePaymentTypes(defaultCalculation?.paymentTypes)
             publishState(resultData, null, emptyList(), false)
         } else {
             // Shows only the first error's title, or an empty message when there are no errors.
@@ -265,15 +265,14 @@ class CheckoutViewModel(
     /**
      * Null when there is no calculation, and a server time of 0 also counts as missing.
      */
-    override val amountLimit: Long?
-        get() = calculation?.serverTimeSeconds
+    override fun getAmountLimit(): Long? = defaultCalculation?.serverTimeSeconds
                 ?.takeIf { it != 0L }
                 .apply {
-                    if (this == null) ca.a.a.c("Don't have server time there for sber: deliveryMethodSelected >$deliveryType\ncalculationClickDelivery >$calculation")
+                    if (this == null) timber.log.Timber.e("Don't have server time there for sber: deliveryMethodSelected >$deliveryType\ncalculationClickDelivery >$defaultCalculation")
                 }
 
     private fun showNotification(type: DcmInfoType) {
-        postSingleValue(dialogRoutes, DialogRouterData(DcmInfoDialog(), DcmInfoArg(type), cancelable = true))
+        dialogRoutes.postSingleValue(DialogRouterData(DcmInfoDialog(), DcmInfoArg(type)))
     }
 
     override fun showErrors(errors: List<ActionOutcome>) {
@@ -293,22 +292,22 @@ class CheckoutViewModel(
     ) {
         // Each publish rebuilds the whole item list and replaces items.value.
         items.value = CheckoutItemsBuilder().apply {
-            setCheckoutData(result)
-            setComment(checkoutId)
-            setDeliveryForm(deliveryAddress)
-            setDeliveryPoint(recipient)
-            setAuthorized(authorizationUseCase())
-            setCartPromo(applyPromoCodeError)
-            setProducts(validationErrors)
-            setOrderDetails(calculation)
-            setPaymentType(paymentType)
-            setCartState(selectedDelivery)
-            setDeliveryHidden(hideWarningOrError)
+            checkoutData = result
+            comment = checkoutId
+            deliveryForm = deliveryAddress
+            deliveryPoint = recipient
+            isAuthorized = authorizationUseCase()
+            cartPromo = applyPromoCodeError
+            products = validationErrors
+            orderDetails = defaultCalculation
+            paymentType = this@CheckoutViewModel.paymentType
+            cartState = selectedDelivery
+            deliveryHidden = hideWarningOrError
             // A value is passed only for Spasibo payment, otherwise null.
-            setMaxItems(payAmount.toInt().takeIf { paymentType.isSpasibo() })
-            setDeliveryOptions(creditCardCache)
-            setPaymentMethods(requiredFields)
-            setExpressDelivery(isNewFlowEnabled())
+            maxItems = payAmount.toInt().takeIf { paymentType.isSpasibo }
+            deliveryOptions = creditCardCache
+            paymentMethods = requiredFields
+            expressDelivery = isNewFlowEnabled
         }.buildItems()
     }
 

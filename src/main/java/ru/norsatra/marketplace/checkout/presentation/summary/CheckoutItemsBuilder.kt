@@ -4,18 +4,19 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.features.cart.ui.groupie.BonusType
-import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderItem
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderGroupieItem as CartDetailOrderItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartPromoGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryOption2
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCalculation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
-import ru.norsatra.marketplace.checkout.payment2.SberPrimeUtils
+import ru.norsatra.marketplace.checkout.payment2.containsSberPrime
+import ru.norsatra.marketplace.checkout.payment2.resolveDisplayValue
 import ru.norsatra.marketplace.checkout.steps.DcmInfoType
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDcmShopInfoItem
-import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDcmItem
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDcmItemV2 as CheckoutDeliveryDcmItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutErrorItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPaymentItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPaymentTextItem
@@ -27,9 +28,9 @@ import ru.norsatra.marketplace.checkout.model.CheckoutAddress
 import ru.norsatra.marketplace.checkout.model.CheckoutRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutResult
 import ru.norsatra.marketplace.checkout.model.CreditCard
-import ru.norsatra.marketplace.modules.checkout.delivery.model.toCheckoutAddress
+import ru.norsatra.marketplace.checkout.model.toCheckoutAddress
 import ru.norsatra.marketplace.checkout.mapping.CheckoutOutcome
-import ru.norsatra.marketplace.modules.checkout.payment.isCardPayment
+import ru.norsatra.marketplace.checkout.payment.isCardPaymentType
 
 class CheckoutItemsBuilder {
     var checkoutData: CheckoutResult? = null
@@ -52,9 +53,9 @@ class CheckoutItemsBuilder {
         // Takes the latest date across all variants. With no variants it is null, and
         // maxDeliveryDays falls back to 0. Example: variants with maxDeliveryDays 2 and 5 give 5.
         val deliveryDate =
-            orderDetails?.aoneItem?.variants?.map { it.deliveryPeriod.deliveryDate }?.maxOrNull()
+            orderDetails?.aoneItem?.variants?.map { it.arrivals.date }?.maxOrNull()
         val maxDeliveryDays =
-            orderDetails?.aoneItem?.variants?.map { it.deliveryPeriod.maxDeliveryDays }?.maxOrNull() ?: 0
+            orderDetails?.aoneItem?.variants?.map { it.arrivals.count }?.maxOrNull() ?: 0
         return CartDetailOrderItem(
             cart = checkoutResult.cart,
             isAuthenticated = isAuthorized,
@@ -77,7 +78,7 @@ class CheckoutItemsBuilder {
         val paymentTypes = orderDetails?.paymentTypes.orEmpty()
         // With no payment types, or only card payments, a plain text row replaces the selector, so
         // the user has nothing to choose.
-        return if (paymentTypes.isEmpty() || paymentTypes.all { it.isCardPayment() }) {
+        return if (paymentTypes.isEmpty() || paymentTypes.all { it.isCardPaymentType }) {
             buildPaymentTitle(paymentTypes)
         } else CheckoutPaymentItem(
             paymentTypes = paymentTypes,
@@ -138,7 +139,7 @@ class CheckoutItemsBuilder {
                         CheckoutDcmShopInfoItem(
                             shopName = it.name,
                             shopIcon = it.logoUrl,
-                            dcmInfoType = DcmInfoType.SHOP
+                            infoType = DcmInfoType.SHOP
                         )
                     )
                 }
@@ -155,11 +156,11 @@ class CheckoutItemsBuilder {
                 )
                 // Read once and used twice, for the error row here and for the SberPrime flag on
                 // the summary.
-                val loyalty = orderDetails?.aoneFirstInterval?.loyalty
+                val loyalty = orderDetails?.getAoneFirstInterval()?.loyalty
                 when {
                     // The error row is added only while delivery is shown and the resolved text is
                     // not blank.
-                    !deliveryHidden -> SberPrimeUtils.resolveDisplayValue(
+                    !deliveryHidden -> resolveDisplayValue(
                         loyalty
                     ).takeIf { it.isNotBlank() }?.let { errorMessage ->
                         add(CheckoutErrorItem(errorMessage))
@@ -177,16 +178,16 @@ class CheckoutItemsBuilder {
                 if (orderDetails != null) {
                     add(
                         DeliveryOptionTitleItem(
-                            titleTextId = R.string.checkout_delivery_item_title,
-                            dcmInfoType = DcmInfoType.DELIVERY,
+                            titleResId = R.string.checkout_delivery_item_title,
+                            subtitle = DcmInfoType.DELIVERY,
                         )
                     )
                     val shopName = checkoutResult.merchantInfo?.name.orEmpty()
                     add(
                         CheckoutDeliveryDcmItem(
-                            shopName = shopName,
+                            merchantName = shopName,
                             deliveryPrice = deliveryCost.toDouble(),
-                            aoneItem = orderDetails!!.aoneItem,
+                            dcmDeliveryItem = orderDetails!!.aoneItem,
                         )
                     )
                 }
@@ -195,11 +196,11 @@ class CheckoutItemsBuilder {
                 deliveryPoint?.let { point ->
                     add(
                         CheckoutRecipientItem(
-                            deliveryPoint = point,
+                            recipient = point,
                             isAuthorized = isAuthorized,
-                            isPointSelecting = false,
-                            hasWaitingProducts = products.any { it is CheckoutOutcome.WaitingOutcome },
-                            paymentFields = paymentMethods,
+                            isShowEmpty = false,
+                            isNeedValidateUi = products.any { it is CheckoutOutcome.WaitingOutcome },
+                            enableField = paymentMethods,
                         )
                     )
                 }
@@ -211,21 +212,21 @@ class CheckoutItemsBuilder {
                         getPaymentSelectorItem(checkoutResult, deliveryTermsLink, isOrderAbsent)
                     add(
                         DeliveryOptionTitleItem(
-                            titleTextId = R.string.checkout_payment_type,
-                            dcmInfoType = DcmInfoType.PAYMENT,
+                            titleResId = R.string.checkout_payment_type,
+                            subtitle = DcmInfoType.PAYMENT,
                         )
                     )
                     add(paymentSelectorItem)
-                    add(getSummaryItem(checkoutResult, SberPrimeUtils.containsSberPrime(loyalty)))
+                    add(getSummaryItem(checkoutResult, containsSberPrime(loyalty)))
                 }
 
                 // The accept button is always added. Without orderDetails it is built with
                 // isCheckoutPossible = false.
                 add(
                     CheckoutAcceptButtonItem(
-                        selectedPayment = paymentType,
-                        isCheckoutPossible = !isOrderAbsent,
-                        isNewFlowEnabled = expressDelivery,
+                        paymentType = paymentType,
+                        enabled = !isOrderAbsent,
+                        isNewPayOnlineFlowEnabled = expressDelivery,
                     )
                 )
                 // The terms row is added only with orderDetails, the same condition as the payment
@@ -235,8 +236,8 @@ class CheckoutItemsBuilder {
                         CheckoutTermsItem(
                             isAuthorized = isAuthorized,
                             cartType = checkoutResult.cart.type,
-                            paymentType = paymentType,
-                            agreedAt = checkoutData?.profile?.profile?.agreedToTermsOfUseAt,
+                            checkoutPayment = paymentType,
+                            agreedToTermsOfUseAt = checkoutData?.profile?.profile?.agreedToTermsOfUseAt,
                             isNewPayOnlineFlowEnabled = expressDelivery,
                             deliveryTermsLink = deliveryTermsLink
                         )

@@ -5,13 +5,13 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.features.checkout.new_impl.ui.view.ShipmentView
-import ru.norsatra.marketplace.checkout.delivery.presenter.ItemSelected
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent.ItemSelected
 
 class CheckoutShipmentTypeItem(
     override val data: CheckoutDeliveryCndItemV2
 ) : ShipmentItem(data) {
 
-    override fun y(): Int = R.layout.item_checkout_shipment_type_new
+    override fun getLayout(): Int = R.layout.item_checkout_shipment_type_new
 
     override fun CachedViewHolder.onBind(c: Context, position: Int) { val holder = this
         val title = c.getString(R.string.click_and_delivery)
@@ -32,15 +32,14 @@ class CheckoutShipmentTypeItem(
             isSberPrime = data.isSberPrime
         )
 
-        (holder.findViewById(ViewIds.shipmentView) as ShipmentView)
-            .setOnDeliverySelectorClickListener(
+        (holder.findViewById(ViewIds.shipment_view) as ShipmentView)
+            .onDeliverySelectorClickListener =
                 object : ShipmentView.OnDeliverySelectorClickListener {
                     // The tapped index is forwarded unchanged as ItemSelected to the event
                     // handler.
                     override fun onDeliverySelected(index: Int) {
-                        getEventHandler().handle(ItemSelected(index))
+                        viewModelAction.handle(ItemSelected(index))
                     }
                 }
-            )
     }
 }

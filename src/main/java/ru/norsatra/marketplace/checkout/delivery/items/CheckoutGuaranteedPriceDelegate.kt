@@ -29,7 +29,7 @@ class CheckoutGuaranteedPriceDelegate(override val data: CheckoutGuaranteedPrice
             isChecked = data.value
         }
         holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price).addLinkWithDefaults(
-            text = holder.getFormattedString(R.string.checkout_guaranteed_price_part),
+            linkText = holder.getFormattedString(R.string.checkout_guaranteed_price_part),
             onClick = {
                 viewModelAction.handle(CheckoutEvent.UrlOpened("https://shop.example/promo/garantija-nalichiya/?layout=mobileApp"))
             }
@@ -44,7 +44,7 @@ class CheckoutGuaranteedPriceDelegate(override val data: CheckoutGuaranteedPrice
         }
     }
 
-    override fun onUnbind(holder: CachedViewHolder) {
+    override fun CachedViewHolder.onUnbind() { val holder = this
         // Cleared so that re-checking a recycled checkbox for another item does not report a
         // change for this one.
         holder.findViewById<AppCompatCheckBox>(ViewIds.guaranteed_price).setOnCheckedChangeListener(null)

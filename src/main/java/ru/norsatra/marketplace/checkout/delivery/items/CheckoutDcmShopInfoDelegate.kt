@@ -27,13 +27,13 @@ class CheckoutDcmShopInfoDelegate(override val data: CheckoutDcmShopInfoItem) : 
         // The icon falls back to the 40 placeholder and is drawn with 12f rounded corners.
         findViewById<ImageView>(ViewIds.dcm_shop_info_icon).setImageUrl(
             url = data.shopIcon,
-            placeholder = R.drawable.ic_shop_placeholder_40,
-            roundedCornersRadius = 12.0f
+            placeholderRes = R.drawable.ic_shop_placeholder_40,
+            cornerRadius = 12.0f
         )
         findViewById<TextView>(ViewIds.dcm_shop_info_sub_title).text = data.shopName
         // The event carries infoType, so the handler knows which info to show for this row.
         viewModelAction.bindClickEventDefaults(
-            CheckoutEvent.ShowDcmInfo(data.infoType),
+            CheckoutEvent.ScreenOpened(data.infoType),
             findViewById<ImageButton>(ViewIds.dcm_info_button)
         )
     }

@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery.items
 
 import android.content.Context
 import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
@@ -27,10 +28,10 @@ class CheckoutPickupPointHolder(
         // The fields are filled only when a point exists. With null, the info block is hidden and
         // keeps its previous text.
         data.pickupPoint?.run {
-            setImageUrl(findViewById(ViewIds.pickPointImg), iconUrl)
+            findViewById<ImageView>(ViewIds.pickPointImg).setImageUrl(iconUrl)
             findViewById<AppCompatTextView>(ViewIds.pickPointTitle).text = title
             findViewById<AppCompatTextView>(ViewIds.pickupAddressInfo).text = address
-            findViewById<AppCompatTextView>(ViewIds.pickupWorkingTime).text = workSchedule.displayText
+            findViewById<AppCompatTextView>(ViewIds.pickupWorkingTime).text = workSchedule.short
         }
 
         val about = findViewById<ImageButton>(ViewIds.checkoutPickPointAbout)

@@ -138,7 +138,7 @@ class DeliveryMethodsItem(override val data: CheckoutDeliveryMethodItem) : ViewH
             })
         } else viewOption.context.getString(R.string.from_date, dateText)
 
-        val addBonusDelivery: Int = item.getDeliveryPrice(deliveryType)
+        val addBonusDelivery: Int = item.getBonusAmount(deliveryType)
         viewOption.findViewById<AppCompatTextView>(ViewIds.delivery_bonus).setBonusText(addBonusDelivery)
         // The bonus block is shown only for a positive amount. Zero or a negative value hides it.
         viewOption.findViewById<FrameLayout>(ViewIds.delivery_bonus_wrapper).isVisible = addBonusDelivery > 0

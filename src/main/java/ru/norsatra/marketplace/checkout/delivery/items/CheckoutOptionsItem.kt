@@ -29,11 +29,7 @@ class CheckoutOptionsItem(
     override val layoutRes: Int
         get() = R.layout.item_checkout_options
 
-    override fun onBind(
-        holder: CachedViewHolder,
-        context: Context,
-        position: Int
-    ) {
+    override fun CachedViewHolder.onBind(context: Context, position: Int) { val holder = this
         // Clears earlier rows so a rebind does not add duplicates.
         holder.containerView.findViewById<LinearLayout>(ViewIds.checkout_option_container).removeAllViews()
         data.orderOptions.forEach { option ->

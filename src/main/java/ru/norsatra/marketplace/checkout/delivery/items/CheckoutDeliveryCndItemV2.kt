@@ -16,7 +16,7 @@ data class CheckoutDeliveryCndItemV2(
      * give 150.0, and no intervals give 0.0. Declared in the body, so it is left out of data-class
      * equals.
      */
-    val cndDeliveryPrice = cndDeliveryIntervals.firstOrNull()?.deliveryPrice ?: 0.0
+    val cndDeliveryPrice = cndDeliveryIntervals.firstOrNull()?.deliveryPrice?.toDouble() ?: 0.0
 
     override fun createRouter(): com.xwray.groupie.Group {
         return CheckoutShipmentTypeItem(
