@@ -113,6 +113,8 @@ public final class BackendData {
         public String storyId = "";
         /** A COUNTDOWN widget's end, in hours from the time the backend answers (0: no countdown). */
         public int countdownHours;
+        /** Sections with the same non-empty group id (an advent cover and its events) are shown as one. */
+        public String groupId = "";
         public List<PromoBanner> banners = new java.util.ArrayList<>();
     }
     /** actionType names a BannerMetadata.ActionMessageType; goodsId (a product action) must name a catalog product. */
@@ -124,6 +126,8 @@ public final class BackendData {
         public String termsTitle = ""; public String termsText = "";
         /** A BannerMessage.MediaType number: 0 image, 1 YouTube video, 2 in-house video. */
         public int mediaType;
+        /** An advent event's day: a BannerMessage.EventStatus name (ARCHIVE, CURRENT, FUTURE), empty: none. */
+        public String eventStatus = "";
     }
     /** A merchant (seller) with its legal data, as MerchantService MerchantLegalInfo answers it. */
     public static final class Merchant {

@@ -49,6 +49,7 @@ final class PromoBackend {
                         .setPlaceId(seed.place)
                         .setCaption(seed.caption)
                         .setIdentificationStoriesId(seed.storyId)
+                        .setIdentificationGroupId(seed.groupId)
                         .setTiling(TilingSettings.newBuilder().setHorizontal(seed.horizontal).setVertical(seed.vertical)
                                 .setScrollable(seed.scrollable).build())
                         .setAnalytics(Analytics.newBuilder().setAdCode(seed.code).setAdName(seed.caption)
@@ -73,7 +74,7 @@ final class PromoBackend {
 
     /**
      * The app's BannerMessage has no setters (its builder was decompiled without them), so it is
-     * written field by field and read back: 1 name, 2 action, 3 media URL, 4 position, 6 body, 7 media type, 17 promo code.
+     * written field by field and read back: 1 name, 2 action, 3 media URL, 4 position, 6 body, 7 media type, 10 event status, 17 promo code.
      */
     private static BannerMessage banner(BackendData.PromoBanner banner, int position, float weight) {
         BannerMetadata action = BannerMetadata.newBuilder()
@@ -106,6 +107,9 @@ final class PromoBackend {
             settingsOutput.flush();
             output.writeByteArray(8, settings.toByteArray());
             output.writeEnum(7, banner.mediaType);
+            if (!banner.eventStatus.isEmpty()) {
+                output.writeEnum(10, BannerMessage.EventStatus.valueOf(banner.eventStatus).getNumber());
+            }
             if (!banner.promoCode.isEmpty()) {
                 output.writeMessage(17, PromoCode.newBuilder().setValue(banner.promoCode).build());
             }

@@ -78,7 +78,7 @@ class CheckoutJobsTest {
         val activity = launchApp()
         val koin = GlobalContext.get()
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
-        val cart = koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+        val cart = koin.get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet()
         return activity to cart.identification.id
     }
@@ -191,7 +191,7 @@ class CheckoutJobsTest {
         val koin = GlobalContext.get()
         // The signed-in customer's cart and checkout (the seeded customer's token).
         val cartId = CartApiImpl(koin.get(), koin.get(), customer, koin.get())
-            .addCartOffer("", "100001", 5001, "s-1", true, 2, CartType.CART_TYPE_DEFAULT, null, null)
+            .addCartOffer("", "100001", 5001, "", true, 2, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet().identification.id
         val gateway = CheckoutGateway(koin.get<CheckoutMethods.CheckoutStub>(), koin.get<AcquiringService.Stub>(), customer)
         val refused = gateway.loadCheckoutDetails(accept(null)).blockingGet()
@@ -220,7 +220,7 @@ class CheckoutJobsTest {
         val koin = GlobalContext.get()
         signIn()
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
-        val cartId = koin.get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+        val cartId = koin.get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet().identification.id
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
@@ -290,7 +290,7 @@ class CheckoutJobsTest {
         val activity = launchApp()
         signIn("79000000009")
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
-        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "s-1", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet().identification.id
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.grpc.BackendData
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -66,6 +67,10 @@ class HomeJobsTest {
     }
 
     /** Job 1: the search bar opens search, a collection banner its listing, a modal banner the landing sheet. */
+    /** The choreographer's pause is static: the next test's frames come with the looper again. */
+    @After
+    fun framesWithTheLooper() = ShadowChoreographer.setPaused(false)
+
     @Test
     fun homeFeedOpensSearchABannersDestinationAndTheLandingSheet() {
         val activity = home()
@@ -133,7 +138,7 @@ class HomeJobsTest {
         waitFor { tracker.shownStoryIds.isNotEmpty() }
         assertEquals(setOf("story-summer"), tracker.shownStoryIds)
 
-        waitFor { !activity.shows(PromoSplashImageFragment::class.java) }
+        waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); !activity.shows(PromoSplashImageFragment::class.java) }
         assertTrue(activity.shown().toString(), activity.shows(PromoLandingFragment::class.java) && !activity.shows(PromoSplashImageFragment::class.java))
     }
 
@@ -144,7 +149,7 @@ class HomeJobsTest {
     @Test
     fun storyTapsHoldAndActionButton() {
         val activity = home()
-        val story = activity.openStory(framesByClock = true)
+        val story = activity.openStory()
         fun title() = story.findViewById<android.widget.TextView>(R.id.promoStoryTitle).text.toString()
         val bar = story.findViewById<View>(R.id.storyProgressBar)
         val progress = bar.javaClass.getDeclaredField("progress").apply { isAccessible = true }
@@ -184,7 +189,7 @@ class HomeJobsTest {
     @Test
     fun storySwipeClosesTheViewer() {
         val activity = home()
-        val story = activity.openStory(framesByClock = true)
+        val story = activity.openStory()
         touch(story, MotionEvent.ACTION_DOWN, story.width / 2f, story.height * 0.2f)
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         touch(story, MotionEvent.ACTION_MOVE, story.width / 2f, story.height * 0.5f)
@@ -198,11 +203,11 @@ class HomeJobsTest {
      * Opens the landing's story. Animators in the test host run at a duration scale of 0 (each banner's five seconds
      * would end at once); a device's is 1, set here for the story's timers. The host's choreographer moves the clock on
      * a frame for every frame a running animator asks for, so a banner's timer runs its five seconds within one idle
-     * of the looper; [framesByClock] pauses it, so frames come only as the test's clock moves.
+     * of the looper; it is paused here, so frames come only as the test's clock moves.
      */
-    private fun SingleActivity.openStory(framesByClock: Boolean = false): View {
+    private fun SingleActivity.openStory(): View {
         android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 1f)
-        ShadowChoreographer.setPaused(framesByClock)
+        ShadowChoreographer.setPaused(true)
         if (!shows(PromoLandingFragment::class.java)) open("To the offers", PromoLandingFragment::class.java)
         waitFor { "SUMMER10" in texts() }
         // the first banner view of the landing is its story preview's
@@ -210,7 +215,7 @@ class HomeJobsTest {
         waitFor { screen<PromoSplashImageFragment>()?.view?.findViewById<View>(R.id.promoSplashContentImageView)?.isShown == true }
         val story = screen<PromoSplashImageFragment>()!!.requireView()
         // the banner's timer starts once its image is loaded (in real time)
-        if (framesByClock) waitFor { story.findViewById<View>(R.id.storyProgressBar).let { it.javaClass.getDeclaredField("progress").apply { isAccessible = true }.getFloat(it) } > 0 }
+        waitFor { story.findViewById<View>(R.id.storyProgressBar).let { it.javaClass.getDeclaredField("progress").apply { isAccessible = true }.getFloat(it) } > 0 }
         return story
     }
 
@@ -253,6 +258,22 @@ class HomeJobsTest {
         tap(views(pager).filter { it.id == R.id.bannerView }.maxByOrNull { Rect().apply { it.getGlobalVisibleRect(this) }.width() }!!)
         waitFor { "Pruning shears" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.shows(ProductDetailFragment2::class.java))
+        activity.finish()
+    }
+
+    /** Job 7: the advent cover and its days (one group id) show as one block opened on today; today's tap flips it, the next opens its goods. */
+    @Test
+    fun adventDayOpensAfterItsFlip() {
+        val activity = home()
+        activity.scrollTo(R.id.recycler, "Day 2: the kettle")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Advent calendar", "Day 2: the kettle")))
+        val today = views(activity.findViewById(R.id.advent_carousel)).first { it.tag == "CURRENT" }.findViewById<View>(R.id.bannerView)
+        tap(today)
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
+        assertTrue(activity.shown().toString(), !activity.shows(ProductDetailFragment2::class.java))
+        tap(today)
+        waitFor { "Steel kettle 1.7 l" in activity.texts() }
+        assertTrue(activity.shown().toString(), activity.shows(ProductDetailFragment2::class.java))
         activity.finish()
     }
 

@@ -147,7 +147,7 @@ class PromoContentRepository(
 
     /**
      * A section merges into the previous one only when three things hold. The previous one is not
-     * a full tile, STORIES, or single-banner TEXT. Both have equal non-empty items. Their types
+     * a full tile, STORIES, or single-banner TEXT. Both have the same non-empty group id. Their types
      * match, or they form an advent calendar cover/event pair.
      */
     private fun shouldMergeSections(
@@ -163,7 +163,7 @@ class PromoContentRepository(
         val isTileSection = isTileSectionCanBeMerged || isGbl || isSectionTextMergeable
         // Объединяем секции с одинаковым непустым id
         val isCampaignIdsAreSame =
-            currentContent.items.isNotEmpty() && currentContent.items == previousContent.items
+            currentContent.identificationGroupId.isNotEmpty() && currentContent.identificationGroupId == previousContent.identificationGroupId
         // - секции с одинаковыми (или адвент-календарными) типами
         val isTypesAreSimilar =
             currentContent.type == previousContent.type

@@ -44,7 +44,7 @@ class PromoContentRepositoryTest {
         val sections = useCase()(CatalogQuery.DefaultQuery()).blockingGet()
 
         assertEquals(
-            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO, PromoItemType.CAROUSEL),
+            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO, PromoItemType.CAROUSEL, PromoItemType.ADVENT_CALENDAR_COVER),
             sections.map { it.type }
         )
         // the banner opening a product the catalog lacks is not answered
@@ -56,6 +56,8 @@ class PromoContentRepositoryTest {
         assertEquals(PromoType.PROMO_LANDING, landing.promoAction.type)
         assertEquals("summer" to "SUMMER10", landing.promoAction.promoKey to landing.promoCode)
         assertEquals(2f, sections[2].tiling.horizontal)
+        // the advent cover and its days share a group id and are one section; the first two carousels (no id) are not
+        assertEquals(listOf("Advent cover", "Day 1", "Day 2", "Day 3"), sections.last().banners.map { it.name })
     }
 
     @Test
