@@ -104,7 +104,7 @@ final class CncBackend {
         GrpcBackend.unary(service, CncServiceMethods.LOCATION_GET_V2_METHOD, request -> {
             LocationGetResponse.Builder response = LocationGetResponse.newBuilder();
             for (String id : request.getLocationIdsList()) {
-                BackendData.Shop shop = shop(data, id);
+                BackendData.Shop shop = data.shop(id);
                 if (shop != null) {
                     response.addLocations(ServiceModule.newBuilder()
                             .setMerchantId(shop.merchantId)
@@ -177,7 +177,7 @@ final class CncBackend {
             return response.build();
         });
         GrpcBackend.unary(service, CncServiceMethods.SHOP_SESSION_ADD_METHOD, request -> {
-            if (shop(data, request.getLocationId()) == null) {
+            if (data.shop(request.getLocationId()) == null) {
                 throw Status.NOT_FOUND.withDescription("no shop " + request.getLocationId()).asRuntimeException();
             }
             List<String> sessions = sessions(data, BackendData.owner(request.getAuth()));
@@ -192,7 +192,7 @@ final class CncBackend {
             ShopSessionListResponse.Builder response = ShopSessionListResponse.newBuilder();
             synchronized (sessions) {
                 for (String id : sessions.subList(0, Math.min(sessions.size(), Math.max(request.getSize(), 0)))) {
-                    BackendData.Shop shop = shop(data, id);
+                    BackendData.Shop shop = data.shop(id);
                     response.addShopSessionItems(ShopSession.newBuilder()
                             .setLocationId(id)
                             .setDeliveryAddress(Switchable.newBuilder()
@@ -217,15 +217,6 @@ final class CncBackend {
             throw Status.NOT_FOUND.withDescription("no goods " + goodsId).asRuntimeException();
         }
         return product;
-    }
-
-    private static BackendData.Shop shop(BackendData data, String id) {
-        for (BackendData.Shop shop : data.shops) {
-            if (shop.id.equals(id)) {
-                return shop;
-            }
-        }
-        return null;
     }
 
     /** Lines and pieces the owner's store carts of the shop hold. */
