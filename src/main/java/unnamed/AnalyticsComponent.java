@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -45,6 +47,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final PermissionChecker permissionChecker;
     public final Signer signer = new NullSigner();
     public final Base64Codec codec = new Base64Codec();
+    public final ExecutorService passivePosts = Executors.newSingleThreadExecutor();
 
     public AnalyticsComponent(Context context, DeviceInfo deviceInfo, Settings2 configuration, UploadCallback restSender,
                               ModuleSet moduleSet, SessionProvider sessionProvider, EventListener callEvents,
@@ -90,6 +93,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
             if (!configuration.isInstalledApplicationsEventDisabled() && scanStarter != null) {
                 requestScan(url, envelope);
             }
+            startPassive(url, envelope);
             return sent ? UploadResult.SUCCESS : UploadResult.UNKNOWN;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
@@ -99,7 +103,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
 
     @Override
     public void stop() {
-        // The collectors finish inside getReport: nothing is left running here.
+        // The passive collectors keep reporting while the app runs; the others finish inside getReport.
     }
 
     /**
@@ -178,6 +182,77 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
             }
         });
         scanStarter.onComplete(parts, false);
+    }
+
+    /**
+     * Starts the collectors that report later: the passive biometrics (an activity's touches and
+     * the accelerometer), the location tracker and the display listener; each event they give is
+     * signed and posted as the others.
+     */
+    public final void startPassive(final URL url, final EnvelopeBuilder envelope) {
+        if (!configuration.isPassiveBiometricsEventDisabled() && samples != null) {
+            // the accelerometer (sensor 1), the one sensor the event carries
+            samples.start(configuration.getSensorRate(), 1,
+                    new SampleCallback.Listener() {
+                        @Override
+                        public void onBatch(BiometricsSource batch) {
+                            post(url, new BiometricsEvent(batch, envelope));
+                        }
+                    });
+        }
+        if (!configuration.isGeoLocationEventDisabled()) {
+            new BackgroundWatcher(context, new ActivityTracker(context), new SystemServices(context), permissionChecker)
+                    .startTracking(new MessageCallback() {
+                        @Override
+                        public void onMessage(String topic) {
+                            Logger.debug(TAG, "location tracking stopped: " + topic);
+                        }
+                    }, new LocationCallback2() {
+                        @Override
+                        public void onLocation(android.location.Location location) {
+                            post(url, new GeoLocationEvent(location, envelope));
+                        }
+
+                        @Override
+                        public void onError(LocationError error) {
+                            Logger.debug(TAG, "no location: " + error);
+                        }
+                    });
+        }
+        if (!configuration.isScreenShareEventDisabled()) {
+            new DisplayEventListener(context).visit(new DisplayCallback() {
+                @Override
+                public void onDisplaysChanged(android.view.Display[] displays, boolean failed) {
+                    post(url, new ScreenShareEvent(DisplayEvent.INITIAL_DISPLAYS, -1, displays, envelope));
+                }
+
+                @Override
+                public void onDisplayEvent(DisplayEvent event, int displayId, android.view.Display[] displays,
+                                           android.view.Display display) {
+                    post(url, new ScreenShareEvent(event, displayId, displays, envelope));
+                }
+            });
+        }
+    }
+
+    /** Signs, stores and posts one event of a passive collector, off the collector's thread. */
+    public final void post(final URL url, final EventPayload payload) {
+        if (eventVisitor != null) {
+            payload.accept(eventVisitor);
+        }
+        final Map<String, Object> event = payload.toMap();
+        passivePosts.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (!(store(Collections.singletonList(event)) && sendStored(url))) {
+                        Logger.error(TAG, "Passive event not sent.");
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
     }
 
     /**

@@ -68,6 +68,26 @@ public final class BackgroundWatcher implements AppStateListener,
     }
 
     /**
+     * Starts tracking: at once and then every GEOLOCATION_EVENT_SEND_INTERVAL the tracker is asked
+     * for one fix for callback, until the app goes to the background (logger hears it then).
+     */
+    public final synchronized void startTracking(MessageCallback logger, final LocationCallback2 callback) {
+        if (eventLogger != null) {
+            return;
+        }
+        eventLogger = logger;
+        setAllStates(true);
+        timer = new Timer("BackgroundWatcher", true);
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                ((LocationTracker) sender).request(callback);
+            }
+        };
+        timer.schedule(timerTask, 0, GEOLOCATION_EVENT_SEND_INTERVAL);
+    }
+
+    /**
      * A null eventLogger marks tracking as stopped, so repeated background events are no-ops.
      * Clearing it last keeps that true once a stop completes.
      */

@@ -8,13 +8,14 @@ import javax.inject.Provider;
 
 /**
  * The components the upload job is built from, over one ServiceModule. The call-session, call
- * tracking, sample and event-visiting sources come from feature modules that are not in this
+ * tracking and event-visiting sources come from feature modules that are not in this
  * tree: their providers give null, and the collector task goes without them.
  */
 public final class DependencyComponents {
     public final ServiceModule serviceModule;
     public Provider<ModuleSet> storageProvider;
     public Provider<CallbackRegistry> sensorSourceProvider;
+    public Provider<SampleCallback> samplesProvider;
 
     public DependencyComponents(ServiceModule serviceModule) {
         this.serviceModule = serviceModule;
@@ -24,6 +25,10 @@ public final class DependencyComponents {
                 new JavascriptEvaluator(), new PackageInspector(context)));
         this.sensorSourceProvider = DoubleCheck.provider(
                 () -> new NetstatMonitor(new ActivityTracker(context), new CommandRunner()));
+        final AppModule appModule = new AppModule();
+        this.samplesProvider = DoubleCheck.provider(() -> new DataAggregator(
+                ReportProviderFactory.create(appModule, () -> new SystemServices(context)).get(),
+                ActivityHookFactory.create(appModule).get(), appModule.createDatabase(context)));
     }
 
     /** The settings, web-view and telephony sources of the property collectors. */
@@ -62,8 +67,9 @@ public final class DependencyComponents {
         return sensorSourceProvider;
     }
 
+    /** The passive biometrics: the sensors (AppModule.createTransport) and touches (createTimer). */
     public Provider<SampleCallback> provideNetworkSource() {
-        return () -> null;
+        return samplesProvider;
     }
 
     /**

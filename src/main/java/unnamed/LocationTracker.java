@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
@@ -25,6 +26,7 @@ public final class LocationTracker implements Refreshable, LocationListener {
 	private boolean gpsAvailable;
 	private boolean networkAvailable;
 	private volatile boolean hasPendingRequest;
+	private final PermissionChecker permissionChecker;
 
 	public LocationTracker(
 			Context context,
@@ -55,6 +57,27 @@ public final class LocationTracker implements Refreshable, LocationListener {
 		this.gpsAccuracyThreshold = gpsAccuracyThreshold;
 		this.networkAccuracyThreshold = networkAccuracyThreshold;
 		listeners = new ArrayList<>();
+		this.permissionChecker = permissionChecker;
+	}
+
+	/**
+	 * Asks for one fix for callback; the first waiting callback starts the providers' updates.
+	 * Without a location permission nothing is asked and the callback gets nothing.
+	 */
+	public synchronized void request(LocationCallback2 callback) {
+		if (!permissionChecker.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+				&& !permissionChecker.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+			Logger.debug(TAG, "request: no location permission");
+			return;
+		}
+		listeners.add(callback);
+		if (listeners.size() == 1) {
+			hasPendingRequest = true;
+			gpsAvailable = networkAvailable = timeoutHandler.start(this);
+			if (!gpsAvailable) {
+				deliverUnavailable();
+			}
+		}
 	}
 
 	/**

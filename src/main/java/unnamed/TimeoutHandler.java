@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.location.LocationListener;
+
 /**
- * Tears down a pending location request; LocationTimeoutHandler implements it.
+ * Starts and tears down a pending location request; LocationTimeoutHandler implements it.
  */
 public interface TimeoutHandler {
+    boolean start(LocationListener listener);
+
     void stop();
 }

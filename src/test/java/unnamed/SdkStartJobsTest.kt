@@ -8,20 +8,30 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
+import android.Manifest
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.MotionEvent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import java.io.File
 import java.security.MessageDigest
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import com.dorrarex.kfp.feature_application_scanner_impl.impl.DeferrableService
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.fraud.FraudPreventionSource
+import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.launcherIntent
+import ru.norsatra.marketplace.touch
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.tap
@@ -60,7 +70,10 @@ class SdkStartJobsTest {
         DeferrableService.engine = null
         DeferrableService.scanner = null
         Logger.clearListeners()
+        before = backend.server.collector().statistics.size
     }
+
+    private var before = 0
 
     @Test
     fun theStartsUploadHasTheApkScannerServiceHashTheInstalledApksAndPostTheirParts() {
@@ -107,6 +120,54 @@ class SdkStartJobsTest {
 
     /** The event a posted JWS document carries (its payload, base64url). */
     private fun decoded(jws: String) = String(Base64Codec().decodeString(JSONObject(jws).getString("payload")))
+
+    /** This app's first posted event of that name (posted since the test began), once posted. */
+    private fun posted(name: String): JSONObject {
+        val fraud = GlobalContext.get().get<FraudPreventionSource>()
+        waitFor { fraud.getFraudToken().isNotEmpty() } // the upload's collector task has run
+        val find = { backend.server.collector().statistics.toList().drop(before).map { decoded(it) }.firstOrNull { "\"$name\"" in it } }
+        waitFor { find() != null }
+        return JSONObject(find() ?: throw AssertionError("no $name")).getJSONObject(name)
+    }
+
+    @Test
+    fun anActivitysTouchesAndTheAccelerometerArePostedAsBiometricsWhenItPauses() {
+        val sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        launchApp()
+        waitFor { shadowOf(sensors).listeners.isNotEmpty() } // the upload has started the passive biometrics
+        val screen = Robolectric.buildActivity(SingleActivity::class.java, launcherIntent()).setup()
+        val decor = screen.get().window.decorView
+        touch(decor, MotionEvent.ACTION_DOWN, 40f, 60f)
+        touch(decor, MotionEvent.ACTION_UP, 40f, 60f)
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0.5f, 9.8f, 0.1f)).build())
+        screen.pause()
+        val biometrics = posted("BiometricsEvent")
+        assertEquals(SingleActivity::class.java.name, biometrics.getString("activityId"))
+        assertEquals("onDown", biometrics.getJSONArray("gestures").getJSONObject(0).getString("type"))
+        assertEquals(0.5, biometrics.getJSONObject("accelerometer").getJSONArray("valuesX").getDouble(0), 1e-6)
+    }
+
+    @Test
+    fun withTheLocationPermissionTheDevicesFixIsPosted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        launchApp()
+        val fix = posted("AndroidGeoLocationEvent")
+        assertEquals(55.7558, fix.getDouble("latitude"), 1e-6)
+        assertEquals("gps", fix.getString("provider"))
+    }
+
+    @Test
+    fun theDisplaysArePostedAndWithoutTheLocationPermissionNoFixIs() {
+        launchApp()
+        val screen = posted("ScreenShareEvent")
+        val metrics = android.util.DisplayMetrics().also { RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java).defaultDisplay.getRealMetrics(it) }
+        assertEquals("INITIAL_DISPLAYS", screen.getString("type"))
+        assertEquals(metrics.widthPixels, screen.getJSONArray("displays").getJSONObject(0).getInt("widthPixels"))
+        val session = screen.getJSONObject("environmentData").getString("execSessionId")
+        assertTrue(backend.server.collector().statistics.map { decoded(it) }.none { "AndroidGeoLocationEvent" in it && session in it })
+    }
 
     @Test
     fun theOrderHistoryShowsItsCampaignOverTheApp() {

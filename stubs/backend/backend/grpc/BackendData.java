@@ -21,7 +21,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class BackendData {
     /** A department (parentId null) or a node under one. */
-    public static final class Category { public String id; public String name; public String parentId; }
+    public static final class Category { public String id; public String name; public String parentId;
+        /** A department with a menu (menuAvailable): it opens as the tree of its categories rather than its listing. */
+        public boolean menu; }
     public static final class Product { public String goodsId; public String title; public String categoryId; public long price;
         /** Units the delivery cart may take (CartOfferAdd); none given: no limit. */
         public Integer stock;
@@ -250,7 +252,11 @@ public final class BackendData {
         /** An app.cart.CartType number: 0 the delivery cart, 1 click and collect, 3 delivery from the shop. */
         public final int type;
         public String locationId = "";
+        /** The pickup point its last pickup calculation named (CheckoutCalculateV2's address id). */
+        public String pickupPointId = "";
         public final Map<String, Integer> lines = new LinkedHashMap<>();
+        /** A store cart delivered from its shop: the client's address its goods were added for (CartOfferAdd). */
+        public app.cart.ClientAddressProto clientAddress;
         /** Discounts set on the cart (CartDiscountsSet), in the order asked. */
         public final java.util.List<app.cart.CartDiscount> discounts = new java.util.ArrayList<>();
         /** Its goods became an order (CheckoutAcceptV2): it is not listed until goods are put in again. */

@@ -25,11 +25,12 @@ import java.util.Map;
  * shop. CartOfferAdd sets a goods line to the quantity asked (0 drops it) in the cart the request
  * names (its cart id; else an offer at a shop's location goes to the owner's store cart of that shop,
  * delivered from the shop when the request's cart type is CART_TYPE_CND, else collected there;
- * other offers to the delivery cart) and answers the cart; CartGet answers the cart of the id asked
+ * other offers to the delivery cart) and answers the cart (CartOffersAdd: several lines of a cart at
+ * once); CartGet answers the cart of the id asked
  * (none: the store cart of the location asked, else the delivery cart); CartSearch lists the owner's
  * carts, the delivery cart first, up to the limit asked (0: none); a line asking more than the goods'
  * stock (when the data gives one) carries the quantity error. A store cart carries its shop's
- * location and each line its merchant; its minimum sum is the shop's, if the data gives one. Goods
+ * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one. Goods
  * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
  * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
  * discounts on the cart and answers the cart with them. CartRepeatOrderV2 adds a signed-in
@@ -52,9 +53,11 @@ final class CartBackend {
     /** PageContent's errors (CartError); a line asking more than the goods' stock carries this code. */
     private static final int LINE_ERRORS = 30;
     private static final String QUANTITY_ERROR = "CS-API-E7";
-    /** The goods (catalog ClientInfo): 1 goods id, 2 title. */
+    /** The goods (catalog ClientInfo): 1 goods id, 2 title ... */
     private static final int GOODS_ID = 1;
     private static final int GOODS_TITLE = 2;
+    /** ... 10 content flags (ClientCode), e.g. no_credit: not payable by instalments. */
+    private static final int GOODS_CONTENT_FLAGS = 10;
     /** Profile4's final and display totals. */
     private static final int PROFILE4_TOTAL_FINAL_SUM = 9;
     private static final int PROFILE4_TOTAL_DISPLAY_SUM = 10;
@@ -63,6 +66,8 @@ final class CartBackend {
     /** Profile4's cart type and location; PageContent's merchant (catalog Category). */
     private static final int PROFILE4_TYPE = 41;
     private static final int PROFILE4_LOCATION = 42;
+    /** Profile4's client address (a CND cart's: where the shop delivers). */
+    private static final int PROFILE4_CLIENT_ADDRESS = 72;
     private static final int LINE_MERCHANT = 3;
     /** app.cart.CartType numbers of the store carts. */
     private static final int CNC = 1;
@@ -107,6 +112,7 @@ final class CartBackend {
             return carts.build();
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_OFFER_ADD, request -> offerAdd(data, request));
+        GrpcBackend.unary(service, CartServiceMethods.CART_OFFERS_ADD, request -> offersAdd(data, request));
         GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNT_AVAILABLE_LIST, request -> discountList(data, request));
         GrpcBackend.unary(service, CartServiceMethods.CART_DISCOUNTS_SET, request -> discountsSet(data, request));
         GrpcBackend.unary(service, CartServiceMethods.CART_REPEAT_ORDER_V2, request -> repeatOrder(data, request));
@@ -131,6 +137,9 @@ final class CartBackend {
                 cart.lines.put(goodsId, quantity);
             } else {
                 cart.lines.remove(goodsId);
+            }
+            if (!request.getOptions().getAddress().isEmpty()) {
+                cart.clientAddress = request.getOptions();
             }
             if (cart.type == 0 && !request.getName().isEmpty()) {
                 cart.locationId = request.getName();
@@ -204,7 +213,23 @@ final class CartBackend {
     }
 
     /** An int32 or enum field of the request, read from its wire (0 when absent). */
-    private static int int32(BookingRequest request, int field) {
+    /** CartOffersAdd: each record (3 goods, 5 quantity) sets its goods' line in the cart asked; 0 drops it. */
+    private static Profile4 offersAdd(BackendData data, app.cart.CartOffersAddRequest request) {
+        BackendData.Cart cart = ownCart(data, request.getAuth(), request.getCartIdentification().getId());
+        synchronized (cart) {
+            for (app.cart.Record record : request.getItemsList()) {
+                int quantity = int32(record, 5);
+                if (quantity > 0) {
+                    cart.lines.put(record.getHeader().getName(), quantity);
+                } else {
+                    cart.lines.remove(record.getHeader().getName());
+                }
+            }
+            return toProfile4(data, cart);
+        }
+    }
+
+    private static int int32(com.google.protobuf.MessageLite request, int field) {
         try {
             CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
             for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
@@ -238,6 +263,9 @@ final class CartBackend {
                 out.writeEnum(PROFILE4_TYPE, cart.type);
                 out.writeString(PROFILE4_LOCATION, cart.locationId);
             }
+            if (cart.clientAddress != null) {
+                out.writeMessage(PROFILE4_CLIENT_ADDRESS, cart.clientAddress);
+            }
             long minSum = shop != null && shop.minSum > 0 ? shop.minSum : data.cartMinSum;
             if (minSum > 0 && !cart.lines.isEmpty()) {
                 out.writeDouble(PROFILE4_MIN_SUM, minSum);
@@ -258,6 +286,9 @@ final class CartBackend {
         CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
         goodsOut.writeString(GOODS_ID, product.goodsId);
         goodsOut.writeString(GOODS_TITLE, product.title);
+        for (String flag : product.contentFlags) {
+            goodsOut.writeEnum(GOODS_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
+        }
         goodsOut.flush();
         ByteString.Output bytes = ByteString.newOutput();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);

@@ -30,6 +30,7 @@ import java.util.Locale;
 /**
  * mgate.catalogService, the catalogue's calls (added to CatalogBackend's service definition, one
  * service): Menu (the department tree: the departments under the root node, a department's categories under it),
+ * a department seeded with a menu being answered as one (menuAvailable: the app opens its tree, not its listing),
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
  * if one is (a department or one of its tag collections, which a department's answer lists as its
@@ -286,7 +287,7 @@ final class CatalogueBackend {
         return CatalogCollection.newBuilder()
                 .setCollectionId(category.id)
                 .setTitle(category.name)
-                .setMenuAvailable(false)
+                .setMenuAvailable(category.menu)
                 .build();
     }
 

@@ -50,10 +50,13 @@ import java.util.Map;
  * pickup: all day), the payment types (card online, cash or card on delivery, installments, Google Pay, SberPay) and the sum; an empty
  * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired asks a guest, and a
  * customer seeded with confirmsOrdersBySms, for an SMS confirmation. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
- * phone and, for a courier, an address are needed (each missing one is a field error); it keeps an
+ * phone and, for a courier, an address (for a pickup, the point its calculation named) are needed (each missing one is a field error); it keeps an
  * order that orderService lists (status CREATED, the cart's lines, the first delivery asked), empties
- * the cart and answers the order id. CheckoutFinishV2 answers that order: recipient, payment,
- * totals and its delivery. All times are UTC+3.
+ * the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
+ * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
+ * totals and its delivery. Each works on the cart the request names (StoreCheckoutBackend: the store
+ * carts' calculations); a store order is collected at its shop (in its opening hours) or delivered from
+ * it to the address in the interval asked. All times are UTC+3.
  */
 final class CheckoutBackend {
     private static final ZoneOffset ZONE = ZoneOffset.ofHours(3);
@@ -80,7 +83,9 @@ final class CheckoutBackend {
         ServerServiceDefinition.Builder service = GrpcBackend.serviceOf(CheckoutMethods.calculateV2);
         GrpcBackend.unary(service, CheckoutMethods.deliveryMethodListV3, request -> methods());
         GrpcBackend.unary(service, CheckoutMethods.calculateV2, request ->
-                calculate(data, request.getClientInfo(), request.getDeliveryType()));
+                calculate(data, request.getClientInfo(), request.getDeliveryType(), request.getAddress().getId(), request.getIdentification().getId()));
+        GrpcBackend.unary(service, CheckoutMethods.cncCalculateV2, request -> StoreCheckoutBackend.cncCalculate(data, request));
+        GrpcBackend.unary(service, CheckoutMethods.calculateCnd, request -> StoreCheckoutBackend.cndCalculate(data, request));
         GrpcBackend.unary(service, CheckoutMethods.isExtraAuthRequiredMethod, request ->
                 ExtraAuthResponse.newBuilder()
                         .setSuccess(true)
@@ -108,9 +113,13 @@ final class CheckoutBackend {
         return customer == null || customer.confirmsOrdersBySms;
     }
 
-    static R7Provider calculate(BackendData data, CartPayload auth, FulfillmentTypeRemote type) {
-        BackendData.Cart cart = data.cart(BackendData.owner(auth));
+    static R7Provider calculate(BackendData data, CartPayload auth, FulfillmentTypeRemote type, String pickupPointId, String cartId) {
+        BackendData.Cart cart = StoreCheckoutBackend.cartOf(data, auth, cartId);
         boolean pickup = type == FulfillmentTypeRemote.PICKUP;
+        if (pickup) {
+            // the point the pickup is calculated for is the one the order goes to (CheckoutAcceptV2)
+            cart.pickupPointId = pickupPointId;
+        }
         R7Provider.Builder answer = R7Provider.newBuilder()
                 .setMeta(app.common.ClientInfo.newBuilder().setTime(now()))
                 .setServerTimeSeconds(OffsetDateTime.now(ZONE).toEpochSecond())
@@ -120,7 +129,7 @@ final class CheckoutBackend {
                 .addPaymentType(PaymentTypeRemote.INSTALLMENT)
                 .addPaymentType(PaymentTypeRemote.GOOGLE_PAY)
                 .addPaymentType(PaymentTypeRemote.SBERPAY)
-                .setPaymentInformation(PaymentInfoRemote.getDefaultInstance());
+                .setPaymentInformation(AcquiringBackend.paymentInfo());
         synchronized (cart) {
             if (cart.lines.isEmpty()) {
                 return answer.setSuccess(false)
@@ -186,6 +195,8 @@ final class CheckoutBackend {
         }
         BackgroundExecutor.Builder answer = BackgroundExecutor.newBuilder();
         boolean courier = request.getDeliveryType() == DeliveryTypeRemote.COURIER;
+        // store orders: collected at the shop, or delivered from it to the address
+        boolean cnc = request.getDeliveryType() == DeliveryTypeRemote.CLICK_COLLECT, cnd = request.getDeliveryType() == DeliveryTypeRemote.CLICK_DELIVERY;
         RecipientRemote recipient = request.getRecipient();
         if (!request.getAgreementCheckout()) {
             answer.addErrors(error("Примите условия", "agreement"));
@@ -193,10 +204,24 @@ final class CheckoutBackend {
         if (recipient.getPhone().isEmpty()) {
             answer.addErrors(error("Укажите телефон получателя", "phone"));
         }
-        if (courier && request.getCheckoutAddress().getFull().isEmpty()) {
+        if ((courier || cnd) && request.getCheckoutAddress().getFull().isEmpty()) {
             answer.addErrors(error("Укажите адрес доставки", "address"));
         }
-        BackendData.Cart cart = data.cart(BackendData.owner(request.getClientInfo()));
+        // a pickup goes to the point its calculation named
+        String pointId = StoreCheckoutBackend.cartOf(data, request.getClientInfo(), request.getIdentification().getId()).pickupPointId;
+        BackendData.PickupPoint point = courier || cnc || cnd ? null : data.pickupPoints.stream().filter(p -> p.id.equals(pointId)).findFirst().orElse(null);
+        if (!courier && !cnc && !cnd && point == null) {
+            answer.addErrors(error("Выберите пункт выдачи", "pickupPoint"));
+        }
+        boolean card = request.getPaymentType() == PaymentTypeRemote.CARD_ONLINE;
+        if (card && request.getCardCryptogram().isEmpty()) {
+            answer.addErrors(error("Введите данные карты", "card"));
+        }
+        BackendData.Cart cart = StoreCheckoutBackend.cartOf(data, request.getClientInfo(), request.getIdentification().getId());
+        BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
+        if ((cnc || cnd) && shop == null) {
+            answer.addErrors(error("Заказ из магазина оформляется из его корзины", "cart"));
+        }
         synchronized (cart) {
             if (cart.lines.isEmpty()) {
                 answer.addErrors(error("Корзина пуста", "cart"));
@@ -211,11 +236,11 @@ final class CheckoutBackend {
                 order.customerId = customer.id;
                 order.date = OffsetDateTime.now(ZONE).withNano(0).toString();
                 order.paymentType = orderPayment(request.getPaymentType());
-                order.deliveryType = courier ? "COURIER" : "PICKUP";
-                order.address = courier ? request.getCheckoutAddress().getFull() : "";
-                order.addressLocationId = courier ? request.getCheckoutAddress().getAddressId() : "";
+                order.deliveryType = cnc || cnd ? request.getDeliveryType().name() : courier ? "COURIER" : "PICKUP";
+                order.address = courier || cnd ? request.getCheckoutAddress().getFull() : cnc ? shop.address : point.address;
+                order.addressLocationId = courier || cnd ? request.getCheckoutAddress().getAddressId() : cnc ? shop.id : point.id;
                 LocalDate day = LocalDate.now(ZONE).plusDays(1);
-                String[] slot = courier ? COURIER_SLOTS[0] : new String[]{"10:00", "21:00"};
+                String[] slot = courier ? COURIER_SLOTS[0] : cnc ? shop.workingHours.split("-") : new String[]{"10:00", "21:00"};
                 if (request.getDeliveryListCount() > 0) {
                     app.cart.CartDeliveryRequest asked = request.getDeliveryList(0);
                     if (!asked.getDate().isEmpty()) {
@@ -227,6 +252,12 @@ final class CheckoutBackend {
                 }
                 order.deliveryFrom = OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[0])), ZONE).toString();
                 order.deliveryTo = OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[1])), ZONE).toString();
+                // a delivery from the shop: the interval its id names (CheckoutCalculateCnd)
+                OffsetDateTime[] interval = request.getDeliveryListCount() > 0 ? StoreCheckoutBackend.interval(request.getDeliveryList(0).getDeliveryId()) : null;
+                if (interval != null) {
+                    order.deliveryFrom = interval[0].toString();
+                    order.deliveryTo = interval[1].toString();
+                }
                 order.recipientFirstName = recipient.getFirstName();
                 order.recipientLastName = recipient.getLastName();
                 order.recipientPhone = recipient.getPhone();
@@ -236,7 +267,9 @@ final class CheckoutBackend {
             cart.lines.clear();
             cart.discounts.clear();
             cart.ordered = true;
-            return answer.setSuccess(true).setOrderId(order.id).build();
+            // a card payment is confirmed on the bank's 3-DS page
+            return answer.setSuccess(true).setOrderId(order.id)
+                    .setContinuePaymentUrl(card ? AcquiringBackend.confirmUrl(order.id) : "").build();
         }
     }
 
@@ -258,19 +291,20 @@ final class CheckoutBackend {
             total += (double) data.product(line.getKey()).price * line.getValue();
         }
         boolean courier = order.deliveryType.equals("COURIER");
-        double price = courier ? COURIER_PRICE : 0;
+        boolean store = order.deliveryType.startsWith("CLICK_");
+        double price = courier ? COURIER_PRICE : order.deliveryType.equals("CLICK_DELIVERY") ? StoreCheckoutBackend.CND_PRICE : 0;
         return FinishResponse.newBuilder()
                 .setSuccess(true)
                 .setCustomer(CustomerRemote.newBuilder().setFirstName(order.recipientFirstName)
                         .setLastName(order.recipientLastName).setPhone(order.recipientPhone).setEmail(customer.email == null ? "" : customer.email))
-                .setDeliveryType(courier ? DeliveryTypeRemote.COURIER : DeliveryTypeRemote.PICKUP)
-                .setCartType(app.cart.CartType.CART_TYPE_DEFAULT)
+                .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))
+                .setCartType(!store ? app.cart.CartType.CART_TYPE_DEFAULT : order.deliveryType.equals("CLICK_DELIVERY") ? app.cart.CartType.CART_TYPE_CND : app.cart.CartType.CART_TYPE_CNC)
                 .setPaymentType(PaymentTypeRemote.valueOf(order.paymentType))
                 .setTotalPrice(total + price)
                 .addDeliveries(DeliveryRemote.newBuilder()
                         .setDateFrom(timestamp(order.deliveryFrom))
                         .setDateTo(timestamp(order.deliveryTo))
-                        .setDeliveryType(courier ? DeliveryTypeRemote.COURIER : DeliveryTypeRemote.PICKUP)
+                        .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))
                         .setAddress(RemoteCheckoutAddress.newBuilder().setFull(order.address).setAddressId(order.addressLocationId))
                         .setPrice(price)
                         .setPrettyFormat(order.deliveryFrom.substring(0, 10) + " " + order.deliveryFrom.substring(11, 16)

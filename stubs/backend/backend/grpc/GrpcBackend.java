@@ -28,6 +28,7 @@ import java.util.function.Function;
  * GetProductSelectors. For the stores: AddressSuggestService AddressSuggest / AddressGeolocate; CncService UiStockGet, LocationGetV2, LocationSearch, StockSearch, ShopSessionAdd, ShopSessionList. For the home feed: promo content PromoContentGet. For claims and help: the issues service's claim calls (IssuesBackend), faqService CategoryGet and StaticContent HelpMenu (HelpBackend). A method it does not serve answers UNIMPLEMENTED.
  * For the region screen: RegionService RegionSearch (RegionBackend). For the checkout's card payment,
  * AcquiringService LoyaltyGet / PaymentGet (AcquiringBackend: the card acquiring's plain stand-in).
+ * For the store checkouts: CheckoutService CncCheckoutCalculateV2 / CheckoutCalculateCnd (StoreCheckoutBackend).
  */
 public final class GrpcBackend {
     public static final String DATA_FILE = "stubs/backend/backend-data.json";

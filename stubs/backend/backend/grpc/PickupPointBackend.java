@@ -22,7 +22,7 @@ import java.util.Set;
 
 /**
  * mgate.PickupPointService over the seeded pickup points: PickupPointClusteredSearch answers the
- * points inside the map's corners (a, lower left; b, upper right), of the providers chosen in the
+ * points inside the map's corners (a and b: opposite corners, in either order), of the providers chosen in the
  * filters (all when none is chosen), grouped on a grid whose cell halves with each zoom level: a
  * cell with one point gives the point, a cell whose points stand at one place a combo point, any
  * other cell a counted cluster at the points' mean place; with the providers of the points found,
@@ -59,17 +59,18 @@ final class PickupPointBackend {
     }
 
     private static PickupPointsResponse search(BackendData data, PickupPointClusterRequest request) {
-        double south = Double.parseDouble(request.getBounds().getA().getLat());
-        double west = Double.parseDouble(request.getBounds().getA().getLng());
-        double north = Double.parseDouble(request.getBounds().getB().getLat());
-        double east = Double.parseDouble(request.getBounds().getB().getLng());
+        // the two corners in either order (the app's map sends its north-east corner as a)
+        double aLat = Double.parseDouble(request.getBounds().getA().getLat()), bLat = Double.parseDouble(request.getBounds().getB().getLat());
+        double aLng = Double.parseDouble(request.getBounds().getA().getLng()), bLng = Double.parseDouble(request.getBounds().getB().getLng());
+        double south = Math.min(aLat, bLat), north = Math.max(aLat, bLat), west = Math.min(aLng, bLng), east = Math.max(aLng, bLng);
         Set<String> chosen = new LinkedHashSet<>();
         for (PickupPointFilterRemote filter : request.getPickupFiltersList()) {
             chosen.add(filter.getId());
         }
         Map<String, Integer> inside = new LinkedHashMap<>();
         Map<String, List<BackendData.PickupPoint>> cells = new LinkedHashMap<>();
-        double cell = 180 / Math.pow(2, request.getZoomLevel());
+        // a cell a quarter of a 256 px tile (64 px) wide at the zoom asked
+        double cell = 90 / Math.pow(2, request.getZoomLevel());
         for (BackendData.PickupPoint point : data.pickupPoints) {
             if (point.lat < south || point.lat > north || point.lon < west || point.lon > east) {
                 continue;
@@ -81,7 +82,7 @@ final class PickupPointBackend {
             }
         }
         PickupPointsResponse.Builder response = PickupPointsResponse.newBuilder();
-        Set<String> providers = new LinkedHashSet<>();
+        Map<String, String> providers = new LinkedHashMap<>();
         int count = 0;
         for (List<BackendData.PickupPoint> points : cells.values()) {
             count += points.size();
@@ -94,7 +95,7 @@ final class PickupPointBackend {
             }
             List<MapPoint> marks = new ArrayList<>();
             for (BackendData.PickupPoint point : points) {
-                providers.add(point.provider);
+                providers.putIfAbsent(point.provider, point.iconUrl);
                 marks.add(MapPoint.newBuilder().setId(point.id).setProviderId(point.provider).setGeo(geo(point.lat, point.lon)).build());
             }
             if (marks.size() == 1) {
@@ -103,8 +104,10 @@ final class PickupPointBackend {
                 response.addComboPoints(PickupPointsResponse.ComboPoint.newBuilder().setGeo(geo(points.get(0).lat, points.get(0).lon)).addAllPoints(marks).build());
             }
         }
-        for (String provider : providers) {
-            response.addProviders(PickupPointProvider.newBuilder().setId(provider).setName(provider).build());
+        // a provider's marker: its points' icon
+        for (Map.Entry<String, String> provider : providers.entrySet()) {
+            response.addProviders(PickupPointProvider.newBuilder().setId(provider.getKey()).setName(provider.getKey())
+                    .setMarkerIconUrl(provider.getValue()).setIconUrl(provider.getValue()).build());
         }
         for (Map.Entry<String, Integer> provider : inside.entrySet()) {
             response.addFilters(PickupPointFilterRemote.newBuilder().setId(provider.getKey()).setName(provider.getKey())

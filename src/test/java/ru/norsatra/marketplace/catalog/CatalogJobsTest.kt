@@ -37,6 +37,7 @@ import ru.norsatra.marketplace.views
 import android.widget.EditText
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.waitFor
@@ -95,6 +96,23 @@ class CatalogJobsTest {
         tap(listing.requireView().withText("Cutlery")!!)
         waitFor { activity.screen<SearchListingFragment>()?.takeIf { it !== listing }?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
+    }
+
+    @Test
+    fun aDepartmentWithAMenuOpensItsTreeWhoseCategoryOpensItsListing() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Garden") != null }
+        val root = activity.screen<CatalogueFragment>()!!
+        tap(root.requireView().withText("Garden")!!)
+        // Garden is a department with a menu (menuAvailable): its tree from catalogService Menu, not its listing.
+        waitFor { activity.screen<CatalogueFragment>()?.takeIf { it !== root }?.view?.withText("Watering") != null }
+        val tree = activity.screen<CatalogueFragment>()!!.requireView()
+        assertTrue(tree.withText("Garden tools") != null && activity.screen<SearchListingFragment>() == null)
+        tap(tree.withText("Watering")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Garden hose 20 m") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Pruning shears") == null)
     }
 
     @Test
@@ -199,14 +217,20 @@ class CatalogJobsTest {
     }
 
     private lateinit var favouriteIds: Set<String>
+    /** The stand-in's owner key of the session whose favourites these are. */
+    private lateinit var owner: String
 
     /** The favourites tab holding the Kitchen listing's goods: the kettle (Kitchen), then the knife (Cutlery). */
     private fun SingleActivity.favouriteKitchenGoods(): FavoritesFragment2 {
         val others = backend.data().favorites.filterValues { it.isNotEmpty() }.keys
         val cards = openKitchenListing().requireView().findViewById<View>(R.id.recycler)
-        listOf("Steel kettle 1.7 l", "Chef's knife").forEach { tap(cards.inRowOf(it, R.id.listing_card_favorite)) }
-        waitFor { backend.data().favorites.any { (owner, ids) -> owner !in others && ids.size == 2 } }
-        favouriteIds = backend.data().favorites.entries.first { it.key !in others && it.value.isNotEmpty() }.value
+        // One after the other, so that the backend keeps them in this order (the most recent first on the tab).
+        listOf("Steel kettle 1.7 l", "Chef's knife").forEachIndexed { i, title ->
+            tap(cards.inRowOf(title, R.id.listing_card_favorite))
+            waitFor { backend.data().favorites.any { (owner, ids) -> owner !in others && ids.size == i + 1 } }
+        }
+        owner = backend.data().favorites.entries.first { it.key !in others && it.value.isNotEmpty() }.key
+        favouriteIds = backend.data().favorites(owner)
         tap("Избранное")
         waitFor { screen<FavoritesFragment2>()?.rows()?.size == 2 }
         return screen()!!
@@ -271,6 +295,20 @@ class CatalogJobsTest {
         waitFor { favourites.rows() == listOf("Steel kettle 1.7 l") }
         assertEquals(setOf("100001"), favouriteIds.toSet())
         assertTrue(favourites.requireView().findViewById<RecyclerView>(R.id.favorite_top_recycler).withText("Cutlery") == null)
+    }
+
+    @Test
+    fun aSignedInCustomersFavouriteGoesToTheirCartByItsButtonAndOpensItsProductPage() {
+        signIn()
+        val activity = launchApp()
+        val list = activity.favouriteKitchenGoods().requireView().findViewById<View>(R.id.favorite_recycler)
+        tap(list.inRowOf("Chef's knife", R.id.cartButtonLabel))
+        // cartService puts the goods into the customer's own cart at the stand-in backend.
+        waitFor { owner.startsWith("token:") && backend.data().cart(owner).lines.isNotEmpty() }
+        assertEquals(setOf("100002"), backend.data().cart(owner).lines.keys)
+        tap(list.withText("Chef's knife")!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<FavoritesFragment2>() == null)
     }
 
     @Test

@@ -62,6 +62,20 @@ import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
 import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationDialog
+import ru.norsatra.marketplace.checkout.installmentinfo.InstallmentInfoDialog
+import ru.norsatra.marketplace.checkout.payment.confirm.PaymentConfirmationFragment
+import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoFragment
+import ru.norsatra.marketplace.h.f.h.i.nocredit.NoCreditDialog
+import ru.norsatra.marketplace.views
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -225,6 +239,9 @@ class CheckoutJobsTest {
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
         waitFor { activity.withText("Всё вместе") != null }
+        // The checkout's own list, below the fold: the address, recipient and payment rows, the button.
+        val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { activity.findViewById<View>(R.id.checkoutFullAddress) != null || run { list.scrollBy(0, 100); false } }
         tap(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { activity.shows(AddressSearchFragment::class.java) }
         val search = activity.screen<AddressSearchFragment>()!!.requireView()
@@ -232,8 +249,6 @@ class CheckoutJobsTest {
         waitFor { search.withText("Capital, Market Street, 5") != null }
         tap(search.withText("Capital, Market Street, 5")!!)
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
-        // The checkout's own list, below the fold: the recipient row, the payment rows, the button.
-        val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { activity.withText("При получении") != null || run { list.scrollBy(0, 100); false } }
         activity.tap("При получении")
         // The recipient row comes filled from the customer's profile.
@@ -288,10 +303,22 @@ class CheckoutJobsTest {
     @Config(qualifiers = "h2400dp")
     fun anOrderTheBackendWantsConfirmedIsPlacedWithTheSmsCode() {
         val activity = launchApp()
-        signIn("79000000009")
+        customersCheckout(activity, "100001", phone = "79000000009")
+        activity.tap("При получении")
+        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null }
+        tap(activity.findViewById(R.id.checkoutButton))
+        waitFor { activity.shows(SmsConfirmationDialog::class.java) }
+        activity.screen<SmsConfirmationDialog>()!!.requireView().type(R.id.smsCodeView, "0009")
+        waitFor { activity.shows(ThankYouFragment::class.java) }
+    }
+
+    /** A signed-in customer's courier checkout of [goods], its address taken from the search. */
+    private fun customersCheckout(activity: SingleActivity, vararg goods: String, phone: String = "79000000001") {
+        signIn(phone)
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
-        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
-            .blockingGet().identification.id
+        val cartId = goods.map {
+            GlobalContext.get().get<CartApi>().addCartOffer("", it, 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        }.last().identification.id
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
         waitFor { activity.withText("Всё вместе") != null }
@@ -301,12 +328,81 @@ class CheckoutJobsTest {
         search.type(R.id.searchToolbar, "Market")
         waitFor { search.withText("Capital, Market Street, 5") != null }
         tap(search.withText("Capital, Market Street, 5")!!)
-        waitFor { activity.withText("При получении") != null }
-        activity.tap("При получении")
-        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null }
+        waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Рассрочка") != null }
+    }
+
+    /** The installment row's info icon opens the installment sheet; its terms button opens the terms page in the browser. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun theInstallmentInfoSheetOpensTheInstallmentTerms() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        val terms = "https://marketplace.example/promo/kak-oformit-rassrochku/"
+        // a browser on the device
+        val browser = ComponentName("browser", "browser.Browser")
+        shadowOf(activity.packageManager).apply { addActivityIfNotPresent(browser) }.addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        tap(views(activity.window.decorView).single { it.id == R.id.payment_info })
+        waitFor { activity.shows(InstallmentInfoDialog::class.java) }
+        val sheet = activity.screen<InstallmentInfoDialog>()!!.requireView()
+        assertTrue(sheet.texts().toString(), sheet.withText("Оплата частями без переплаты") != null)
+        tap(sheet.withText("условиями рассрочки")!!)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(terms, shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    /**
+     * A card order: the card entered, "Оформить заказ" places it and opens the bank's 3-DS page (the
+     * stand-in's); the code sent there is declined, and the checkout shows the bank's message.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aCardOrderIsConfirmedOnTheBanksPageWhichDeclinesIt() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        activity.tap("Картой онлайн")
+        waitFor { activity.shows(CardInfoFragment::class.java) }
+        activity.type(R.id.card_number_field, "4111 1111 1111 1111")
+        activity.type(R.id.card_expiry_field, "12/30")
+        activity.type(R.id.card_cvv_field, "123")
+        tap(activity.findViewById(R.id.spasibo_payment_apply_button))
+        waitFor { !activity.shows(CardInfoFragment::class.java) && activity.findViewById<View>(R.id.checkoutButton) != null }
         tap(activity.findViewById(R.id.checkoutButton))
-        waitFor { activity.shows(SmsConfirmationDialog::class.java) }
-        activity.screen<SmsConfirmationDialog>()!!.requireView().type(R.id.smsCodeView, "0009")
-        waitFor { activity.shows(ThankYouFragment::class.java) }
+        waitFor { activity.shows(PaymentConfirmationFragment::class.java) }
+        // No web engine runs here: the test fetches the page and sends its form as the WebView would,
+        // and hands the bank's redirect to the page's client.
+        val web = activity.findViewById<WebView>(R.id.webView)
+        val page = URL(shadowOf(web).lastLoadedUrl)
+        assertTrue(page.readText().contains("Подтверждение оплаты"))
+        val confirm = URL(page, page.path + "/confirm?code=123").openConnection() as HttpURLConnection
+        confirm.instanceFollowRedirects = false
+        val redirect = Uri.parse(URL(page, confirm.getHeaderField("Location")).toString())
+        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        waitFor { activity.withText("Банк отклонил оплату картой") != null }
+        assertTrue(activity.texts().toString(), activity.withText("Банк отклонил оплату картой") != null && !activity.shows(ThankYouFragment::class.java))
+    }
+
+    /** Goods that can't be paid by instalments: choosing instalments offers the sheet, which moves them to favourites. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun goodsNotPayableByInstalmentsAreMovedToFavouritesFromTheSheet() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001", "100008")
+        activity.tap("Рассрочка")
+        waitFor { activity.shows(NoCreditDialog::class.java) }
+        val sheet = activity.screen<NoCreditDialog>()!!.requireView()
+        waitFor { sheet.withText("Black kettle 1.7 l") != null }
+        assertTrue(sheet.texts().toString(), sheet.withText("Black kettle 1.7 l") != null && sheet.withText("Steel kettle 1.7 l") == null)
+        tap(sheet.findViewById(R.id.removeGoodsButton))
+        waitFor { !activity.shows(NoCreditDialog::class.java) }
+        waitFor { backend.data().favorites.values.any { "100008" in it } }
+        assertTrue(backend.data().favorites.values.any { "100008" in it } && backend.data().carts.values.none { "100008" in it.lines })
     }
 }

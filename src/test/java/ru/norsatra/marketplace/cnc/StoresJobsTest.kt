@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
@@ -44,7 +45,16 @@ import ru.norsatra.marketplace.common.map.new_impl.cnd.quantity.ShopChooserFragm
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.withText
 import org.robolectric.shadows.ShadowDialog
+import ru.norsatra.marketplace.pickuppoint.map.PickPointMapFragment
+import ru.norsatra.marketplace.features.main.MainFlowRootFragment
+import ru.norsatra.marketplace.cart.model.CartType
+import ru.norsatra.marketplace.cart.api.CartApi
+import ru.norsatra.marketplace.common.router.CompositeRouter
+import ru.norsatra.marketplace.common.router.Flow
+import ru.norsatra.marketplace.common.router.PushNewFlowData
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import com.shawnlin.numberpicker.NumberPicker
+import android.widget.TextView
 
 /** The stores part's screens, opened by the app's own links after a phone sign-in, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -206,5 +216,52 @@ class StoresJobsTest {
         waitFor { "Пропустить" in activity.texts() }
         val current = GlobalContext.get().get<RegionRepository>().getCurrentRegion().subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("River Province", current.dislplayName)
+    }
+
+    /**
+     * Job 3, the pickup map from the delivery cart's checkout: "В пункт выдачи", "Выбрать пункт выдачи" opens the map
+     * with the clustered points (PickupPointClusteredSearch), a provider filter, a marker's sheet (CheckoutPickupPointGetV2),
+     * whose choice (result 41708) the checkout shows and the order is placed to.
+     */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun theCheckoutsPickupPointIsChosenOnTheMapAndTheOrderGoesThere() {
+        val activity = launchApp()
+        signIn()
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet().identification.id
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("В пункт выдачи") != null }
+        activity.tap("В пункт выдачи")
+        waitFor { activity.withText("Выбрать пункт выдачи") != null }
+        activity.tap("Выбрать пункт выдачи")
+        waitFor { activity.screen<PickPointMapFragment>() != null && MapsModule.markers.isNotEmpty() }
+        assertTrue(activity.shown().map { it.javaClass.simpleName }.toString(), MapsModule.markers.isNotEmpty())
+        // the filters: the providers of the points in view; one chosen, the map asks again with it
+        tap(activity.findViewById(R.id.filtersButton))
+        waitFor { activity.withText("Parcel Locker") != null }
+        activity.tap("Norsa Point")
+        waitFor { activity.withText("Показать 2 пункта") != null }
+        tap(activity.findViewById(R.id.acceptFilter))
+        waitFor { activity.findViewById<TextView>(R.id.apply_filter_count)?.text == "1" }
+        assertEquals("1", activity.findViewById<TextView>(R.id.apply_filter_count).text)
+        // the provider's two points stand in one counted cluster; its tap zooms in, where they come apart
+        waitFor { MapsModule.markers.size == 1 && MapsModule.markers[0].options.title == "2" }
+        MapsModule.markers[0].tap()
+        waitFor { MapsModule.markers.any { it.options.position.latitude == 55.7558 } }
+        MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
+        waitFor { activity.screen<PickupPointInfoDialog>()?.view?.texts().orEmpty().contains("1 Market Street, desk 2") }
+        tap(activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById(R.id.pickup_choose_description))
+        waitFor { activity.screen<PickPointMapFragment>() == null && activity.withText("Norsa Point at Central store") != null }
+        assertTrue(activity.texts().toString(), activity.withText("1 Market Street, desk 2") != null)
+        // paid on delivery, the order goes to the point
+        activity.scrollTo(R.id.recyclerView, "При получении")
+        activity.tap("При получении")
+        activity.scrollTo(R.id.recyclerView, "Оформить заказ")
+        activity.tap("Оформить заказ")
+        waitFor { backend.data().orders.firstOrNull()?.addressLocationId == "pp-1" }
+        assertEquals("1 Market Street, desk 2", backend.data().orders.first().address)
     }
 }

@@ -1,7 +1,12 @@
 package ru.norsatra.marketplace.checkout.cnd
 
 import io.reactivex.Single
+import ru.norsatra.marketplace.cart.model.toCartItems
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryCndItemV2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutOrderOptionsItem
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutShopItem
 import ru.norsatra.marketplace.checkout.delivery.items.RecipientField
+import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCncCalculation
 import ru.norsatra.marketplace.checkout.delivery2.LocalCheckoutCndCalculation
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.delivery2.ProductReplaceOption
@@ -75,7 +80,19 @@ class CndViewState {
         paymentMethodStates = creditCardCache
         paymentItems = requiredFields
         isLocked = newFlowEnabled
-    }.buildItems()
+        // the payments of the chosen interval, once calculated
+        paymentMethods = calculationResponse?.let {
+            LocalCheckoutCncCalculation(it.success, selectedDeliveryTime?.payments.orEmpty(), it.paymentInformation, it.serverTimeSeconds)
+        }
+    }.buildItems().toMutableList().apply {
+        // after the shop: the delivery from it with the chosen interval (its selector opens the
+        // interval sheet), then the replacement options
+        val calculated = calculationResponse ?: return@apply
+        val at = indexOfFirst { it is CheckoutShopItem } + 1
+        add(at, CheckoutDeliveryCndItemV2(selectedDeliveryTime, selectedDeliveryTime?.isSberPrime == true,
+            calculated.deliveryIntervals, result?.cart?.itemGroups?.toCartItems()))
+        if (calculated.orderOptions.isNotEmpty()) add(at + 1, CheckoutOrderOptionsItem(calculated.orderOptions, deliveryType2))
+    }
 }
 
 /** Runs the request on the io scheduler and delivers it on the main thread. */

@@ -55,7 +55,7 @@ fun CheckoutDeliveryTime.toRemote(shipmentType: DeliveryTimeOption): CartDeliver
     }.build()
 
     return CartDeliveryRequest.newBuilder().apply {
-        setDeliveryId(deliveryId)
+        setDeliveryId(this@toRemote.deliveryId)
         // Only the calendar day is sent here, via SIMPLE_DATE. The time of day travels in the
         // slot.
         setDate(DateTimeUtils.formatter.formatDate(this@toRemote.date, DateTimeUtils.DatePattern.SIMPLE_DATE))

@@ -17,6 +17,9 @@ import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
 import ru.norsatra.marketplace.checkout.PaymentTokenizer
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDefaultItemV2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryMethodItem
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPickupPointItem
+import ru.norsatra.marketplace.checkout.CartRoute
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutRecipientItem
 import ru.norsatra.marketplace.checkout.delivery.items.DeliveryOptionTitleItem
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
@@ -45,7 +48,8 @@ import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCase
 import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
-import ru.norsatra.marketplace.pickuppoint.map.PickupPointArg
+import ru.norsatra.marketplace.pickuppoint.map.PickupPointDetailArg
+import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import timber.log.Timber
 
@@ -82,11 +86,11 @@ class CheckoutDeliveryPresenter(
     analyticsLogger
 ) {
 
-    /** Arguments of the main flow to open (the catalogue, when the cart can't be checked out). */
+    /** Arguments of the main flow to open: the pickup point map (Flow.MainFlow) for this cart. */
     val mainFlowArgs = MutableLiveData<RouteArgs?>()
 
     /** The pickup point whose details sheet is to be shown. */
-    val pickupPointInfo = MutableLiveData<PickupPointArg?>()
+    val pickupPointInfo = MutableLiveData<PickupPointDetailArg?>()
 
     /** Posted when the guaranteed-price (BPG) discount blocks the chosen action. */
     val bpgBlockedEvent = MutableLiveData<Unit?>()
@@ -169,8 +173,11 @@ class CheckoutDeliveryPresenter(
                 LocalCheckoutCncCalculation(it.success, it.paymentTypes, it.paymentInformation, it.serverTimeSeconds)
             }
         }.buildItems()
-        // The courier's address row and the delivery cards stand before the recipient and payment rows.
-        val delivery = (if (deliveryType == DeliveryType2.COURIER) listOf(addressRow(result)) else emptyList()) + deliveryRows()
+        // The courier's address row (with pickup, the pickup point row), the delivery cards and the
+        // delivery methods offered for the cart stand before the recipient and payment rows.
+        val methods = result.deliveryMethodList?.deliveries.orEmpty()
+        val methodRow = listOf(CheckoutDeliveryMethodItem(methods, deliveryType, null, null, 0, 0, false)).filter { methods.isNotEmpty() }
+        val delivery = (if (deliveryType == DeliveryType2.COURIER) listOf(addressRow(result)) else listOf(CheckoutPickupPointItem(pickupPoint))) + deliveryRows() + methodRow
         val at = rows.indexOfFirst { it is CheckoutRecipientItem || it is DeliveryOptionTitleItem }.takeIf { it >= 0 } ?: rows.size
         items.postValue(rows.take(at) + delivery + rows.drop(at))
     }
@@ -202,6 +209,17 @@ class CheckoutDeliveryPresenter(
             ).takeIf { withAsap }
         )
     }
+
+    /** The pickup row's "choose a point" buttons send Refresh: with pickup they open the pickup map for this cart. */
+    override fun onRefresh() {
+        val cartId = checkoutResult?.cart?.identification?.id
+        if (deliveryType == DeliveryType2.PICKUP && cartId != null) mainFlowArgs.postValue(CartRoute(cartId)) else super.onRefresh()
+    }
+
+    /** The chosen point's details sheet (CheckoutPickupPointGetV2), without its choose button. */
+    private fun showPickupPointInfo(point: PickupPoint) = pickupPointInfo.postValue(
+        PickupPointDetailArg(checkoutResult?.cart?.identification?.id ?: "", listOf(point.id), showChooseButton = false)
+    )
 
     override fun openCheckoutScreen() {
         validationErrors = emptyList()
@@ -287,7 +305,9 @@ class CheckoutDeliveryPresenter(
                 pickupPoint = event.pickupPoint
                 calculate()
             }
-            is CheckoutEvent.PickupPointClicked -> pickupPointInfo.postValue(PickupPointArg(event.pickupPoint))
+            is CheckoutEvent.PickupPointClicked -> showPickupPointInfo(event.pickupPoint)
+            // The pickup row's about button.
+            is CheckoutEvent.Dismiss -> pickupPoint?.let(::showPickupPointInfo)
             else -> super.dispatchEvent(event)
         }
     }

@@ -152,6 +152,11 @@ abstract class CheckoutFragment : FlowUnitFragment(R.layout.fragment_checkout) {
                 context.startActionView(it)
             }
         }
+
+        // The links the presenter hands on (the installment terms, the delivery terms).
+        viewModel.linkLiveData.observe(this) {
+            it?.let { context.startActionView(it) }
+        }
     }
 
     override fun applyArguments(

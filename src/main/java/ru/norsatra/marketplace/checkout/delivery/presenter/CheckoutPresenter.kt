@@ -58,6 +58,7 @@ import ru.norsatra.marketplace.checkout.delivery2.DeliveryNotice as OrderError
 import ru.norsatra.marketplace.checkout.delivery2.PaymentInformation as PaymentConfig
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
+import ru.norsatra.marketplace.pickuppoint.map.PickupPointArg
 import ru.norsatra.marketplace.checkout.delivery2.getPromoLabel as getAppliedPromoCode
 import ru.norsatra.marketplace.checkout.mapping.CheckoutFinishData
 import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
@@ -1144,6 +1145,8 @@ abstract class CheckoutPresenter(
             InstallmentInfoDialog.requestCode -> linkLiveData.postValue((data as InstallmentInfoResult).link)
             // The user accepted the no-credit notice, so the checkout is reloaded as installment.
             NoCreditItemsDialog.requestCode -> checkInstallment()
+            // The pickup point map's choice (PickPointMapFragment finishes its flow with 41708).
+            41708 -> dispatchEvent(CheckoutEvent.PickupPointSelected((data as PickupPointArg).pickupPoint))
         }
     }
 
