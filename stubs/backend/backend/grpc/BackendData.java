@@ -137,6 +137,8 @@ public final class BackendData {
         public String legalName; public String legalAddress; public String ogrn; public String logoUrl;
         /** Its offers' best-price guarantee (an app.catalog.BonusType number, 0 none) and monthly instalment (0 none). */
         public int bpgType; public double installment;
+        /** It delivers its offers itself: they go to the buyer's merchant cart of it (app.cart.CartType 4), not the delivery cart. */
+        public boolean delivers;
         /** The goods the merchant offers; none given: every goods. */
         public List<String> goods;
     }
@@ -249,7 +251,7 @@ public final class BackendData {
      */
     public static final class Cart {
         public final String id;
-        /** An app.cart.CartType number: 0 the delivery cart, 1 click and collect, 3 delivery from the shop. */
+        /** An app.cart.CartType number: 0 the delivery cart, 1 click and collect, 3 delivery from the shop, 4 a merchant's (locationId: its id). */
         public final int type;
         public String locationId = "";
         /** The pickup point its last pickup calculation named (CheckoutCalculateV2's address id). */

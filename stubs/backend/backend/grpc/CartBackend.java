@@ -30,7 +30,9 @@ import java.util.Map;
  * (none: the store cart of the location asked, else the delivery cart); CartSearch lists the owner's
  * carts, the delivery cart first, up to the limit asked (0: none); a line asking more than the goods'
  * stock (when the data gives one) carries the quantity error. A store cart carries its shop's
- * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one. Goods
+ * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
+ * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
+ * each line carrying its offer and merchant. Goods
  * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
  * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
  * discounts on the cart and answers the cart with them. CartRepeatOrderV2 adds a signed-in
@@ -72,6 +74,9 @@ final class CartBackend {
     /** app.cart.CartType numbers of the store carts. */
     private static final int CNC = 1;
     private static final int CND = 3;
+    /** app.cart.CartType of a merchant's cart (goods its merchant delivers itself); PageContent's offer (its merchant: 5). */
+    private static final int MERCHANT = 4;
+    private static final int LINE_OFFER = 2;
     private static final int PROFILE4_DISCOUNTS = 4;
     /** Profile4's minimum order sum and what the cart lacks of it. */
     private static final int PROFILE4_MIN_SUM = 14;
@@ -123,8 +128,11 @@ final class CartBackend {
         String owner = BackendData.owner(request.getPickup());
         String cartId = request.getDelivery().getId();
         BackendData.Shop shop = data.shop(request.getName());
+        // the offer's merchant (the request's division, 4: its field 1)
+        BackendData.Merchant seller = data.merchant(int32(request.getVehicle(), 1));
         BackendData.Cart cart = !cartId.isEmpty() ? ownCart(data, request.getPickup(), cartId)
                 : shop != null ? data.cart(owner, int32(request, BOOKING_CART_TYPE) == CND ? CND : CNC, shop.id)
+                : seller != null && seller.delivers ? data.cart(owner, MERCHANT, String.valueOf(seller.id))
                 : data.cart(owner);
         String goodsId = request.getPayment().getName();
         if (data.product(goodsId) == null) {
@@ -250,17 +258,20 @@ final class CartBackend {
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
             BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
+            BackendData.Merchant seller = cart.type == MERCHANT ? data.merchant(Long.parseLong(cart.locationId)) : null;
             double total = 0;
             for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
                 BackendData.Product product = data.product(line.getKey());
-                out.writeBytes(PROFILE4_LINES, line(data, shop, product, line.getValue()));
+                out.writeBytes(PROFILE4_LINES, line(data, shop, seller, product, line.getValue()));
                 total += (double) product.price * line.getValue();
             }
             out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, total);
             out.writeDouble(PROFILE4_TOTAL_DISPLAY_SUM, total);
             out.writeBool(PROFILE4_SUCCESS, true);
-            if (shop != null) {
+            if (cart.type != 0) {
                 out.writeEnum(PROFILE4_TYPE, cart.type);
+            }
+            if (shop != null) {
                 out.writeString(PROFILE4_LOCATION, cart.locationId);
             }
             if (cart.clientAddress != null) {
@@ -281,7 +292,7 @@ final class CartBackend {
         }
     }
 
-    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Product product, int quantity) throws IOException {
+    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Merchant seller, BackendData.Product product, int quantity) throws IOException {
         ByteString.Output goods = ByteString.newOutput();
         CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
         goodsOut.writeString(GOODS_ID, product.goodsId);
@@ -298,6 +309,11 @@ final class CartBackend {
             BackendData.Merchant merchant = data.merchant(shop.merchantId);
             out.writeBytes(LINE_MERCHANT, app.catalog.Category.newBuilder().setMerchantId(shop.merchantId)
                     .setName(merchant != null ? merchant.name : shop.name).build().toByteString());
+        }
+        if (seller != null) {
+            // a merchant cart's goods are its merchant's offer
+            out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(seller.id).build().toByteString());
+            out.writeBytes(LINE_MERCHANT, CatalogBackend.merchant(seller).toByteString());
         }
         out.writeInt32(LINE_QUANTITY, quantity);
         // price, final price and display price; then the line's sum, final sum and display sum

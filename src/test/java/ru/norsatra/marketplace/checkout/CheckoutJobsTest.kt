@@ -66,6 +66,9 @@ import ru.norsatra.marketplace.checkout.installmentinfo.InstallmentInfoDialog
 import ru.norsatra.marketplace.checkout.payment.confirm.PaymentConfirmationFragment
 import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoFragment
 import ru.norsatra.marketplace.h.f.h.i.nocredit.NoCreditDialog
+import ru.norsatra.marketplace.checkout.presentation.summary.CheckoutFragment as MerchantCheckoutFragment
+import ru.norsatra.marketplace.checkout.steps.DcmInfoDialog
+import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.views
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
@@ -404,5 +407,28 @@ class CheckoutJobsTest {
         waitFor { !activity.shows(NoCreditDialog::class.java) }
         waitFor { backend.data().favorites.values.any { "100008" in it } }
         assertTrue(backend.data().favorites.values.any { "100008" in it } && backend.data().carts.values.none { "100008" in it.lines })
+    }
+
+    /** Goods a merchant delivers itself: its cart on the cart tab, "Оформить", and the summary's shop row explains who delivers. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aMerchantsCartCheckoutExplainsItsShop() {
+        val activity = launchApp()
+        signIn()
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5002, "", false, 1, null, null, null).blockingGet()
+        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor {
+            activity.screen<CncCartFragment>()?.view?.findViewById<RecyclerView>(R.id.cnc_cart_recycler)
+                ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); it.findViewById<View>(R.id.cartCheckoutButton)?.isEnabled } == true
+        }
+        tap(activity.findViewById(R.id.cartCheckoutButton))
+        waitFor { activity.screen<MerchantCheckoutFragment>()?.view?.findViewById<View>(R.id.dcm_info_button) != null }
+        val summary = activity.screen<MerchantCheckoutFragment>()!!.requireView()
+        assertTrue(summary.texts().toString(), summary.withText("Garden market") != null)
+        tap(summary.findViewById(R.id.dcm_info_button))
+        waitFor { activity.shows(DcmInfoDialog::class.java) }
+        val sheet = activity.screen<DcmInfoDialog>()!!.requireView()
+        assertTrue(sheet.texts().toString(), sheet.withText("Заказ собирает и передаёт в доставку магазин продавца") != null)
     }
 }

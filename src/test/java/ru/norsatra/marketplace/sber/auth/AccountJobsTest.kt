@@ -363,7 +363,7 @@ class AccountJobsTest {
             waitFor { activity.shows(DeliveryRecipientFragment::class.java) }
             activity.type(R.id.recipientFirstName, "Boris")
             activity.findViewById<View>(R.id.cancelOption).performClick()
-            waitFor { order.recipientFirstName == "Boris" }
+            waitFor { order.recipientFirstName == "Boris" && activity.findViewById<View>(R.id.repeatOrder) != null }
             activity.findViewById<View>(R.id.repeatOrder).performClick()
             waitFor { backend.data().carts.values.any { "100003" in it.lines } }
         } finally {
