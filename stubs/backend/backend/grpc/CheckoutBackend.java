@@ -207,8 +207,9 @@ final class CheckoutBackend {
         if ((courier || cnd) && request.getCheckoutAddress().getFull().isEmpty()) {
             answer.addErrors(error("Укажите адрес доставки", "address"));
         }
+        BackendData.Cart cart = StoreCheckoutBackend.cartOf(data, request.getClientInfo(), request.getIdentification().getId());
         // a pickup goes to the point its calculation named
-        String pointId = StoreCheckoutBackend.cartOf(data, request.getClientInfo(), request.getIdentification().getId()).pickupPointId;
+        String pointId = cart.pickupPointId;
         BackendData.PickupPoint point = courier || cnc || cnd ? null : data.pickupPoints.stream().filter(p -> p.id.equals(pointId)).findFirst().orElse(null);
         if (!courier && !cnc && !cnd && point == null) {
             answer.addErrors(error("Выберите пункт выдачи", "pickupPoint"));
@@ -217,7 +218,6 @@ final class CheckoutBackend {
         if (card && request.getCardCryptogram().isEmpty()) {
             answer.addErrors(error("Введите данные карты", "card"));
         }
-        BackendData.Cart cart = StoreCheckoutBackend.cartOf(data, request.getClientInfo(), request.getIdentification().getId());
         BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
         if ((cnc || cnd) && shop == null) {
             answer.addErrors(error("Заказ из магазина оформляется из его корзины", "cart"));
