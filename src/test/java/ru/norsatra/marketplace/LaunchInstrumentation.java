@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ComponentName;
@@ -9,12 +10,21 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.annotation.Implementation;
@@ -28,19 +38,43 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * The host's launch order: Android creates the manifest's content providers (Firebase's and
  * androidx.startup's initializers among them) between attaching the application and its onCreate.
  * Robolectric skips that step (robolectric#8461), so this does it before calling onCreate. Each
- * test's application stands for a new process, so the previous one's Koin is stopped first. The
- * device carries Google Play services, as the phones the app ships to do (the app picks its push,
- * map and advertising-id services by the services package it finds) and, like every device, an
- * ANDROID_ID (sent with each request). A started service is created (once while the app runs) and
- * gets onStartCommand on the main thread, as Android does; Robolectric only records the intent.
- * Registered for every run in robolectric.properties.
+ * test's application stands for a new process, so the previous one ends first: its activities' view
+ * models are cleared (a process that dies runs no teardown, but nothing they started may land on this
+ * test's main thread), its Koin is stopped, and Firebase's apps and instance ids and Play services'
+ * messenger client, process-wide singletons bound to the application that made them, are dropped (a
+ * push token request still binding there would hold this process's until its timeout). The device
+ * carries Google Play services, as the phones the app ships to do (the app picks its push, map and
+ * advertising-id services by the services package it finds) and, like every device, an ANDROID_ID
+ * (sent with each request). A started service is created (once while the app runs) and gets
+ * onStartCommand on the main thread, as Android does; Robolectric only records the intent. Registered
+ * for every run in robolectric.properties.
  */
 @Implements(Instrumentation.class)
 public class LaunchInstrumentation extends ShadowInstrumentation {
 
     @Implementation
     protected void callApplicationOnCreate(Application app) throws Exception {
+        for (Activity activity : running) {
+            if (!(activity instanceof FragmentActivity) || activity.isDestroyed()) continue;
+            clearViewModels(((FragmentActivity) activity).getSupportFragmentManager());
+            ((FragmentActivity) activity).getViewModelStore().clear();
+        }
+        running.clear();
         GlobalContextExtKt.stopKoin();
+        FirebaseApp.clearInstancesForTest();
+        FirebaseInstanceId.clearInstancesForTest();
+        Field messengerClient = Class.forName("com.google.android.gms.cloudmessaging.zze").getDeclaredField("zza");
+        messengerClient.setAccessible(true);
+        messengerClient.set(null, null);
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { running.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
         PackageInfo services = new PackageInfo();
         services.packageName = "com.google.android.gms";
         services.applicationInfo = new ApplicationInfo();
@@ -61,6 +95,16 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         }
         app.onCreate();
     }
+
+    private static void clearViewModels(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            clearViewModels(fragment.getChildFragmentManager());
+            fragment.getViewModelStore().clear();
+        }
+    }
+
+    /** The activities of the application that runs now. */
+    private static final List<Activity> running = new ArrayList<>();
 
     private final Map<String, ServiceController<?>> services = new HashMap<>();
     private int startId;
