@@ -34,9 +34,12 @@ import org.robolectric.shadows.ShadowLooper;
  * its onCreate; this then starts the manifest's launcher activity and plays the script named by
  * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back",
  * "wait MILLIS", "grant" (allows the last permission request), "scroll text:TEXT" or "scroll id:NAME"
- * (swipes up until it shows); '#' starts a comment). Views are looked up on screen, in the topmost
- * window first (a dialog over the activity). After each step it prints the visible texts and writes a
- * PNG of the screen to -Dstart.out (default target/start).
+ * (swipes up until it shows), "link URL" (a link from another app), "menu TEXT" (a toolbar menu's item);
+ * '#' starts a comment). Views are looked up on screen, in the topmost window first (a dialog over the
+ * activity), and waited for while the app's work runs; of several matches a tap takes the one a finger
+ * would hit, and a disabled view (or one under a disabled parent) takes no tap. After each step it prints
+ * the visible texts and writes a PNG of the screen to -Dstart.out (default target/start); when the
+ * activity finishes (the app closes), the script ends.
  * Not a test: surefire's default includes leave it out; README names the command.
  */
 @RunWith(AppTestRunner.class)
@@ -95,6 +98,10 @@ public class StartRun {
             play(step);
             activity = controller.get();
             report(step);
+            if (activity.isFinishing()) {
+                System.out.println("[start] the activity finished: the app is closed, the script ends here");
+                return;
+            }
         }
     }
 
@@ -104,6 +111,10 @@ public class StartRun {
             case "tap":
                 // A touch on the view lands on it or on its nearest clickable parent (a list row).
                 View touched = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
+                if (disabled(touched)) {
+                    System.out.println("[start] " + step + ": the view is disabled, the tap does nothing");
+                    break;
+                }
                 while (!touched.isClickable() && touched.getParent() instanceof View) {
                     touched = (View) touched.getParent();
                 }
@@ -135,6 +146,27 @@ public class StartRun {
                     ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
                 find(target);
+                break;
+            }
+            case "link": {
+                // A link from another app or a notification: the system hands ACTION_VIEW of the URL to
+                // the activity whose filter takes it; the launcher is singleTask, so the running one.
+                Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(words[1]))
+                        .addCategory(Intent.CATEGORY_BROWSABLE);
+                android.content.pm.ResolveInfo taker = activity.getPackageManager()
+                        .resolveActivity(link, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY);
+                if (taker == null || !taker.activityInfo.name.equals(activity.getClass().getName())) {
+                    System.out.println("[start] " + step + ": no activity of the app takes the link");
+                    break;
+                }
+                controller.newIntent(link);
+                break;
+            }
+            case "menu": {
+                // The item of the toolbar's menu on screen with that title, picked as from its overflow.
+                if (!pickMenuItem(roots().get(0), step.substring(5))) {
+                    throw new IllegalStateException("no menu item " + step.substring(5));
+                }
                 break;
             }
             case "back": {
@@ -204,21 +236,77 @@ public class StartRun {
         return showing.isEmpty() ? null : showing.get(0);
     }
 
-    /** The view on screen with the id or the text, in the topmost window that has one. */
-    private View find(String target) {
+    /** Picks the item titled [title] of the first toolbar on screen under [view] whose menu has it. */
+    private static boolean pickMenuItem(View view, String title) {
+        if (!onScreen(view)) {
+            return false;
+        }
+        if (view instanceof androidx.appcompat.widget.Toolbar) {
+            android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (menu.getItem(i).isVisible() && title.contentEquals(menu.getItem(i).getTitle())) {
+                    return menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (pickMenuItem(((ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A tap does nothing on a disabled view or under a disabled parent. */
+    private static boolean disabled(View view) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            if (!((View) at).isEnabled()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The view on screen with the id or the text, waited for (15 s at most) while the app's background
+     * work runs in real time.
+     */
+    private View find(String target) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (true) {
+            try {
+                return findNow(target);
+            } catch (IllegalStateException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                activity = controller.get();
+            }
+        }
+    }
+
+    /**
+     * The view on screen with the id or the text, in the topmost window that has one; of several, the
+     * first that a finger at its middle would hit (not covered by a view drawn over it).
+     */
+    private View findNow(String target) {
         List<View> found = new ArrayList<>();
         if (target.startsWith("id:")) {
             int id = activity.getResources().getIdentifier(target.substring(3), "id", activity.getPackageName());
             for (View root : roots()) {
                 View view = id == 0 ? null : root.findViewById(id);
-                if (view != null && !onScreen(view)) {
+                if (view != null) {
                     collectId(root, id, found);
                 }
                 if (view != null && found.isEmpty()) {
                     found.add(view);
                 }
                 if (!found.isEmpty()) {
-                    return found.get(0);
+                    return topmost(root, found);
                 }
             }
             throw new IllegalStateException("no view " + target);
@@ -227,10 +315,43 @@ public class StartRun {
         for (View root : roots()) {
             collect(root, text, found);
             if (!found.isEmpty()) {
-                return found.get(0);
+                return topmost(root, found);
             }
         }
         throw new IllegalStateException("no view with text " + text);
+    }
+
+    /** Of [found] under [root], the first whose middle a finger would hit; else the first. */
+    private static View topmost(View root, List<View> found) {
+        for (View view : found) {
+            android.graphics.Rect rect = new android.graphics.Rect();
+            view.getGlobalVisibleRect(rect);
+            for (View hit = hit(root, rect.centerX(), rect.centerY()); hit != null;
+                    hit = hit.getParent() instanceof View ? (View) hit.getParent() : null) {
+                if (hit == view) {
+                    return view;
+                }
+            }
+        }
+        return found.get(0);
+    }
+
+    /** The view a finger at (x, y) in the window lands on: the deepest, of siblings the last drawn. */
+    private static View hit(View view, int x, int y) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        if (!onScreen(view) || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View inner = hit(group.getChildAt(i), x, y);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return view;
     }
 
     private static void collectId(View view, int id, List<View> found) {
@@ -250,7 +371,7 @@ public class StartRun {
 
     private boolean shows(String target) {
         try {
-            return onScreen(find(target));
+            return onScreen(findNow(target));
         } catch (IllegalStateException e) {
             return false;
         }
