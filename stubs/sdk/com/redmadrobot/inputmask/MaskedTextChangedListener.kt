@@ -2,7 +2,8 @@
 // Maven Central does not serve. Only the members the app calls: a TextWatcher that formats the
 // field's text by a mask such as "+7 ([000]) [000]-[00]-[00]" and reports the characters that
 // fill the bracketed slots. Slot characters: 0 digit, 9 optional digit, A/a letter, _ letter or
-// digit, or a custom Notation; text outside brackets is fixed.
+// digit, or a custom Notation; text outside brackets is fixed, and fixed text in braces ("{/}") is
+// reported with the slots' characters.
 package com.redmadrobot.inputmask
 
 import android.text.Editable
@@ -26,16 +27,19 @@ open class MaskedTextChangedListener(
     private val field: EditText = field
     private var editing = false
 
-    private class Slot(val fixed: Char?, val accepts: (Char) -> Boolean, val optional: Boolean)
+    private class Slot(val fixed: Char?, val accepts: (Char) -> Boolean, val optional: Boolean, val extracted: Boolean = false)
 
     private fun slots(): List<Slot> {
         val result = ArrayList<Slot>()
         var inBrackets = false
+        var inBraces = false
         for (c in primaryFormat) {
             when {
                 c == '[' -> inBrackets = true
                 c == ']' -> inBrackets = false
-                !inBrackets -> result.add(Slot(c, { it == c }, false))
+                c == '{' -> inBraces = true
+                c == '}' -> inBraces = false
+                !inBrackets -> result.add(Slot(c, { it == c }, false, inBraces))
                 else -> {
                     val notation = customNotations.firstOrNull { it.character == c }
                     result.add(
@@ -66,6 +70,7 @@ open class MaskedTextChangedListener(
             }
             if (slot.fixed != null) {
                 formatted.append(slot.fixed)
+                if (slot.extracted) extracted.append(slot.fixed)
                 if (text[i] == slot.fixed) i++
             } else {
                 while (i < text.length && !slot.accepts(text[i])) i++
@@ -84,18 +89,20 @@ open class MaskedTextChangedListener(
 
     fun setText(text: String) {
         val result = apply(text)
+        valueListener?.onTextChanged(result.complete, result.extracted)
         editing = true
         field.setText(result.formatted)
         field.setSelection(result.formatted.length)
         editing = false
-        valueListener?.onTextChanged(result.complete, result.extracted)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         listener?.beforeTextChanged(s, start, count, after)
     }
 
+    // The value is reported as the text changes, before any watcher's afterTextChanged reads it.
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (!editing) apply(s?.toString().orEmpty()).let { valueListener?.onTextChanged(it.complete, it.extracted) }
         listener?.onTextChanged(s, start, before, count)
     }
 
@@ -109,7 +116,6 @@ open class MaskedTextChangedListener(
             editing = false
         }
         listener?.afterTextChanged(field.text)
-        valueListener?.onTextChanged(result.complete, result.extracted)
     }
 
     companion object {
