@@ -29,6 +29,7 @@ import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import android.Manifest
+import android.graphics.PixelFormat
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import org.robolectric.Shadows.shadowOf
@@ -164,6 +165,27 @@ class CatalogJobsTest {
         tap(activity.screen<FilterVariantsFragment>()!!.requireView().findViewById(R.id.variants_accept_button))
         // The brand's variants (Norsa) are chosen on the filters screen, which counts the goods they leave.
         waitFor { activity.screen<FilterVariantsFragment>() == null && activity.screen<FiltersFragment>()?.view?.withText("Показать 1 товар") != null }
+    }
+
+    @Test
+    fun theFiltersReopenedOverAnAppliedFilterCountTheListingsGoodsAndApplyAgain() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        tap(listing.requireView().findViewById(R.id.filter_top_frame))
+        waitFor { activity.screen<FiltersFragment>()?.view?.withText("Norsa") != null }
+        tap(activity.screen<FiltersFragment>()!!.requireView().withText("Norsa")!!)
+        fun apply() = activity.screen<FiltersFragment>()?.view?.findViewById<TextView>(R.id.filters_accept_button)
+        waitFor { apply()?.text?.toString() == "Показать 1 товар" }
+        tap(apply()!!)
+        waitFor { activity.screen<FiltersFragment>() == null && listing.view?.withText("Chef's knife") == null }
+        // Opened again, the filters count the goods the listing shows under the applied filter.
+        tap(listing.requireView().findViewById(R.id.filter_top_frame))
+        waitFor { apply()?.text?.toString() == "Показать 1 товар" }
+        assertEquals("Показать 1 товар", apply()!!.text.toString())
+        assertTrue(apply()!!.isEnabled)
+        tap(apply()!!)
+        waitFor { activity.screen<FiltersFragment>() == null }
+        assertTrue(listing.requireView().withText("Steel kettle 1.7 l") != null)
     }
 
     @Test
@@ -339,6 +361,28 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun eachStepOfTheTyreWizardHasItsOwnOpaqueBackgroundOverTheStepBelow() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
+        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
+        val header = activity.getString(R.string.tire_selection_header)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(header) != null }
+        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(header)!!)
+        waitFor { activity.screen<TireSelectionFragment>()?.view?.withText("Lada") != null }
+        val vendors = activity.screen<TireSelectionFragment>()!!.requireView()
+        tap(vendors.withText("Lada")!!)
+        tap(vendors.findViewById(R.id.selectButton))
+        waitFor { activity.screen<TireSelectionFragment>()?.view?.withText("Vesta") != null }
+        val models = activity.screen<TireSelectionFragment>()!!.requireView()
+        // The models' step stacks over the vendors' step, which stays below it.
+        assertTrue(models !== vendors && vendors.isAttachedToWindow)
+        assertEquals(PixelFormat.OPAQUE, vendors.background.opacity)
+        assertEquals(PixelFormat.OPAQUE, models.background.opacity)
+    }
+
+    @Test
     fun theTagCloudScrolledToItsEndOpensAllTagsAndATagOpensItsListing() {
         val activity = launchApp()
         val listing = activity.openKitchenListing()
@@ -375,6 +419,30 @@ class CatalogJobsTest {
         // The camera sees the knife's label (stand-in camera); catalogService Search finds the code's goods.
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<BarcodeScannerFragment>() == null)
+    }
+
+    @Test
+    fun aCodeNoGoodsCarryShowsTheScannersNotFoundTextOnItsOwnOpaqueScreen() {
+        // The camera sees a code that no goods carry (stand-in camera).
+        System.setProperty("marketplace.camera.barcode", "4600000000019")
+        try {
+            val activity = launchApp()
+            waitFor { activity.screen<HomeFragment>() != null }
+            tap(activity.findViewById(R.id.searchActionButton))
+            waitFor { activity.screen<BarcodeScannerFragment>() != null }
+            shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+            val scanner = activity.screen<BarcodeScannerFragment>()!!.requireView()
+            val notFound = activity.getString(R.string.barcode_not_found)
+            waitFor { scanner.withText(notFound) != null }
+            assertTrue(scanner.withText(notFound) != null)
+            // The scanner's screen hides the home screen below it; its close button closes it.
+            assertEquals(PixelFormat.OPAQUE, scanner.background.opacity)
+            tap(scanner.withText(activity.getString(R.string.catalog_close))!!)
+            waitFor { activity.screen<BarcodeScannerFragment>() == null }
+            assertTrue(activity.screen<HomeFragment>() != null)
+        } finally {
+            System.clearProperty("marketplace.camera.barcode")
+        }
     }
 
     @Test

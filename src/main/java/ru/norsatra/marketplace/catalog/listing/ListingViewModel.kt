@@ -234,7 +234,7 @@ class ListingViewModel(
         val params = CatalogueSearchContract.SearchParams.CollectionSearchParams(collectionId, searchText, listingKey?.shopInfo)
         onInitialize().value = FragmentRouterData(
             FiltersFragment(),
-            FilterListArgs(0, filters, filterRequests, params),
+            FilterListArgs(total.toInt(), filters, filterRequests, params),
             ScreenRouter.Transition.ENTER_FROM_BOTTOM
         )
     }
