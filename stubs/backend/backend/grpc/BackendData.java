@@ -66,6 +66,8 @@ public final class BackendData {
         public List<MyReview> reviews = new java.util.ArrayList<>();
         /** CheckoutIsExtraAuthRequired asks this customer to confirm each order with an SMS code. */
         public boolean confirmsOrdersBySms;
+        /** The bonuses the customer may write off in the cart (CartDiscountAvailableList, CartDiscountsSet). */
+        public long cartBonusBalance;
     }
     /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
     public static final class MyReview {
@@ -274,6 +276,9 @@ public final class BackendData {
     public final transient Map<String, Cart> carts = new ConcurrentHashMap<>();
     /** The delivery cart's minimum order sum (0: none); a cart below it carries what it lacks. */
     public long cartMinSum;
+    /** Promo codes CartDiscountsSet takes: each takes its amount (rubles) off the cart's total. */
+    public static final class PromoCode { public String code; public long amount; }
+    public List<PromoCode> promoCodes = new java.util.ArrayList<>();
     /** App ratings sent from the thank-you screen (mobileReview SendReview), in the order sent. */
     public final transient java.util.List<proto.ReviewRequest> appReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     /** Product reviews sent (productReviewService ProductReviewAdd), in the order sent. */

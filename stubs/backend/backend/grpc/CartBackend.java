@@ -33,9 +33,13 @@ import java.util.Map;
  * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
  * each line carrying its offer and merchant. Goods
- * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply (none are
- * offered here: no promo codes or bonus balances are seeded) and CartDiscountsSet keeps the asked
- * discounts on the cart and answers the cart with them. CartRepeatOrderV2 adds a signed-in
+ * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
+ * (a signed-in customer's seeded cartBonusBalance, up to the cart's sum, as BONUS) and CartDiscountsSet keeps the asked
+ * discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes) its amount, bonuses up to the
+ * customer's balance, none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
+ * cart's final total (9) is its sum less them, and a customer's
+ * cart carries the balance (24). A promo code not seeded is left off, and the cart answered carries the error that names it
+ * (CartError, Profile4's 3). CartRepeatOrderV2 adds a signed-in
  * customer's order's lines to their cart (an order not theirs answers NOT_FOUND).
  *
  * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
@@ -52,9 +56,13 @@ final class CartBackend {
     private static final int LINE_QUANTITY = 4;
     /** PageContent's doubles 5 to 10: price, final price, display price, sum, final sum, display sum. */
     private static final int LINE_PRICE = 5;
+    /** PageContent's discounts: its share of each of the cart's. */
+    private static final int LINE_DISCOUNTS = 20;
     /** PageContent's errors (CartError); a line asking more than the goods' stock carries this code. */
     private static final int LINE_ERRORS = 30;
     private static final String QUANTITY_ERROR = "CS-API-E7";
+    /** A cart's error for a promo code that is not seeded. */
+    private static final String PROMO_CODE_ERROR = "CS-API-PROMO";
     /** The goods (catalog ClientInfo): 1 goods id, 2 title ... */
     private static final int GOODS_ID = 1;
     private static final int GOODS_TITLE = 2;
@@ -81,6 +89,9 @@ final class CartBackend {
     /** Profile4's minimum order sum and what the cart lacks of it. */
     private static final int PROFILE4_MIN_SUM = 14;
     private static final int PROFILE4_MIN_SUM_LACK = 16;
+    /** Profile4's errors (CartError) and the customer's bonus balance. */
+    private static final int PROFILE4_ERRORS = 3;
+    private static final int PROFILE4_BONUS_BALANCE = 24;
     /** Profile4's enabled flag, read as the cart's success: every cart answered is a good one. */
     private static final int PROFILE4_SUCCESS = 50;
 
@@ -205,19 +216,81 @@ final class CartBackend {
         return data.cart(owner);
     }
 
-    /** No discount is offered to anyone, so the list is empty. */
+    /** A signed-in customer's bonuses, up to the cart's sum; a guest is offered nothing. */
     private static ItemList discountList(BackendData data, DiscountAvailableRequest request) {
-        ownCart(data, request.getClientInfo(), request.getIdentification().getId());
-        return ItemList.getDefaultInstance();
+        BackendData.Cart cart = ownCart(data, request.getClientInfo(), request.getIdentification().getId());
+        BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
+        double bonuses;
+        synchronized (cart) {
+            bonuses = customer == null ? 0 : Math.min(customer.cartBonusBalance, sum(data, cart));
+        }
+        if (bonuses <= 0) {
+            return ItemList.getDefaultInstance();
+        }
+        try {
+            // ItemList has no setters: its one field (1, the discounts) is written on its wire
+            ByteString.Output bytes = ByteString.newOutput();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeMessage(1, CartDiscount.newBuilder().setType(CartDiscount.DiscountTypeProto.BONUS).setAmount(bonuses).build());
+            out.flush();
+            return ItemList.getDefaultInstance().getParserForType().parseFrom(bytes.toByteString());
+        } catch (IOException e) {
+            throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+        }
     }
 
     private static Profile4 discountsSet(BackendData data, CartDiscountsSetRequest request) {
         BackendData.Cart cart = ownCart(data, request.getClientInfo(), request.getCartIdentification().getId());
+        BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
         synchronized (cart) {
             cart.discounts.clear();
-            cart.discounts.addAll(request.getDiscountsList());
-            return toProfile4(data, cart);
+            double left = sum(data, cart);
+            ByteString.Output errors = ByteString.newOutput();
+            try {
+                CodedOutputStream out = CodedOutputStream.newInstance(errors);
+                for (CartDiscount asked : request.getDiscountsList()) {
+                    double amount = asked.getAmount();
+                    if (asked.getType() == CartDiscount.DiscountTypeProto.PROMO_CODE) {
+                        BackendData.PromoCode code = data.promoCodes.stream().filter(c -> c.code.equalsIgnoreCase(asked.getId())).findFirst().orElse(null);
+                        if (code == null) {
+                            out.writeMessage(PROFILE4_ERRORS, CartError.newBuilder().setTitle("Промокод " + asked.getId() + " не найден")
+                                    .setCode(PROMO_CODE_ERROR).build());
+                            continue;
+                        }
+                        amount = code.amount;
+                    } else if (asked.getType() == CartDiscount.DiscountTypeProto.BONUS) {
+                        amount = Math.min(amount, customer == null ? 0 : customer.cartBonusBalance);
+                    }
+                    amount = Math.min(amount, left);
+                    left -= amount;
+                    cart.discounts.add(CartDiscount.newBuilder(asked).setAmount(amount).build());
+                }
+                out.flush();
+                return Profile4.parser().parseFrom(toProfile4(data, cart).toByteString().concat(errors.toByteString()));
+            } catch (IOException e) {
+                throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
+            }
         }
+    }
+
+    /** The cart's sum: its goods at the catalog's price. */
+    private static double sum(BackendData data, BackendData.Cart cart) {
+        double sum = 0;
+        for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
+            sum += (double) data.product(line.getKey()).price * line.getValue();
+        }
+        return sum;
+    }
+
+    /** The bonus balance of the signed-in customer whose cart this is (0: a guest's). */
+    private static long bonusBalance(BackendData data, BackendData.Cart cart) {
+        for (Map.Entry<String, BackendData.Cart> held : data.carts.entrySet()) {
+            if (held.getValue() == cart && held.getKey().startsWith("token:")) {
+                BackendData.Customer customer = data.customerOfSession(held.getKey().split("\\|")[0].substring(6));
+                return customer == null ? 0 : customer.cartBonusBalance;
+            }
+        }
+        return 0;
     }
 
     /** An int32 or enum field of the request, read from its wire (0 when absent). */
@@ -260,13 +333,30 @@ final class CartBackend {
             BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
             BackendData.Merchant seller = cart.type == MERCHANT ? data.merchant(Long.parseLong(cart.locationId)) : null;
             double total = 0;
+            // what is left of each discount to share out over the lines, in the lines' order
+            double[] left = cart.discounts.stream().mapToDouble(CartDiscount::getAmount).toArray();
+            double discounts = java.util.Arrays.stream(left).sum();
             for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
                 BackendData.Product product = data.product(line.getKey());
-                out.writeBytes(PROFILE4_LINES, line(data, shop, seller, product, line.getValue()));
+                double lineLeft = (double) product.price * line.getValue();
+                java.util.List<CartDiscount> shares = new java.util.ArrayList<>();
+                for (int i = 0; i < left.length && lineLeft > 0; i++) {
+                    double share = Math.min(left[i], lineLeft);
+                    if (share > 0) {
+                        shares.add(CartDiscount.newBuilder(cart.discounts.get(i)).setAmount(share).build());
+                        left[i] -= share;
+                        lineLeft -= share;
+                    }
+                }
+                out.writeBytes(PROFILE4_LINES, line(data, shop, seller, product, line.getValue(), shares));
                 total += (double) product.price * line.getValue();
             }
-            out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, total);
+            out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, Math.max(0, total - discounts));
             out.writeDouble(PROFILE4_TOTAL_DISPLAY_SUM, total);
+            long balance = bonusBalance(data, cart);
+            if (balance > 0) {
+                out.writeDouble(PROFILE4_BONUS_BALANCE, balance);
+            }
             out.writeBool(PROFILE4_SUCCESS, true);
             if (cart.type != 0) {
                 out.writeEnum(PROFILE4_TYPE, cart.type);
@@ -292,7 +382,8 @@ final class CartBackend {
         }
     }
 
-    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Merchant seller, BackendData.Product product, int quantity) throws IOException {
+    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Merchant seller, BackendData.Product product, int quantity,
+                                   java.util.List<CartDiscount> discounts) throws IOException {
         ByteString.Output goods = ByteString.newOutput();
         CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
         goodsOut.writeString(GOODS_ID, product.goodsId);
@@ -322,6 +413,9 @@ final class CartBackend {
         }
         for (int field = LINE_PRICE + 3; field <= LINE_PRICE + 5; field++) {
             out.writeDouble(field, (double) product.price * quantity);
+        }
+        for (CartDiscount discount : discounts) {
+            out.writeMessage(LINE_DISCOUNTS, discount);
         }
         if (product.stock != null && quantity > product.stock) {
             // more than the stock: the line stays, marked with the quantity error

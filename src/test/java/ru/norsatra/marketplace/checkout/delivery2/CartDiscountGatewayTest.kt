@@ -45,10 +45,11 @@ class CartDiscountGatewayTest {
         assertTrue(gateway.getDeliveryIntervals(cartId).blockingGet().isEmpty())
         val cart = gateway.calculateDeliveryPrice(
             cartId,
-            listOf(CartDiscount(type = DiscountType.BONUS, amount = 150), CartDiscount(id = "SPRING", type = DiscountType.PROMO_CODE))
+            listOf(CartDiscount(type = DiscountType.BONUS, amount = 150), CartDiscount(id = "SALE300", type = DiscountType.PROMO_CODE))
         ).blockingGet()
+        // each with what it takes off: a guest has no bonuses, and the empty cart no sum to take from
         assertEquals(
-            listOf(Triple(DiscountType.BONUS, "", 150), Triple(DiscountType.PROMO_CODE, "SPRING", 0)),
+            listOf(Triple(DiscountType.BONUS, "", 0), Triple(DiscountType.PROMO_CODE, "SALE300", 0)),
             cart.discounts.map { Triple(it.type, it.id, it.amount) }
         )
         // an empty list takes every discount off again

@@ -44,6 +44,7 @@ import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialo
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
+import ru.norsatra.marketplace.extension.priceTextWithCurrency
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
@@ -55,6 +56,7 @@ import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.screen
@@ -405,5 +407,68 @@ class CartJobsTest {
         tap(page.findViewById(R.id.static_market_open_cnx_shop))
         waitFor { activity.shows(CatalogueFragment::class.java) && "Искать в магазине" in activity.texts() }
         assertTrue(activity.texts().toString(), "Central store" in activity.texts())
+    }
+
+    /** The page's bonus and promo code row. */
+    private fun View.promoRow(): View? = rows().firstOrNull { it.findViewById<View>(R.id.promoCodeBtn) != null }
+
+    /** What the promo row says under its field, while it says anything. */
+    private fun View.promoStatus(): String? =
+        promoRow()?.findViewById<TextView>(R.id.promoCodeStatus)?.takeIf { it.isShown }?.text?.toString()
+
+    /** The order summary's total ("Итого"). */
+    private fun View.total(): String? = rows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.cartOrderDetailTotal)?.text?.toString() }
+
+    /** A guest's cart page with one kettle (2 490 ₽), [code] typed into its promo row and applied. */
+    private fun SingleActivity.applyPromoCode(code: String): View {
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = openCart()
+        waitFor { page.promoRow() != null && page.total() == 2490.priceTextWithCurrency() }
+        page.promoRow()!!.type(R.id.promoCodeInputField, code)
+        page.promoRow()!!.findViewById<View>(R.id.promoCodeBtn).performClick()
+        return page
+    }
+
+    @Test
+    fun theSeededPromoCodeTakesItsAmountOffTheCartsTotal() {
+        val page = launchApp().applyPromoCode("SALE300")
+        waitFor { page.promoStatus() == "Промокод применён" }
+        assertEquals(2190.priceTextWithCurrency(), page.total())
+        assertEquals("Отменить", page.promoRow()!!.findViewById<TextView>(R.id.promoCodeBtn).text.toString())
+    }
+
+    @Test
+    fun anUnknownPromoCodeShowsTheServersErrorAndCheckoutAsksFirst() {
+        val page = launchApp().applyPromoCode("WRONG99")
+        waitFor { page.promoStatus() == "Промокод WRONG99 не найден" }
+        assertEquals(2490.priceTextWithCurrency(), page.total())
+        page.findViewById<View>(R.id.checkoutBtn).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is CheckoutDialog)
+    }
+
+    @Test
+    fun anEmptyPromoCodeFieldAsksForACode() {
+        val page = launchApp().applyPromoCode("")
+        waitFor { page.promoStatus() == "Введите промокод" }
+        assertEquals(2490.priceTextWithCurrency(), page.total())
+    }
+
+    @Test
+    fun aCustomersBonusesComeOffTheTotalAsFarAsTheAmountAsked() {
+        signIn()
+        val activity = launchApp()
+        val api = GlobalContext.get().get<CartApi>()
+        api.addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        val sum = api.getCartItems(true).blockingGet().first { it.type == CartType.CART_TYPE_DEFAULT }.totalDisplaySum
+        // The page writes off what it may of the seeded balance (500) as it opens.
+        waitFor { page.total() == (sum - 500).priceTextWithCurrency() }
+        val row = page.rows().first { it.findViewById<View>(R.id.applyBonusesBtn) != null }
+        assertEquals("Доступно 500 бонусов, можно списать 500", row.findViewById<TextView>(R.id.bonusInfo).text.toString())
+
+        row.type(R.id.bonusesToChangeInputField, "200")
+        row.findViewById<View>(R.id.applyBonusesBtn).performClick()
+        waitFor { page.total() == (sum - 200).priceTextWithCurrency() }
+        assertEquals(sum - 200, api.getCartItems(true).blockingGet().first { it.type == CartType.CART_TYPE_DEFAULT }.totalFinalSum, 0.0)
     }
 }

@@ -24,7 +24,8 @@ import ru.norsatra.marketplace.cart.usecase.CartOfferAddParam
 import ru.norsatra.marketplace.cart.usecase.CartOfferLookup
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
-import ru.norsatra.marketplace.checkout.usecase.CartDiscountContract
+import ru.norsatra.marketplace.checkout.delivery2.discountLabel
+import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.base2.TabArg
 import ru.norsatra.marketplace.common.router.BottomNavigationTab
@@ -35,11 +36,14 @@ import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.CartDeliverySt
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.CartListUseCase
 import ru.norsatra.marketplace.features.cart.ui.cartmaps.typemaps.GetValidatedCartListParam
 import ru.norsatra.marketplace.features.cart.ui.event.CartEvent
+import ru.norsatra.marketplace.features.cart.ui.event.PromoEvent
+import ru.norsatra.marketplace.features.cart.ui.groupie.BonusType
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartCheckoutButtonGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartMinSumItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartShopInfoGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.CartPromoGroupieItem
+import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
@@ -50,15 +54,16 @@ import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 /**
  * The cart page's state (CartFragment2, CncCartFragment): loads the page's carts (the delivery
- * cart, or the store carts, as the page's CartArgs say), turns them into list rows and carries the
- * page's one-off events (dialogs, merchant info, refresh) to the fragment.
+ * cart, or the store carts, as the page's CartArgs say), turns them into list rows, sends the promo
+ * row's discounts (a promo code, bonuses, BPG) and carries the page's one-off events (dialogs,
+ * merchant info, refresh) to the fragment.
  */
 class CartViewModel(
     private val resources: Resources,
     private val cartLoader: CartListUseCase,
     private val favorites: ToggleFavoriteUseCase,
     private val cartOfferAdd: CartOfferAdd,
-    private val applyDiscount: CartDiscountContract,
+    private val applyDiscount: SimpleApplyDiscountContract,
     private val cartOfferLookup: CartOfferLookup,
     private val cartItemLookup: CartItemLookup,
     private val profileLoadUseCase: ProfileLoadUseCase,
@@ -90,6 +95,12 @@ class CartViewModel(
     /** The page's lines (goods and quantity) as last loaded; null before the first load. */
     private var shownLines: List<Pair<String, Int>>? = null
     private var isLoading = false
+
+    /** The promo row's section as the user last switched it; null: the row's own default. */
+    private var promoView: BonusType? = null
+
+    /** Per cart: the promo code the row last had turned down, with the message it shows. */
+    private val promoErrors = mutableMapOf<String, PromoCodeError>()
 
     /** The carts as the cart cache last heard them: an add or a change on any screen lands here. */
     private val cartSupplier: CartSupplier by inject()
@@ -123,6 +134,7 @@ class CartViewModel(
                 onSuccess = { states ->
                     isLoading = false
                     carts = states.filterNot { it.isEmpty || it.cart.itemGroups.isEmpty() }
+                    promoErrors.clear()
                     shownLines = carts.map { it.cart }.linesOfPage()
                     cartItems.value = carts.flatMap { it.toItems() }
                     // A cart short of its minimum sum can't be checked out: the lack is shown
@@ -164,7 +176,13 @@ class CartViewModel(
                     progress = it.minSumLack.toInt()
                 )
             }) +
-            CartPromoGroupieItem(cart = cart, availableDiscounts = cart.discounts, isAuthorized = isAuthorized) +
+            CartPromoGroupieItem(
+                cart = cart,
+                availableDiscounts = (this as? CartDeliveryState.Default)?.availableDiscounts ?: cart.discounts,
+                promoCodeError = promoErrors[cartId],
+                isAuthorized = isAuthorized,
+                promoView = promoView,
+            ) +
             CartDetailOrderGroupieItem(cart = cart, isAuthenticated = isAuthorized) +
             listOfNotNull(shop?.let {
                 CartCheckoutButtonGroupieItem(
@@ -175,6 +193,44 @@ class CartViewModel(
                     description = if (cart.minSumLack > 0) minSumText else ""
                 )
             })
+    }
+
+    /**
+     * The promo row's apply: an empty promo code field (nothing to take off either) is answered
+     * in the row; otherwise the discounts go to the server, and the cart it answers, with the code
+     * it turned down, replaces the page's cart.
+     */
+    private fun applyDiscount(event: PromoEvent.ApplyDiscount) {
+        val state = carts.firstOrNull { it.cart.identification.id == event.cartId } ?: return
+        val section = promoView ?: if (isLoggedIn()) BonusType.BONUS else BonusType.PROMO_CODE
+        if (section == BonusType.PROMO_CODE && event == PromoEvent.ApplyDiscount(event.cartId) && state.cart.discountLabel.isEmpty()) {
+            promoErrors[event.cartId] = PromoCodeError("", resources.getString(R.string.promocode_empty))
+            cartItems.value = carts.flatMap { it.toItems() }
+            return
+        }
+        statusState.value = Loading
+        disposables += applyDiscount.invoke(event)
+            .runOnIoToMainSingle()
+            .subscribeBy(
+                onSuccess = { answer ->
+                    answer.cartUiParams?.let { promoErrors[event.cartId] = it } ?: promoErrors.remove(event.cartId)
+                    carts = carts.map { if (it === state) it.withCart(answer.cart) else it }
+                    cartItems.value = carts.flatMap { it.toItems() }
+                    statusState.value = Ready
+                },
+                onError = {
+                    statusState.value = Ready
+                    errorState.value = ThrowableError(it)
+                }
+            )
+    }
+
+    private fun CartDeliveryState.withCart(cart: LocalCartV2): CartDeliveryState = when (this) {
+        is CartDeliveryState.Default -> copy(cart = cart)
+        is CartDeliveryState.ClickDelivery -> copy(cart = cart)
+        is CartDeliveryState.ClickCollect -> copy(cart = cart)
+        is CartDeliveryState.DeliveryByMerchant -> copy(cart = cart)
+        CartDeliveryState.Empty -> this
     }
 
     /** Sets a cart line to [quantity] (0 takes it out), then reloads the page and the tabs. */
@@ -253,6 +309,12 @@ class CartViewModel(
             is CartEvent.Dismiss -> newFlows.value = StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None)
             is CartEvent.ShowMerchantDialog -> openDetailEvent.value =
                 MerchantInfoArgs(event.merchantId, event.isSisAvailable)
+            is PromoEvent.ApplyDiscount -> applyDiscount(event)
+            is PromoEvent.OnPromoViewChanged -> promoView = event.promoView
+            // The blocked bonuses' info icon: why BPG can't be had for this cart.
+            is PromoEvent.Open -> backEvent.value = Unit
+            // The guest's "Войти" in the bonus section.
+            is PromoEvent.Reset -> newFlows.value = StartNewFlowData(Flow.AuthFlow)
             else -> super.dispatchEvent(event)
         }
     }
