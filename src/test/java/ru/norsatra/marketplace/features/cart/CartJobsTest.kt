@@ -295,6 +295,26 @@ class CartJobsTest {
     }
 
     @Test
+    fun theAgeQuestionIsAskedOncePerAddNotAgainWhenTheButtonIsBoundAnew() {
+        val activity = launchApp()
+        val offer = activity.openProductPageOffer()
+        activity.getViewModel<CartOffersViewModel>()
+            .dispatchEvent(CartEvent.AddToCart(offer, 0, emptyList(), listOf(RestrictionType.PLUS18), false, true))
+        waitFor { activity.screen<AdulthoodConfirmationDialog>()?.view != null }
+        activity.screen<AdulthoodConfirmationDialog>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
+        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && activity.withText("1 шт.") != null }
+
+        // Back to the home feed and into the product page again: its cart button is bound anew.
+        activity.onBackPressed()
+        waitFor { activity.withText("Buy") != null }
+        activity.tap("Buy")
+        waitFor { activity.withText("Описание") != null && activity.withText("1 шт.") != null }
+        assertTrue(activity.screen<AdulthoodConfirmationDialog>() == null)
+        val lines = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }
+        assertEquals(listOf(offer.goodsId to 1), lines.map { it.goods.goodsId to it.quantity })
+    }
+
+    @Test
     fun goodsOnlyForStoreDeliveryOpenTheShopMapInsteadOfGoingIntoTheCart() {
         val activity = launchApp()
         val offer = activity.openProductPageOffer()

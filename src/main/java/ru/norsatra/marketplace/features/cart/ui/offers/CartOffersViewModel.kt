@@ -174,7 +174,7 @@ class CartOffersViewModel(
             // posted instead, and the debounce is reset so the confirmed retry is accepted at
             // once.
             resultMarkType != null && adulthoodPref.isAdulthoodMarked().not() -> {
-                addToCartResult.value = event to resultMarkType
+                addToCartResult.postSingleValue(event to resultMarkType)
                 resetDebounce()
             }
 
