@@ -42,6 +42,8 @@ public final class BackendData {
         public boolean cash; public boolean card; public Map<String, Integer> stock = new LinkedHashMap<>();
         /** The shop's minimum order sum for its store carts (0: the delivery cart's, cartMinSum). */
         public long minSum;
+        /** Every shop takes collection (pickup); one that delivers also sends couriers (CND) within CncBackend's radius. */
+        public boolean delivers;
     }
     /** An address the address suggestions and geolocation know: its parts and coordinates. */
     public static final class Address {

@@ -42,11 +42,14 @@ import java.util.Map;
 
 /**
  * mgate.CncService (click and collect) over the seeded shops and their stock:
- * UiStockGet answers the shops holding the goods item (the favoured location first), then the
+ * UiStockGet answers the shops holding the goods item (the favoured location first), each with a
+ * pickup stock and, where the shop delivers, a delivery stock (the schemes the map offers), then the
  * shops without it as further points; LocationGetV2 the shops asked for, in that order, unknown
  * ids left out; LocationSearch the shops of the merchants asked for (all when none), nearest to the
  * point first, each asked scheme with the shop's next slot when the point is within its delivery
- * radius; StockSearch the offers of the goods item, nearest to the client's address first;
+ * radius; StockSearch the offers of the goods item, nearest to the client's address first, each
+ * labelled DELIVERY with the shop's next slot where its shop delivers to the address (within the
+ * radius), else pickup;
  * ShopSessionAdd opens (or brings to the front) the owner's session in a shop and ShopSessionList
  * lists them, latest first, up to the size asked. An unknown goods item or shop answers NOT_FOUND.
  *
@@ -73,7 +76,7 @@ final class CncBackend {
                 int remain = shop.stock.getOrDefault(product.goodsId, 0);
                 int[] inCart = inCart(carts, shop);
                 if (remain > 0) {
-                    response.addStocks(Stock.newBuilder()
+                    Stock pickup = Stock.newBuilder()
                             .setIdentification(StockIdentification.newBuilder().setId(shop.id))
                             .setMerchantId(shop.merchantId)
                             .setHasLocation(true)
@@ -87,7 +90,11 @@ final class CncBackend {
                             .setPaymentTypes(payments(shop))
                             .setDeliveryScheme(DeliveryScheme.COLLECT_BY_CUSTOMER)
                             .setServiceScheme(DeliveryScheme.COLLECT_BY_CUSTOMER)
-                            .build());
+                            .build();
+                    response.addStocks(pickup);
+                    if (shop.delivers) {
+                        response.addStocks(pickup.toBuilder().setDeliveryScheme(DeliveryScheme.DELIVERY).setServiceScheme(DeliveryScheme.DELIVERY).build());
+                    }
                 } else {
                     response.addAdditionalPoints(Point.newBuilder()
                             .setIdentification(StockIdentification.newBuilder().setId(shop.id))
@@ -164,13 +171,19 @@ final class CncBackend {
             for (BackendData.Shop shop : shops) {
                 int remain = shop.stock.getOrDefault(product.goodsId, 0);
                 if (remain > 0) {
+                    boolean delivers = shop.delivers && AddressBackend.distance(lat, lon, shop.lat, shop.lon) <= DELIVERY_RADIUS_M;
+                    DeliveryInfo.Builder delivery = DeliveryInfo.newBuilder().setPaymentTypes(payments(shop));
+                    if (delivers) {
+                        DeliveryIntervalRemote slot = interval(shop);
+                        delivery.setDateFrom(slot.getStart()).setDateTo(slot.getEnd());
+                    }
                     response.addStockItems(StockSearchResponse.StockItem.newBuilder()
                             .setMerchantInfo(StockSearchResponse.StockItem.MerchantInfo.newBuilder()
                                     .setMerchantId(shop.merchantId).setLocationId(shop.id).setCaption(shop.name))
-                            .setDeliveryInfo(DeliveryInfo.newBuilder().setPaymentTypes(payments(shop)))
+                            .setDeliveryInfo(delivery)
                             .setPrice(product.price)
                             .setQuantity(remain)
-                            .setServiceScheme(DeliveryScheme.DELIVERY_BY_MERCHANT)
+                            .setServiceScheme(delivers ? DeliveryScheme.DELIVERY : DeliveryScheme.COLLECT_BY_CUSTOMER)
                             .build());
                 }
             }

@@ -29,7 +29,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ProfileGet answers the profile of the customer whose access token the request carries (a
  * guest session's profile is not authenticated; a customer signed in by the bank is in group SBER_ID
  * until OAuthSessionReset unlinks it), ProfileSet changes that customer's names, e-mail, birth date and
- * gender and replaces the address book with the list it carries, NotifyDeviceInfo accepts. A used code is spent.
+ * gender and replaces the address book with the list it carries (placing each address at the seeded
+ * address of its text), NotifyDeviceInfo accepts. A used code is spent.
  */
 final class SecurityBackend {
     private static final AtomicInteger SESSIONS = new AtomicInteger();
@@ -69,8 +70,17 @@ final class SecurityBackend {
                 customer.birthDate = request.getProfile().getBirthDate();
                 customer.gender = request.getProfile().getGenderValue();
             }
-            // the address book travels whole: the list sent replaces the customer's
-            customer.addresses = new java.util.ArrayList<>(request.getAddressesList());
+            // the address book travels whole: the list sent replaces the customer's; the app sends no
+            // points, so each address gets the point of the seeded address of the same text, as a geocoder would
+            customer.addresses = new java.util.ArrayList<>();
+            for (domain.CustomerAddress address : request.getAddressesList()) {
+                for (BackendData.Address known : data.addresses) {
+                    if (!address.hasGeo() && known.full.equals(address.getFull())) {
+                        address = address.toBuilder().setGeo(domain.GeoPoint.newBuilder().setLatitude(known.lat).setLongitude(known.lon)).build();
+                    }
+                }
+                customer.addresses.add(address);
+            }
             return ProfileDataResult.newBuilder().setSuccess(true).setProfile(profile(customer)).addAllAddresses(customer.addresses).build();
         });
         GrpcBackend.unary(service, SecurityServiceGrpc.SESSION_START_METHOD, request -> {

@@ -55,6 +55,9 @@ import ru.norsatra.marketplace.common.router.PushNewFlowData
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import com.shawnlin.numberpicker.NumberPicker
 import android.widget.TextView
+import ru.norsatra.marketplace.address2.Address2
+import ru.norsatra.marketplace.address2.PriorityLevel
+import ru.norsatra.marketplace.profile.addresses.usecase.AddressListSaveUseCase
 
 /** The stores part's screens, opened by the app's own links after a phone sign-in, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -144,14 +147,11 @@ class StoresJobsTest {
      */
     @Test
     fun storeOnlyGoodsGoFromTheShopChooserIntoTheCart() {
-        val activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
-        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Bakery") != null }
-        activity.tap("Bakery")
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Sourdough loaf") != null }
-        activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.cartButtonLabel).performClick()
-        waitFor { activity.screen<MapScreenFragment>() != null && MapsModule.markers.size == 2 }
+        val activity = openTheLoafsMap()
+        // a shop stocking the loaf delivers, so the map opens on delivery; pickup shows the shops
+        waitFor { activity.withText("Доставка из магазина") != null }
+        activity.tap("Самовывоз")
+        waitFor { MapsModule.markers.size == 2 && activity.findViewById<View>(R.id.shopListButton).isShown }
         activity.findViewById<View>(R.id.shopListButton).performClick()
         waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
         val chooser = activity.screen<ShopChooserFragment>()!!.requireView()
@@ -168,6 +168,70 @@ class StoresJobsTest {
         waitFor { activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty().contains("Sourdough loaf") }
         val sheet = activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty()
         assertTrue(sheet.toString(), listOf("Central store", "Sourdough loaf").all { it in sheet })
+    }
+
+    /** Starts the app and opens the shop map from the catalogue's Bakery loaf's "В корзину" (goods only shops offer). */
+    private fun openTheLoafsMap(): SingleActivity {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Bakery") != null }
+        activity.tap("Bakery")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Sourdough loaf") != null }
+        activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.cartButtonLabel).performClick()
+        waitFor { activity.screen<MapScreenFragment>() != null }
+        return activity
+    }
+
+    /** Signs a new customer in by [number], saves [address] (a seeded one) as their work address (ProfileSet), and opens the loaf's map. */
+    private fun openTheLoafsMapWithWorkAddress(number: String, address: String, street: String, house: String): SingleActivity {
+        signIn(number)
+        val work = Address2.create(fullAddress = address, street = street, house = house, name = "Работа", priority = PriorityLevel.MEDIUM)
+        GlobalContext.get().get<AddressListSaveUseCase>().invoke(listOf(work)).blockingGet()
+        return openTheLoafsMap()
+    }
+
+    /**
+     * Job 1's delivery from a shop: the loaf's map on "Доставка", a saved address's chip and "Сохранить": the loaf's offers
+     * delivered there (StockSearch) open the shop chooser with the shop that delivers (Central store only takes collection).
+     */
+    @Test
+    fun theLoafsDeliveryToASavedAddressGoesOnToTheShopChooser() {
+        val activity = openTheLoafsMapWithWorkAddress("79000000034", "Capital, River Embankment, 12", "River Embankment", "12")
+        waitFor { activity.withText("Доставка из магазина") != null && activity.withText("Работа") != null }
+        activity.tap("Доставка")
+        activity.tap("Работа")
+        waitFor { activity.withText("Capital, River Embankment, 12") != null }
+        activity.tap("Сохранить")
+        waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
+        val chooser = activity.screen<ShopChooserFragment>()!!.requireView().texts()
+        assertTrue(chooser.toString(), "Central store" !in chooser)
+    }
+
+    /** UiStockGet offers delivery only where a shop delivers: with no shop stocking the loaf delivering, the map offers pickup alone. */
+    @Test
+    fun theMapOffersPickupAloneWhereNoShopStockingTheGoodsDelivers() {
+        val riverside = backend.data().shop("s-2")
+        riverside.delivers = false
+        try {
+            val activity = openTheLoafsMap()
+            waitFor { activity.withText("Выберите магазин") != null && MapsModule.markers.size == 2 }
+            assertTrue(activity.texts().toString(), listOf("Самовывоз", "Доставка").none { it in activity.texts() })
+        } finally {
+            riverside.delivers = true
+        }
+    }
+
+    /** StockSearch offers delivery where the shop reaches: from a saved address beyond it, the map finds no shop delivering there. */
+    @Test
+    fun noShopDeliversToASavedAddressBeyondTheShopsReach() {
+        val activity = openTheLoafsMapWithWorkAddress("79000000035", "Northport, Harbour Street, 3", "Harbour Street", "3")
+        waitFor { activity.withText("Доставка из магазина") != null && activity.withText("Работа") != null }
+        activity.tap("Работа")
+        waitFor { activity.withText("Northport, Harbour Street, 3") != null }
+        activity.tap("Сохранить")
+        waitFor { activity.withText("Рядом нет магазинов с доставкой. Выбрать самовывоз") != null }
+        assertTrue(activity.shown().toString(), activity.screen<ShopChooserFragment>() == null)
     }
 
     /** Job 3, the pickup point's info sheet: a pickup order's "Подробнее о пункте выдачи" loads the point (CheckoutPickupPointGetV2). */
