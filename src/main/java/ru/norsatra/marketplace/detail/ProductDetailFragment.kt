@@ -181,14 +181,16 @@ abstract class ProductDetailFragment : FlowUnitFragment(R.layout.fragment_pdp) {
                     detail_favorite_bar.bindItem(this, this@ProductDetailFragment, cartViewModel)
                 }
             }
+            // The view model posts loadingStateLive on resume and offerLive on pause: the cart button
+            // is bound to the cart's count each time the page shows and detached while it is covered.
             detailViewModel.loadingStateLive.observe(this) {
                 it?.apply {
-                    detail_favorite_bar.bindCartButtonOnly(this, this@ProductDetailFragment, cartViewModel)
+                    detail_favorite_bar.bindCartButton(this, this@ProductDetailFragment, cartViewModel)
                 }
             }
             detailViewModel.offerLive.observe(this) {
                 it?.apply {
-                    detail_favorite_bar.bindCartButton(this, this@ProductDetailFragment, cartViewModel)
+                    detail_favorite_bar.bindCartButtonOnly(this, this@ProductDetailFragment, cartViewModel)
                 }
             }
 

@@ -385,4 +385,27 @@ class ProductJobsTest {
         val sent = backend.data().addedReviews.single()
         assertEquals(listOf("100001", 4f, true, "Boils fast, the lid is fine", "Anna", ""), listOf(sent.goodsId, sent.rating, sent.isRecommended, sent.body, sent.name, sent.pros))
     }
+
+    /** Issue 35: the page's cart button shows the cart's count of the goods each time the page shows again. */
+    @Test
+    fun theCartButtonShowsTheCartsCountEachTimeThePageShowsAgain() {
+        openKettle()
+        activity.tap("Корзина")
+        waitFor { activity.withText("1 шт.") != null }
+        fun pageButton() = activity.screen<ProductDetailFragment2>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.withText("1 шт.")
+        scrollTo("Все характеристики")
+        activity.tap("Все характеристики")
+        waitFor { activity.shown().any { it is CharacteristicsFragment } }
+        activity.onBackPressed()
+        waitFor { pageButton() != null }
+        assertTrue(activity.texts().toString(), pageButton() != null)
+
+        scrollTo("Отзывы")
+        (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.shown().any { it is ReviewsFragment } }
+        activity.onBackPressed()
+        waitFor { activity.shown().none { it is ReviewsFragment } && pageButton() != null }
+        assertTrue(activity.texts().toString(), pageButton() != null)
+    }
+
 }
