@@ -331,7 +331,8 @@ class DetailViewModel(
             onUnknownArgument(arg)
             return
         }
-        this.arg = arg
+        // A recreated view applies the route's argument again; the goods chosen since (a colour) stay.
+        if (isFirstSubscribing || this.arg == null) this.arg = arg
         detailAnalytics.setProductInfo(getRegionInfo(), arg.searchQuery, getGoodsId())
         // The card loads only on the first subscription, so re-attaching does not refetch. Content
         // observation is set up on every call.

@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace.feedback.action
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,6 +18,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.AppTestRunner
@@ -408,4 +411,25 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), pageButton() != null)
     }
 
+    /** Issue 35: after a colour switch the reviews list is that of the goods on screen, also once the page's view is made again. */
+    @Test
+    fun afterAColourSwitchTheReviewsListIsThatOfTheGoodsOnScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/100008"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        activity = launchApp(link)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Black kettle 1.7 l") != null }
+        activity.tap("Steel")
+        waitFor { activity.withText("Steel kettle 1.7 l") != null }
+        // the characteristics and back: the page's view is made again
+        scrollTo("Все характеристики")
+        activity.tap("Все характеристики")
+        waitFor { activity.shown().any { it is CharacteristicsFragment } }
+        activity.onBackPressed()
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+
+        scrollTo("Отзывы")
+        (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.screen<ReviewsFragment>()?.view?.withText("Oleg") != null }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Oleg", "Irina", "Boils fast and quietly.")))
+    }
 }
