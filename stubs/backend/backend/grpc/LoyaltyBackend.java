@@ -16,9 +16,10 @@ import java.time.temporal.ChronoUnit;
 /**
  * mgate.loyaltyService BonusHistory: the signed-in customer's bonus card from their seeded
  * operations (a guest or unknown token is UNAUTHENTICATED), answered as the app reads the fields
- * (bonus/expiry/BonusMapperKt, bonushistory.Local*): the summary's three amounts are all debits, all
- * credits and the balance (credits already active less debits); count is the days left to the
- * nearest expiry, expiringAmount the credits not yet active, balance the nearest expiry's amount.
+ * (bonus/expiry/BonusMapperKt, bonushistory.Local*, BonusTransactionFilter): a debit is an accrual and
+ * a credit a spend; the summary's three amounts are all debits, all credits and the balance (debits
+ * already active less credits); count is the days left to the nearest expiry, expiringAmount the
+ * debits not yet active, balance the nearest expiry's amount.
  */
 final class LoyaltyBackend {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
@@ -43,11 +44,11 @@ final class LoyaltyBackend {
                 credits += operation.credit;
                 boolean notYet = !operation.activeDate.isEmpty() && LocalDate.parse(operation.activeDate, DATE).isAfter(today);
                 if (notYet) {
-                    notActive += operation.credit;
+                    notActive += operation.debit;
                 }
                 answer.addDetails(BonusHistoryDetail.newBuilder()
                         .setDebit(operation.debit).setCredit(operation.credit).setDate(operation.date)
-                        .setFutureActiveDatetime(operation.activeDate).setApprovedDeliveryDate(operation.activeDate)
+                        .setFutureActiveDatetime(operation.activeDate).setApprovedDeliveryDate(notYet ? operation.activeDate : "")
                         .setTypeId(operation.type).setTypeIdEnum(BonusHistoryDetail.BonusSource.valueOf(operation.type))
                         .setName(operation.name).setOrderId(operation.orderId)
                         .setIsPaidAndOpenedOrder(!operation.orderId.isEmpty() && notYet).build());
@@ -62,7 +63,7 @@ final class LoyaltyBackend {
             if (nearest != null) {
                 answer.setCount((int) ChronoUnit.DAYS.between(today, LocalDate.parse(nearest.date, DATE))).setBalance(nearest.amount);
             }
-            return answer.setSummary(BonusHistorySummary.newBuilder().setTotal(debits).setPending(credits).setAvailable(credits - notActive - debits))
+            return answer.setSummary(BonusHistorySummary.newBuilder().setTotal(debits).setPending(credits).setAvailable(debits - notActive - credits))
                     .setExpiringAmount(notActive).build();
         });
         return service.build();

@@ -85,7 +85,7 @@ class AccountCallsTest {
     fun bonusCardShowsTheActiveBalance() {
         signIn()
         val history = get(BonusRepository::class.java).loadBonusHistory().blockingGet()
-        // 500 + 124 credited and active, 200 spent; the 327 of the open order is not active yet
+        // 500 + 124 accrued (debits) and active, 200 spent (a credit); the 327 of the open order is not active yet
         assertEquals(424f, history.summary.balance)
         assertEquals(327f, history.futureActiveBonusAmount)
         assertEquals(4, history.details.size)

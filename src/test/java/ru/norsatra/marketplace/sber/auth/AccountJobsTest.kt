@@ -3,7 +3,9 @@ package ru.norsatra.marketplace.sber.auth
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.TextView
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -44,6 +46,7 @@ import ru.norsatra.marketplace.bonus.switchmap2.NotificationListFragment
 import ru.norsatra.marketplace.cancellation.CancellationFragment
 import ru.norsatra.marketplace.cancellation.CancellationSuccessDialog
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
+import ru.norsatra.marketplace.myreviews.ReviewFragment
 import ru.norsatra.marketplace.myreviews.ReviewsFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.profile.personaldata.PersonalDataFragment
@@ -373,5 +376,73 @@ class AccountJobsTest {
             order.recipientLastName = ""
             order.recipientPhone = ""
         }
+    }
+
+    private fun openMyReviews() {
+        signIn()
+        activity.scrollTo(R.id.commentsRecyclerView, "Мои отзывы")
+        activity.tap("Мои отзывы")
+        waitFor { activity.shows(ReviewsFragment::class.java) && "Chef's knife" in activity.texts() }
+    }
+
+    @Test
+    fun aReviewsPageShowsEachFramesTitleThenItsTextOnItsOwnBackgroundWithStarsOfTheirOwnWidth() {
+        openMyReviews()
+        activity.tap("Steel kettle 1.7 l")
+        waitFor { activity.screen<ReviewFragment>()?.view?.let { "Works well" in it.texts() && it.width > 0 } == true }
+        val page = activity.screen<ReviewFragment>()!!.requireView()
+        val shown = page.texts()
+        val frames = listOf("Достоинства", "Sharp", "Недостатки", "Heavy", "Комментарий", "Works well")
+        assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, frames) >= 0)
+        assertEquals(255, (page.background as ColorDrawable).alpha)
+        assertTrue(page.findViewById<View>(R.id.revRating).width < page.width)
+    }
+
+    @Test
+    fun myReviewsStatusTagsShowAndATagNarrowsTheListToItsStatus() {
+        openMyReviews()
+        val tags = activity.findViewById<RecyclerView>(R.id.categoriesRecycler)
+        waitFor { tags.childCount == 3 && tags.getChildAt(2).height > 0 }
+        assertEquals(listOf("Все отзывы", "Опубликованные (1)", "На проверке (1)"), tags.texts())
+        assertTrue(tags.getChildAt(2).height > 0)
+        activity.tap("Опубликованные (1)")
+        waitFor { "Chef's knife" !in activity.texts() }
+        assertTrue(activity.texts().toString(), "Chef's knife" !in activity.texts() && "Steel kettle 1.7 l" in activity.texts())
+    }
+
+    @Test
+    fun anEmptyInboxSaysSoUnderItsReadAllButton() {
+        ru.norsatra.marketplace.signIn("79000000009")
+        activity = launchApp()
+        waitFor { activity.findViewById<View>(R.id.bottom_navigation_profile) != null }
+        activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
+        waitFor { "Мои заказы" in activity.texts() }
+        activity.scrollTo(R.id.commentsRecyclerView, "Уведомления")
+        activity.tap("Уведомления")
+        waitFor { activity.shows(NotificationListFragment::class.java) && "У вас пока нет уведомлений" in activity.texts() }
+        assertTrue(activity.texts().toString(), "Прочитать все" in activity.texts() && !activity.findViewById<View>(R.id.list_view_notification_list).isShown)
+    }
+
+    /** The amounts of the bonus card's history on its open tab, its rows scrolled to one by one. */
+    private fun bonusAmounts(): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.bonus_history_recycler)
+        return (0 until list.adapter!!.itemCount).mapNotNull { position ->
+            list.scrollToPosition(position)
+            waitFor { list.findViewHolderForAdapterPosition(position) != null }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.bonusAmount)?.text?.toString()
+        }
+    }
+
+    @Test
+    fun bonusCardFilesDebitsUnderAccrualsWithPlusAndCreditsUnderSpendsWithMinus() {
+        signIn()
+        activity.tap("Бонусная карта")
+        waitFor { activity.shows(BonusCardFragment::class.java) && "Начисления" in activity.texts() }
+        activity.tap("Начисления")
+        waitFor { bonusAmounts().size == 3 }
+        assertTrue(bonusAmounts().toString(), bonusAmounts().all { it.startsWith("+") })
+        activity.tap("Списания")
+        waitFor { bonusAmounts().size == 1 }
+        assertTrue(bonusAmounts().toString(), bonusAmounts().single().let { it.startsWith("-") && "200" in it })
     }
 }
