@@ -267,6 +267,18 @@ class StoresJobsTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerAddresses).adapter!!.itemCount)
     }
 
+    /** Rule: the address form's address is required, so "Добавить" on the empty form shows the app's message and saves nothing. */
+    @Test
+    fun theAddressFormRefusesAnEmptyAddress() {
+        val activity = signInAndOpen("sbermegamarket://profile/addresses", "79000000003")
+        waitFor { "Добавить домашний адрес" in activity.texts() }
+        activity.tap("Добавить домашний адрес")
+        waitFor { activity.shows(AddAddressFragment::class.java) && "Добавить" in activity.texts() }
+        activity.tap("Добавить")
+        waitFor { "Обязательное поле" in activity.texts() }
+        assertTrue(activity.shows(AddAddressFragment::class.java))
+    }
+
     @Test
     fun theRegionChosenByHandIsTheRepositorysCurrentRegion() {
         val activity = launchApp(returning = false)
