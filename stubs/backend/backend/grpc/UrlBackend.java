@@ -56,7 +56,8 @@ final class UrlBackend {
             case "cart":
                 return page(UrlPageType.TYPE_CART, params);
             case "search":
-                String query = uri.getQuery() == null ? "" : uri.getQuery();
+                // the query without the "/" the app adds to each link (RemoteUrlParser)
+                String query = uri.getQuery() == null ? "" : uri.getQuery().replaceFirst("/$", "");
                 String text = query.startsWith("q=") ? java.net.URLDecoder.decode(query.substring(2), java.nio.charset.StandardCharsets.UTF_8) : "";
                 return page(UrlPageType.TYPE_CATALOG_TEXT_SEARCH, params.setSearchText(text));
             case "personal":

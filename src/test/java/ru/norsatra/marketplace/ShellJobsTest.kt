@@ -137,6 +137,29 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aBrowsersWebLinkNamingNoPackageOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://sbermegamarket.ru/catalog/details/100001"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        // The manifest's https filter for the site's hosts takes a link that names no package.
+        val target = app.packageManager.resolveActivity(link, 0)?.activityInfo
+        assertEquals(SingleActivity::class.java.name, target?.name)
+        val activity = launchApp(link.setClassName(target!!.packageName, target.name))
+        waitFor { activity.shows(ProductDetailFragment2::class.java) }
+        assertTrue(activity.shows(ProductDetailFragment2::class.java))
+    }
+
+    @Test
+    fun aWebSearchLinkListsTheGoodsMatchingItsQuery() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/search/?q=kettle"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = launchApp(link)
+        // The app adds "/" to the link; the query is still "kettle", which both kettles match.
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Black kettle 1.7 l") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") != null)
+    }
+
+    @Test
     fun aStaticPageAsksBeforeLeavingForAnOutsideLinkAndClosesFromItsMenu() {
         GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
         val app = RuntimeEnvironment.getApplication()
