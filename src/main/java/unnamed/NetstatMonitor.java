@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.LifecycleListener {
 	private static final String TAG = "h9";
 
-	final private String[] netstatCommand = {"netstat", "-tu", "-W"};
+	final private String[] netstatCommand = {"netstat", "-tun", "-W"};
 	private ResultsCallback listener;
 	private final CommandRunner2 commandExecutor;
 

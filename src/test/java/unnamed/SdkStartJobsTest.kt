@@ -15,6 +15,10 @@ import android.view.MotionEvent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.StandardProtocolFamily
+import java.nio.channels.ServerSocketChannel
+import java.nio.channels.SocketChannel
 import java.security.MessageDigest
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -128,6 +132,22 @@ class SdkStartJobsTest {
         val find = { backend.server.collector().statistics.toList().drop(before).map { decoded(it) }.firstOrNull { "\"$name\"" in it } }
         waitFor { find() != null }
         return JSONObject(find() ?: throw AssertionError("no $name")).getJSONObject(name)
+    }
+
+    @Test
+    fun theUploadListsTheDevicesConnectionsByNumberWithoutNameLookups() {
+        // an IPv4 loopback connection, whose address has a name (localhost): looking names up held the
+        // upload while the host's name service took seconds to answer each address
+        ServerSocketChannel.open(StandardProtocolFamily.INET).use { server ->
+            server.bind(InetSocketAddress("127.0.0.1", 0))
+            SocketChannel.open(StandardProtocolFamily.INET).use { client ->
+                client.connect(server.localAddress)
+                launchApp()
+                val connections = posted("ConnectionsEvent").getJSONArray("connections")
+                val foreign = (0 until connections.length()).map { connections.getJSONObject(it).getString("foreignAddress") }
+                assertTrue(foreign.toString(), "127.0.0.1:${(server.localAddress as InetSocketAddress).port}" in foreign)
+            }
+        }
     }
 
     @Test
