@@ -265,8 +265,7 @@ class CheckoutJobsTest {
         assertEquals(orders, backend.data().orders.size)
         waitFor { activity.findViewById<View>(R.id.checkoutRecipientName) != null || run { list.scrollBy(0, -100); false } }
         activity.type(R.id.checkoutRecipientName, "Anna")
-        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
-        tap(activity.findViewById(R.id.checkoutButton))
+        tap(checkoutButton(activity))
         waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 300 ₽") != null }
         assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Курьером") })
         // The order took the cart's lines: no cart is left, so the screen offers the rate-us row.
@@ -308,14 +307,20 @@ class CheckoutJobsTest {
         val activity = launchApp()
         customersCheckout(activity, "100001", phone = "79000000009")
         activity.tap("При получении")
-        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null }
-        tap(activity.findViewById(R.id.checkoutButton))
+        tap(checkoutButton(activity))
         waitFor { activity.shows(SmsConfirmationDialog::class.java) }
         activity.screen<SmsConfirmationDialog>()!!.requireView().type(R.id.smsCodeView, "0009")
         waitFor { activity.shows(ThankYouFragment::class.java) }
     }
 
     /** A signed-in customer's courier checkout of [goods], its address taken from the search. */
+    /** The checkout's "Оформить заказ" button, its list scrolled down until the button's row is laid out. */
+    private fun checkoutButton(activity: SingleActivity): View {
+        val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { activity.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
+        return activity.findViewById(R.id.checkoutButton)
+    }
+
     private fun customersCheckout(activity: SingleActivity, vararg goods: String, phone: String = "79000000001") {
         signIn(phone)
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
@@ -369,8 +374,8 @@ class CheckoutJobsTest {
         activity.type(R.id.card_expiry_field, "12/30")
         activity.type(R.id.card_cvv_field, "123")
         tap(activity.findViewById(R.id.spasibo_payment_apply_button))
-        waitFor { !activity.shows(CardInfoFragment::class.java) && activity.findViewById<View>(R.id.checkoutButton) != null }
-        tap(activity.findViewById(R.id.checkoutButton))
+        waitFor { !activity.shows(CardInfoFragment::class.java) }
+        tap(checkoutButton(activity))
         waitFor { activity.shows(PaymentConfirmationFragment::class.java) }
         // No web engine runs here: the test fetches the page and sends its form as the WebView would,
         // and hands the bank's redirect to the page's client.
