@@ -156,7 +156,7 @@ class SdkStartJobsTest {
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         shadowOf(sensors).addSensor(accelerometer)
         launchApp()
-        waitFor { shadowOf(sensors).listeners.isNotEmpty() } // the upload has started the passive biometrics
+        waitFor { GlobalContext.get().get<FraudPreventionSource>().getFraudToken().isNotEmpty() } // this start's upload has started the passive biometrics
         val screen = Robolectric.buildActivity(SingleActivity::class.java, launcherIntent()).setup()
         val decor = screen.get().window.decorView
         touch(decor, MotionEvent.ACTION_DOWN, 40f, 60f)

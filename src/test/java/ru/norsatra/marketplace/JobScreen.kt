@@ -27,12 +27,13 @@ fun launcherIntent(): Intent =
 
 /**
  * Starts SingleActivity with [intent]. A [returning] user's start skips the onboarding and waits for the
- * guest session that the start opens.
+ * guest session that the start opens, then for the start's end: the main flow's tab bar.
  */
 fun launchApp(intent: Intent = launcherIntent(), returning: Boolean = true): SingleActivity {
     if (returning) GlobalContext.get().get<OnboardingStorage>().incrementStartCounter()
     val activity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
     if (returning) waitFor { GlobalContext.get().get<SberSessionStorage>().hasToken() }
+    if (returning) waitFor { activity.findViewById<View>(R.id.bottom_navigation) != null }
     return activity
 }
 

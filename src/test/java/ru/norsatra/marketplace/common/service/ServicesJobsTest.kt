@@ -87,10 +87,13 @@ class ServicesJobsTest {
 
     @Test
     fun theStartRegistersThePushTokenWithDeviceNewAndQueuesItsRefreshWork() {
+        val issuedBefore = PushRegistration.issued.size
         launchApp()
-        // the token comes from the device's Play services (its registration stand-in) and goes out with DeviceNew
-        waitFor { backend.data().devices.isNotEmpty() }
-        assertEquals(listOf(PushRegistration.issued.last()), backend.data().devices.values.toList())
+        // the token comes from the device's Play services (its registration stand-in) and goes out with DeviceNew;
+        // until this start's DeviceNew the device holds the token an earlier test's start registered
+        val own = { PushRegistration.issued.drop(issuedBefore) }
+        waitFor { backend.data().devices.values.any { it in own() } }
+        assertTrue(backend.data().devices.toString(), backend.data().devices.values.single() in own())
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("UpdateFcmWork").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, work.state)
     }

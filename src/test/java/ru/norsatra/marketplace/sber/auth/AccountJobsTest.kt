@@ -79,7 +79,6 @@ class AccountJobsTest {
     /** A later start, the profile tab open. */
     private fun openProfile() {
         activity = launchApp()
-        waitFor { activity.findViewById<View>(R.id.bottom_navigation) != null }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.bottom_navigation_profile).performClick()
         waitFor { activity.shows(ProfileFragment::class.java) && "Регион" in activity.texts() }
     }
@@ -274,7 +273,8 @@ class AccountJobsTest {
         activity.tap("Order order-3 is on its way")
         waitFor { activity.shows(OrderDetailFragment::class.java) && "delivery-3" in activity.texts() }
         activity.onBackPressed()
-        waitFor { activity.shows(NotificationListFragment::class.java) && "Claim CLM-1 answered" in activity.texts() }
+        // the list shown again is the old one until its reload on resume shows the opened one read (its title disabled)
+        waitFor { activity.shows(NotificationListFragment::class.java) && activity.withText("Order order-3 is on its way")?.isEnabled == false }
         // the opened one was marked read; the button marks the one still unread (the bonus one came read)
         activity.findViewById<View>(R.id.button_notification_list).performClick()
         waitFor { "9003 READ" in backend.data().messageStatuses }
