@@ -178,7 +178,7 @@ class CheckoutJobsTest {
         tap(search.withText("Capital, Market Street, 5")!!)
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         activity.onBackPressed()
-        waitFor { !activity.shows(CheckoutFragment2::class.java) }
+        waitFor { !activity.shows(CheckoutFragment2::class.java) && GlobalContext.get().get<CheckoutSession>().cartIdentification != null }
         assertEquals("Capital, Market Street, 5", GlobalContext.get().get<CheckoutSession>().cartIdentification?.full)
         router.navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
         waitFor { activity.shows(CheckoutFragment2::class.java) && activity.withText("Capital, Market Street, 5") != null }
