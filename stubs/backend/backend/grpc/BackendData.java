@@ -231,7 +231,10 @@ public final class BackendData {
     public List<ContentNode> helpMenu;
     /** Seeded claims, then the ones the issues service creates (kept in order). */
     public List<Issue> issues = new java.util.ArrayList<>();
-    /** The issues service out of reach (set by a test): a comment sent meanwhile fails with UNAVAILABLE. */
+    /**
+     * The issues service failing (set by a test): a comment sent meanwhile fails with INTERNAL (the app's
+     * NetworkStateInterceptor leaves a call closed UNAVAILABLE unanswered, so the comment would stay loading).
+     */
     public volatile boolean issuesUnavailable;
     /**
      * A customer's inbox message (issuesService NotificationsGetListV2): id a number, date an ISO offset

@@ -171,7 +171,7 @@ final class IssuesBackend {
         });
         GrpcBackend.unary(service, IssuesServiceGrpc.issueCommentCreateMethod, request -> {
             if (data.issuesUnavailable) {
-                throw io.grpc.Status.UNAVAILABLE.asRuntimeException();
+                throw io.grpc.Status.INTERNAL.asRuntimeException();
             }
             IssueCommentBody body = request.getComment();
             BackendData.Issue issue = find(data, request.getAuth(), body.getIssueKey());

@@ -61,7 +61,7 @@ class CatalogJobsTest {
     }
 
     private fun SingleActivity.openKitchenListing(): SearchListingFragment {
-        waitFor { screen<HomeFragment>() != null }
+        waitFor { findViewById<View>(R.id.bottom_navigation_search) != null }
         findViewById<View>(R.id.bottom_navigation_search).performClick()
         waitFor { screen<CatalogueFragment>()?.view?.withText("Kitchen") != null }
         tap(screen<CatalogueFragment>()!!.requireView().withText("Kitchen")!!)

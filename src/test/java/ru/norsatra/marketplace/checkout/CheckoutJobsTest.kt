@@ -146,7 +146,7 @@ class CheckoutJobsTest {
         val (activity, cartId) = startWithAnOffer()
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("Оформить заказ") != null }
+        waitFor { activity.withText("Всё вместе") != null }
         // The delivery cards of the calculation: all lines together, or the quick shipment.
         assertTrue(activity.texts().toString(), activity.withText("Всё вместе") != null && activity.withText("Как можно скорее") != null)
         tap(activity.findViewById(R.id.checkoutFullAddress))
@@ -169,7 +169,7 @@ class CheckoutJobsTest {
         val (activity, cartId) = startWithAnOffer()
         val router = activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
         router.navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("Всё вместе") != null }
+        waitFor { activity.findViewById<View>(R.id.checkoutFullAddress)?.isShown == true }
         tap(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { activity.shows(AddressSearchFragment::class.java) }
         val search = activity.screen<AddressSearchFragment>()!!.requireView()

@@ -129,10 +129,12 @@ class ClaimsJobsTest {
         backend.data().issuesUnavailable = true
         activity.type(R.id.commentInputEditText, "Hello?")
         tap(activity.findViewById<View>(R.id.sendButton))
-        waitFor { activity.findViewById<View>(R.id.icError)?.isShown == true }
+        // the failed comment's row shows its error mark (the other rows' marks are gone)
+        val errorMark = { views(activity.window.decorView).firstOrNull { it.id == R.id.icError } }
+        waitFor { errorMark() != null }
         backend.data().issuesUnavailable = false
         // the error mark offers the sheet: send again
-        tap(activity.findViewById<View>(R.id.icError))
+        tap(errorMark()!!)
         waitFor { activity.shown().any { it is ResendCommentDialog } }
         tap(activity.shown().filterIsInstance<ResendCommentDialog>().single().requireView().findViewById(R.id.cancelOption))
         waitFor { claim.comments.last().content == "Hello?" }

@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.cart.delivery.DeliveryOptionsDialog
 import ru.norsatra.marketplace.AppTestRunner
@@ -149,7 +150,7 @@ class CartJobsTest {
         val activity = launchApp()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.withText("Описание") != null }
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
         activity.tap("Корзина")
         // The stand-in's cart line names no seller, so the page counts it as another seller's goods.
         waitFor { activity.withText("1 шт.") != null }
@@ -273,7 +274,7 @@ class CartJobsTest {
         viewModel.quantities.observeForever(states)
         waitFor { withText("Buy") != null }
         tap("Buy")
-        waitFor { withText("Описание") != null && offers.any { it is CartOffer.PopUpOffer } }
+        waitFor { screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null && offers.any { it is CartOffer.PopUpOffer } }
         viewModel.quantities.removeObserver(states)
         return offers.last { it is CartOffer.PopUpOffer }
     }
@@ -308,7 +309,7 @@ class CartJobsTest {
         activity.onBackPressed()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.withText("Описание") != null && activity.withText("1 шт.") != null }
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null && activity.withText("1 шт.") != null }
         assertTrue(activity.screen<AdulthoodConfirmationDialog>() == null)
         val lines = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }
         assertEquals(listOf(offer.goodsId to 1), lines.map { it.goods.goodsId to it.quantity })

@@ -72,7 +72,7 @@ class ProductJobsTest {
         activity = launchApp()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.withText("Описание") != null }
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
     }
 
     private fun scrollTo(text: String) = activity.scrollTo(R.id.pdp_recycler, text)
@@ -425,7 +425,7 @@ class ProductJobsTest {
         activity.tap("Все характеристики")
         waitFor { activity.shown().any { it is CharacteristicsFragment } }
         activity.onBackPressed()
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Все характеристики") != null }
 
         scrollTo("Отзывы")
         (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()

@@ -297,10 +297,10 @@ class AccountJobsTest {
         assertTrue(GlobalContext.get().get<SberSessionStorage>().isAuthorized())
     }
 
-    private fun openPersonalData() {
+    private fun openPersonalData(name: String = "Anna") {
         activity.scrollTo(R.id.commentsRecyclerView, "Личные данные")
         activity.tap("Личные данные")
-        waitFor { activity.shows(PersonalDataFragment::class.java) && activity.texts().any { "Anna" in it } }
+        waitFor { activity.shows(PersonalDataFragment::class.java) && activity.texts().any { name in it } }
     }
 
     @Test
@@ -322,7 +322,7 @@ class AccountJobsTest {
             waitFor { !activity.shows(PersonalDataFragment::class.java) }
             assertEquals(listOf("Annie", "1990-05-20"), listOf(customer.firstName, customer.birthDate))
             // signed in by the bank: the toolbar's item unlinks it, once the sheet is confirmed
-            openPersonalData()
+            openPersonalData("Annie")
             val toolbar = activity.screen<PersonalDataFragment>()!!.requireView().findViewById<MaterialToolbar>(R.id.defaultToolbar)
             waitFor { toolbar.menu.findItem(R.id.menu_remove_sber_id).isVisible }
             toolbar.menu.performIdentifierAction(R.id.menu_remove_sber_id, 0)
