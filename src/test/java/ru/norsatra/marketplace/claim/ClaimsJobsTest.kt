@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -205,6 +206,23 @@ class ClaimsJobsTest {
         tap(activity.findViewById<View>(R.id.myClaimsButton))
         waitFor { activity.shown().any { it is ClaimDetailFragment } && "In progress" in activity.texts() }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(created.key, "Defective item")))
+    }
+
+    @Test
+    fun theOneLotsFormOpensWithNoEarlierStepDrawnOverIt() {
+        val activity = signInAndOpen("sbermegamarket://profile/claims")
+        waitFor { "CLM-1" in activity.texts() }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { "Проблема с товаром" in activity.texts() }
+        // the goods step slides in and is replaced by the form at once: no view of it stays drawn in the
+        // container (a view removed while animating is kept there as a disappearing child)
+        activity.tap("Проблема с товаром")
+        waitFor { activity.shown().any { it is ClaimCreationFragment } }
+        val container = activity.shown().filterIsInstance<ClaimCreationFragment>().single().requireView().parent as ViewGroup
+        val drawnAfterRemoval = ViewGroup::class.java.getDeclaredField("mDisappearingChildren").apply { isAccessible = true }.get(container) as List<*>?
+        assertTrue(drawnAfterRemoval.toString(), drawnAfterRemoval.isNullOrEmpty())
     }
 
     @Test

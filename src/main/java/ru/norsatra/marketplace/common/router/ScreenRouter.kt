@@ -62,7 +62,12 @@ abstract class ScreenRouter(
         val fragmentManager = fragmentManager ?: return
         val id = containerId ?: return
 
-        if (clearBackStack) fragmentManager.popBackStack()
+        if (clearBackStack) {
+            // The dropped screen may still be sliding in: a view removed mid-animation stays
+            // drawn over the container as a disappearing child, so its animation ends first.
+            fragmentManager.findFragmentById(id)?.view?.clearAnimation()
+            fragmentManager.popBackStack()
+        }
         // The request code is the target's hashCode.
         if (target != null) fragment.setTargetFragment(target, target.hashCode())
         performTransaction(fragment, args, animation, id, TransactionType.REPLACE)
