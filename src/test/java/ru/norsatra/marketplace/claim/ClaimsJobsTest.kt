@@ -117,10 +117,30 @@ class ClaimsJobsTest {
         waitFor { claim.comments.last().attachmentIds.isNotEmpty() }
         assertEquals("image/jpeg", claim.attachments.last().mime)
 
-        // "Нужна помощь? Позвать сотрудника": the merchant's claim is handed to the marketplace's staff
+        // "Нужна помощь? Позвать сотрудника", the row after the comments: the merchant's claim is handed to the marketplace's staff
+        activity.scrollTo(R.id.commentsRecyclerView, "Нужна помощь? Позвать сотрудника")
         val help = activity.findViewById<TextView>(R.id.comment_reclamation_default)
         (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
         waitFor { claim.reclamation }
+    }
+
+    @Test
+    fun theConversationReloadedWithAnUnsentCommentShownKeepsItsSupportRow() {
+        val activity = openConversation("CLM-2", "We are checking the order")
+        val claim = backend.data().issues.first { it.key == "CLM-2" }
+        backend.data().issuesUnavailable = true
+        activity.type(R.id.commentInputEditText, "Hello?")
+        tap(activity.findViewById<View>(R.id.sendButton))
+        waitFor { activity.findViewById<View>(R.id.icError)?.isShown == true }
+        backend.data().issuesUnavailable = false
+        // calling support reloads the claim: its rows are rebuilt from the server's comments, one fewer than shown
+        val help = activity.findViewById<TextView>(R.id.comment_reclamation_default)
+        (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
+        waitFor { claim.reclamation && "Hello?" !in activity.texts() }
+        assertTrue(activity.texts().toString(), "We are checking the order" in activity.texts())
+        assertTrue(activity.findViewById<View>(R.id.comment_reclamation_default) != null)
+        // the class's backend is shared: CLM-2 goes back to its merchant for the other tests
+        claim.reclamation = false
     }
 
     @Test

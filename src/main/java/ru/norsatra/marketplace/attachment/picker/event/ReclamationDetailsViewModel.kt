@@ -329,14 +329,11 @@ class ReclamationDetailsViewModel(
      */
     private fun rebuildCommentItems(comments: List<IssueComment>, reclamationType: ProgressState) {
         val localIssueData = claimData
-        // The header is looked up, with its index, before the list is cleared, so it can be put
-        // back at the same position.
+        // The header is looked up before the list is cleared, so it can be put back after the
+        // rebuilt comments, where sendComment keeps it.
         val reclamationHeader = commentItems
             .find { it is CallGoodsInClaimItem }
             ?: createReclamationHeader(reclamationType)
-        // -1 becomes null, so a header that was not in the list before is appended after the last
-        // comment.
-        val reclamationIndex = commentItems.indexOf(reclamationHeader).takeIf { it != -1 }
 
         commentItems.clear()
         for (index in 0 until comments.size) {
@@ -384,7 +381,7 @@ class ReclamationDetailsViewModel(
         }
 
         if (reclamationHeader != null) {
-            commentItems.add(reclamationIndex ?: commentItems.size, reclamationHeader)
+            commentItems += reclamationHeader
         }
 
         // The rating bar is added last, after the header, and only for solved claims whose survey
