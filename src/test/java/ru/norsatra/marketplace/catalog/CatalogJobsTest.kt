@@ -36,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import ru.norsatra.marketplace.views
 import android.widget.EditText
+import android.widget.ImageView
+import android.graphics.drawable.GradientDrawable
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.signIn
@@ -380,6 +382,46 @@ class CatalogJobsTest {
         assertTrue(models !== vendors && vendors.isAttachedToWindow)
         assertEquals(PixelFormat.OPAQUE, vendors.background.opacity)
         assertEquals(PixelFormat.OPAQUE, models.background.opacity)
+    }
+
+    /** Rule: a wizard step shows its search field only with the hint that names what it searches (the year's step has none). */
+    @Test
+    fun theTyreWizardShowsItsSearchFieldOnlyOnStepsThatNameWhatItSearches() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
+        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
+        val header = activity.getString(R.string.tire_selection_header)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(header) != null }
+        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(header)!!)
+        var step: View? = null
+        val bars = mutableListOf<Pair<Boolean, String?>>()
+        for (choice in listOf("Lada", "Vesta", "2020")) {
+            waitFor { activity.screen<TireSelectionFragment>()?.view?.let { it !== step && it.withText(choice) != null } == true }
+            step = activity.screen<TireSelectionFragment>()!!.requireView()
+            val bar = step!!.findViewById<View>(R.id.searchToolbar)
+            bars += bar.isShown to views(bar).filterIsInstance<EditText>().firstOrNull()?.hint?.toString()
+            tap(step!!.withText(choice)!!)
+            tap(step!!.findViewById(R.id.selectButton))
+        }
+        assertEquals(listOf(true to activity.getString(R.string.tire_vendor_search_hint), true to activity.getString(R.string.tire_model_search_hint), false to null), bars)
+    }
+
+    /** Rule: the product page's heart is drawn in one colour for a favourite and in another for the rest. */
+    @Test
+    fun aProductPagesHeartTellsAFavouriteFromTheRest() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        tap(listing.requireView().withText("Steel kettle 1.7 l")!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+        val heart = activity.screen<ProductDetailFragment2>()!!.requireView().findViewById<ImageView>(R.id.pdp_heart_floating)
+        fun colour() = (heart.drawable.current as GradientDrawable).color!!.defaultColor
+        val other = colour()
+        tap(heart)
+        waitFor { backend.data().favorites.values.any { "100001" in it } }
+        assertTrue(heart.isSelected)
+        assertTrue(colour() != other)
     }
 
     @Test

@@ -55,6 +55,11 @@ import ru.norsatra.marketplace.common.router.PushNewFlowData
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import com.shawnlin.numberpicker.NumberPicker
 import android.widget.TextView
+import android.widget.EditText
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import ru.norsatra.marketplace.views
+import ru.norsatra.marketplace.auth.phone.PhoneAuthFragment
+import ru.norsatra.marketplace.auth.smsconfirm.ui.SmsCodeFragment
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address2.PriorityLevel
 import ru.norsatra.marketplace.profile.addresses.usecase.AddressListSaveUseCase
@@ -277,6 +282,35 @@ class StoresJobsTest {
         activity.tap("Добавить")
         waitFor { "Обязательное поле" in activity.texts() }
         assertTrue(activity.shows(AddAddressFragment::class.java))
+    }
+
+    /** Rule: the map's location button shows its icon, and the shop chooser's payment chips name the ways to pay. */
+    @Test
+    fun theMapsLocationButtonAndTheShopChoosersPaymentChipsShowWhatTheyAre() {
+        val activity = openTheLoafsMap()
+        waitFor { activity.withText("Доставка из магазина") != null }
+        assertTrue(activity.findViewById<FloatingActionButton>(R.id.myLocationButton).drawable != null)
+        activity.tap("Самовывоз")
+        waitFor { activity.findViewById<View>(R.id.shopListButton).isShown }
+        activity.findViewById<View>(R.id.shopListButton).performClick()
+        waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Central store") }
+        val chooser = activity.screen<ShopChooserFragment>()!!.requireView().texts()
+        assertTrue(chooser.toString(), "Картой" in chooser && "Наличными" in chooser)
+    }
+
+    /** Rule: the SMS code screen has one field, and it names what it takes. */
+    @Test
+    fun theSmsCodeScreenHasOneFieldThatNamesTheCode() {
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
+        waitFor { activity.findViewById<View>(R.id.loginRegistration)?.isShown == true }
+        activity.findViewById<View>(R.id.loginRegistration).performClick()
+        waitFor { activity.shows(PhoneAuthFragment::class.java) }
+        activity.type(R.id.auth_base_phone_edit_text, "79000000009")
+        activity.findViewById<View>(R.id.confirm_number_button).performClick()
+        waitFor { activity.screen<SmsCodeFragment>()?.view != null }
+        val fields = views(activity.screen<SmsCodeFragment>()!!.requireView()).filterIsInstance<EditText>()
+        assertEquals(listOf(activity.getString(R.string.field_sms_code)), fields.map { it.hint?.toString() })
     }
 
     @Test
