@@ -194,15 +194,8 @@ class ClaimsJobsTest {
 
     @Test
     fun aNewLotClaimWithAPhotoIsSentAndItsLinkOpensIt() {
-        val activity = signInAndOpen("sbermegamarket://profile/claims")
-        waitFor { "CLM-1" in activity.texts() }
         // new claim: the order in claim mode, its one lot goes straight to the form
-        tap(activity.findViewById<View>(R.id.open_claim))
-        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
-        tap(activity.findViewById<View>(R.id.order_history_date))
-        waitFor { "Проблема с товаром" in activity.texts() }
-        activity.tap("Проблема с товаром")
-        waitFor { activity.shown().any { it is ClaimCreationFragment } && activity.findViewById<View>(R.id.text_input_end_icon) != null }
+        val activity = openTheOneLotForm("Проблема с товаром")
         tap(activity.findViewById<View>(R.id.text_input_end_icon))
         waitFor { "Defective item" in activity.texts() }
         activity.tap("Defective item")
@@ -230,16 +223,9 @@ class ClaimsJobsTest {
 
     @Test
     fun theOneLotsFormOpensWithNoEarlierStepDrawnOverIt() {
-        val activity = signInAndOpen("sbermegamarket://profile/claims")
-        waitFor { "CLM-1" in activity.texts() }
-        tap(activity.findViewById<View>(R.id.open_claim))
-        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
-        tap(activity.findViewById<View>(R.id.order_history_date))
-        waitFor { "Проблема с товаром" in activity.texts() }
         // the goods step slides in and is replaced by the form at once: no view of it stays drawn in the
         // container (a view removed while animating is kept there as a disappearing child)
-        activity.tap("Проблема с товаром")
-        waitFor { activity.shown().any { it is ClaimCreationFragment } }
+        val activity = openTheOneLotForm("Проблема с товаром")
         val container = activity.shown().filterIsInstance<ClaimCreationFragment>().single().requireView().parent as ViewGroup
         val drawnAfterRemoval = ViewGroup::class.java.getDeclaredField("mDisappearingChildren").apply { isAccessible = true }.get(container) as List<*>?
         assertTrue(drawnAfterRemoval.toString(), drawnAfterRemoval.isNullOrEmpty())
@@ -247,15 +233,8 @@ class ClaimsJobsTest {
 
     @Test
     fun aDeliveryClaimGoesStraightFromItsFormToTheFinish() {
-        val activity = signInAndOpen("sbermegamarket://profile/claims")
-        waitFor { "CLM-1" in activity.texts() }
-        tap(activity.findViewById<View>(R.id.open_claim))
-        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
-        tap(activity.findViewById<View>(R.id.order_history_date))
-        waitFor { "Проблема с доставкой" in activity.texts() }
         // the order's one delivery goes straight to the form, with the delivery categories
-        activity.tap("Проблема с доставкой")
-        waitFor { activity.shown().any { it is ClaimCreationFragment } && activity.findViewById<View>(R.id.text_input_end_icon) != null }
+        val activity = openTheOneLotForm("Проблема с доставкой")
         tap(activity.findViewById<View>(R.id.text_input_end_icon))
         waitFor { "Delivery is late" in activity.texts() }
         activity.tap("Delivery is late")
@@ -276,6 +255,19 @@ class ClaimsJobsTest {
         if (!box.isChecked) tap(box)
         tap(activity.findViewById<View>(R.id.selectProductButton))
         waitFor { activity.shown().lastOrNull() is ClaimCreationFragment && activity.findViewById<View>(R.id.claimDescription) != null }
+    }
+
+    /** The customer's one-lot order in claim mode, then [issue]: the claim form, loaded (its category field). */
+    private fun openTheOneLotForm(issue: String): SingleActivity {
+        val activity = signInAndOpen("sbermegamarket://profile/claims")
+        waitFor { "CLM-1" in activity.texts() }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { issue in activity.texts() }
+        activity.tap(issue)
+        waitFor { activity.shown().any { it is ClaimCreationFragment } && activity.findViewById<View>(R.id.text_input_end_icon) != null }
+        return activity
     }
 
     private fun openTheTwoLotPicker(): SingleActivity {
