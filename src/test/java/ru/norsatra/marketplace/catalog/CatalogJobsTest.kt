@@ -62,6 +62,20 @@ class CatalogJobsTest {
         val backend = BackendRule()
     }
 
+    /** The catalogue's tyres listing, then the wizard's row heading it: the wizard's first step opens over the listing. */
+    private fun SingleActivity.openTheTyreWizard(): SearchListingFragment {
+        waitFor { screen<HomeFragment>() != null }
+        findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
+        tap(screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
+        // The tyres' listing (catalogService Search asks for the wizard) heads its goods with the wizard's row.
+        val header = getString(R.string.tire_selection_header)
+        waitFor { screen<SearchListingFragment>()?.view?.run { withText(header) != null && withText("All-season tyre 195/65 R15") != null } == true }
+        val listing = screen<SearchListingFragment>()!!
+        tap(listing.requireView().withText(header)!!)
+        return listing
+    }
+
     private fun SingleActivity.openKitchenListing(): SearchListingFragment {
         waitFor { findViewById<View>(R.id.bottom_navigation_search) != null }
         findViewById<View>(R.id.bottom_navigation_search).performClick()
@@ -338,15 +352,7 @@ class CatalogJobsTest {
     @Test
     fun theTyreWizardFromTheTyresListingEndsInTheListingOfTheChosenSize() {
         val activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
-        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
-        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
-        // The tyres' listing (catalogService Search asks for the wizard) heads its goods with the wizard's row.
-        val header = activity.getString(R.string.tire_selection_header)
-        waitFor { activity.screen<SearchListingFragment>()?.view?.run { withText(header) != null && withText("All-season tyre 195/65 R15") != null } == true }
-        val listing = activity.screen<SearchListingFragment>()!!
-        tap(listing.requireView().withText(header)!!)
+        val listing = activity.openTheTyreWizard()
         // Each step's choices come from tireWizardService TireFilterSearch; the screens stack, the last is on top.
         var step: View? = null
         for (choice in listOf("Lada", "Vesta", "2020", "1.6 MT", activity.getString(R.string.tire_dimensions, 205, 55, 16))) {
@@ -365,13 +371,7 @@ class CatalogJobsTest {
     @Test
     fun eachStepOfTheTyreWizardHasItsOwnOpaqueBackgroundOverTheStepBelow() {
         val activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
-        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
-        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
-        val header = activity.getString(R.string.tire_selection_header)
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(header) != null }
-        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(header)!!)
+        activity.openTheTyreWizard()
         waitFor { activity.screen<TireSelectionFragment>()?.view?.withText("Lada") != null }
         val vendors = activity.screen<TireSelectionFragment>()!!.requireView()
         tap(vendors.withText("Lada")!!)
@@ -388,13 +388,7 @@ class CatalogJobsTest {
     @Test
     fun theTyreWizardShowsItsSearchFieldOnlyOnStepsThatNameWhatItSearches() {
         val activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
-        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Tyres") != null }
-        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Tyres")!!)
-        val header = activity.getString(R.string.tire_selection_header)
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(header) != null }
-        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(header)!!)
+        activity.openTheTyreWizard()
         var step: View? = null
         val bars = mutableListOf<Pair<Boolean, String?>>()
         for (choice in listOf("Lada", "Vesta", "2020")) {
