@@ -241,7 +241,7 @@ class CheckoutJobsTest {
             .blockingGet().identification.id
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("Всё вместе") != null }
+        waitFor { activity.screen<CheckoutFragment2>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
         // The checkout's own list, below the fold: the address, recipient and payment rows, the button.
         val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { activity.findViewById<View>(R.id.checkoutFullAddress) != null || run { list.scrollBy(0, 100); false } }

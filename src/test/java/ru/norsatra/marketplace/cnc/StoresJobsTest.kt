@@ -157,6 +157,7 @@ class StoresJobsTest {
         waitFor { activity.withText("Доставка из магазина") != null }
         activity.tap("Самовывоз")
         waitFor { MapsModule.markers.size == 2 && activity.findViewById<View>(R.id.shopListButton).isShown }
+        assertEquals(2, MapsModule.markers.size)
         activity.findViewById<View>(R.id.shopListButton).performClick()
         waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
         val chooser = activity.screen<ShopChooserFragment>()!!.requireView()

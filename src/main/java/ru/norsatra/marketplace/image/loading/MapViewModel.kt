@@ -1005,7 +1005,7 @@ class MapViewModel(
  */
 
 val MapViewModel.cluster: LiveData<MapViewModel.MarkersUpdate> get() = markers
-val MapViewModel.clear: LiveData<Unit> get() = clearSelection
+val MapViewModel.clear: LiveData<Unit> get() = clearMap
 val MapViewModel.onLocationReceived: LiveData<Unit> get() = locationEnabled
 val MapViewModel.mode: LiveData<SelectedMode> get() = selectedMode
 val MapViewModel.cndStateObserver: LiveData<CndArgs> get() = openCnd
