@@ -3,7 +3,6 @@ package app.cart;
 import java.io.IOException;
 import java.util.List;
 import app.common.ApiError;
-import schema.common.Settings;
 import app.common.ClientInfo;
 import app.catalog.GoodsView;
 import app.catalog.Offer;
@@ -32,7 +31,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
     private int bitField0;
     private boolean enabled;
-    private Settings settings;
+    private app.catalog.ClientInfo settings;
     private ProtobufList<ApiError> items =
             GeneratedMessageLite.emptyProtobufList();
     private ClientInfo header;
@@ -61,8 +60,8 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
         return header == null ? ClientInfo.getDefaultInstance() : header;
     }
 
-    public Settings getSettings() {
-        return settings == null ? Settings.getDefaultInstance() : settings;
+    public app.catalog.ClientInfo getSettings() {
+        return settings == null ? app.catalog.ClientInfo.getDefaultInstance() : settings;
     }
 
     public boolean isEnabled() {
@@ -297,21 +296,21 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
                             // simply drop the earlier value.
                             case 18: {
 
-                                Settings.Builder settingsBuilder = null;
+                                app.catalog.ClientInfo.ClientInfoBuilder settingsBuilder = null;
 
                                 if (settings != null) {
 
-                                    settingsBuilder = (Settings.Builder) settings.toBuilder();
+                                    settingsBuilder = (app.catalog.ClientInfo.ClientInfoBuilder) settings.toBuilder();
 
                                 }
 
-                                settings = input.readMessage(Settings.parser(), extensionRegistry);
+                                settings = input.readMessage(app.catalog.ClientInfo.parser(), extensionRegistry);
 
                                 if (settingsBuilder != null) {
 
                                     settingsBuilder.mergeFrom(settings);
 
-                                    settings = (Settings) settingsBuilder.buildPartial();
+                                    settings = (app.catalog.ClientInfo) settingsBuilder.buildPartial();
 
                                 }
 

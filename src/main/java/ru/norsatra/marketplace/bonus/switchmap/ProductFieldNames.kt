@@ -23,5 +23,5 @@ internal val Scene.contentFlagsList: List<ClientCode> get() = goods.codes
 internal val Sample.name: String get() = label
 
 // The main-info answer (Config): the goods come in its settings field, the badges are its entries.
-internal val Config.goods: ClientInfo get() = ClientInfo.getDefaultInstance().parserForType.parseFrom(settings.toByteArray())
+internal val Config.goods: ClientInfo get() = settings
 internal val Config.badgesList: List<Offer> get() = entries

@@ -190,6 +190,8 @@ class ProductJobsTest {
         backend.data().features.add(stepByStep)
         try {
             openKettle()
+            // the goods' main info (GetProductCardMainInfo) gives the page its title
+            assertTrue(activity.texts().toString(), "Steel kettle 1.7 l" in activity.texts())
             scrollTo("Colour")
             assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Colour", "Steel", "Black")))
             activity.tap("Black")
