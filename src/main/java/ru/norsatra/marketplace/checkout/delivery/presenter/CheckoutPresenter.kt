@@ -1163,8 +1163,9 @@ abstract class CheckoutPresenter(
         super.onPause()
         // The form is saved on every pause. Save errors are ignored.
         loading.postValue(false)
-        // Persist the filled checkout form
-        disposables += saveCheckoutFormUseCase(buildSaveFormParams())
+        // Persist the filled checkout form; kept out of disposables, which the screen's closing disposes
+        // right after this pause, before the save has run on its io thread
+        saveCheckoutFormUseCase(buildSaveFormParams())
             .rxCompletable()
             .subscribeBy(onError = {})
     }
