@@ -61,9 +61,9 @@ class GoodsDatabaseTest {
 
     @Test
     fun olderSchemaIsMigratedAndItsDroppedTablesAreGone() {
-        // TheApp's start has already made the current database: this device had the older one.
-        context.deleteDatabase("goods_database")
-        val file = context.getDatabasePath("goods_database")
+        // A database of the older schema, beside the current one that TheApp's start opened (and may still be
+        // writing to on its io threads, so that one is not deleted under it)
+        val file = context.getDatabasePath("goods_database_older")
         file.parentFile?.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).apply {
             execSQL("CREATE TABLE regions_data (id TEXT NOT NULL, kladrId TEXT NOT NULL, dislplayName TEXT NOT NULL, isPickupPointDeliveryEnabled INTEGER NOT NULL, isCourierDeliveryEnabled INTEGER NOT NULL, isDeliveryEnabled INTEGER NOT NULL, geoLat REAL NOT NULL, geoLon REAL NOT NULL, isTopList INTEGER NOT NULL, isAutomaticallyDefined INTEGER NOT NULL, isActual INTEGER NOT NULL, updatedTime TEXT, PRIMARY KEY(id))")
@@ -71,7 +71,7 @@ class GoodsDatabaseTest {
             version = 15006
             close()
         }
-        val db = Room.databaseBuilder(context, GoodsDatabase::class.java, "goods_database")
+        val db = Room.databaseBuilder(context, GoodsDatabase::class.java, "goods_database_older")
             .addMigrations(*migrations).allowMainThreadQueries().build()
         db.getProfileDao().insert(ShowedStoryEntity("s1", 10))
         assertEquals(10L, db.getProfileDao().getByStoryId("s1")?.timeInMills)
