@@ -119,23 +119,36 @@ class ClaimsJobsTest {
 
         // "Нужна помощь? Позвать сотрудника", the row after the comments: the merchant's claim is handed to the marketplace's staff
         activity.scrollTo(R.id.commentsRecyclerView, "Нужна помощь? Позвать сотрудника")
-        val help = activity.findViewById<TextView>(R.id.comment_reclamation_default)
-        (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
+        activity.callSupport()
         waitFor { claim.reclamation }
     }
 
-    @Test
-    fun theConversationReloadedWithAnUnsentCommentShownKeepsItsSupportRow() {
+    /** The support row's link, "Нужна помощь? Позвать сотрудника". */
+    private fun SingleActivity.callSupport() {
+        val help = findViewById<TextView>(R.id.comment_reclamation_default)
+        (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
+    }
+
+    /** CLM-2's conversation, where "Hello?" fails to go while the claims service is down (up again once its row shows the error mark). */
+    private fun sendAFailedComment(): SingleActivity {
         val activity = openConversation("CLM-2", "We are checking the order")
-        val claim = backend.data().issues.first { it.key == "CLM-2" }
         backend.data().issuesUnavailable = true
         activity.type(R.id.commentInputEditText, "Hello?")
         tap(activity.findViewById<View>(R.id.sendButton))
-        waitFor { activity.findViewById<View>(R.id.icError)?.isShown == true }
+        waitFor { activity.errorMark()?.isShown == true }
         backend.data().issuesUnavailable = false
+        return activity
+    }
+
+    /** The failed comment's error mark (the other rows' marks are gone). */
+    private fun SingleActivity.errorMark() = views(window.decorView).firstOrNull { it.id == R.id.icError }
+
+    @Test
+    fun theConversationReloadedWithAnUnsentCommentShownKeepsItsSupportRow() {
+        val activity = sendAFailedComment()
+        val claim = backend.data().issues.first { it.key == "CLM-2" }
         // calling support reloads the claim: its rows are rebuilt from the server's comments, one fewer than shown
-        val help = activity.findViewById<TextView>(R.id.comment_reclamation_default)
-        (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
+        activity.callSupport()
         waitFor { claim.reclamation && "Hello?" !in activity.texts() }
         assertTrue(activity.texts().toString(), "We are checking the order" in activity.texts())
         assertTrue(activity.findViewById<View>(R.id.comment_reclamation_default) != null)
@@ -145,17 +158,10 @@ class ClaimsJobsTest {
 
     @Test
     fun aCommentThatFailedToGoIsResentFromItsErrorSheet() {
-        val activity = openConversation("CLM-2", "We are checking the order")
+        val activity = sendAFailedComment()
         val claim = backend.data().issues.first { it.key == "CLM-2" }
-        backend.data().issuesUnavailable = true
-        activity.type(R.id.commentInputEditText, "Hello?")
-        tap(activity.findViewById<View>(R.id.sendButton))
-        // the failed comment's row shows its error mark (the other rows' marks are gone)
-        val errorMark = { views(activity.window.decorView).firstOrNull { it.id == R.id.icError } }
-        waitFor { errorMark() != null }
-        backend.data().issuesUnavailable = false
         // the error mark offers the sheet: send again
-        tap(errorMark()!!)
+        tap(activity.errorMark()!!)
         waitFor { activity.shown().any { it is ResendCommentDialog } }
         tap(activity.shown().filterIsInstance<ResendCommentDialog>().single().requireView().findViewById(R.id.cancelOption))
         waitFor { claim.comments.last().content == "Hello?" }
