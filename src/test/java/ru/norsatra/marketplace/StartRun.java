@@ -34,12 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
  * its onCreate; this then starts the manifest's launcher activity and plays the script named by
  * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back",
  * "wait MILLIS", "grant" (allows the last permission request), "scroll text:TEXT" or "scroll id:NAME"
- * (swipes up until it shows), "link URL" (a link from another app), "menu TEXT" (a toolbar menu's item);
- * '#' starts a comment). Views are looked up on screen, in the topmost window first (a dialog over the
- * activity), and waited for while the app's work runs; of several matches a tap takes the one a finger
- * would hit, and a disabled view (or one under a disabled parent) takes no tap. After each step it prints
- * the visible texts and writes a PNG of the screen to -Dstart.out (default target/start); when the
- * activity finishes (the app closes), the script ends.
+ * (swipes the list at the middle of the screen until it shows: up, then back down), "link URL" (a link
+ * from another app), "menu TEXT" (a toolbar menu's item); '#' starts a comment). Views are looked up on
+ * screen, in the topmost window first (a dialog over the activity), and waited for while the app's work
+ * runs; of several matches a tap takes the one a finger would hit, and lands on it or its nearest clickable
+ * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
+ * of the screen to -Dstart.out (default target/start); when the activity finishes (the app closes), the
+ * script ends.
  * Not a test: surefire's default includes leave it out; README names the command.
  */
 @RunWith(AppTestRunner.class)
@@ -109,14 +110,10 @@ public class StartRun {
         String[] words = step.split(" ", 3);
         switch (words[0]) {
             case "tap":
-                // A touch on the view lands on it or on its nearest clickable parent (a list row).
-                View touched = find(words.length > 2 ? words[1] + " " + words[2] : words[1]);
-                if (disabled(touched)) {
+                View touched = touched(find(words.length > 2 ? words[1] + " " + words[2] : words[1]));
+                if (touched == null) {
                     System.out.println("[start] " + step + ": the view is disabled, the tap does nothing");
                     break;
-                }
-                while (!touched.isClickable() && touched.getParent() instanceof View) {
-                    touched = (View) touched.getParent();
                 }
                 touched.performClick();
                 break;
@@ -134,15 +131,11 @@ public class StartRun {
                 break;
             }
             case "scroll": {
-                // Swipes up the first list or scroll view on screen that can scroll further down,
-                // until the target shows (at most 20 swipes).
+                // Swipes the list a finger at the middle of the screen would swipe until the target shows
+                // (at most 20 swipes): up, then from its end back down.
                 String target = words.length > 2 ? words[1] + " " + words[2] : words[1];
-                for (int swipe = 0; swipe < 20 && !shows(target); swipe++) {
-                    View list = scrollable(roots().get(0));
-                    if (list == null) {
-                        break;
-                    }
-                    list.scrollBy(0, list.getHeight() / 2);
+                for (int swipe = 0, direction = 1; swipe < 20 && direction != 0 && !shows(target); swipe++) {
+                    direction = swipe(roots().get(0), direction);
                     ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
                 find(target);
@@ -259,14 +252,15 @@ public class StartRun {
         return false;
     }
 
-    /** A tap does nothing on a disabled view or under a disabled parent. */
-    private static boolean disabled(View view) {
-        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
-            if (!((View) at).isEnabled()) {
-                return true;
-            }
+    /**
+     * The view a touch on [view] clicks: it or its nearest clickable parent (a list row), as on a device,
+     * whatever the enabled state of the views it passes; null when that one is disabled (it takes no tap).
+     */
+    static View touched(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        return false;
+        return view.isEnabled() ? view : null;
     }
 
     /**
@@ -377,23 +371,24 @@ public class StartRun {
         }
     }
 
-    private static View scrollable(View view) {
-        if (!onScreen(view)) {
-            return null;
+    /**
+     * Swipes by half its height the list a finger at the middle of [root] swipes: of the views it lands on (the
+     * topmost, of siblings the last drawn, and its parents), the innermost that can scroll further in
+     * [direction] (1: up, to what is below; -1: down), or, up at the list's end, back down. Returns the
+     * direction swiped, 0 when none can be.
+     */
+    static int swipe(View root, int direction) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        root.getGlobalVisibleRect(rect);
+        View list = hit(root, rect.centerX(), rect.centerY());
+        while (list != null && !list.canScrollVertically(direction)) {
+            list = list.getParent() instanceof View ? (View) list.getParent() : null;
         }
-        if (view.canScrollVertically(1)) {
-            return view;
+        if (list == null) {
+            return direction > 0 ? swipe(root, -1) : 0;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = scrollable(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        list.scrollBy(0, direction * list.getHeight() / 2);
+        return direction;
     }
 
     /** On screen: visible and not scrolled or paged out of the window (a pager's other pages). */

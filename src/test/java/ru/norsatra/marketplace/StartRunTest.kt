@@ -1,0 +1,59 @@
+package ru.norsatra.marketplace
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** The start's rules (StartRun) for where a tap and a swipe land, on views laid out in a plain activity. */
+@RunWith(AppTestRunner::class)
+class StartRunTest {
+
+    private val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @Test
+    fun aTapIsTakenOrRefusedByTheClickableViewItLandsOnWhateverTheStateOfTheOthers() {
+        val parent = LinearLayout(activity).apply { isEnabled = false }
+        val row = LinearLayout(activity).apply { isClickable = true }
+        val label = TextView(activity).apply { isEnabled = false }
+        val button = TextView(activity).apply { isClickable = true; isEnabled = false }
+        row.addView(label)
+        parent.addView(row)
+        parent.addView(button)
+        assertSame(row, StartRun.touched(label))
+        assertNull(StartRun.touched(button))
+    }
+
+    /** Two lists, one drawn over the other, laid out on the whole screen. */
+    private fun lists(): List<ScrollView> {
+        val lists = (1..2).map { ScrollView(activity).apply { addView(View(activity).apply { minimumHeight = 5000 }) } }
+        activity.setContentView(FrameLayout(activity).apply { lists.forEach { addView(it) } })
+        ShadowLooper.idleMainLooper()
+        return lists
+    }
+
+    @Test
+    fun aScrollSwipesUpTheTopmostListAtTheMiddleOfTheScreen() {
+        val lists = lists()
+        assertEquals(1, StartRun.swipe(activity.window.decorView, 1))
+        assertEquals(listOf(0, lists[1].height / 2), lists.map { it.scrollY })
+    }
+
+    @Test
+    fun aScrollSwipesTheListBackDownFromItsEnd() {
+        val lists = lists()
+        lists[1].scrollTo(0, 5000)
+        val end = lists[1].scrollY
+        assertEquals(-1, StartRun.swipe(activity.window.decorView, 1))
+        assertEquals(listOf(0, end - lists[1].height / 2), lists.map { it.scrollY })
+    }
+}
