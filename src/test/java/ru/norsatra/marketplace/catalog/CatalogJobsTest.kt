@@ -28,6 +28,7 @@ import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialo
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import com.google.android.material.appbar.MaterialToolbar
 import android.Manifest
 import android.graphics.PixelFormat
 import android.content.Intent
@@ -200,8 +201,44 @@ class CatalogJobsTest {
         assertEquals("Показать 1 товар", apply()!!.text.toString())
         assertTrue(apply()!!.isEnabled)
         tap(apply()!!)
-        waitFor { activity.screen<FiltersFragment>() == null }
-        assertTrue(listing.requireView().withText("Steel kettle 1.7 l") != null)
+        // Applied unchanged, the filters leave the listing its loaded goods (no new search) and its view made again whole.
+        activity.assertTheListingShownAgainIsWhole(listing)
+    }
+
+    /**
+     * Rule (issue 41): the listing's view made again shows the listing its view model holds (its title, sort order and
+     * goods) and its filter button opens the filters, which are left open.
+     */
+    private fun SingleActivity.assertTheListingShownAgainIsWhole(listing: SearchListingFragment) {
+        fun toolbar() = listing.view?.findViewById<MaterialToolbar>(R.id.listing_toolbar)
+        waitFor { toolbar()?.title == "Kitchen" }
+        assertEquals("Kitchen", toolbar()!!.title)
+        val view = listing.requireView()
+        assertTrue(toolbar()!!.isShown && !view.findViewById<View>(R.id.searchToolbar).isShown)
+        assertTrue(view.withText(getString(R.string.popular)) != null && view.withText("Steel kettle 1.7 l") != null)
+        tap(view.findViewById(R.id.filter_top_frame))
+        waitFor { screen<FiltersFragment>() != null }
+        assertTrue(screen<FiltersFragment>() != null)
+    }
+
+    @Test
+    fun aListingsFiltersClosedWithBackLeaveItWhole() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        tap(listing.requireView().findViewById(R.id.filter_top_frame))
+        waitFor { activity.screen<FiltersFragment>() != null }
+        activity.onBackPressed()
+        activity.assertTheListingShownAgainIsWhole(listing)
+    }
+
+    @Test
+    fun aListingShownAgainAfterAnotherTabIsWhole() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor { listing.view == null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        activity.assertTheListingShownAgainIsWhole(listing)
     }
 
     @Test

@@ -135,6 +135,17 @@ class ListingViewModel(
         }
     }
 
+    /**
+     * A view made again (back from the filters, the tab shown again) shows the listing held: the
+     * screen binds its observers on its first view only. The goods stay in the screen's adapter;
+     * the sort label is sent without its options, which would open the chooser again.
+     */
+    override fun onViewCreated() {
+        super.onViewCreated()
+        sortData.value = sortData.value?.copy(sortVariantsToNameList = null)
+        clearActiveLiveData(screenModeData, filterBadgeData, subCategoriesData, tagCloudData)
+    }
+
     override fun dispatchResult(requestCode: Int, resultCode: ResultCode, data: RouteArgs?) {
         super.dispatchResult(requestCode, resultCode, data)
         val sortSelected = (data as? SortChooserResult)?.sortSelected
