@@ -34,7 +34,8 @@ import java.util.Locale;
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
  * if one is (a department or one of its tag collections, which a department's answer lists as its
- * tags), or the goods with the barcode asked, narrowed by the filters chosen, all on one page, by price when that order is asked, with the
+ * tags), or the goods with the barcode asked; at a shop's location (the brand label: a shop's listing) the goods it stocks,
+ * collected there (CNC), narrowed by the filters chosen, all on one page, by price when that order is asked, with the
  * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
  * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
  * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row). A search in the
@@ -123,7 +124,7 @@ final class CatalogueBackend {
                 out.writeInt64(SEARCH_OFFSET, 0);
                 out.writeInt64(SEARCH_LIMIT, found.size());
                 for (BackendData.Product product : found) {
-                    out.writeMessage(SEARCH_ITEMS, card(product));
+                    out.writeMessage(SEARCH_ITEMS, card(product, data.shop(request.getBrand().getText()) != null));
                 }
                 for (app.catalog.Note filter : CatalogueFilters.filters(data, inScope, chosenFilters(request))) {
                     out.writeMessage(SEARCH_FILTERS, filter);
@@ -169,9 +170,10 @@ final class CatalogueBackend {
         });
     }
 
-    /** The goods whose title holds the request's phrase, in its collection (channel, a department or a tag collection) if one is asked. */
+    /** The goods whose title holds the request's phrase, in its collection (channel, a department or a tag collection) if one is asked, and those a shop stocks if its location is (the brand label). */
     private static List<BackendData.Product> found(BackendData data, ProductQuery request) {
         String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
+        BackendData.Shop shop = data.shop(request.getBrand().getText());
         String collectionId = request.getChannel();
         BackendData.TagCollection tag = tag(data, collectionId);
         // A barcode search (the scanned code is sent as the region) finds the goods with that barcode
@@ -184,7 +186,7 @@ final class CatalogueBackend {
                 }
                 continue;
             }
-            if (product.title.toLowerCase(Locale.ROOT).contains(phrase)
+            if (product.title.toLowerCase(Locale.ROOT).contains(phrase) && (shop == null || shop.stock.containsKey(product.goodsId))
                     && (collectionId.isEmpty() || collectionId.equals(product.categoryId) || under(data, product.categoryId, collectionId)
                     || (tag != null && tag.goods.contains(product.goodsId)))) {
                 found.add(product);
@@ -299,8 +301,8 @@ final class CatalogueBackend {
                 .build();
     }
 
-    /** A listing card of the goods at its catalog price, available, with its content flags (and CNC alone when only shops offer it). */
-    static Profile card(BackendData.Product product) {
+    /** A listing card of the goods at its catalog price, available, with its content flags (and CNC alone when only shops offer it, or on a shop's listing). */
+    static Profile card(BackendData.Product product, boolean atShop) {
         ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
@@ -317,7 +319,7 @@ final class CatalogueBackend {
             out.writeFloat(CARD_FINAL_PRICE, product.price);
             out.writeMessage(CARD_OFFER, offer);
             out.writeBool(CARD_AVAILABLE, true);
-            if (product.storeOnly) {
+            if (product.storeOnly || atShop) {
                 out.writeMessage(CARD_DELIVERIES, message(app.catalog.Delivery.getDefaultInstance(),
                         delivery -> delivery.writeEnum(DELIVERY_TYPE, app.catalog.Delivery.DeliveryType.CNC_VALUE)));
             }

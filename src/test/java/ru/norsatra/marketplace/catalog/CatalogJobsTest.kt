@@ -28,6 +28,8 @@ import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialo
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
 import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
+import ru.norsatra.marketplace.cart.api.CartApi
 import com.google.android.material.appbar.MaterialToolbar
 import android.Manifest
 import android.graphics.PixelFormat
@@ -239,6 +241,35 @@ class CatalogJobsTest {
         waitFor { listing.view == null }
         activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
         activity.assertTheListingShownAgainIsWhole(listing)
+    }
+
+    /**
+     * The store cart's shop ("В магазин" on the cart tab) lists the goods the shop stocks, collected there: a card's
+     * "Корзина" adds one to the shop's store cart and its plus a second (it sent one again, the quantity the card
+     * counted outside the store carts).
+     */
+    @Test
+    fun aShopsListingFromTheStoreCartAddsToItAndItsPlusRaisesTheCount() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        // The store cart: the loaf collected at Central store (its location s-1), whose page opens the shop.
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100009", 5001, "s-1", false, 1, null, null, null).blockingGet()
+        fun storeCart() = backend.data().carts.values.first { it.locationId == "s-1" && it.lines["100009"] != null }
+        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor { activity.screen<CncCartFragment>()?.view?.findViewById<View>(R.id.static_market_open_cnx_shop)?.isShown == true }
+        tap(activity.screen<CncCartFragment>()!!.requireView().findViewById(R.id.static_market_open_cnx_shop))
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Kitchen") != null }
+        tap(activity.screen<CatalogueFragment>()!!.requireView().withText("Kitchen")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.recycler)
+        assertTrue(cards.withText("Black kettle 1.7 l") == null)
+        tap(cards.inRowOf("Steel kettle 1.7 l", R.id.cartButtonLabel))
+        waitFor { storeCart().lines["100001"] == 1 && cards.inRowOf("Steel kettle 1.7 l", R.id.cartButtonPlus).isShown }
+        tap(cards.inRowOf("Steel kettle 1.7 l", R.id.cartButtonPlus))
+        fun counter() = (cards.inRowOf("Steel kettle 1.7 l", R.id.cartButtonCounter) as TextView).text.toString()
+        waitFor { storeCart().lines["100001"] == 2 && counter() == "2" }
+        assertEquals(2, storeCart().lines["100001"])
+        assertEquals("2", counter())
     }
 
     @Test

@@ -11,6 +11,7 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.cart.model.BaseResult2
 import ru.norsatra.marketplace.cart.model.CartType
+import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.Idle
 import ru.norsatra.marketplace.cart.model.Loading
@@ -162,8 +163,12 @@ class CartViewModel(
     private fun CartDeliveryState.toItems(): List<Identity> {
         val cartId = cart.identification.id
         val isAuthorized = isLoggedIn()
+        // The shop's way, as its store cart sheet (CncCartViewModel) gives it: collected there, or delivered from it
+        // to the cart's address; its listing ("В магазин") adds the goods by it
+        val isCnd = cart.type == CartType.CART_TYPE_CND
         val shop = if (isDefaultOnly) null else cart.itemGroups.firstOrNull()?.merchant?.let {
-            ShopInfo.CncShopInfo(locationId = cart.locationId, merchantId = it.id, title = it.name, icon = it.logoUrl)
+            ShopInfo.CncShopInfo(locationId = cart.locationId, merchantId = it.id, title = it.name, icon = it.logoUrl,
+                deliveryPossibilityCode = if (isCnd) DeliveryMethod.CND else DeliveryMethod.CNC, clientAddress = cart.clientAddress.takeIf { isCnd })
         }
         val minSumText = resources.getString(R.string.supermarket_min_order_price, resources.getString(R.string.cart_item_price, cart.minSum))
         return listOfNotNull(shop?.let { CartShopInfoGroupieItem(icon = it.icon, title = it.title, shopInfo = it, showAdditionalInfo = false) }) +
