@@ -210,8 +210,11 @@ class HomeJobsTest {
         ShadowChoreographer.setPaused(true)
         if (!shows(PromoLandingFragment::class.java)) open("To the offers", PromoLandingFragment::class.java)
         waitFor { "SUMMER10" in texts() }
-        // the first banner view of the landing is its story preview's
-        tap(screen<PromoLandingFragment>()!!.requireView().findViewById(R.id.bannerView))
+        // the first banner view of the landing is its story preview's, shown once its image has loaded
+        val preview = screen<PromoLandingFragment>()!!.requireView().findViewById<View>(R.id.bannerView)
+        waitFor { preview.isShown }
+        assertTrue("the story preview does not show", preview.isShown)
+        tap(preview)
         waitFor { screen<PromoSplashImageFragment>()?.view?.findViewById<View>(R.id.promoSplashContentImageView)?.isShown == true }
         val story = screen<PromoSplashImageFragment>()!!.requireView()
         // the banner's timer starts once its image is loaded (in real time)
