@@ -14,6 +14,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
+import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +49,8 @@ import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
+import ru.norsatra.marketplace.touch
+import org.robolectric.shadows.ShadowLooper
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.waitFor
 
@@ -251,6 +254,22 @@ class ClaimsJobsTest {
         val created = backend.data().issues.last()
         assertEquals(listOf("DELIVERY", "Delivery is late", "Two days late"), listOf(created.type, created.categoryName, created.text))
         assertTrue(activity.texts().toString(), created.key in activity.texts())
+    }
+
+    @Test
+    fun theEmptyFormsButtonIsDisabledAndATouchSendsNoClaim() {
+        // the delivery form, loaded, before a category or a description: the form's check gives its
+        // disabled "Опишите проблему" (it once sent a claim with category 0)
+        val activity = openTheOneLotForm("Проблема с доставкой")
+        waitFor { activity.findViewById<View>(R.id.delivery).isShown }
+        val next = activity.findViewById<TextView>(R.id.next_button)
+        assertEquals(false to "Опишите проблему", next.isEnabled to next.text.toString())
+        val sent = backend.data().issues.size
+        touch(next, MotionEvent.ACTION_DOWN, 1f, 1f)
+        touch(next, MotionEvent.ACTION_UP, 1f, 1f)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.shown().last() is ClaimCreationFragment)
+        assertEquals(sent, backend.data().issues.size)
     }
 
     /** A new lot claim on order-5 (two lots of one merchant): the picker lists both; the first's box (the kettle) is ticked. */
