@@ -272,6 +272,20 @@ class ClaimsJobsTest {
         assertEquals(sent, backend.data().issues.size)
     }
 
+    @Test
+    fun theOneLotsRowShowsTheProductsNameAndTheFieldsFollowIt() {
+        val activity = openTheOneLotForm("Проблема с товаром")
+        val name = activity.findViewById<TextView>(R.id.claimProductDescription)
+        waitFor { name.width > 0 }
+        fun View.screen() = IntArray(2).also { getLocationOnScreen(it) }
+        val picture = activity.findViewById<View>(R.id.productImage)
+        val divider = activity.findViewById<View>(R.id.claim_product_divider)
+        assertEquals("Steel kettle 1.7 l", name.text.toString())
+        assertTrue(name.screen()[0] >= picture.screen()[0] + picture.width && name.height > 0)
+        // the category field starts where the row's divider ends: no blank gap between them
+        assertEquals(divider.screen()[1] + divider.height, activity.findViewById<View>(R.id.claimCategory).screen()[1])
+    }
+
     /** A new lot claim on order-5 (two lots of one merchant): the picker lists both; the first's box (the kettle) is ticked. */
     private fun pickTheKettle(activity: SingleActivity) {
         waitFor { activity.shown().any { it is ClaimLotIssueFragment } && "Steel kettle 1.7 l" in activity.texts() }
