@@ -14,7 +14,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
+import android.graphics.Rect
+import android.graphics.RectF
+import android.view.Gravity
 import android.view.MotionEvent
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -284,6 +289,22 @@ class ClaimsJobsTest {
         assertTrue(name.screen()[0] >= picture.screen()[0] + picture.width && name.height > 0)
         // the category field starts where the row's divider ends: no blank gap between them
         assertEquals(divider.screen()[1] + divider.height, activity.findViewById<View>(R.id.claimCategory).screen()[1])
+    }
+
+    @Test
+    fun theChosenCategoryIsNotDrawnUnderTheFieldsHint() {
+        val activity = openTheOneLotForm("Проблема с товаром")
+        tap(activity.findViewById<View>(R.id.text_input_end_icon))
+        waitFor { "Defective item" in activity.texts() }
+        activity.tap("Defective item")
+        waitFor { activity.findViewById<TextInputLayout>(R.id.claimCategory)?.editText?.text?.toString() == "Defective item" }
+        val field = activity.findViewById<TextInputLayout>(R.id.claimCategory)
+        val hint = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(field) as CollapsingTextHelper
+        waitFor { hint.expansionFraction == 1f }
+        // the collapsed hint's drawn bounds end above the line where the category's text starts
+        val drawn = RectF().also { hint.getCollapsedTextActualBounds(it, field.width, Gravity.START) }
+        val text = field.editText!!.let { Rect(0, it.compoundPaddingTop, 0, 0).also { r -> field.offsetDescendantRectToMyCoords(it, r) } }
+        assertTrue("$drawn over text at ${text.top}", drawn.bottom <= text.top)
     }
 
     /** A new lot claim on order-5 (two lots of one merchant): the picker lists both; the first's box (the kettle) is ticked. */
