@@ -27,6 +27,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
@@ -292,6 +293,7 @@ class ClaimsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the hint's height is its font's ascent, which the legacy graphics give as 0
     fun theChosenCategoryIsNotDrawnUnderTheFieldsHint() {
         val activity = openTheOneLotForm("Проблема с товаром")
         tap(activity.findViewById<View>(R.id.text_input_end_icon))
