@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.feedback.action
 
+import android.graphics.drawable.GradientDrawable
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -76,6 +77,17 @@ class ProductJobsTest {
     }
 
     private fun scrollTo(text: String) = activity.scrollTo(R.id.pdp_recycler, text)
+
+    /** Issue 44: the colour selector frames the chosen value (Steel, the page's goods) apart from the other (Black). */
+    @Test
+    fun theChosenColourLooksApartFromTheOtherColour() {
+        openKettle()
+        scrollTo("Colour")
+        fun value(text: String) = views(activity.window.decorView).first { it.id == R.id.value_text && (it as TextView).text.toString() == text }
+        fun fill(text: String) = (value(text).background.current as GradientDrawable).color!!.defaultColor
+        assertTrue(value("Steel").isSelected && !value("Black").isSelected)
+        assertTrue(fill("Steel") != fill("Black"))
+    }
 
     @Test
     fun productPageShowsTheCardAndAddsToCartAndFavourites() {
