@@ -486,6 +486,22 @@ class CatalogJobsTest {
         assertTrue(colour() != other)
     }
 
+    /** Issue 44: a listing card's heart tells a favourite from the rest; the filter button carries its word, which opens the filters. */
+    @Test
+    fun aListingCardsHeartTellsAFavouriteFromTheRestAndTheFilterButtonsWordOpensTheFilters() {
+        val activity = launchApp()
+        val listing = activity.openKitchenListing()
+        fun heart() = listing.requireView().findViewById<ImageView>(R.id.listing_card_favorite)
+        fun colour() = (heart().drawable.current as GradientDrawable).color!!.defaultColor
+        val other = colour()
+        tap(heart())
+        waitFor { backend.data().favorites.values.any { "100001" in it } && heart().isSelected }
+        assertTrue(colour() != other)
+
+        tap(listing.requireView().withText("Фильтры")!!)
+        waitFor { activity.screen<FiltersFragment>()?.view?.withText("Norsa") != null }
+    }
+
     @Test
     fun theTagCloudScrolledToItsEndOpensAllTagsAndATagOpensItsListing() {
         val activity = launchApp()
