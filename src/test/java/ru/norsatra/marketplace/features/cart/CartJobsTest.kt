@@ -440,6 +440,19 @@ class CartJobsTest {
     /** The order summary's total ("Итого"). */
     private fun View.total(): String? = rows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.cartOrderDetailTotal)?.text?.toString() }
 
+    /** Issue 44: scrolled to its end, the cart's list shows its last row (the order summary) above the checkout panel. */
+    @Test
+    fun theCartsLastRowScrollsClearOfTheCheckoutPanel() {
+        val activity = launchApp()
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+        waitFor { page.total() != null && !list.canScrollVertically(1).also { if (it) list.scrollBy(0, 500) } }
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        val last = list.getChildAt(list.childCount - 1)
+        assertTrue(top(last) + last.height <= top(page.findViewById(R.id.checkoutBtnFrame)))
+    }
+
     /** A guest's cart page with one kettle (2 490 ₽), [code] typed into its promo row and applied. */
     private fun SingleActivity.applyPromoCode(code: String): View {
         GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
