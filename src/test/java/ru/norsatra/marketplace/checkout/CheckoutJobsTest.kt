@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace.checkout
 
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,6 +100,19 @@ class CheckoutJobsTest {
         val cart = koin.get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet()
         return activity to cart.identification.id
+    }
+
+    /** Issue 44: the courier checkout's toolbar names the screen, and its back button closes the checkout. */
+    @Test
+    fun theCourierCheckoutsToolbarNamesItAndItsBackButtonClosesIt() {
+        val (activity, cartId) = startWithAnOffer()
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.shown().any { it is CheckoutFragment2 } }
+        val toolbar = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("Оформление заказа", toolbar.title?.toString())
+        tap(views(toolbar).first { it is ImageButton })
+        waitFor { activity.shown().none { it is CheckoutFlowFragment } }
     }
 
     @Test
