@@ -772,10 +772,10 @@ public final class Order3 extends
         return this.destination_ == null ? com.google.type.DateTime.getDefaultInstance() : this.destination_;
     }
 
-    public Status2 getPaymentState() {
+    public OrderStatus getPaymentState() {
         // Unknown paymentState_ numbers give OrderStatus.UNRECOGNIZED.
-        Status2 result = Status2.forNumber(this.paymentState_);
-        return result == null ? Status2.UNRECOGNIZED : result;
+        OrderStatus result = OrderStatus.forNumber(this.paymentState_);
+        return result == null ? OrderStatus.UNRECOGNIZED : result;
     }
 
     public List<Event> getHistory() {

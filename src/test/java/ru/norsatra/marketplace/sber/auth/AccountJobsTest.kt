@@ -179,6 +179,15 @@ class AccountJobsTest {
         assertTrue(shown.toString(), shown.indexOf("от 14 декабря") < shown.indexOf("In progress") && shown.any { "07:00" in it })
     }
 
+    @Test
+    fun orderHistoryTellsACancelledDeliveryFromAReceivedOneByItsStatusColour() {
+        openOrders()
+        // OrderDeliveryInfoView.statusColors: a cancelled delivery red, a received one grey
+        fun colour(status: String) = activity.scrollTo(R.id.recycler, status).let { (activity.withText(status) as TextView).currentTextColor }
+        assertEquals(activity.getColor(R.color.vermilion), colour("Canceled"))
+        assertEquals(activity.getColor(R.color.rolling_stone), colour("Received"))
+    }
+
     /** The newest order's page from the history: its delivery's header, address, recipient and goods rows. */
     private fun openNewestOrder() {
         openOrders()

@@ -46,11 +46,8 @@ internal val Order3.statusItemsList get() = history
 internal val Order3.deliveryType: OrderDeliveryType
     get() = OrderDeliveryType.values().firstOrNull { it.name == transport.name } ?: OrderDeliveryType.UNRECOGNIZED
 
-// The delivery status code (field 25) is read through its Status2 getter; values it does not know
-// read as UNRECOGNIZED.
-internal val Order3.statusCode: OrderStatus
-    get() = paymentState.takeIf { it != Order3.Status2.UNRECOGNIZED }?.let { OrderStatus.forNumber(it.number) }
-        ?: OrderStatus.UNRECOGNIZED
+// The delivery status code (field 25).
+internal val Order3.statusCode: OrderStatus get() = paymentState
 
 // One goods line of a delivery (Sample).
 internal val Sample.id: String get() = label
