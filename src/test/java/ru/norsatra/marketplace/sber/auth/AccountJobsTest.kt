@@ -24,6 +24,7 @@ import com.google.android.gms.common.api.Status
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -404,7 +405,9 @@ class AccountJobsTest {
         val frames = listOf("Достоинства", "Sharp", "Недостатки", "Heavy", "Комментарий", "Works well")
         assertTrue(shown.toString(), java.util.Collections.indexOfSubList(shown, frames) >= 0)
         assertEquals(255, (page.background as ColorDrawable).alpha)
-        assertTrue(page.findViewById<View>(R.id.revRating).width < page.width)
+        // the stars are the content's, of their own width, with no second, empty bar under them
+        assertTrue(page.findViewById<View>(R.id.review_rating).width < page.width)
+        assertFalse(page.findViewById<View>(R.id.revRating).isShown)
     }
 
     @Test
