@@ -268,7 +268,9 @@ class AccountJobsTest {
         activity.tap("Мои отзывы")
         waitFor { activity.shows(ReviewsFragment::class.java) && "Chef's knife" in activity.texts() }
         val shown = activity.texts()
-        assertTrue(shown.toString(), shown.indexOf("Chef's knife") < shown.indexOf("На модерации") && "Steel kettle 1.7 l" in shown)
+        assertTrue(shown.toString(), shown.indexOf("Chef's knife") < shown.indexOf("На модерации"))
+        // the second review under the toolbar's "Отзывов: 2" and the first: scrolled to, as a user would
+        activity.scrollTo(R.id.reviewsRecycler, "Steel kettle 1.7 l")
     }
 
     @Test
@@ -398,6 +400,7 @@ class AccountJobsTest {
     @Test
     fun aReviewsPageShowsEachFramesTitleThenItsTextOnItsOwnBackgroundWithStarsOfTheirOwnWidth() {
         openMyReviews()
+        activity.scrollTo(R.id.reviewsRecycler, "Steel kettle 1.7 l")
         activity.tap("Steel kettle 1.7 l")
         waitFor { activity.screen<ReviewFragment>()?.view?.let { "Works well" in it.texts() && it.width > 0 } == true }
         val page = activity.screen<ReviewFragment>()!!.requireView()
