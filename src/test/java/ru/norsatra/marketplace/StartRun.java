@@ -381,7 +381,7 @@ public class StartRun {
         android.graphics.Rect rect = new android.graphics.Rect();
         root.getGlobalVisibleRect(rect);
         View list = hit(root, rect.centerX(), rect.centerY());
-        while (list != null && !list.canScrollVertically(direction)) {
+        while (list != null && !scrolls(list, direction)) {
             list = list.getParent() instanceof View ? (View) list.getParent() : null;
         }
         if (list == null) {
@@ -389,6 +389,19 @@ public class StartRun {
         }
         list.scrollBy(0, direction * list.getHeight() / 2);
         return direction;
+    }
+
+    /**
+     * Whether [view] scrolls further in [direction], as a finger's swipe on it would: a scroll view's
+     * canScrollVertically leaves out its padding (the bottom inset a screen pads it by), its touch does not.
+     */
+    private static boolean scrolls(View view, int direction) {
+        if (!(view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView)
+                || ((ViewGroup) view).getChildCount() == 0) {
+            return view.canScrollVertically(direction);
+        }
+        int range = ((ViewGroup) view).getChildAt(0).getHeight() - view.getHeight() + view.getPaddingTop() + view.getPaddingBottom();
+        return direction > 0 ? view.getScrollY() < range : view.getScrollY() > 0;
     }
 
     /** On screen: visible and not scrolled or paged out of the window (a pager's other pages). */
