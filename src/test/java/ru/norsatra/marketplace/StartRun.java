@@ -374,21 +374,43 @@ public class StartRun {
     /**
      * Swipes by half its height the list a finger at the middle of [root] swipes: of the views it lands on (the
      * topmost, of siblings the last drawn, and its parents), the innermost that can scroll further in
-     * [direction] (1: up, to what is below; -1: down), or, up at the list's end, back down. Returns the
-     * direction swiped, 0 when none can be.
+     * [direction] (1: up, to what is below; -1: down) or holds one beside the finger (scroller), or, up at the
+     * list's end, back down. Returns the direction swiped, 0 when none can be.
      */
     static int swipe(View root, int direction) {
         android.graphics.Rect rect = new android.graphics.Rect();
         root.getGlobalVisibleRect(rect);
-        View list = hit(root, rect.centerX(), rect.centerY());
-        while (list != null && !scrolls(list, direction)) {
-            list = list.getParent() instanceof View ? (View) list.getParent() : null;
+        View list = null;
+        for (View at = hit(root, rect.centerX(), rect.centerY()); at != null && list == null;
+                at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            list = scroller(at, direction, rect.centerX(), rect.centerY());
         }
         if (list == null) {
             return direction > 0 ? swipe(root, -1) : 0;
         }
         list.scrollBy(0, direction * list.getHeight() / 2);
         return direction;
+    }
+
+    /**
+     * [view] when it scrolls further in [direction], else the last drawn of its views on screen beside the finger
+     * at [x], [y] (not under it) that does: a swipe on a list's app bar (its banners) scrolls the list beside it,
+     * as a CoordinatorLayout hands it on.
+     */
+    private static View scroller(View view, int direction, int x, int y) {
+        if (scrolls(view, direction)) {
+            return view;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            android.graphics.Rect rect = new android.graphics.Rect();
+            boolean beside = onScreen(child) && child.getGlobalVisibleRect(rect) && !rect.contains(x, y);
+            View list = beside ? scroller(child, direction, x, y) : null;
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
     }
 
     /**

@@ -56,4 +56,30 @@ class StartRunTest {
         assertEquals(-1, StartRun.swipe(activity.window.decorView, 1))
         assertEquals(listOf(0, end - lists[1].height / 2), lists.map { it.scrollY })
     }
+
+    @Test
+    fun aScrollOnAListsBannerSwipesTheListBesideIt() {
+        val list = ScrollView(activity).apply { addView(View(activity).apply { minimumHeight = 5000 }) }
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(View(activity), LinearLayout.LayoutParams(-1, 0, 3f))
+            addView(list, LinearLayout.LayoutParams(-1, 0, 1f))
+        })
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, StartRun.swipe(activity.window.decorView, 1))
+        assertEquals(list.height / 2, list.scrollY)
+    }
+
+    @Test
+    fun aScrollSwipesAListPaddedByTheBottomInsetToItsEnd() {
+        val content = View(activity)
+        val list = ScrollView(activity).apply { setPadding(0, 0, 0, 200); addView(content) }
+        activity.setContentView(list)
+        ShadowLooper.idleMainLooper()
+        content.minimumHeight = list.height - 100
+        content.requestLayout()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, StartRun.swipe(activity.window.decorView, 1))
+        assertEquals(100, list.scrollY)
+    }
 }
