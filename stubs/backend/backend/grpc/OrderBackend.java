@@ -39,7 +39,7 @@ import java.util.Locale;
  * mgate.orderService over the seeded orders of the signed-in customer (the request's access token;
  * a guest or unknown token is UNAUTHENTICATED). OrderList gives one page (page from 1, page size 0
  * = all) of the customer's orders narrowed to the filter's ids and OrderStatus names, with the count
- * of all the customer's orders. An order can be cancelled, and its courier delivery changed, until
+ * of all the customer's orders; each goods line names the merchant selling it (the data's first). An order can be cancelled, and its courier delivery changed, until
  * it goes to the courier (status CREATING, CREATED, SENT_TO_MERCHANT or CONFIRMED_BY_MERCHANT):
  * OrderCancel makes it CANCELED (reasons must be ones OrderCancellationReasonList lists);
  * CalculateForward offers three intervals a day on the next three days; DeliveryUpdate sets the
@@ -186,7 +186,9 @@ final class OrderBackend {
         for (java.util.Map.Entry<String, Integer> line : order.lines.entrySet()) {
             BackendData.Product product = data.product(line.getKey());
             float price = product == null ? 0 : product.price;
+            BackendData.Merchant seller = data.sellers(line.getKey()).get(0);
             delivery.addGoods(BackendGoods.newBuilder().setId(line.getKey()).setName(product == null ? "" : product.title)
+                    .setMerchantName(seller.name).setMerchantId(seller.id)
                     .setPrice(price).setInitialPrice(price).setQuantity(line.getValue()).setInitialQuantity(line.getValue()).build());
             total += price * line.getValue();
             count += line.getValue();
