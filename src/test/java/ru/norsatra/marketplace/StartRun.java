@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  * runs; of several matches a tap takes the one a finger would hit, and lands on it or its nearest clickable
  * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
  * of the screen to -Dstart.out (default target/start); when the activity finishes (the app closes), the
- * script ends.
+ * script ends. A tap's "text:" also finds a view by its content description (a toolbar's back button).
  * Not a test: surefire's default includes leave it out; README names the command.
  */
 @RunWith(AppTestRunner.class)
@@ -435,7 +435,7 @@ public class StartRun {
         if (!onScreen(view)) {
             return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || android.text.TextUtils.equals(text, view.getContentDescription())) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {

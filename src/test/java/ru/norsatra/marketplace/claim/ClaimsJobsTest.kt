@@ -5,7 +5,9 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
@@ -260,6 +262,18 @@ class ClaimsJobsTest {
         val created = backend.data().issues.last()
         assertEquals(listOf("DELIVERY", "Delivery is late", "Two days late"), listOf(created.type, created.categoryName, created.text))
         assertTrue(activity.texts().toString(), created.key in activity.texts())
+    }
+
+    /** Issue 50: the claim form's toolbar names it and its back closes it; the lot's title is its merchant. */
+    @Test
+    fun theClaimFormsToolbarNamesItTheLotsMerchantIsShownAndTheBackClosesIt() {
+        val activity = openTheOneLotForm("Проблема с товаром")
+        val form = activity.shown().filterIsInstance<ClaimCreationFragment>().single().requireView()
+        val toolbar = form.findViewById<Toolbar>(R.id.toolbar)
+        waitFor { toolbar.title?.toString() == "Проблема с товаром" }
+        assertEquals("Central store", form.findViewById<TextView>(R.id.lotsTitle).text.toString())
+        tap(views(toolbar).first { it is ImageButton })
+        waitFor { activity.shown().none { it is ClaimCreationFragment } }
     }
 
     @Test

@@ -66,6 +66,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
                     val name = product.getMerchantName()
                     val deliveryDate = DateTimeUtils.formatDate(product.getDeliveryDate(), DateTimeUtils.DatePattern.DAY_MONTH)
                     lotsTitle.text = name
+                    toolbar.title = getString(R.string.claim_category_toolbar_title_lot)
                     lotsDescription.text =
                             getString(R.string.claim_creation_product_delivery_date, deliveryDate)
 
@@ -85,6 +86,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
                 // decides which block shows and which category hint is used.
                 lot.visibility = View.GONE
                 delivery.visibility = View.VISIBLE
+                toolbar.title = getString(R.string.claim_category_toolbar_title_delivery)
 
                 claimCategory.setHint(getString(R.string.claim_creation_issue_hint_delivery))
 
