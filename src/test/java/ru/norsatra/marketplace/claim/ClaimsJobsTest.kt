@@ -295,8 +295,8 @@ class ClaimsJobsTest {
     @Test
     fun theOneLotsRowShowsTheProductsNameAndTheFieldsFollowIt() {
         val activity = openTheOneLotForm("Проблема с товаром")
+        waitFor { activity.findViewById<View>(R.id.claimProductDescription)?.width ?: 0 > 0 }
         val name = activity.findViewById<TextView>(R.id.claimProductDescription)
-        waitFor { name.width > 0 }
         fun View.screen() = IntArray(2).also { getLocationOnScreen(it) }
         val picture = activity.findViewById<View>(R.id.productImage)
         val divider = activity.findViewById<View>(R.id.claim_product_divider)
