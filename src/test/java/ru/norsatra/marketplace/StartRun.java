@@ -19,6 +19,7 @@ import java.util.List;
 import backend.gms.AdvertisingIdService;
 import backend.gms.GoogleSignedServices;
 import backend.grpc.GrpcBackend;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,12 +33,13 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start: what Android does on launch, under Robolectric. Robolectric creates TheApp and calls
  * its onCreate; this then starts the manifest's launcher activity and plays the script named by
- * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back",
+ * -Dstart.script (one step a line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "action id:NAME"
+ * (the field's keyboard action key), "back",
  * "wait MILLIS", "grant" (allows the last permission request), "scroll text:TEXT" or "scroll id:NAME"
- * (swipes the list at the middle of the screen until it shows: up, then back down), "link URL" (a link
+ * (swipes the list at the middle of the screen until a finger would hit it: up, then back down), "link URL" (a link
  * from another app), "menu TEXT" (a toolbar menu's item); '#' starts a comment). Views are looked up on
  * screen, in the topmost window first (a dialog over the activity), and waited for while the app's work
- * runs; of several matches a tap takes the one a finger would hit, and lands on it or its nearest clickable
+ * runs; a step takes the match a finger would hit (a covered one does not show), and a tap lands on it or its nearest clickable
  * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
  * of the screen to -Dstart.out (default target/start); when the activity finishes (the app closes), the
  * script ends. A tap's "text:" also finds a view by its content description (a toolbar's back button).
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartRun {
 
     private static GrpcBackend backend;
-    private Activity activity;
+    Activity activity;
     /** The launcher activity's controller: after a recreate (a logout) it holds the new activity. */
     private ActivityController<? extends Activity> controller;
     private File out;
@@ -106,7 +108,7 @@ public class StartRun {
         }
     }
 
-    private void play(String step) throws InterruptedException {
+    void play(String step) throws InterruptedException {
         String[] words = step.split(" ", 3);
         switch (words[0]) {
             case "tap":
@@ -120,6 +122,14 @@ public class StartRun {
             case "type":
                 editText(find(words[1])).setText(words[2]);
                 break;
+            case "action": {
+                // The field's keyboard action key: the action the soft keyboard takes from its EditorInfo.
+                EditText field = editText(find(words[1]));
+                android.view.inputmethod.EditorInfo info = new android.view.inputmethod.EditorInfo();
+                field.onCreateInputConnection(info);
+                field.onEditorAction(info.imeOptions & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
+            }
             case "grant": {
                 // The system's permission dialog, answered "allow": the app gets the result of
                 // its last request.
@@ -287,7 +297,7 @@ public class StartRun {
      * The view on screen with the id or the text, in the topmost window that has one; of several, the
      * first that a finger at its middle would hit (not covered by a view drawn over it).
      */
-    private View findNow(String target) {
+    View findNow(String target) {
         List<View> found = new ArrayList<>();
         if (target.startsWith("id:")) {
             int id = activity.getResources().getIdentifier(target.substring(3), "id", activity.getPackageName());
@@ -295,9 +305,6 @@ public class StartRun {
                 View view = id == 0 ? null : root.findViewById(id);
                 if (view != null) {
                     collectId(root, id, found);
-                }
-                if (view != null && found.isEmpty()) {
-                    found.add(view);
                 }
                 if (!found.isEmpty()) {
                     return topmost(root, found);
@@ -315,7 +322,7 @@ public class StartRun {
         throw new IllegalStateException("no view with text " + text);
     }
 
-    /** Of [found] under [root], the first whose middle a finger would hit; else the first. */
+    /** Of [found] under [root], the first whose middle a finger would hit; all covered: none shows. */
     private static View topmost(View root, List<View> found) {
         for (View view : found) {
             android.graphics.Rect rect = new android.graphics.Rect();
@@ -327,7 +334,7 @@ public class StartRun {
                 }
             }
         }
-        return found.get(0);
+        throw new IllegalStateException("covered: " + found.get(0));
     }
 
     /** The view a finger at (x, y) in the window lands on: the deepest, of siblings the last drawn. */
@@ -375,7 +382,8 @@ public class StartRun {
      * Swipes by half its height the list a finger at the middle of [root] swipes: of the views it lands on (the
      * topmost, of siblings the last drawn, and its parents), the innermost that can scroll further in
      * [direction] (1: up, to what is below; -1: down) or holds one beside the finger (scroller), or, up at the
-     * list's end, back down. Returns the direction swiped, 0 when none can be.
+     * list's end, back down; up, a collapsed bottom sheet on the way is dragged open (expanded). Returns the
+     * direction swiped, 0 when none can be.
      */
     static int swipe(View root, int direction) {
         android.graphics.Rect rect = new android.graphics.Rect();
@@ -384,6 +392,13 @@ public class StartRun {
         for (View at = hit(root, rect.centerX(), rect.centerY()); at != null && list == null;
                 at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             list = scroller(at, direction, rect.centerX(), rect.centerY());
+            Object behavior = at.getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
+                    ? ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) at.getLayoutParams()).getBehavior() : null;
+            if (list == null && direction > 0 && behavior instanceof BottomSheetBehavior
+                    && ((BottomSheetBehavior<?>) behavior).getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                ((BottomSheetBehavior<?>) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
+                return direction;
+            }
         }
         if (list == null) {
             return direction > 0 ? swipe(root, -1) : 0;

@@ -1,18 +1,25 @@
 package ru.norsatra.marketplace
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The start's rules (StartRun) for where a tap and a swipe land, on views laid out in a plain activity. */
 @RunWith(AppTestRunner::class)
@@ -81,5 +88,65 @@ class StartRunTest {
         ShadowLooper.idleMainLooper()
         assertEquals(1, StartRun.swipe(activity.window.decorView, 1))
         assertEquals(100, list.scrollY)
+    }
+
+    private fun run() = StartRun().also { it.activity = activity }
+
+    @Test
+    fun aStepFindsNoViewByIdThatIsHiddenOrCovered() {
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(EditText(activity).apply { id = R.id.searchField })
+            addView(View(activity))
+            addView(EditText(activity).apply { id = R.id.promoCodeInputField; visibility = View.GONE })
+        })
+        ShadowLooper.idleMainLooper()
+        for (target in listOf("id:searchField", "id:promoCodeInputField")) {
+            assertThrows(IllegalStateException::class.java) { run().findNow(target) }
+        }
+    }
+
+    @Test
+    fun aScrollGoesOnWhileARowIsCoveredByAViewDrawnOverIt() {
+        val height = activity.window.decorView.height
+        val list = ScrollView(activity).apply {
+            addView(LinearLayout(activity).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(View(activity), -1, height * 3 / 4)
+                addView(TextView(activity).apply { text = "Итого" })
+                addView(View(activity), -1, 5000)
+            })
+        }
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(list)
+            addView(View(activity), FrameLayout.LayoutParams(-1, height / 3, Gravity.BOTTOM))
+        })
+        ShadowLooper.idleMainLooper()
+        run().play("scroll text:Итого")
+        assertEquals(list.height / 2, list.scrollY)
+    }
+
+    @Test
+    fun aScrollUpOnACollapsedBottomSheetDragsItOpen() {
+        val sheet = BottomSheetBehavior<View>().apply { peekHeight = activity.window.decorView.height * 2 / 3 }
+        activity.setContentView(CoordinatorLayout(activity).apply {
+            addView(FrameLayout(activity), CoordinatorLayout.LayoutParams(-1, -1).apply { behavior = sheet })
+        })
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, StartRun.swipe(activity.window.decorView, 1))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
+    }
+
+    @Test
+    fun theActionStepPressesTheFieldsKeyboardActionKey() {
+        val actions = mutableListOf<Int>()
+        activity.setContentView(EditText(activity).apply {
+            id = R.id.searchField
+            imeOptions = EditorInfo.IME_ACTION_SEARCH
+            setOnEditorActionListener { _, action, _ -> actions += action; true }
+        })
+        ShadowLooper.idleMainLooper()
+        run().play("action id:searchField")
+        assertEquals(listOf(EditorInfo.IME_ACTION_SEARCH), actions)
     }
 }
