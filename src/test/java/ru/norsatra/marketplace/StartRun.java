@@ -184,11 +184,13 @@ public class StartRun {
             }
             case "wait":
                 // The app's background work (Rx io threads, gRPC) runs in real time: the main
-                // looper's clock follows it in slices.
+                // looper's clock follows it in slices; animations' frames come as it moves, as on a device.
+                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
                 for (long left = Long.parseLong(words[1]); left > 0; left -= 50) {
                     Thread.sleep(Math.min(left, 50));
                     ShadowLooper.idleMainLooper(Math.min(left, 50), java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
+                org.robolectric.shadows.ShadowChoreographer.setPaused(false);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);

@@ -138,6 +138,9 @@ class HomeJobsTest {
         waitFor { tracker.shownStoryIds.isNotEmpty() }
         assertEquals(setOf("story-summer"), tracker.shownStoryIds)
 
+        // the first banner's timer moves the story on to the second banner by itself
+        waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); "Hoses for the garden" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Hoses for the garden", "Twenty metres, ten percent off", "To the hose")))
         waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); !activity.shows(PromoSplashImageFragment::class.java) }
         assertTrue(activity.shown().toString(), activity.shows(PromoLandingFragment::class.java) && !activity.shows(PromoSplashImageFragment::class.java))
     }
