@@ -136,20 +136,20 @@ final class CheckoutBackend {
                         .addErrors(FieldError.newBuilder().setTitle("Корзина пуста").setDetail("Добавьте товары в корзину").setField("cart").setPriority(1).build())
                         .build();
             }
-            AoneCart.Builder aone = AoneCart.newBuilder().addVariants(variant("aone", pickup, 1));
+            AoneCart.Builder aone = AoneCart.newBuilder().addVariants(variant("aone", pickup));
             int line = 0;
             for (Map.Entry<String, Integer> entry : cart.lines.entrySet()) {
                 BackendData.Product product = data.product(entry.getKey());
                 Invoice invoice = invoice(cart.id + "-" + (++line), product, entry.getValue());
                 aone.addCartItems(invoice);
-                answer.addAsapItems(AsapCart.newBuilder().addCartItems(invoice).addVariants(variant("asap-" + line, pickup, 1)).build());
+                answer.addAsapItems(AsapCart.newBuilder().addCartItems(invoice).addVariants(variant("asap-" + line, pickup)).build());
             }
             return answer.setSuccess(true).setAoneItem(aone).build();
         }
     }
 
-    /** A delivery variant arriving tomorrow; geo_lat carries the shipment count (LocalCheckoutCalculation.getShipmentCount). */
-    private static Variant variant(String id, boolean pickup, int shipments) {
+    /** A delivery variant arriving tomorrow; geo_lat carries its delivery price (the app's delivery cards, CheckoutDeliveryTime and the totals read it). */
+    private static Variant variant(String id, boolean pickup) {
         Arrival.Builder arrival = Arrival.newBuilder()
                 .setDate(LocalDate.now(ZONE).plusDays(1).toString())
                 .setMaxDeliveryDays(Int32Value.newBuilder().setValue(1).build());
@@ -163,7 +163,7 @@ final class CheckoutBackend {
         return Variant.newBuilder()
                 .setId((pickup ? "pickup-" : "courier-") + id)
                 .setArrival(arrival)
-                .setGeoLat(shipments)
+                .setGeoLat(pickup ? 0 : COURIER_PRICE)
                 .setOperatorType(Variant.OperatorType.DEFAULT)
                 .setLoyalty(LoyaltyInfo.getDefaultInstance())
                 .build();

@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.checkout
 
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -173,6 +174,18 @@ class CheckoutJobsTest {
         tap(search.withText("Capital, Market Street, 5")!!)
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         assertTrue(activity.texts().toString(), activity.withText("Capital, Market Street, 5") != null)
+    }
+
+    /** Issue 52: the delivery cards show the stand-in's courier price (300), and Итого adds the chosen card's. */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun theDeliveryCardsShowTheCourierPriceAndTheTotalAddsIt() {
+        val (activity, cartId) = startWithAnOffer()
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("Всё вместе") != null && activity.withText("2 790 ₽") != null }
+        val prices = views(activity.window.decorView).filter { it.id == R.id.delivery_price }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("300 ₽", "300 ₽"), prices)
     }
 
     /**

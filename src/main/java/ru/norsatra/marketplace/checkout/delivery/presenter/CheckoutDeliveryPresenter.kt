@@ -47,6 +47,8 @@ import ru.norsatra.marketplace.checkout.usecase.CheckoutOrderContract
 import ru.norsatra.marketplace.checkout.usecase.FinishCheckoutUseCase
 import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract
 import ru.norsatra.marketplace.common.router.RouteArgs
+import ru.norsatra.marketplace.extension.toIntOrZero
+import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderGroupieItem
 import ru.norsatra.marketplace.features.cart.ui.groupie.PromoCodeError
 import ru.norsatra.marketplace.pickuppoint.map.PickupPointDetailArg
 import ru.norsatra.marketplace.checkout.delivery2.PickupPoint
@@ -172,7 +174,7 @@ class CheckoutDeliveryPresenter(
             paymentMethods = deliveryCalculation?.let {
                 LocalCheckoutCncCalculation(it.success, it.paymentTypes, it.paymentInformation, it.serverTimeSeconds)
             }
-        }.buildItems()
+        }.buildItems().map { if (it is CartDetailOrderGroupieItem) it.copy(deliveryPrice = additionalAmount) else it }
         // The courier's address row (with pickup, the pickup point row), the delivery cards and the
         // delivery methods offered for the cart stand before the recipient and payment rows.
         val methods = result.deliveryMethodList?.deliveries.orEmpty()
@@ -209,6 +211,10 @@ class CheckoutDeliveryPresenter(
             ).takeIf { withAsap }
         )
     }
+
+    /** The chosen delivery card's price: the total (Итого), the card form and Google Pay add it. */
+    override val additionalAmount: Int
+        get() = deliveryRows().filterIsInstance<CheckoutDeliveryDefaultItemV2>().firstOrNull { it.shipmentType == deliveryMode }?.deliveryPrice.toIntOrZero()
 
     /** The pickup row's "choose a point" buttons send Refresh: with pickup they open the pickup map for this cart. */
     override fun onRefresh() {
