@@ -32,7 +32,7 @@ import java.util.Map;
  * stock (when the data gives one) carries the quantity error. A store cart carries its shop's
  * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
- * each line carrying its offer and merchant. Goods
+ * each line carrying its offer and merchant; a delivery cart's line carries its offer (of the goods' seller that doesn't deliver itself). Goods
  * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
  * (a signed-in customer's seeded cartBonusBalance, up to the cart's sum, as BONUS) and CartDiscountsSet keeps the asked
  * discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes) its amount, bonuses up to the
@@ -405,6 +405,11 @@ final class CartBackend {
             // a merchant cart's goods are its merchant's offer
             out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(seller.id).build().toByteString());
             out.writeBytes(LINE_MERCHANT, CatalogBackend.merchant(seller).toByteString());
+        }
+        BackendData.Merchant offerer = data.sellers(product.goodsId).stream().filter(m -> !m.delivers).findFirst().orElse(null);
+        if (shop == null && seller == null && offerer != null) {
+            // a delivery cart's line is the offer of the goods' seller that doesn't deliver itself (the others have their carts)
+            out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(offerer.id).build().toByteString());
         }
         out.writeInt32(LINE_QUANTITY, quantity);
         // price, final price and display price; then the line's sum, final sum and display sum

@@ -57,6 +57,8 @@ import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.scrollTo
+import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
@@ -151,14 +153,21 @@ class CartJobsTest {
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
-        activity.tap("Корзина")
-        // The stand-in's cart line names no seller, so the page counts it as another seller's goods.
-        waitFor { activity.withText("1 шт.") != null }
+        // Garden market's offer from its row of the price list (it delivers itself: its own cart); back on the page,
+        // its button counts every seller's goods.
+        activity.scrollTo(R.id.pdp_recycler, "Цены")
+        (activity.withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText("Garden market") != null }
+        val row = generateSequence(activity.screen<ProductPricesFragment>()!!.requireView().withText("Garden market")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { row.findViewById<View>(R.id.cartButtonCounter).isShown }
+        activity.onBackPressed()
+        waitFor { activity.screen<ProductPricesFragment>() == null && activity.withText("1 шт.") != null }
         activity.tap("1 шт.")
-        // The stand-in's kettle is offered by two sellers: one row each, with its price and cart button.
+        // The stand-in's kettle is offered by two sellers: one row each, with its price and cart button (Garden market's: its count).
         waitFor { activity.screen<OfferListDialog>()?.view?.findViewById<RecyclerView>(R.id.offer_list)?.childCount == 2 }
         val texts = activity.screen<OfferListDialog>()!!.requireView().texts()
-        assertEquals(2, texts.count { it == "Корзина" })
+        assertEquals(2, texts.count { it == "Корзина" || it == "1" })
         assertEquals(2, texts.count { it == "2 490 ₽" })
     }
 

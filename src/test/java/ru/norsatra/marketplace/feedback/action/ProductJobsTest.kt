@@ -99,8 +99,7 @@ class ProductJobsTest {
 
         // The bottom bar's cart button: the backend's cart takes the offer, the button then shows its count.
         activity.tap("Корзина")
-        waitFor { activity.withText("1 шт.") != null }
-        assertTrue(activity.withText("1 шт.") != null)
+        waitFor { activity.findViewById<View>(R.id.detail_favorite_bar).findViewById<TextView>(R.id.cartButtonCounter).let { it.isShown && it.text.toString() == "1" } }
 
         activity.findViewById<View>(R.id.pdp_heart_floating).performClick()
         waitFor { backend.data().favorites.values.any { "100001" in it } }
@@ -330,6 +329,16 @@ class ProductJobsTest {
         assertTrue(activity.shown().toString(), activity.shown().any { it is CatalogueFragment } && activity.screen<MerchantInfoDialog>() == null)
     }
 
+    /** Issue 52: an offer row's cart button adds its seller's offer, then shows the cart's count of that offer. */
+    @Test
+    fun anOffersRowAddsItsOfferAndThenShowsItsCountInTheCart() {
+        openKettle()
+        scrollTo("Central store")
+        val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).let { it.isShown && it.text.toString() == "1" } }
+    }
+
     @Test
     fun reviewsHeaderOpensTheReviewsListAndAGuestsLikeAsksForSignIn() {
         openKettle()
@@ -408,8 +417,8 @@ class ProductJobsTest {
     fun theCartButtonShowsTheCartsCountEachTimeThePageShowsAgain() {
         openKettle()
         activity.tap("Корзина")
-        waitFor { activity.withText("1 шт.") != null }
-        fun pageButton() = activity.screen<ProductDetailFragment2>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.withText("1 шт.")
+        fun pageButton() = activity.screen<ProductDetailFragment2>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.findViewById<TextView>(R.id.cartButtonCounter)?.takeIf { it.isShown && it.text.toString() == "1" }
+        waitFor { pageButton() != null }
         scrollTo("Все характеристики")
         activity.tap("Все характеристики")
         waitFor { activity.shown().any { it is CharacteristicsFragment } }
