@@ -401,15 +401,15 @@ final class CartBackend {
             out.writeBytes(LINE_MERCHANT, app.catalog.Category.newBuilder().setMerchantId(shop.merchantId)
                     .setName(merchant != null ? merchant.name : shop.name).build().toByteString());
         }
-        if (seller != null) {
-            // a merchant cart's goods are its merchant's offer
-            out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(seller.id).build().toByteString());
-            out.writeBytes(LINE_MERCHANT, CatalogBackend.merchant(seller).toByteString());
-        }
-        BackendData.Merchant offerer = data.sellers(product.goodsId).stream().filter(m -> !m.delivers).findFirst().orElse(null);
-        if (shop == null && seller == null && offerer != null) {
-            // a delivery cart's line is the offer of the goods' seller that doesn't deliver itself (the others have their carts)
+        // a merchant cart's goods are its merchant's offer; a delivery cart's line is the offer of the goods' seller
+        // that doesn't deliver itself (the others have their carts)
+        BackendData.Merchant offerer = seller != null || shop != null ? seller
+                : data.sellers(product.goodsId).stream().filter(m -> !m.delivers).findFirst().orElse(null);
+        if (offerer != null) {
             out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(offerer.id).build().toByteString());
+        }
+        if (seller != null) {
+            out.writeBytes(LINE_MERCHANT, CatalogBackend.merchant(seller).toByteString());
         }
         out.writeInt32(LINE_QUANTITY, quantity);
         // price, final price and display price; then the line's sum, final sum and display sum

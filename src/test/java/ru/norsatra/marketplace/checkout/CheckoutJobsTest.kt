@@ -153,7 +153,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * The courier checkout of a guest: its delivery cards, then the address row's field opens the
+     * The courier checkout of a guest: its delivery cards with their price, then the address row's field opens the
      * address search and a suggestion of the stand-in backend fills the address.
      */
     @Test
@@ -162,9 +162,12 @@ class CheckoutJobsTest {
         val (activity, cartId) = startWithAnOffer()
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("Всё вместе") != null }
+        waitFor { activity.withText("Всё вместе") != null && activity.withText("2 790 ₽") != null }
         // The delivery cards of the calculation: all lines together, or the quick shipment.
         assertTrue(activity.texts().toString(), activity.withText("Всё вместе") != null && activity.withText("Как можно скорее") != null)
+        // Issue 52: the cards show the stand-in's courier price (300), and Итого (2 790 ₽) adds the chosen card's.
+        val prices = views(activity.window.decorView).filter { it.id == R.id.delivery_price }.map { (it as TextView).text.toString() }
+        assertEquals(listOf("300 ₽", "300 ₽"), prices)
         tap(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { activity.shows(AddressSearchFragment::class.java) }
         // The address search is a dialog: its views are in the dialog's window.
@@ -174,18 +177,6 @@ class CheckoutJobsTest {
         tap(search.withText("Capital, Market Street, 5")!!)
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         assertTrue(activity.texts().toString(), activity.withText("Capital, Market Street, 5") != null)
-    }
-
-    /** Issue 52: the delivery cards show the stand-in's courier price (300), and Итого adds the chosen card's. */
-    @Test
-    @Config(qualifiers = "h1800dp")
-    fun theDeliveryCardsShowTheCourierPriceAndTheTotalAddsIt() {
-        val (activity, cartId) = startWithAnOffer()
-        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
-            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("Всё вместе") != null && activity.withText("2 790 ₽") != null }
-        val prices = views(activity.window.decorView).filter { it.id == R.id.delivery_price }.map { (it as TextView).text.toString() }
-        assertEquals(listOf("300 ₽", "300 ₽"), prices)
     }
 
     /**
