@@ -33,7 +33,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
+import java.util.Map;
 
 /**
  * mgate.orderService over the seeded orders of the signed-in customer (the request's access token;
@@ -47,6 +47,14 @@ import java.util.Locale;
  */
 final class OrderBackend {
     private static final String[] INTERVALS = {"10:00-14:00", "14:00-18:00", "18:00-22:00"};
+    /** A delivery's client status (OrderStatus' comments in the app), delivery type and payment type (the checkout's names) in the app's words. */
+    private static final Map<String, String> WORDS = Map.ofEntries(
+            Map.entry("WAIT_FOR_PAYMENT", "Ожидает платежа"), Map.entry("CANCELED_NOT_PAYED", "Отменён неоплаченным"),
+            Map.entry("IN_PROGRESS", "Обрабатывается"), Map.entry("WAITING_FOR_DELIVERY", "Ожидает передачи в доставку"),
+            Map.entry("HANDED_TO_COURIER", "Передан в доставку"), Map.entry("RECEIVED", "Получен"), Map.entry("CANCELED", "Отменён"),
+            Map.entry("COURIER", "Курьером"), Map.entry("PICKUP", "Самовывоз"), Map.entry("CLICK_COLLECT", "Самовывоз из магазина"),
+            Map.entry("CLICK_DELIVERY", "Доставка из магазина"), Map.entry("CARD_ONLINE", "Картой онлайн"),
+            Map.entry("CASH_ON_DELIVERY", "Наличными при получении"), Map.entry("CARD_ON_DELIVERY", "Картой при получении"));
 
     private OrderBackend() {
     }
@@ -202,7 +210,7 @@ final class OrderBackend {
                 .setPaymentType(Order2.PaymentMethod.valueOf(order.paymentType).getNumber())
                 .setPaymentTypeName(words(order.paymentType))
                 .setStatusCodeId(order.status)
-                .setStatusName(words(status.name()))
+                .setStatusName(words(client.name()))
                 .setStatusColor(color(status).getNumber())
                 .setCancelAvailable(open(order))
                 .setPrice(total)
@@ -289,10 +297,9 @@ final class OrderBackend {
                 .setError(CancellationReasonListError.newBuilder().setMessage(message)).build();
     }
 
-    /** CARD_ONLINE -> "Card online": the text the app shows for a code. */
+    /** CARD_ONLINE -> "Картой онлайн": the app's own words for a code, which it shows as they come (and compares: "Получен"). */
     private static String words(String code) {
-        String text = code.replace('_', ' ').toLowerCase(Locale.ROOT);
-        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
+        return WORDS.get(code);
     }
 
     private static Timestamp timestamp(Instant instant) {

@@ -238,6 +238,31 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(created.key, "Defective item")))
     }
 
+    /** Issue 56: a received order's page (Мои заказы, the 20 Nov order: Получен) starts a claim on it from its "Создать претензию". */
+    @Test
+    fun aReceivedOrdersPageStartsADeliveryClaimOnIt() {
+        val activity = signInAndOpen("sbermegamarket://profile/orders")
+        waitFor { "от 14 декабря" in activity.texts() }
+        activity.scrollTo(R.id.recycler, "от 20 ноября")
+        activity.tap("от 20 ноября")
+        waitFor { "delivery-5" in activity.texts() && "Создать претензию" in activity.texts() }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Получен", "Самовывоз")))
+        activity.tap("Создать претензию")
+        waitFor { "Проблема с доставкой" in activity.texts() }
+        activity.tap("Проблема с доставкой")
+        waitFor { activity.shown().any { it is ClaimCreationFragment } && activity.findViewById<View>(R.id.text_input_end_icon) != null }
+        tap(activity.findViewById<View>(R.id.text_input_end_icon))
+        waitFor { "Delivery is late" in activity.texts() }
+        activity.tap("Delivery is late")
+        waitFor { activity.findViewById<View>(R.id.claimDescription) != null }
+        activity.type(R.id.claimDescription, "Two days late")
+        tap(activity.findViewById<View>(R.id.next_button))
+        waitFor { activity.shown().any { it is ClaimFinishFragment } }
+        val created = backend.data().issues.last()
+        assertEquals(listOf("order-5", "delivery-5", "Two days late"), listOf(created.orderId, created.deliveryId, created.text))
+        assertTrue(activity.texts().toString(), created.key in activity.texts())
+    }
+
     @Test
     fun theOneLotsFormOpensWithNoEarlierStepDrawnOverIt() {
         // the goods step slides in and is replaced by the form at once: no view of it stays drawn in the

@@ -177,7 +177,7 @@ class AccountJobsTest {
         val shown = activity.texts()
         assertTrue(shown.toString(), shown.indexOf("2026") < shown.indexOf("Декабрь") && shown.indexOf("Декабрь") < shown.indexOf("от 14 декабря"))
         // The newest order first, with its delivery's status and time.
-        assertTrue(shown.toString(), shown.indexOf("от 14 декабря") < shown.indexOf("In progress") && shown.any { "07:00" in it })
+        assertTrue(shown.toString(), shown.indexOf("от 14 декабря") < shown.indexOf("Обрабатывается") && shown.any { "07:00" in it })
     }
 
     @Test
@@ -185,8 +185,8 @@ class AccountJobsTest {
         openOrders()
         // OrderDeliveryInfoView.statusColors: a cancelled delivery red, a received one grey
         fun colour(status: String) = activity.scrollTo(R.id.recycler, status).let { (activity.withText(status) as TextView).currentTextColor }
-        assertEquals(activity.getColor(R.color.vermilion), colour("Canceled"))
-        assertEquals(activity.getColor(R.color.rolling_stone), colour("Received"))
+        assertEquals(activity.getColor(R.color.vermilion), colour("Отменён"))
+        assertEquals(activity.getColor(R.color.rolling_stone), colour("Получен"))
     }
 
     /** The newest order's page from the history: its delivery's header, address, recipient and goods rows. */
@@ -199,7 +199,7 @@ class AccountJobsTest {
     @Test
     fun orderPageShowsTheDeliveryRows() {
         openNewestOrder()
-        assertTrue(activity.texts().toString(), "Заказ № order-3" in activity.texts() && "In progress" in activity.texts())
+        assertTrue(activity.texts().toString(), "Заказ № order-3" in activity.texts() && "Обрабатывается" in activity.texts())
         activity.scrollTo(R.id.recycler_view, "Anna Petrova")
         assertTrue(activity.texts().toString(), "Capital, Market Street, 5" in activity.texts())
         activity.scrollTo(R.id.recycler_view, "Garden hose 20 m")
