@@ -82,7 +82,7 @@ public final class BackendData {
     }
     public static final class BonusExpiry { public String date = ""; public float amount; }
     /**
-     * A customer's order (orderService) with one delivery of its lines (goods id to quantity). status is an
+     * A customer's order (orderService) with its lines (goods id to quantity) in its shipments. status is an
      * app.cart.OrderStatus name, deliveryType an app.cart.DeliveryMethod name, dates ISO offset date-times;
      * the recipient is the customer unless a DeliveryUpdate set one.
      */
@@ -96,6 +96,24 @@ public final class BackendData {
         public Map<String, Integer> lines = new LinkedHashMap<>();
         /** The reasons given when it was cancelled. */
         public List<String> cancelReasonIds = new java.util.ArrayList<>();
+        /** Each line's share of the cart's discounts (bonuses, promo codes) when it was ordered. */
+        public Map<String, Double> discounts = new LinkedHashMap<>();
+        /** The deliveries the checkout chose (CheckoutAcceptV2); none, as a seeded order: one of all its lines, free. */
+        public List<Shipment> shipments = new java.util.ArrayList<>();
+
+        public List<Shipment> shipments() {
+            return shipments.isEmpty() ? List.of(new Shipment(deliveryId, new java.util.ArrayList<>(lines.keySet()), 0)) : shipments;
+        }
+    }
+    /** A delivery of an order: its id, the goods (of the order's lines) it carries and its delivery price. */
+    public static final class Shipment {
+        public final String id; public final List<String> goods; public final double price;
+
+        Shipment(String id, List<String> goods, double price) {
+            this.id = id;
+            this.goods = goods;
+            this.price = price;
+        }
     }
     /** A reason the customer may give for cancelling an order (orderService OrderCancellationReasonList). */
     public static final class CancellationReason { public String id; public String reason; }

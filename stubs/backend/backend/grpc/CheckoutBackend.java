@@ -40,7 +40,9 @@ import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * mgate.CheckoutService over the caller's cart (the cart service's, by the session owner):
@@ -51,10 +53,11 @@ import java.util.Map;
  * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired asks a guest, and a
  * customer seeded with confirmsOrdersBySms, for an SMS confirmation. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
  * phone and, for a courier, an address (for a pickup, the point its calculation named) are needed (each missing one is a field error); it keeps an
- * order that orderService lists (status CREATED, the cart's lines, the first delivery asked), empties
+ * order that orderService lists (status CREATED, the cart's lines and their discounts, the first delivery asked, the
+ * shipments chosen: as soon as possible one a line, else one, each with its delivery price), empties
  * the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
  * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
- * totals and its delivery. Each works on the cart the request names (StoreCheckoutBackend: the store
+ * totals and its deliveries (priced with their goods, less the cart's discounts). Each works on the cart the request names (StoreCheckoutBackend: the store
  * carts' calculations); a store order is collected at its shop (in its opening hours) or delivered from
  * it to the address in the interval asked. All times are UTC+3.
  */
@@ -262,6 +265,20 @@ final class CheckoutBackend {
                 order.recipientLastName = recipient.getLastName();
                 order.recipientPhone = recipient.getPhone();
                 order.lines = new LinkedHashMap<>(cart.lines);
+                // the cart's discounts, shared over its lines as the cart shows them (CartBackend)
+                double left = cart.discounts.stream().mapToDouble(app.cart.CartDiscount::getAmount).sum();
+                for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
+                    double share = Math.min(left, (double) data.product(line.getKey()).price * line.getValue());
+                    order.discounts.put(line.getKey(), share);
+                    left -= share;
+                }
+                // its shipments as the checkout chose them, each with its delivery price: as soon as possible,
+                // one a line (the calculation's asap shipments), else one of all lines
+                double fee = courier ? COURIER_PRICE : cnd ? StoreCheckoutBackend.CND_PRICE : 0;
+                boolean asap = request.getDeliveryListCount() > 0 && request.getDeliveryList(0).getShipmentType() == remote.NetworkInfoReader.AS_SOON_AS_POSSIBLE;
+                for (List<String> goods : asap ? cart.lines.keySet().stream().map(List::of).collect(Collectors.toList()) : List.of(List.copyOf(cart.lines.keySet()))) {
+                    order.shipments.add(new BackendData.Shipment(order.deliveryId + (order.shipments.isEmpty() ? "" : "-" + (order.shipments.size() + 1)), goods, fee));
+                }
                 data.orders.add(0, order);
             }
             cart.lines.clear();
@@ -286,31 +303,33 @@ final class CheckoutBackend {
         if (order == null) {
             return FinishResponse.newBuilder().setSuccess(false).addErrors(error("Заказ не найден", "order")).build();
         }
-        double total = 0;
-        for (Map.Entry<String, Integer> line : order.lines.entrySet()) {
-            total += (double) data.product(line.getKey()).price * line.getValue();
-        }
-        boolean courier = order.deliveryType.equals("COURIER");
         boolean store = order.deliveryType.startsWith("CLICK_");
-        double price = courier ? COURIER_PRICE : order.deliveryType.equals("CLICK_DELIVERY") ? StoreCheckoutBackend.CND_PRICE : 0;
-        return FinishResponse.newBuilder()
+        FinishResponse.Builder answer = FinishResponse.newBuilder()
                 .setSuccess(true)
                 .setCustomer(CustomerRemote.newBuilder().setFirstName(order.recipientFirstName)
                         .setLastName(order.recipientLastName).setPhone(order.recipientPhone).setEmail(customer.email == null ? "" : customer.email))
                 .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))
                 .setCartType(!store ? app.cart.CartType.CART_TYPE_DEFAULT : order.deliveryType.equals("CLICK_DELIVERY") ? app.cart.CartType.CART_TYPE_CND : app.cart.CartType.CART_TYPE_CNC)
-                .setPaymentType(PaymentTypeRemote.valueOf(order.paymentType))
-                .setTotalPrice(total + price)
-                .addDeliveries(DeliveryRemote.newBuilder()
-                        .setDateFrom(timestamp(order.deliveryFrom))
-                        .setDateTo(timestamp(order.deliveryTo))
-                        .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))
-                        .setAddress(RemoteCheckoutAddress.newBuilder().setFull(order.address).setAddressId(order.addressLocationId))
-                        .setPrice(price)
-                        .setPrettyFormat(order.deliveryFrom.substring(0, 10) + " " + order.deliveryFrom.substring(11, 16)
-                                + "-" + order.deliveryTo.substring(11, 16))
-                        .build())
-                .build();
+                .setPaymentType(PaymentTypeRemote.valueOf(order.paymentType));
+        // a delivery's price is its Итого (the thank-you screen's): its goods less their discounts, and its delivery price
+        double total = 0;
+        for (BackendData.Shipment shipment : order.shipments()) {
+            double price = shipment.price;
+            for (String goodsId : shipment.goods) {
+                price += (double) data.product(goodsId).price * order.lines.get(goodsId) - order.discounts.getOrDefault(goodsId, 0.0);
+            }
+            total += price;
+            answer.addDeliveries(DeliveryRemote.newBuilder()
+                    .setDateFrom(timestamp(order.deliveryFrom))
+                    .setDateTo(timestamp(order.deliveryTo))
+                    .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))
+                    .setAddress(RemoteCheckoutAddress.newBuilder().setFull(order.address).setAddressId(order.addressLocationId))
+                    .setPrice(price)
+                    .setPrettyFormat(order.deliveryFrom.substring(0, 10) + " " + order.deliveryFrom.substring(11, 16)
+                            + "-" + order.deliveryTo.substring(11, 16))
+                    .build());
+        }
+        return answer.setTotalPrice(total).build();
     }
 
     /** The order's payment as orderService names it; online kinds (Google Pay, SberPay, bonuses...) are card online. */

@@ -39,7 +39,8 @@ import java.util.Map;
  * mgate.orderService over the seeded orders of the signed-in customer (the request's access token;
  * a guest or unknown token is UNAUTHENTICATED). OrderList gives one page (page from 1, page size 0
  * = all) of the customer's orders narrowed to the filter's ids and OrderStatus names, with the count
- * of all the customer's orders; each goods line names the merchant selling it (the data's first). An order can be cancelled, and its courier delivery changed, until
+ * of all the customer's orders; each goods line names the merchant selling it (the data's first), each of its shipments is a
+ * delivery (its delivery price, and its total with its goods less their discounts), the order's price their sum. An order can be cancelled, and its courier delivery changed, until
  * it goes to the courier (status CREATING, CREATED, SENT_TO_MERCHANT or CONFIRMED_BY_MERCHANT):
  * OrderCancel makes it CANCELED (reasons must be ones OrderCancellationReasonList lists);
  * CalculateForward offers three intervals a day on the next three days; DeliveryUpdate sets the
@@ -189,20 +190,34 @@ final class OrderBackend {
             delivery.setOperator(Delivery.newBuilder().setOperatorId(1).setDisplayName(order.operatorName)
                     .addPhone(order.operatorPhone).addTracking(order.operatorTracking).build());
         }
+        // a delivery of each shipment: its goods (price: less their discounts), its delivery price (price) and, with its
+        // goods, its total (total_price, the order page's sum; total_initial_price without discounts); the order's price sums them (Мои заказы)
         float total = 0;
-        int count = 0;
-        for (java.util.Map.Entry<String, Integer> line : order.lines.entrySet()) {
-            BackendData.Product product = data.product(line.getKey());
-            float price = product == null ? 0 : product.price;
-            BackendData.Merchant seller = data.sellers(line.getKey()).get(0);
-            delivery.addGoods(BackendGoods.newBuilder().setId(line.getKey()).setName(product == null ? "" : product.title)
-                    .setMerchantName(seller.name).setMerchantId(seller.id)
-                    .setPrice(price).setInitialPrice(price).setQuantity(line.getValue()).setInitialQuantity(line.getValue()).build());
-            total += price * line.getValue();
-            count += line.getValue();
+        float initial = 0;
+        List<BackendDelivery> deliveries = new ArrayList<>();
+        for (BackendData.Shipment shipment : order.shipments()) {
+            BackendDelivery.Builder one = delivery.clone().setId(shipment.id);
+            float sum = (float) shipment.price;
+            float initialSum = sum;
+            int count = 0;
+            for (String goodsId : shipment.goods) {
+                int quantity = order.lines.get(goodsId);
+                BackendData.Product product = data.product(goodsId);
+                float price = product == null ? 0 : product.price;
+                float paid = price - (float) (order.discounts.getOrDefault(goodsId, 0.0) / quantity);
+                BackendData.Merchant seller = data.sellers(goodsId).get(0);
+                one.addGoods(BackendGoods.newBuilder().setId(goodsId).setName(product == null ? "" : product.title)
+                        .setMerchantName(seller.name).setMerchantId(seller.id)
+                        .setPrice(paid).setInitialPrice(price).setQuantity(quantity).setInitialQuantity(quantity).build());
+                sum += paid * quantity;
+                initialSum += price * quantity;
+                count += quantity;
+            }
+            deliveries.add(one.setPrice((float) shipment.price).setInitialPrice((float) shipment.price).setTotalPrice(sum).setTotalInitialPrice(initialSum)
+                    .setSummary(count + (count == 1 ? " item" : " items")).build());
+            total += sum;
+            initial += initialSum;
         }
-        delivery.setPrice(total).setInitialPrice(total).setTotalPrice(total).setTotalInitialPrice(total)
-                .setSummary(count + (count == 1 ? " item" : " items"));
         BackendOrder remote = BackendOrder.newBuilder()
                 .setId(order.id)
                 .setGuid("guid-" + order.id)
@@ -214,8 +229,8 @@ final class OrderBackend {
                 .setStatusColor(color(status).getNumber())
                 .setCancelAvailable(open(order))
                 .setPrice(total)
-                .setInitialPrice(total)
-                .addDeliveries(delivery.build())
+                .setInitialPrice(initial)
+                .addAllDeliveries(deliveries)
                 .build();
         try {
             return Order2.getDefaultInstance().getParserForType().parseFrom(remote.toByteArray());
@@ -236,7 +251,7 @@ final class OrderBackend {
     private static BackendData.Order delivery(BackendData data, BackendData.Customer customer, String deliveryId) {
         synchronized (data.orders) {
             for (BackendData.Order order : data.orders) {
-                if (order.customerId.equals(customer.id) && order.deliveryId.equals(deliveryId)) {
+                if (order.customerId.equals(customer.id) && order.shipments().stream().anyMatch(s -> s.id.equals(deliveryId))) {
                     return order;
                 }
             }

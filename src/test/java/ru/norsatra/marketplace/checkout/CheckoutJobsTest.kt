@@ -73,6 +73,8 @@ import ru.norsatra.marketplace.checkout.presentation.summary.CheckoutFragment as
 import ru.norsatra.marketplace.checkout.steps.DcmInfoDialog
 import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.views
+import ru.norsatra.marketplace.h.o.k.data.OrderDataSource
+import ru.norsatra.marketplace.h.o.k.model.LocalOrderFilter
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.content.ComponentName
@@ -285,7 +287,7 @@ class CheckoutJobsTest {
         waitFor { activity.findViewById<View>(R.id.checkoutRecipientName) != null || run { list.scrollBy(0, -100); false } }
         activity.type(R.id.checkoutRecipientName, "Anna")
         tap(checkoutButton(activity))
-        waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 300 ₽") != null }
+        waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 2790 ₽") != null }
         assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Курьером") })
         // The order took the cart's lines: no cart is left, so the screen offers the rate-us row.
         assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().isEmpty())
@@ -330,6 +332,29 @@ class CheckoutJobsTest {
         waitFor { activity.shows(SmsConfirmationDialog::class.java) }
         activity.screen<SmsConfirmationDialog>()!!.requireView().type(R.id.smsCodeView, "0009")
         waitFor { activity.shows(ThankYouFragment::class.java) }
+    }
+
+    /**
+     * Issue 55: the order keeps the shipments its checkout chose. Two goods and a tap on "Как можно скорее"'s
+     * title: two shipments, Доставка 600 ₽, Итого 5 680 ₽; the thank-you screen gives each delivery's Итого (its
+     * goods and 300 ₽), and the order as Мои заказы and its page read it has the same totals.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun anOrderKeepsItsChosenShipmentsAndTheirTotals() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001", "100008")
+        activity.tap("Как можно скорее")
+        activity.tap("При получении")
+        val button = checkoutButton(activity)
+        waitFor { activity.withText("5 680 ₽") != null }
+        assertTrue(activity.texts().toString(), activity.withText("600 ₽") != null && activity.withText("5 680 ₽") != null)
+        tap(button)
+        waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 2890 ₽") != null }
+        assertTrue(activity.texts().toString(), activity.withText("Итого 2790 ₽") != null)
+        val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.single()
+        assertEquals(5680f, order.price)
+        assertEquals(listOf(300f to 2790f, 300f to 2890f), order.deliveries.map { it.price to it.totalPrice })
     }
 
     /** A signed-in customer's courier checkout of [goods], its address taken from the search. */

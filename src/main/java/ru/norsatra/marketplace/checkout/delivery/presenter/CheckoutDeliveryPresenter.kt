@@ -39,6 +39,7 @@ import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
 import ru.norsatra.marketplace.checkout.model.CheckoutResult
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
+import ru.norsatra.marketplace.checkout.model.toDeliveryTime
 import ru.norsatra.marketplace.checkout.model.toLocal
 import ru.norsatra.marketplace.checkout.payment.isSpasibo
 import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
@@ -270,7 +271,9 @@ class CheckoutDeliveryPresenter(
             shipmentType = deliveryMode,
             // Only a courier delivery carries the address.
             checkoutAddress = address.takeIf { deliveryType == DeliveryType2.COURIER },
-            deliveryList = emptyList(),
+            // The chosen card's shipments (their variants and shipment type) name the deliveries the order keeps.
+            deliveryList = deliveryRows().filterIsInstance<CheckoutDeliveryDefaultItemV2>().firstOrNull { it.shipmentType == deliveryMode }
+                ?.calculationItems.orEmpty().mapNotNull { it.toDeliveryTime() },
             paymentType = paymentType,
             goaAgreement = true,
             cardCryptogram = cardCryptogram,
