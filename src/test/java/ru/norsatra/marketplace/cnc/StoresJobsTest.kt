@@ -361,7 +361,9 @@ class StoresJobsTest {
         // the provider's two points stand in one counted cluster; its tap zooms in, where they come apart
         waitFor { MapsModule.markers.size == 1 && MapsModule.markers[0].options.title == "2" }
         MapsModule.markers[0].tap()
-        waitFor { MapsModule.markers.any { it.options.position.latitude == 55.7558 } }
+        // each point is its own marker, drawn with its icon once that loads
+        waitFor { MapsModule.markers.size == 2 && MapsModule.markers.all { it.options.icon != null } }
+        assertEquals(listOf(true, true), MapsModule.markers.map { it.options.icon != null && it.options.isVisible })
         MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
         waitFor { activity.screen<PickupPointInfoDialog>()?.view?.texts().orEmpty().contains("1 Market Street, desk 2") }
         tap(activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById(R.id.pickup_choose_description))

@@ -53,7 +53,7 @@ class ClusterIconRenderer(
         }
         // Options change only when a bitmap exists, so a marker whose URL has not loaded yet keeps
         // its current options.
-        bitmap?.let(markerOptions::setIcon)?.setVisible(false)
+        bitmap?.let(markerOptions::setIcon)?.setVisible(true)
     }
 
     override fun onReset() = Unit
