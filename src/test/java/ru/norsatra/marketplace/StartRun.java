@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (swipes the list at the middle of the screen until a finger would hit it: up, then back down), "link URL" (a link
  * from another app), "menu TEXT" (a toolbar menu's item); '#' starts a comment). Views are looked up on
  * screen, in the topmost window first (a dialog over the activity), and waited for while the app's work
- * runs; a step takes the match a finger would hit (a covered one does not show), and a tap lands on it or its nearest clickable
+ * runs; a step takes the match a finger would hit (a covered one, or one under a dialog, does not show), and a tap lands on it or its nearest clickable
  * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
  * of the screen to -Dstart.out (default target/start); when the activity finishes (the app closes), the
  * script ends. A tap's "text:" also finds a view by its content description (a toolbar's back button).
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = GoogleSignedServices.class)
+@Config(shadows = GoogleSignedServices.class, qualifiers = "ru-rRU")
 public class StartRun {
 
     private static GrpcBackend backend;
@@ -57,9 +57,13 @@ public class StartRun {
     private File out;
     private int shot;
 
-    /** The stand-in gRPC backend, up before Robolectric creates TheApp (whose onCreate builds the channel). */
+    /**
+     * The stand-in gRPC backend, up before Robolectric creates TheApp (whose onCreate builds the channel); the
+     * device is a phone of the app's market: Russian (the qualifiers) in the stand-in's zone, Moscow.
+     */
     @BeforeClass
     public static void startBackend() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Moscow"));
         backend = GrpcBackend.start().pointAppHere();
         System.out.println("[start] stand-in backend on 127.0.0.1:" + backend.port());
     }
@@ -110,6 +114,8 @@ public class StartRun {
 
     void play(String step) throws InterruptedException {
         String[] words = step.split(" ", 3);
+        // No step runs animations ahead of the clock: their frames come as it moves (a wait's slices).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         switch (words[0]) {
             case "tap":
                 View touched = touched(find(words.length > 2 ? words[1] + " " + words[2] : words[1]));
@@ -120,6 +126,9 @@ public class StartRun {
                 touched.performClick();
                 break;
             case "type":
+                if (words.length < 3) {
+                    throw new IllegalArgumentException("no text to type: " + step);
+                }
                 editText(find(words[1])).setText(words[2]);
                 break;
             case "action": {
@@ -185,17 +194,17 @@ public class StartRun {
             case "wait":
                 // The app's background work (Rx io threads, gRPC) runs in real time: the main
                 // looper's clock follows it in slices; animations' frames come as it moves, as on a device.
-                org.robolectric.shadows.ShadowChoreographer.setPaused(true);
                 for (long left = Long.parseLong(words[1]); left > 0; left -= 50) {
                     Thread.sleep(Math.min(left, 50));
                     ShadowLooper.idleMainLooper(Math.min(left, 50), java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
-                org.robolectric.shadows.ShadowChoreographer.setPaused(false);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
-        ShadowLooper.idleMainLooper();
+        // A step takes a frame, as a touch does: an animation it starts takes its first step before the
+        // screen's drawing (whose time stays 0 here) would start it at 0, stopping Robolectric's runner of it.
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     /** The view itself when it is an edit text, else the first edit text inside it (a field layout's). */
@@ -297,7 +306,8 @@ public class StartRun {
 
     /**
      * The view on screen with the id or the text, in the topmost window that has one; of several, the
-     * first that a finger at its middle would hit (not covered by a view drawn over it).
+     * first that a finger at its middle would hit (not covered by a view drawn over it, nor under a dialog:
+     * the topmost window takes the finger).
      */
     View findNow(String target) {
         List<View> found = new ArrayList<>();
@@ -309,7 +319,7 @@ public class StartRun {
                     collectId(root, id, found);
                 }
                 if (!found.isEmpty()) {
-                    return topmost(root, found);
+                    return topmost(roots().get(0), found);
                 }
             }
             throw new IllegalStateException("no view " + target);
@@ -318,13 +328,13 @@ public class StartRun {
         for (View root : roots()) {
             collect(root, text, found);
             if (!found.isEmpty()) {
-                return topmost(root, found);
+                return topmost(roots().get(0), found);
             }
         }
         throw new IllegalStateException("no view with text " + text);
     }
 
-    /** Of [found] under [root], the first whose middle a finger would hit; all covered: none shows. */
+    /** Of [found], the first whose middle a finger on [root] would hit; all covered: none shows. */
     private static View topmost(View root, List<View> found) {
         for (View view : found) {
             android.graphics.Rect rect = new android.graphics.Rect();
@@ -339,7 +349,10 @@ public class StartRun {
         throw new IllegalStateException("covered: " + found.get(0));
     }
 
-    /** The view a finger at (x, y) in the window lands on: the deepest, of siblings the last drawn. */
+    /**
+     * The view a finger at (x, y) in the window lands on: the deepest, of siblings the highest (Z: elevation
+     * and translationZ), of those as high the last drawn, as Android orders a parent's children for touches.
+     */
     private static View hit(View view, int x, int y) {
         android.graphics.Rect rect = new android.graphics.Rect();
         if (!onScreen(view) || !view.getGlobalVisibleRect(rect) || !rect.contains(x, y)) {
@@ -347,8 +360,13 @@ public class StartRun {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View inner = hit(group.getChildAt(i), x, y);
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparing(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View inner = hit(children.get(i), x, y);
                 if (inner != null) {
                     return inner;
                 }

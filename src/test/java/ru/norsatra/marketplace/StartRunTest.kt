@@ -1,6 +1,8 @@
 package ru.norsatra.marketplace
 
+import android.animation.ValueAnimator
 import android.app.Activity
+import android.app.Dialog
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +106,43 @@ class StartRunTest {
         for (target in listOf("id:searchField", "id:promoCodeInputField")) {
             assertThrows(IllegalStateException::class.java) { run().findNow(target) }
         }
+    }
+
+    @Test
+    fun aStepFindsNoViewUnderAnOpenDialog() {
+        activity.setContentView(EditText(activity).apply { id = R.id.searchField })
+        Dialog(activity).apply { setContentView(TextView(activity).apply { text = "Применить" }) }.show()
+        ShadowLooper.idleMainLooper()
+        assertThrows(IllegalStateException::class.java) { run().findNow("id:searchField") }
+    }
+
+    @Test
+    fun aStepFindsARaisedViewUnderASiblingDrawnAfterIt() {
+        val button = View(activity).apply { id = R.id.myLocationButton; elevation = 6f }
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(button, FrameLayout.LayoutParams(100, 100, Gravity.BOTTOM or Gravity.END))
+            addView(FrameLayout(activity))
+        })
+        ShadowLooper.idleMainLooper()
+        assertSame(button, run().findNow("id:myLocationButton"))
+    }
+
+    @Test
+    fun aTypeStepWithoutItsTextStopsWithTheRunnersMessage() {
+        activity.setContentView(EditText(activity).apply { id = R.id.searchField })
+        ShadowLooper.idleMainLooper()
+        val stop = assertThrows(IllegalArgumentException::class.java) { run().play("type id:searchField") }
+        assertEquals("no text to type: type id:searchField", stop.message)
+    }
+
+    @Test
+    fun aTapLeavesTheAnimationItStartsAtItsStart() {
+        val slide = ValueAnimator.ofFloat(0f, 1f).setDuration(5000)
+        activity.setContentView(View(activity).apply { id = R.id.searchField; setOnClickListener { slide.start() } })
+        ShadowLooper.idleMainLooper()
+        run().play("tap id:searchField")
+        assertTrue(slide.isRunning)
+        assertTrue(slide.animatedFraction < 0.1f)
     }
 
     @Test
