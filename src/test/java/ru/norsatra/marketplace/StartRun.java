@@ -57,13 +57,15 @@ public class StartRun {
     private File out;
     private int shot;
 
-    /**
-     * The stand-in gRPC backend, up before Robolectric creates TheApp (whose onCreate builds the channel); the
-     * device is a phone of the app's market: Russian (the qualifiers) in the stand-in's zone, Moscow.
-     */
+    /** The device is a phone of the app's market: Russian (the qualifiers) in the stand-in's zone, Moscow. */
+    static void moscow() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Moscow"));
+    }
+
+    /** The stand-in gRPC backend, up before Robolectric creates TheApp (whose onCreate builds the channel). */
     @BeforeClass
     public static void startBackend() throws Exception {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Moscow"));
+        moscow();
         backend = GrpcBackend.start().pointAppHere();
         System.out.println("[start] stand-in backend on 127.0.0.1:" + backend.port());
     }

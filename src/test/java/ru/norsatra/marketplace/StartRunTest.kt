@@ -21,7 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /** The start's rules (StartRun) for where a tap and a swipe land, on views laid out in a plain activity. */
@@ -188,5 +193,19 @@ class StartRunTest {
         ShadowLooper.idleMainLooper()
         run().play("action id:searchField")
         assertEquals(listOf(EditorInfo.IME_ACTION_SEARCH), actions)
+    }
+
+    @Test
+    fun theStartsDeviceCountsInRussianAndTellsTheStandInsTime() {
+        RuntimeEnvironment.setQualifiers(StartRun::class.java.getAnnotation(Config::class.java).qualifiers)
+        val host = TimeZone.getDefault()
+        try {
+            StartRun.moscow()
+            val resources = RuntimeEnvironment.getApplication().resources
+            assertEquals("0 товаров", resources.getQuantityString(R.plurals.products, 0, 0))
+            assertEquals("10:00", SimpleDateFormat("HH:mm").format(Date(7 * 3_600_000L)))
+        } finally {
+            TimeZone.setDefault(host)
+        }
     }
 }
