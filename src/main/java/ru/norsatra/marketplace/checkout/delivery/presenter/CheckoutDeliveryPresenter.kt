@@ -213,9 +213,13 @@ class CheckoutDeliveryPresenter(
         )
     }
 
+    /** The chosen delivery card. */
+    private val chosenRow: CheckoutDeliveryDefaultItemV2?
+        get() = deliveryRows().filterIsInstance<CheckoutDeliveryDefaultItemV2>().firstOrNull { it.shipmentType == deliveryMode }
+
     /** The chosen delivery card's price: the total (Итого), the card form and Google Pay add it. */
     override val additionalAmount: Int
-        get() = deliveryRows().filterIsInstance<CheckoutDeliveryDefaultItemV2>().firstOrNull { it.shipmentType == deliveryMode }?.deliveryPrice.toIntOrZero()
+        get() = chosenRow?.deliveryPrice.toIntOrZero()
 
     /** The pickup row's "choose a point" buttons send Refresh: with pickup they open the pickup map for this cart. */
     override fun onRefresh() {
@@ -272,8 +276,7 @@ class CheckoutDeliveryPresenter(
             // Only a courier delivery carries the address.
             checkoutAddress = address.takeIf { deliveryType == DeliveryType2.COURIER },
             // The chosen card's shipments (their variants and shipment type) name the deliveries the order keeps.
-            deliveryList = deliveryRows().filterIsInstance<CheckoutDeliveryDefaultItemV2>().firstOrNull { it.shipmentType == deliveryMode }
-                ?.calculationItems.orEmpty().mapNotNull { it.toDeliveryTime() },
+            deliveryList = chosenRow?.calculationItems.orEmpty().mapNotNull { it.toDeliveryTime() },
             paymentType = paymentType,
             goaAgreement = true,
             cardCryptogram = cardCryptogram,
