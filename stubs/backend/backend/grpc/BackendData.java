@@ -105,9 +105,10 @@ public final class BackendData {
             return shipments.isEmpty() ? List.of(new Shipment(deliveryId, new java.util.ArrayList<>(lines.keySet()), 0)) : shipments;
         }
     }
-    /** A delivery of an order: its id, the goods (of the order's lines) it carries and its delivery price. */
+    /** A delivery of an order: its id, the goods (of the order's lines) it carries, its delivery price and interval (null: the order's). */
     public static final class Shipment {
         public final String id; public final List<String> goods; public final double price;
+        public String deliveryFrom; public String deliveryTo;
 
         Shipment(String id, List<String> goods, double price) {
             this.id = id;

@@ -54,7 +54,7 @@ import java.util.stream.Collectors;
  * customer seeded with confirmsOrdersBySms, for an SMS confirmation. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
  * phone and, for a courier, an address (for a pickup, the point its calculation named) are needed (each missing one is a field error); it keeps an
  * order that orderService lists (status CREATED, the cart's lines and their discounts, the first delivery asked, the
- * shipments chosen: as soon as possible one a line, else one, each with its delivery price), empties
+ * shipments chosen: as soon as possible one a line, else one, each with its delivery price and the interval asked in its place), empties
  * the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
  * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
  * totals and its deliveries (priced with their goods, less the cart's discounts). Each works on the cart the request names (StoreCheckoutBackend: the store
@@ -242,25 +242,10 @@ final class CheckoutBackend {
                 order.deliveryType = cnc || cnd ? request.getDeliveryType().name() : courier ? "COURIER" : "PICKUP";
                 order.address = courier || cnd ? request.getCheckoutAddress().getFull() : cnc ? shop.address : point.address;
                 order.addressLocationId = courier || cnd ? request.getCheckoutAddress().getAddressId() : cnc ? shop.id : point.id;
-                LocalDate day = LocalDate.now(ZONE).plusDays(1);
                 String[] slot = courier ? COURIER_SLOTS[0] : cnc ? shop.workingHours.split("-") : new String[]{"10:00", "21:00"};
-                if (request.getDeliveryListCount() > 0) {
-                    app.cart.CartDeliveryRequest asked = request.getDeliveryList(0);
-                    if (!asked.getDate().isEmpty()) {
-                        day = LocalDate.parse(asked.getDate().substring(0, 10));
-                    }
-                    if (!asked.getTimeSlot().getFrom().isEmpty()) {
-                        slot = new String[]{asked.getTimeSlot().getFrom(), asked.getTimeSlot().getTo()};
-                    }
-                }
-                order.deliveryFrom = OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[0])), ZONE).toString();
-                order.deliveryTo = OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[1])), ZONE).toString();
-                // a delivery from the shop: the interval its id names (CheckoutCalculateCnd)
-                OffsetDateTime[] interval = request.getDeliveryListCount() > 0 ? StoreCheckoutBackend.interval(request.getDeliveryList(0).getDeliveryId()) : null;
-                if (interval != null) {
-                    order.deliveryFrom = interval[0].toString();
-                    order.deliveryTo = interval[1].toString();
-                }
+                String[] first = interval(request.getDeliveryListCount() > 0 ? request.getDeliveryList(0) : null, slot);
+                order.deliveryFrom = first[0];
+                order.deliveryTo = first[1];
                 order.recipientFirstName = recipient.getFirstName();
                 order.recipientLastName = recipient.getLastName();
                 order.recipientPhone = recipient.getPhone();
@@ -277,7 +262,13 @@ final class CheckoutBackend {
                 double fee = courier ? COURIER_PRICE : cnd ? StoreCheckoutBackend.CND_PRICE : 0;
                 boolean asap = request.getDeliveryListCount() > 0 && request.getDeliveryList(0).getShipmentType() == remote.NetworkInfoReader.AS_SOON_AS_POSSIBLE;
                 for (List<String> goods : asap ? cart.lines.keySet().stream().map(List::of).collect(Collectors.toList()) : List.of(List.copyOf(cart.lines.keySet()))) {
-                    order.shipments.add(new BackendData.Shipment(order.deliveryId + (order.shipments.isEmpty() ? "" : "-" + (order.shipments.size() + 1)), goods, fee));
+                    int at = order.shipments.size();
+                    BackendData.Shipment shipment = new BackendData.Shipment(order.deliveryId + (at == 0 ? "" : "-" + (at + 1)), goods, fee);
+                    // its interval: the delivery asked in its place (the calculation's shipments, in order), else the first
+                    String[] own = at < request.getDeliveryListCount() ? interval(request.getDeliveryList(at), slot) : first;
+                    shipment.deliveryFrom = own[0];
+                    shipment.deliveryTo = own[1];
+                    order.shipments.add(shipment);
                 }
                 data.orders.add(0, order);
             }
@@ -288,6 +279,20 @@ final class CheckoutBackend {
             return answer.setSuccess(true).setOrderId(order.id)
                     .setContinuePaymentUrl(card ? AcquiringBackend.confirmUrl(order.id) : "").build();
         }
+    }
+
+    /** The interval of a delivery asked (its day, tomorrow unless named, and its slot; a delivery from the shop: the interval its id names, CheckoutCalculateCnd); none asked: tomorrow's slot. */
+    private static String[] interval(app.cart.CartDeliveryRequest asked, String[] slot) {
+        OffsetDateTime[] named = asked == null ? null : StoreCheckoutBackend.interval(asked.getDeliveryId());
+        if (named != null) {
+            return new String[]{named[0].toString(), named[1].toString()};
+        }
+        LocalDate day = asked == null || asked.getDate().isEmpty() ? LocalDate.now(ZONE).plusDays(1) : LocalDate.parse(asked.getDate().substring(0, 10));
+        if (asked != null && !asked.getTimeSlot().getFrom().isEmpty()) {
+            slot = new String[]{asked.getTimeSlot().getFrom(), asked.getTimeSlot().getTo()};
+        }
+        return new String[]{OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[0])), ZONE).toString(),
+                OffsetDateTime.of(day.atTime(java.time.LocalTime.parse(slot[1])), ZONE).toString()};
     }
 
     static FinishResponse finish(BackendData data, ShopSessionRequest request) {
@@ -319,14 +324,15 @@ final class CheckoutBackend {
                 price += (double) data.product(goodsId).price * order.lines.get(goodsId) - order.discounts.getOrDefault(goodsId, 0.0);
             }
             total += price;
+            // its own interval (a seeded order's: the order's)
+            String from = shipment.deliveryFrom != null ? shipment.deliveryFrom : order.deliveryFrom, to = shipment.deliveryTo != null ? shipment.deliveryTo : order.deliveryTo;
             answer.addDeliveries(DeliveryRemote.newBuilder()
-                    .setDateFrom(timestamp(order.deliveryFrom))
-                    .setDateTo(timestamp(order.deliveryTo))
+                    .setDateFrom(timestamp(from))
+                    .setDateTo(timestamp(to))
                     .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))
                     .setAddress(RemoteCheckoutAddress.newBuilder().setFull(order.address).setAddressId(order.addressLocationId))
                     .setPrice(price)
-                    .setPrettyFormat(order.deliveryFrom.substring(0, 10) + " " + order.deliveryFrom.substring(11, 16)
-                            + "-" + order.deliveryTo.substring(11, 16))
+                    .setPrettyFormat(from.substring(0, 10) + " " + from.substring(11, 16) + "-" + to.substring(11, 16))
                     .build());
         }
         return answer.setTotalPrice(total).build();

@@ -65,6 +65,7 @@ import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
 import ru.norsatra.marketplace.checkout.smsconfirm.SmsConfirmationDialog
+import ru.norsatra.marketplace.checkout.deliverytime.DeliveryTimeBottomSheet
 import ru.norsatra.marketplace.checkout.installmentinfo.InstallmentInfoDialog
 import ru.norsatra.marketplace.checkout.payment.confirm.PaymentConfirmationFragment
 import ru.norsatra.marketplace.checkout.spasibo.charge.CardInfoFragment
@@ -479,5 +480,34 @@ class CheckoutJobsTest {
         waitFor { activity.shows(DcmInfoDialog::class.java) }
         val sheet = activity.screen<DcmInfoDialog>()!!.requireView()
         assertTrue(sheet.texts().toString(), sheet.withText("Заказ собирает и передаёт в доставку магазин продавца") != null)
+    }
+
+    /**
+     * Issue 61: with two goods "Как можно скорее", the second shipment's date field opens the time sheet (tomorrow's two
+     * courier slots); "14:00 – 18:00" shows on that shipment alone, and the order delivers each shipment in its own slot.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aSlotChosenForTheSecondShipmentIsShownAndOrderedForItAlone() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001", "100008")
+        activity.tap("Как можно скорее")
+        activity.tap("При получении")
+        waitFor { activity.withText("5 680 ₽") != null }
+        tap(views(activity.window.decorView).last { it.id == R.id.delivery_date_selector })
+        waitFor { activity.screen<DeliveryTimeBottomSheet>()?.view?.withText("14:00 – 18:00") != null }
+        val sheet = activity.screen<DeliveryTimeBottomSheet>()!!.requireView()
+        assertTrue(sheet.texts().toString(), sheet.withText("10:00 – 14:00") != null)
+        tap(sheet.withText("14:00 – 18:00")!!)
+        waitFor { activity.screen<DeliveryTimeBottomSheet>() == null && activity.texts().any { it.endsWith("с 14:00 до 18:00") } }
+        // the cards: "Всё вместе" and the first shipment keep 10:00-14:00
+        assertEquals(listOf("с 10:00 до 14:00", "с 10:00 до 14:00", "с 14:00 до 18:00"), activity.texts().filter { it.endsWith(":00") }.map { it.takeLast(16) })
+        tap(checkoutButton(activity))
+        waitFor { activity.shows(ThankYouFragment::class.java) && activity.withText("Итого 2890 ₽") != null }
+        val shipments = backend.data().orders.first().shipments
+        assertEquals(listOf("10:00", "14:00"), shipments.map { it.deliveryFrom.substring(11, 16) })
+        // the thank-you screen's deliveries, each at its hours (in the device's zone)
+        val hours = shipments.map { listOf(it.deliveryFrom, it.deliveryTo).joinToString(" до ", "с ") { at -> java.time.OffsetDateTime.parse(at).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalTime().toString() } }
+        assertTrue(activity.texts().toString(), hours.all { h -> activity.texts().any { it.endsWith(h) } })
     }
 }

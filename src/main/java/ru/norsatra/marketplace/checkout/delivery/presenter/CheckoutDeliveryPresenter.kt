@@ -6,6 +6,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.analytics.AnalyticsTracker
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
+import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.cart.switchmaps.AcquiringStatusUseCase
@@ -22,6 +23,7 @@ import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPickupPointItem
 import ru.norsatra.marketplace.checkout.CartRoute
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutRecipientItem
 import ru.norsatra.marketplace.checkout.delivery.items.DeliveryOptionTitleItem
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryItems
 import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.checkout.model.toCheckoutAddress
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -37,10 +39,15 @@ import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
 import ru.norsatra.marketplace.checkout.model.CheckoutAccept
 import ru.norsatra.marketplace.checkout.model.CheckoutCalculation
+import ru.norsatra.marketplace.checkout.model.CheckoutDeliveryTime
+import ru.norsatra.marketplace.checkout.model.DeliveryTime
+import ru.norsatra.marketplace.checkout.model.DeliveryTimeSlotArg
 import ru.norsatra.marketplace.checkout.model.CheckoutResult
 import ru.norsatra.marketplace.checkout.model.LocalCheckoutCalculateOption
+import ru.norsatra.marketplace.checkout.model.TimeSlot
 import ru.norsatra.marketplace.checkout.model.toDeliveryTime
 import ru.norsatra.marketplace.checkout.model.toLocal
+import ru.norsatra.marketplace.checkout.deliverytime.DeliveryTimeBottomSheet
 import ru.norsatra.marketplace.checkout.payment.isSpasibo
 import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
 import ru.norsatra.marketplace.checkout.summary.CheckoutItemsBuilder
@@ -101,6 +108,8 @@ class CheckoutDeliveryPresenter(
     /** Null until a calculation succeeds; then requests carry the payment option. */
     private var deliveryCalculation: LocalCheckoutCalculation? = null
     private var validationErrors: List<CheckoutOutcome.ActionOutcome> = emptyList()
+    /** The slot chosen in the time sheet for the chosen card's shipment of each index. */
+    private var chosenTimes = mapOf<Int, CheckoutDeliveryTime>()
 
     override fun setupCheckoutView(result: CheckoutResult) {
         // A pickup point chosen last time opens the checkout with pickup; otherwise courier.
@@ -204,13 +213,18 @@ class CheckoutDeliveryPresenter(
         return listOfNotNull(
             CheckoutDeliveryDefaultItemV2(
                 DeliveryTimeOption.ALL_IN_ONE, deliveryType, withAone && withAsap, listOf(calculation.aoneItem),
-                calculation.aoneItem.variants.firstOrNull()?.geoLat ?: 0.0, deliveryMode, emptyList(), "", false
+                calculation.aoneItem.variants.firstOrNull()?.geoLat ?: 0.0, deliveryMode, deliveryTimes(listOf(calculation.aoneItem)), "", false
             ).takeIf { withAone },
             CheckoutDeliveryDefaultItemV2(
                 DeliveryTimeOption.AS_SOON_AS_POSSIBLE, deliveryType, withAone && withAsap, calculation.asapItems,
-                calculation.asapItems.sumOf { it.variants.firstOrNull()?.geoLat ?: 0.0 }, deliveryMode, emptyList(), "", false
+                calculation.asapItems.sumOf { it.variants.firstOrNull()?.geoLat ?: 0.0 }, deliveryMode, deliveryTimes(calculation.asapItems), "", false
             ).takeIf { withAsap }
         )
+    }
+
+    /** Each shipment's delivery time: the slot chosen for it while its variant is offered, else its first variant's first slot. */
+    private fun deliveryTimes(items: List<DeliveryItems>) = items.mapIndexedNotNull { index, item ->
+        chosenTimes[index]?.takeIf { time -> item.variants.any { it.id == time.deliveryId } } ?: item.toDeliveryTime()
     }
 
     /** The chosen delivery card. */
@@ -275,8 +289,8 @@ class CheckoutDeliveryPresenter(
             shipmentType = deliveryMode,
             // Only a courier delivery carries the address.
             checkoutAddress = address.takeIf { deliveryType == DeliveryType2.COURIER },
-            // The chosen card's shipments (their variants and shipment type) name the deliveries the order keeps.
-            deliveryList = chosenRow?.calculationItems.orEmpty().mapNotNull { it.toDeliveryTime() },
+            // The chosen card's shipments (their variants, slots and shipment type) name the deliveries the order keeps.
+            deliveryList = chosenRow?.selectedDeliveryTimes.orEmpty(),
             paymentType = paymentType,
             goaAgreement = true,
             cardCryptogram = cardCryptogram,
@@ -285,6 +299,31 @@ class CheckoutDeliveryPresenter(
             acquiringOrderId = config.acquiringOrderId,
             loyaltyAmountToUse = payAmount
         )
+    }
+
+    /** The chosen card's date field of shipment [index] opens the time sheet: its variants' days, each with its slots. */
+    override fun onIndexSelected(index: Int) {
+        val row = chosenRow ?: return
+        val days = row.calculationItems.getOrNull(index)?.variants.orEmpty().groupBy { it.arrivals.date }.map { (date, variants) ->
+            DeliveryTime(date, variants.flatMap { variant ->
+                variant.arrivals.timeSlots.map { TimeSlot(variant.id, it.from, it.to, variant.geoLat.toInt(), variant.deliveryTermsLink) }
+            })
+        }
+        if (days.isEmpty()) return
+        val chosen = row.selectedDeliveryTimes.getOrNull(index)
+        dialogRoutes.postValue(
+            BaseRouterViewModel.DialogRouterData(
+                DeliveryTimeBottomSheet(),
+                DeliveryTimeSlotArg(index, deliveryMode, days, false, chosen?.deliveryId, chosen?.timeSlot),
+                1126
+            )
+        )
+    }
+
+    /** The slot chosen in the time sheet: the card shows it, and the accept sends it. */
+    override fun onDeliveryTimeSelected(idx: Int, deliveryTime: CheckoutDeliveryTime) {
+        chosenTimes = chosenTimes + (idx to deliveryTime)
+        render()
     }
 
     override fun updatePaymentType(paymentType: PaymentType) {
