@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
  * (the field's keyboard action key), "back",
  * "wait MILLIS", "grant" (allows the last permission request), "scroll text:TEXT" or "scroll id:NAME"
  * (swipes the list at the middle of the screen until a finger would hit it: up, then back down), "link URL" (a link
- * from another app), "menu TEXT" (a toolbar menu's item); '#' starts a comment). Views are looked up on
+ * from another app), "menu TEXT" (a toolbar menu's item), "tap id:NAME N" (a rating bar's Nth star), "swipe id:NAME left"
+ * (or right: a row swiped aside); '#' starts a comment). "type" turns a number wheel to its number. Views are looked up on
  * screen, in the topmost window first (a dialog over the activity), and waited for while the app's work
  * runs; a step takes the match a finger would hit (a covered one, or one under a dialog, does not show), and a tap lands on it or its nearest clickable
  * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
@@ -53,7 +54,10 @@ public class StartRun {
     private static GrpcBackend backend;
     Activity activity;
     /** The launcher activity's controller: after a recreate (a logout) it holds the new activity. */
-    private ActivityController<? extends Activity> controller;
+    ActivityController<? extends Activity> controller;
+    /** The activities under the screen's, each waiting for the result of its request (the one beside it). */
+    private final java.util.Deque<ActivityController<? extends Activity>> starters = new java.util.ArrayDeque<>();
+    private final java.util.Deque<org.robolectric.shadows.ShadowActivity.IntentForResult> requests = new java.util.ArrayDeque<>();
     private File out;
     private int shot;
 
@@ -105,9 +109,9 @@ public class StartRun {
             }
             activity = controller.get();
             play(step);
-            activity = controller.get();
+            boolean open = follow();
             report(step);
-            if (activity.isFinishing()) {
+            if (!open) {
                 System.out.println("[start] the activity finished: the app is closed, the script ends here");
                 return;
             }
@@ -120,7 +124,16 @@ public class StartRun {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         switch (words[0]) {
             case "tap":
-                View touched = touched(find(words.length > 2 ? words[1] + " " + words[2] : words[1]));
+                if (words[1].startsWith("id:") && words.length > 2) {
+                    rate(find(words[1]), Integer.parseInt(words[2]));
+                    break;
+                }
+                String named = words.length > 2 ? words[1] + " " + words[2] : words[1];
+                View found = find(named);
+                if (named.startsWith("text:") && link(found, named.substring(5))) {
+                    break;
+                }
+                View touched = touched(under(found));
                 if (touched == null) {
                     System.out.println("[start] " + step + ": the view is disabled, the tap does nothing");
                     break;
@@ -131,7 +144,14 @@ public class StartRun {
                 if (words.length < 3) {
                     throw new IllegalArgumentException("no text to type: " + step);
                 }
-                editText(find(words[1])).setText(words[2]);
+                View typed = find(words[1]);
+                if (typed instanceof android.widget.NumberPicker || typed instanceof com.shawnlin.numberpicker.NumberPicker) {
+                    turn(typed, Integer.parseInt(words[2]));
+                } else if (editText(typed) == null) {
+                    throw new IllegalArgumentException("no field or wheel to type in: " + step);
+                } else {
+                    editText(typed).setText(words[2]);
+                }
                 break;
             case "action": {
                 // The field's keyboard action key: the action the soft keyboard takes from its EditorInfo.
@@ -193,6 +213,11 @@ public class StartRun {
                 }
                 break;
             }
+            case "swipe":
+                if (words.length < 3 || !swipeAside(roots().get(0), find(words[1]), "left".equals(words[2]) ? -1 : 1)) {
+                    throw new IllegalStateException("no row swipes aside: " + step);
+                }
+                break;
             case "wait":
                 // The app's background work (Rx io threads, gRPC) runs in real time: the main
                 // looper's clock follows it in slices; animations' frames come as it moves, as on a device.
@@ -207,6 +232,145 @@ public class StartRun {
         // A step takes a frame, as a touch does: an animation it starts takes its first step before the
         // screen's drawing (whose time stays 0 here) would start it at 0, stopping Robolectric's runner of it.
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Follows the app's activities as a device does: one of the manifest's that the screen started becomes the
+     * screen (the starter stops); when the screen finishes, its result goes back to the activity that started it
+     * (when for a result), which is the screen again. False when the first activity finished: the app is closed.
+     */
+    boolean follow() throws Exception {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started;
+                (started = org.robolectric.Shadows.shadowOf(controller.get()).getNextStartedActivityForResult()) != null; ) {
+            android.content.pm.ResolveInfo taker = controller.get().getPackageManager().resolveActivity(started.intent, 0);
+            if (taker != null && taker.activityInfo.packageName.equals(controller.get().getPackageName())
+                    && !taker.activityInfo.name.equals(controller.get().getClass().getName())) {
+                starters.push(controller.pause().stop());
+                requests.push(started);
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(taker.activityInfo.name);
+                controller = Robolectric.buildActivity(cls, started.intent).setup();
+            }
+        }
+        activity = controller.get();
+        if (!activity.isFinishing() || starters.isEmpty()) {
+            return !activity.isFinishing();
+        }
+        Activity done = activity;
+        controller.pause().stop().destroy();
+        controller = starters.pop();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = requests.pop();
+        if (request.requestCode >= 0) {
+            org.robolectric.Shadows.shadowOf(controller.get()).receiveResult(request.intent,
+                    org.robolectric.Shadows.shadowOf(done).getResultCode(), org.robolectric.Shadows.shadowOf(done).getResultIntent());
+        }
+        controller.restart().resume();
+        activity = controller.get();
+        return true;
+    }
+
+    /** A finger's touch at (x, y) of [view]: down, then up. */
+    private static void touch(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** A finger on star [star] of a rating bar: a touch at that star's middle, which the bar takes as its rating. */
+    private static void rate(View bar, int star) {
+        if (!(bar instanceof android.widget.RatingBar)) {
+            throw new IllegalArgumentException("not a rating bar: " + bar);
+        }
+        float width = (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / (float) ((android.widget.RatingBar) bar).getNumStars();
+        touch(bar, bar.getPaddingLeft() + width * (star - 0.5f), bar.getHeight() / 2f);
+    }
+
+    /** A number wheel turned to [value] as a finger's flick turns it: the wheel's own setter that tells its change listener. */
+    private static void turn(View wheel, int value) {
+        try {
+            java.lang.reflect.Method set = (wheel instanceof android.widget.NumberPicker ? android.widget.NumberPicker.class
+                    : com.shawnlin.numberpicker.NumberPicker.class).getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(wheel, value, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The link (a ClickableSpan) of [view]'s text whose words are [words], or null. */
+    private static android.text.style.ClickableSpan linkOf(View view, String words) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (!(text instanceof android.text.Spanned)) {
+            return null;
+        }
+        android.text.Spanned spanned = (android.text.Spanned) text;
+        for (android.text.style.ClickableSpan span : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+            if (words.contentEquals(spanned.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    /** A finger on the middle of [words] when they are a link inside [view]'s longer text: the text's touch opens it. */
+    private static boolean link(View view, String words) {
+        android.text.style.ClickableSpan span = linkOf(view, words);
+        if (span == null || words.contentEquals(((TextView) view).getText())) {
+            return false;
+        }
+        TextView text = (TextView) view;
+        int at = (((android.text.Spanned) text.getText()).getSpanStart(span) + ((android.text.Spanned) text.getText()).getSpanEnd(span)) / 2;
+        int line = text.getLayout().getLineForOffset(at);
+        touch(text, text.getTotalPaddingLeft() + text.getLayout().getPrimaryHorizontal(at),
+                text.getTotalPaddingTop() + (text.getLayout().getLineTop(line) + text.getLayout().getLineBottom(line)) / 2f);
+        return true;
+    }
+
+    /** What a finger at the middle of [view] lands on: the view when it takes clicks, else the deepest view there. */
+    private static View under(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        View hit = view.isClickable() || !view.getGlobalVisibleRect(rect) ? null : hit(view, rect.centerX(), rect.centerY());
+        return hit != null ? hit : view;
+    }
+
+    /**
+     * A finger's swipe aside across [row] of the window [root] (direction -1: left, 1: right), from its middle by its
+     * width, a frame a move (the window drawn, as a device draws each frame: a list moves its rows as it draws);
+     * whether a view in the row moved aside with the finger (a swipe row's front).
+     */
+    static boolean swipeAside(View root, View row, int direction) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        row.getGlobalVisibleRect(rect);
+        long down = android.os.SystemClock.uptimeMillis();
+        boolean moved = false;
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int move = 0; move <= 11; move++) {
+            int action = move == 0 ? android.view.MotionEvent.ACTION_DOWN : move == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+                    rect.centerX() + direction * rect.width() * Math.min(move, 10) / 10f, rect.centerY(), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(frame);
+            moved |= move < 11 && aside(row);
+        }
+        return moved;
+    }
+
+    /** Whether [view] or a view inside it is moved aside (translated). */
+    private static boolean aside(View view) {
+        if (view.getTranslationX() != 0) {
+            return true;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            if (aside(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view itself when it is an edit text, else the first edit text inside it (a field layout's). */
@@ -472,7 +636,8 @@ public class StartRun {
         if (!onScreen(view)) {
             return;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || android.text.TextUtils.equals(text, view.getContentDescription())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || android.text.TextUtils.equals(text, view.getContentDescription())
+                || linkOf(view, text) != null) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {

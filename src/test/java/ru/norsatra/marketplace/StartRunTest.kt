@@ -3,15 +3,25 @@ package ru.norsatra.marketplace
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.RatingBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.shawnlin.numberpicker.NumberPicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.norsatra.marketplace.features.detail.ui.preview.PreviewActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -207,5 +218,105 @@ class StartRunTest {
         } finally {
             TimeZone.setDefault(host)
         }
+    }
+
+    @Test
+    fun aTapGivesARatingBarTheStarsOfTheStarUnderTheFinger() {
+        val bar = RatingBar(activity).apply { id = R.id.new_review_rating; numStars = 5; stepSize = 1f }
+        activity.setContentView(LinearLayout(activity).apply { addView(bar); addView(View(activity).apply { id = R.id.searchField }, 100, 100) })
+        ShadowLooper.idleMainLooper()
+        run().play("tap id:new_review_rating 4")
+        assertEquals(4f, bar.rating)
+        val stop = assertThrows(IllegalArgumentException::class.java) { run().play("tap id:searchField 4") }
+        assertTrue(stop.message!!.startsWith("not a rating bar"))
+    }
+
+    @Test
+    fun aTapOnAViewThatTakesNoClickLandsOnWhatLiesAtItsMiddle() {
+        var tapped = false
+        activity.setContentView(FrameLayout(activity).apply {
+            id = R.id.pdp_image_pager
+            addView(View(activity).apply { setOnClickListener { tapped = true } })
+        })
+        ShadowLooper.idleMainLooper()
+        run().play("tap id:pdp_image_pager")
+        assertTrue(tapped)
+    }
+
+    @Test
+    fun anActivityTheScreenStartsIsTheScreenUntilItFinishesAndItsResultGoesBack() {
+        val starter = Robolectric.buildActivity(Starter::class.java).setup()
+        val run = StartRun().also { it.controller = starter }
+        starter.get().startActivityForResult(Intent(starter.get(), PreviewActivity::class.java), 7)
+        assertTrue(run.follow())
+        assertTrue(run.activity is PreviewActivity)
+        run.activity.setResult(Activity.RESULT_OK)
+        run.activity.finish()
+        assertTrue(run.follow())
+        assertSame(starter.get(), run.activity)
+        assertEquals(listOf(7, Activity.RESULT_OK), starter.get().result)
+    }
+
+    @Test
+    fun aTypeStepTurnsAWheelThroughItsChangeListenerAndStopsOnAViewOfNeither() {
+        val turns = mutableListOf<Int>()
+        activity.setContentView(LinearLayout(activity).apply {
+            addView(NumberPicker(activity).apply { id = R.id.quantityPicker; maxValue = 9; setOnValueChangedListener { _, _, value -> turns += value } })
+            addView(View(activity).apply { id = R.id.searchField }, 100, 100)
+        })
+        ShadowLooper.idleMainLooper()
+        run().play("type id:quantityPicker 3")
+        assertEquals(listOf(3), turns)
+        val stop = assertThrows(IllegalArgumentException::class.java) { run().play("type id:searchField 3") }
+        assertEquals("no field or wheel to type in: type id:searchField 3", stop.message)
+    }
+
+    @Test
+    fun aSwipeStepMovesARowAsideAndStopsOnAViewThatDoesNot() {
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 3
+                override fun onCreateViewHolder(parent: ViewGroup, type: Int) =
+                    object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = RecyclerView.LayoutParams(-1, 200) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                    holder.itemView.id = if (position == 0) R.id.searchField else View.NO_ID
+                }
+            }
+        }
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
+            override fun onMove(r: RecyclerView, h: RecyclerView.ViewHolder, t: RecyclerView.ViewHolder) = false
+            override fun onSwiped(h: RecyclerView.ViewHolder, direction: Int) {}
+        }).attachToRecyclerView(list)
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(list, -1, 300)
+            addView(View(activity).apply { id = R.id.promoCodeInputField }, -1, 100)
+        })
+        ShadowLooper.idleMainLooper()
+        run().play("swipe id:searchField left")
+        assertThrows(IllegalStateException::class.java) { run().play("swipe id:promoCodeInputField left") }
+    }
+
+    @Test
+    fun aTapOnWordsThatAreALinkInsideATextOpensTheLink() {
+        var opened = false
+        val words = SpannableString("Нужна помощь? Позвать сотрудника").apply {
+            setSpan(object : ClickableSpan() { override fun onClick(widget: View) { opened = true } }, 14, length, 0)
+        }
+        activity.setContentView(TextView(activity).apply { text = words; movementMethod = LinkMovementMethod.getInstance() })
+        ShadowLooper.idleMainLooper()
+        run().play("tap text:Позвать сотрудника")
+        assertTrue(opened)
+        assertThrows(IllegalStateException::class.java) { run().findNow("text:Нужна помощь?") }
+    }
+}
+
+/** An activity that keeps the request code and result code of the result it receives. */
+class Starter : Activity() {
+    var result = listOf<Int>()
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        result = listOf(requestCode, resultCode)
     }
 }
