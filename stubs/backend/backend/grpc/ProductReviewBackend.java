@@ -64,6 +64,7 @@ final class ProductReviewBackend {
             }
             String createdAt = OffsetDateTime.now().withNano(0).toString();
             data.addedReviews.add(request);
+            System.out.println("[backend] ProductReviewAdd " + request.getGoodsId() + ": " + request.getRating() + " stars, " + request.getName() + ": " + request.getBody());
             BackendData.Customer customer = data.customerOfSession(request.getPayload().getAccessToken());
             if (customer != null) {
                 BackendData.MyReview review = new BackendData.MyReview();
