@@ -224,6 +224,7 @@ final class IssuesBackend {
                 issue.status = "IN_PROGRESS";
                 issue.reclamation = true;
             }
+            System.out.println("[backend] IssueAssignToReclamation " + key + ": handed to the marketplace's staff");
             return IssueAssignToReclamationResponse.newBuilder().setSuccess(true).build();
         });
         GrpcBackend.unary(service, IssuesServiceGrpc.issueRateMethod, request -> {
