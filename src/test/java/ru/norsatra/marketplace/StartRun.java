@@ -250,6 +250,7 @@ public class StartRun {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(taker.activityInfo.name);
                 controller = Robolectric.buildActivity(cls, started.intent).setup();
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); // its first frame lays it out
             }
         }
         activity = controller.get();
