@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * screen, in the topmost window first (a dialog over the activity), and waited for while the app's work
  * runs; a step takes the match a finger would hit (a covered one, or one under a dialog, does not show), and a tap lands on it or its nearest clickable
  * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
- * of the screen to -Dstart.out (default target/start); when the activity finishes (the app closes), the
+ * of the screen to -Dstart.out (default target/start); when the first activity finishes (the app closes), the
  * script ends. A tap's "text:" also finds a view by its content description (a toolbar's back button).
  * Not a test: surefire's default includes leave it out; README names the command.
  */
