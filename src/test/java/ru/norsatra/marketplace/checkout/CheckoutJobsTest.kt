@@ -459,10 +459,14 @@ class CheckoutJobsTest {
         assertTrue(backend.data().favorites.values.any { "100008" in it } && backend.data().carts.values.none { "100008" in it.lines })
     }
 
-    /** Goods a merchant delivers itself: its cart on the cart tab, "Оформить", and the summary's shop row explains who delivers. */
+    /**
+     * Goods a merchant delivers itself: its cart on the cart tab, "Оформить", and the summary's shop row explains who
+     * delivers; the address from the search brings the seller's delivery with its price, and paid on delivery
+     * "Оформить заказ" places the order (issue 67: the loading stayed over the empty address).
+     */
     @Test
     @Config(qualifiers = "h2400dp")
-    fun aMerchantsCartCheckoutExplainsItsShop() {
+    fun aMerchantsCartCheckoutExplainsItsShopAndPlacesTheOrder() {
         val activity = launchApp()
         signIn()
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
@@ -480,6 +484,21 @@ class CheckoutJobsTest {
         waitFor { activity.shows(DcmInfoDialog::class.java) }
         val sheet = activity.screen<DcmInfoDialog>()!!.requireView()
         assertTrue(sheet.texts().toString(), sheet.withText("Заказ собирает и передаёт в доставку магазин продавца") != null)
+        activity.screen<DcmInfoDialog>()!!.dismiss()
+        tap(summary.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { summary.withText("Доставка продавцом") != null && summary.withText("При получении") != null }
+        assertTrue(summary.texts().toString(), summary.withText("300 ₽") != null)
+        activity.tap("При получении")
+        tap(summary.findViewById(R.id.checkoutButton))
+        waitFor { activity.shows(ThankYouFragment::class.java) }
+        val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
+        assertEquals(listOf(300f), order.deliveries.map { it.price })
+        assertTrue(activity.texts().toString(), activity.withText("Итого ${order.price.toInt()} ₽") != null)
     }
 
     /**

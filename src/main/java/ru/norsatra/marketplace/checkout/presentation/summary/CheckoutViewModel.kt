@@ -34,6 +34,7 @@ import ru.norsatra.marketplace.checkout.model.toDeliveryTime as toDeliveryTimeOr
 import ru.norsatra.marketplace.checkout.model.toLocal
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutPresenter
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent.AddressConfirmed
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent.AddressSelected
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent.ScreenOpened
 import ru.norsatra.marketplace.checkout.progress.CheckoutMessageProvider
 import ru.norsatra.marketplace.checkout.steps.DcmInfoArg
@@ -204,9 +205,12 @@ class CheckoutViewModel(
             .runOnIoToMainSingle()
 
     private fun requestCalculation(withNewAddress: Boolean) {
-        // With an invalid address, nothing is requested and the loading flag and progress stay as
-        // they were.
-        if (!deliveryAddress.isValid) return
+        // With an invalid address, nothing is requested: the progress ends, so the address row
+        // can be filled.
+        if (!deliveryAddress.isValid) {
+            showProgress(IdleOutcome)
+            return
+        }
         // In this class, loading is cleared only in applyCalculation. The error path goes to
         // handleThrowable instead.
         loading.value = true
@@ -257,6 +261,8 @@ class CheckoutViewModel(
                     refreshCheckout(requiredToRequestCalculation)
                 }
             }
+            // The address row opens the address search with its text.
+            is AddressSelected -> message.postValue(event.address)
             is ScreenOpened -> showNotification(event.type)
             else -> super.dispatchEvent(event)
         }
