@@ -423,6 +423,21 @@ public final class BackendData {
         return null;
     }
 
+    /** Moves the lines of one owner's carts into another's carts of the same kind (a store or merchant cart: of its shop), added to theirs. */
+    public void carryCarts(String from, String to) {
+        for (Cart cart : carts(from)) {
+            Cart into = cart(to, cart.type, cart.locationId);
+            synchronized (into) {
+                cart.lines.forEach((goodsId, quantity) -> into.lines.merge(goodsId, quantity, Integer::sum));
+                into.ordered &= cart.lines.isEmpty();
+                if (into.clientAddress == null) {
+                    into.clientAddress = cart.clientAddress;
+                }
+            }
+            cart.lines.clear();
+        }
+    }
+
     public Set<String> favorites(String owner) {
         return favorites.computeIfAbsent(owner, o -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * device's previous session); KeySend "sends" an SMS code to a phone: the code is always the last
  * four digits of the phone (79000000001 -> 0001), printed to the log as "[backend] SMS code"; SessionStart
  * with the phone and that code signs the device in as the phone's customer (a new customer when no
- * one has the phone), ConfirmKeySend with it makes the calling session the phone's customer's.
+ * one has the phone; the device's guest carts' lines are added to the customer's), ConfirmKeySend with it makes the calling session the phone's customer's.
  * ProfileGet answers the profile of the customer whose access token the request carries (a
  * guest session's profile is not authenticated; a customer signed in by the bank is in group SBER_ID
  * until OAuthSessionReset unlinks it), ProfileSet changes that customer's names, e-mail, birth date and
@@ -190,9 +190,16 @@ final class SecurityBackend {
                 isNew = true;
             }
         }
+        String token = (customer == null ? "guest-" : "session-") + SESSIONS.incrementAndGet();
+        // at a sign-in the device's guest cart becomes the customer's: its lines are added to the customer's carts
+        for (BackendData.Session guest : data.sessions.values()) {
+            if (customer != null && guest.customer == null && guest.deviceId.equals(auth.getDeviceId())) {
+                data.carryCarts(BackendData.owner(CartPayload.newBuilder().setAccessToken(guest.token).build()),
+                        BackendData.owner(CartPayload.newBuilder().setAccessToken(token).build()));
+            }
+        }
         // the device's previous session ends with the new one
         data.sessions.values().removeIf(s -> s.deviceId.equals(auth.getDeviceId()));
-        String token = (customer == null ? "guest-" : "session-") + SESSIONS.incrementAndGet();
         data.sessions.put(token, new BackendData.Session(token, auth.getDeviceId(), customer));
         answer.setLocked(true).setToken(token).setAnonymous(customer == null)
                 .setCustomerId(customer == null ? "" : customer.id).setIsNew(isNew);

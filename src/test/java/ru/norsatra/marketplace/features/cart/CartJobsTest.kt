@@ -514,4 +514,31 @@ class CartJobsTest {
         waitFor { page.total() == (sum - 200).priceTextWithCurrency() }
         assertEquals(sum - 200, api.getCartItems(true).blockingGet().first { it.type == CartType.CART_TYPE_DEFAULT }.totalFinalSum, 0.0)
     }
+
+    /** Issue 68: "Применить" with the quantity left as it was ends with the cart as it was and no loading bar. */
+    @Test
+    fun applyingAnUnchangedQuantityEndsItsLoading() {
+        val activity = launchApp()
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 2, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.productRow("Steel kettle 1.7 l") != null }
+        val loading = activity.findViewById<View>(R.id.cartLoadingToolbar)
+        waitFor { !loading.isShown }
+        page.setQuantityOf("Steel kettle 1.7 l", 2)
+        assertTrue(loading.isShown)
+        waitFor { !loading.isShown }
+        assertTrue(!loading.isShown && page.productRow("Steel kettle 1.7 l")!!.findViewById<TextView>(R.id.cartItemAction).text.toString() == "2")
+    }
+
+    /** Issue 68: a guest's goods are in a new customer's cart after sign-in (the server carries the guest's cart over). */
+    @Test
+    fun aGuestsGoodsAreInTheCustomersCartAfterSignIn() {
+        val activity = launchApp()
+        val api = GlobalContext.get().get<CartApi>()
+        listOf("100004", "100003").forEach { api.addCartOffer("", it, 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet() }
+        signIn("79000000004")
+        val page = activity.openCart()
+        waitFor { page.productRow("Pruning shears") != null && page.productRow("Garden hose 20 m") != null }
+        assertEquals(listOf("100004", "100003"), api.getCartItems(true).blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId })
+    }
 }

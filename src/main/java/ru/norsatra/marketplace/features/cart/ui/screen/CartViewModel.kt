@@ -252,7 +252,12 @@ class CartViewModel(
         )
             .runOnIoToMainSingle()
             .subscribeBy(
-                onSuccess = { progressEvent.value = Unit },
+                onSuccess = {
+                    // The page reloads only when the cached lines differ from the shown ones: an unchanged
+                    // quantity reloads nothing, so the page leaves Loading here unless a reload has begun.
+                    if (!isLoading) statusState.value = Ready
+                    progressEvent.value = Unit
+                },
                 onError = {
                     statusState.value = Ready
                     errorState.value = ThrowableError(it)
