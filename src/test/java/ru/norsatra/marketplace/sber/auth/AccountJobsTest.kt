@@ -235,7 +235,7 @@ class AccountJobsTest {
         }
         try {
             waitFor { activity.shown().any { it is CancellationSuccessDialog } }
-            assertTrue(activity.shown().toString(), activity.shown().any { it is CancellationSuccessDialog })
+            assertTrue(activity.screen<CancellationSuccessDialog>()!!.requireView().texts().contains("Заказ отменён"))
             assertEquals("CANCELED", newestOrder.get("status"))
         } finally {
             // The other tests of this class see the order open.
@@ -459,5 +459,18 @@ class AccountJobsTest {
         activity.tap("Списания")
         waitFor { bonusAmounts().size == 1 }
         assertTrue(bonusAmounts().toString(), bonusAmounts().single().let { it.startsWith("-") && "200" in it })
+    }
+
+    /** Issue 72: the received pickup order's operator has no contacts, so no tracking; its footer's figures read with their words. */
+    @Test
+    fun aPickupOrdersPageOffersNoTrackingAndNamesItsFootersFigures() {
+        openOrders()
+        activity.scrollTo(R.id.recycler, "от 02 декабря")
+        activity.tap("от 02 декабря")
+        waitFor { activity.shows(OrderDetailFragment::class.java) && "delivery-1" in activity.texts() }
+        assertFalse(activity.findViewById<View>(R.id.trackDelivery).isShown)
+        activity.scrollTo(R.id.recycler_view, "Наличными при получении")
+        val footer = listOf("Стоимость доставки", "0 ₽", "Итого", "2 490 ₽", "Способ оплаты", "Наличными при получении")
+        assertTrue(activity.texts().toString(), java.util.Collections.indexOfSubList(activity.texts(), footer) >= 0)
     }
 }
