@@ -88,9 +88,9 @@ class ShellJobsTest {
         val activity = launchApp()
         waitFor { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation) != null }
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
-        // the customer's two unread notifications and the claim's unread comment
-        waitFor { navigation.getBadge(R.id.bottom_navigation_profile)?.isVisible == true }
-        assertTrue(navigation.getBadge(R.id.bottom_navigation_profile)!!.number >= 3)
+        // the customer's two unread notifications and the claim's unread comment; her filled profile adds none
+        waitFor { navigation.getBadge(R.id.bottom_navigation_profile)?.let { it.isVisible && it.number >= 3 } == true }
+        assertEquals(3, navigation.getBadge(R.id.bottom_navigation_profile)!!.number)
     }
 
     @Test

@@ -25,7 +25,7 @@ class ProfileRepositoryImpl(
     private val networkStateManager: NetworkStateManager
 ) : ProfileRepository {
 
-    override fun isRequiredFieldMissing() = !prefs.contains("REQUIRED_FIELD_FILLED")
+    override fun isRequiredFieldMissing() = prefs.contains("REQUIRED_FIELD_FILLED")
 
     /**
      * Sends only addresses; the request's profile field stays unset.

@@ -473,4 +473,14 @@ class AccountJobsTest {
         val footer = listOf("Стоимость доставки", "0 ₽", "Итого", "2 490 ₽", "Способ оплаты", "Наличными при получении")
         assertTrue(activity.texts().toString(), java.util.Collections.indexOfSubList(activity.texts(), footer) >= 0)
     }
+
+    /** Issue 64: a new customer's profile lacks its required fields: the profile tab's badge counts it. */
+    @Test
+    fun aNewCustomersUnfilledProfileShowsOnTheProfileTabsBadge() {
+        ru.norsatra.marketplace.signIn("79000000005")
+        activity = launchApp()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        waitFor { navigation.getBadge(R.id.bottom_navigation_profile)?.isVisible == true }
+        assertEquals(1, navigation.getBadge(R.id.bottom_navigation_profile)!!.number)
+    }
 }
