@@ -81,7 +81,7 @@ class AccountJobsTest {
     private fun openProfile() {
         activity = launchApp()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.bottom_navigation_profile).performClick()
-        waitFor { activity.shows(ProfileFragment::class.java) && "Регион" in activity.texts() }
+        waitFor { activity.shows(ProfileFragment::class.java) && activity.texts().any { it.startsWith("Регион ") } }
     }
 
     /** Sign-in from the profile's header: the phone, the code the backend "sent" (its last four digits). */
@@ -134,7 +134,7 @@ class AccountJobsTest {
     /** The region screen from the profile's row, its "detect" row tapped: the app asks for the location permissions. */
     private fun tapDetectRegion(): org.robolectric.shadows.ShadowActivity.PermissionsRequest {
         openProfile()
-        activity.tap("Регион")
+        activity.tap(activity.texts().first { it.startsWith("Регион ") })
         waitFor { activity.shows(RegionToolbarFragment::class.java) && "Определить автоматически" in activity.texts() }
         activity.tap("Определить автоматически")
         return shadowOf(activity).lastRequestedPermission
@@ -482,5 +482,17 @@ class AccountJobsTest {
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         waitFor { navigation.getBadge(R.id.bottom_navigation_profile)?.isVisible == true }
         assertEquals(1, navigation.getBadge(R.id.bottom_navigation_profile)!!.number)
+    }
+
+    /** Issue 64: the "Регион" row names the region, and one chosen from the list replaces it. */
+    @Test
+    fun theRegionRowNamesTheRegionAndFollowsAChange() {
+        openProfile()
+        activity.tap("Регион Москва и Московская область")
+        waitFor { activity.shows(RegionToolbarFragment::class.java) && "River Province" in activity.texts() }
+        activity.tap("River Province")
+        waitFor { GlobalContext.get().get<RegionIdStore>().get() == "52" }
+        activity.onBackPressed()
+        waitFor { activity.shows(ProfileFragment::class.java) && "Регион River Province" in activity.texts() }
     }
 }
