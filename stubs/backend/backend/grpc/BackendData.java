@@ -68,8 +68,6 @@ public final class BackendData {
         public List<MyReview> reviews = new java.util.ArrayList<>();
         /** CheckoutIsExtraAuthRequired asks this customer to confirm each order with an SMS code. */
         public boolean confirmsOrdersBySms;
-        /** The bonuses the customer may write off in the cart (CartDiscountAvailableList, CartDiscountsSet). */
-        public long cartBonusBalance;
     }
     /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
     public static final class MyReview {

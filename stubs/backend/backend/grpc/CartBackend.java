@@ -34,7 +34,7 @@ import java.util.Map;
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
  * each line carrying its offer and merchant; a delivery cart's line carries its offer (of the goods' seller that doesn't deliver itself). Goods
  * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
- * (a signed-in customer's seeded cartBonusBalance, up to the cart's sum, as BONUS) and CartDiscountsSet keeps the asked
+ * (a signed-in customer's bonus card balance, LoyaltyBackend's, up to the cart's sum, as BONUS) and CartDiscountsSet keeps the asked
  * discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes) its amount, bonuses up to the
  * customer's balance, none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
  * cart's final total (9) is its sum less them, and a customer's
@@ -222,7 +222,7 @@ final class CartBackend {
         BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
         double bonuses;
         synchronized (cart) {
-            bonuses = customer == null ? 0 : Math.min(customer.cartBonusBalance, sum(data, cart));
+            bonuses = customer == null ? 0 : Math.min(LoyaltyBackend.balance(customer), sum(data, cart));
         }
         if (bonuses <= 0) {
             return ItemList.getDefaultInstance();
@@ -259,7 +259,7 @@ final class CartBackend {
                         }
                         amount = code.amount;
                     } else if (asked.getType() == CartDiscount.DiscountTypeProto.BONUS) {
-                        amount = Math.min(amount, customer == null ? 0 : customer.cartBonusBalance);
+                        amount = Math.min(amount, customer == null ? 0 : LoyaltyBackend.balance(customer));
                     }
                     amount = Math.min(amount, left);
                     left -= amount;
@@ -287,7 +287,7 @@ final class CartBackend {
         for (Map.Entry<String, BackendData.Cart> held : data.carts.entrySet()) {
             if (held.getValue() == cart && held.getKey().startsWith("token:")) {
                 BackendData.Customer customer = data.customerOfSession(held.getKey().split("\\|")[0].substring(6));
-                return customer == null ? 0 : customer.cartBonusBalance;
+                return customer == null ? 0 : LoyaltyBackend.balance(customer);
             }
         }
         return 0;

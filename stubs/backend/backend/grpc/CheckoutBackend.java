@@ -54,8 +54,8 @@ import java.util.stream.Collectors;
  * customer seeded with confirmsOrdersBySms, for an SMS confirmation. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
  * phone and, for a courier, an address (for a pickup, the point its calculation named) are needed (each missing one is a field error); it keeps an
  * order that orderService lists (status CREATED, the cart's lines and their discounts, the first delivery asked, the
- * shipments chosen: as soon as possible one a line, else one, each with its delivery price and the interval asked in its place), empties
- * the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
+ * shipments chosen: as soon as possible one a line, else one, each with its delivery price and the interval asked in its place), writes the
+ * cart's bonuses off the customer's card (a spend), empties the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
  * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
  * totals and its deliveries (priced with their goods, less the cart's discounts). Each works on the cart the request names (StoreCheckoutBackend: the store
  * carts' calculations); a store order is collected at its shop (in its opening hours) or delivered from
@@ -271,6 +271,18 @@ final class CheckoutBackend {
                     order.shipments.add(shipment);
                 }
                 data.orders.add(0, order);
+            }
+            // the bonuses the cart writes off are a spend on the customer's card (LoyaltyBackend)
+            double bonuses = cart.discounts.stream().filter(d -> d.getType() == app.cart.CartDiscount.DiscountTypeProto.BONUS)
+                    .mapToDouble(app.cart.CartDiscount::getAmount).sum();
+            if (bonuses > 0) {
+                BackendData.BonusOperation spend = new BackendData.BonusOperation();
+                spend.date = LocalDate.now(ZoneOffset.UTC).format(LoyaltyBackend.DATE);
+                spend.activeDate = spend.date;
+                spend.credit = (float) bonuses;
+                spend.name = "Paid with bonuses";
+                spend.orderId = order.id;
+                customer.bonusOperations.add(spend);
             }
             cart.lines.clear();
             cart.discounts.clear();

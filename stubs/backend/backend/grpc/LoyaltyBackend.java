@@ -19,12 +19,24 @@ import java.time.temporal.ChronoUnit;
  * (bonus/expiry/BonusMapperKt, bonushistory.Local*, BonusTransactionFilter): a debit is an accrual and
  * a credit a spend; the summary's three amounts are all debits, all credits and the balance (debits
  * already active less credits); count is the days left to the nearest expiry, expiringAmount the
- * debits not yet active, balance the nearest expiry's amount.
+ * debits not yet active, balance the nearest expiry's amount. The balance is the one the cart offers (CartBackend),
+ * and an accepted order's bonuses are a credit (CheckoutBackend).
  */
 final class LoyaltyBackend {
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM.yyyy");
 
     private LoyaltyBackend() {
+    }
+
+    /** The bonuses the customer may spend, the card's and the cart's: debits already active less credits. */
+    static long balance(BackendData.Customer customer) {
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        float balance = 0;
+        for (BackendData.BonusOperation operation : customer.bonusOperations) {
+            boolean notYet = !operation.activeDate.isEmpty() && LocalDate.parse(operation.activeDate, DATE).isAfter(today);
+            balance += (notYet ? 0 : operation.debit) - operation.credit;
+        }
+        return (long) balance;
     }
 
     static ServerServiceDefinition service(BackendData data) {
@@ -63,7 +75,7 @@ final class LoyaltyBackend {
             if (nearest != null) {
                 answer.setCount((int) ChronoUnit.DAYS.between(today, LocalDate.parse(nearest.date, DATE))).setBalance(nearest.amount);
             }
-            return answer.setSummary(BonusHistorySummary.newBuilder().setTotal(debits).setPending(credits).setAvailable(debits - notActive - credits))
+            return answer.setSummary(BonusHistorySummary.newBuilder().setTotal(debits).setPending(credits).setAvailable(balance(customer)))
                     .setExpiringAmount(notActive).build();
         });
         return service.build();

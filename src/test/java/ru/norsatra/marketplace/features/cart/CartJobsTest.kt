@@ -504,10 +504,10 @@ class CartJobsTest {
         api.addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
         val page = activity.openCart()
         val sum = api.getCartItems(true).blockingGet().first { it.type == CartType.CART_TYPE_DEFAULT }.totalDisplaySum
-        // The page writes off what it may of the seeded balance (500) as it opens.
-        waitFor { page.total() == (sum - 500).priceTextWithCurrency() }
+        // The page writes off what it may of the bonus card's balance (424) as it opens.
+        waitFor { page.total() == (sum - 424).priceTextWithCurrency() }
         val row = page.rows().first { it.findViewById<View>(R.id.applyBonusesBtn) != null }
-        assertEquals("Доступно 500 бонусов, можно списать 500", row.findViewById<TextView>(R.id.bonusInfo).text.toString())
+        assertEquals("Доступно 424 бонусов, можно списать 424", row.findViewById<TextView>(R.id.bonusInfo).text.toString())
 
         row.type(R.id.bonusesToChangeInputField, "200")
         row.findViewById<View>(R.id.applyBonusesBtn).performClick()

@@ -64,6 +64,20 @@ import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.cart.api.CartApi
+import ru.norsatra.marketplace.cart.model.CartDiscount
+import ru.norsatra.marketplace.cart.model.CartType
+import ru.norsatra.marketplace.cart.model.DiscountType
+import ru.norsatra.marketplace.cart.model.LocalCartIdentification
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryService
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
+import ru.norsatra.marketplace.checkout.delivery2.PaymentType
+import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
+import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
+import ru.norsatra.marketplace.checkout.model.CheckoutAccept
+import ru.norsatra.marketplace.checkout.model.CheckoutAddress
+import app.cart.PaymentSystem
 
 /** The account's jobs from the launcher activity (a later start), against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -494,5 +508,37 @@ class AccountJobsTest {
         waitFor { GlobalContext.get().get<RegionIdStore>().get() == "52" }
         activity.onBackPressed()
         waitFor { activity.shows(ProfileFragment::class.java) && "Регион River Province" in activity.texts() }
+    }
+
+    /** Issue 64: the cart offers the card's balance; an order's write-off is a spend on the card, and both show the rest. */
+    @Test
+    fun anOrdersBonusWriteOffIsASpendOnTheCardAndBothShowTheRest() {
+        signIn()
+        val koin = GlobalContext.get()
+        val customer = backend.data().customers.first { it.id == "cust-1" }
+        val seeded = customer.bonusOperations.toList()
+        fun offer(quantity: Int = 1) = koin.get<CartApi>().addCartOffer("", "100001", 5001, "", true, quantity, CartType.CART_TYPE_DEFAULT, null, null).blockingGet().identification.id
+        fun offered(cartId: String) = koin.get<DeliveryService>().getDeliveryIntervals(cartId).blockingGet().single().amount
+        try {
+            val cartId = offer()
+            assertEquals(424, offered(cartId))
+            koin.get<DeliveryService>().calculateDeliveryPrice(cartId, listOf(CartDiscount(type = DiscountType.BONUS, amount = 200))).blockingGet()
+            assertTrue(koin.get<CheckoutRepository>().loadCheckoutDetails(CheckoutAccept(
+                cartIdentification = LocalCartIdentification(cartId), recipient = LocalRecipient(firstName = "Anna", phone = "+79000000001"),
+                deliveryType = DeliveryType2.COURIER, shipmentType = DeliveryTimeOption.ALL_IN_ONE,
+                checkoutAddress = CheckoutAddress(id = "loc-ms-5", full = "Capital, Market Street, 5"), deliveryList = emptyList(),
+                paymentType = PaymentType.CASH_ON_DELIVERY, goaAgreement = true, acquiringId = PaymentSystem.UNKNOWN_ACQUIRING,
+                acquiringOrderId = "", loyaltyAmountToUse = 0.0)).blockingGet().success)
+            assertEquals(224, offered(offer()))
+            activity.tap("Бонусная карта")
+            waitFor { activity.shows(BonusCardFragment::class.java) && "224" in activity.texts() }
+            activity.tap("Списания")
+            waitFor { bonusAmounts().size == 2 }
+            assertTrue(bonusAmounts().toString(), bonusAmounts().all { it.startsWith("-") && "200" in it })
+        } finally {
+            offer(0)
+            customer.bonusOperations = seeded.toMutableList()
+            backend.data().orders.removeIf { it.customerId == "cust-1" && it.id !in listOf("order-1", "order-2", "order-3") }
+        }
     }
 }
