@@ -191,7 +191,8 @@ class ProductJobsTest {
 
         scrollTo("Динамика цены")
         waitFor { activity.findViewById<View>(R.id.price_history_view)?.isShown == true || run { activity.findViewById<View>(R.id.pdp_recycler).scrollBy(0, 100); false } }
-        assertTrue(activity.texts().toString(), activity.findViewById<View>(R.id.price_history_view)?.isShown == true)
+        // drawn: the chart takes the height of its curve, dots and labels (a 0 px view draws nothing)
+        assertTrue("0 px high", activity.findViewById<View>(R.id.price_history_view).height > 0)
     }
 
     /** Job 1, the page loaded step by step (its feature flag): catalogService ProductSelectors' colours; another colour switches the page to its goods. */

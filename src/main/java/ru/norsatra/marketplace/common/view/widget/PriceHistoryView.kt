@@ -65,6 +65,11 @@ class PriceHistoryView @JvmOverloads constructor(
         private const val chartTopPadding = 145f
 
         /**
+         * curve's area height, between the top padding and the headline
+         */
+        private const val curveAreaHeight = 100f
+
+        /**
          * Отрисовка текста [text] с расположением центра по [x] и [y] кистью [paint]
          */
         fun Canvas.drawTextWithCenterIn(text: String, x: Float, y: Float, paint: Paint) {
@@ -467,6 +472,15 @@ class PriceHistoryView @JvmOverloads constructor(
         canvas.drawColor(Color.WHITE)
         drawCurve(canvas)
         drawDots(canvas)
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        // The drawing's height: the bubble's top padding, the curve's area and the labels' headline.
+        val drawnHeight = (chartTopPadding + curveAreaHeight + chartHeadlineHeight).toInt()
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(drawnHeight, heightMeasureSpec))
     }
 
     /**
