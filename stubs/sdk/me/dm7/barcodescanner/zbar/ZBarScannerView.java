@@ -5,8 +5,9 @@
 // decoder: while the camera is started, the app holds the camera permission (the camera opens once
 // it is granted) and a result handler is set, a frame shows the code held up
 // to the camera (system property marketplace.camera.barcode; by default the test card's EAN-13
-// 4600000000026, none when the property is empty) and hands it to the handler once, as the real
-// view does (the handler is taken off, the preview stops). Only the members the app calls.
+// 4600000000026, none when the property is empty; codes separated by commas are held up in turn, one
+// a read, the last staying) and hands it to the handler once, as the real view does (the handler is
+// taken off, the preview stops until resumeCameraPreview). Only the members the app calls.
 package me.dm7.barcodescanner.zbar;
 
 import android.Manifest;
@@ -28,6 +29,8 @@ public class ZBarScannerView extends FrameLayout {
 
     private ResultHandler mResultHandler;
     private boolean mPreviewing;
+    private boolean mCameraOpen;
+    private int mReads;
 
     public ZBarScannerView(Context context) {
         super(context);
@@ -37,8 +40,9 @@ public class ZBarScannerView extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public void setResultHandler(ResultHandler resultHandler) {
+    public void resumeCameraPreview(ResultHandler resultHandler) {
         mResultHandler = resultHandler;
+        mPreviewing = mCameraOpen;
         nextFrame();
     }
 
@@ -64,11 +68,13 @@ public class ZBarScannerView extends FrameLayout {
     }
 
     public void startCamera() {
+        mCameraOpen = true;
         mPreviewing = true;
         nextFrame();
     }
 
     public void stopCamera() {
+        mCameraOpen = false;
         mPreviewing = false;
     }
 
@@ -92,7 +98,8 @@ public class ZBarScannerView extends FrameLayout {
             return;
         }
         Result result = new Result();
-        result.setContents(seen);
+        String[] codes = seen.split(",");
+        result.setContents(codes[Math.min(mReads++, codes.length - 1)]);
         result.setBarcodeFormat(BarcodeFormat.EAN13);
         ResultHandler handler = mResultHandler;
         mResultHandler = null;

@@ -555,6 +555,9 @@ class CatalogJobsTest {
             val notFound = activity.getString(R.string.barcode_not_found)
             waitFor { scanner.withText(notFound) != null }
             assertTrue(scanner.withText(notFound) != null)
+            // It hides after 0.7 s and the scanner reads again: the code, still before the camera, is not found again.
+            waitFor { scanner.withText(notFound) == null }
+            waitFor { scanner.withText(notFound) != null }
             // The scanner's screen hides the home screen below it; its close button closes it.
             assertEquals(PixelFormat.OPAQUE, scanner.background.opacity)
             tap(scanner.withText(activity.getString(R.string.catalog_close))!!)

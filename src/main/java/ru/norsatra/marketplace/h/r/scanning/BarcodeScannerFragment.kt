@@ -25,7 +25,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
     override val viewModel: BarcodeSearchViewModel by viewModel()
 
     private fun startScanner() {
-        requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).setResultHandler(object : ZBarScannerView.ResultHandler {
+        requireView().findViewById<ZBarScannerView>(ViewIds.scannerView).resumeCameraPreview(object : ZBarScannerView.ResultHandler {
             override fun handleResult(result: me.dm7.barcodescanner.zbar.Result?) {
                 // A null scan result is sent as an empty string.
                 viewModel.searchBarcode(result?.contents.orEmpty())
@@ -66,8 +66,8 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
         viewModel.noResultLiveData.observe(
             this,
             s<Unit> {
-                // The message shows for 700 ms, then is hidden and the result handler is set
-                // again.
+                // The message shows for 700 ms, then is hidden and the preview resumes with the
+                // result handler: a new scan.
                 requireView().findViewById<AppCompatTextView>(ViewIds.noFoundView).apply {
                     visibility = View.VISIBLE
                     postDelayed({
@@ -124,7 +124,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
         super.onResume()
         resumeScanner()
 
-        // The result handler is set again on every resume.
+        // The preview resumes with the result handler on every resume.
         startScanner()
     }
 
