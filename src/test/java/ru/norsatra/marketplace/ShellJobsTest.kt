@@ -243,8 +243,13 @@ class ShellJobsTest {
         assertEquals("https://marketplace.example/promo/prime/", shadowOf(activity.findViewById<WebView>(R.id.static_page_web_view)).lastLoadedUrl)
 
         activity.onBackPressed()
+        // the app's main screen takes the storage's news 1 s after the last, on the main thread: so does this wait
+        var taken = false
+        koin.get<SberPrimeWelcomeStorage>().observeShowed().debounce(1, java.util.concurrent.TimeUnit.SECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { taken = true }
         koin.get<SberPrimeWelcomeStorage>().setShowed(true)
-        waitFor { activity.shows(SberPrimeWelcomeDialog::class.java) }
+        waitFor { taken }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertFalse(activity.shows(SberPrimeWelcomeDialog::class.java))
     }
 

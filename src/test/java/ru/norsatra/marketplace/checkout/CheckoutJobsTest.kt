@@ -43,6 +43,7 @@ import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.checkout.address.AddressSearchFragment
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
+import ru.norsatra.marketplace.scrollTo
 import android.view.View
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.shows
@@ -165,7 +166,10 @@ class CheckoutJobsTest {
         val (activity, cartId) = startWithAnOffer()
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("Всё вместе") != null && activity.withText("2 790 ₽") != null }
+        waitFor { activity.withText("Всё вместе") != null }
+        activity.scrollTo(R.id.recyclerView, "2 790 ₽")
+        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        waitFor { activity.withText("Всё вместе") != null }
         // The delivery cards of the calculation: all lines together, or the quick shipment.
         assertTrue(activity.texts().toString(), activity.withText("Всё вместе") != null && activity.withText("Как можно скорее") != null)
         // Issue 52: the cards show the stand-in's courier price (300), and Итого (2 790 ₽) adds the chosen card's.

@@ -79,8 +79,7 @@ class ServicesJobsTest {
         activity.tap("Buy")
         waitFor { backend.data().analyticsEvents.any { it.eventId == "productView" } }
         assertTrue(backend.data().analyticsEvents.any { it.eventId == "productView" })
-        // AppsFlyer's logEvent of the product view runs its licence check (the SDK's LVL add-on)
-        waitFor { backend.data().deviceLogs.any { "AppsFlyer" in it.log.message } }
+        // AppsFlyer's tracker takes cart adds only: the product view logged no AppsFlyer error meanwhile
         assertFalse(backend.data().deviceLogs.filter { "AppsFlyer" in it.log.message }.toString(),
             backend.data().deviceLogs.any { "AppsFlyer" in it.log.message })
     }

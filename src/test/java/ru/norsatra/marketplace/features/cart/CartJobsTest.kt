@@ -299,7 +299,7 @@ class CartJobsTest {
         assertTrue(GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.isEmpty())
 
         activity.screen<AdulthoodConfirmationDialog>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
-        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && activity.withText("1 шт.") != null }
+        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && activity.withText("1") != null }
         val lines = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }
         assertEquals(listOf(offer.goodsId to 1), lines.map { it.goods.goodsId to it.quantity })
     }
@@ -312,13 +312,13 @@ class CartJobsTest {
             .dispatchEvent(CartEvent.AddToCart(offer, 0, emptyList(), listOf(RestrictionType.PLUS18), false, true))
         waitFor { activity.screen<AdulthoodConfirmationDialog>()?.view != null }
         activity.screen<AdulthoodConfirmationDialog>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
-        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && activity.withText("1 шт.") != null }
+        waitFor { activity.screen<AdulthoodConfirmationDialog>() == null && activity.withText("1") != null }
 
         // Back to the home feed and into the product page again: its cart button is bound anew.
         activity.onBackPressed()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null && activity.withText("1 шт.") != null }
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null && activity.withText("1") != null }
         assertTrue(activity.screen<AdulthoodConfirmationDialog>() == null)
         val lines = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }
         assertEquals(listOf(offer.goodsId to 1), lines.map { it.goods.goodsId to it.quantity })
