@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import backend.gms.AdvertisingIdService;
 import backend.gms.GoogleSignedServices;
+import backend.gms.MapsModule;
 import backend.grpc.GrpcBackend;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import org.junit.AfterClass;
@@ -38,10 +39,11 @@ import org.robolectric.shadows.ShadowLooper;
  * "wait MILLIS", "grant" (allows the last permission request), "scroll text:TEXT" or "scroll id:NAME"
  * (swipes the list at the middle of the screen until a finger would hit it: up, then back down), "link URL" (a link
  * from another app), "menu TEXT" (a toolbar menu's item), "tap id:NAME N" (a rating bar's Nth star), "swipe id:NAME left"
- * (or right: a row swiped aside); '#' starts a comment). "type" turns a number wheel to its number. Views are looked up on
+ * (or right: a row swiped aside), "marker N" (the map's marker of that place in the printed list); '#' starts a comment).
+ * "type" turns a number wheel to its number. Views are looked up on
  * screen, in the topmost window first (a dialog over the activity), and waited for while the app's work
  * runs; a step takes the match a finger would hit (a covered one, or one under a dialog, does not show), and a tap lands on it or its nearest clickable
- * parent, which takes no tap when disabled. After each step it prints the visible texts and writes a PNG
+ * parent, which takes no tap when disabled. After each step it prints the visible texts (and a map's markers) and writes a PNG
  * of the screen to -Dstart.out (default target/start); when the first activity finishes (the app closes), the
  * script ends. A tap's "text:" also finds a view by its content description (a toolbar's back button).
  * Not a test: surefire's default includes leave it out; README names the command.
@@ -60,6 +62,8 @@ public class StartRun {
     private final java.util.Deque<org.robolectric.shadows.ShadowActivity.IntentForResult> requests = new java.util.ArrayDeque<>();
     private File out;
     private int shot;
+    /** The window whose frames are drawn (frames). */
+    private View framed;
 
     /** The device is a phone of the app's market: Russian (the qualifiers) in the stand-in's zone, Moscow. */
     static void moscow() {
@@ -203,6 +207,23 @@ public class StartRun {
                 }
                 break;
             }
+            case "marker": {
+                // A finger on the marker of that place in the printed list of the map on screen.
+                MapsModule.Marker marker = null;
+                for (long end = System.currentTimeMillis() + 15_000; marker == null; ) {
+                    try {
+                        marker = markerNow(words[1]);
+                    } catch (IllegalStateException e) {
+                        if (System.currentTimeMillis() > end) {
+                            throw e;
+                        }
+                        Thread.sleep(50);
+                        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    }
+                }
+                marker.tap();
+                break;
+            }
             case "back": {
                 // Back goes to the topmost window: a dialog shown over the activity, else the activity.
                 android.app.Dialog dialog = topDialog();
@@ -230,7 +251,7 @@ public class StartRun {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         // A step takes a frame, as a touch does: an animation it starts takes its first step before the
-        // screen's drawing (whose time stays 0 here) would start it at 0, stopping Robolectric's runner of it.
+        // screen's drawing.
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
@@ -372,6 +393,54 @@ public class StartRun {
             }
         }
         return false;
+    }
+
+    /** The markers of the map on screen (not under a dialog), as the map shows them: visible, in the order it took them. */
+    List<MapsModule.Marker> markers() {
+        List<MapsModule.Marker> shown = new ArrayList<>();
+        if (showsMap(roots().get(0))) {
+            for (MapsModule.Marker marker : MapsModule.markers) {
+                if (marker.options.isVisible()) {
+                    shown.add(marker);
+                }
+            }
+        }
+        return shown;
+    }
+
+    private static boolean showsMap(View view) {
+        if (!onScreen(view)) {
+            return false;
+        }
+        if (view instanceof com.google.android.gms.maps.MapView) {
+            return true;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            if (showsMap(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The markers as printed: each by its place in the list (what a `marker` step names) and its title. */
+    static List<String> named(List<MapsModule.Marker> markers) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < markers.size(); i++) {
+            String title = markers.get(i).options.getTitle();
+            names.add((i + 1) + (title == null ? "" : " \"" + title + "\""));
+        }
+        return names;
+    }
+
+    /** The shown marker of that place (from 1) in the printed list. */
+    private MapsModule.Marker markerNow(String place) {
+        List<MapsModule.Marker> shown = markers();
+        int index = Integer.parseInt(place) - 1;
+        if (index < 0 || index >= shown.size()) {
+            throw new IllegalStateException("no marker " + place + " on screen: " + named(shown));
+        }
+        return shown.get(index);
     }
 
     /** The view itself when it is an edit text, else the first edit text inside it (a field layout's). */
@@ -674,8 +743,37 @@ public class StartRun {
         }
     }
 
+    /**
+     * The window's picture, drawn at the clock's time, as a device's frame sets the window's drawing time (no
+     * frame is drawn here, so it stayed 0): a view animation that begins in this drawing (a closed screen's exit,
+     * the block-UI fade) starts now and ends as the clock moves, where at 0 it never ended and kept its view drawn.
+     */
+    static Bitmap picture(View root) {
+        Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /**
+     * Draws the window's frames, as a device does each frame after the window is invalidated (before the draw
+     * that Robolectric leaves out, having no surface): view animations (a closed screen's exit, the block-UI
+     * fade) run and end as the clock moves, between the PNGs too.
+     */
+    void frames(View root) {
+        if (root != framed) {
+            framed = root;
+            root.getViewTreeObserver().addOnPreDrawListener(() -> {
+                picture(root);
+                return true;
+            });
+        }
+    }
+
     private void report(String step) throws Exception {
         View root = activity.getWindow().getDecorView();
+        frames(root);
         List<String> visible = new ArrayList<>();
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -687,10 +785,10 @@ public class StartRun {
             shown(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager(), screens);
             System.out.println("[start] screens: " + screens);
         }
-        int width = Math.max(root.getWidth(), 1);
-        int height = Math.max(root.getHeight(), 1);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        if (showsMap(roots().get(0))) {
+            System.out.println("[start] markers: " + named(markers()));
+        }
+        Bitmap bitmap = picture(root);
         File png = new File(out, String.format("%02d.png", ++shot));
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

@@ -10,6 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -22,6 +23,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.shawnlin.numberpicker.NumberPicker
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -309,6 +313,63 @@ class StartRunTest {
         run().play("tap text:Позвать сотрудника")
         assertTrue(opened)
         assertThrows(IllegalStateException::class.java) { run().findNow("text:Нужна помощь?") }
+    }
+
+    @Test
+    fun theScreensPictureEndsTheExitAnimationItStartsAsTheClockMoves() {
+        val screen = View(activity)
+        val container = FrameLayout(activity).apply { addView(screen) }
+        activity.setContentView(container)
+        ShadowLooper.idleMainLooper()
+        val exit = AlphaAnimation(1f, 0f).apply { duration = 500 }
+        screen.startAnimation(exit)
+        container.removeView(screen)
+        StartRun.picture(activity.window.decorView)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        StartRun.picture(activity.window.decorView)
+        assertTrue(exit.hasEnded())
+    }
+
+    @Test
+    fun theWindowsFramesRunAViewAnimationAsTheClockMoves() {
+        val overlay = View(activity)
+        activity.setContentView(overlay)
+        ShadowLooper.idleMainLooper()
+        run().frames(activity.window.decorView)
+        val fade = AlphaAnimation(1f, 0f).apply { duration = 500 }
+        overlay.startAnimation(fade)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(fade.hasEnded())
+    }
+
+    /** A map on screen with a counted cluster's marker (titled "2") and an untitled one; the taps it takes. */
+    private fun map(): List<String?> {
+        val tapped = mutableListOf<String?>()
+        activity.setContentView(MapView(activity).apply {
+            onCreate(null)
+            getMapAsync { map ->
+                map.addMarker(MarkerOptions().position(LatLng(0.0, 0.0)).title("2"))
+                map.addMarker(MarkerOptions().position(LatLng(1.0, 1.0)))
+                map.setOnMarkerClickListener { tapped += it.title; true }
+            }
+        })
+        ShadowLooper.idleMainLooper()
+        return tapped
+    }
+
+    @Test
+    fun theMapsMarkersArePrintedAndAMarkerStepTapsOneAsPrinted() {
+        val tapped = map()
+        assertEquals(listOf("1 \"2\"", "2"), StartRun.named(run().markers()))
+        run().play("marker 2")
+        assertEquals(listOf(null), tapped)
+    }
+
+    @Test
+    fun aMarkerStepNamingNoShownMarkerStopsWithTheRunnersMessage() {
+        map()
+        val stop = assertThrows(IllegalStateException::class.java) { run().play("marker 3") }
+        assertEquals("no marker 3 on screen: [1 \"2\", 2]", stop.message)
     }
 }
 
