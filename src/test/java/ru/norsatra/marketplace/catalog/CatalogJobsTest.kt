@@ -589,4 +589,25 @@ class CatalogJobsTest {
         assertEquals(listOf("100007"), inCart())
         assertTrue(GlobalContext.get().get<AdulthoodMarkStorage>().isAdulthoodMarked())
     }
+
+    @Test
+    fun aSearchedQueryIsInTheSearchHistoryWhoseClearEmptiesIt() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        tap(activity.findViewById(R.id.searchField))
+        waitFor { activity.screen<SearchFragment>() != null }
+        val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
+        field.setText("steel")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        activity.onBackPressed()
+        waitFor { activity.screen<HomeFragment>() != null && activity.screen<SearchListingFragment>() == null }
+        tap(activity.findViewById(R.id.searchField))
+        // The blank query shows the history under its header, with its clear.
+        waitFor { activity.screen<SearchFragment>()?.view?.findViewById<RecyclerView>(R.id.RvSuggest)?.withText("steel") != null }
+        val search = activity.screen<SearchFragment>()!!.requireView()
+        assertTrue(search.withText(activity.getString(R.string.search_history)) != null)
+        tap(search.withText(activity.getString(R.string.search_history_clear))!!)
+        waitFor { search.withText("steel") == null && !search.findViewById<View>(R.id.search_history_clear).isShown }
+    }
 }
