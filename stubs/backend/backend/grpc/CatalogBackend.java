@@ -83,7 +83,7 @@ final class CatalogBackend {
                 answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
             }
             for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
-                answer.addOffers(offer(product, merchant, page)).addMerchants(merchant(merchant));
+                answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
             }
             // The variants, each with its selector value (the multicard), this goods the selected one
             page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.Layer2.newBuilder()
@@ -109,7 +109,7 @@ final class CatalogBackend {
             answer.setSuccess(true).setAvailable(!data.sellers(product.goodsId).isEmpty()).setTotalCount(data.sellers(product.goodsId).size())
                     .setPriceInfo(priceInfo);
             for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
-                answer.addOffers(offer(product, merchant, page(data, product))).addMerchants(merchant(merchant));
+                answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
             }
             return answer.build();
         });
@@ -274,7 +274,7 @@ final class CatalogBackend {
         }
     }
 
-    private static Offer3 offer(BackendData.Product product, BackendData.Merchant merchant, ProductPageData page) {
+    private static Offer3 offer(BackendData.Product product, BackendData.Merchant merchant) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -286,10 +286,10 @@ final class CatalogBackend {
             if (merchant.installment != 0) {
                 out.writeDouble(88, merchant.installment);
             }
-            // One courier delivery (the default type), on the page's delivery date, the offer's default
+            // One courier delivery (the default type), tomorrow as the checkout delivers, the offer's default
             ByteArrayOutputStream delivery = new ByteArrayOutputStream();
             CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);
-            deliveryOut.writeString(DELIVERY_DATE, page.deliveryDate);
+            deliveryOut.writeString(DELIVERY_DATE, java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).toString());
             deliveryOut.writeBool(DELIVERY_DEFAULT, true);
             deliveryOut.flush();
             out.writeByteArray(OFFER_DELIVERIES, delivery.toByteArray());

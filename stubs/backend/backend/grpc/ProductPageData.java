@@ -5,13 +5,11 @@ import java.util.List;
 
 /**
  * What the product page shows of a seeded goods beyond its catalog entry (backend-data.json's
- * "productPages", by goods id): description, characteristics, breadcrumbs, the nearest delivery
- * date of its offers, and its reviews (the ones productReviewService ProductReviewAdd adds too).
+ * "productPages", by goods id): description, characteristics, breadcrumbs and its reviews (the ones productReviewService ProductReviewAdd adds too).
  */
 public final class ProductPageData {
     public String description = "";
     public String brand = "";
-    public String deliveryDate = "";
     /** The gallery's pictures (the same ones serve as the big pictures of the preview). */
     public List<String> images = new ArrayList<>();
     /** The goods' instructions (document links). */

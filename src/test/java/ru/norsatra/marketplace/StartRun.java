@@ -659,14 +659,20 @@ public class StartRun {
         if (list == null) {
             return direction > 0 ? swipe(root, -1) : 0;
         }
-        list.scrollBy(0, direction * list.getHeight() / 2);
+        // As a finger's drag: the list's nested scrolling parents (an app bar's scrolling children) take their
+        // part of the move first, the list the rest (and hands on what it can't take, an app bar expanding).
+        int[] taken = new int[2];
+        list.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
+        list.dispatchNestedPreScroll(0, direction * list.getHeight() / 2, taken, null);
+        list.scrollBy(0, direction * list.getHeight() / 2 - taken[1]);
+        list.stopNestedScroll();
         return direction;
     }
 
     /**
      * [view] when it scrolls further in [direction], else the last drawn of its views on screen beside the finger
      * at [x], [y] (not under it) that does: a swipe on a list's app bar (its banners) scrolls the list beside it,
-     * as a CoordinatorLayout hands it on.
+     * as a CoordinatorLayout hands it on, collapsing the app bar first (the list may lie below the screen then).
      */
     private static View scroller(View view, int direction, int x, int y) {
         if (scrolls(view, direction)) {
@@ -675,7 +681,7 @@ public class StartRun {
         for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             View child = ((ViewGroup) view).getChildAt(i);
             android.graphics.Rect rect = new android.graphics.Rect();
-            boolean beside = onScreen(child) && child.getGlobalVisibleRect(rect) && !rect.contains(x, y);
+            boolean beside = onScreen(child) && child.getGlobalVisibleRect(rect) && !rect.contains(x, y) || appBarMoves(child, direction);
             View list = beside ? scroller(child, direction, x, y) : null;
             if (list != null) {
                 return list;
@@ -689,12 +695,34 @@ public class StartRun {
      * canScrollVertically leaves out its padding (the bottom inset a screen pads it by), its touch does not.
      */
     private static boolean scrolls(View view, int direction) {
+        if (appBarMoves(view, direction)) {
+            return true;
+        }
         if (!(view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView)
                 || ((ViewGroup) view).getChildCount() == 0) {
             return view.canScrollVertically(direction);
         }
         int range = ((ViewGroup) view).getChildAt(0).getHeight() - view.getHeight() + view.getPaddingTop() + view.getPaddingBottom();
         return direction > 0 ? view.getScrollY() < range : view.getScrollY() > 0;
+    }
+
+    /**
+     * Whether a swipe on [view], a nested scrolling list of a CoordinatorLayout, still collapses (1) or expands (-1)
+     * the app bar beside it (its scrolling children), as a drag on the list does on a device.
+     */
+    private static boolean appBarMoves(View view, int direction) {
+        if (!view.isNestedScrollingEnabled() || !(view.getParent() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout)) {
+            return false;
+        }
+        ViewGroup parent = (ViewGroup) view.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View bar = parent.getChildAt(i);
+            if (bar instanceof com.google.android.material.appbar.AppBarLayout && bar.getVisibility() == View.VISIBLE
+                    && (direction > 0 ? bar.getTop() > -((com.google.android.material.appbar.AppBarLayout) bar).getTotalScrollRange() : bar.getTop() < 0)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** On screen: visible and not scrolled or paged out of the window (a pager's other pages). */
