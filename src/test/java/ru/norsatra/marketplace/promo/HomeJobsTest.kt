@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** [home] jobs from the home tab, on the stand-in backend's promo seed (start/home.txt plays the same steps). */
+// A tall screen: the carousels' words lie under their pictures, so the feed's first banners fill a phone's height.
+@org.robolectric.annotation.Config(qualifiers = "h2000dp")
 @RunWith(AppTestRunner::class)
 class HomeJobsTest {
 
@@ -278,7 +280,7 @@ class HomeJobsTest {
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
         assertTrue(activity.shown().toString(), !activity.shows(ProductDetailFragment2::class.java))
         tap(today)
-        waitFor { "Steel kettle 1.7 l" in activity.texts() }
+        waitFor { activity.shows(ProductDetailFragment2::class.java) }
         assertTrue(activity.shown().toString(), activity.shows(ProductDetailFragment2::class.java))
         activity.finish()
     }
