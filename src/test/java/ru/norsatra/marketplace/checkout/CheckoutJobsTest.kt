@@ -516,7 +516,9 @@ class CheckoutJobsTest {
         customersCheckout(activity, "100001", "100008")
         activity.tap("Как можно скорее")
         activity.tap("При получении")
-        waitFor { activity.withText("5 680 ₽") != null }
+        activity.scrollTo(R.id.recyclerView, "5 680 ₽")
+        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        waitFor { activity.withText("Всё вместе") != null }
         tap(views(activity.window.decorView).last { it.id == R.id.delivery_date_selector })
         waitFor { activity.screen<DeliveryTimeBottomSheet>()?.view?.withText("14:00 – 18:00") != null }
         val sheet = activity.screen<DeliveryTimeBottomSheet>()!!.requireView()

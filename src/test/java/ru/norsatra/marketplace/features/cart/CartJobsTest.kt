@@ -267,7 +267,7 @@ class CartJobsTest {
         waitFor { activity.screen<OrderDetailFragment>() != null && "Заказ № order-3" in activity.texts() }
 
         activity.findViewById<View>(R.id.repeatOrder).performClick()
-        waitFor { koin.get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.size == 2 }
+        waitFor { koin.get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }.map { it.goods.title }.containsAll(listOf("Garden hose 20 m", "Pruning shears")) }
         val page = activity.openCart()
         waitFor { page.productRow("Pruning shears") != null }
         val quantities = listOf("Garden hose 20 m", "Pruning shears")
