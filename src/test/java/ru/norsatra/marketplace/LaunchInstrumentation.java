@@ -17,6 +17,8 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import java.lang.reflect.Field;
@@ -33,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's launch order: Android creates the manifest's content providers (Firebase's and
@@ -41,8 +44,9 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * test's application stands for a new process, so the previous one ends first: its activities' view
  * models are cleared (a process that dies runs no teardown, but nothing they started may land on this
  * test's main thread), its Koin is stopped, and Firebase's apps and instance ids and Play services'
- * messenger client, process-wide singletons bound to the application that made them, are dropped (a
- * push token request still binding there would hold this process's until its timeout). The device
+ * messenger client, service binder and API manager, process-wide singletons bound to the application
+ * that made them, are dropped (a push token request still binding there would hold this process's
+ * until its timeout; a location client would bind the previous test's services). The device
  * carries Google Play services, as the phones the app ships to do (the app picks its push, map and
  * advertising-id services by the services package it finds) and, like every device, an ANDROID_ID
  * (sent with each request). A started service is created (once while the app runs) and gets
@@ -66,6 +70,8 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         Field messengerClient = Class.forName("com.google.android.gms.cloudmessaging.zze").getDeclaredField("zza");
         messengerClient.setAccessible(true);
         messengerClient.set(null, null);
+        ReflectionHelpers.setStaticField(GmsClientSupervisor.class, "zzd", null);
+        ReflectionHelpers.setStaticField(GoogleApiManager.class, "zad", null);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { running.add(activity); }
             @Override public void onActivityStarted(Activity activity) { }
