@@ -165,7 +165,7 @@ class AccountJobsTest {
         val request = tapDetectRegion()
         shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2))
-        waitFor { GlobalContext.get().get<RegionIdStore>().get() == "47" && activity.texts().firstOrNull { it.endsWith("Province") } == "Northern Province" }
+        waitFor { GlobalContext.get().get<RegionIdStore>().get() == "47" && ("Northern Province" to "Определён автоматически") in activity.texts().zipWithNext() }
         assertTrue(GlobalContext.get().get<RegionRepository>().getCurrentRegion().subscribeOn(Schedulers.io()).blockingGet().isAutomaticallyDefined)
     }
 
