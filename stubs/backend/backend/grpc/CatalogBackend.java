@@ -289,7 +289,7 @@ final class CatalogBackend {
             // One courier delivery (the default type), tomorrow as the checkout delivers, the offer's default
             ByteArrayOutputStream delivery = new ByteArrayOutputStream();
             CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);
-            deliveryOut.writeString(DELIVERY_DATE, java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).toString());
+            deliveryOut.writeString(DELIVERY_DATE, java.time.LocalDate.now(CheckoutBackend.ZONE).plusDays(1).toString());
             deliveryOut.writeBool(DELIVERY_DEFAULT, true);
             deliveryOut.flush();
             out.writeByteArray(OFFER_DELIVERIES, delivery.toByteArray());

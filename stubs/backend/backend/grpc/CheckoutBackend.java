@@ -62,7 +62,7 @@ import java.util.stream.Collectors;
  * it to the address in the interval asked. All times are UTC+3.
  */
 final class CheckoutBackend {
-    private static final ZoneOffset ZONE = ZoneOffset.ofHours(3);
+    static final ZoneOffset ZONE = ZoneOffset.ofHours(3);
     private static final double COURIER_PRICE = 300;
     private static final String[][] COURIER_SLOTS = {{"10:00", "14:00"}, {"14:00", "18:00"}};
     /** Invoice (a shipment's line): 1 goods (1 id, 2 title), 4 quantity, 1000 line id. */

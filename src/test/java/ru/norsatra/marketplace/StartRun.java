@@ -293,12 +293,8 @@ public class StartRun {
 
     /** A finger's touch at (x, y) of [view]: down, then up. */
     private static void touch(View view, float x, float y) {
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-            view.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        JobScreenKt.touch(view, android.view.MotionEvent.ACTION_DOWN, x, y);
+        JobScreenKt.touch(view, android.view.MotionEvent.ACTION_UP, x, y);
     }
 
     /** A finger on star [star] of a rating bar: a touch at that star's middle, which the bar takes as its rating. */
@@ -368,7 +364,6 @@ public class StartRun {
         row.getGlobalVisibleRect(rect);
         long down = android.os.SystemClock.uptimeMillis();
         boolean moved = false;
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (int move = 0; move <= 11; move++) {
             int action = move == 0 ? android.view.MotionEvent.ACTION_DOWN : move == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
             android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
@@ -376,7 +371,7 @@ public class StartRun {
             root.dispatchTouchEvent(event);
             event.recycle();
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
-            root.draw(frame);
+            picture(root);
             moved |= move < 11 && aside(row);
         }
         return moved;
