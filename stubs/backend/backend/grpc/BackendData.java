@@ -23,7 +23,9 @@ public final class BackendData {
     /** A department (parentId null) or a node under one. */
     public static final class Category { public String id; public String name; public String parentId;
         /** A department with a menu (menuAvailable): it opens as the tree of its categories rather than its listing. */
-        public boolean menu; }
+        public boolean menu;
+        /** Its tile's picture in the catalogue (Menu's titleImage). */
+        public String image = ""; }
     public static final class Product { public String goodsId; public String title; public String categoryId; public long price;
         /** Units the delivery cart may take (CartOfferAdd); none given: no limit. */
         public Integer stock;

@@ -29,7 +29,8 @@ import java.util.Locale;
 
 /**
  * mgate.catalogService, the catalogue's calls (added to CatalogBackend's service definition, one
- * service): Menu (the department tree: the departments under the root node, a department's categories under it),
+ * service): Menu (the department tree: the departments under the root node, a department's categories under it, each
+ * with its seeded picture as its tile's titleImage),
  * a department seeded with a menu being answered as one (menuAvailable: the app opens its tree, not its listing),
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
@@ -297,6 +298,7 @@ final class CatalogueBackend {
         return Segment.newBuilder()
                 .setId(category.id)
                 .setTitle(category.name)
+                .setTitleImage(category.image)
                 .setCollection(collection(category))
                 .build();
     }
