@@ -456,4 +456,25 @@ class ProductJobsTest {
         waitFor { activity.screen<ReviewsFragment>()?.view?.withText("Oleg") != null }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Oleg", "Irina", "Boils fast and quietly.")))
     }
+
+    /** Issue 79: the new review's comment and name are required: a send without either shows that field's "Обязательное поле" and sends nothing. */
+    @Test
+    fun aNewReviewWithoutCommentOrNameIsNotSent() {
+        openKettle()
+        scrollTo("Написать отзыв")
+        activity.tap("Написать отзыв")
+        waitFor { activity.screen<NewReviewFragment>()?.view?.isShown == true }
+        val dialog = activity.screen<NewReviewFragment>()!!.requireView()
+        dialog.findViewById<RatingBar>(R.id.new_review_rating).let { it.onRatingBarChangeListener.onRatingChanged(it, 2f, true) }
+        tap(dialog.findViewById(R.id.new_review_no))
+        val sent = backend.data().addedReviews.size
+        fun required(id: Int) = dialog.findViewById<View>(id).withText("Обязательное поле") != null
+        tap(dialog.findViewById(R.id.new_review_button))
+        waitFor { required(R.id.commentInputField) && required(R.id.nameInputField) }
+        dialog.type(R.id.commentInputField, "Boils fast")
+        tap(dialog.findViewById(R.id.new_review_button))
+        waitFor { !required(R.id.commentInputField) && required(R.id.nameInputField) }
+        assertTrue(dialog.findViewById<View>(R.id.new_review_button).isShown)
+        assertEquals(sent, backend.data().addedReviews.size)
+    }
 }
