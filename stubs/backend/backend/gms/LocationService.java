@@ -44,13 +44,19 @@ public final class LocationService {
     private LocationService() {
     }
 
+    /** The device's GPS position, lat and lon, from the run's setting. */
+    public static double[] position() {
+        String[] at = System.getProperty("marketplace.location", "55.7558,37.6173").split(",");
+        return new double[]{Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim())};
+    }
+
     /** Installs the service in the device's Play services; sets the device's GPS position from the run's setting. */
     public static void install(Application app) {
         LocationManager device = app.getSystemService(LocationManager.class);
-        String[] at = System.getProperty("marketplace.location", "55.7558,37.6173").split(",");
+        double[] at = position();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(Double.parseDouble(at[0].trim()));
-        fix.setLongitude(Double.parseDouble(at[1].trim()));
+        fix.setLatitude(at[0]);
+        fix.setLongitude(at[1]);
         fix.setTime(System.currentTimeMillis());
         Shadows.shadowOf(device).simulateLocation(fix);
         Map<Object, LocationListener> forwarding = new HashMap<>();

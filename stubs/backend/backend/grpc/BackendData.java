@@ -53,9 +53,9 @@ public final class BackendData {
         public double lat; public double lon;
     }
     public static final class PickupPoint { public String id; public String shopId; public String regionId; public String address;
-        /** The map and the info sheet (PickupPointService, CheckoutPickupPointGetV2): where it is, whose it is, its name, hours, phone, how to find it, price, first day, storage days. */
+        /** The map and the info sheet (PickupPointService, CheckoutPickupPointGetV2): where it is, whose it is, its name, hours, phone, how to find it, storage days. */
         public double lat; public double lon; public String provider = ""; public String title = ""; public String workingHours = ""; public String phone = "";
-        public String description = ""; public String iconUrl = ""; public double price; public String minDeliveryDate = ""; public int storageDays; }
+        public String description = ""; public String iconUrl = ""; public int storageDays; }
     public static final class Region { public String id; public String name; }
     public static final class Customer {
         public String id; public String accessToken; public String email; public String phone; public String firstName; public String lastName;
@@ -156,7 +156,7 @@ public final class BackendData {
     }
     /** A merchant (seller) with its legal data, as MerchantService MerchantLegalInfo answers it. */
     public static final class Merchant {
-        public long id; public String slug; public String name; public String minDeliveryDate;
+        public long id; public String slug; public String name;
         public String legalName; public String legalAddress; public String ogrn; public String logoUrl;
         /** Its offers' best-price guarantee (an app.catalog.BonusType number, 0 none) and monthly instalment (0 none). */
         public int bpgType; public double installment;

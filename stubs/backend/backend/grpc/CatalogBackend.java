@@ -286,10 +286,11 @@ final class CatalogBackend {
             if (merchant.installment != 0) {
                 out.writeDouble(88, merchant.installment);
             }
-            // One courier delivery (the default type), tomorrow as the checkout delivers, the offer's default
+            // One courier delivery (the default type), tomorrow as the checkout delivers (an ISO date-time with its offset,
+            // as the page's offer row reads it), the offer's default
             ByteArrayOutputStream delivery = new ByteArrayOutputStream();
             CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);
-            deliveryOut.writeString(DELIVERY_DATE, java.time.LocalDate.now(CheckoutBackend.ZONE).plusDays(1).toString());
+            deliveryOut.writeString(DELIVERY_DATE, java.time.OffsetDateTime.of(tomorrow().atStartOfDay(), CheckoutBackend.ZONE).toString());
             deliveryOut.writeBool(DELIVERY_DEFAULT, true);
             deliveryOut.flush();
             out.writeByteArray(OFFER_DELIVERIES, delivery.toByteArray());
@@ -300,12 +301,17 @@ final class CatalogBackend {
         }
     }
 
+    /** The first delivery day of every offer and seller (the cart line's "Доставка с"): tomorrow, as the checkout delivers. */
+    private static java.time.LocalDate tomorrow() {
+        return java.time.LocalDate.now(CheckoutBackend.ZONE).plusDays(1);
+    }
+
     static Category merchant(BackendData.Merchant merchant) {
         return Category.newBuilder()
                 .setMerchantId(merchant.id)
                 .setSlug(merchant.slug)
                 .setName(merchant.name)
-                .setMinDeliveryDate(merchant.minDeliveryDate)
+                .setMinDeliveryDate(tomorrow().toString())
                 .setLegalInfo(LegalEntityProto.newBuilder()
                         .setName(merchant.legalName).setAddress(merchant.legalAddress).setOrgn(merchant.ogrn))
                 .setDesign(Category.Design.newBuilder().setLogoUrl(merchant.logoUrl))

@@ -4,6 +4,7 @@ import app.cart.GeoPoint;
 import app.cart.Logger;
 import app.cart.PickupPointClusterRequest;
 import app.cart.PickupPointGetRequest;
+import backend.gms.LocationService;
 import checkoutproto.PickupPointFilterRemote;
 import checkoutproto.PickupPointRemote;
 import checkoutproto.WorkScheduleRemote;
@@ -13,6 +14,8 @@ import proto.PickupPointProvider;
 import proto.PickupPointServiceGrpc;
 import proto.PickupPointsResponse;
 
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -28,7 +31,8 @@ import java.util.Set;
  * other cell a counted cluster at the points' mean place; with the providers of the points found,
  * one provider filter each (its count: its points inside the corners) and the number found.
  * CheckoutPickupPointGetV2 (CheckoutService, see CheckoutBackend) answers the points asked by id
- * (all when none is asked), keyed by id.
+ * (all when none is asked), keyed by id: each ready from tomorrow, as the checkout delivers, its amount the
+ * distance from the device (which the app reads as the point's distance).
  */
 final class PickupPointBackend {
     private PickupPointBackend() {
@@ -42,13 +46,15 @@ final class PickupPointBackend {
 
     static Logger points(BackendData data, PickupPointGetRequest request) {
         Logger.Builder response = Logger.newBuilder();
+        // ready from tomorrow's pickup slot (10:00), as the checkout's pickup variant delivers
+        String ready = OffsetDateTime.of(LocalDate.now(CheckoutBackend.ZONE).plusDays(1).atTime(10, 0), CheckoutBackend.ZONE).toString();
         for (BackendData.PickupPoint point : data.pickupPoints) {
             if (request.getLocationIdsList().isEmpty() || request.getLocationIdsList().contains(point.id)) {
                 response.putPickupPoints(point.id, PickupPointRemote.newBuilder()
                         .setId(point.id).setTitle(point.title).setAddress(point.address).setDescription(point.description)
                         .setPhone(point.phone).setGeoLat((float) point.lat).setGeoLon((float) point.lon)
-                        .setMinDeliveryDate(point.minDeliveryDate).setStoragePeriod(String.valueOf(point.storageDays))
-                        .setIconUrl(point.iconUrl).setAmount(point.price).setEnabled(true).setReturnAvailable(true)
+                        .setMinDeliveryDate(ready).setStoragePeriod(String.valueOf(point.storageDays))
+                        .setIconUrl(point.iconUrl).setAmount(distance(point)).setEnabled(true).setReturnAvailable(true)
                         .setType(PickupPointRemote.DeliveryType.PICKUP_POINT)
                         .addPaymentMethods(PickupPointRemote.PaymentType.PAYMENT_CARD)
                         .setWorkSchedule(WorkScheduleRemote.newBuilder().setShort(point.workingHours))
@@ -115,6 +121,14 @@ final class PickupPointBackend {
                     .setFilterClass(PickupPointFilterRemote.FilterClassRemote.PROVIDER).setCount(provider.getValue()).build());
         }
         return response.setCount(count).build();
+    }
+
+    /** The point's distance in whole metres from the device's position (the app sends none: its GPS setting, LocationService), on a sphere of the earth's mean radius. */
+    private static double distance(BackendData.PickupPoint point) {
+        double[] device = LocationService.position();
+        double dLat = Math.toRadians(point.lat - device[0]), dLon = Math.toRadians(point.lon - device[1]);
+        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(device[0])) * Math.cos(Math.toRadians(point.lat)) * Math.pow(Math.sin(dLon / 2), 2);
+        return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
     }
 
     private static GeoPoint geo(double lat, double lon) {

@@ -480,6 +480,9 @@ class CheckoutJobsTest {
             activity.screen<CncCartFragment>()?.view?.findViewById<RecyclerView>(R.id.cnc_cart_recycler)
                 ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); it.findViewById<View>(R.id.cartCheckoutButton)?.isEnabled } == true
         }
+        // issue 77: the line's first delivery day is its checkout's, tomorrow
+        assertEquals("Доставка с ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")))}",
+            activity.screen<CncCartFragment>()!!.requireView().findViewById<TextView>(R.id.cartItemDelivery).text.toString())
         tap(activity.findViewById(R.id.cartCheckoutButton))
         waitFor { activity.screen<MerchantCheckoutFragment>()?.view?.findViewById<View>(R.id.dcm_info_button) != null }
         val summary = activity.screen<MerchantCheckoutFragment>()!!.requireView()

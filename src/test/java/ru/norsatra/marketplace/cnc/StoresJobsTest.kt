@@ -366,6 +366,8 @@ class StoresJobsTest {
         assertEquals(listOf(true, true), MapsModule.markers.map { it.options.icon != null && it.options.isVisible })
         MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
         waitFor { activity.screen<PickupPointInfoDialog>()?.view?.texts().orEmpty().contains("1 Market Street, desk 2") }
+        // issue 77: the point stands at the device's position and is ready tomorrow, as the checkout delivers
+        assertEquals("Заберите с ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")))}, 0 м от вас", activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById<TextView>(R.id.pickup_choose_description).text.toString())
         tap(activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById(R.id.pickup_choose_description))
         waitFor { activity.screen<PickPointMapFragment>() == null && activity.withText("Norsa Point at Central store") != null }
         assertTrue(activity.texts().toString(), activity.withText("1 Market Street, desk 2") != null)

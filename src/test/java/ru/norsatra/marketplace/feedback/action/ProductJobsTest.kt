@@ -336,6 +336,8 @@ class ProductJobsTest {
         openKettle()
         scrollTo("Central store")
         val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        // issue 78: the offer's date (tomorrow) as the app formats dates
+        assertEquals("Доставка ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale("ru")))}", row.findViewById<TextView>(R.id.offer_delivery).text.toString())
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).let { it.isShown && it.text.toString() == "1" } }
     }
