@@ -538,4 +538,35 @@ class CheckoutJobsTest {
         val hours = shipments.map { listOf(it.deliveryFrom, it.deliveryTo).joinToString(" до ", "с ") { at -> java.time.OffsetDateTime.parse(at).atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalTime().toString() } }
         assertTrue(activity.texts().toString(), hours.all { h -> activity.texts().any { it.endsWith(h) } })
     }
+
+    /**
+     * Issue 77: a courier order with no address chosen is refused by the backend: its "Укажите адрес доставки" shows
+     * over the checkout, no progress left over it; the address then chosen places the order.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aCourierOrderRefusedForWantOfAnAddressShowsWhyAndIsPlacedOnceOneIsChosen() {
+        val activity = launchApp()
+        signIn()
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet().identification.id
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("При получении") != null }
+        activity.tap("При получении")
+        val orders = backend.data().orders.size
+        tap(checkoutButton(activity))
+        waitFor { activity.withText("Укажите адрес доставки") != null && !activity.findViewById<View>(R.id.checkoutLoadingView).isShown }
+        assertEquals(orders, backend.data().orders.size)
+        tap(activity.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
+        tap(checkoutButton(activity))
+        waitFor { activity.shows(ThankYouFragment::class.java) }
+    }
 }

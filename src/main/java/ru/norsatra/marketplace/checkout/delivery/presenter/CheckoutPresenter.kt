@@ -507,8 +507,8 @@ abstract class CheckoutPresenter(
                 .subscribeBy(
                     onError = ::handleThrowable,
                     onSuccess = { response ->
-                        showProgress(LoadingOutcome)
                         if (response.success) {
+                            showProgress(LoadingOutcome)
                             orderId = response.orderId
                             when {
                                 // A non-blank redirectUrl means the payment needs an extra step
@@ -543,6 +543,8 @@ abstract class CheckoutPresenter(
                                 else -> submitCheckout()
                             }
                         } else {
+                            // A refusal ends the "Проверяем заказ…" progress, so its error shows over a usable form.
+                            showProgress(IdleOutcome)
                             showValidationErrors(response.errors)
                         }
                     }
