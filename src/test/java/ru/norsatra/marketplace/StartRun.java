@@ -794,9 +794,12 @@ public class StartRun {
         }
     }
 
+    /** Writes the step's texts and a PNG of the screen: the activity's window, each dialog's window drawn over it. */
     private void report(String step) throws Exception {
         View root = activity.getWindow().getDecorView();
         frames(root);
+        List<android.app.Dialog> dialogs = dialogs();
+        java.util.Collections.reverse(dialogs);
         List<String> visible = new ArrayList<>();
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -812,6 +815,17 @@ public class StartRun {
             System.out.println("[start] markers: " + named(markers()));
         }
         Bitmap bitmap = picture(root);
+        Canvas screen = new Canvas(bitmap);
+        for (android.app.Dialog dialog : dialogs) {
+            android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                screen.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            View window = dialog.getWindow().getDecorView();
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            screen.drawBitmap(picture(window), at[0], at[1], null);
+        }
         File png = new File(out, String.format("%02d.png", ++shot));
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
