@@ -62,6 +62,7 @@ final class CatalogueBackend {
     private static final int CARD_OFFER = 11;
     private static final int CARD_CONTENT_FLAGS = 30;
     private static final int CARD_AVAILABLE = 53;
+    private static final int CARD_OFFER_COUNT = 9;
     /** The card's delivery possibilities (catalog Delivery: 1 its type). */
     private static final int CARD_DELIVERIES = 20;
     private static final int DELIVERY_TYPE = 1;
@@ -125,7 +126,7 @@ final class CatalogueBackend {
                 out.writeInt64(SEARCH_OFFSET, 0);
                 out.writeInt64(SEARCH_LIMIT, found.size());
                 for (BackendData.Product product : found) {
-                    out.writeMessage(SEARCH_ITEMS, card(product, data.shop(request.getBrand().getText()) != null));
+                    out.writeMessage(SEARCH_ITEMS, card(data, product, data.shop(request.getBrand().getText()) != null));
                 }
                 for (app.catalog.Note filter : CatalogueFilters.filters(data, inScope, chosenFilters(request))) {
                     out.writeMessage(SEARCH_FILTERS, filter);
@@ -303,8 +304,8 @@ final class CatalogueBackend {
                 .build();
     }
 
-    /** A listing card of the goods at its catalog price, available, with its content flags (and CNC alone when only shops offer it, or on a shop's listing). */
-    static Profile card(BackendData.Product product, boolean atShop) {
+    /** A listing card of the goods at its catalog price, available, with its offers' count (the merchants selling it), its content flags (and CNC alone when only shops offer it, or on a shop's listing). */
+    static Profile card(BackendData data, BackendData.Product product, boolean atShop) {
         ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
@@ -321,6 +322,7 @@ final class CatalogueBackend {
             out.writeFloat(CARD_FINAL_PRICE, product.price);
             out.writeMessage(CARD_OFFER, offer);
             out.writeBool(CARD_AVAILABLE, true);
+            out.writeInt32(CARD_OFFER_COUNT, data.sellers(product.goodsId).size());
             if (product.storeOnly || atShop) {
                 out.writeMessage(CARD_DELIVERIES, message(app.catalog.Delivery.getDefaultInstance(),
                         delivery -> delivery.writeEnum(DELIVERY_TYPE, app.catalog.Delivery.DeliveryType.CNC_VALUE)));

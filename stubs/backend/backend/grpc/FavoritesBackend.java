@@ -87,7 +87,7 @@ final class FavoritesBackend {
         int from = Math.min(Math.max(request.getPage(), 0), shown.size());
         int to = request.getLimit() > 0 ? Math.min(from + request.getLimit(), shown.size()) : shown.size();
         for (BackendData.Product product : shown.subList(from, to)) {
-            answer.addItems(CatalogueBackend.card(product, false));
+            answer.addItems(CatalogueBackend.card(data, product, false));
             answer.putItemCategories(product.goodsId, product.categoryId);
         }
         return answer.addAllCategoryFilters(categories.values()).setCount(shown.size())

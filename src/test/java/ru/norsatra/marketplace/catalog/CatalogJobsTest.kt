@@ -388,6 +388,9 @@ class CatalogJobsTest {
         val activity = launchApp()
         val favourites = activity.favouriteKitchenGoods()
         val list = favourites.requireView().findViewById<View>(R.id.favorite_recycler)
+        // Share and remove show their pictures beside the row's content, not under it
+        assertTrue(list.inRowOf("Chef's knife", R.id.itemMainContainer).right <= list.inRowOf("Chef's knife", R.id.favorite_action).left)
+        assertTrue(listOf(R.id.share_favorite_action, R.id.delete_favorite_action).all { (list.inRowOf("Chef's knife", it) as ImageView).drawable != null })
         tap(list.inRowOf("Chef's knife", R.id.share_favorite_action))
         // A chooser of ACTION_SEND with the goods' page on the web site
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -408,6 +411,9 @@ class CatalogJobsTest {
         signIn()
         val activity = launchApp()
         val list = activity.favouriteKitchenGoods().requireView().findViewById<View>(R.id.favorite_recycler)
+        // On sale (the stand-in's card counts its offers): its price, bonus and cart button show
+        assertTrue((list.inRowOf("Chef's knife", R.id.favPrice) as TextView).text.toString() != activity.getString(R.string.fav_item_price_unavailable))
+        assertTrue(listOf(R.id.favBonus, R.id.detail_favorite_cart_button).all { list.inRowOf("Chef's knife", it).isShown })
         tap(list.inRowOf("Chef's knife", R.id.cartButtonLabel))
         // cartService puts the goods into the customer's own cart at the stand-in backend.
         waitFor { owner.startsWith("token:") && backend.data().cart(owner).lines.isNotEmpty() }
