@@ -817,6 +817,9 @@ public class StartRun {
         Bitmap bitmap = picture(root);
         Canvas screen = new Canvas(bitmap);
         for (android.app.Dialog dialog : dialogs) {
+            if (!dialog.getWindow().getDecorView().isAttachedToWindow()) {
+                continue;
+            }
             android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 screen.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
