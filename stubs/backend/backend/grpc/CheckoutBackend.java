@@ -57,7 +57,7 @@ import java.util.stream.Collectors;
  * shipments chosen: as soon as possible one a line, else one, each with its delivery price and the interval asked in its place), writes the
  * cart's bonuses off the customer's card (a spend), empties the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
  * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
- * totals and its deliveries (priced with their goods, less the cart's discounts). Each works on the cart the request names (StoreCheckoutBackend: the store
+ * totals and its deliveries (priced with their goods, less the cart's discounts; a pickup's with its point). Each works on the cart the request names (StoreCheckoutBackend: the store
  * carts' calculations); a store order is collected at its shop (in its opening hours) or delivered from
  * it to the address in the interval asked. All times are UTC+3.
  */
@@ -338,7 +338,11 @@ final class CheckoutBackend {
             total += price;
             // its own interval (a seeded order's: the order's)
             String from = shipment.deliveryFrom != null ? shipment.deliveryFrom : order.deliveryFrom, to = shipment.deliveryTo != null ? shipment.deliveryTo : order.deliveryTo;
+            // a pickup's point, as CheckoutPickupPointGetV2 gives it (the thank-you screen names it)
+            checkoutproto.PickupPointRemote point = !order.deliveryType.equals("PICKUP") ? null : PickupPointBackend.points(data,
+                    app.cart.PickupPointGetRequest.newBuilder().addLocationIds(order.addressLocationId).build()).getPickupPointsMap().get(order.addressLocationId);
             answer.addDeliveries(DeliveryRemote.newBuilder()
+                    .setPickupPoint(point == null ? checkoutproto.PickupPointRemote.getDefaultInstance() : point)
                     .setDateFrom(timestamp(from))
                     .setDateTo(timestamp(to))
                     .setDeliveryType(DeliveryTypeRemote.valueOf(order.deliveryType))

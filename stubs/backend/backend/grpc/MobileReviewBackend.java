@@ -8,7 +8,7 @@ import proto.ReviewResponse;
 /**
  * mgate.mobileReview: SendReview keeps the app rating sent from the thank-you screen (rating 1 to 5,
  * e-mail, comment, platform, device model, app version) and answers success 1; a rating outside 1
- * to 5 is INVALID_ARGUMENT.
+ * to 5 is INVALID_ARGUMENT. It logs the rating, e-mail and comment it got.
  */
 final class MobileReviewBackend {
     private MobileReviewBackend() {
@@ -21,6 +21,7 @@ final class MobileReviewBackend {
                 throw Status.INVALID_ARGUMENT.withDescription("rating " + request.getRating()).asRuntimeException();
             }
             data.appReviews.add(request);
+            System.out.println("[backend] SendReview " + request.getRating() + " stars, " + request.getEmail() + ": " + request.getComment());
             return ReviewResponse.newBuilder().setSuccess(1).build();
         });
         return service.build();
