@@ -86,6 +86,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import java.net.HttpURLConnection
 import java.net.URL
+import backend.gms.MapsModule
+import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoDialog
 
 /** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -568,5 +570,51 @@ class CheckoutJobsTest {
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         tap(checkoutButton(activity))
         waitFor { activity.shows(ThankYouFragment::class.java) }
+    }
+
+    /**
+     * Issue 77: a pickup order (Norsa Point at Central store, chosen on the map) is thanked with its point's
+     * title and address, and the rate-us row's stars take a finger: three open the e-mail and comment form.
+     */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun aPickupOrdersThankYouNamesItsPointAndItsStarsTakeATouch() {
+        val activity = launchApp()
+        signIn()
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
+            .blockingGet().identification.id
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("В пункт выдачи") != null }
+        activity.tap("В пункт выдачи")
+        waitFor { activity.withText("Выбрать пункт выдачи") != null }
+        activity.tap("Выбрать пункт выдачи")
+        // the map ready, its provider chosen in its filters: the two points' cluster, whose tap parts them
+        waitFor { MapsModule.markers.isNotEmpty() }
+        tap(activity.findViewById(R.id.filtersButton))
+        waitFor { activity.withText("Norsa Point") != null }
+        activity.tap("Norsa Point")
+        waitFor { activity.withText("Показать 2 пункта") != null }
+        tap(activity.findViewById(R.id.acceptFilter))
+        waitFor { MapsModule.markers.size == 1 && MapsModule.markers[0].options.title == "2" }
+        MapsModule.markers[0].tap()
+        waitFor { MapsModule.markers.size == 2 }
+        MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
+        waitFor { activity.screen<PickupPointInfoDialog>()?.view?.findViewById<View>(R.id.pickup_choose_description) != null }
+        tap(activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById(R.id.pickup_choose_description))
+        waitFor { activity.withText("Norsa Point at Central store") != null }
+        activity.scrollTo(R.id.recyclerView, "При получении")
+        activity.tap("При получении")
+        activity.scrollTo(R.id.recyclerView, "Оформить заказ")
+        activity.tap("Оформить заказ")
+        waitFor { activity.shows(ThankYouFragment::class.java) && activity.findViewById<View>(R.id.ratingBar)?.width ?: 0 > 0 }
+        assertTrue(activity.texts().toString(), activity.texts().any { it.startsWith("Norsa Point at Central store, 1 Market Street, desk 2") })
+        val stars = activity.findViewById<android.widget.RatingBar>(R.id.ratingBar)
+        val x = stars.paddingLeft + (stars.width - stars.paddingLeft - stars.paddingRight) / 5f * 2.5f
+        ru.norsatra.marketplace.touch(stars, android.view.MotionEvent.ACTION_DOWN, x, stars.height / 2f)
+        ru.norsatra.marketplace.touch(stars, android.view.MotionEvent.ACTION_UP, x, stars.height / 2f)
+        waitFor { activity.findViewById<View>(R.id.sendButton)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.commentField).isShown)
     }
 }
