@@ -290,7 +290,7 @@ final class CatalogBackend {
             // as the page's offer row reads it), the offer's default
             ByteArrayOutputStream delivery = new ByteArrayOutputStream();
             CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);
-            deliveryOut.writeString(DELIVERY_DATE, java.time.OffsetDateTime.of(tomorrow().atStartOfDay(), CheckoutBackend.ZONE).toString());
+            deliveryOut.writeString(DELIVERY_DATE, java.time.OffsetDateTime.of(CheckoutBackend.tomorrow().atStartOfDay(), CheckoutBackend.ZONE).toString());
             deliveryOut.writeBool(DELIVERY_DEFAULT, true);
             deliveryOut.flush();
             out.writeByteArray(OFFER_DELIVERIES, delivery.toByteArray());
@@ -301,17 +301,12 @@ final class CatalogBackend {
         }
     }
 
-    /** The first delivery day of every offer and seller (the cart line's "Доставка с"): tomorrow, as the checkout delivers. */
-    private static java.time.LocalDate tomorrow() {
-        return java.time.LocalDate.now(CheckoutBackend.ZONE).plusDays(1);
-    }
-
     static Category merchant(BackendData.Merchant merchant) {
         return Category.newBuilder()
                 .setMerchantId(merchant.id)
                 .setSlug(merchant.slug)
                 .setName(merchant.name)
-                .setMinDeliveryDate(tomorrow().toString())
+                .setMinDeliveryDate(CheckoutBackend.tomorrow().toString())  // the cart line's "Доставка с", as the checkout delivers
                 .setLegalInfo(LegalEntityProto.newBuilder()
                         .setName(merchant.legalName).setAddress(merchant.legalAddress).setOrgn(merchant.ogrn))
                 .setDesign(Category.Design.newBuilder().setLogoUrl(merchant.logoUrl))

@@ -100,8 +100,13 @@ final class CheckoutBackend {
         return service.build();
     }
 
+    /** The checkout's first delivery day (courier and pickup): tomorrow; offers, sellers and pickup points give it too. */
+    static LocalDate tomorrow() {
+        return LocalDate.now(ZONE).plusDays(1);
+    }
+
     private static PermissionCheckerFactory methods() {
-        String tomorrow = LocalDate.now(ZONE).plusDays(1).toString();
+        String tomorrow = tomorrow().toString();
         return PermissionCheckerFactory.newBuilder()
                 .setSuccess(true)
                 .addMethods(RemoteDeliveryMethod.newBuilder().setCode(RemoteDeliveryMethod.Code.COURIER)
@@ -154,7 +159,7 @@ final class CheckoutBackend {
     /** A delivery variant arriving tomorrow; geo_lat carries its delivery price (the app's delivery cards, CheckoutDeliveryTime and the totals read it). */
     private static Variant variant(String id, boolean pickup) {
         Arrival.Builder arrival = Arrival.newBuilder()
-                .setDate(LocalDate.now(ZONE).plusDays(1).toString())
+                .setDate(tomorrow().toString())
                 .setMaxDeliveryDays(Int32Value.newBuilder().setValue(1).build());
         if (pickup) {
             arrival.addTimeSlots(DateRange.newBuilder().setFrom("10:00").setTo("21:00").build());
@@ -299,7 +304,7 @@ final class CheckoutBackend {
         if (named != null) {
             return new String[]{named[0].toString(), named[1].toString()};
         }
-        LocalDate day = asked == null || asked.getDate().isEmpty() ? LocalDate.now(ZONE).plusDays(1) : LocalDate.parse(asked.getDate().substring(0, 10));
+        LocalDate day = asked == null || asked.getDate().isEmpty() ? tomorrow() : LocalDate.parse(asked.getDate().substring(0, 10));
         if (asked != null && !asked.getTimeSlot().getFrom().isEmpty()) {
             slot = new String[]{asked.getTimeSlot().getFrom(), asked.getTimeSlot().getTo()};
         }

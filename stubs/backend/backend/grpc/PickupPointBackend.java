@@ -14,7 +14,6 @@ import proto.PickupPointProvider;
 import proto.PickupPointServiceGrpc;
 import proto.PickupPointsResponse;
 
-import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +46,7 @@ final class PickupPointBackend {
     static Logger points(BackendData data, PickupPointGetRequest request) {
         Logger.Builder response = Logger.newBuilder();
         // ready from tomorrow's pickup slot (10:00), as the checkout's pickup variant delivers
-        String ready = OffsetDateTime.of(LocalDate.now(CheckoutBackend.ZONE).plusDays(1).atTime(10, 0), CheckoutBackend.ZONE).toString();
+        String ready = OffsetDateTime.of(CheckoutBackend.tomorrow().atTime(10, 0), CheckoutBackend.ZONE).toString();
         for (BackendData.PickupPoint point : data.pickupPoints) {
             if (request.getLocationIdsList().isEmpty() || request.getLocationIdsList().contains(point.id)) {
                 response.putPickupPoints(point.id, PickupPointRemote.newBuilder()
@@ -123,12 +122,10 @@ final class PickupPointBackend {
         return response.setCount(count).build();
     }
 
-    /** The point's distance in whole metres from the device's position (the app sends none: its GPS setting, LocationService), on a sphere of the earth's mean radius. */
+    /** The point's distance in whole metres from the device's position (the app sends none: its GPS setting, LocationService). */
     private static double distance(BackendData.PickupPoint point) {
         double[] device = LocationService.position();
-        double dLat = Math.toRadians(point.lat - device[0]), dLon = Math.toRadians(point.lon - device[1]);
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(device[0])) * Math.cos(Math.toRadians(point.lat)) * Math.pow(Math.sin(dLon / 2), 2);
-        return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
+        return Math.round(AddressBackend.distance(device[0], device[1], point.lat, point.lon));
     }
 
     private static GeoPoint geo(double lat, double lon) {

@@ -817,14 +817,14 @@ public class StartRun {
         Bitmap bitmap = picture(root);
         Canvas screen = new Canvas(bitmap);
         for (android.app.Dialog dialog : dialogs) {
-            if (!dialog.getWindow().getDecorView().isAttachedToWindow()) {
+            View window = dialog.getWindow().getDecorView();
+            if (!window.isAttachedToWindow()) {
                 continue;
             }
             android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 screen.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
             }
-            View window = dialog.getWindow().getDecorView();
             int[] at = new int[2];
             window.getLocationOnScreen(at);
             screen.drawBitmap(picture(window), at[0], at[1], null);
