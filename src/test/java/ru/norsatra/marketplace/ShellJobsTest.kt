@@ -38,6 +38,7 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.profile.main.ProfileFragment
+import ru.norsatra.marketplace.profile.MessengerChannel
 import ru.norsatra.marketplace.onboarding.OnboardingFragment
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
 import ru.norsatra.marketplace.sber.auth.SberSessionStorage
@@ -308,5 +309,54 @@ class ShellJobsTest {
         assertFalse(koin.get<AdulthoodMarkStorage>().isAdulthoodMarked())
         assertFalse(koin.get<SberPrimeWelcomePrefs>().isShowed())
         assertNull(koin.get<SupermarketAddressStore>().getSupermarketAddress())
+    }
+
+    // Issue 87: the profile list's messenger row and the tab bar's labels.
+
+    @Test
+    fun theProfilesMessengerButtonsShowBelowTheListAndEachOpensItsChat() {
+        // A device with the three messengers, each taking its own chat link.
+        val chats = listOf(R.id.viber to MessengerChannel.Viber, R.id.telegram to MessengerChannel.Telegram, R.id.whatsapp to MessengerChannel.WhatsApp)
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        for ((_, chat) in chats) {
+            val link = Uri.parse(chat.appLink)
+            val screen = android.content.ComponentName(chat.packageNames.first(), "Chat")
+            packages.addActivityIfNotPresent(screen)
+            packages.addIntentFilterForActivity(screen, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(link.scheme); addDataAuthority(link.host, null)
+            })
+        }
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.bottom_navigation_profile)!!.performClick()
+        waitFor { activity.shows(ProfileFragment::class.java) }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.commentsRecyclerView)
+        waitFor { activity.findViewById<View>(R.id.whatsapp)?.isShown == true || run { list.scrollBy(0, 100); false } }
+        // The row is as tall as its three buttons, not the list: no blank fills the screen.
+        val buttons = chats.map { activity.findViewById<View>(it.first) }
+        assertEquals(buttons.sumOf { it.height }, (buttons[0].parent as View).height)
+        for ((button, chat) in buttons.zip(chats.map { it.second })) {
+            // A finger on the list at the button's middle.
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val listAt = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = at[0] - listAt[0] + button.width / 2f
+            val y = at[1] - listAt[1] + button.height / 2f
+            touch(list, android.view.MotionEvent.ACTION_DOWN, x, y)
+            touch(list, android.view.MotionEvent.ACTION_UP, x, y)
+            waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals(chat.appLink, opened.dataString)
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the labels' widths come from their font
+    fun theTabBarsFiveLabelsReadWhole() {
+        val activity = launchApp()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!
+        waitFor { navigation.width > 0 }
+        val labels = views(navigation).filterIsInstance<TextView>()
+        assertEquals(listOf("Главная", "Каталог", "Корзина", "Избранное", "Профиль"), labels.map { it.text.toString() })
+        for (label in labels) assertEquals(label.text.toString(), 0, label.layout.getEllipsisCount(0))
     }
 }
