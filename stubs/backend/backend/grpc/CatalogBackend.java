@@ -36,6 +36,7 @@ final class CatalogBackend {
     // Field numbers of the decompiled messages that have no setters for these fields
     private static final int GOODS_ID = 1;
     private static final int GOODS_TITLE = 2;
+    private static final int GOODS_WEB_URL = 6;
     private static final int OFFER_PRICE = 2;
     private static final int OFFER_FAVORITE = 4;
     private static final int OFFER_MERCHANT = 5;
@@ -255,6 +256,8 @@ final class CatalogBackend {
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
+            // The goods' page on the web site (the link a share sends), as the listing's card writes it
+            out.writeString(GOODS_WEB_URL, "https://norsatra.ru/catalog/details/" + product.goodsId + "/");
             for (ProductPageData.Attribute attribute : page.attributes) {
                 out.writeMessage(GOODS_ATTRIBUTES, app.catalog.ClientItem.newBuilder().setTitle(attribute.title).setValue(attribute.value)
                         .setGroup(app.catalog.ClientItem.Group.newBuilder().setTitle(attribute.group)).build());

@@ -132,7 +132,7 @@ class ProductJobsTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!, shared.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("Steel kettle 1.7 l: "))
+        assertEquals("Steel kettle 1.7 l: https://norsatra.ru/catalog/details/100001/", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
 
         scrollTo("Central store")
         val instalment = activity.texts().first { it.endsWith(" в месяц") }
@@ -239,6 +239,7 @@ class ProductJobsTest {
         scrollTo("Все характеристики")
         activity.tap("Все характеристики")
         waitFor { activity.shown().any { it is CharacteristicsFragment } }
+        scrollTo("Сообщить о неточности в описании")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Main", "Volume", "1.7 l", "Power", "2200 W", "Сообщить о неточности в описании")))
 
         activity.onBackPressed()
@@ -295,7 +296,8 @@ class ProductJobsTest {
         openKettle()
         scrollTo("Все характеристики")
         activity.tap("Все характеристики")
-        waitFor { activity.withText("Сообщить о неточности в описании") != null }
+        waitFor { activity.shown().any { it is CharacteristicsFragment } }
+        scrollTo("Сообщить о неточности в описании")
         activity.tap("Сообщить о неточности в описании")
         waitFor { activity.shown().any { it is ReportDetailsDialog } }
         activity.type(R.id.email, "guest@example.org")
@@ -478,5 +480,73 @@ class ProductJobsTest {
         waitFor { !required(R.id.commentInputField) && required(R.id.nameInputField) }
         assertTrue(dialog.findViewById<View>(R.id.new_review_button).isShown)
         assertEquals(sent, backend.data().addedReviews.size)
+    }
+
+    // Issue 85: the new-review form's send button, the share's link, the toolbar's titles and share icon.
+
+    /** A view whole on screen: its text's line fits in it and none of it is cut off by what holds it. */
+    private fun whole(view: TextView) = android.graphics.Rect().let { shown ->
+        view.isShown && view.getGlobalVisibleRect(shown) && shown.height() == view.height && shown.width() == view.width &&
+            view.height >= view.lineHeight + view.paddingTop + view.paddingBottom && view.width >= view.paint.measureText(view.text.toString())
+    }
+
+    /**
+     * Pages 1 and 2 (the stars, the answer) show no send button and move on by themselves; the free-form page's "Отправить",
+     * tapped with both fields empty, shows each one's "Обязательное поле" and sends nothing, and stays whole below the
+     * fields (which scroll) on the 320x470dp screen.
+     */
+    @Test
+    fun aNewReviewsSendButtonShowsOnItsLastPageAloneAndStaysWholeBesideTheErrors() {
+        openKettle()
+        scrollTo("Написать отзыв")
+        activity.tap("Написать отзыв")
+        waitFor { activity.screen<NewReviewFragment>()?.view?.isShown == true }
+        val dialog = activity.screen<NewReviewFragment>()!!.requireView()
+        val button = dialog.findViewById<TextView>(R.id.new_review_button)
+        assertTrue(dialog.texts().toString(), !button.isShown)
+        dialog.findViewById<RatingBar>(R.id.new_review_rating).let { it.onRatingBarChangeListener.onRatingChanged(it, 5f, true) }
+        waitFor { dialog.findViewById<View>(R.id.new_review_yes).isShown }
+        assertTrue(dialog.texts().toString(), !button.isShown)
+        tap(dialog.findViewById(R.id.new_review_yes))
+        waitFor { button.isShown }
+        assertEquals("Отправить", button.text.toString())
+
+        val sent = backend.data().addedReviews.size
+        fun required(id: Int) = dialog.findViewById<View>(id).withText("Обязательное поле") != null
+        tap(button)
+        waitFor { required(R.id.commentInputField) && required(R.id.nameInputField) && whole(button) }
+        assertEquals(sent, backend.data().addedReviews.size)
+    }
+
+    /**
+     * Цены, Отзывы and Характеристики show their titles whole in the toolbar on the 320dp screen, beside the share as
+     * an icon; the characteristics' share sends the goods' title and its web link.
+     */
+    @Test
+    fun thePricesReviewsAndCharacteristicsShowTheirTitlesBesideTheShareIcon() {
+        openKettle()
+        fun titled(screen: androidx.fragment.app.Fragment?, title: String): Boolean {
+            val toolbar = screen?.view?.findViewById<View>(R.id.pdp_toolbar) ?: return false
+            val share = toolbar.findViewById<TextView>(R.id.menu_share) ?: return false
+            return (toolbar.withText(title) as TextView?)?.let(::whole) == true && share.isShown && share.text.isEmpty() && share.compoundDrawables.any { it != null }
+        }
+        scrollTo("Все характеристики")
+        activity.tap("Все характеристики")
+        waitFor { titled(activity.screen<CharacteristicsFragment>(), "Характеристики") }
+        tap(activity.screen<CharacteristicsFragment>()!!.requireView().findViewById(R.id.menu_share))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Steel kettle 1.7 l: https://norsatra.ru/catalog/details/100001/", shared.getStringExtra(Intent.EXTRA_TEXT))
+        activity.onBackPressed()
+        waitFor { activity.screen<CharacteristicsFragment>() == null && activity.screen<ProductDetailFragment2>()?.view != null }
+
+        scrollTo("Отзывы")
+        (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { titled(activity.screen<ReviewsFragment>(), "Отзывы") }
+        activity.onBackPressed()
+        waitFor { activity.screen<ReviewsFragment>() == null && activity.screen<ProductDetailFragment2>()?.view != null }
+        scrollTo("Цены")
+        (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { titled(activity.screen<ProductPricesFragment>(), "Цены") }
     }
 }

@@ -211,6 +211,8 @@ class NewReviewFragment : DialogFragment() {
                 is ExpandableItem -> findViewById<FrameLayout>(R.id.dialog_new_review_free_form)
             }
             currentView.visibility = View.VISIBLE
+            // The send button belongs to the free-form page alone (the others move on by their answer).
+            findViewById<FrameLayout>(R.id.new_review_send).isVisible = state is ExpandableItem
             findViewById<TextView>(R.id.new_review_description).text = state.buildTitle(context)
             // The description is shown only for a page that is not enabled; the same flag picks
             // full-screen size below.
