@@ -22,6 +22,9 @@ import ru.norsatra.marketplace.address.args.AddAddressFragment
 import ru.norsatra.marketplace.address.manage.AddressesFragment
 import ru.norsatra.marketplace.cncinfo.dialog.CncInfoDialog
 import ru.norsatra.marketplace.cnc.cart.CncShopInfoFragment
+import ru.norsatra.marketplace.cnc.cart.CncFragment
+import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
+import android.widget.ImageView
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoDialog
@@ -378,5 +381,51 @@ class StoresJobsTest {
         activity.tap("Оформить заказ")
         waitFor { backend.data().orders.firstOrNull()?.addressLocationId == "pp-1" }
         assertEquals("1 Market Street, desk 2", backend.data().orders.first().address)
+    }
+
+    // issue 82 (stores): the shop's page from the store cart, its map's marker sheet, the shop chooser's rows
+
+    /**
+     * The store cart's "В магазин": the shop's page reads its address and hours and its map button shows a picture; the
+     * button opens the shop's map, whose marker opens the shop's sheet (ShopInfoPresenter) with its address and hours.
+     */
+    @Test
+    fun theStoreCartsShopPageReadsItsAddressAndItsMapsMarkerOpensTheShopsSheet() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100009", 5001, "s-1", false, 1, null, null, null).blockingGet()
+        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor { activity.screen<CncCartFragment>()?.view?.findViewById<View>(R.id.static_market_open_cnx_shop)?.isShown == true }
+        tap(activity.screen<CncCartFragment>()!!.requireView().findViewById(R.id.static_market_open_cnx_shop))
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Central store") != null }
+        val page = activity.screen<CatalogueFragment>()!!.requireView()
+        assertTrue(page.texts().toString(), listOf("1 Market Street", "09:00-21:00").all { it in page.texts() })
+        val mapButton = page.findViewById<ImageView>(R.id.marketLocation)
+        assertTrue(mapButton.isShown && mapButton.drawable != null)
+        tap(mapButton)
+        waitFor { activity.screen<MapScreenFragment>() != null && MapsModule.markers.isNotEmpty() }
+        MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
+        waitFor { activity.screen<CncFragment>()?.view?.texts().orEmpty().contains("1 Market Street") }
+        val sheet = activity.screen<CncFragment>()!!.requireView().texts()
+        assertTrue(sheet.toString(), listOf("Central store", "09:00-21:00", "Exit 2 of Market Square station, then 100 m on foot").all { it in sheet })
+    }
+
+    /** The shop chooser: a quantity turned on Central store's row changes that row, and Riverside store's stays. */
+    @Test
+    fun theShopChoosersQuantityChangesTheChosenShopsRowOnly() {
+        val activity = openTheLoafsMap()
+        waitFor { activity.withText("Доставка из магазина") != null }
+        activity.tap("Самовывоз")
+        waitFor { activity.findViewById<View>(R.id.shopListButton).isShown }
+        activity.findViewById<View>(R.id.shopListButton).performClick()
+        waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
+        val chooser = activity.screen<ShopChooserFragment>()!!.requireView()
+        fun quantity(shop: String) = generateSequence(chooser.withText(shop)) { it.parent as? View }
+            .first { it.findViewById<View>(R.id.productQuantity) != null }.findViewById<TextView>(R.id.productQuantity)
+        tap(quantity("Central store"))
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.quantityPicker).value = 2
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.approveChangingButton))
+        waitFor { quantity("Central store").text.toString() == "2 шт." }
+        assertEquals("1 шт.", quantity("Riverside store").text.toString())
     }
 }

@@ -59,6 +59,7 @@ import ru.norsatra.marketplace.stocks.search.GetStocksParam as StocksParams
 import ru.norsatra.marketplace.cnc.cart.CncShopInfoArg as StockDetailsArgs
 import ru.norsatra.marketplace.cnc.cart.CncQuantityChangedArg as StockDetailsResult
 import ru.norsatra.marketplace.cnc.cart.CncShopInfoFragment as StockDetailsScreen
+import ru.norsatra.marketplace.cnc.cart.CncFragment
 import ru.norsatra.marketplace.cnc.model.LocalShopLocation
 import ru.norsatra.marketplace.cnc.remote.UIStock as UiStock
 import ru.norsatra.marketplace.local.LocalBonusInfo as Bonus
@@ -799,7 +800,8 @@ class MapViewModel(
                 )
             )
         } else if (arg is ScreenTarget.LocationGet) {
-            openStockDetails(StockDetailsArgs(clusterItem.id))
+            // a shop's own map: its sheet (ShopInfoPresenter) reads its address, hours, payments and how to get there
+            dialogRoutes.value = BaseViewModel.DialogRouterData(CncFragment(), StockDetailsArgs(clusterItem.id), 1124)
         }
     }
 

@@ -166,8 +166,11 @@ class CartViewModel(
         // The shop's way, as its store cart sheet (CncCartViewModel) gives it: collected there, or delivered from it
         // to the cart's address; its listing ("В магазин") adds the goods by it
         val isCnd = cart.type == CartType.CART_TYPE_CND
+        // the shop's address and hours, as its store cart's state loaded them (LocationGetV2)
+        val location = (this as? CartDeliveryState.ClickCollect)?.shopInfo ?: (this as? CartDeliveryState.ClickDelivery)?.shopInfo
         val shop = if (isDefaultOnly) null else cart.itemGroups.firstOrNull()?.merchant?.let {
             ShopInfo.CncShopInfo(locationId = cart.locationId, merchantId = it.id, title = it.name, icon = it.logoUrl,
+                address = location?.address.orEmpty(), workingHours = location?.workingHours.orEmpty(),
                 deliveryPossibilityCode = if (isCnd) DeliveryMethod.CND else DeliveryMethod.CNC, clientAddress = cart.clientAddress.takeIf { isCnd })
         }
         val minSumText = resources.getString(R.string.supermarket_min_order_price, resources.getString(R.string.cart_item_price, cart.minSum))
