@@ -33,7 +33,7 @@ import java.util.Map;
  * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
  * each line carrying its offer and merchant; a delivery cart's line carries its offer (of the goods' seller that doesn't deliver itself). Goods
- * the catalog lacks, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
+ * the catalog lacks, an offer of a merchant for goods it doesn't sell, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
  * (a signed-in customer's bonus card balance, LoyaltyBackend's, up to the cart's sum, as BONUS) and CartDiscountsSet keeps the asked
  * discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes) its amount, bonuses up to the
  * customer's balance, none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
@@ -148,6 +148,9 @@ final class CartBackend {
         String goodsId = request.getPayment().getName();
         if (data.product(goodsId) == null) {
             throw Status.NOT_FOUND.withDescription("no goods " + goodsId).asRuntimeException();
+        }
+        if (seller != null && !data.sellers(goodsId).contains(seller)) {
+            throw Status.NOT_FOUND.withDescription(seller.name + " sells no goods " + goodsId).asRuntimeException();
         }
         int quantity = int32(request, BOOKING_QUANTITY);
         synchronized (cart) {

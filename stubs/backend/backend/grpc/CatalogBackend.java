@@ -41,6 +41,7 @@ final class CatalogBackend {
     private static final int OFFER_FAVORITE = 4;
     private static final int OFFER_MERCHANT = 5;
     private static final int OFFER_DELIVERIES = 6;
+    private static final int DELIVERY_TYPE = 1;
     private static final int DELIVERY_DATE = 3;
     private static final int DELIVERY_DEFAULT = 5;
     private static final int GOODS_ATTRIBUTES = 4;
@@ -289,10 +290,14 @@ final class CatalogBackend {
             if (merchant.installment != 0) {
                 out.writeDouble(88, merchant.installment);
             }
-            // One courier delivery (the default type), tomorrow as the checkout delivers (an ISO date-time with its offset,
-            // as the page's offer row reads it), the offer's default
+            // One delivery, the offer's default: a courier's (the default type), or a store-only goods' collection at a shop
+            // (CNC) alone, as its listing card offers it; tomorrow as the checkout delivers (an ISO date-time with its offset,
+            // as the page's offer row reads it)
             ByteArrayOutputStream delivery = new ByteArrayOutputStream();
             CodedOutputStream deliveryOut = CodedOutputStream.newInstance(delivery);
+            if (product.storeOnly) {
+                deliveryOut.writeEnum(DELIVERY_TYPE, app.catalog.Delivery.DeliveryType.CNC_VALUE);
+            }
             deliveryOut.writeString(DELIVERY_DATE, java.time.OffsetDateTime.of(CheckoutBackend.tomorrow().atStartOfDay(), CheckoutBackend.ZONE).toString());
             deliveryOut.writeBool(DELIVERY_DEFAULT, true);
             deliveryOut.flush();

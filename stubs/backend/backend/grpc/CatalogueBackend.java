@@ -30,13 +30,13 @@ import java.util.Locale;
 /**
  * mgate.catalogService, the catalogue's calls (added to CatalogBackend's service definition, one
  * service): Menu (the department tree: the departments under the root node, a department's categories under it, each
- * with its seeded picture as its tile's titleImage),
+ * with its seeded picture as its tile's titleImage; in a seller's shop, its merchant the collection asked, those holding goods it sells),
  * a department seeded with a menu being answered as one (menuAvailable: the app opens its tree, not its listing),
  * CollectionInfo (a category as a collection; an unknown one is answered with an error,
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
  * if one is (a department or one of its tag collections, which a department's answer lists as its
  * tags), or the goods with the barcode asked; at a shop's location (the brand label: a shop's listing) the goods it stocks,
- * collected there (CNC), narrowed by the filters chosen, all on one page, by price when that order is asked, with the
+ * collected there (CNC); in a seller's shop (its merchant the category asked) the goods it sells; narrowed by the filters chosen, all on one page, by price when that order is asked, with the
  * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
  * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
  * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row). A search in the
@@ -78,9 +78,13 @@ final class CatalogueBackend {
     static void addTo(ServerServiceDefinition.Builder service, BackendData data) {
         GrpcBackend.unary(service, CatalogServiceMethods.menuMethod, request -> {
             MenuResponse.Builder answer = MenuResponse.newBuilder();
+            // A seller's shop (its merchant the request's collection): the nodes holding goods it sells
+            BackendData.Merchant seller = data.merchant(request.getCollectionId());
             // The root's nodes are the departments; a node's are the categories under it
             for (BackendData.Category category : data.categories) {
-                if (request.getNodeId().isEmpty() ? category.parentId == null : request.getNodeId().equals(category.parentId)) {
+                if ((request.getNodeId().isEmpty() ? category.parentId == null : request.getNodeId().equals(category.parentId))
+                        && (seller == null || data.products.stream().anyMatch(product -> data.sellers(product.goodsId).contains(seller)
+                                && (category.id.equals(product.categoryId) || under(data, product.categoryId, category.id))))) {
                     answer.addNodes(node(category));
                 }
             }
@@ -172,16 +176,20 @@ final class CatalogueBackend {
         });
     }
 
-    /** The goods whose title holds the request's phrase, in its collection (channel, a department or a tag collection) if one is asked, and those a shop stocks if its location is (the brand label). */
+    /** The goods whose title holds the request's phrase, in its collection (channel, a department or a tag collection) if one is asked, and those a shop stocks if its location is (the brand label), those a seller sells if its merchant is (the category). */
     private static List<BackendData.Product> found(BackendData data, ProductQuery request) {
         String phrase = request.getKeyword().toLowerCase(Locale.ROOT);
         BackendData.Shop shop = data.shop(request.getBrand().getText());
+        BackendData.Merchant seller = data.merchant(request.getCategory().getMerchantId());
         String collectionId = request.getChannel();
         BackendData.TagCollection tag = tag(data, collectionId);
         // A barcode search (the scanned code is sent as the region) finds the goods with that barcode
         String gtin = request.getRegion();
         List<BackendData.Product> found = new ArrayList<>();
         for (BackendData.Product product : data.products) {
+            if (seller != null && !data.sellers(product.goodsId).contains(seller)) {
+                continue;
+            }
             if (!gtin.isEmpty()) {
                 if (gtin.equals(product.gtin)) {
                     found.add(product);

@@ -49,6 +49,13 @@ import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.waitFor
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
+import android.net.Uri
+import android.view.ViewGroup
+import org.robolectric.RuntimeEnvironment
+import ru.norsatra.marketplace.scrollTo
+import ru.norsatra.marketplace.image.loading.MapScreenFragment
+import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
+import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoDialog
 
 /** The catalogue's jobs, as a returning user's app runs them from the main tabs, against the stand-in backend. */
 // A tall screen, so a listing's cards are laid out below its banners without scrolling.
@@ -615,5 +622,74 @@ class CatalogJobsTest {
         assertTrue(search.withText(activity.getString(R.string.search_history)) != null)
         tap(search.withText(activity.getString(R.string.search_history_clear))!!)
         waitFor { search.withText("steel") == null && !search.findViewById<View>(R.id.search_history_clear).isShown }
+    }
+
+    // Issue 84's jobs
+
+    /** The product page that a web link to the goods [goodsId] opens, showing [title]. */
+    private fun openPageByLink(goodsId: String, title: String): SingleActivity {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/$goodsId/"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = launchApp(link)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        return activity
+    }
+
+    /** Issue 84: on the start's 320dp-wide screen a favourite's row shows its cart button's word on one line, its share and remove beside it. */
+    @Test
+    fun aFavouritesRowOnTheNarrowScreenShowsItsCartButtonsWordOnOneLine() {
+        val activity = launchApp()
+        val list = activity.favouriteKitchenGoods().requireView().findViewById<View>(R.id.favorite_recycler)
+        val word = list.inRowOf("Chef's knife", R.id.cartButtonLabel) as TextView
+        waitFor { word.isShown && word.layout != null }
+        assertEquals(320, activity.resources.configuration.screenWidthDp)
+        assertEquals(1, word.lineCount)
+        assertTrue(list.inRowOf("Chef's knife", R.id.itemMainContainer).right <= list.inRowOf("Chef's knife", R.id.favorite_action).left)
+    }
+
+    /**
+     * Issue 84: a seller's shop (Garden market, seeded to sell the steel kettle alone), opened from the kettle's price list,
+     * holds the goods it sells alone: its menu Kitchen alone, whose listing the kettle and not the chef's knife.
+     */
+    @Test
+    fun aSellersShopFromThePriceListHoldsTheGoodsItSellsAlone() {
+        val activity = openPageByLink("100001", "Steel kettle 1.7 l")
+        activity.scrollTo(R.id.pdp_recycler, "Цены")
+        (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText("Garden market") != null }
+        tap(activity.screen<ProductPricesFragment>()!!.requireView().withText("Garden market")!!)
+        waitFor { activity.screen<MerchantInfoDialog>()?.view?.findViewById<View>(R.id.goMerchantShop)?.isShown == true }
+        tap(activity.screen<MerchantInfoDialog>()!!.requireView().findViewById(R.id.goMerchantShop))
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Kitchen") != null }
+        val menu = activity.screen<CatalogueFragment>()!!.requireView()
+        assertTrue(menu.texts().toString(), listOf("Garden", "Tyres", "Drinks", "Bakery").none { menu.withText(it) != null })
+        tap(menu.withText("Kitchen")!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Chef's knife") == null)
+    }
+
+    /** Issue 84: the store-only loaf's page offers it as its listing card does, collected at a shop: its cart button opens the shops' map. */
+    @Test
+    fun aStoreOnlyGoodsPageOffersItForCollectionAtAShop() {
+        val activity = openPageByLink("100009", "Sourdough loaf")
+        activity.scrollTo(R.id.pdp_recycler, "Central store")
+        val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        assertEquals(activity.getString(R.string.product_detail_offer_cnx), row.findViewById<TextView>(R.id.offer_delivery).text.toString())
+        tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { activity.screen<MapScreenFragment>() != null }
+        assertTrue(backend.data().carts.values.none { "100009" in it.lines })
+    }
+
+    /** Issue 84: the kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen. */
+    @Test
+    fun theKettlePagesKettlesLinkListsTheKettles() {
+        val activity = openPageByLink("100001", "Steel kettle 1.7 l")
+        val kettles = activity.getString(R.string.breadcrumb_all_category_title, "Kettles")
+        activity.scrollTo(R.id.pdp_recycler, kettles)
+        activity.tap(kettles)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        val listing = activity.screen<SearchListingFragment>()!!.requireView()
+        assertEquals("Kettles", listing.findViewById<MaterialToolbar>(R.id.listing_toolbar).title)
+        assertTrue(listing.withText("Chef's knife") == null)
     }
 }
