@@ -287,8 +287,6 @@ public final class BackendData {
         public app.cart.ClientAddressProto clientAddress;
         /** Discounts set on the cart (CartDiscountsSet), in the order asked. */
         public final java.util.List<app.cart.CartDiscount> discounts = new java.util.ArrayList<>();
-        /** Its goods became an order (CheckoutAcceptV2): it is not listed until goods are put in again. */
-        public boolean ordered;
 
         Cart(String id, int type, String locationId) {
             this.id = id;
@@ -300,8 +298,8 @@ public final class BackendData {
     public final transient Map<String, Cart> carts = new ConcurrentHashMap<>();
     /** The delivery cart's minimum order sum (0: none); a cart below it carries what it lacks. */
     public long cartMinSum;
-    /** Promo codes CartDiscountsSet takes: each takes its amount (rubles) off the cart's total. */
-    public static final class PromoCode { public String code; public long amount; }
+    /** Promo codes CartDiscountsSet takes: each takes its amount (rubles), or its percent of the cart's sum, off the cart's total. */
+    public static final class PromoCode { public String code; public long amount; public long percent; }
     public List<PromoCode> promoCodes = new java.util.ArrayList<>();
     /** App ratings sent from the thank-you screen (mobileReview SendReview), in the order sent. */
     public final transient java.util.List<proto.ReviewRequest> appReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
@@ -429,7 +427,6 @@ public final class BackendData {
             Cart into = cart(to, cart.type, cart.locationId);
             synchronized (into) {
                 cart.lines.forEach((goodsId, quantity) -> into.lines.merge(goodsId, quantity, Integer::sum));
-                into.ordered &= cart.lines.isEmpty();
                 if (into.clientAddress == null) {
                     into.clientAddress = cart.clientAddress;
                 }

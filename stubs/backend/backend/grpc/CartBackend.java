@@ -28,15 +28,15 @@ import java.util.Map;
  * other offers to the delivery cart) and answers the cart (CartOffersAdd: several lines of a cart at
  * once); CartGet answers the cart of the id asked
  * (none: the store cart of the location asked, else the delivery cart); CartSearch lists the owner's
- * carts, the delivery cart first, up to the limit asked (0: none); a line asking more than the goods'
+ * carts that hold goods, the delivery cart first, up to the limit asked (0: none); a line asking more than the goods'
  * stock (when the data gives one) carries the quantity error. A store cart carries its shop's
  * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
  * each line carrying its offer and merchant; a delivery cart's line carries its offer (of the goods' seller that doesn't deliver itself). Goods
  * the catalog lacks, an offer of a merchant for goods it doesn't sell, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
- * (a signed-in customer's bonus card balance, LoyaltyBackend's, up to the cart's sum, as BONUS) and CartDiscountsSet keeps the asked
- * discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes) its amount, bonuses up to the
- * customer's balance, none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
+ * (a signed-in customer's bonus card balance, LoyaltyBackend's, less what their other carts write off, up to the cart's sum, as BONUS)
+ * and CartDiscountsSet keeps the asked discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes)
+ * its amount (or its percent of the sum), bonuses up to what is left of the balance so (a cart read cuts them down to it too), none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
  * cart's final total (9) is its sum less them, and a customer's
  * cart carries the balance (24). A promo code not seeded is left off, and the cart answered carries the error that names it
  * (CartError, Profile4's 3). CartRepeatOrderV2 adds a signed-in
@@ -111,15 +111,12 @@ final class CartBackend {
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
             String owner = BackendData.owner(request.getAuth());
-            data.cart(owner);
             CartElementList.Builder carts = CartElementList.newBuilder();
             int listed = 0;
             for (BackendData.Cart cart : data.carts(owner)) {
-                // a cart whose goods became an order is not listed until goods are put in again; a store
-                // cart only while it holds goods
+                // a cart is listed only while it holds goods
                 synchronized (cart) {
-                    boolean shown = cart.type == 0 ? !(cart.ordered && cart.lines.isEmpty()) : !cart.lines.isEmpty();
-                    if (shown && (request.getLimit() <= 0 || listed < request.getLimit())) {
+                    if (!cart.lines.isEmpty() && (request.getLimit() <= 0 || listed < request.getLimit())) {
                         carts.addElements(toProfile4(data, cart));
                         listed++;
                     }
@@ -155,7 +152,6 @@ final class CartBackend {
         int quantity = int32(request, BOOKING_QUANTITY);
         synchronized (cart) {
             if (quantity > 0) {
-                cart.ordered = false;
                 cart.lines.put(goodsId, quantity);
             } else {
                 cart.lines.remove(goodsId);
@@ -219,13 +215,12 @@ final class CartBackend {
         return data.cart(owner);
     }
 
-    /** A signed-in customer's bonuses, up to the cart's sum; a guest is offered nothing. */
+    /** A signed-in customer's bonuses left for the cart, up to its sum; a guest is offered nothing. */
     private static ItemList discountList(BackendData data, DiscountAvailableRequest request) {
         BackendData.Cart cart = ownCart(data, request.getClientInfo(), request.getIdentification().getId());
-        BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
         double bonuses;
         synchronized (cart) {
-            bonuses = customer == null ? 0 : Math.min(LoyaltyBackend.balance(customer), sum(data, cart));
+            bonuses = Math.min(bonusesLeft(data, cart), sum(data, cart));
         }
         if (bonuses <= 0) {
             return ItemList.getDefaultInstance();
@@ -244,7 +239,6 @@ final class CartBackend {
 
     private static Profile4 discountsSet(BackendData data, CartDiscountsSetRequest request) {
         BackendData.Cart cart = ownCart(data, request.getClientInfo(), request.getCartIdentification().getId());
-        BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
         synchronized (cart) {
             cart.discounts.clear();
             double left = sum(data, cart);
@@ -260,9 +254,9 @@ final class CartBackend {
                                     .setCode(PROMO_CODE_ERROR).build());
                             continue;
                         }
-                        amount = code.amount;
+                        amount = code.percent > 0 ? sum(data, cart) * code.percent / 100 : code.amount;
                     } else if (asked.getType() == CartDiscount.DiscountTypeProto.BONUS) {
-                        amount = Math.min(amount, customer == null ? 0 : LoyaltyBackend.balance(customer));
+                        amount = Math.min(amount, bonusesLeft(data, cart));
                     }
                     amount = Math.min(amount, left);
                     left -= amount;
@@ -294,6 +288,35 @@ final class CartBackend {
             }
         }
         return 0;
+    }
+
+    /**
+     * The bonuses left for the cart: its customer's card balance less what the owner's other carts write off
+     * (0: a guest's cart).
+     */
+    static double bonusesLeft(BackendData data, BackendData.Cart cart) {
+        double left = bonusBalance(data, cart);
+        for (Map.Entry<String, BackendData.Cart> held : data.carts.entrySet()) {
+            if (held.getValue() == cart) {
+                for (BackendData.Cart other : data.carts(held.getKey().split("\\|")[0])) {
+                    left -= other == cart ? 0 : other.discounts.stream()
+                            .filter(d -> d.getType() == CartDiscount.DiscountTypeProto.BONUS).mapToDouble(CartDiscount::getAmount).sum();
+                }
+            }
+        }
+        return Math.max(0, left);
+    }
+
+    /** Cuts the cart's bonus write-off down to what is left for it (the balance may have been spent since it was set). */
+    static void fitBonuses(BackendData data, BackendData.Cart cart) {
+        double left = bonusesLeft(data, cart);
+        for (int i = 0; i < cart.discounts.size(); i++) {
+            CartDiscount discount = cart.discounts.get(i);
+            if (discount.getType() == CartDiscount.DiscountTypeProto.BONUS) {
+                cart.discounts.set(i, CartDiscount.newBuilder(discount).setAmount(Math.min(discount.getAmount(), left)).build());
+                left -= cart.discounts.get(i).getAmount();
+            }
+        }
     }
 
     /** An int32 or enum field of the request, read from its wire (0 when absent). */
@@ -332,6 +355,7 @@ final class CartBackend {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            fitBonuses(data, cart);
             out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
             BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
             BackendData.Merchant seller = cart.type == MERCHANT ? data.merchant(Long.parseLong(cart.locationId)) : null;

@@ -55,7 +55,7 @@ import java.util.stream.Collectors;
  * phone and, for a courier, an address (for a pickup, the point its calculation named) are needed (each missing one is a field error); it keeps an
  * order that orderService lists (status CREATED, the cart's lines and their discounts, the first delivery asked, the
  * shipments chosen: as soon as possible one a line, else one, each with its delivery price and the interval asked in its place), writes the
- * cart's bonuses off the customer's card (a spend), empties the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
+ * cart's bonuses off the customer's card (a spend, up to what is left on it), empties the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
  * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
  * totals and its deliveries (priced with their goods, less the cart's discounts; a pickup's with its point). Each works on the cart the request names (StoreCheckoutBackend: the store
  * carts' calculations); a store order is collected at its shop (in its opening hours) or delivered from
@@ -255,7 +255,8 @@ final class CheckoutBackend {
                 order.recipientLastName = recipient.getLastName();
                 order.recipientPhone = recipient.getPhone();
                 order.lines = new LinkedHashMap<>(cart.lines);
-                // the cart's discounts, shared over its lines as the cart shows them (CartBackend)
+                // the cart's discounts (its bonuses cut to what the card has left), shared over its lines as the cart shows them (CartBackend)
+                CartBackend.fitBonuses(data, cart);
                 double left = cart.discounts.stream().mapToDouble(app.cart.CartDiscount::getAmount).sum();
                 for (Map.Entry<String, Integer> line : cart.lines.entrySet()) {
                     double share = Math.min(left, (double) data.product(line.getKey()).price * line.getValue());
@@ -291,7 +292,6 @@ final class CheckoutBackend {
             }
             cart.lines.clear();
             cart.discounts.clear();
-            cart.ordered = true;
             // a card payment is confirmed on the bank's 3-DS page
             return answer.setSuccess(true).setOrderId(order.id)
                     .setContinuePaymentUrl(card ? AcquiringBackend.confirmUrl(order.id) : "").build();

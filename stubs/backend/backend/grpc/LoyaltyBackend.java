@@ -19,7 +19,7 @@ import java.time.temporal.ChronoUnit;
  * (bonus/expiry/BonusMapperKt, bonushistory.Local*, BonusTransactionFilter): a debit is an accrual and
  * a credit a spend; the summary's three amounts are all debits, all credits and the balance (debits
  * already active less credits); count is the days left to the nearest expiry, expiringAmount the
- * debits not yet active, balance the nearest expiry's amount. The balance is the one the cart offers (CartBackend),
+ * debits not yet active, balance the nearest expiry's amount. The balance, less what the customer's other carts write off, is what a cart offers (CartBackend),
  * and an accepted order's bonuses are a credit (CheckoutBackend).
  */
 final class LoyaltyBackend {

@@ -3,11 +3,13 @@ package ru.norsatra.marketplace.analytics.exponea
 import androidx.core.os.bundleOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
+import timber.log.Timber
 
 /**
  * Firebase tracker: screens are logged as screen views under the path DeepLinkRouter gives them
- * (a screen without a path is not logged), a product page as view_item with the product's
- * parameters. User properties go to Firebase as they are.
+ * (a screen without a path is not logged; a failure to map one is only logged, as
+ * ExponeaPushHandler does), a product page as view_item with the product's parameters. User
+ * properties go to Firebase as they are.
  */
 class AnalyticsTracker2(
     private val firebaseAnalytics: FirebaseAnalytics
@@ -23,8 +25,9 @@ class AnalyticsTracker2(
                 FirebaseAnalytics.Event.VIEW_ITEM,
                 event.analyticProduct.toBundle()
             )
-            is AnalyticsEvent.ScreenEvent -> DeepLinkRouter.toPath(event)
-                .takeIf { it.isNotBlank() }
+            is AnalyticsEvent.ScreenEvent -> runCatching { DeepLinkRouter.toPath(event) }
+                .onFailure { Timber.w(it) }.getOrNull()
+                ?.takeIf { it.isNotBlank() }
                 ?.let { path ->
                     firebaseAnalytics.logEvent(
                         FirebaseAnalytics.Event.SCREEN_VIEW,

@@ -65,6 +65,18 @@ import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.waitFor
 import java.util.concurrent.TimeUnit
+import app.cart.PaymentSystem
+import org.robolectric.annotation.Config
+import ru.norsatra.marketplace.cart.model.LocalCartIdentification
+import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
+import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
+import ru.norsatra.marketplace.checkout.delivery2.PaymentType
+import ru.norsatra.marketplace.checkout.mapping.DeliveryTimeOption
+import ru.norsatra.marketplace.checkout.mapping.LocalRecipient
+import ru.norsatra.marketplace.checkout.model.CheckoutAccept
+import ru.norsatra.marketplace.checkout.model.CheckoutAddress
+import ru.norsatra.marketplace.checkout.summary.CncCheckoutFragment
+import ru.norsatra.marketplace.delivery.switchmap.ThankYouFragment
 
 /** The cart's jobs, as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -192,7 +204,7 @@ class CartJobsTest {
 
         page.setQuantityOf("Steel kettle 1.7 l", 0)
         waitFor { page.findViewById<View>(R.id.content_cart_empty).isShown }
-        assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().single().itemGroups.isEmpty())
+        assertTrue(koin.get<CartApi>().getCartItems(true).blockingGet().isEmpty())
     }
 
     @Test
@@ -540,5 +552,128 @@ class CartJobsTest {
         val page = activity.openCart()
         waitFor { page.productRow("Pruning shears") != null && page.productRow("Garden hose 20 m") != null }
         assertEquals(listOf("100004", "100003"), api.getCartItems(true).blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId })
+    }
+
+    // Issue 83: the cart tab right after an order, the thank-you's wording, a line's tap, bonuses spent once, SUMMER10.
+
+    /** The signed-in customer's order of [cartId] as the checkout places it: by courier to Market Street 5, paid on delivery. */
+    private fun placeOrder(cartId: String, phone: String) = assertTrue(GlobalContext.get().get<CheckoutRepository>().loadCheckoutDetails(CheckoutAccept(
+        cartIdentification = LocalCartIdentification(cartId), recipient = LocalRecipient(firstName = "Anna", phone = "+$phone"),
+        deliveryType = DeliveryType2.COURIER, shipmentType = DeliveryTimeOption.ALL_IN_ONE,
+        checkoutAddress = CheckoutAddress(id = "loc-ms-5", full = "Capital, Market Street, 5"), deliveryList = emptyList(),
+        paymentType = PaymentType.CASH_ON_DELIVERY, goaAgreement = true, acquiringId = PaymentSystem.UNKNOWN_ACQUIRING,
+        acquiringOrderId = "", loyaltyAmountToUse = 0.0)).blockingGet().success)
+
+    @Test
+    fun theCartTabRightAfterAnOrderShowsItsEmptyStateThenGoodsPutInAgain() {
+        val activity = launchApp()
+        signIn("79000000003")
+        val cart = GlobalContext.get().get<CartApi>()
+            .addCartOffer("", "100003", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        placeOrder(cart.identification.id, "79000000003")
+        // No cart holds goods now, so none is listed: the tab shows its empty state.
+        val page = activity.openCart()
+        assertEquals("В корзине пока нет товаров", page.findViewById<TextView>(R.id.empty_content_title).text.toString())
+        activity.getViewModel<CartOffersViewModel>().dispatchEvent(
+            CartEvent.AddToCart(CartOffer.ListingOffer("100003", 0, "", null, null), 0, emptyList(), emptyList(), false, true)
+        )
+        waitFor { page.productRow("Garden hose 20 m") != null && !page.findViewById<View>(R.id.content_cart_empty).isShown }
+    }
+
+    /**
+     * The store page's order of two kettles at Central store (its minimum 3 000 ₽), collected there, up to its thank-you
+     * screen; with goods in the delivery cart too ([bothCarts]) the page is the cart tab's second tab.
+     */
+    private fun SingleActivity.placeStoreOrder(bothCarts: Boolean): View {
+        addShopOffer(2)
+        findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        if (bothCarts) {
+            waitFor { findViewById<TabLayout>(R.id.tabLayout)?.isShown == true }
+            findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        }
+        waitFor { screen<CncCartFragment>()?.view?.storeCheckout()?.isEnabled == true }
+        tap(screen<CncCartFragment>()!!.requireView().storeCheckout()!!)
+        waitFor { screen<CncCheckoutFragment>() != null && withText("При получении") != null }
+        tap("При получении")
+        // a new customer's recipient: the checkout asks their name, surname and e-mail
+        type(R.id.checkoutRecipientName, "Olga")
+        type(R.id.checkoutRecipientSurname, "Petrova")
+        type(R.id.checkoutRecipientEmail, "olga@example.org")
+        tap(findViewById(R.id.checkoutButton))
+        waitFor { screen<ThankYouFragment>()?.view?.findViewById<RecyclerView>(R.id.thankYouRecycler)?.childCount ?: 0 > 0 }
+        return screen<ThankYouFragment>()!!.requireView()
+    }
+
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aThankYouOffersTheOtherOrdersWhileACartHoldsGoodsElseTheMainScreenAndItsStars() {
+        val activity = launchApp()
+        signIn("79000000006")
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100002", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        var thanks = activity.placeStoreOrder(bothCarts = true)
+        waitFor { thanks.findViewById<TextView>(R.id.mainScreenButton).text.toString() == "Оформить другие заказы" }
+        assertTrue(thanks.findViewById<View>(R.id.ratingBar) == null)
+
+        // The knife taken out, no cart holds goods at the next store order.
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100002", 0, "", false, 0, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        tap(thanks.findViewById(R.id.mainScreenButton))
+        waitFor { activity.screen<ThankYouFragment>() == null }
+        thanks = activity.placeStoreOrder(bothCarts = false)
+        waitFor { thanks.findViewById<View>(R.id.ratingBar)?.isShown == true }
+        assertEquals("На главную", thanks.findViewById<TextView>(R.id.mainScreenButton).text.toString())
+    }
+
+    @Test
+    fun aCartLinesTapOpensItsGoodsPageAndBackReturnsToTheCart() {
+        val activity = launchApp()
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100002", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.productRow("Chef's knife") != null }
+        tap(page.productRow("Chef's knife")!!.findViewById(R.id.cartItemName))
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        activity.onBackPressed()
+        waitFor { activity.screen<ProductDetailFragment2>() == null && activity.screen<CartFragment2>()?.view?.productRow("Chef's knife") != null }
+    }
+
+    /** Anna's 424 bonuses: her delivery cart and Garden market's own cart write off 424 together, and their two orders spend 424. */
+    @Test
+    fun aBonusBalanceIsWrittenOffAndSpentOnceOverTheCustomersCarts() {
+        signIn()
+        val activity = launchApp()
+        val api = GlobalContext.get().get<CartApi>()
+        val customer = backend.data().customers.first { it.id == "cust-1" }
+        val seeded = customer.bonusOperations.toList()
+        fun add(goodsId: String, merchantId: Long, quantity: Int, type: CartType?) =
+            api.addCartOffer("", goodsId, merchantId, "", false, quantity, type, null, null).blockingGet()
+        try {
+            add("100002", 0, 1, CartType.CART_TYPE_DEFAULT)
+            add("100001", 5001, 1, CartType.CART_TYPE_DEFAULT)
+            add("100001", 5002, 1, null)
+            // Both pages written off what each was offered as they opened: the delivery page and the store tab's Garden market.
+            val page = activity.openCart()
+            waitFor { page.productRow("Chef's knife") != null }
+            val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
+            waitFor { tabs.isShown }
+            tabs.getTabAt(1)!!.select()
+            waitFor { activity.screen<CncCartFragment>()?.view?.productRow("Steel kettle 1.7 l") != null }
+            val carts = api.getCartItems(true).blockingGet()
+            assertEquals(424.0, carts.sumOf { it.totalDisplaySum - it.totalFinalSum }, 0.0)
+
+            carts.forEach { placeOrder(it.identification.id, "79000000001") }
+            assertEquals(424.0, customer.bonusOperations.drop(seeded.size).sumOf { it.credit.toDouble() }, 0.0)
+        } finally {
+            add("100002", 0, 0, CartType.CART_TYPE_DEFAULT)
+            add("100001", 5001, 0, CartType.CART_TYPE_DEFAULT)
+            add("100001", 5002, 0, null)
+            customer.bonusOperations = seeded.toMutableList()
+            backend.data().orders.removeIf { it.customerId == "cust-1" && it.id !in listOf("order-1", "order-2", "order-3") }
+        }
+    }
+
+    @Test
+    fun theAdvertisedSummerCodeTakesTenPercentOffTheCart() {
+        val page = launchApp().applyPromoCode("SUMMER10")
+        waitFor { page.promoStatus() == "Промокод применён" }
+        assertEquals(2241.priceTextWithCurrency(), page.total())
     }
 }

@@ -12,6 +12,8 @@ import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.cart.model.BaseResult2
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
+import ru.norsatra.marketplace.detail.ProductCardArg
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.Idle
 import ru.norsatra.marketplace.cart.model.Loading
@@ -318,6 +320,9 @@ class CartViewModel(
             is CartEvent.OnBackPressed -> requestCheckout()
             is CartEvent.Checkout -> checkout(event.cartId)
             is CartEvent.OpenShopListing -> openFragment(event.shopInfo)
+            // A line's tap opens its goods' page.
+            is CartEvent.OpenProduct -> fragmentRoutes.value =
+                FragmentRouterData(ProductDetailFragment2(), ProductCardArg(event.goodsId, false))
             // The empty cart's "go shopping" opens the catalogue tab.
             is CartEvent.Dismiss -> newFlows.value = StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None)
             is CartEvent.ShowMerchantDialog -> openDetailEvent.value =
