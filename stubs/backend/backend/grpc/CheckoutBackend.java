@@ -292,9 +292,10 @@ final class CheckoutBackend {
             }
             cart.lines.clear();
             cart.discounts.clear();
-            // a card payment is confirmed on the bank's 3-DS page
+            // a card payment is confirmed on the bank's 3-DS page, an installment goes on at the bank's page too
+            boolean installment = request.getPaymentType() == PaymentTypeRemote.INSTALLMENT;
             return answer.setSuccess(true).setOrderId(order.id)
-                    .setContinuePaymentUrl(card ? AcquiringBackend.confirmUrl(order.id) : "").build();
+                    .setContinuePaymentUrl(card || installment ? AcquiringBackend.confirmUrl(order.id) : "").build();
         }
     }
 
@@ -359,11 +360,12 @@ final class CheckoutBackend {
         return answer.setTotalPrice(total).build();
     }
 
-    /** The order's payment as orderService names it; online kinds (Google Pay, SberPay, bonuses...) are card online. */
+    /** The order's payment as orderService names it (an installment as the checkout does); online kinds (Google Pay, SberPay, bonuses...) are card online. */
     private static String orderPayment(PaymentTypeRemote type) {
         switch (type) {
             case CASH_ON_DELIVERY:
             case CARD_ON_DELIVERY:
+            case INSTALLMENT:
                 return type.name();
             default:
                 return PaymentTypeRemote.CARD_ONLINE.name();

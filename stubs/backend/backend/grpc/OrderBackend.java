@@ -55,7 +55,8 @@ final class OrderBackend {
             Map.entry("HANDED_TO_COURIER", "Передан в доставку"), Map.entry("RECEIVED", "Получен"), Map.entry("CANCELED", "Отменён"),
             Map.entry("COURIER", "Курьером"), Map.entry("PICKUP", "Самовывоз"), Map.entry("CLICK_COLLECT", "Самовывоз из магазина"),
             Map.entry("CLICK_DELIVERY", "Доставка из магазина"), Map.entry("CARD_ONLINE", "Картой онлайн"),
-            Map.entry("CASH_ON_DELIVERY", "Наличными при получении"), Map.entry("CARD_ON_DELIVERY", "Картой при получении"));
+            Map.entry("CASH_ON_DELIVERY", "Наличными при получении"), Map.entry("CARD_ON_DELIVERY", "Картой при получении"),
+            Map.entry("INSTALLMENT", "Рассрочка"));
 
     private OrderBackend() {
     }
@@ -222,7 +223,8 @@ final class OrderBackend {
                 .setId(order.id)
                 .setGuid("guid-" + order.id)
                 .setDate(timestamp(OffsetDateTime.parse(order.date).toInstant()))
-                .setPaymentType(Order2.PaymentMethod.valueOf(order.paymentType).getNumber())
+                // the order's payment types have no installment: it is paid online, and its name says Рассрочка
+                .setPaymentType(Order2.PaymentMethod.valueOf(order.paymentType.equals("INSTALLMENT") ? "CARD_ONLINE" : order.paymentType).getNumber())
                 .setPaymentTypeName(words(order.paymentType))
                 .setStatusCodeId(order.status)
                 .setStatusName(words(client.name()))

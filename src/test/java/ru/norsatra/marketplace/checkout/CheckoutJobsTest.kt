@@ -617,4 +617,81 @@ class CheckoutJobsTest {
         waitFor { activity.findViewById<View>(R.id.sendButton)?.isShown == true }
         assertTrue(activity.findViewById<View>(R.id.commentField).isShown)
     }
+
+    // Issue 86: the checkout's discounts, recipient, courier address details and installment order.
+
+    /**
+     * Issue 86: a promo code applied inside the checkout recalculates it (as bonuses set there do): the loading text goes
+     * and its totals show.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aPromoCodeAppliedInTheCheckoutRecalculatesItAndItsTotalsShow() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        val checkout = activity.screen<CheckoutFragment2>()!!.requireView()
+        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        waitFor { checkout.findViewById<View>(R.id.promoItemSwitchBtn) != null }
+        tap(checkout.findViewById(R.id.promoItemSwitchBtn))
+        waitFor { checkout.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
+        checkout.type(R.id.promoCodeInputField, "SALE300")
+        tap(checkout.findViewById(R.id.promoCodeBtn))
+        waitFor { checkout.withText("Промокод применён") != null && !checkout.findViewById<View>(R.id.checkoutLoadingView).isShown }
+        activity.scrollTo(R.id.recyclerView, "Итого")
+        assertTrue(checkout.texts().toString(), checkout.withText("SALE300") != null && !checkout.findViewById<View>(R.id.checkoutLoadingView).isShown)
+    }
+
+    /** Issue 86: the recipient row's switch says the order goes to another person, and its link adds a phone. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun anotherRecipientIsChosenByTheSwitchAndTheLinkAddsAPhone() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        activity.scrollTo(R.id.recyclerView, "Получит другой человек")
+        activity.tap("Получит другой человек")
+        waitFor { activity.findViewById<View>(R.id.checkoutRecipientEmail)?.isShown == false }
+        activity.scrollTo(R.id.recyclerView, "Добавить телефон")
+        activity.tap("Добавить телефон")
+        waitFor { activity.withText("Дополнительный телефон") != null }
+        assertTrue(activity.findViewById<View>(R.id.checkoutRecipientAdditionalPhone).isShown)
+    }
+
+    /** Issue 86: the courier address's entrance, floor and flat show their labels above what is typed. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun theCourierAddressesEntranceFloorAndFlatShowTheirLabelsAboveWhatIsTyped() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        for ((id, label, typed) in listOf(Triple(R.id.checkoutEntrance, "Подъезд", "2"), Triple(R.id.checkoutFloor, "Этаж", "3"), Triple(R.id.checkoutFlat, "Квартира", "45"))) {
+            val field = activity.findViewById<View>(id)
+            activity.type(id, typed)
+            val labelAt = IntArray(2).also { (field.withText(label) ?: throw AssertionError("$label: ${field.texts()}")).getLocationInWindow(it) }
+            val text = field.withText(typed)!!
+            val textAt = IntArray(2).also { text.getLocationInWindow(it) }
+            assertTrue("$label over $typed", labelAt[1] + field.withText(label)!!.height <= textAt[1] + text.paddingTop)
+        }
+    }
+
+    /**
+     * Issue 86: "Рассрочка" and "Оформить рассрочку" place the order and open its installment page, the stand-in's bank
+     * page, in the device's browser; the order's payment reads "Рассрочка".
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun anInstallmentOrderOpensItsInstallmentPageAndIsNamedSo() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        val browser = ComponentName("browser", "browser.Browser")
+        shadowOf(activity.packageManager).apply { addActivityIfNotPresent(browser) }.addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        activity.tap("Рассрочка")
+        activity.scrollTo(R.id.recyclerView, "Оформить рассрочку")
+        activity.tap("Оформить рассрочку")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val page = URL(shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(page.readText().contains("Подтверждение оплаты"))
+        val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
+        assertTrue(page.path, page.path.endsWith("/" + order.id))
+        assertEquals("Рассрочка", order.paymentTypeName)
+    }
 }

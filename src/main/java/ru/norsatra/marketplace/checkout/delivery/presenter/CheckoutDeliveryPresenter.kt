@@ -128,9 +128,8 @@ class CheckoutDeliveryPresenter(
         }
         trackDeliveryType(checkoutResult, if (deliveryType == DeliveryType2.PICKUP) DeliveryType.PICKUP else DeliveryType.COURIER)
         render(applyPromoCodeError)
-        if (firstStartUi || predefinedPayment != PaymentType.UNRECOGNIZED) {
-            calculate()
-        }
+        // every load recalculates (a discount set in the checkout too), which ends the loading progress
+        calculate()
     }
 
     private fun calculationSingle(paymentType: PaymentType = this.paymentType): Single<CheckoutCalculation> {
