@@ -674,7 +674,9 @@ class CatalogJobsTest {
         val activity = openPageByLink("100009", "Sourdough loaf")
         activity.scrollTo(R.id.pdp_recycler, "Central store")
         val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
-        assertEquals(activity.getString(R.string.product_detail_offer_cnx), row.findViewById<TextView>(R.id.offer_delivery).text.toString())
+        // Collected at a shop, no courier's date
+        fun text(id: Int) = row.findViewById<TextView>(id).text.toString()
+        assertEquals(activity.getString(R.string.product_detail_offer_cnx) to "", text(R.id.offer_pickup) to text(R.id.offer_delivery))
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { activity.screen<MapScreenFragment>() != null }
         assertTrue(backend.data().carts.values.none { "100009" in it.lines })
