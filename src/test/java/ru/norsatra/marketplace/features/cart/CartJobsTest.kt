@@ -595,9 +595,10 @@ class CartJobsTest {
         tap(screen<CncCartFragment>()!!.requireView().storeCheckout()!!)
         waitFor { screen<CncCheckoutFragment>() != null && withText("При получении") != null }
         tap("При получении")
-        // a new customer's recipient: the checkout asks their name, surname and e-mail
+        // a new customer's recipient: the checkout asks their name, surname, phone and e-mail
         type(R.id.checkoutRecipientName, "Olga")
         type(R.id.checkoutRecipientSurname, "Petrova")
+        type(R.id.checkoutRecipientPhone, "+7 (900) 000-00-06")
         type(R.id.checkoutRecipientEmail, "olga@example.org")
         tap(findViewById(R.id.checkoutButton))
         waitFor { screen<ThankYouFragment>()?.view?.findViewById<RecyclerView>(R.id.thankYouRecycler)?.childCount ?: 0 > 0 }
@@ -609,18 +610,18 @@ class CartJobsTest {
     fun aThankYouOffersTheOtherOrdersWhileACartHoldsGoodsElseTheMainScreenAndItsStars() {
         val activity = launchApp()
         signIn("79000000006")
-        GlobalContext.get().get<CartApi>().addCartOffer("", "100002", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
-        var thanks = activity.placeStoreOrder(bothCarts = true)
-        waitFor { thanks.findViewById<TextView>(R.id.mainScreenButton).text.toString() == "Оформить другие заказы" }
-        assertTrue(thanks.findViewById<View>(R.id.ratingBar) == null)
-
-        // The knife taken out, no cart holds goods at the next store order.
-        GlobalContext.get().get<CartApi>().addCartOffer("", "100002", 0, "", false, 0, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
-        tap(thanks.findViewById(R.id.mainScreenButton))
-        waitFor { activity.screen<ThankYouFragment>() == null }
-        thanks = activity.placeStoreOrder(bothCarts = false)
+        // A new customer's first order, a store one: no cart holds goods then.
+        var thanks = activity.placeStoreOrder(bothCarts = false)
         waitFor { thanks.findViewById<View>(R.id.ratingBar)?.isShown == true }
         assertEquals("На главную", thanks.findViewById<TextView>(R.id.mainScreenButton).text.toString())
+
+        // The next store order while the delivery cart holds the knife.
+        tap(thanks.findViewById(R.id.mainScreenButton))
+        waitFor { activity.screen<ThankYouFragment>() == null }
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100002", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        thanks = activity.placeStoreOrder(bothCarts = true)
+        waitFor { thanks.findViewById<TextView>(R.id.mainScreenButton).text.toString() == "Оформить другие заказы" }
+        assertTrue(thanks.findViewById<View>(R.id.ratingBar) == null)
     }
 
     @Test
