@@ -503,6 +503,9 @@ class CheckoutJobsTest {
         waitFor { summary.withText("Доставка продавцом") != null && summary.withText("При получении") != null }
         assertTrue(summary.texts().toString(), summary.withText("300 ₽") != null)
         activity.tap("При получении")
+        // the button's row below the address details' labels: the list scrolled down to it
+        val list = summary.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { summary.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
         tap(summary.findViewById(R.id.checkoutButton))
         waitFor { activity.shows(ThankYouFragment::class.java) }
         val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
