@@ -62,6 +62,8 @@ public class StartRun {
     private final java.util.Deque<org.robolectric.shadows.ShadowActivity.IntentForResult> requests = new java.util.ArrayDeque<>();
     private File out;
     private int shot;
+    /** An app outside (the browser) covers the app's activity, which is stopped. */
+    private boolean away;
     /** The window whose frames are drawn (frames). */
     private View framed;
 
@@ -89,6 +91,14 @@ public class StartRun {
         System.out.println("[start] application " + app.getClass().getName() + " created");
         // the device's Play services are Google's own, with the Play Store beside them, as on a phone
         AdvertisingIdService.install(app);
+        // and a browser, which takes the web pages the app hands out (follow() names each)
+        android.content.ComponentName browser = new android.content.ComponentName("browser", "browser.Browser");
+        android.content.IntentFilter pages = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        pages.addCategory(Intent.CATEGORY_DEFAULT);
+        pages.addDataScheme("http");
+        pages.addDataScheme("https");
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, pages);
         out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -227,7 +237,11 @@ public class StartRun {
             case "back": {
                 // Back goes to the topmost window: a dialog shown over the activity, else the activity.
                 android.app.Dialog dialog = topDialog();
-                if (dialog != null) {
+                if (away) {
+                    // the browser over the app closes, and the app comes back
+                    controller.restart().resume();
+                    away = false;
+                } else if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -272,6 +286,12 @@ public class StartRun {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(taker.activityInfo.name);
                 controller = Robolectric.buildActivity(cls, started.intent).setup();
                 ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); // its first frame lays it out
+            } else if (taker != null && !taker.activityInfo.packageName.equals(controller.get().getPackageName())) {
+                System.out.println("[start] " + taker.activityInfo.packageName + " opens " + started.intent.getDataString());
+                if (!away) {
+                    controller.pause().stop(); // it covers the app until a back
+                    away = true;
+                }
             }
         }
         activity = controller.get();

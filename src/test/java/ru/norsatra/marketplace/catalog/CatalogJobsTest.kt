@@ -679,7 +679,8 @@ class CatalogJobsTest {
         assertEquals(activity.getString(R.string.product_detail_offer_cnx) to "", text(R.id.offer_pickup) to text(R.id.offer_delivery))
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { activity.screen<MapScreenFragment>() != null }
-        assertTrue(backend.data().carts.values.none { "100009" in it.lines })
+        // no delivery cart takes it (another test here collects it at the shop)
+        assertTrue(backend.data().carts.values.none { it.type == 0 && "100009" in it.lines })
     }
 
     /** Issue 84: the kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen. */

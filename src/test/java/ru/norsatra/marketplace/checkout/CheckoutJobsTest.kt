@@ -505,8 +505,9 @@ class CheckoutJobsTest {
         activity.tap("При получении")
         // the button's row below the address details' labels: the list scrolled down to it
         val list = summary.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { summary.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
-        tap(summary.findViewById(R.id.checkoutButton))
+        var button: View? = null
+        waitFor { button = summary.findViewById(R.id.checkoutButton); button?.isShown == true || run { list.scrollToPosition(list.adapter!!.itemCount - 1); false } }
+        tap(button!!)
         waitFor { activity.shows(ThankYouFragment::class.java) }
         val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
         assertEquals(listOf(300f), order.deliveries.map { it.price })

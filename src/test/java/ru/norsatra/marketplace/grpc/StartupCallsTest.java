@@ -89,7 +89,7 @@ public class StartupCallsTest {
         // a cart add, then the cart load shows it
         CartServiceMethods.CartServiceStub cart = get(CartServiceMethods.CartServiceStub.class);
         CartSearchRequest search = CartSearchRequest.newBuilder().setAuth(guest).setLimit(7).setAvailable(true).build();
-        assertTrue(cart.cartSearch(search).getElements(0).getItemList().isEmpty());
+        assertEquals(0, cart.cartSearch(search).getElementsCount());
         cart.cartOfferAdd(offerAdd("100001", 2));
         PageContent line = cart.cartSearch(search).getElements(0).getItemList().get(0);
         assertEquals(Arrays.asList("100001", 2), Arrays.asList(line.getTitle().getName(), line.getCount()));
