@@ -405,9 +405,11 @@ class StoresJobsTest {
         tap(mapButton)
         waitFor { activity.screen<MapScreenFragment>() != null && MapsModule.markers.isNotEmpty() }
         MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
-        waitFor { activity.screen<CncFragment>()?.view?.texts().orEmpty().contains("1 Market Street") }
+        // the presenter posts the shop's address and hours, then its tags and "how to get there"
+        val shown = listOf("Central store", "1 Market Street", "09:00-21:00", "Exit 2 of Market Square station, then 100 m on foot")
+        waitFor { activity.screen<CncFragment>()?.view?.texts().orEmpty().containsAll(shown) }
         val sheet = activity.screen<CncFragment>()!!.requireView().texts()
-        assertTrue(sheet.toString(), listOf("Central store", "09:00-21:00", "Exit 2 of Market Square station, then 100 m on foot").all { it in sheet })
+        assertTrue(sheet.toString(), shown.all { it in sheet })
     }
 
     /** The shop chooser: a quantity turned on Central store's row changes that row, and Riverside store's stays. */
