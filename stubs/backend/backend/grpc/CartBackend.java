@@ -281,13 +281,22 @@ final class CartBackend {
 
     /** The bonus balance of the signed-in customer whose cart this is (0: a guest's). */
     private static long bonusBalance(BackendData data, BackendData.Cart cart) {
-        for (Map.Entry<String, BackendData.Cart> held : data.carts.entrySet()) {
-            if (held.getValue() == cart && held.getKey().startsWith("token:")) {
-                BackendData.Customer customer = data.customerOfSession(held.getKey().split("\\|")[0].substring(6));
-                return customer == null ? 0 : LoyaltyBackend.balance(customer);
-            }
+        String owner = ownerOf(data, cart);
+        if (owner != null && owner.startsWith("token:")) {
+            BackendData.Customer customer = data.customerOfSession(owner.substring(6));
+            return customer == null ? 0 : LoyaltyBackend.balance(customer);
         }
         return 0;
+    }
+
+    /** The owner the cart is held for (its key before the cart's kind), or null. */
+    private static String ownerOf(BackendData data, BackendData.Cart cart) {
+        for (Map.Entry<String, BackendData.Cart> held : data.carts.entrySet()) {
+            if (held.getValue() == cart) {
+                return held.getKey().split("\\|")[0];
+            }
+        }
+        return null;
     }
 
     /**
@@ -296,12 +305,11 @@ final class CartBackend {
      */
     static double bonusesLeft(BackendData data, BackendData.Cart cart) {
         double left = bonusBalance(data, cart);
-        for (Map.Entry<String, BackendData.Cart> held : data.carts.entrySet()) {
-            if (held.getValue() == cart) {
-                for (BackendData.Cart other : data.carts(held.getKey().split("\\|")[0])) {
-                    left -= other == cart ? 0 : other.discounts.stream()
-                            .filter(d -> d.getType() == CartDiscount.DiscountTypeProto.BONUS).mapToDouble(CartDiscount::getAmount).sum();
-                }
+        String owner = ownerOf(data, cart);
+        if (owner != null) {
+            for (BackendData.Cart other : data.carts(owner)) {
+                left -= other == cart ? 0 : other.discounts.stream()
+                        .filter(d -> d.getType() == CartDiscount.DiscountTypeProto.BONUS).mapToDouble(CartDiscount::getAmount).sum();
             }
         }
         return Math.max(0, left);

@@ -258,7 +258,7 @@ final class CatalogBackend {
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
             // The goods' page on the web site (the link a share sends), as the listing's card writes it
-            out.writeString(GOODS_WEB_URL, "https://norsatra.ru/catalog/details/" + product.goodsId + "/");
+            out.writeString(GOODS_WEB_URL, CatalogueBackend.webUrl(product));
             for (ProductPageData.Attribute attribute : page.attributes) {
                 out.writeMessage(GOODS_ATTRIBUTES, app.catalog.ClientItem.newBuilder().setTitle(attribute.title).setValue(attribute.value)
                         .setGroup(app.catalog.ClientItem.Group.newBuilder().setTitle(attribute.group)).build());

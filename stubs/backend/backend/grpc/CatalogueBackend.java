@@ -312,13 +312,18 @@ final class CatalogueBackend {
                 .build();
     }
 
+    /** The goods' page on the web site. */
+    static String webUrl(BackendData.Product product) {
+        return "https://norsatra.ru/catalog/details/" + product.goodsId + "/";
+    }
+
     /** A listing card of the goods at its catalog price, available, with its offers' count (the merchants selling it), its content flags (and CNC alone when only shops offer it, or on a shop's listing). */
     static Profile card(BackendData data, BackendData.Product product, boolean atShop) {
         ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
             out.writeString(GOODS_ID, product.goodsId);
             out.writeString(GOODS_TITLE, product.title);
             // The goods' page on the web site (the link a share sends; UrlParse reads it back)
-            out.writeString(GOODS_WEB_URL, "https://norsatra.ru/catalog/details/" + product.goodsId + "/");
+            out.writeString(GOODS_WEB_URL, webUrl(product));
             for (String flag : product.contentFlags) {
                 out.writeEnum(GOODS_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
             }
