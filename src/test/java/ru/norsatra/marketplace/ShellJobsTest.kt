@@ -331,9 +331,9 @@ class ShellJobsTest {
         waitFor { activity.shows(ProfileFragment::class.java) }
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.commentsRecyclerView)
         waitFor { activity.findViewById<View>(R.id.whatsapp)?.isShown == true || run { list.scrollBy(0, 100); false } }
-        // The row is as tall as its three buttons, not the list: no blank fills the screen.
+        // The row is as tall as its buttons, not the list: no blank fills the screen.
         val buttons = chats.map { activity.findViewById<View>(it.first) }
-        assertEquals(buttons.sumOf { it.height }, (buttons[0].parent as View).height)
+        assertWrapsItsContent(buttons[0].parent as android.view.ViewGroup)
         for ((button, chat) in buttons.zip(chats.map { it.second })) {
             // A finger on the list at the button's middle.
             val at = IntArray(2).also { button.getLocationInWindow(it) }
@@ -358,5 +358,36 @@ class ShellJobsTest {
         val labels = views(navigation).filterIsInstance<TextView>()
         assertEquals(listOf("Главная", "Каталог", "Корзина", "Избранное", "Профиль"), labels.map { it.text.toString() })
         for (label in labels) assertEquals(label.text.toString(), 0, label.layout.getEllipsisCount(0))
+    }
+
+    // Issue 92: the profile list's rows wrap their content signed out and in; the messenger discs share one row.
+
+    @Test
+    fun theProfilesRowsWrapTheirContentSignedOutAndInAndItsMessengerDiscsShareOneRow() {
+        for ((customer, headers) in listOf(null to listOf(R.id.loginRegistration), "79000000001" to listOf(R.id.greeting, R.id.sberIdButton))) {
+            customer?.let { signIn(it) }
+            val activity = launchApp()
+            activity.findViewById<View>(R.id.bottom_navigation_profile)!!.performClick()
+            waitFor { activity.shows(ProfileFragment::class.java) }
+            val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.commentsRecyclerView)
+            val rows = headers + R.id.viber + R.id.version
+            val checked = mutableSetOf<Int>()
+            waitFor {
+                for (id in rows) list.findViewById<View>(id)?.takeIf { it.isShown }?.let { checked += id; assertWrapsItsContent(list.findContainingItemView(it) as android.view.ViewGroup) }
+                checked.size == rows.size || run { list.scrollBy(0, 100); false }
+            }
+            // Three discs side by side, each as wide as it is tall: a tap beside one is no tap on it.
+            val discs = listOf(R.id.viber, R.id.telegram, R.id.whatsapp).map { list.findViewById<View>(it) }
+            assertEquals(1, discs.map { it.top }.distinct().size)
+            for (disc in discs) assertEquals(disc.height, disc.width)
+            activity.finish()
+        }
+    }
+
+    /** [row] is as tall as its content (its lowest shown child with its margin, and the row's padding), not the list. */
+    private fun assertWrapsItsContent(row: android.view.ViewGroup) {
+        val content = (0 until row.childCount).map { row.getChildAt(it) }.filter { it.visibility != View.GONE }
+            .maxOf { it.bottom + (it.layoutParams as android.view.ViewGroup.MarginLayoutParams).bottomMargin } + row.paddingBottom
+        assertEquals(content, row.height)
     }
 }
