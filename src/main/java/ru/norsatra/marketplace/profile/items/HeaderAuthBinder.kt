@@ -36,6 +36,8 @@ class HeaderAuthBinder(override val data: HeaderAuthItem) : ViewHolderDelegate(d
 
         // With a blank name, the time greeting and emoji share one line. Otherwise the greeting
         // ends with a comma and the name with emoji goes in customerName.
+        // A blank name hides customerName, which a reused row (the customer signed in before) still fills.
+        customerName.isVisible = data.firstName.isNotBlank()
         if (data.firstName.isBlank()) {
             greeting.text = context.getString(R.string.greeting_line, timeGreeting, emoji)
         } else {
