@@ -698,4 +698,26 @@ class CheckoutJobsTest {
         assertTrue(page.path, page.path.endsWith("/" + order.id))
         assertEquals("Рассрочка", order.paymentTypeName)
     }
+
+    /**
+     * Issue 91: a wrong promo code applied inside the checkout (Anna's, the chef's knife, courier) shows its message under
+     * the field as the cart's does, kept through the recalculation: the code stays in the field and the totals show.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aWrongPromoCodeAppliedInTheCheckoutShowsItsMessageAndTheTotals() {
+        val activity = launchApp()
+        customersCheckout(activity, "100002")
+        val checkout = activity.screen<CheckoutFragment2>()!!.requireView()
+        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        waitFor { checkout.findViewById<View>(R.id.promoItemSwitchBtn) != null }
+        tap(checkout.findViewById(R.id.promoItemSwitchBtn))
+        waitFor { checkout.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
+        checkout.type(R.id.promoCodeInputField, "WINTER7")
+        tap(checkout.findViewById(R.id.promoCodeBtn))
+        val loading = checkout.findViewById<View>(R.id.checkoutLoadingView)
+        waitFor { checkout.withText("Промокод WINTER7 не найден") != null && checkout.withText("WINTER7") != null && !loading.isShown }
+        activity.scrollTo(R.id.recyclerView, "Итого")
+        assertFalse(checkout.texts().toString(), loading.isShown)
+    }
 }

@@ -110,6 +110,8 @@ class CheckoutDeliveryPresenter(
     private var validationErrors: List<CheckoutOutcome.ActionOutcome> = emptyList()
     /** The slot chosen in the time sheet for the chosen card's shipment of each index. */
     private var chosenTimes = mapOf<Int, CheckoutDeliveryTime>()
+    /** The promo code the last load refused: its field keeps it, with its message, through the recalculation's render. */
+    private var promoCodeError: PromoCodeError? = null
 
     override fun setupCheckoutView(result: CheckoutResult) {
         // A pickup point chosen last time opens the checkout with pickup; otherwise courier.
@@ -127,6 +129,7 @@ class CheckoutDeliveryPresenter(
             setPaymentType(predefinedPayment)
         }
         trackDeliveryType(checkoutResult, if (deliveryType == DeliveryType2.PICKUP) DeliveryType.PICKUP else DeliveryType.COURIER)
+        promoCodeError = applyPromoCodeError
         render(applyPromoCodeError)
         // every load recalculates (a discount set in the checkout too), which ends the loading progress
         calculate()
@@ -164,7 +167,7 @@ class CheckoutDeliveryPresenter(
         render()
     }
 
-    private fun render(applyPromoCodeError: PromoCodeError? = null) {
+    private fun render(applyPromoCodeError: PromoCodeError? = promoCodeError) {
         val result = checkoutResult ?: return
         val rows = CheckoutItemsBuilder().apply {
             cart = result
