@@ -33,7 +33,7 @@ import java.util.Map;
  * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
  * each line carrying its offer and merchant; a delivery cart's line carries its offer (of the goods' seller that doesn't deliver itself). Goods
- * the catalog lacks, an offer of a merchant for goods it doesn't sell, or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
+ * the catalog lacks, an offer of a merchant for goods it doesn't sell (unless its shop named stocks them), or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
  * (a signed-in customer's bonus card balance, LoyaltyBackend's, less what their other carts write off, up to the cart's sum, as BONUS)
  * and CartDiscountsSet keeps the asked discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes)
  * its amount (or its percent of the sum), bonuses up to what is left of the balance so (a cart read cuts them down to it too), none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
@@ -146,7 +146,9 @@ final class CartBackend {
         if (data.product(goodsId) == null) {
             throw Status.NOT_FOUND.withDescription("no goods " + goodsId).asRuntimeException();
         }
-        if (seller != null && !data.sellers(goodsId).contains(seller)) {
+        // a shop's own offer (its merchant's) for goods the shop stocks is taken, as a seller's for goods it sells
+        if (seller != null && !data.sellers(goodsId).contains(seller)
+                && !(shop != null && shop.merchantId == seller.id && shop.stock.containsKey(goodsId))) {
             throw Status.NOT_FOUND.withDescription(seller.name + " sells no goods " + goodsId).asRuntimeException();
         }
         int quantity = int32(request, BOOKING_QUANTITY);

@@ -683,14 +683,14 @@ class CatalogJobsTest {
         assertTrue(backend.data().carts.values.none { it.type == 0 && "100009" in it.lines })
     }
 
-    /** Issue 84: the kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen. */
+    /** Issue 84: the kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen (issue 90: both kettles). */
     @Test
     fun theKettlePagesKettlesLinkListsTheKettles() {
         val activity = openPageByLink("100001", "Steel kettle 1.7 l")
         val kettles = activity.getString(R.string.breadcrumb_all_category_title, "Kettles")
         activity.scrollTo(R.id.pdp_recycler, kettles)
         activity.tap(kettles)
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        waitFor { listOf("Steel kettle 1.7 l", "Black kettle 1.7 l").all { activity.screen<SearchListingFragment>()?.view?.withText(it) != null } }
         val listing = activity.screen<SearchListingFragment>()!!.requireView()
         assertEquals("Kettles", listing.findViewById<MaterialToolbar>(R.id.listing_toolbar).title)
         assertTrue(listing.withText("Chef's knife") == null)

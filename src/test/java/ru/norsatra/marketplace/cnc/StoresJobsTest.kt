@@ -430,4 +430,24 @@ class StoresJobsTest {
         waitFor { quantity("Central store").text.toString() == "2 шт." }
         assertEquals("1 шт.", quantity("Riverside store").text.toString())
     }
+
+    /** Issue 90: a delivery from Riverside store, its own offer of the loaf it stocks: "Выбрать" takes three loaves (its stock; another test here adds two at Central store) into its store cart. */
+    @Test
+    fun aDeliveryFromRiversideStoreTakesTheLoafIntoItsCart() {
+        val activity = openTheLoafsMapWithWorkAddress("79000000041", "Capital, River Embankment, 12", "River Embankment", "12")
+        waitFor { activity.withText("Доставка из магазина") != null && activity.withText("Работа") != null }
+        activity.tap("Работа")
+        waitFor { activity.withText("Capital, River Embankment, 12") != null }
+        activity.tap("Сохранить")
+        waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
+        val chooser = activity.screen<ShopChooserFragment>()!!.requireView()
+        tap(chooser.findViewById(R.id.productQuantity))
+        ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.quantityPicker).value = 3
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.approveChangingButton))
+        waitFor { "3 шт." in chooser.texts() }
+        tap(chooser.findViewById(R.id.addButton))
+        waitFor { backend.data().carts.values.any { it.type == 3 && it.locationId == "s-2" && it.lines["100009"] == 3 } }
+        // the chooser's result (1122) opens Riverside store's cart sheet with the loaf
+        waitFor { activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty().containsAll(listOf("Riverside store", "Sourdough loaf")) }
+    }
 }
