@@ -39,6 +39,7 @@ import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
 import ru.norsatra.marketplace.supermarket.sessions.SupermarketSessionsFragment
 import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
@@ -449,5 +450,28 @@ class StoresJobsTest {
         waitFor { backend.data().carts.values.any { it.type == 3 && it.locationId == "s-2" && it.lines["100009"] == 3 } }
         // the chooser's result (1122) opens Riverside store's cart sheet with the loaf
         waitFor { activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty().containsAll(listOf("Riverside store", "Sourdough loaf")) }
+    }
+
+    /**
+     * Issue 90: the loaf's page from Bakery's listing (its offer row and bottom bar bind its one offer, the listing's
+     * card too): its cart button opens the shops' map once, so back from the map returns to the page, the app open.
+     */
+    @Test
+    fun theLoafsPageOpensTheShopMapOnceAndBackFromItReturnsToThePage() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Bakery") != null }
+        activity.tap("Bakery")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Sourdough loaf") != null }
+        activity.tap("Sourdough loaf")
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Sourdough loaf") != null }
+        activity.scrollTo(R.id.pdp_recycler, "Central store")
+        val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { activity.screen<MapScreenFragment>() != null && activity.withText("Самовывоз") != null }
+        activity.onBackPressed()
+        waitFor { activity.screen<MapScreenFragment>() == null && activity.screen<ProductDetailFragment2>()?.view?.withText("Central store") != null }
+        assertTrue(activity.shown().toString(), !activity.isFinishing)
     }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import java.lang.ref.WeakReference
+import ru.norsatra.marketplace.cart.delivery.CartChooserArg
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
 import ru.norsatra.marketplace.base2.FlowRootFragment
@@ -333,7 +335,10 @@ private fun AddToCartButton.observeCartDialogs(
         if (fragmentManager.findFragmentByTag(tag) == null) dialog.showNow(fragmentManager, tag)
     }
     observeOnce(lifecycleOwner, viewModel.bpgState) { chooserArg ->
-        chooserArg?.takeIf { it.getOfferItem() == offer } ?: return@observeOnce
+        // One ask opens the map once: the page's two buttons share its offer, and a left listing's
+        // buttons, off screen, still observe (issue 90).
+        chooserArg?.takeIf { it.getOfferItem() == offer && isAttachedToWindow && it !== mapAsked.get() } ?: return@observeOnce
+        mapAsked = WeakReference(chooserArg)
         fragmentManager.mainFlowRoot()
             ?.dispatchResult(988, FlowRootFragment.ResultCode.OK, ScreenTarget.StockGet(offer, chooserArg.getSis()).toBundle())
     }
@@ -372,6 +377,9 @@ private fun <T> AddToCartButton.observeOnce(lifecycleOwner: LifecycleOwner, data
     (held.put(data, observer) as? Observer<T>)?.let(data::removeObserver)
     data.observe(lifecycleOwner, observer)
 }
+
+/** The chooser whose shop map a button has opened: the other buttons observing the same ask pass it by. */
+private var mapAsked = WeakReference<CartChooserArg>(null)
 
 private fun FragmentManager.mainFlowRoot(): MainFlowRootFragment? =
     fragments.firstNotNullOfOrNull { it as? MainFlowRootFragment ?: it.childFragmentManager.mainFlowRoot() }
