@@ -372,6 +372,19 @@ class CheckoutJobsTest {
         return activity.findViewById(R.id.checkoutButton)
     }
 
+    /** Opens Anna's courier checkout of [goods], turns its promo code row on and applies [code] with its button; gives the checkout's view. */
+    private fun applyAPromoCodeInTheCheckout(activity: SingleActivity, goods: String, code: String): View {
+        customersCheckout(activity, goods)
+        val checkout = activity.screen<CheckoutFragment2>()!!.requireView()
+        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        waitFor { checkout.findViewById<View>(R.id.promoItemSwitchBtn) != null }
+        tap(checkout.findViewById(R.id.promoItemSwitchBtn))
+        waitFor { checkout.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
+        checkout.type(R.id.promoCodeInputField, code)
+        tap(checkout.findViewById(R.id.promoCodeBtn))
+        return checkout
+    }
+
     private fun customersCheckout(activity: SingleActivity, vararg goods: String, phone: String = "79000000001") {
         signIn(phone)
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
@@ -632,14 +645,7 @@ class CheckoutJobsTest {
     @Config(qualifiers = "h2400dp")
     fun aPromoCodeAppliedInTheCheckoutRecalculatesItAndItsTotalsShow() {
         val activity = launchApp()
-        customersCheckout(activity, "100001")
-        val checkout = activity.screen<CheckoutFragment2>()!!.requireView()
-        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
-        waitFor { checkout.findViewById<View>(R.id.promoItemSwitchBtn) != null }
-        tap(checkout.findViewById(R.id.promoItemSwitchBtn))
-        waitFor { checkout.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
-        checkout.type(R.id.promoCodeInputField, "SALE300")
-        tap(checkout.findViewById(R.id.promoCodeBtn))
+        val checkout = applyAPromoCodeInTheCheckout(activity, "100001", "SALE300")
         waitFor { checkout.withText("Промокод применён") != null && !checkout.findViewById<View>(R.id.checkoutLoadingView).isShown }
         activity.scrollTo(R.id.recyclerView, "Итого")
         assertTrue(checkout.texts().toString(), checkout.withText("SALE300") != null && !checkout.findViewById<View>(R.id.checkoutLoadingView).isShown)
@@ -707,14 +713,7 @@ class CheckoutJobsTest {
     @Config(qualifiers = "h2400dp")
     fun aWrongPromoCodeAppliedInTheCheckoutShowsItsMessageAndTheTotals() {
         val activity = launchApp()
-        customersCheckout(activity, "100002")
-        val checkout = activity.screen<CheckoutFragment2>()!!.requireView()
-        activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
-        waitFor { checkout.findViewById<View>(R.id.promoItemSwitchBtn) != null }
-        tap(checkout.findViewById(R.id.promoItemSwitchBtn))
-        waitFor { checkout.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
-        checkout.type(R.id.promoCodeInputField, "WINTER7")
-        tap(checkout.findViewById(R.id.promoCodeBtn))
+        val checkout = applyAPromoCodeInTheCheckout(activity, "100002", "WINTER7")
         val loading = checkout.findViewById<View>(R.id.checkoutLoadingView)
         waitFor { checkout.withText("Промокод WINTER7 не найден") != null && checkout.withText("WINTER7") != null && !loading.isShown }
         activity.scrollTo(R.id.recyclerView, "Итого")

@@ -180,14 +180,20 @@ class StoresJobsTest {
         assertTrue(sheet.toString(), listOf("Central store", "Sourdough loaf").all { it in sheet })
     }
 
-    /** Starts the app and opens the shop map from the catalogue's Bakery loaf's "В корзину" (goods only shops offer). */
-    private fun openTheLoafsMap(): SingleActivity {
+    /** Starts the app and opens the catalogue's Bakery listing, with the loaf. */
+    private fun openBakerysListing(): SingleActivity {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
         waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Bakery") != null }
         activity.tap("Bakery")
         waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Sourdough loaf") != null }
+        return activity
+    }
+
+    /** Starts the app and opens the shop map from the catalogue's Bakery loaf's "В корзину" (goods only shops offer). */
+    private fun openTheLoafsMap(): SingleActivity {
+        val activity = openBakerysListing()
         activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.cartButtonLabel).performClick()
         waitFor { activity.screen<MapScreenFragment>() != null }
         return activity
@@ -199,6 +205,16 @@ class StoresJobsTest {
         val work = Address2.create(fullAddress = address, street = street, house = house, name = "Работа", priority = PriorityLevel.MEDIUM)
         GlobalContext.get().get<AddressListSaveUseCase>().invoke(listOf(work)).blockingGet()
         return openTheLoafsMap()
+    }
+
+    /** [openTheLoafsMapWithWorkAddress], then the map's work address chip and "Сохранить", as delivery from a shop there. */
+    private fun saveTheWorkAddressOnTheLoafsMap(number: String, address: String, street: String, house: String): SingleActivity {
+        val activity = openTheLoafsMapWithWorkAddress(number, address, street, house)
+        waitFor { activity.withText("Доставка из магазина") != null && activity.withText("Работа") != null }
+        activity.tap("Работа")
+        waitFor { activity.withText(address) != null }
+        activity.tap("Сохранить")
+        return activity
     }
 
     /**
@@ -235,11 +251,7 @@ class StoresJobsTest {
     /** StockSearch offers delivery where the shop reaches: from a saved address beyond it, the map finds no shop delivering there. */
     @Test
     fun noShopDeliversToASavedAddressBeyondTheShopsReach() {
-        val activity = openTheLoafsMapWithWorkAddress("79000000035", "Northport, Harbour Street, 3", "Harbour Street", "3")
-        waitFor { activity.withText("Доставка из магазина") != null && activity.withText("Работа") != null }
-        activity.tap("Работа")
-        waitFor { activity.withText("Northport, Harbour Street, 3") != null }
-        activity.tap("Сохранить")
+        val activity = saveTheWorkAddressOnTheLoafsMap("79000000035", "Northport, Harbour Street, 3", "Harbour Street", "3")
         waitFor { activity.withText("Рядом нет магазинов с доставкой. Выбрать самовывоз") != null }
         assertTrue(activity.shown().toString(), activity.screen<ShopChooserFragment>() == null)
     }
@@ -435,11 +447,7 @@ class StoresJobsTest {
     /** Issue 90: a delivery from Riverside store, its own offer of the loaf it stocks: "Выбрать" takes three loaves (its stock; another test here adds two at Central store) into its store cart. */
     @Test
     fun aDeliveryFromRiversideStoreTakesTheLoafIntoItsCart() {
-        val activity = openTheLoafsMapWithWorkAddress("79000000041", "Capital, River Embankment, 12", "River Embankment", "12")
-        waitFor { activity.withText("Доставка из магазина") != null && activity.withText("Работа") != null }
-        activity.tap("Работа")
-        waitFor { activity.withText("Capital, River Embankment, 12") != null }
-        activity.tap("Сохранить")
+        val activity = saveTheWorkAddressOnTheLoafsMap("79000000041", "Capital, River Embankment, 12", "River Embankment", "12")
         waitFor { activity.screen<ShopChooserFragment>()?.view?.texts().orEmpty().contains("Riverside store") }
         val chooser = activity.screen<ShopChooserFragment>()!!.requireView()
         tap(chooser.findViewById(R.id.productQuantity))
@@ -458,12 +466,7 @@ class StoresJobsTest {
      */
     @Test
     fun theLoafsPageOpensTheShopMapOnceAndBackFromItReturnsToThePage() {
-        val activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
-        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Bakery") != null }
-        activity.tap("Bakery")
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Sourdough loaf") != null }
+        val activity = openBakerysListing()
         activity.tap("Sourdough loaf")
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Sourdough loaf") != null }
         activity.scrollTo(R.id.pdp_recycler, "Central store")
