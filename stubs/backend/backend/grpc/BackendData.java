@@ -164,6 +164,10 @@ public final class BackendData {
         public boolean delivers;
         /** The goods the merchant offers; none given: every goods. */
         public List<String> goods;
+        /** Its own delivery's regions (region ids; none given: every region). */
+        public List<String> regions;
+        /** The bonuses for paying its cart online: this percent of the cart's total (0: none). */
+        public double onlineBonusPercent;
     }
 
     /** The merchants offering the goods, in the data's order. */

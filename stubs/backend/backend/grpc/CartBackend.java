@@ -39,7 +39,9 @@ import java.util.Map;
  * its amount (or its percent of the sum), bonuses up to what is left of the balance so (a cart read cuts them down to it too), none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
  * cart's final total (9) is its sum less them, and a customer's
  * cart carries the balance (24). A promo code not seeded is left off, and the cart answered carries the error that names it
- * (CartError, Profile4's 3). CartRepeatOrderV2 adds a signed-in
+ * (CartError, Profile4's 3). A merchant cart's line whose merchant doesn't deliver to the region the caller names (its seeded
+ * regions) carries the seller's error (CS-API-E3), and the cart of a merchant seeded with an online bonus percent carries the
+ * bonuses for paying online (Profile4's 70: that percent of its final total). CartRepeatOrderV2 adds a signed-in
  * customer's order's lines to their cart (an order not theirs answers NOT_FOUND).
  *
  * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
@@ -92,6 +94,10 @@ final class CartBackend {
     /** Profile4's errors (CartError) and the customer's bonus balance. */
     private static final int PROFILE4_ERRORS = 3;
     private static final int PROFILE4_BONUS_BALANCE = 24;
+    /** Profile4's bonuses for paying online (OrderAmounts). */
+    private static final int PROFILE4_ONLINE_BONUS = 70;
+    /** A line's error: its merchant doesn't deliver to the caller's region. */
+    private static final String MERCHANT_ERROR = "CS-API-E3";
     /** Profile4's enabled flag, read as the cart's success: every cart answered is a good one. */
     private static final int PROFILE4_SUCCESS = 50;
 
@@ -106,7 +112,7 @@ final class CartBackend {
                     ? storeCartAt(data, owner, request.getLocationId())
                     : ownCart(data, request.getAuth(), request.getIdentification().getId());
             synchronized (cart) {
-                return toProfile4(data, cart);
+                return toProfile4(data, cart, request.getAuth().getRegionId());
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
@@ -117,7 +123,7 @@ final class CartBackend {
                 // a cart is listed only while it holds goods
                 synchronized (cart) {
                     if (!cart.lines.isEmpty() && (request.getLimit() <= 0 || listed < request.getLimit())) {
-                        carts.addElements(toProfile4(data, cart));
+                        carts.addElements(toProfile4(data, cart, request.getAuth().getRegionId()));
                         listed++;
                     }
                 }
@@ -164,7 +170,7 @@ final class CartBackend {
             if (cart.type == 0 && !request.getName().isEmpty()) {
                 cart.locationId = request.getName();
             }
-            return toProfile4(data, cart);
+            return toProfile4(data, cart, request.getPickup().getRegionId());
         }
     }
 
@@ -195,7 +201,7 @@ final class CartBackend {
                     cart.lines.merge(line.getKey(), line.getValue(), Integer::sum);
                 }
             }
-            return toProfile4(data, cart);
+            return toProfile4(data, cart, request.getAuth().getRegionId());
         }
     }
 
@@ -265,7 +271,7 @@ final class CartBackend {
                     cart.discounts.add(CartDiscount.newBuilder(asked).setAmount(amount).build());
                 }
                 out.flush();
-                return Profile4.parser().parseFrom(toProfile4(data, cart).toByteString().concat(errors.toByteString()));
+                return Profile4.parser().parseFrom(toProfile4(data, cart, request.getClientInfo().getRegionId()).toByteString().concat(errors.toByteString()));
             } catch (IOException e) {
                 throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
             }
@@ -342,7 +348,7 @@ final class CartBackend {
                     cart.lines.remove(record.getHeader().getName());
                 }
             }
-            return toProfile4(data, cart);
+            return toProfile4(data, cart, request.getAuth().getRegionId());
         }
     }
 
@@ -361,7 +367,7 @@ final class CartBackend {
         }
     }
 
-    private static Profile4 toProfile4(BackendData data, BackendData.Cart cart) {
+    private static Profile4 toProfile4(BackendData data, BackendData.Cart cart, String regionId) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -385,7 +391,7 @@ final class CartBackend {
                         lineLeft -= share;
                     }
                 }
-                out.writeBytes(PROFILE4_LINES, line(data, shop, seller, product, line.getValue(), shares));
+                out.writeBytes(PROFILE4_LINES, line(data, shop, seller, product, line.getValue(), shares, regionId));
                 total += (double) product.price * line.getValue();
             }
             out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, Math.max(0, total - discounts));
@@ -395,6 +401,19 @@ final class CartBackend {
                 out.writeDouble(PROFILE4_BONUS_BALANCE, balance);
             }
             out.writeBool(PROFILE4_SUCCESS, true);
+            if (seller != null && seller.onlineBonusPercent > 0) {
+                // the bonuses for paying online, the least and the most (OrderAmounts' doubles 1-2 and 3-4: amount and percent,
+                // both the merchant's percent of the total), written on its wire: it has no setters
+                ByteString.Output bonus = ByteString.newOutput();
+                CodedOutputStream bonusOut = CodedOutputStream.newInstance(bonus);
+                double amount = Math.floor(Math.max(0, total - discounts) * seller.onlineBonusPercent / 100);
+                for (int field = 1; field <= 3; field += 2) {
+                    bonusOut.writeDouble(field, amount);
+                    bonusOut.writeDouble(field + 1, seller.onlineBonusPercent);
+                }
+                bonusOut.flush();
+                out.writeBytes(PROFILE4_ONLINE_BONUS, bonus.toByteString());
+            }
             if (cart.type != 0) {
                 out.writeEnum(PROFILE4_TYPE, cart.type);
             }
@@ -420,7 +439,7 @@ final class CartBackend {
     }
 
     private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Merchant seller, BackendData.Product product, int quantity,
-                                   java.util.List<CartDiscount> discounts) throws IOException {
+                                   java.util.List<CartDiscount> discounts, String regionId) throws IOException {
         ByteString.Output goods = ByteString.newOutput();
         CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
         goodsOut.writeString(GOODS_ID, product.goodsId);
@@ -463,6 +482,11 @@ final class CartBackend {
             // more than the stock: the line stays, marked with the quantity error
             out.writeMessage(LINE_ERRORS, CartError.newBuilder().setTitle("Not enough in stock")
                     .setCode(QUANTITY_ERROR).build());
+        }
+        if (seller != null && seller.regions != null && !seller.regions.contains(regionId)) {
+            // its merchant delivers itself, but not to the region the caller chose
+            out.writeMessage(LINE_ERRORS, CartError.newBuilder().setTitle("Продавец не может доставить этот товар")
+                    .setCode(MERCHANT_ERROR).build());
         }
         out.flush();
         return bytes.toByteString();

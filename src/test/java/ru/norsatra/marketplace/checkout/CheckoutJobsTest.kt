@@ -88,6 +88,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import backend.gms.MapsModule
 import ru.norsatra.marketplace.pickuppoint.info.PickupPointInfoDialog
+import ru.norsatra.marketplace.region.dao.RegionIdStore
 
 /** The checkout's jobs as a returning user's app runs them, against the stand-in backend. */
 @RunWith(AppTestRunner::class)
@@ -486,15 +487,7 @@ class CheckoutJobsTest {
     @Test
     @Config(qualifiers = "h2400dp")
     fun aMerchantsCartCheckoutExplainsItsShopAndPlacesTheOrder() {
-        val activity = launchApp()
-        signIn()
-        waitFor { activity.shows(MainFlowRootFragment::class.java) }
-        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5002, "", false, 1, null, null, null).blockingGet()
-        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
-        waitFor {
-            activity.screen<CncCartFragment>()?.view?.findViewById<RecyclerView>(R.id.cnc_cart_recycler)
-                ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); it.findViewById<View>(R.id.cartCheckoutButton)?.isEnabled } == true
-        }
+        val activity = openMerchantsCart("100001", 5002)
         // issue 77: the line's first delivery day is its checkout's, tomorrow
         assertEquals("Доставка с ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")))}",
             activity.screen<CncCartFragment>()!!.requireView().findViewById<TextView>(R.id.cartItemDelivery).text.toString())
@@ -525,6 +518,84 @@ class CheckoutJobsTest {
         val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
         assertEquals(listOf(300f), order.deliveries.map { it.price })
         assertTrue(activity.texts().toString(), activity.withText("Итого ${order.price.toInt()} ₽") != null)
+    }
+
+    /** Anna's cart of [merchantId]'s own delivery holding one [goodsId], its page on the cart tab (the store page) scrolled to its checkout button. */
+    private fun openMerchantsCart(goodsId: String, merchantId: Long): SingleActivity {
+        val activity = launchApp()
+        signIn()
+        waitFor { activity.shows(MainFlowRootFragment::class.java) }
+        GlobalContext.get().get<CartApi>().addCartOffer("", goodsId, merchantId, "", false, 1, null, null, null).blockingGet()
+        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor {
+            activity.screen<CncCartFragment>()?.view?.findViewById<RecyclerView>(R.id.cnc_cart_recycler)
+                ?.let { it.scrollToPosition(it.adapter!!.itemCount - 1); it.findViewById<View>(R.id.cartCheckoutButton)?.isEnabled } == true
+        }
+        return activity
+    }
+
+    /**
+     * Issue 98: the cart of a seller seeded with bonuses for paying online (Green yard: 5 % of the total) carries them; its
+     * checkout's totals show them ("Бонусов за оплату онлайн", the amount and the percent) while the card is chosen, not
+     * with the payment on delivery.
+     */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun aSellersOnlineBonusesShowInTheCheckoutsTotalsWhileTheCardIsChosen() {
+        val seller = backend.data().merchants.first { it.onlineBonusPercent > 0 }
+        val goods = backend.data().product(seller.goods.single())
+        val activity = openMerchantsCart(goods.goodsId, seller.id)
+        tap(activity.findViewById(R.id.cartCheckoutButton))
+        waitFor { activity.screen<MerchantCheckoutFragment>()?.view?.findViewById<View>(R.id.checkoutFullAddress) != null }
+        val summary = activity.screen<MerchantCheckoutFragment>()!!.requireView()
+        tap(summary.findViewById(R.id.checkoutFullAddress))
+        waitFor { activity.shows(AddressSearchFragment::class.java) }
+        val search = activity.screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
+        waitFor { summary.withText("Картой онлайн") != null }
+        activity.tap("Картой онлайн")
+        fun bubble() = summary.findViewById<View>(R.id.bonusForOnlineLayout)
+        waitFor { bubble()?.isShown == true }
+        val amount = kotlin.math.floor(goods.price * seller.onlineBonusPercent / 100)
+        assertEquals(listOf("Бонусов за оплату онлайн", amount.toInt().toString(), "${seller.onlineBonusPercent.toInt()}%"), bubble().texts())
+        activity.tap("При получении")
+        waitFor { bubble()?.isShown == false }
+    }
+
+    /**
+     * Issue 98: two seeded points at one place (Harbour mall, in Northern Province, the region chosen in the profile): the
+     * pickup map opens at the region, the place's marker opens the point sheet's chooser of both; a card shows its point,
+     * whose choose button puts it in the checkout.
+     */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun twoPointsAtOnePlaceOpenThePointSheetsChooser() {
+        val (activity, cartId) = startWithAnOffer()
+        activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
+        waitFor { activity.texts().any { it.startsWith("Регион ") } }
+        activity.tap(activity.texts().first { it.startsWith("Регион ") })
+        waitFor { activity.withText("Northern Province") != null }
+        activity.tap("Northern Province")
+        waitFor { GlobalContext.get().get<RegionIdStore>().get() == "47" }
+        activity.onBackPressed()
+        waitFor { activity.withText("Регион Northern Province") != null }
+        val pair = backend.data().pickupPoints.groupBy { it.lat to it.lon }.values.first { it.size > 1 }
+        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
+            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+        waitFor { activity.withText("В пункт выдачи") != null }
+        activity.tap("В пункт выдачи")
+        waitFor { activity.withText("Выбрать пункт выдачи") != null }
+        activity.tap("Выбрать пункт выдачи")
+        waitFor { MapsModule.markers.any { it.options.position.latitude == pair[0].lat } }
+        MapsModule.markers.first { it.options.position.latitude == pair[0].lat }.tap()
+        fun sheet() = activity.screen<PickupPointInfoDialog>()?.view
+        waitFor { sheet()?.withText("Пункты выдачи: 2") != null && pair.all { sheet()!!.withText(it.title) != null } }
+        tap(sheet()!!.withText(pair[1].title)!!)
+        waitFor { sheet()?.texts().orEmpty().any { it.contains(pair[1].address) } }
+        tap(sheet()!!.findViewById(R.id.pickup_choose_description))
+        waitFor { activity.screen<PickupPointInfoDialog>() == null && activity.withText(pair[1].title) != null }
     }
 
     /**

@@ -677,4 +677,26 @@ class CartJobsTest {
         waitFor { page.promoStatus() == "Промокод применён" }
         assertEquals(2241.priceTextWithCurrency(), page.total())
     }
+
+    /**
+     * Issue 98: a seller delivering itself only within its seeded regions (Lakeside crafts: River Province): in the app's
+     * region (Moscow's) its line in its cart shows the seller's error: the line dimmed, the seller's name red, the counter still.
+     */
+    @Test
+    fun aLineWhoseSellerDoesntDeliverToTheChosenRegionShowsTheSellersError() {
+        val activity = launchApp()
+        val seller = backend.data().merchants.first { it.regions != null }
+        val goods = backend.data().product(seller.goods.single())
+        GlobalContext.get().get<CartApi>().addCartOffer("", goods.goodsId, seller.id, "", false, 1, null, null, null).blockingGet()
+        val page = activity.openStoreCart()
+        waitFor { page.productRow(goods.title) != null }
+        val row = page.productRow(goods.title)!!
+        assertEquals(0.5f, row.findViewById<View>(R.id.errorContainer).alpha)
+        val name = row.findViewById<TextView>(R.id.merchantName)
+        assertEquals(seller.name, name.text.toString())
+        assertEquals(activity.getColor(R.color.vivid_red), name.currentTextColor)
+        // the counter takes no tap: no quantity dialog
+        tap(row.findViewById(R.id.cartItemAction))
+        assertTrue(ShadowDialog.getLatestDialog() !is ChangeQuantityDialog)
+    }
 }
