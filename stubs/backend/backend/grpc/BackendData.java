@@ -36,7 +36,9 @@ public final class BackendData {
         /** The goods' content flags (ClientCode names: plus18, ethanol, tobacco...), which ask for the age check. */
         public List<String> contentFlags = new java.util.ArrayList<>();
         /** Offered only by the shops that stock it (click and collect): its listing card carries CNC as its one delivery. */
-        public boolean storeOnly; }
+        public boolean storeOnly;
+        /** No longer on sale: no seller offers it and its page says so (ProductCard's enabled false). */
+        public boolean unavailable; }
     public static final class Shop {
         public String id; public String name; public String regionId; public String address;
         /** Click and collect: coordinates, merchant, opening hours, how to get there, payments and stock (goods id to quantity). */
@@ -70,6 +72,8 @@ public final class BackendData {
         public List<MyReview> reviews = new java.util.ArrayList<>();
         /** CheckoutIsExtraAuthRequired asks this customer to confirm each order with an SMS code. */
         public boolean confirmsOrdersBySms;
+        /** The customer's favourite goods (customerGoodsListService), in the order added: a session of theirs starts with them. */
+        public List<String> favorites = new java.util.ArrayList<>();
     }
     /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
     public static final class MyReview {
@@ -169,7 +173,8 @@ public final class BackendData {
     /** The merchants offering the goods, in the data's order. */
     public List<Merchant> sellers(String goodsId) {
         List<Merchant> sellers = new java.util.ArrayList<>();
-        for (Merchant merchant : merchants) {
+        Product product = product(goodsId);
+        for (Merchant merchant : product != null && product.unavailable ? new java.util.ArrayList<Merchant>() : merchants) {
             if (merchant.goods == null || merchant.goods.contains(goodsId)) {
                 sellers.add(merchant);
             }
@@ -435,7 +440,11 @@ public final class BackendData {
         }
     }
 
+    /** The owner's favourites; a customer's session (owner "token:...") starts with the customer's seeded ones. */
     public Set<String> favorites(String owner) {
-        return favorites.computeIfAbsent(owner, o -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
+        return favorites.computeIfAbsent(owner, o -> {
+            Customer customer = o.startsWith("token:") ? customerOfSession(o.substring("token:".length())) : null;
+            return java.util.Collections.synchronizedSet(new LinkedHashSet<>(customer == null ? java.util.Collections.emptyList() : customer.favorites));
+        });
     }
 }

@@ -26,7 +26,8 @@ import java.util.List;
 
 /**
  * mgate.catalogService, the product page's calls: ProductCard (the goods with its pictures and
- * instructions, its offers from the seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
+ * instructions, whether it is on sale, its rating by attribute (each attribute's mean over its reviews), its offers from the
+ * seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
  * their count), GetProductCardReviewInfo and ProductCardReviews (the goods' reviews of its product page data,
  * latest first), GetProductCardMainInfo (the goods alone), GetBreadcrumbs and GetProductSelectors (the page's variants, which ProductCard also gives as its related items). Goods the catalog does not hold are answered with an
  * error (success false, GOODS_NOT_FOUND), as the app's error mapping reads it. The catalog's other
@@ -68,9 +69,15 @@ final class CatalogBackend {
                 return answer.setSuccess(false).addErrors(notFound(request.getGoodsId())).build();
             }
             ProductPageData page = page(data, product);
-            Scene.Builder item = Scene.newBuilder().setGoods(goods(product, page)).setEnabled(true)
+            Scene.Builder item = Scene.newBuilder().setGoods(goods(product, page)).setEnabled(!product.unavailable)
                     .setDescription(page.description).setPriority(page.reviews.size()).setOpacity(rating(page))
                     .addAllImages(page.images).addAllBigImages(page.images);
+            // The rating by attribute: each attribute's mean over the reviews that rate it
+            java.util.Map<String, List<Integer>> byAttribute = new java.util.LinkedHashMap<>();
+            synchronized (page.reviews) {
+                page.reviews.forEach(review -> review.ratings.forEach((name, value) -> byAttribute.computeIfAbsent(name, n -> new ArrayList<>()).add(value)));
+            }
+            byAttribute.forEach((name, values) -> item.addRatingAttributes(ratingAttribute(name, (float) values.stream().mapToInt(Integer::intValue).average().orElse(0))));
             for (ProductPageData.Breadcrumb breadcrumb : page.breadcrumbs) {
                 item.addBreadcrumbsV2(breadcrumb(breadcrumb));
             }
@@ -208,6 +215,20 @@ final class CatalogBackend {
         return app.catalog.PriceHistoryPoint.newBuilder().setId(id).setValue(point.price).setName(point.date).build();
     }
 
+    /** A rating by attribute: its name (1) and rating (2) (Sample has no setters: written by its field numbers). */
+    private static app.catalog.Sample ratingAttribute(String name, float rating) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeString(1, name);
+            out.writeFloat(2, rating);
+            out.flush();
+            return app.catalog.Sample.parser().parseFrom(bytes.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** One fitting text of the goods (FittingDetails has no setters: written by its field numbers). */
     private static app.catalog.FittingDetails fitting(int type, String text) {
         try {
@@ -232,9 +253,11 @@ final class CatalogBackend {
     }
 
     static app.catalog.UploadRequest review(ProductPageData.Review review) {
-        return app.catalog.UploadRequest.newBuilder().setId(review.id).setAuthorName(review.author).setRating(review.rating)
-                .setCreatedAtDate(review.date).setBody(review.text).setLikeCount(review.likes).setDislikeCount(review.dislikes)
-                .addAllPhotos(review.photos).build();
+        app.catalog.UploadRequest.Builder answer = app.catalog.UploadRequest.newBuilder().setId(review.id).setAuthorName(review.author).setRating(review.rating)
+                .setCreatedAtDate(review.date).setBody(review.text).setPros(review.pros).setCons(review.cons).setAvatarLink(review.avatar)
+                .setLikeCount(review.likes).setDislikeCount(review.dislikes).addAllPhotos(review.photos);
+        review.ratings.forEach((name, value) -> answer.addRatingAttributes(ratingAttribute(name, value)));
+        return answer.build();
     }
 
     private static app.catalog.Offer2 breadcrumb(ProductPageData.Breadcrumb breadcrumb) {

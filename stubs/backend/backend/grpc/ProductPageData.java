@@ -34,9 +34,11 @@ public final class ProductPageData {
     /** A catalogue node above the goods: node id, collection id, name. */
     public static final class Breadcrumb { public String id = ""; public String collectionId = ""; public String name = ""; }
 
-    /** A review: who wrote it, the rating (1-5), its text and date, its likes and dislikes, its photos. */
+    /** A review: who wrote it (and their avatar's picture), the rating (1-5), by attribute too (name to 1-5), its text, pros, cons and date, its likes and dislikes, its photos. */
     public static final class Review {
         public String id = ""; public String author = ""; public int rating; public String text = ""; public String date = "";
+        public String pros = ""; public String cons = ""; public String avatar = "";
+        public java.util.Map<String, Integer> ratings = new java.util.LinkedHashMap<>();
         public int likes; public int dislikes;
         /** The pictures the reviewer added. */
         public List<String> photos = new ArrayList<>();

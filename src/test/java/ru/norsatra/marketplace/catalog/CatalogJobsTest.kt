@@ -22,6 +22,7 @@ import ru.norsatra.marketplace.filter.request.FiltersFragment
 import ru.norsatra.marketplace.filter.request.FilterVariantsFragment
 import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.favorites.content.FavoritesFragment2
+import ru.norsatra.marketplace.favorites.category.FavoriteCategoryFragment
 import ru.norsatra.marketplace.filter.selection.TireSelectionFragment
 import ru.norsatra.marketplace.tags.TagFragment
 import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
@@ -694,5 +695,53 @@ class CatalogJobsTest {
         val listing = activity.screen<SearchListingFragment>()!!.requireView()
         assertEquals("Kettles", listing.findViewById<MaterialToolbar>(R.id.listing_toolbar).title)
         assertTrue(listing.withText("Chef's knife") == null)
+    }
+
+    // Issue 97's jobs
+
+    /**
+     * Issue 97: Maria's seeded favourites fall in ten categories: the chip cloud holds ten chips ("all" and the first nine
+     * by name), and scrolled to its end it opens all the categories, whose Watering (beyond the cloud) narrows the list to the hose.
+     */
+    @Test
+    fun aFullChipCloudScrolledToItsEndOpensAllCategoriesAndOneNarrowsTheList() {
+        signIn("79000000007")
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.tap("Избранное")
+        waitFor { activity.screen<FavoritesFragment2>()?.view?.findViewById<View>(R.id.favorite_top_recycler)?.withText("Bakery") != null }
+        val favourites = activity.screen<FavoritesFragment2>()!!
+        val cloud = favourites.requireView().findViewById<View>(R.id.favorite_top_recycler).findViewById<RecyclerView>(R.id.recycler_horizontal)
+        assertEquals(10, cloud.adapter!!.itemCount)
+        waitFor { activity.screen<FavoriteCategoryFragment>() != null || run { cloud.scrollBy(100, 0); false } }
+        val all = activity.screen<FavoriteCategoryFragment>()!!.requireView()
+        waitFor { all.withText("Watering") != null }
+        assertTrue(all.texts().toString(), listOf("Bakery", "Rakes", "Trowels", "Tyres").all { all.withText(it) != null })
+        tap(all.withText("Watering")!!)
+        waitFor { activity.screen<FavoriteCategoryFragment>() == null && favourites.rows() == listOf("Garden hose 20 m") }
+    }
+
+    /** Issue 97: the leaf rake's page shows its rating by attribute (each the mean of its reviews') and its latest review's pros, cons and author's avatar. */
+    @Test
+    fun aProductPageShowsTheRatingByAttributeAndAReviewsProsConsAndAvatar() {
+        val activity = openPageByLink("100010", "Leaf rake")
+        activity.scrollTo(R.id.pdp_recycler, "The handle is short")
+        val ratings = activity.findViewById<ViewGroup>(R.id.review_bar_ratings)
+        fun rating(name: String) = (generateSequence(ratings.withText(name)!!) { it.parent as View }.first { it.parent === ratings }
+            .findViewById<View>(R.id.ratingLine).layoutParams as android.widget.LinearLayout.LayoutParams).weight
+        assertEquals(4.5f to 4f, rating("Quality") to rating("Convenience"))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Pavel", "Wide, light", "The handle is short", "Gathers the leaves well.")))
+        val avatar = activity.findViewById<ImageView>(R.id.avatar)
+        waitFor { avatar.drawable is android.graphics.drawable.BitmapDrawable }
+    }
+
+    /** Issue 97: the folding saw is no longer on sale: its page shows "Нет в наличии" in place of the cart's bar, its title and gallery dimmed. */
+    @Test
+    fun anUnavailableGoodsPageShowsTheNotAvailableBarInPlaceOfTheCarts() {
+        val activity = openPageByLink("100013", "Folding saw")
+        waitFor { activity.findViewById<View>(R.id.detail_not_available).isShown }
+        assertEquals(activity.getString(R.string.not_available), activity.findViewById<TextView>(R.id.detail_not_available).text.toString())
+        assertTrue(!activity.findViewById<View>(R.id.detail_favorite_bar).isShown)
+        assertTrue(activity.findViewById<View>(R.id.pdp_title_label).alpha < 1f)
     }
 }
