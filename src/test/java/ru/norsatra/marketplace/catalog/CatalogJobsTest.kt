@@ -724,7 +724,7 @@ class CatalogJobsTest {
     /** Issue 97: the leaf rake's page shows its rating by attribute (each the mean of its reviews') and its latest review's pros, cons and author's avatar. */
     @Test
     fun aProductPageShowsTheRatingByAttributeAndAReviewsProsConsAndAvatar() {
-        val activity = openPageByLink("100010", "Leaf rake")
+        val activity = openPageByLink("100020", "Leaf rake")
         activity.scrollTo(R.id.pdp_recycler, "The handle is short")
         val ratings = activity.findViewById<ViewGroup>(R.id.review_bar_ratings)
         fun rating(name: String) = (generateSequence(ratings.withText(name)!!) { it.parent as View }.first { it.parent === ratings }
@@ -738,7 +738,7 @@ class CatalogJobsTest {
     /** Issue 97: the folding saw is no longer on sale: its page shows "Нет в наличии" in place of the cart's bar, its title and gallery dimmed. */
     @Test
     fun anUnavailableGoodsPageShowsTheNotAvailableBarInPlaceOfTheCarts() {
-        val activity = openPageByLink("100013", "Folding saw")
+        val activity = openPageByLink("100023", "Folding saw")
         waitFor { activity.findViewById<View>(R.id.detail_not_available).isShown }
         assertEquals(activity.getString(R.string.not_available), activity.findViewById<TextView>(R.id.detail_not_available).text.toString())
         assertTrue(!activity.findViewById<View>(R.id.detail_favorite_bar).isShown)
