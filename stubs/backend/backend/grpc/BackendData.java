@@ -46,6 +46,8 @@ public final class BackendData {
         public long minSum;
         /** Every shop takes collection (pickup); one that delivers also sends couriers (CND) within CncBackend's radius. */
         public boolean delivers;
+        /** Its page (cncapi.ShopIndex.Type): PROMO_PAGE is the supermarket's page, which the app opens for it. */
+        public String pageType = "DEFAULT_PAGE";
     }
     /** An address the address suggestions and geolocation know: its parts and coordinates. */
     public static final class Address {

@@ -122,7 +122,7 @@ final class CncBackend {
                             .setShopDesign(ShopDesignInfo.getDefaultInstance())
                             .setLocation(location(shop))
                             .setGeo(geo(shop))
-                            .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.DEFAULT_PAGE))
+                            .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.valueOf(shop.pageType)))
                             .build());
                 }
             }
@@ -146,7 +146,7 @@ final class CncBackend {
                                 .setAddress(shop.address)
                                 .setMerchantId(shop.merchantId)
                                 .setGeo(GeoPoint.newBuilder().setLat((float) shop.lat).setLon((float) shop.lon))
-                                .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.DEFAULT_PAGE)));
+                                .setShopIndex(ShopIndex.newBuilder().setType(ShopIndex.Type.valueOf(shop.pageType))));
                 // a shop delivers within DELIVERY_RADIUS_M of itself: farther points get the scheme without a slot
                 boolean reaches = AddressBackend.distance(point.getLat(), point.getLon(), shop.lat, shop.lon) <= DELIVERY_RADIUS_M;
                 for (DeliveryScheme asked : request.getServiceSchemesList()) {

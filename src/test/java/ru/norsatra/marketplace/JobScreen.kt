@@ -72,8 +72,11 @@ fun Activity.withText(text: String): View? = window.decorView.withText(text)
 /** A touch on [view] lands on it or on its nearest clickable parent (a list row), as on a device. */
 fun tap(view: View) {
     var touched = view
-    while (!touched.isClickable && touched.parent is View) touched = touched.parent as View
-    touched.performClick()
+    while (!touched.isClickable && touched.parent is View && touched.parent !is android.widget.AdapterView<*>) touched = touched.parent as View
+    // a row of a list (ListView) the list takes: it clicks the row's item, as a finger's tap does
+    val list = touched.parent as? android.widget.AdapterView<*>
+    if (!touched.isClickable && list != null) list.getPositionForView(touched).let { list.performItemClick(touched, it, list.getItemIdAtPosition(it)) }
+    else touched.performClick()
 }
 
 fun Activity.tap(text: String) = tap(withText(text) ?: throw AssertionError("\"$text\" not shown in ${texts()}"))

@@ -152,7 +152,14 @@ public class StartRun {
                     System.out.println("[start] " + step + ": the view is disabled, the tap does nothing");
                     break;
                 }
-                touched.performClick();
+                if (!touched.isClickable() && touched.getParent() instanceof android.widget.AdapterView) {
+                    // a list's row: the list takes the finger and clicks the row's item
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) touched.getParent();
+                    int position = list.getPositionForView(touched);
+                    list.performItemClick(touched, position, list.getItemIdAtPosition(position));
+                } else {
+                    touched.performClick();
+                }
                 break;
             case "type":
                 if (words.length < 3) {
@@ -525,11 +532,11 @@ public class StartRun {
     }
 
     /**
-     * The view a touch on [view] clicks: it or its nearest clickable parent (a list row), as on a device,
-     * whatever the enabled state of the views it passes; null when that one is disabled (it takes no tap).
+     * The view a touch on [view] clicks: it or its nearest clickable parent (a list row), as on a device, or the row
+     * of an AdapterView (a ListView) it lies in, whose item the list clicks, whatever the enabled state of the views it passes; null when that one is disabled (it takes no tap).
      */
     static View touched(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
             view = (View) view.getParent();
         }
         return view.isEnabled() ? view : null;

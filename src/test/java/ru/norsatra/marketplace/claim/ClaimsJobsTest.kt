@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Config
 import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
@@ -61,6 +62,8 @@ import ru.norsatra.marketplace.touch
 import org.robolectric.shadows.ShadowLooper
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.screen
+import ru.norsatra.marketplace.withText
 
 /** The claims and help screens, opened by the app's own links after a phone sign-in, against the stand-in backend's claim CLM-1. */
 @RunWith(AppTestRunner::class)
@@ -445,5 +448,20 @@ class ClaimsJobsTest {
         assertTrue(activity.shown().any { it is HelpFragment })
         // the seeded categories with their articles
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Orders", "How to cancel an order", "Returns and claims")))
+    }
+
+    /** Issue 99: the profile's "Информация" (HelpMenu) shows its heading, a node with no url, over the links it groups; the heading takes no tap. */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun theInformationListShowsAHeadingOverItsLinks() {
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
+        waitFor { activity.withText("Информация") != null }
+        activity.tap("Информация")
+        waitFor { activity.screen<HelpFragment>()?.view?.withText("Seller rules") != null }
+        val texts = activity.screen<HelpFragment>()!!.requireView().texts()
+        assertEquals(texts.toString(), listOf("For sellers", "How to become a seller", "Seller rules"), texts.dropWhile { it != "For sellers" })
+        val heading = activity.withText("For sellers")!!.parent as View
+        assertTrue(!heading.isClickable && (activity.withText("Seller rules")!!.parent as View).isClickable)
     }
 }

@@ -48,6 +48,7 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.common.map.new_impl.cnd.quantity.ShopChooserFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.withText
+import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.pickuppoint.map.PickPointMapFragment
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
@@ -476,5 +477,57 @@ class StoresJobsTest {
         activity.onBackPressed()
         waitFor { activity.screen<MapScreenFragment>() == null && activity.screen<ProductDetailFragment2>()?.view?.withText("Central store") != null }
         assertTrue(activity.shown().toString(), !activity.isFinishing)
+    }
+
+    /**
+     * Issue 100: the shop map's address field opens the address search, whose suggestion of a typed address, picked, closes
+     * it: the map moves there, shows the address, and its "Сохранить" lists the shops for it, nearest first.
+     */
+    @Test
+    fun theMapsAddressSearchPicksATypedAddressAndTheShopsFollowIt() {
+        val activity = signInAndOpen("sbermegamarket://supermarket", "79000000048")
+        waitFor { "Выбрать магазин" in activity.texts() }
+        activity.tap("Выбрать магазин")
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        tap(activity.findViewById(R.id.addressClickArea))
+        waitFor { activity.shows(SearchFragment::class.java) }
+        activity.type(R.id.searchBar, "River")
+        waitFor { activity.withText("Capital, River Embankment, 12") != null }
+        activity.tap("Capital, River Embankment, 12")
+        waitFor { !activity.shows(SearchFragment::class.java) && "Capital, River Embankment, 12" in activity.texts() }
+        assertEquals(55.742, MapsModule.camera.target.latitude, 0.001)
+        activity.findViewById<View>(R.id.approveButton).performClick()
+        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
+        val shops = activity.screen<SupermarketShopsFragment>()!!.requireView().texts()
+        assertEquals(listOf("Riverside store", "Central store"), shops.filter { it.endsWith(" store") })
+    }
+
+    /**
+     * Issue 99: Riverside store's page is the supermarket's (PROMO_PAGE, the redirect feature on): its row in the map's
+     * supermarkets list, its session in the sessions list and its store cart's header each open its supermarket page.
+     */
+    @Test
+    fun theSupermarketShopOpensItsSupermarketPageFromTheListsAndItsHeader() {
+        val activity = signInAndOpen("sbermegamarket://supermarket", "79000000047")
+        waitFor { "Выбрать магазин" in activity.texts() }
+        activity.tap("Выбрать магазин")
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        activity.findViewById<View>(R.id.approveButton).performClick()
+        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
+        val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
+        tap(row.findViewById(R.id.goToShopButton))
+        waitFor { activity.shows(SupermarketFragment::class.java) && "Riverside store" in activity.texts() }
+        // the sessions list now holds the shop: its row opens the supermarket page again
+        activity.onBackPressed()
+        waitFor { activity.shows(SupermarketSessionsFragment::class.java) && activity.withText("Riverside store") != null }
+        activity.tap("Riverside store")
+        waitFor { activity.shows(SupermarketFragment::class.java) }
+        // the store cart's header ("В магазин") of the shop
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100009", 5003, "s-2", false, 1, null, null, null).blockingGet()
+        activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor { activity.screen<CncCartFragment>()?.view?.findViewById<View>(R.id.static_market_open_cnx_shop)?.isShown == true }
+        tap(activity.screen<CncCartFragment>()!!.requireView().findViewById(R.id.static_market_open_cnx_shop))
+        waitFor { activity.shows(SupermarketFragment::class.java) }
+        assertTrue(activity.shown().toString(), activity.screen<CatalogueFragment>() == null)
     }
 }
