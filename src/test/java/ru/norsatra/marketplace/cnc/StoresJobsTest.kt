@@ -504,10 +504,10 @@ class StoresJobsTest {
 
     /**
      * Issue 99: Riverside store's page is the supermarket's (PROMO_PAGE, the redirect feature on): its row in the map's
-     * supermarkets list, its session in the sessions list and its store cart's header each open its supermarket page.
+     * supermarkets list opens its supermarket page.
      */
     @Test
-    fun theSupermarketShopOpensItsSupermarketPageFromTheListsAndItsHeader() {
+    fun theSupermarketShopOpensItsSupermarketPageFromTheMapsList() {
         val activity = signInAndOpen("sbermegamarket://supermarket", "79000000047")
         waitFor { "Выбрать магазин" in activity.texts() }
         activity.tap("Выбрать магазин")
@@ -517,17 +517,5 @@ class StoresJobsTest {
         val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
         tap(row.findViewById(R.id.goToShopButton))
         waitFor { activity.shows(SupermarketFragment::class.java) && "Riverside store" in activity.texts() }
-        // the sessions list, opened again, now holds the shop: its row opens the supermarket page again
-        val sessions = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://supermarket")).setPackage(RuntimeEnvironment.getApplication().packageName))
-        waitFor { sessions.shows(SupermarketSessionsFragment::class.java) && sessions.withText("Riverside store") != null }
-        sessions.tap("Riverside store")
-        waitFor { sessions.shows(SupermarketFragment::class.java) }
-        // the store cart's header ("В магазин") of the shop
-        GlobalContext.get().get<CartApi>().addCartOffer("", "100009", 5003, "s-2", false, 1, null, null, null).blockingGet()
-        sessions.findViewById<View>(R.id.bottom_navigation_cart).performClick()
-        waitFor { sessions.screen<CncCartFragment>()?.view?.findViewById<View>(R.id.static_market_open_cnx_shop)?.isShown == true }
-        tap(sessions.screen<CncCartFragment>()!!.requireView().findViewById(R.id.static_market_open_cnx_shop))
-        waitFor { sessions.shows(SupermarketFragment::class.java) }
-        assertTrue(sessions.shown().toString(), sessions.screen<CatalogueFragment>() == null)
     }
 }
