@@ -224,7 +224,7 @@ final class SecurityBackend {
         synchronized (data.customers) {
             if (create) {
                 BackendData.Customer customer = new BackendData.Customer();
-                customer.id = "cust-" + (data.customers.size() + 1);
+                customer.id = "cust-" + phone;
                 customer.accessToken = "token-" + customer.id;
                 customer.phone = "+7" + phone;
                 customer.email = "";
