@@ -70,7 +70,11 @@ public final class BackendData {
         public List<MyReview> reviews = new java.util.ArrayList<>();
         /** CheckoutIsExtraAuthRequired asks this customer to confirm each order with an SMS code. */
         public boolean confirmsOrdersBySms;
+        /** ProfileGet's privileges (a shared.model.Privilege.Type name, until an ISO offset date-time) and its blacklist flag (bonuses blocked). */
+        public List<Privilege> privileges = new java.util.ArrayList<>();
+        public boolean bonusesBlocked;
     }
+    public static final class Privilege { public String type = ""; public String until = ""; }
     /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
     public static final class MyReview {
         public String id = ""; public String goodsId = ""; public String state = "WAITING"; public String stateMessage = ""; public String banReason = "";

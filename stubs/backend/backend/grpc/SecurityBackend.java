@@ -26,7 +26,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * four digits of the phone (79000000001 -> 0001), printed to the log as "[backend] SMS code"; SessionStart
  * with the phone and that code signs the device in as the phone's customer (a new customer when no
  * one has the phone; the device's guest carts' lines are added to the customer's), ConfirmKeySend with it makes the calling session the phone's customer's.
- * ProfileGet answers the profile of the customer whose access token the request carries (a
+ * ProfileGet answers the profile of the customer whose access token the request carries, with their
+ * bonus card's balance (LoyaltyBackend's), their seeded privileges and blocked bonuses (isBlackList) (a
  * guest session's profile is not authenticated; a customer signed in by the bank is in group SBER_ID
  * until OAuthSessionReset unlinks it), ProfileSet changes that customer's names, e-mail, birth date and
  * gender and replaces the address book with the list it carries (placing each address at the seeded
@@ -56,6 +57,7 @@ final class SecurityBackend {
                     .setProfile(profile(customer))
                     .addAllAddresses(customer.addresses)
                     .addAllGroups(customer.sberIdLinked ? java.util.Collections.singletonList("SBER_ID") : java.util.Collections.emptyList())
+                    .addAllPrivileges(privileges(customer))
                     .build();
         });
         GrpcBackend.unary(service, SecurityServiceGrpc.PROFILE_SET_METHOD, request -> {
@@ -224,7 +226,12 @@ final class SecurityBackend {
         synchronized (data.customers) {
             if (create) {
                 BackendData.Customer customer = new BackendData.Customer();
-                customer.id = "cust-" + (data.customers.size() + 1);
+                // the next number that no customer's id has (seeded ids need not run in order)
+                java.util.Set<String> ids = new java.util.HashSet<>();
+                for (BackendData.Customer other : data.customers) ids.add(other.id);
+                int n = data.customers.size() + 1;
+                while (ids.contains("cust-" + n)) n++;
+                customer.id = "cust-" + n;
                 customer.accessToken = "token-" + customer.id;
                 customer.phone = "+7" + phone;
                 customer.email = "";
@@ -248,6 +255,16 @@ final class SecurityBackend {
         return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
     }
 
+    /** The customer's seeded privileges, each until its date. */
+    private static java.util.List<shared.model.CustomerPrivilege> privileges(BackendData.Customer customer) {
+        java.util.List<shared.model.CustomerPrivilege> privileges = new java.util.ArrayList<>();
+        for (BackendData.Privilege privilege : customer.privileges) {
+            privileges.add(shared.model.CustomerPrivilege.newBuilder().setType(shared.model.Privilege.Type.valueOf(privilege.type))
+                    .setExpirationDate(Timestamp.newBuilder().setSeconds(java.time.OffsetDateTime.parse(privilege.until).toEpochSecond())).build());
+        }
+        return privileges;
+    }
+
     private static CustomerProfile.Builder profile(BackendData.Customer customer) {
         return CustomerProfile.newBuilder()
                 .setId(customer.id)
@@ -257,7 +274,9 @@ final class SecurityBackend {
                 .setLastName(customer.lastName)
                 .setBirthDate(customer.birthDate)
                 .setGenderValue(customer.gender)
+                .setBonusBalance(LoyaltyBackend.balance(customer))
                 .setIsAuthenticated(true)
+                .setIsBlackList(customer.bonusesBlocked)
                 .setIsRequiredFieldFilled(!customer.firstName.isEmpty());
     }
 }

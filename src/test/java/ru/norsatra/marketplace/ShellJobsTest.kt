@@ -230,25 +230,28 @@ class ShellJobsTest {
 
     @Test
     fun theWelcomeSheetShowsOnceAndItsLinkOpensThePrimePage() {
+        // The seeded customer with the Prime privilege: the profile tab's load tells the storage; the sheet follows once.
+        signIn(backend.data().customers.first { it.privileges.any { p -> p.type == "TYPE_SBER_PRIME" } }.phone.filter(Char::isDigit))
         val activity = launchApp()
-        waitFor { activity.shows(HomeFragment::class.java) }
-        // A loaded profile with the prime privilege tells the storage; the sheet follows once.
-        val koin = GlobalContext.get()
-        koin.get<SberPrimeWelcomeStorage>().setShowed(true)
+        activity.findViewById<View>(R.id.bottom_navigation_profile)!!.performClick()
         waitFor { activity.shows(SberPrimeWelcomeDialog::class.java) }
+        val koin = GlobalContext.get()
         assertTrue(koin.get<SberPrimeWelcomePrefs>().isShowed())
+        // the profile's Prime rows: the promo block seeded at the Prime place (getCode500)
+        val row = backend.data().promoWidgets.first { it.place == "000500003" }.banners.first().adTitle
+        waitFor { row in activity.texts() }
         val sheet = activity.shown().filterIsInstance<SberPrimeWelcomeDialog>().single()
         val terms = sheet.requireView().findViewById<TextView>(R.id.termsOfUse)
         (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).single().onClick(terms)
         waitFor { activity.shows(StaticPageFragment::class.java) }
         assertEquals("https://marketplace.example/promo/prime/", shadowOf(activity.findViewById<WebView>(R.id.static_page_web_view)).lastLoadedUrl)
 
-        activity.onBackPressed()
-        // the app's main screen takes the storage's news 1 s after the last, on the main thread: so does this wait
+        // back on the profile, it loads the profile again and tells the storage again: the main screen takes
+        // the storage's news 1 s after the last, on the main thread: so does this wait; no second sheet
         var taken = false
         koin.get<SberPrimeWelcomeStorage>().observeShowed().debounce(1, java.util.concurrent.TimeUnit.SECONDS)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { taken = true }
-        koin.get<SberPrimeWelcomeStorage>().setShowed(true)
+        activity.onBackPressed()
         waitFor { taken }
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertFalse(activity.shows(SberPrimeWelcomeDialog::class.java))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -676,5 +677,21 @@ class CartJobsTest {
         val page = launchApp().applyPromoCode("SUMMER10")
         waitFor { page.promoStatus() == "Промокод применён" }
         assertEquals(2241.priceTextWithCurrency(), page.total())
+    }
+
+    /** Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon says why. */
+    @Test
+    fun aCustomerWithBlockedBonusesSeesThePromoRowsBlockedBlockAndItsHelp() {
+        signIn(backend.data().customers.first { it.bonusesBlocked }.phone.filter(Char::isDigit))
+        val activity = launchApp()
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.promoRow()?.findViewById<View>(R.id.bonusBlockedWrapper)?.isShown == true }
+        val row = page.promoRow()!!
+        assertEquals(activity.getString(R.string.promo_help_goods_ru), row.findViewById<TextView>(R.id.helpToGoods).text.toString())
+        assertFalse(row.findViewById<View>(R.id.bonusWrapper).isShown)
+        row.findViewById<View>(R.id.bonusBlockedInfoIcon).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), activity.getString(R.string.promo_bpg_blocked_info) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
     }
 }

@@ -541,4 +541,50 @@ class AccountJobsTest {
             backend.data().orders.removeIf { it.customerId == "cust-1" && it.id !in listOf("order-1", "order-2", "order-3") }
         }
     }
+
+    // Issue 96: the greeting's bonus balance, a customer's blocked bonuses and a rejected review, from the seeds.
+
+    @Test
+    fun theProfilesGreetingShowsTheBonusCardsBalance() {
+        signIn()
+        val profile = activity.screen<ProfileFragment>()!!.requireView()
+        waitFor { profile.findViewById<TextView>(R.id.bonuses)?.isShown == true }
+        val greeting = profile.findViewById<TextView>(R.id.bonuses).text.toString()
+        activity.tap("Бонусная карта")
+        waitFor { activity.shows(BonusCardFragment::class.java) && "31.01.2027" in activity.texts() }
+        assertEquals(activity.screen<BonusCardFragment>()!!.requireView().findViewById<TextView>(R.id.bonuses).text.toString(), greeting)
+    }
+
+    /** The seeded [customer] signed in, a later start, the profile tab open. */
+    private fun openProfileOf(customer: backend.grpc.BackendData.Customer) {
+        ru.norsatra.marketplace.signIn(customer.phone.filter(Char::isDigit))
+        activity = launchApp()
+        activity.findViewById<View>(R.id.bottom_navigation_profile).performClick()
+        waitFor { "Мои заказы" in activity.texts() }
+    }
+
+    @Test
+    fun aCustomerWithBlockedBonusesSeesTheirBonusCardBlocked() {
+        openProfileOf(backend.data().customers.first { it.bonusesBlocked })
+        activity.tap("Бонусная карта")
+        waitFor { activity.screen<BonusCardFragment>()?.view?.findViewById<View>(R.id.black_list_container)?.isShown == true }
+        val card = activity.screen<BonusCardFragment>()!!.requireView()
+        assertTrue(card.findViewById<View>(R.id.black_list_blur).isShown)
+        assertTrue(card.texts().toString(), activity.getString(R.string.bonus_card_black_list) in card.texts())
+    }
+
+    @Test
+    fun aRejectedReviewShowsUnderItsTagGreyedWithItsReason() {
+        val customer = backend.data().customers.first { c -> c.reviews.any { it.state == "BANNED" } }
+        val review = customer.reviews.single { it.state == "BANNED" }
+        val title = backend.data().product(review.goodsId).title
+        openProfileOf(customer)
+        activity.scrollTo(R.id.commentsRecyclerView, "Мои отзывы")
+        activity.tap("Мои отзывы")
+        val tags = { activity.findViewById<RecyclerView>(R.id.categoriesRecycler)?.texts() }
+        waitFor { activity.shows(ReviewsFragment::class.java) && tags() == listOf("Все отзывы", "Отклонённые (1)") }
+        activity.tap("Отклонённые (1)")
+        waitFor { title in activity.texts() && review.banReason in activity.texts() }
+        assertEquals(activity.getColor(R.color.dusty_gray), (activity.withText(title) as TextView).currentTextColor)
+    }
 }

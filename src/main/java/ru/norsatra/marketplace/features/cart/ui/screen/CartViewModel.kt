@@ -102,6 +102,9 @@ class CartViewModel(
     /** The promo row's section as the user last switched it; null: the row's own default. */
     private var promoView: BonusType? = null
 
+    /** The signed-in customer's bonuses are blocked (their profile's blacklist flag): the promo row shows so. */
+    private var isBlacklist = false
+
     /** Per cart: the promo code the row last had turned down, with the message it shows. */
     private val promoErrors = mutableMapOf<String, PromoCodeError>()
 
@@ -132,6 +135,10 @@ class CartViewModel(
         statusState.value = Loading
         isLoading = true
         disposables += cartLoader.invoke(GetValidatedCartListParam(applyAvailableDiscount = true, isDefaultOnly = isDefaultOnly))
+            .flatMap { states ->
+                val blacklisted = if (isLoggedIn()) profileLoadUseCase().map { it.profile.isBlackList }.onErrorReturnItem(false) else io.reactivex.Single.just(false)
+                blacklisted.map { isBlacklist = it; states }
+            }
             .runOnIoToMainSingle()
             .subscribeBy(
                 onSuccess = { states ->
@@ -191,6 +198,7 @@ class CartViewModel(
                 availableDiscounts = (this as? CartDeliveryState.Default)?.availableDiscounts ?: cart.discounts,
                 promoCodeError = promoErrors[cartId],
                 isAuthorized = isAuthorized,
+                isBlacklist = isBlacklist,
                 promoView = promoView,
             ) +
             CartDetailOrderGroupieItem(cart = cart, isAuthenticated = isAuthorized) +
