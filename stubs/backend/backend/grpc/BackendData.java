@@ -76,7 +76,11 @@ public final class BackendData {
         public boolean confirmsOrdersBySms;
         /** The customer's favourite goods (customerGoodsListService), in the order added: a session of theirs starts with them. */
         public List<String> favorites = new java.util.ArrayList<>();
+        /** ProfileGet's privileges (a shared.model.Privilege.Type name, until an ISO offset date-time) and its blacklist flag (bonuses blocked). */
+        public List<Privilege> privileges = new java.util.ArrayList<>();
+        public boolean bonusesBlocked;
     }
+    public static final class Privilege { public String type = ""; public String until = ""; }
     /** A review the customer wrote: state a proto.ProductReview.ModerationState name, createdAt an ISO offset date-time. */
     public static final class MyReview {
         public String id = ""; public String goodsId = ""; public String state = "WAITING"; public String stateMessage = ""; public String banReason = "";
