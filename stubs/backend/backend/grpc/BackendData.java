@@ -129,7 +129,8 @@ public final class BackendData {
         }
     }
     public static final class Feature { public String key; public boolean enabled; }
-    public static final class Experiment { public String name; public int variants; }
+    /** An experiment and its variants count; variant, when seeded, is every user's (else each user's own). */
+    public static final class Experiment { public String name; public int variants; public int variant = -1; }
     /** A promo section for one place (a promo landing's when promoKey is set) and its banners. */
     public static final class PromoWidget {
         public String place = ""; public String promoKey = ""; public String type = "STRETCH"; public String code = ""; public String caption = "";
@@ -140,6 +141,8 @@ public final class BackendData {
         public int countdownHours;
         /** Sections with the same non-empty group id (an advent cover and its events) are shown as one. */
         public String groupId = "";
+        /** Set: the section is only answered on that goods' page (PromoContext's goods) or that merchant's shop (its merchant). */
+        public String goodsId = ""; public String merchantId = "";
         public List<PromoBanner> banners = new java.util.ArrayList<>();
     }
     /** actionType names a BannerMetadata.ActionMessageType; goodsId (a product action) must name a catalog product. */

@@ -328,7 +328,14 @@ final class CatalogueBackend {
                 out.writeEnum(GOODS_CONTENT_FLAGS, app.catalog.ClientCode.valueOf(flag).getNumber());
             }
         });
-        Offer3 offer = message(Offer3.defaultInstance(), out -> out.writeDouble(OFFER_PRICE, product.price));
+        // its first seller's offer: the price, and 88 its monthly instalment (the card's instalment line)
+        List<BackendData.Merchant> sellers = data.sellers(product.goodsId);
+        Offer3 offer = message(Offer3.defaultInstance(), out -> {
+            out.writeDouble(OFFER_PRICE, product.price);
+            if (!sellers.isEmpty() && sellers.get(0).installment != 0) {
+                out.writeDouble(88, sellers.get(0).installment);
+            }
+        });
         return message(Profile.getDefaultInstance(), out -> {
             out.writeMessage(CARD_GOODS, goods);
             out.writeFloat(CARD_PRICE, product.price);

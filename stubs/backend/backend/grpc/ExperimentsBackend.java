@@ -10,7 +10,7 @@ import proto.FeatureServiceGrpc;
 
 /**
  * mgate.AbTestService and mgate.featureService: the feature flags as the data file holds them, and
- * each experiment's variant for the asking user, the same on every call for the same user.
+ * each experiment's variant for the asking user (its seeded variant, else the same on every call for the same user).
  */
 final class ExperimentsBackend {
     private ExperimentsBackend() {
@@ -36,7 +36,8 @@ final class ExperimentsBackend {
             System.out.println("[backend] AbTestExperimentSearch for " + user);
             ExperimentSearchResponse.Builder response = ExperimentSearchResponse.newBuilder();
             for (BackendData.Experiment experiment : data.experiments) {
-                response.putExperiments(experiment.name, (long) Math.floorMod((user + "/" + experiment.name).hashCode(), experiment.variants));
+                response.putExperiments(experiment.name, (long) (experiment.variant >= 0 ? experiment.variant
+                        : Math.floorMod((user + "/" + experiment.name).hashCode(), experiment.variants)));
             }
             return response.build();
         });

@@ -21,9 +21,10 @@ import java.io.IOException;
 /**
  * mgate.promoContentService PromoContentGet: the promo sections (widgets) for the places the request
  * names, in the request's place order and the seed's order within a place. A section seeded with a
- * promo key is a promo landing's and is only answered to a request for that key; the others answer
- * any request. A banner whose action opens a product the catalog does not hold is left out, and a
- * section left with no banners is not answered.
+ * promo key is a promo landing's and is only answered to a request for that key, one seeded with goods
+ * or a merchant only on that goods' page or that merchant's shop (the request's goods or merchant); the
+ * others answer any request. A banner whose action opens a product the catalog does not hold is left
+ * out, and a section left with no banners is not answered.
  */
 final class PromoBackend {
     private PromoBackend() {
@@ -40,7 +41,9 @@ final class PromoBackend {
         for (PromoProfile profile : request.getProfilesList()) {
             PromoContext context = profile.getDetail();
             for (BackendData.PromoWidget seed : data.promoWidgets) {
-                if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())) {
+                if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())
+                        || !seed.goodsId.isEmpty() && !seed.goodsId.equals(context.getGoodsId())
+                        || !seed.merchantId.isEmpty() && !seed.merchantId.equals(context.getMerchantId())) {
                     continue;
                 }
                 Widget.Builder widget = Widget.newBuilder()

@@ -695,4 +695,94 @@ class CatalogJobsTest {
         assertEquals("Kettles", listing.findViewById<MaterialToolbar>(R.id.listing_toolbar).title)
         assertTrue(listing.withText("Chef's knife") == null)
     }
+
+    // Issue 96: the seeded promo blocks of the catalogue, a seller's shop and a phrase search
+
+    /** The first banner of the seeded promo block at [place]. */
+    private fun promo(place: String) = backend.data().promoWidgets.first { it.place == place }.banners[0]
+
+    /** The catalogue tab's Garden (a department with a menu): its tree. */
+    private fun SingleActivity.openGardensTree(): View {
+        waitFor { screen<HomeFragment>() != null }
+        findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { screen<CatalogueFragment>()?.view?.withText("Garden") != null }
+        val root = screen<CatalogueFragment>()!!
+        tap(root.requireView().withText("Garden")!!)
+        waitFor { screen<CatalogueFragment>()?.takeIf { it !== root }?.view?.withText("Watering") != null }
+        return screen<CatalogueFragment>()!!.requireView()
+    }
+
+    /**
+     * Issue 96: a department's tree shows the catalogue's top (000300001) and bottom (000300003) promo blocks around its
+     * categories; the top one's button opens the collection it links to (Garden tools: the shears and the trowel).
+     */
+    @Test
+    fun aDepartmentsTreeShowsTheCataloguesPromosWhoseButtonOpensItsCollection() {
+        val activity = launchApp()
+        val top = promo("000300001")
+        val tree = activity.openGardensTree()
+        waitFor { tree.withText(promo("000300003").adTitle) != null }
+        assertTrue(tree.texts().toString(), tree.withText(top.adTitle) != null)
+        tap(tree.withText(top.adActionText)!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Pruning shears") != null }
+        assertEquals(top.collectionTitle, activity.screen<SearchListingFragment>()!!.requireView().findViewById<MaterialToolbar>(R.id.listing_toolbar).title)
+    }
+
+    /**
+     * Issue 96: in a seller's shop (the instalment seller's, from its goods' price list) the department's tree shows
+     * the shop under the top promo and the shop's subsection promo (000300002), whose button opens its goods.
+     */
+    @Test
+    fun aSellersShopsDepartmentShowsTheSubsectionPromoUnderTheShop() {
+        val seller = backend.data().merchants.first { it.installment != 0.0 }
+        val goods = backend.data().products.first { it.goodsId == seller.goods!!.first() }
+        val activity = openPageByLink(goods.goodsId, goods.title)
+        activity.scrollTo(R.id.pdp_recycler, "Цены")
+        (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText(seller.name) != null }
+        tap(activity.screen<ProductPricesFragment>()!!.requireView().withText(seller.name)!!)
+        waitFor { activity.screen<MerchantInfoDialog>()?.view?.findViewById<View>(R.id.goMerchantShop)?.isShown == true }
+        tap(activity.screen<MerchantInfoDialog>()!!.requireView().findViewById(R.id.goMerchantShop))
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Garden") != null }
+        val shop = activity.screen<CatalogueFragment>()!!
+        tap(shop.requireView().withText("Garden")!!)
+        val sub = promo("000300002")
+        waitFor { activity.screen<CatalogueFragment>()?.takeIf { it !== shop }?.view?.withText(sub.adTitle) != null }
+        val tree = activity.screen<CatalogueFragment>()!!.requireView()
+        tap(tree.withText(sub.adActionText)!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+    }
+
+    /**
+     * Issue 96: a phrase search's results show the search promo block (000110001) among the goods, at the listing's
+     * sixth place (a phrase most titles hold); its button opens the goods it links to.
+     */
+    @Test
+    fun aPhraseSearchShowsItsPromoAmongTheResults() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        tap(activity.findViewById(R.id.searchField))
+        waitFor { activity.screen<SearchFragment>() != null }
+        val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
+        field.setText("e")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val banner = promo("000110001")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(banner.adTitle) != null }
+        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(banner.adActionText)!!)
+        val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+    }
+
+    /** Issue 96: a seller's shop page (the supermarket's link of the instalment seller) shows its seeded promo block (000140001), whose button opens its goods. */
+    @Test
+    fun aSellersShopPageShowsItsPromoBlock() {
+        val banner = promo("000140001")
+        val seller = backend.data().promoWidgets.first { it.place == "000140001" }.merchantId
+        val activity = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://supermarket/v2/$seller"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName))
+        waitFor { activity.withText(banner.adTitle) != null }
+        activity.tap(banner.adActionText)
+        val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+    }
 }

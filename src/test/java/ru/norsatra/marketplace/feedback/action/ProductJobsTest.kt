@@ -45,6 +45,10 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.common.view.InstallmentInfoDialog
 import ru.norsatra.marketplace.features.detail.ui.BpgDialog
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import ru.norsatra.marketplace.deeplink.router.HomeFragment
+import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.launchApp
@@ -107,25 +111,11 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 1: the share icon sends the goods' title and link (the picture cannot load here, so as text); an offer's
-     * monthly instalment opens the instalment terms; the category link at the page's end opens the category's listing.
+     * Job 1: the share icon sends the goods' title and link (the picture cannot load here, so as text); the category
+     * link at the page's end opens the category's listing.
      */
     @Test
-    fun thePageSharesTheGoodsAndOpensInstalmentTermsAndItsCategory() {
-        // instalments on: the feature flag and the first seller's monthly payment
-        val instalments = BackendData.Feature().apply { key = "android_polka_installment"; enabled = true }
-        val central = backend.data().merchants.first { it.name == "Central store" }
-        backend.data().features.add(instalments)
-        central.installment = 415.0
-        try {
-            sharesInstalmentTermsAndCategory()
-        } finally {
-            backend.data().features.remove(instalments)
-            central.installment = 0.0
-        }
-    }
-
-    private fun sharesInstalmentTermsAndCategory() {
+    fun thePageSharesTheGoodsAndOpensItsCategory() {
         openKettle()
         tap(activity.findViewById(R.id.view_pdp_toolbar_icon_share))
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -134,18 +124,78 @@ class ProductJobsTest {
         val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("Steel kettle 1.7 l: https://norsatra.ru/catalog/details/100001/", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
 
-        scrollTo("Central store")
-        val instalment = activity.texts().first { it.endsWith(" в месяц") }
-        assertTrue(instalment, instalment.startsWith("415"))
-        activity.tap(instalment)
-        waitFor { activity.screen<InstallmentInfoDialog>() != null }
-        assertTrue(activity.shown().toString(), activity.screen<InstallmentInfoDialog>() != null)
-        activity.screen<InstallmentInfoDialog>()!!.dismiss()
-
         scrollTo("Все товары в категории «Kitchen»")
         activity.tap("Все товары в категории «Kitchen»")
         waitFor { activity.shown().any { it is SearchListingFragment } }
         assertTrue(activity.shown().toString(), activity.shown().any { it is SearchListingFragment })
+    }
+
+    /** The seeded seller with a monthly instalment, and the goods it sells (the seeds' instalment goods). */
+    private fun instalmentSeller() = backend.data().merchants.first { it.installment != 0.0 }
+    private fun instalmentGoods() = backend.data().products.first { it.goodsId == instalmentSeller().goods!!.first() }
+
+    /** The home's search for [phrase]: its listing. */
+    private fun search(phrase: String): SearchListingFragment {
+        activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        tap(activity.findViewById(R.id.searchField))
+        waitFor { activity.screen<SearchFragment>() != null }
+        val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
+        field.setText(phrase)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { activity.screen<SearchListingFragment>()?.view != null }
+        return activity.screen()!!
+    }
+
+    /**
+     * Issue 96, job 1: a seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
+     * android_polka_installment): its goods' listing card shows the instalment line, and the goods' page the
+     * instalment card, which opens the instalment terms.
+     */
+    @Test
+    fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
+        val goods = instalmentGoods()
+        val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
+        val listing = search(goods.title)
+        waitFor { listing.view?.withText(monthly) != null }
+        assertTrue(listing.requireView().texts().toString(), listing.requireView().withText(goods.title) != null)
+        tap(listing.requireView().withText(goods.title)!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+
+        val card = activity.getString(R.string.can_be_installment)
+        scrollTo(card)
+        assertTrue(activity.texts().toString(), monthly in activity.texts())
+        activity.tap(card)
+        waitFor { activity.screen<InstallmentInfoDialog>() != null }
+        assertTrue(activity.shown().toString(), activity.screen<InstallmentInfoDialog>() != null)
+    }
+
+    /**
+     * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top (000800001) and middle (000800002)
+     * banners, and its rich content (000800006 on) of two blocks shown as the first with "Показать полностью", which
+     * shows the second; a banner's button opens the goods it links to.
+     */
+    @Test
+    fun theGoodsPagesPromoBlocksShowAndTheRichContentExpands() {
+        val goods = instalmentGoods()
+        val promos = backend.data().promoWidgets.filter { it.goodsId == goods.goodsId }
+        fun title(place: String) = promos.first { it.place == place }.banners[0].adTitle
+        activity = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/${goods.goodsId}/"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName))
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        scrollTo(title("000800001"))
+        scrollTo(title("000800002"))
+        scrollTo(title("000800006"))
+        assertTrue(activity.texts().toString(), title("000800007") !in activity.texts())
+        scrollTo(activity.getString(R.string.see_more))
+        activity.tap(activity.getString(R.string.see_more))
+        scrollTo(title("000800007"))
+
+        val shears = promos.first { it.place == "000800002" }.banners[0]
+        val shearsTitle = backend.data().products.first { it.goodsId == shears.goodsId }.title
+        scrollTo(shears.adActionText)
+        activity.tap(shears.adActionText)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shearsTitle) != null }
     }
 
     /** Job 8: a seller's best-price guarantee on its row of the price list opens the guarantee dialog. */

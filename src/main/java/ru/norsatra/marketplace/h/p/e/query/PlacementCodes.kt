@@ -11,8 +11,8 @@ fun codesWithRegion(): List<String> = getCodes900(false)
 /** The collection set: baseCodes and the full 900 range (see [getCodes900]). */
 fun codesRange900(): List<String> = getCodes900(true)
 
-/** baseCodes and the 300004 promo. */
-fun codesWithBaseAndPromo(): List<String> = getCodes300004()
+/** baseCodes and the catalogue's promos 300001-300003 (CataloguePromoSupport's top, subsection and bottom). */
+fun codesWithBaseAndPromo(): List<String> = getCodes300()
 
 /** Both 110 pairs, 110001–110004. */
 fun combinedPair(): List<String> = getCodes110()
