@@ -729,7 +729,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: in a seller's shop (the instalment seller's, from its goods' price list) the department's tree shows
+     * Issue 96: in a seller's shop (the instalment seller's, from its offer's row on its goods' page) the department's tree shows
      * the shop under the top promo and the shop's subsection promo (000300002), whose button opens its goods.
      */
     @Test
@@ -737,10 +737,8 @@ class CatalogJobsTest {
         val seller = backend.data().merchants.first { it.installment != 0.0 }
         val goods = backend.data().products.first { it.goodsId == seller.goods!!.first() }
         val activity = openPageByLink(goods.goodsId, goods.title)
-        activity.scrollTo(R.id.pdp_recycler, "Цены")
-        (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
-        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText(seller.name) != null }
-        tap(activity.screen<ProductPricesFragment>()!!.requireView().withText(seller.name)!!)
+        activity.scrollTo(R.id.pdp_recycler, seller.name)
+        activity.tap(seller.name)
         waitFor { activity.screen<MerchantInfoDialog>()?.view?.findViewById<View>(R.id.goMerchantShop)?.isShown == true }
         tap(activity.screen<MerchantInfoDialog>()!!.requireView().findViewById(R.id.goMerchantShop))
         waitFor { activity.screen<CatalogueFragment>()?.view?.withText("Garden") != null }
@@ -754,8 +752,8 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: a phrase search's results show the search promo block (000110001) among the goods, at the listing's
-     * sixth place (a phrase most titles hold); its button opens the goods it links to.
+     * Issue 96: a phrase search's results show the search promo block (000110001) with the goods; its button opens the
+     * goods it links to.
      */
     @Test
     fun aPhraseSearchShowsItsPromoAmongTheResults() {
@@ -764,7 +762,7 @@ class CatalogJobsTest {
         tap(activity.findViewById(R.id.searchField))
         waitFor { activity.screen<SearchFragment>() != null }
         val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
-        field.setText("e")
+        field.setText("trowel")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val banner = promo("000110001")
         waitFor { activity.screen<SearchListingFragment>()?.view?.withText(banner.adTitle) != null }

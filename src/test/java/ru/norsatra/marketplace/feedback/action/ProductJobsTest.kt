@@ -45,10 +45,6 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.common.view.InstallmentInfoDialog
 import ru.norsatra.marketplace.features.detail.ui.BpgDialog
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
-import ru.norsatra.marketplace.deeplink.router.HomeFragment
-import ru.norsatra.marketplace.h.r.search.SearchFragment
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.launchApp
@@ -134,17 +130,9 @@ class ProductJobsTest {
     private fun instalmentSeller() = backend.data().merchants.first { it.installment != 0.0 }
     private fun instalmentGoods() = backend.data().products.first { it.goodsId == instalmentSeller().goods!!.first() }
 
-    /** The home's search for [phrase]: its listing. */
-    private fun search(phrase: String): SearchListingFragment {
-        activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        tap(activity.findViewById(R.id.searchField))
-        waitFor { activity.screen<SearchFragment>() != null }
-        val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
-        field.setText(phrase)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { activity.screen<SearchListingFragment>()?.view != null }
-        return activity.screen()!!
+    /** The app opened by [link] (as a browser's link): the page the link names. */
+    private fun openLink(link: String) {
+        activity = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName))
     }
 
     /**
@@ -156,11 +144,14 @@ class ProductJobsTest {
     fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
         val goods = instalmentGoods()
         val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
-        val listing = search(goods.title)
-        waitFor { listing.view?.withText(monthly) != null }
-        assertTrue(listing.requireView().texts().toString(), listing.requireView().withText(goods.title) != null)
-        tap(listing.requireView().withText(goods.title)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        openLink("https://norsatra.ru/search/?q=${Uri.encode(goods.title)}")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler) != null }
+        val listing = activity.screen<SearchListingFragment>()!!.requireView()
+        val cards = listing.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { listing.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
+        tap(listing.withText(goods.title)!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        scrollTo(goods.title)
 
         val card = activity.getString(R.string.can_be_installment)
         scrollTo(card)
@@ -171,20 +162,19 @@ class ProductJobsTest {
     }
 
     /**
-     * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top (000800001) and middle (000800002)
-     * banners, and its rich content (000800006 on) of two blocks shown as the first with "Показать полностью", which
-     * shows the second; a banner's button opens the goods it links to.
+     * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
+     * content (000800006 on) of two blocks shown as the first with "Показать полностью", which shows the second, and its
+     * banner of the 000800002 set, whose button opens the goods it links to.
      */
     @Test
     fun theGoodsPagesPromoBlocksShowAndTheRichContentExpands() {
         val goods = instalmentGoods()
         val promos = backend.data().promoWidgets.filter { it.goodsId == goods.goodsId }
         fun title(place: String) = promos.first { it.place == place }.banners[0].adTitle
-        activity = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/${goods.goodsId}/"))
-            .setPackage(RuntimeEnvironment.getApplication().packageName))
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
+        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        // down the page: the top banner, the rich content's first block, then (expanded) its second; the middle banner
         scrollTo(title("000800001"))
-        scrollTo(title("000800002"))
         scrollTo(title("000800006"))
         assertTrue(activity.texts().toString(), title("000800007") !in activity.texts())
         scrollTo(activity.getString(R.string.see_more))
