@@ -141,6 +141,7 @@ class ProductJobsTest {
      * instalment card, which opens the instalment terms.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the listing's bold span (as CatalogJobsTest)
     fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
         val goods = instalmentGoods()
         val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
