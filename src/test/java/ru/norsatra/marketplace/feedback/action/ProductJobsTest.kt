@@ -107,25 +107,11 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 1: the share icon sends the goods' title and link (the picture cannot load here, so as text); an offer's
-     * monthly instalment opens the instalment terms; the category link at the page's end opens the category's listing.
+     * Job 1: the share icon sends the goods' title and link (the picture cannot load here, so as text); the category
+     * link at the page's end opens the category's listing.
      */
     @Test
-    fun thePageSharesTheGoodsAndOpensInstalmentTermsAndItsCategory() {
-        // instalments on: the feature flag and the first seller's monthly payment
-        val instalments = BackendData.Feature().apply { key = "android_polka_installment"; enabled = true }
-        val central = backend.data().merchants.first { it.name == "Central store" }
-        backend.data().features.add(instalments)
-        central.installment = 415.0
-        try {
-            sharesInstalmentTermsAndCategory()
-        } finally {
-            backend.data().features.remove(instalments)
-            central.installment = 0.0
-        }
-    }
-
-    private fun sharesInstalmentTermsAndCategory() {
+    fun thePageSharesTheGoodsAndOpensItsCategory() {
         openKettle()
         tap(activity.findViewById(R.id.view_pdp_toolbar_icon_share))
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
@@ -134,18 +120,73 @@ class ProductJobsTest {
         val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals("Steel kettle 1.7 l: https://norsatra.ru/catalog/details/100001/", shared.getStringExtra(android.content.Intent.EXTRA_TEXT))
 
-        scrollTo("Central store")
-        val instalment = activity.texts().first { it.endsWith(" в месяц") }
-        assertTrue(instalment, instalment.startsWith("415"))
-        activity.tap(instalment)
-        waitFor { activity.screen<InstallmentInfoDialog>() != null }
-        assertTrue(activity.shown().toString(), activity.screen<InstallmentInfoDialog>() != null)
-        activity.screen<InstallmentInfoDialog>()!!.dismiss()
-
         scrollTo("Все товары в категории «Kitchen»")
         activity.tap("Все товары в категории «Kitchen»")
         waitFor { activity.shown().any { it is SearchListingFragment } }
         assertTrue(activity.shown().toString(), activity.shown().any { it is SearchListingFragment })
+    }
+
+    /** The seeded seller with a monthly instalment, and the goods it sells (the seeds' instalment goods). */
+    private fun instalmentSeller() = backend.data().merchants.first { it.installment != 0.0 }
+    private fun instalmentGoods() = backend.data().products.first { it.goodsId == instalmentSeller().goods!!.first() }
+
+    /** The app opened by [link] (as a browser's link): the page the link names. */
+    private fun openLink(link: String) {
+        activity = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().packageName))
+    }
+
+    /**
+     * Issue 96, job 1: a seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
+     * android_polka_installment): its goods' listing card shows the instalment line, and the goods' page the
+     * instalment card, which opens the instalment terms.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the listing's bold span (as CatalogJobsTest)
+    fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
+        val goods = instalmentGoods()
+        val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
+        openLink("https://norsatra.ru/search/?q=${Uri.encode(goods.title)}")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler) != null }
+        val listing = activity.screen<SearchListingFragment>()!!.requireView()
+        val cards = listing.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { listing.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
+        tap(listing.withText(goods.title)!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        scrollTo(goods.title)
+
+        val card = activity.getString(R.string.can_be_installment)
+        scrollTo(card)
+        assertTrue(activity.texts().toString(), monthly in activity.texts())
+        activity.tap(card)
+        waitFor { activity.screen<InstallmentInfoDialog>() != null }
+        assertTrue(activity.shown().toString(), activity.screen<InstallmentInfoDialog>() != null)
+    }
+
+    /**
+     * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
+     * content (000800006 on) of two blocks shown as the first with "Показать полностью", which shows the second, and its
+     * banner of the 000800002 set, whose button opens the goods it links to.
+     */
+    @Test
+    fun theGoodsPagesPromoBlocksShowAndTheRichContentExpands() {
+        val goods = instalmentGoods()
+        val promos = backend.data().promoWidgets.filter { it.goodsId == goods.goodsId }
+        fun title(place: String) = promos.first { it.place == place }.banners[0].adTitle
+        openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
+        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        // down the page: the top banner, the rich content's first block, then (expanded) its second; the middle banner
+        scrollTo(title("000800001"))
+        scrollTo(title("000800006"))
+        assertTrue(activity.texts().toString(), title("000800007") !in activity.texts())
+        scrollTo(activity.getString(R.string.see_more))
+        activity.tap(activity.getString(R.string.see_more))
+        scrollTo(title("000800007"))
+
+        val shears = promos.first { it.place == "000800002" }.banners[0]
+        val shearsTitle = backend.data().products.first { it.goodsId == shears.goodsId }.title
+        scrollTo(shears.adActionText)
+        activity.tap(shears.adActionText)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shearsTitle) != null }
     }
 
     /** Job 8: a seller's best-price guarantee on its row of the price list opens the guarantee dialog. */
