@@ -22,8 +22,10 @@ import java.io.IOException;
  * mgate.promoContentService PromoContentGet: the promo sections (widgets) for the places the request
  * names, in the request's place order and the seed's order within a place. A section seeded with a
  * promo key is a promo landing's and is only answered to a request for that key; the others answer
- * any request. A banner whose action opens a product the catalog does not hold is left out, and a
- * section left with no banners is not answered.
+ * any request; one seeded for a collection (a listing's) is answered only to a request for that
+ * collection, in place of its place's other sections. A goods block's goods are answered as its
+ * items (listing cards). A banner whose action opens a product the catalog does not hold is left
+ * out, and a section left with no banners and no goods is not answered.
  */
 final class PromoBackend {
     private PromoBackend() {
@@ -39,8 +41,12 @@ final class PromoBackend {
         PromoContentResponse.Builder answer = PromoContentResponse.newBuilder();
         for (PromoProfile profile : request.getProfilesList()) {
             PromoContext context = profile.getDetail();
+            // The sections seeded for the request's collection at this place, if any, stand alone
+            String collectionId = data.promoWidgets.stream().anyMatch(seed -> seed.place.equals(profile.getTitle())
+                    && !seed.collectionId.isEmpty() && seed.collectionId.equals(context.getCollectionId())) ? context.getCollectionId() : "";
             for (BackendData.PromoWidget seed : data.promoWidgets) {
-                if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())) {
+                if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())
+                        || !seed.collectionId.equals(collectionId)) {
                     continue;
                 }
                 Widget.Builder widget = Widget.newBuilder()
@@ -64,7 +70,10 @@ final class PromoBackend {
                     }
                     widget.addBanners(banner(banner, widget.getBannersList().size() + 1, seed.vertical));
                 }
-                if (!widget.getBannersList().isEmpty()) {
+                for (String goodsId : seed.goods) {
+                    widget.addItems(CatalogueBackend.card(data, data.product(goodsId), false));
+                }
+                if (!widget.getBannersList().isEmpty() || !widget.getItemsList().isEmpty()) {
                     answer.addContent(widget.build());
                 }
             }
