@@ -3,7 +3,7 @@ package backend.account;
 import java.io.IOException;
 
 /**
- * As app.cart.Order2: payment_type is an Order2.PaymentMethod number, status_color an Order2.Priority number.
+ * As app.cart.Order2: payment_type is an Order2.PaymentMethod number, status_color an Order2.Priority number, receipts its HistoryEntry list (the order page's receipts).
  */
 public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite<BackendOrder, BackendOrder.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BackendOrder DEFAULT_INSTANCE;
@@ -28,6 +28,8 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
     private String statusName_ = "";
     public static final int STATUS_COLOR_FIELD_NUMBER = 13;
     private int statusColor_ = 0;
+    public static final int RECEIPTS_FIELD_NUMBER = 14;
+    private com.google.protobuf.Internal.ProtobufList<app.cart.HistoryEntry> receipts_ = emptyProtobufList();
     public static final int CANCEL_AVAILABLE_FIELD_NUMBER = 15;
     private boolean cancelAvailable_ = false;
     public static final int COMMENT_FIELD_NUMBER = 16;
@@ -90,6 +92,18 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
         return statusColor_;
     }
 
+    public java.util.List<app.cart.HistoryEntry> getReceiptsList() {
+        return receipts_;
+    }
+
+    public int getReceiptsCount() {
+        return receipts_.size();
+    }
+
+    public app.cart.HistoryEntry getReceipts(int index) {
+        return receipts_.get(index);
+    }
+
     public boolean getCancelAvailable() {
         return cancelAvailable_;
     }
@@ -105,6 +119,12 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
     private void ensureDeliveries() {
         if (!deliveries_.isModifiable()) {
             deliveries_ = mutableCopy(deliveries_);
+        }
+    }
+
+    private void ensureReceipts() {
+        if (!receipts_.isModifiable()) {
+            receipts_ = mutableCopy(receipts_);
         }
     }
 
@@ -144,6 +164,9 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
         }
         if (statusColor_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeInt32Size(13, statusColor_);
+        }
+        for (int i = 0; i < receipts_.size(); i++) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(14, receipts_.get(i));
         }
         if (cancelAvailable_) {
             size += com.google.protobuf.CodedOutputStream.computeBoolSize(15, cancelAvailable_);
@@ -190,6 +213,9 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
         if (statusColor_ != 0) {
             output.writeInt32(13, statusColor_);
         }
+        for (int i = 0; i < receipts_.size(); i++) {
+            output.writeMessage(14, receipts_.get(i));
+        }
         if (cancelAvailable_) {
             output.writeBool(15, cancelAvailable_);
         }
@@ -210,6 +236,7 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
                 deliveries_.makeImmutable();
+                receipts_.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
@@ -226,6 +253,7 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
                 deliveries_ = visitor.visitList(deliveries_, other.deliveries_);
                 statusName_ = visitor.visitString(!statusName_.isEmpty(), statusName_, !other.statusName_.isEmpty(), other.statusName_);
                 statusColor_ = visitor.visitInt(statusColor_ != 0, statusColor_, other.statusColor_ != 0, other.statusColor_);
+                receipts_ = visitor.visitList(receipts_, other.receipts_);
                 cancelAvailable_ = visitor.visitBoolean(cancelAvailable_, cancelAvailable_, other.cancelAvailable_, other.cancelAvailable_);
                 comment_ = visitor.visitString(!comment_.isEmpty(), comment_, !other.comment_.isEmpty(), other.comment_);
                 initialPrice_ = visitor.visitFloat(initialPrice_ != 0, initialPrice_, other.initialPrice_ != 0, other.initialPrice_);
@@ -276,6 +304,12 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
                                 break;
                             case 104:
                                 statusColor_ = input.readInt32();
+                                break;
+                            case 114:
+                                if (!receipts_.isModifiable()) {
+                                    receipts_ = mutableCopy(receipts_);
+                                }
+                                receipts_.add(input.readMessage(app.cart.HistoryEntry.parser(), registry));
                                 break;
                             case 120:
                                 cancelAvailable_ = input.readBool();
@@ -459,6 +493,32 @@ public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite
         public Builder setStatusColor(int value) {
             copyOnWrite();
             instance.statusColor_ = value;
+            return this;
+        }
+
+        public java.util.List<app.cart.HistoryEntry> getReceiptsList() {
+            return instance.getReceiptsList();
+        }
+
+        public Builder addReceipts(app.cart.HistoryEntry value) {
+            copyOnWrite();
+            instance.ensureReceipts();
+            instance.receipts_.add(value);
+            return this;
+        }
+
+        public Builder addAllReceipts(Iterable<? extends app.cart.HistoryEntry> values) {
+            copyOnWrite();
+            instance.ensureReceipts();
+            for (app.cart.HistoryEntry value : values) {
+                instance.receipts_.add(value);
+            }
+            return this;
+        }
+
+        public Builder clearReceipts() {
+            copyOnWrite();
+            instance.receipts_ = emptyProtobufList();
             return this;
         }
 

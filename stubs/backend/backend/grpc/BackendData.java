@@ -93,6 +93,8 @@ public final class BackendData {
         public String recipientFirstName = ""; public String recipientLastName = ""; public String recipientPhone = "";
         /** The delivery service carrying it: name, phone, tracking link (empty: none). */
         public String operatorName = ""; public String operatorPhone = ""; public String operatorTracking = "";
+        /** Its receipts (the order page's "Чеки"), each of the order's total. */
+        public List<Receipt> receipts = new java.util.ArrayList<>();
         public Map<String, Integer> lines = new LinkedHashMap<>();
         /** The reasons given when it was cancelled. */
         public List<String> cancelReasonIds = new java.util.ArrayList<>();
@@ -105,6 +107,8 @@ public final class BackendData {
             return shipments.isEmpty() ? List.of(new Shipment(deliveryId, new java.util.ArrayList<>(lines.keySet()), 0)) : shipments;
         }
     }
+    /** A receipt of an order: its number, operation type (prepaid_100, refund...), time (ISO, with its offset) and the page showing it. */
+    public static final class Receipt { public String number; public String operationType; public String date; public String url; }
     /** A delivery of an order: its id, the goods (of the order's lines) it carries, its delivery price and interval (null: the order's). */
     public static final class Shipment {
         public final String id; public final List<String> goods; public final double price;

@@ -49,11 +49,11 @@ import java.util.stream.Collectors;
  * CheckoutDeliveryMethodListV3 offers courier (300, the default) and pickup (free);
  * CheckoutCalculateV2 answers the cart's lines as one all-in-one shipment and one as-soon-as-possible
  * shipment per line, each with a variant arriving tomorrow (courier: 10:00-14:00 and 14:00-18:00;
- * pickup: all day), the payment types (card online, cash or card on delivery, installments, Google Pay, SberPay) and the sum; an empty
+ * pickup: all day), the payment types (card online, cash or card on delivery, installments, Google Pay, SberPay, the bank's bonuses) and the sum; an empty
  * cart is not a success and carries a field error. CheckoutIsExtraAuthRequired asks a guest, and a
  * customer seeded with confirmsOrdersBySms, for an SMS confirmation. CheckoutAcceptV2 places the order of a signed-in customer: the terms accepted, a recipient
  * phone and, for a courier, an address (for a pickup, the point its calculation named) are needed (each missing one is a field error); it keeps an
- * order that orderService lists (status CREATED, the cart's lines and their discounts, the first delivery asked, the
+ * order that orderService lists (a merchant's cart's courier order delivered by its seller; status CREATED, the cart's lines and their discounts, the first delivery asked, the
  * shipments chosen: as soon as possible one a line, else one, each with its delivery price and the interval asked in its place), writes the
  * cart's bonuses off the customer's card (a spend, up to what is left on it), empties the cart and answers the order id (paid by card: the cryptogram is needed, and the answer carries
  * the bank's 3-DS page, AcquiringBackend). CheckoutFinishV2 answers that order: recipient, payment,
@@ -137,6 +137,7 @@ final class CheckoutBackend {
                 .addPaymentType(PaymentTypeRemote.INSTALLMENT)
                 .addPaymentType(PaymentTypeRemote.GOOGLE_PAY)
                 .addPaymentType(PaymentTypeRemote.SBERPAY)
+                .addPaymentType(PaymentTypeRemote.SPASIBO)
                 .setPaymentInformation(AcquiringBackend.paymentInfo());
         synchronized (cart) {
             if (cart.lines.isEmpty()) {
@@ -244,7 +245,8 @@ final class CheckoutBackend {
                 order.customerId = customer.id;
                 order.date = OffsetDateTime.now(ZONE).withNano(0).toString();
                 order.paymentType = orderPayment(request.getPaymentType());
-                order.deliveryType = cnc || cnd ? request.getDeliveryType().name() : courier ? "COURIER" : "PICKUP";
+                // a merchant's cart (app.cart.CartType 4) is delivered by its seller
+                order.deliveryType = cnc || cnd ? request.getDeliveryType().name() : courier ? (cart.type == 4 ? "DELIVERY_BY_MERCHANT" : "COURIER") : "PICKUP";
                 order.address = courier || cnd ? request.getCheckoutAddress().getFull() : cnc ? shop.address : point.address;
                 order.addressLocationId = courier || cnd ? request.getCheckoutAddress().getAddressId() : cnc ? shop.id : point.id;
                 String[] slot = courier ? COURIER_SLOTS[0] : cnc ? shop.workingHours.split("-") : new String[]{"10:00", "21:00"};

@@ -39,7 +39,8 @@ import java.util.Map;
  * mgate.orderService over the seeded orders of the signed-in customer (the request's access token;
  * a guest or unknown token is UNAUTHENTICATED). OrderList gives one page (page from 1, page size 0
  * = all) of the customer's orders narrowed to the filter's ids and OrderStatus names, with the count
- * of all the customer's orders; each goods line names the merchant selling it (the data's first), each of its shipments is a
+ * of all the customer's orders (and each order's receipts, of its total); each goods line names the merchant selling it (the data's first; of an order
+ * its seller delivers (DELIVERY_BY_MERCHANT), the first that delivers itself), each of its shipments is a
  * delivery (its delivery price, and its total with its goods less their discounts), the order's price their sum. An order can be cancelled, and its courier delivery changed, until
  * it goes to the courier (status CREATING, CREATED, SENT_TO_MERCHANT or CONFIRMED_BY_MERCHANT):
  * OrderCancel makes it CANCELED (reasons must be ones OrderCancellationReasonList lists);
@@ -54,7 +55,7 @@ final class OrderBackend {
             Map.entry("IN_PROGRESS", "Обрабатывается"), Map.entry("WAITING_FOR_DELIVERY", "Ожидает передачи в доставку"),
             Map.entry("HANDED_TO_COURIER", "Передан в доставку"), Map.entry("RECEIVED", "Получен"), Map.entry("CANCELED", "Отменён"),
             Map.entry("COURIER", "Курьером"), Map.entry("PICKUP", "Самовывоз"), Map.entry("CLICK_COLLECT", "Самовывоз из магазина"),
-            Map.entry("CLICK_DELIVERY", "Доставка из магазина"), Map.entry("CARD_ONLINE", "Картой онлайн"),
+            Map.entry("CLICK_DELIVERY", "Доставка из магазина"), Map.entry("DELIVERY_BY_MERCHANT", "Доставка продавцом"), Map.entry("CARD_ONLINE", "Картой онлайн"),
             Map.entry("CASH_ON_DELIVERY", "Наличными при получении"), Map.entry("CARD_ON_DELIVERY", "Картой при получении"),
             Map.entry("INSTALLMENT", "Рассрочка"));
 
@@ -206,7 +207,8 @@ final class OrderBackend {
                 BackendData.Product product = data.product(goodsId);
                 float price = product == null ? 0 : product.price;
                 float paid = price - (float) (order.discounts.getOrDefault(goodsId, 0.0) / quantity);
-                BackendData.Merchant seller = data.sellers(goodsId).get(0);
+                // delivered by its seller: the first seller that delivers itself
+                BackendData.Merchant seller = data.sellers(goodsId).stream().filter(m -> m.delivers || !order.deliveryType.equals("DELIVERY_BY_MERCHANT")).findFirst().get();
                 one.addGoods(BackendGoods.newBuilder().setId(goodsId).setName(product == null ? "" : product.title)
                         .setMerchantName(seller.name).setMerchantId(seller.id)
                         .setPrice(paid).setInitialPrice(price).setQuantity(quantity).setInitialQuantity(quantity).build());
@@ -219,7 +221,7 @@ final class OrderBackend {
             total += sum;
             initial += initialSum;
         }
-        BackendOrder remote = BackendOrder.newBuilder()
+        BackendOrder.Builder remote = BackendOrder.newBuilder()
                 .setId(order.id)
                 .setGuid("guid-" + order.id)
                 .setDate(timestamp(OffsetDateTime.parse(order.date).toInstant()))
@@ -232,10 +234,15 @@ final class OrderBackend {
                 .setCancelAvailable(open(order))
                 .setPrice(total)
                 .setInitialPrice(initial)
-                .addAllDeliveries(deliveries)
-                .build();
+                .addAllDeliveries(deliveries);
+        // its receipts, each of the order's total, its time as the app reads it (dd.MM.yyyy HH:mm:ss)
+        for (BackendData.Receipt receipt : order.receipts) {
+            remote.addReceipts(app.cart.HistoryEntry.newBuilder().setExternalId("receipt-" + receipt.number).setNumber(receipt.number)
+                    .setOrderId(order.id).setOperationType(receipt.operationType).setSum(total).setUrl(receipt.url)
+                    .setDate(OffsetDateTime.parse(receipt.date).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))).build());
+        }
         try {
-            return Order2.getDefaultInstance().getParserForType().parseFrom(remote.toByteArray());
+            return Order2.getDefaultInstance().getParserForType().parseFrom(remote.build().toByteArray());
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }

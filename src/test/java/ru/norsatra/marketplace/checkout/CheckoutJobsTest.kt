@@ -461,6 +461,18 @@ class CheckoutJobsTest {
         assertTrue(activity.texts().toString(), activity.withText("Банк отклонил оплату картой") != null && !activity.shows(ThankYouFragment::class.java))
     }
 
+    /** Issue 98: the checkout offers the bank's bonuses; their card screen asks the acquiring stand-in, which finds none on the card. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    fun payingByTheBanksBonusesAsksTheAcquiringWhichFindsNoneOnTheCard() {
+        val activity = launchApp()
+        customersCheckout(activity, "100001")
+        activity.tap("Бонусами «Спасибо»")
+        waitFor { activity.shows(CardInfoFragment::class.java) }
+        activity.type(R.id.card_number_field, "4111 1111 1111 1111")
+        waitFor { activity.withText("На карте нет бонусов «Спасибо»")?.isShown == true }
+    }
+
     /** Goods that can't be paid by instalments: choosing instalments offers the sheet, which moves them to favourites. */
     @Test
     @Config(qualifiers = "h2400dp")
@@ -524,6 +536,8 @@ class CheckoutJobsTest {
         waitFor { activity.shows(ThankYouFragment::class.java) }
         val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
         assertEquals(listOf(300f), order.deliveries.map { it.price })
+        // issue 98: the seller delivers it
+        assertEquals(listOf(DeliveryType.DELIVERY_BY_MERCHANT), order.deliveries.map { it.deliveryType })
         assertTrue(activity.texts().toString(), activity.withText("Итого ${order.price.toInt()} ₽") != null)
     }
 
