@@ -738,7 +738,8 @@ class CartJobsTest {
         tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
         waitFor { checkbox()?.isShown == true }
         tap(checkbox()!!)
-        waitFor { page.total() == (price - discount).priceTextWithCurrency() }
+        runCatching { waitFor { page.total() == (price - discount).priceTextWithCurrency() } }
+            .onFailure { throw AssertionError("Итого ${page.total()}, ticked ${(checkbox() as android.widget.CheckBox).isChecked}", it) }
         tap(checkbox()!!)
         waitFor { page.total() == price.priceTextWithCurrency() }
     }
