@@ -737,10 +737,13 @@ class CartJobsTest {
         waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
         tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
         waitFor { checkbox()?.isShown == true }
+        // the bonuses' section pushes the order summary below the list's end: the list scrolls down to read Итого, up to the checkbox
+        val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+        fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
         tap(checkbox()!!)
-        runCatching { waitFor { page.total() == (price - discount).priceTextWithCurrency() } }
-            .onFailure { throw AssertionError("Итого ${page.total()}, ticked ${(checkbox() as android.widget.CheckBox).isChecked}", it) }
+        waitFor { total() == (price - discount).priceTextWithCurrency() }
+        waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
         tap(checkbox()!!)
-        waitFor { page.total() == price.priceTextWithCurrency() }
+        waitFor { total() == price.priceTextWithCurrency() }
     }
 }
