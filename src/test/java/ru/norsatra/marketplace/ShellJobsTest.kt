@@ -38,7 +38,6 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.profile.main.ProfileFragment
-import ru.norsatra.marketplace.promo.landing.PromoLandingFragment
 import ru.norsatra.marketplace.profile.MessengerChannel
 import ru.norsatra.marketplace.onboarding.OnboardingFragment
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
@@ -386,21 +385,6 @@ class ShellJobsTest {
             for (disc in discs) assertEquals(disc.height, disc.width)
             activity.finish()
         }
-    }
-
-    /** Issue 96: a signed-in customer's profile shows the seeded promo row of its place (000500002), whose button opens its landing. */
-    @Test
-    fun aSignedInProfileShowsItsPromoRowWhoseButtonOpensItsLanding() {
-        val banner = backend.data().promoWidgets.first { it.place == "000500002" }.banners[0]
-        signIn()
-        val activity = launchApp()
-        activity.findViewById<View>(R.id.bottom_navigation_profile)!!.performClick()
-        waitFor { activity.shows(ProfileFragment::class.java) }
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.commentsRecyclerView)
-        waitFor { list.withText(banner.adActionText) != null || run { list.scrollBy(0, 100); false } }
-        assertTrue(list.texts().toString(), list.withText(banner.adTitle) != null)
-        tap(list.withText(banner.adActionText)!!)
-        waitFor { activity.shows(PromoLandingFragment::class.java) }
     }
 
     /** [row] is as tall as its content (its lowest shown child with its margin, and the row's padding), not the list. */

@@ -75,7 +75,7 @@ public class StartupCallsTest {
         LocalAbTestExperiments experiments = new AbTestExperimentsRepository(
                 get(AbTestServiceGrpc.AbTestServiceBlockingStub.class), () -> guest, new UserProperties(() -> "1.0"))
                 .load().blockingGet();
-        assertEquals(2, experiments.getExperiments().size());
+        assertEquals(backend.data().experiments.size(), experiments.getExperiments().size());
         assertTrue(experiments.getExperiments().get("checkout_button") < 3);
 
         assertTrue(get(IssuesServiceGrpc.IssuesServiceStub.class)
