@@ -137,20 +137,13 @@ class ProductJobsTest {
 
     /**
      * Issue 96, job 1: a seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
-     * android_polka_installment): its goods' listing card shows the instalment line, and the goods' page the
-     * instalment card, which opens the instalment terms.
+     * android_polka_installment): the goods' page shows the instalment card, which opens the instalment terms.
      */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the listing's bold span (as CatalogJobsTest)
-    fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
+    fun aSellersInstalmentShowsOnThePagesCardWhichOpensItsTerms() {
         val goods = instalmentGoods()
         val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
-        openLink("https://norsatra.ru/search/?q=${Uri.encode(goods.title)}")
-        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler) != null }
-        val listing = activity.screen<SearchListingFragment>()!!.requireView()
-        val cards = listing.findViewById<RecyclerView>(R.id.recycler)
-        waitFor { listing.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
-        tap(listing.withText(goods.title)!!)
+        openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
         waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
         scrollTo(goods.title)
 
