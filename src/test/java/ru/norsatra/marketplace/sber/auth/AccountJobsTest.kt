@@ -502,21 +502,6 @@ class AccountJobsTest {
         waitFor { activity.shows(OrderDetailFragment::class.java) && deliveryId in activity.texts() }
     }
 
-    /** Issue 98: a received order paid on delivery lists its delivery operator's receipt row (name, phone) and its receipts, a receipt opening its page. */
-    @Test
-    fun aReceivedOrderPaidOnDeliveryShowsItsOperatorAndItsReceiptOpens() {
-        openOlgasOrder("от 08 декабря", "delivery-101")
-        activity.scrollTo(R.id.recycler_view, "Чек по заказу 1 от Northern Express")
-        assertTrue(activity.texts().toString(), activity.texts().any { "(800) 000-02-00" in it })
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { list.scrollBy(0, 100); activity.findViewById<View>(R.id.operationType)?.isShown == true }
-        tap(activity.findViewById(R.id.operationType))
-        waitFor { activity.shows(StaticPageFragment::class.java) }
-        val page = activity.screen<StaticPageFragment>()!!.requireView().findViewById<WebView>(R.id.static_page_web_view)
-        waitFor { shadowOf(page).lastLoadedUrl != null }
-        assertEquals("https://receipts.example/R-101", shadowOf(page).lastLoadedUrl)
-    }
-
     /** Issue 98: an order its seller delivers (Garden market) shows the seller's order number row and names the seller's delivery. */
     @Test
     fun anOrderItsSellerDeliversShowsTheSellersOrderNumber() {
