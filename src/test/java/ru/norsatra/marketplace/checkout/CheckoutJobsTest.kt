@@ -172,7 +172,7 @@ class CheckoutJobsTest {
         waitFor { activity.withText("Всё вместе") != null }
         activity.scrollTo(R.id.recyclerView, "2 790 ₽")
         activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
-        waitFor { activity.withText("Всё вместе") != null }
+        waitFor { activity.findViewById<View>(R.id.checkoutFullAddress) != null }
         // The delivery cards of the calculation: all lines together, or the quick shipment.
         assertTrue(activity.texts().toString(), activity.withText("Всё вместе") != null && activity.withText("Как можно скорее") != null)
         // Issue 52: the cards show the stand-in's courier price (300), and Итого (2 790 ₽) adds the chosen card's.
