@@ -682,12 +682,12 @@ class CartJobsTest {
     /**
      * Issue 98: a seller delivering itself only within its seeded regions (Lakeside crafts: River Province): in the app's
      * region (Moscow's) its line in its cart shows the seller's error: the line dimmed, the seller's name red, the counter still.
-     * Olga Smirnova's cart holds it: a guest's cart would pass to the next test's customer at their sign-in.
+     * Olga Smirnova, signed in, holds it: a guest's cart would pass to the next test's customer at their sign-in.
      */
     @Test
     fun aLineWhoseSellerDoesntDeliverToTheChosenRegionShowsTheSellersError() {
-        signIn("79000000098")
         val activity = launchApp()
+        signIn("79000000098")
         val seller = backend.data().merchants.first { it.regions != null }
         val goods = backend.data().product(seller.goods.single())
         GlobalContext.get().get<CartApi>().addCartOffer("", goods.goodsId, seller.id, "", false, 1, null, null, null).blockingGet()
