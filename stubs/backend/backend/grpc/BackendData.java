@@ -157,6 +157,8 @@ public final class BackendData {
         public String groupId = "";
         /** Set: the section is only answered on that goods' page (PromoContext's goods) or that merchant's shop (its merchant). */
         public String goodsId = ""; public String merchantId = "";
+        /** Set: the section is only answered to that customer's session (the request's token). */
+        public String customerId = "";
         public List<PromoBanner> banners = new java.util.ArrayList<>();
     }
     /** actionType names a BannerMetadata.ActionMessageType; goodsId (a product action) must name a catalog product. */

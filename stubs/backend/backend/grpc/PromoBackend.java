@@ -22,8 +22,8 @@ import java.io.IOException;
  * mgate.promoContentService PromoContentGet: the promo sections (widgets) for the places the request
  * names, in the request's place order and the seed's order within a place. A section seeded with a
  * promo key is a promo landing's and is only answered to a request for that key, one seeded with goods
- * or a merchant only on that goods' page or that merchant's shop (the request's goods or merchant); the
- * others answer any request. A banner whose action opens a product the catalog does not hold is left
+ * or a merchant only on that goods' page or that merchant's shop (the request's goods or merchant), one
+ * seeded with a customer only to that customer's session; the others answer any request. A banner whose action opens a product the catalog does not hold is left
  * out, and a section left with no banners is not answered.
  */
 final class PromoBackend {
@@ -43,7 +43,8 @@ final class PromoBackend {
             for (BackendData.PromoWidget seed : data.promoWidgets) {
                 if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())
                         || !seed.goodsId.isEmpty() && !seed.goodsId.equals(context.getGoodsId())
-                        || !seed.merchantId.isEmpty() && !seed.merchantId.equals(context.getMerchantId())) {
+                        || !seed.merchantId.isEmpty() && !seed.merchantId.equals(context.getMerchantId())
+                        || !seed.customerId.isEmpty() && !seed.customerId.equals(customerId(data, request))) {
                     continue;
                 }
                 Widget.Builder widget = Widget.newBuilder()
@@ -73,6 +74,12 @@ final class PromoBackend {
             }
         }
         return answer.build();
+    }
+
+    /** The id of the customer whose session asks, else empty (a guest). */
+    private static String customerId(BackendData data, PromoContentRequest request) {
+        BackendData.Customer customer = data.customerOfSession(request.getAuthToken().getAccessToken());
+        return customer == null ? "" : customer.id;
     }
 
     /**

@@ -38,6 +38,7 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.profile.main.ProfileFragment
+import ru.norsatra.marketplace.promo.landing.PromoLandingFragment
 import ru.norsatra.marketplace.profile.MessengerChannel
 import ru.norsatra.marketplace.onboarding.OnboardingFragment
 import ru.norsatra.marketplace.onboarding.storage.OnboardingStorage
@@ -385,6 +386,22 @@ class ShellJobsTest {
             for (disc in discs) assertEquals(disc.height, disc.width)
             activity.finish()
         }
+    }
+
+    /** Issue 96: the customer seeded with the signed-in profile's promo block (000500002) sees it, and its button opens its landing. */
+    @Test
+    fun aSignedInProfileShowsItsPromoRowWhoseButtonOpensItsLanding() {
+        val widget = backend.data().promoWidgets.first { it.place == "000500002" }
+        val banner = widget.banners[0]
+        signIn(backend.data().customers.first { it.id == widget.customerId }.phone.filter(Char::isDigit))
+        val activity = launchApp()
+        activity.findViewById<View>(R.id.bottom_navigation_profile)!!.performClick()
+        waitFor { activity.shows(ProfileFragment::class.java) }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.commentsRecyclerView)
+        waitFor { list.withText(banner.adActionText) != null || run { list.scrollBy(0, 100); false } }
+        assertTrue(list.texts().toString(), list.withText(banner.adTitle) != null)
+        tap(list.withText(banner.adActionText)!!)
+        waitFor { activity.shows(PromoLandingFragment::class.java) }
     }
 
     /** [row] is as tall as its content (its lowest shown child with its margin, and the row's padding), not the list. */

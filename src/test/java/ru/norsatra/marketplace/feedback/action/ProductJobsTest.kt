@@ -137,13 +137,20 @@ class ProductJobsTest {
 
     /**
      * Issue 96, job 1: a seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
-     * android_polka_installment): the goods' page shows the instalment card, which opens the instalment terms.
+     * android_polka_installment and the instalment experiment): a search for its goods lists their card with the
+     * instalment line, and the card opens the goods' page, whose instalment card opens the instalment terms.
      */
     @Test
-    fun aSellersInstalmentShowsOnThePagesCardWhichOpensItsTerms() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the listing's bold span (as CatalogJobsTest)
+    fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
         val goods = instalmentGoods()
         val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
-        openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
+        openLink("https://norsatra.ru/search/?q=${Uri.encode(goods.title)}")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler) != null }
+        val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        waitFor { cards.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
+        // the card's title (the search field above the list holds the same words)
+        tap(cards.withText(goods.title)!!)
         waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
         scrollTo(goods.title)
 
