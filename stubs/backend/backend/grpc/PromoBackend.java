@@ -23,8 +23,9 @@ import java.io.IOException;
  * names, in the request's place order and the seed's order within a place. A section seeded with a
  * promo key is a promo landing's and is only answered to a request for that key, one seeded with goods
  * or a merchant only on that goods' page or that merchant's shop (the request's goods or merchant), one
- * seeded with a customer only to that customer's session; the others answer any request. A banner whose action opens a product the catalog does not hold is left
- * out, and a section left with no banners is not answered.
+ * seeded with a customer only to that customer's session; the others answer any request. A banner whose
+ * action opens a product the catalog does not hold is left out, and a section left with no banners is not
+ * answered.
  */
 final class PromoBackend {
     private PromoBackend() {
