@@ -431,11 +431,7 @@ class CheckoutJobsTest {
     @Test
     @Config(qualifiers = "h2400dp")
     fun aCardOrderIsConfirmedOnTheBanksPageWhichDeclinesIt() {
-        val activity = launchApp()
-        customersCheckout(activity, "100001")
-        activity.tap("Картой онлайн")
-        waitFor { activity.shows(CardInfoFragment::class.java) }
-        activity.type(R.id.card_number_field, "4111 1111 1111 1111")
+        val activity = cardScreenOf("Картой онлайн")
         activity.type(R.id.card_expiry_field, "12/30")
         activity.type(R.id.card_cvv_field, "123")
         tap(activity.findViewById(R.id.spasibo_payment_apply_button))
@@ -466,12 +462,18 @@ class CheckoutJobsTest {
     @Test
     @Config(qualifiers = "h2400dp")
     fun payingByTheBanksBonusesAsksTheAcquiringWhichFindsNoneOnTheCard() {
+        val activity = cardScreenOf("Бонусами «Спасибо»")
+        waitFor { activity.withText("На карте нет бонусов «Спасибо»")?.isShown == true }
+    }
+
+    /** The customer's checkout of the steel kettle, [payment] chosen: its card screen, the card's number typed. */
+    private fun cardScreenOf(payment: String): SingleActivity {
         val activity = launchApp()
         customersCheckout(activity, "100001")
-        activity.tap("Бонусами «Спасибо»")
+        activity.tap(payment)
         waitFor { activity.shows(CardInfoFragment::class.java) }
         activity.type(R.id.card_number_field, "4111 1111 1111 1111")
-        waitFor { activity.withText("На карте нет бонусов «Спасибо»")?.isShown == true }
+        return activity
     }
 
     /** Goods that can't be paid by instalments: choosing instalments offers the sheet, which moves them to favourites. */

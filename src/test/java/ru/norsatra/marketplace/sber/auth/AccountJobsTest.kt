@@ -490,16 +490,34 @@ class AccountJobsTest {
         assertTrue(activity.texts().toString(), java.util.Collections.indexOfSubList(activity.texts(), footer) >= 0)
     }
 
-    /** Issue 98: the page of one of Olga's orders (79000000098, whose orders stand apart from Anna's), opened from her history by its date. */
+    /** Issue 98: the page of one of Olga's orders (79000000098, whose orders stand apart from Anna's), opened from her history by its date (scrolled to). */
     private fun openOlgasOrder(date: String, deliveryId: String) {
         ru.norsatra.marketplace.signIn("79000000098")
         activity = launchApp()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.bottom_navigation_profile).performClick()
         waitFor { activity.shows(ProfileFragment::class.java) && "Мои заказы" in activity.texts() }
         activity.tap("Мои заказы")
-        waitFor { activity.shows(OrdersHistoryFragment::class.java) && date in activity.texts() }
+        waitFor { activity.shows(OrdersHistoryFragment::class.java) }
+        // an order below the first screen's rows: the history scrolled down to it, as a user does
+        val history = activity.screen<OrdersHistoryFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
+        waitFor { date in activity.texts() || run { history.scrollBy(0, 100); false } }
         activity.tap(date)
         waitFor { activity.shows(OrderDetailFragment::class.java) && deliveryId in activity.texts() }
+    }
+
+    /** Issue 98: a received order paid on delivery lists its delivery operator's receipt row (name, phone) and its receipts, a receipt opening its page. */
+    @Test
+    fun aReceivedOrderPaidOnDeliveryShowsItsOperatorAndItsReceiptOpens() {
+        openOlgasOrder("от 08 декабря", "delivery-101")
+        activity.scrollTo(R.id.recycler_view, "Чек по заказу 1 от Northern Express")
+        assertTrue(activity.texts().toString(), activity.texts().any { "(800) 000-02-00" in it })
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.scrollBy(0, 100); activity.findViewById<View>(R.id.operationType)?.isShown == true }
+        tap(activity.findViewById(R.id.operationType))
+        waitFor { activity.shows(StaticPageFragment::class.java) }
+        val page = activity.screen<StaticPageFragment>()!!.requireView().findViewById<WebView>(R.id.static_page_web_view)
+        waitFor { shadowOf(page).lastLoadedUrl != null }
+        assertEquals("https://receipts.example/R-101", shadowOf(page).lastLoadedUrl)
     }
 
     /** Issue 98: an order its seller delivers (Garden market) shows the seller's order number row and names the seller's delivery. */
