@@ -81,6 +81,17 @@ fun tap(view: View) {
 
 fun Activity.tap(text: String) = tap(withText(text) ?: throw AssertionError("\"$text\" not shown in ${texts()}"))
 
+/** Opens the checkout of the default cart [cartId] (the flow host's push), then its pickup points' map: "В пункт выдачи", "Выбрать пункт выдачи". */
+fun SingleActivity.openThePickupPointMap(cartId: String) {
+    supportFragmentManager.fragments.filterIsInstance<ru.norsatra.marketplace.common.router.CompositeRouter>().single()
+        .navigate(ru.norsatra.marketplace.common.router.PushNewFlowData(ru.norsatra.marketplace.common.router.Flow.CheckoutFlow,
+            ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg(ru.norsatra.marketplace.cart.model.CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
+    waitFor { withText("В пункт выдачи") != null }
+    tap("В пункт выдачи")
+    waitFor { withText("Выбрать пункт выдачи") != null }
+    tap("Выбрать пункт выдачи")
+}
+
 /** Types [text] into the view with [id] under this view (a dialog's), or into the first EditText inside it. */
 fun View.type(id: Int, text: String) {
     (views(findViewById(id)).first { it is EditText } as EditText).setText(text)

@@ -609,7 +609,8 @@ public class StartRun {
 
     /**
      * The view a finger at (x, y) in the window lands on: the deepest, of siblings the highest (Z: elevation
-     * and translationZ), of those as high the last drawn, as Android orders a parent's children for touches.
+     * and translationZ), of those as high the last drawn, as Android orders a parent's children for touches; an empty
+     * container (a screen's router container with no screen in it) takes no touch, which goes on to the views under it.
      */
     private static View hit(View view, int x, int y) {
         android.graphics.Rect rect = new android.graphics.Rect();
@@ -624,6 +625,9 @@ public class StartRun {
             }
             children.sort(java.util.Comparator.comparing(View::getZ));
             for (int i = children.size() - 1; i >= 0; i--) {
+                if (children.get(i) instanceof ViewGroup && ((ViewGroup) children.get(i)).getChildCount() == 0 && !children.get(i).isClickable()) {
+                    continue;
+                }
                 View inner = hit(children.get(i), x, y);
                 if (inner != null) {
                     return inner;

@@ -40,6 +40,9 @@ import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.withText
+import ru.norsatra.marketplace.openThePickupPointMap
+import ru.norsatra.marketplace.pickuppoint.map.PickPointMapFragment
+import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import ru.norsatra.marketplace.checkout.address.AddressSearchFragment
 import org.robolectric.annotation.Config
 import androidx.recyclerview.widget.RecyclerView
@@ -596,12 +599,7 @@ class CheckoutJobsTest {
         activity.onBackPressed()
         waitFor { activity.withText("Регион Northern Province") != null }
         val pair = backend.data().pickupPoints.groupBy { it.lat to it.lon }.values.first { it.size > 1 }
-        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
-            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("В пункт выдачи") != null }
-        activity.tap("В пункт выдачи")
-        waitFor { activity.withText("Выбрать пункт выдачи") != null }
-        activity.tap("Выбрать пункт выдачи")
+        activity.openThePickupPointMap(cartId)
         waitFor { MapsModule.markers.any { it.options.position.latitude == pair[0].lat } }
         MapsModule.markers.first { it.options.position.latitude == pair[0].lat }.tap()
         fun sheet() = activity.screen<PickupPointInfoDialog>()?.view
@@ -686,12 +684,7 @@ class CheckoutJobsTest {
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
         val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet().identification.id
-        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
-            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("В пункт выдачи") != null }
-        activity.tap("В пункт выдачи")
-        waitFor { activity.withText("Выбрать пункт выдачи") != null }
-        activity.tap("Выбрать пункт выдачи")
+        activity.openThePickupPointMap(cartId)
         // the map ready, its provider chosen in its filters: the two points' cluster, whose tap parts them
         waitFor { MapsModule.markers.isNotEmpty() }
         tap(activity.findViewById(R.id.filtersButton))
@@ -803,5 +796,24 @@ class CheckoutJobsTest {
         waitFor { checkout.withText("Промокод WINTER7 не найден") != null && checkout.withText("WINTER7") != null && !loading.isShown }
         activity.scrollTo(R.id.recyclerView, "Итого")
         assertFalse(checkout.texts().toString(), loading.isShown)
+    }
+
+    /**
+     * Issue 100: the pickup points' map's search field opens the address search, whose suggestion of a typed address, picked
+     * (the list's row), closes it: the map moves there and its field reads the address.
+     */
+    @Test
+    @Config(qualifiers = "h1800dp")
+    fun thePickupPointMapsAddressSearchPicksATypedAddressAndTheMapFollowsIt() {
+        val (activity, cartId) = startWithAnOffer()
+        activity.openThePickupPointMap(cartId)
+        waitFor { activity.screen<PickPointMapFragment>() != null && MapsModule.markers.isNotEmpty() }
+        tap(activity.findViewById(R.id.fakeSearchContainer))
+        waitFor { activity.shows(SearchFragment::class.java) }
+        activity.type(R.id.searchBar, "Market")
+        waitFor { activity.withText("Capital, Market Street, 5") != null }
+        activity.tap("Capital, Market Street, 5")
+        waitFor { !activity.shows(SearchFragment::class.java) && activity.findViewById<TextView>(R.id.fakeSearchHint).text.toString() == "Capital, Market Street, 5" }
+        assertEquals(backend.data().addresses.first { it.full == "Capital, Market Street, 5" }.lat, MapsModule.camera.target.latitude, 0.0001)
     }
 }
