@@ -48,16 +48,13 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.common.map.new_impl.cnd.quantity.ShopChooserFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.withText
+import ru.norsatra.marketplace.openThePickupPointMap
 import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import org.robolectric.shadows.ShadowDialog
 import ru.norsatra.marketplace.pickuppoint.map.PickPointMapFragment
 import ru.norsatra.marketplace.features.main.MainFlowRootFragment
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.api.CartApi
-import ru.norsatra.marketplace.common.router.CompositeRouter
-import ru.norsatra.marketplace.common.router.Flow
-import ru.norsatra.marketplace.common.router.PushNewFlowData
-import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import com.shawnlin.numberpicker.NumberPicker
 import android.widget.TextView
 import android.widget.EditText
@@ -359,12 +356,7 @@ class StoresJobsTest {
         waitFor { activity.shows(MainFlowRootFragment::class.java) }
         val cartId = GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 5001, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null)
             .blockingGet().identification.id
-        activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
-            .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.withText("В пункт выдачи") != null }
-        activity.tap("В пункт выдачи")
-        waitFor { activity.withText("Выбрать пункт выдачи") != null }
-        activity.tap("Выбрать пункт выдачи")
+        activity.openThePickupPointMap(cartId)
         waitFor { activity.screen<PickPointMapFragment>() != null && MapsModule.markers.isNotEmpty() }
         assertTrue(activity.shown().map { it.javaClass.simpleName }.toString(), MapsModule.markers.isNotEmpty())
         // the filters: the providers of the points in view; one chosen, the map asks again with it
@@ -459,6 +451,10 @@ class StoresJobsTest {
         waitFor { backend.data().carts.values.any { it.type == 3 && it.locationId == "s-2" && it.lines["100009"] == 3 } }
         // the chooser's result (1122) opens Riverside store's cart sheet with the loaf
         waitFor { activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty().containsAll(listOf("Riverside store", "Sourdough loaf")) }
+        // issue 99: the sheet's header shop is the supermarket's (PROMO_PAGE): its other goods open its supermarket page
+        waitFor { activity.screen<CncShopInfoFragment>()?.view?.withText("Другие товары в этом магазине") != null }
+        tap(activity.screen<CncShopInfoFragment>()!!.requireView().withText("Другие товары в этом магазине")!!)
+        waitFor { activity.shows(SupermarketFragment::class.java) && "Riverside store" in activity.texts() }
     }
 
     /**
@@ -504,10 +500,11 @@ class StoresJobsTest {
 
     /**
      * Issue 99: Riverside store's page is the supermarket's (PROMO_PAGE, the redirect feature on): its row in the map's
-     * supermarkets list opens its supermarket page.
+     * supermarkets list opens its supermarket page, and so do its card's button in the sessions list opened again and its
+     * store cart's header.
      */
     @Test
-    fun theSupermarketShopOpensItsSupermarketPageFromTheMapsList() {
+    fun theSupermarketShopOpensItsSupermarketPageFromTheMapsListItsSessionAndItsCartsHeader() {
         val activity = signInAndOpen("sbermegamarket://supermarket", "79000000047")
         waitFor { "Выбрать магазин" in activity.texts() }
         activity.tap("Выбрать магазин")
@@ -517,5 +514,15 @@ class StoresJobsTest {
         val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
         tap(row.findViewById(R.id.goToShopButton))
         waitFor { activity.shows(SupermarketFragment::class.java) && "Riverside store" in activity.texts() }
+        val sessions = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://supermarket")).setPackage(RuntimeEnvironment.getApplication().packageName))
+        waitFor { sessions.screen<SupermarketSessionsFragment>()?.view?.withText("Riverside store") != null }
+        tap(sessions.screen<SupermarketSessionsFragment>()!!.requireView().findViewById(R.id.goToShopButton))
+        waitFor { sessions.shows(SupermarketFragment::class.java) && "Riverside store" in sessions.texts() }
+        // its store cart's header ("В магазин" on the cart tab)
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100009", 5003, "s-2", false, 1, null, null, null).blockingGet()
+        sessions.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+        waitFor { sessions.screen<CncCartFragment>()?.view?.findViewById<View>(R.id.static_market_open_cnx_shop)?.isShown == true }
+        tap(sessions.screen<CncCartFragment>()!!.requireView().findViewById(R.id.static_market_open_cnx_shop))
+        waitFor { sessions.shows(SupermarketFragment::class.java) && sessions.screen<CncCartFragment>() == null }
     }
 }

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.features.cart.ui.screen
 
+import cncapi.ShopIndex
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.R
@@ -180,7 +181,8 @@ class CartViewModel(
         val shop = if (isDefaultOnly) null else cart.itemGroups.firstOrNull()?.merchant?.let {
             ShopInfo.CncShopInfo(locationId = cart.locationId, merchantId = it.id, title = it.name, icon = it.logoUrl,
                 address = location?.address.orEmpty(), workingHours = location?.workingHours.orEmpty(),
-                deliveryPossibilityCode = if (isCnd) DeliveryMethod.CND else DeliveryMethod.CNC, clientAddress = cart.clientAddress.takeIf { isCnd })
+                deliveryPossibilityCode = if (isCnd) DeliveryMethod.CND else DeliveryMethod.CNC, clientAddress = cart.clientAddress.takeIf { isCnd },
+                isSupermarketV2 = location?.pageType == ShopIndex.Type.PROMO_PAGE)
         }
         val minSumText = resources.getString(R.string.supermarket_min_order_price, resources.getString(R.string.cart_item_price, cart.minSum))
         return listOfNotNull(shop?.let { CartShopInfoGroupieItem(icon = it.icon, title = it.title, shopInfo = it, showAdditionalInfo = false) }) +
