@@ -157,7 +157,11 @@ public final class BackendData {
         public String groupId = "";
         /** Set: the section is only answered on that goods' page (PromoContext's goods) or that merchant's shop (its merchant). */
         public String goodsId = ""; public String merchantId = "";
+        /** The listing's collection this section is seeded for (answered only there, in place of its place's others); empty: none. */
+        public String collectionId = "";
         public List<PromoBanner> banners = new java.util.ArrayList<>();
+        /** A goods block's goods (ids of catalog products), answered as its listing cards. */
+        public List<String> goods = new java.util.ArrayList<>();
     }
     /** actionType names a BannerMetadata.ActionMessageType; goodsId (a product action) must name a catalog product. */
     public static final class PromoBanner {

@@ -204,7 +204,7 @@ final class CatalogBackend {
     }
 
     /** A goods' first picture, "" without one. */
-    private static String titleImage(BackendData data, String goodsId) {
+    static String titleImage(BackendData data, String goodsId) {
         ProductPageData page = data.productPages.get(goodsId);
         return page == null || page.images.isEmpty() ? "" : page.images.get(0);
     }

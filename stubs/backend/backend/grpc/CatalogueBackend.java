@@ -38,8 +38,10 @@ import java.util.Locale;
  * tags), or the goods with the barcode asked; at a shop's location (the brand label: a shop's listing) the goods it stocks,
  * collected there (CNC); in a seller's shop (its merchant the category asked) the goods it sells; narrowed by the filters chosen, all on one page, by price when that order is asked, with the
  * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
- * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (the titles of goods holding the typed text, at most the
- * count asked, as plain text suggestions: CATEGORY_POPULAR_TAG, the search-icon row). A search in the
+ * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (at most the count asked of the brands, the
+ * categories and the goods holding the typed text: BRAND and CATEGORY rows, whose search parameters search their goods, and
+ * CATEGORY_POPULAR_ITEM goods rows with price, rating, discount and picture). A phrase that is the whole title of one goods
+ * found names it as the answer's processor (PRODUCT_CARD), so its page opens in place of the listing. A search in the
  * tyres' collection (the tyre wizard's) asks for the wizard's header (flag SHOULD_SHOW_TIRE_WIZARD).
  */
 final class CatalogueBackend {
@@ -54,6 +56,12 @@ final class CatalogueBackend {
     private static final int SEARCH_EVERYWHERE = 12;
     private static final int SEARCH_FILTERS = 40;
     private static final int SEARCH_FLAGS = 53;
+    /** The search's processor (catalog Legacy): where the app goes in place of the listing. */
+    private static final int SEARCH_PROCESSOR = 30;
+    private static final int SEARCH_PARAMS = 16;
+    /** A suggestion's search parameter naming a brand or a category (its payload the brand or the category id). */
+    private static final String PARAM_BRAND = "brand";
+    private static final String PARAM_CATEGORY = "category";
     private static final int SEARCH_SORT_ORDER = 3000;
     private static final int SEARCH_FILTERS_CHOSEN = 3500;
     private static final int CARD_GOODS = 1;
@@ -135,13 +143,20 @@ final class CatalogueBackend {
                 for (app.catalog.Note filter : CatalogueFilters.filters(data, inScope, chosenFilters(request))) {
                     out.writeMessage(SEARCH_FILTERS, filter);
                 }
+                // A phrase that is the whole title of just one of the goods found opens its page
+                List<BackendData.Product> named = new ArrayList<>(found);
+                named.removeIf(product -> !product.title.equalsIgnoreCase(request.getKeyword().trim()));
+                if (named.size() == 1) {
+                    out.writeMessage(SEARCH_PROCESSOR, app.catalog.Legacy.newBuilder()
+                            .setType(app.catalog.Legacy.Type.PRODUCT_CARD).setGoodsId(named.get(0).goodsId).build());
+                }
                 if (assumed != null) {
                     out.writeMessage(SEARCH_ASSUMED_COLLECTION, app.catalog.ExtraInfo.newBuilder()
                             .setTitle(assumed.name).setCollectionId(assumed.id).build());
                 }
                 // A department's listing offers its tag collections
                 for (BackendData.TagCollection tag : data.tagCollections) {
-                    if (tag.parentId.equals(request.getChannel())) {
+                    if (request.getChannel().equals(tag.parentId)) {
                         out.writeMessage(SEARCH_TAGS, app.catalog.Item.newBuilder().setCollectionId(tag.id).setTitle(tag.name).build());
                     }
                 }
@@ -162,13 +177,39 @@ final class CatalogueBackend {
             String typed = request.getQuery().trim().toLowerCase(Locale.ROOT);
             // Nothing typed suggests nothing
             int left = typed.isEmpty() ? 0 : request.getCount();
+            // The brands holding the typed text, then the categories, then the goods
+            List<String> brands = new ArrayList<>();
+            for (BackendData.Product product : data.products) {
+                String brand = CatalogueFilters.brand(data, product);
+                if (!brand.isEmpty() && brand.toLowerCase(Locale.ROOT).contains(typed) && !brands.contains(brand) && brands.size() < left) {
+                    brands.add(brand);
+                    answer.addSuggests(Suggestion.newBuilder().setText(brand).setTypeDisplayText("Brand")
+                            .setType(Suggestion.Type.BRAND).addSearchParams(param(PARAM_BRAND, brand)).build());
+                }
+            }
+            left -= brands.size();
+            for (BackendData.Category category : data.categories) {
+                if (left > 0 && category.name.toLowerCase(Locale.ROOT).contains(typed)) {
+                    answer.addSuggests(Suggestion.newBuilder().setText(category.name).setTypeDisplayText("Category")
+                            .setType(Suggestion.Type.CATEGORY).addSearchParams(param(PARAM_CATEGORY, category.id)).build());
+                    left--;
+                }
+            }
             for (BackendData.Product product : data.products) {
                 if (left <= 0) {
                     break;
                 }
                 if (product.title.toLowerCase(Locale.ROOT).contains(typed)) {
+                    // A goods row: its price, rating, discount (below its dearest past price) and picture
+                    ProductPageData page = CatalogBackend.page(data, product);
+                    double dearest = page.priceHistory.stream().mapToDouble(point -> point.price).max().orElse(product.price);
                     answer.addSuggests(Suggestion.newBuilder().setText(product.title)
-                            .setType(Suggestion.Type.CATEGORY_POPULAR_TAG).build());
+                            .setType(Suggestion.Type.CATEGORY_POPULAR_ITEM)
+                            .setAdditionalInfo(Suggestion.AdditionalInfo.newBuilder().setPopularItem(Suggestion.PopularItem.newBuilder()
+                                    .setPrice(product.price).setRating(CatalogBackend.rating(page))
+                                    .setDiscount((float) Math.round(Math.max(0, 100 * (1 - product.price / dearest))))
+                                    .setItemImageUrl(CatalogBackend.titleImage(data, product.goodsId))))
+                            .build());
                     left--;
                 }
             }
@@ -182,6 +223,17 @@ final class CatalogueBackend {
         BackendData.Shop shop = data.shop(request.getBrand().getText());
         BackendData.Merchant seller = data.merchant(request.getCategory().getMerchantId());
         String collectionId = request.getChannel();
+        // A brand's or a category's suggestion searches its goods, whatever its text
+        String brand = null;
+        for (app.catalog.Attribute param : params(request)) {
+            if (param.getSuggestQueryType().equals(PARAM_CATEGORY)) {
+                collectionId = param.getQueryPayload();
+                phrase = "";
+            } else if (param.getSuggestQueryType().equals(PARAM_BRAND)) {
+                brand = param.getQueryPayload();
+                phrase = "";
+            }
+        }
         BackendData.TagCollection tag = tag(data, collectionId);
         // A barcode search (the scanned code is sent as the region) finds the goods with that barcode
         String gtin = request.getRegion();
@@ -196,6 +248,9 @@ final class CatalogueBackend {
                 }
                 continue;
             }
+            if (brand != null && !brand.equals(CatalogueFilters.brand(data, product))) {
+                continue;
+            }
             if (product.title.toLowerCase(Locale.ROOT).contains(phrase) && (shop == null || shop.stock.containsKey(product.goodsId))
                     && (collectionId.isEmpty() || collectionId.equals(product.categoryId) || under(data, product.categoryId, collectionId)
                     || (tag != null && tag.goods.contains(product.goodsId)))) {
@@ -203,6 +258,29 @@ final class CatalogueBackend {
             }
         }
         return found;
+    }
+
+    /** The search parameters of the suggestion searched (field 16, which ProductQuery has no getter for). */
+    private static List<app.catalog.Attribute> params(ProductQuery request) {
+        try {
+            List<app.catalog.Attribute> params = new ArrayList<>();
+            CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
+            for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+                if (WireFormat.getTagFieldNumber(tag) == SEARCH_PARAMS) {
+                    params.add(app.catalog.Attribute.parseFrom(in.readByteArray()));
+                } else {
+                    in.skipField(tag);
+                }
+            }
+            return params;
+        } catch (IOException e) {
+            throw Status.INVALID_ARGUMENT.withDescription(e.getMessage()).asRuntimeException();
+        }
+    }
+
+    /** A suggestion's search parameter. */
+    private static app.catalog.Attribute param(String type, String payload) {
+        return app.catalog.Attribute.newBuilder().setSuggestQueryType(type).setQueryPayload(payload).build();
     }
 
     /** The filters chosen (field 3500, which ProductQuery has no getter for). */

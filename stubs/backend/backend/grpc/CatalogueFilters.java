@@ -123,7 +123,7 @@ final class CatalogueFilters {
         return product.stock == null || product.stock > 0;
     }
 
-    private static String brand(BackendData data, BackendData.Product product) {
+    static String brand(BackendData data, BackendData.Product product) {
         ProductPageData page = data.productPages.get(product.goodsId);
         return page == null || page.brand == null ? "" : page.brand;
     }

@@ -23,8 +23,10 @@ import java.io.IOException;
  * names, in the request's place order and the seed's order within a place. A section seeded with a
  * promo key is a promo landing's and is only answered to a request for that key, one seeded with goods
  * or a merchant only on that goods' page or that merchant's shop (the request's goods or merchant); the
- * others answer any request. A banner whose action opens a product the catalog does not hold is left
- * out, and a section left with no banners is not answered.
+ * others answer any request; one seeded for a collection (a listing's) is answered only to a request for that
+ * collection, in place of its place's other sections. A goods block's goods are answered as its
+ * items (listing cards). A banner whose action opens a product the catalog does not hold is left
+ * out, and a section left with no banners and no goods is not answered.
  */
 final class PromoBackend {
     private PromoBackend() {
@@ -40,10 +42,14 @@ final class PromoBackend {
         PromoContentResponse.Builder answer = PromoContentResponse.newBuilder();
         for (PromoProfile profile : request.getProfilesList()) {
             PromoContext context = profile.getDetail();
+            // The sections seeded for the request's collection at this place, if any, stand alone
+            String collectionId = data.promoWidgets.stream().anyMatch(seed -> seed.place.equals(profile.getTitle())
+                    && !seed.collectionId.isEmpty() && seed.collectionId.equals(context.getCollectionId())) ? context.getCollectionId() : "";
             for (BackendData.PromoWidget seed : data.promoWidgets) {
                 if (!seed.place.equals(profile.getTitle()) || !seed.promoKey.isEmpty() && !seed.promoKey.equals(context.getPromoKey())
                         || !seed.goodsId.isEmpty() && !seed.goodsId.equals(context.getGoodsId())
-                        || !seed.merchantId.isEmpty() && !seed.merchantId.equals(context.getMerchantId())) {
+                        || !seed.merchantId.isEmpty() && !seed.merchantId.equals(context.getMerchantId())
+                        || !seed.collectionId.equals(collectionId)) {
                     continue;
                 }
                 Widget.Builder widget = Widget.newBuilder()
@@ -67,7 +73,10 @@ final class PromoBackend {
                     }
                     widget.addBanners(banner(banner, widget.getBannersList().size() + 1, seed.vertical));
                 }
-                if (!widget.getBannersList().isEmpty()) {
+                for (String goodsId : seed.goods) {
+                    widget.addItems(CatalogueBackend.card(data, data.product(goodsId), false));
+                }
+                if (!widget.getBannersList().isEmpty() || !widget.getItemsList().isEmpty()) {
                     answer.addContent(widget.build());
                 }
             }

@@ -46,6 +46,7 @@ import ru.norsatra.marketplace.deeplink.router.HomeFragment
 import ru.norsatra.marketplace.launchApp
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.screen
+import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.waitFor
 import ru.norsatra.marketplace.withText
@@ -290,9 +291,46 @@ class CatalogJobsTest {
         (views(search.findViewById(R.id.searchField)).first { it is EditText } as EditText).setText("kni")
         // Debounced suggestions from catalogService GetSearchSuggestsV3
         waitFor { search.withText("Chef's knife") != null }
+        // A goods row (its price beside its title); its search names the one goods, whose page opens in place of a listing
+        assertTrue(search.texts().toString(), search.withText("1 890 ₽") != null)
         tap(search.withText("Chef's knife")!!)
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Найдено 1 товар") != null }
-        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Chef's knife") != null)
+        waitFor { activity.screen<ProductDetailFragment2>() != null }
+        assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
+    }
+
+    /** Issue 97: a brand's and a category's suggestion rows open the listing of their goods. */
+    @Test
+    fun aBrandAndACategorySuggestionOpenTheirGoods() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        fun suggestionOf(typed: String, row: String) {
+            tap(activity.findViewById(R.id.searchField))
+            waitFor { activity.screen<SearchFragment>() != null }
+            val search = activity.screen<SearchFragment>()!!.requireView()
+            (views(search.findViewById(R.id.searchField)).first { it is EditText } as EditText).setText(typed)
+            waitFor { search.withText(row) != null }
+            tap(search.withText(row)!!)
+        }
+        suggestionOf("nors", "Norsa")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Black kettle 1.7 l") == null)
+        activity.onBackPressed()
+        waitFor { activity.screen<SearchListingFragment>() == null && activity.screen<HomeFragment>() != null }
+        suggestionOf("cutl", "Cutlery")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
+    }
+
+    /** Issue 97: the home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
+    @Test
+    fun aListingShowsItsPromoCardAmongItsGoods() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        activity.scrollTo(R.id.recycler, "Weekly picks")
+        activity.tap("Weekly picks")
+        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<View>(R.id.listing_promo_item_information_image) != null }
+        val listing = activity.screen<SearchListingFragment>()!!.requireView()
+        assertTrue(listing.texts().toString(), listing.withText("Steel kettle 1.7 l") != null)
     }
 
     @Test

@@ -42,6 +42,7 @@ import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.touch
 import android.view.MotionEvent
 import org.robolectric.shadows.ShadowChoreographer
@@ -306,5 +307,20 @@ class HomeJobsTest {
         assertTrue(video.isFinishing)
         controller.destroy()
         activity.finish()
+    }
+
+    /** Issue 97: after the feed's other blocks, the goods block's card puts its goods into the cart, the video block holds its YouTube player and the tags row its tags. */
+    @Test
+    fun goodsBlockAddsToTheCartBesideTheVideoAndTheTagsRow() {
+        val activity = home()
+        activity.scrollTo(R.id.recycler, "Garden goods")
+        val card = generateSequence(activity.withText("Garden hose 20 m")) { it.parent as? View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
+        tap(card.findViewById(R.id.cartButtonLabel))
+        fun inCart() = org.koin.core.context.GlobalContext.get().get<ru.norsatra.marketplace.cart.usecase.CartListProvider>()().blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId }
+        waitFor { "100003" in inCart() }
+        assertEquals(listOf("100003"), inCart())
+        activity.scrollTo(R.id.recycler, "Weekly picks")
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("The kettle on video", "Browse", "Weekly picks", "Garden tools")))
+        assertTrue(activity.findViewById<View>(R.id.youtube_player_view) != null)
     }
 }
