@@ -298,6 +298,31 @@ class CatalogJobsTest {
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 
+    /** The home's search field given [phrase] and the keyboard's search key. */
+    private fun SingleActivity.searchFor(phrase: String) {
+        tap(findViewById(R.id.searchField))
+        waitFor { screen<SearchFragment>() != null }
+        val field = views(screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
+        field.setText(phrase)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** Issue 97: a typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which finds just that goods, lists it. */
+    @Test
+    fun aTypedExactTitleOpensItsPageWhereItsFirstWordListsIt() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        val shears = backend.data().products.first { it.goodsId == "100004" }.title
+        activity.searchFor(shears.substringBefore(' '))
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Найдено 1 товар") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText(shears) != null)
+        activity.onBackPressed()
+        waitFor { activity.screen<HomeFragment>() != null && activity.screen<SearchListingFragment>() == null }
+        activity.searchFor(shears)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shears) != null }
+        assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
+    }
+
     /** Issue 97: a brand's and a category's suggestion rows open the listing of their goods. */
     @Test
     fun aBrandAndACategorySuggestionOpenTheirGoods() {
@@ -326,11 +351,13 @@ class CatalogJobsTest {
     fun aListingShowsItsPromoCardAmongItsGoods() {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
-        activity.scrollTo(R.id.recycler, "Weekly picks")
-        activity.tap("Weekly picks")
+        val picks = backend.data().tagCollections.first { tag -> tag.id == backend.data().promoWidgets.first { it.type == "ITEM" }.collectionId }
+        activity.scrollTo(R.id.recycler, picks.name)
+        activity.tap(picks.name)
         waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<View>(R.id.listing_promo_item_information_image) != null }
         val listing = activity.screen<SearchListingFragment>()!!.requireView()
-        assertTrue(listing.texts().toString(), listing.withText("Steel kettle 1.7 l") != null)
+        val first = backend.data().products.first { it.goodsId == picks.goods[0] }.title
+        assertTrue(listing.texts().toString(), listing.withText(first) != null)
     }
 
     @Test

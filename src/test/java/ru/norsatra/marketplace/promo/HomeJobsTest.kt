@@ -265,8 +265,9 @@ class HomeJobsTest {
         // the slider's page in view (its widest banner on screen) is its first banner, the pruning shears
         val pager = activity.findViewById<View>(R.id.promoBannerPager)
         tap(views(pager).filter { it.id == R.id.bannerView }.maxByOrNull { Rect().apply { it.getGlobalVisibleRect(this) }.width() }!!)
-        waitFor { "Pruning shears" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.shows(ProductDetailFragment2::class.java))
+        // (the feed's goods block further down holds the shears too)
+        waitFor { activity.shows(ProductDetailFragment2::class.java) }
+        assertTrue(activity.texts().toString(), "Pruning shears" in activity.texts())
         activity.finish()
     }
 
@@ -312,15 +313,20 @@ class HomeJobsTest {
     /** Issue 97: after the feed's other blocks, the goods block's card puts its goods into the cart, the video block holds its YouTube player and the tags row its tags. */
     @Test
     fun goodsBlockAddsToTheCartBesideTheVideoAndTheTagsRow() {
+        val seeds = backend.data().promoWidgets.filter { it.place == "000120001" }
+        val block = seeds.first { it.type == "GBL" }
+        val goods = backend.data().products.first { it.goodsId == block.goods[0] }
         val activity = home()
-        activity.scrollTo(R.id.recycler, "Garden goods")
-        val card = generateSequence(activity.withText("Garden hose 20 m")) { it.parent as? View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
+        activity.scrollTo(R.id.recycler, block.caption)
+        val card = generateSequence(activity.withText(goods.title)) { it.parent as? View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
         tap(card.findViewById(R.id.cartButtonLabel))
-        fun inCart() = org.koin.core.context.GlobalContext.get().get<ru.norsatra.marketplace.cart.usecase.CartListProvider>()().blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId }
-        waitFor { "100003" in inCart() }
-        assertEquals(listOf("100003"), inCart())
-        activity.scrollTo(R.id.recycler, "Weekly picks")
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("The kettle on video", "Browse", "Weekly picks", "Garden tools")))
+        fun inCart() = GlobalContext.get().get<ru.norsatra.marketplace.cart.usecase.CartListProvider>()().blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId }
+        waitFor { goods.goodsId in inCart() }
+        assertEquals(listOf(goods.goodsId), inCart())
+        val tags = seeds.first { it.type == "NAVIGATION_TAGS" }
+        activity.scrollTo(R.id.recycler, tags.banners[0].adTitle)
+        val shown = listOf(seeds.first { it.type == "YOUTUBE" }.caption, tags.caption) + tags.banners.map { it.adTitle }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(shown))
         assertTrue(activity.findViewById<View>(R.id.youtube_player_view) != null)
     }
 }

@@ -44,7 +44,8 @@ class PromoContentRepositoryTest {
         val sections = useCase()(CatalogQuery.DefaultQuery()).blockingGet()
 
         assertEquals(
-            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO, PromoItemType.CAROUSEL, PromoItemType.ADVENT_CALENDAR_COVER),
+            listOf(PromoItemType.CAROUSEL, PromoItemType.CAROUSEL, PromoItemType.TILE, PromoItemType.SLIDER, PromoItemType.COUNTDOWN, PromoItemType.TEXT, PromoItemType.VIDEO, PromoItemType.CAROUSEL, PromoItemType.ADVENT_CALENDAR_COVER,
+                PromoItemType.GBL, PromoItemType.YOUTUBE, PromoItemType.NAVIGATION_TAGS),
             sections.map { it.type }
         )
         // the banner opening a product the catalog lacks is not answered
@@ -57,7 +58,7 @@ class PromoContentRepositoryTest {
         assertEquals("summer" to "SUMMER10", landing.promoAction.promoKey to landing.promoCode)
         assertEquals(2f, sections[2].tiling.horizontal)
         // the advent cover and its days share a group id and are one section; the first two carousels (no id) are not
-        assertEquals(listOf("Advent cover", "Day 1", "Day 2", "Day 3"), sections.last().banners.map { it.name })
+        assertEquals(listOf("Advent cover", "Day 1", "Day 2", "Day 3"), sections[8].banners.map { it.name })
     }
 
     @Test
