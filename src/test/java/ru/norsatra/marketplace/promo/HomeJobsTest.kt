@@ -42,6 +42,7 @@ import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.waitFor
+import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.touch
 import android.view.MotionEvent
 import org.robolectric.shadows.ShadowChoreographer
@@ -264,8 +265,9 @@ class HomeJobsTest {
         // the slider's page in view (its widest banner on screen) is its first banner, the pruning shears
         val pager = activity.findViewById<View>(R.id.promoBannerPager)
         tap(views(pager).filter { it.id == R.id.bannerView }.maxByOrNull { Rect().apply { it.getGlobalVisibleRect(this) }.width() }!!)
-        waitFor { "Pruning shears" in activity.texts() }
-        assertTrue(activity.texts().toString(), activity.shows(ProductDetailFragment2::class.java))
+        // (the feed's goods block further down holds the shears too)
+        waitFor { activity.shows(ProductDetailFragment2::class.java) }
+        assertTrue(activity.texts().toString(), "Pruning shears" in activity.texts())
         activity.finish()
     }
 
@@ -306,5 +308,25 @@ class HomeJobsTest {
         assertTrue(video.isFinishing)
         controller.destroy()
         activity.finish()
+    }
+
+    /** Issue 97: after the feed's other blocks, the goods block's card puts its goods into the cart, the video block holds its YouTube player and the tags row its tags. */
+    @Test
+    fun goodsBlockAddsToTheCartBesideTheVideoAndTheTagsRow() {
+        val seeds = backend.data().promoWidgets.filter { it.place == "000120001" }
+        val block = seeds.first { it.type == "GBL" }
+        val goods = backend.data().products.first { it.goodsId == block.goods[0] }
+        val activity = home()
+        activity.scrollTo(R.id.recycler, block.caption)
+        val card = generateSequence(activity.withText(goods.title)) { it.parent as? View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
+        tap(card.findViewById(R.id.cartButtonLabel))
+        fun inCart() = GlobalContext.get().get<ru.norsatra.marketplace.cart.usecase.CartListProvider>()().blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId }
+        waitFor { goods.goodsId in inCart() }
+        assertEquals(listOf(goods.goodsId), inCart())
+        val tags = seeds.first { it.type == "NAVIGATION_TAGS" }
+        activity.scrollTo(R.id.recycler, tags.banners[0].adTitle)
+        val shown = listOf(seeds.first { it.type == "YOUTUBE" }.caption, tags.caption) + tags.banners.map { it.adTitle }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(shown))
+        assertTrue(activity.findViewById<View>(R.id.youtube_player_view) != null)
     }
 }
