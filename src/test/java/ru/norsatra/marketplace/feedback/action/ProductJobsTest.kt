@@ -145,11 +145,11 @@ class ProductJobsTest {
     fun aSellersInstalmentShowsOnTheListingCardAndThePagesCardOpensItsTerms() {
         val goods = instalmentGoods()
         val monthly = "${instalmentSeller().installment.toInt()} ₽ в месяц"
-        openLink("https://norsatra.ru/search/?q=${Uri.encode(goods.title)}")
+        // a part of its title (the whole title of one goods opens its page in place of the listing)
+        openLink("https://norsatra.ru/search/?q=${Uri.encode(goods.title.dropLast(2))}")
         waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler) != null }
         val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         waitFor { cards.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
-        // the card's title (the search field above the list holds the same words)
         tap(cards.withText(goods.title)!!)
         waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
         scrollTo(goods.title)
