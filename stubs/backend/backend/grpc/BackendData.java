@@ -38,7 +38,11 @@ public final class BackendData {
         /** Offered only by the shops that stock it (click and collect): its listing card carries CNC as its one delivery. */
         public boolean storeOnly;
         /** No longer on sale: no seller offers it and its page says so (ProductCard's enabled false). */
-        public boolean unavailable; }
+        public boolean unavailable;
+        /** The prices its sellers' best-price guarantee was checked against (the product card's competitors). */
+        public List<Competitor> competitors = new java.util.ArrayList<>(); }
+    /** A competitor's price for a goods, as last checked (date: yyyy-MM-dd). */
+    public static final class Competitor { public String company; public double price; public String date; }
     public static final class Shop {
         public String id; public String name; public String regionId; public String address;
         /** Click and collect: coordinates, merchant, opening hours, how to get there, payments and stock (goods id to quantity). */
@@ -305,6 +309,9 @@ public final class BackendData {
         /** The pickup point its last pickup calculation named (CheckoutCalculateV2's address id). */
         public String pickupPointId = "";
         public final Map<String, Integer> lines = new LinkedHashMap<>();
+        /** The seller each line's add named (a delivery cart's line is its offer), and the lines added at the guarantee's price. */
+        public final Map<String, Long> sellers = new java.util.HashMap<>();
+        public final java.util.Set<String> guaranteed = new java.util.HashSet<>();
         /** A store cart delivered from its shop: the client's address its goods were added for (CartOfferAdd). */
         public app.cart.ClientAddressProto clientAddress;
         /** Discounts set on the cart (CartDiscountsSet), in the order asked. */
@@ -449,11 +456,15 @@ public final class BackendData {
             Cart into = cart(to, cart.type, cart.locationId);
             synchronized (into) {
                 cart.lines.forEach((goodsId, quantity) -> into.lines.merge(goodsId, quantity, Integer::sum));
+                into.sellers.putAll(cart.sellers);
+                into.guaranteed.addAll(cart.guaranteed);
                 if (into.clientAddress == null) {
                     into.clientAddress = cart.clientAddress;
                 }
             }
             cart.lines.clear();
+            cart.sellers.clear();
+            cart.guaranteed.clear();
         }
     }
 

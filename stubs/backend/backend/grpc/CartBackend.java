@@ -32,7 +32,11 @@ import java.util.Map;
  * stock (when the data gives one) carries the quantity error. A store cart carries its shop's
  * location (a CND one also the client's address its add named) and each line its merchant; its minimum sum is the shop's, if the data gives one.
  * An offer (the request's division) of a merchant that delivers itself goes to the owner's merchant cart of that merchant,
- * each line carrying its offer and merchant; a delivery cart's line carries its offer (of the goods' seller that doesn't deliver itself). Goods
+ * each line carrying its offer and merchant; a delivery cart's line carries its offer (the seller its add named, else the goods' seller that doesn't deliver
+ * itself). An add asking the guarantee's price (BookingRequest's 6) of a seller with a best-price guarantee makes the line the guarantee's (a plain
+ * add makes it plain again): it carries the BPG 2.0 discount (PageContent's 20, at 0 while the cart takes none) and its offer the guarantee's
+ * type (87), and the delivery cart holding it is marked BPG-available (Profile4's 71); a BPG 2.0 discount asked takes off, for each unit of a
+ * guaranteed line, its price less the goods' lowest competitor price, shared to those lines. Goods
  * the catalog lacks, an offer of a merchant for goods it doesn't sell (unless its shop named stocks them), or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
  * (a signed-in customer's bonus card balance, LoyaltyBackend's, less what their other carts write off, up to the cart's sum, as BONUS)
  * and CartDiscountsSet keeps the asked discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes)
@@ -75,6 +79,12 @@ final class CartBackend {
     private static final int PROFILE4_TOTAL_DISPLAY_SUM = 10;
     private static final int BOOKING_QUANTITY = 5;
     private static final int BOOKING_CART_TYPE = 11;
+    /** BookingRequest's flag: the offer is added at its best-price guarantee's price. */
+    private static final int BOOKING_GUARANTEE = 6;
+    /** Profile4's flag: the cart may take the guarantee's discount (BPG 2.0), which its participation checkbox asks. */
+    private static final int PROFILE4_BPG_AVAILABLE = 71;
+    /** Offer3's best-price guarantee type (catalog BonusType). */
+    private static final int OFFER_BPG_TYPE = 87;
     /** Profile4's cart type and location; PageContent's merchant (catalog Category). */
     private static final int PROFILE4_TYPE = 41;
     private static final int PROFILE4_LOCATION = 42;
@@ -161,8 +171,19 @@ final class CartBackend {
         synchronized (cart) {
             if (quantity > 0) {
                 cart.lines.put(goodsId, quantity);
+                if (seller != null) {
+                    cart.sellers.put(goodsId, seller.id);
+                }
+                // the line is the guarantee's when its add asks the guarantee's price of a seller that gives one; a plain add makes it plain
+                if (int32(request, BOOKING_GUARANTEE) != 0 && seller != null && seller.bpgType != 0) {
+                    cart.guaranteed.add(goodsId);
+                } else {
+                    cart.guaranteed.remove(goodsId);
+                }
             } else {
                 cart.lines.remove(goodsId);
+                cart.sellers.remove(goodsId);
+                cart.guaranteed.remove(goodsId);
             }
             if (!request.getOptions().getAddress().isEmpty()) {
                 cart.clientAddress = request.getOptions();
@@ -265,6 +286,8 @@ final class CartBackend {
                         amount = code.percent > 0 ? sum(data, cart) * code.percent / 100 : code.amount;
                     } else if (asked.getType() == CartDiscount.DiscountTypeProto.BONUS) {
                         amount = Math.min(amount, bonusesLeft(data, cart));
+                    } else if (asked.getType() == CartDiscount.DiscountTypeProto.BPG20) {
+                        amount = guarantee(data, cart);
                     }
                     amount = Math.min(amount, left);
                     left -= amount;
@@ -285,6 +308,25 @@ final class CartBackend {
             sum += (double) data.product(line.getKey()).price * line.getValue();
         }
         return sum;
+    }
+
+    /**
+     * The best-price guarantee's discount (BPG 2.0) of the cart's guaranteed lines: each line's price less the lowest
+     * competitor price of its goods, for each unit.
+     */
+    private static double guarantee(BackendData data, BackendData.Cart cart) {
+        double amount = 0;
+        for (String goodsId : cart.guaranteed) {
+            if (cart.lines.containsKey(goodsId)) {
+                amount += guarantee(data.product(goodsId)) * cart.lines.get(goodsId);
+            }
+        }
+        return amount;
+    }
+
+    /** A unit's guarantee discount: the goods' price less its lowest competitor price (0: none lower). */
+    private static double guarantee(BackendData.Product product) {
+        return Math.max(0, product.price - product.competitors.stream().mapToDouble(c -> c.price).min().orElse(product.price));
     }
 
     /** The bonus balance of the signed-in customer whose cart this is (0: a guest's). */
@@ -372,6 +414,12 @@ final class CartBackend {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             fitBonuses(data, cart);
+            // the guarantee's discount follows the lines (an add since it was set)
+            for (int i = 0; i < cart.discounts.size(); i++) {
+                if (cart.discounts.get(i).getType() == CartDiscount.DiscountTypeProto.BPG20) {
+                    cart.discounts.set(i, CartDiscount.newBuilder(cart.discounts.get(i)).setAmount(Math.min(guarantee(data, cart), sum(data, cart))).build());
+                }
+            }
             out.writeMessage(PROFILE4_IDENTIFICATION, CartIdentification.newBuilder().setId(cart.id).build());
             BackendData.Shop shop = cart.type == 0 ? null : data.shop(cart.locationId);
             BackendData.Merchant seller = cart.type == MERCHANT ? data.merchant(Long.parseLong(cart.locationId)) : null;
@@ -383,15 +431,23 @@ final class CartBackend {
                 BackendData.Product product = data.product(line.getKey());
                 double lineLeft = (double) product.price * line.getValue();
                 java.util.List<CartDiscount> shares = new java.util.ArrayList<>();
+                boolean guaranteed = cart.guaranteed.contains(line.getKey());
                 for (int i = 0; i < left.length && lineLeft > 0; i++) {
-                    double share = Math.min(left[i], lineLeft);
+                    // the guarantee's discount goes to its lines, each its own
+                    boolean bpg = cart.discounts.get(i).getType() == CartDiscount.DiscountTypeProto.BPG20;
+                    double share = Math.min(left[i], bpg ? (guaranteed ? guarantee(product) * line.getValue() : 0) : lineLeft);
                     if (share > 0) {
                         shares.add(CartDiscount.newBuilder(cart.discounts.get(i)).setAmount(share).build());
                         left[i] -= share;
                         lineLeft -= share;
                     }
                 }
-                out.writeBytes(PROFILE4_LINES, line(data, shop, seller, product, line.getValue(), shares, regionId));
+                if (guaranteed && shares.stream().noneMatch(d -> d.getType() == CartDiscount.DiscountTypeProto.BPG20)) {
+                    // a guaranteed line carries the guarantee's discount, at 0 while the cart takes none
+                    shares.add(CartDiscount.newBuilder().setType(CartDiscount.DiscountTypeProto.BPG20).build());
+                }
+                BackendData.Merchant lineSeller = cart.sellers.containsKey(line.getKey()) ? data.merchant(cart.sellers.get(line.getKey())) : null;
+                out.writeBytes(PROFILE4_LINES, line(data, shop, seller != null ? seller : shop == null ? lineSeller : null, cart.type == MERCHANT, product, line.getValue(), shares, regionId));
                 total += (double) product.price * line.getValue();
             }
             out.writeDouble(PROFILE4_TOTAL_FINAL_SUM, Math.max(0, total - discounts));
@@ -413,6 +469,9 @@ final class CartBackend {
                 }
                 bonusOut.flush();
                 out.writeBytes(PROFILE4_ONLINE_BONUS, bonus.toByteString());
+            }
+            if (cart.type == 0 && cart.lines.keySet().stream().anyMatch(cart.guaranteed::contains)) {
+                out.writeBool(PROFILE4_BPG_AVAILABLE, true);
             }
             if (cart.type != 0) {
                 out.writeEnum(PROFILE4_TYPE, cart.type);
@@ -438,7 +497,7 @@ final class CartBackend {
         }
     }
 
-    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Merchant seller, BackendData.Product product, int quantity,
+    private static ByteString line(BackendData data, BackendData.Shop shop, BackendData.Merchant seller, boolean merchantCart, BackendData.Product product, int quantity,
                                    java.util.List<CartDiscount> discounts, String regionId) throws IOException {
         ByteString.Output goods = ByteString.newOutput();
         CodedOutputStream goodsOut = CodedOutputStream.newInstance(goods);
@@ -457,14 +516,20 @@ final class CartBackend {
             out.writeBytes(LINE_MERCHANT, app.catalog.Category.newBuilder().setMerchantId(shop.merchantId)
                     .setName(merchant != null ? merchant.name : shop.name).build().toByteString());
         }
-        // a merchant cart's goods are its merchant's offer; a delivery cart's line is the offer of the goods' seller
-        // that doesn't deliver itself (the others have their carts)
+        // a merchant cart's goods are its merchant's offer; a delivery cart's line is the offer its add named, else the offer
+        // of the goods' seller that doesn't deliver itself (the others have their carts), with its guarantee's type
         BackendData.Merchant offerer = seller != null || shop != null ? seller
                 : data.sellers(product.goodsId).stream().filter(m -> !m.delivers).findFirst().orElse(null);
         if (offerer != null) {
-            out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(offerer.id).build().toByteString());
+            ByteString.Output offer = ByteString.newOutput();
+            CodedOutputStream offerOut = CodedOutputStream.newInstance(offer);
+            if (offerer.bpgType != 0) {
+                offerOut.writeEnum(OFFER_BPG_TYPE, offerer.bpgType);
+            }
+            offerOut.flush();
+            out.writeBytes(LINE_OFFER, app.catalog.Offer3.builder().setExpiry(offerer.id).build().toByteString().concat(offer.toByteString()));
         }
-        if (seller != null) {
+        if (merchantCart) {
             out.writeBytes(LINE_MERCHANT, CatalogBackend.merchant(seller).toByteString());
         }
         out.writeInt32(LINE_QUANTITY, quantity);
@@ -483,7 +548,7 @@ final class CartBackend {
             out.writeMessage(LINE_ERRORS, CartError.newBuilder().setTitle("Not enough in stock")
                     .setCode(QUANTITY_ERROR).build());
         }
-        if (seller != null && seller.regions != null && !seller.regions.contains(regionId)) {
+        if (merchantCart && seller.regions != null && !seller.regions.contains(regionId)) {
             // its merchant delivers itself, but not to the region the caller chose
             out.writeMessage(LINE_ERRORS, CartError.newBuilder().setTitle("Продавец не может доставить этот товар")
                     .setCode(MERCHANT_ERROR).build());

@@ -27,8 +27,9 @@ import java.util.List;
 /**
  * mgate.catalogService, the product page's calls: ProductCard (the goods with its pictures and
  * instructions, whether it is on sale, its rating by attribute (each attribute's mean over its reviews), its offers from the
- * seeded merchants at the catalog price, those merchants), GetProductOffers (the same offers with
- * their count), GetProductCardReviewInfo and ProductCardReviews (the goods' reviews of its product page data,
+ * seeded merchants at the catalog price, a merchant's best-price guarantee (bpgType) on its offers, a guaranteed offer the
+ * goods' best, those merchants, the goods' competitor prices), GetProductOffers (the same offers with
+ * their count and the competitors), GetProductCardReviewInfo and ProductCardReviews (the goods' reviews of its product page data,
  * latest first), GetProductCardMainInfo (the goods alone), GetBreadcrumbs and GetProductSelectors (the page's variants, which ProductCard also gives as its related items). Goods the catalog does not hold are answered with an
  * error (success false, GOODS_NOT_FOUND), as the app's error mapping reads it. The catalog's other
  * calls (search, menu ...) belong in this same service definition when they are served.
@@ -84,6 +85,9 @@ final class CatalogBackend {
             for (int point = 0; point < page.priceHistory.size(); point++) {
                 item.addPriceHistoryPoints(pricePoint(point, page.priceHistory.get(point)));
             }
+            for (BackendData.Competitor competitor : product.competitors) {
+                item.addCompetitors(competitor(competitor));
+            }
             for (java.util.Map.Entry<Integer, String> fitting : page.fitting.entrySet()) {
                 answer.addCustomVariables(fitting(fitting.getKey(), fitting.getValue()));
             }
@@ -117,6 +121,9 @@ final class CatalogBackend {
             }
             answer.setSuccess(true).setAvailable(!data.sellers(product.goodsId).isEmpty()).setTotalCount(data.sellers(product.goodsId).size())
                     .setPriceInfo(priceInfo);
+            for (BackendData.Competitor competitor : product.competitors) {
+                answer.addCompetitorsList(competitor(competitor));
+            }
             for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
                 answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
             }
@@ -306,7 +313,8 @@ final class CatalogBackend {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeDouble(OFFER_PRICE, product.price);
-            out.writeBool(OFFER_FAVORITE, false);
+            // a guaranteed offer is its goods' best (the page's bottom bar offers it)
+            out.writeBool(OFFER_FAVORITE, merchant.bpgType != 0);
             out.writeInt64(OFFER_MERCHANT, merchant.id);
             // 87 best-price guarantee type, 88 monthly instalment
             out.writeEnum(87, merchant.bpgType);
@@ -330,6 +338,11 @@ final class CatalogBackend {
         } catch (IOException e) {
             throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
         }
+    }
+
+    /** A competitor's price of the goods, as the guarantee last checked it. */
+    private static app.catalog.Layer competitor(BackendData.Competitor competitor) {
+        return app.catalog.Layer.newBuilder().setCompany(competitor.company).setPrice(competitor.price).setDate(competitor.date).build();
     }
 
     static Category merchant(BackendData.Merchant merchant) {

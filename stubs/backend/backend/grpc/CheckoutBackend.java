@@ -293,6 +293,8 @@ final class CheckoutBackend {
                 customer.bonusOperations.add(spend);
             }
             cart.lines.clear();
+            cart.sellers.clear();
+            cart.guaranteed.clear();
             cart.discounts.clear();
             // a card payment is confirmed on the bank's 3-DS page, an installment goes on at the bank's page too
             boolean installment = request.getPaymentType() == PaymentTypeRemote.INSTALLMENT;

@@ -52,6 +52,8 @@ import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
+import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
 import ru.norsatra.marketplace.views
 import ru.norsatra.marketplace.shows
@@ -715,5 +717,72 @@ class CartJobsTest {
         row.findViewById<View>(R.id.bonusBlockedInfoIcon).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), activity.getString(R.string.promo_bpg_blocked_info) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+    }
+
+    /** The seeds' seller with a best-price guarantee, and the goods it offers. */
+    private val guarantor get() = backend.data().merchants.first { it.bpgType != 0 }
+    private val guaranteedGoods get() = backend.data().product(guarantor.goods.single())
+
+    /**
+     * The guaranteed goods' page from its category's listing, its price list, and there the guarantor's row, whose button
+     * adds the offer at the guarantee's price: its counter reads the line's quantity once the cart has reloaded.
+     */
+    private fun SingleActivity.addTheGuaranteedOffer(): View {
+        val category = backend.data().categories.first { it.id == guaranteedGoods.categoryId }.name
+        waitFor { findViewById<View>(R.id.bottom_navigation_search) != null }
+        findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { screen<CatalogueFragment>()?.view?.withText(category) != null }
+        tap(screen<CatalogueFragment>()!!.requireView().withText(category)!!)
+        waitFor { screen<SearchListingFragment>()?.view?.withText(guaranteedGoods.title) != null }
+        tap(screen<SearchListingFragment>()!!.requireView().withText(guaranteedGoods.title)!!)
+        waitFor { screen<ProductDetailFragment2>()?.view?.withText(guaranteedGoods.title) != null }
+        scrollTo(R.id.pdp_recycler, "Цены")
+        (withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        // the guarantee's row (a BPG 2.0 discount's row names no seller)
+        waitFor { screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
+        val row = generateSequence(screen<ProductPricesFragment>()!!.requireView().withText("Подробнее об акции")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).run { isShown && text.toString() == "1" } }
+        return row
+    }
+
+    /** The delivery cart's one line, as the backend holds it: its goods, seller, quantity and whether it is the guarantee's. */
+    private fun guaranteeLine() = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet()
+        .first { it.type == CartType.CART_TYPE_DEFAULT }.itemGroups.single().run { listOf(goods.goodsId, offer.merchantId, quantity, hasDiscounts()) }
+
+    /** The guaranteed offer added from its row of the price list is the guarantee's line of the delivery cart. */
+    @Test
+    fun theGuaranteedOfferAddedFromItsRowIsTheGuaranteesLineOfTheCart() {
+        val activity = launchApp()
+        activity.addTheGuaranteedOffer()
+        assertEquals(listOf(guaranteedGoods.goodsId, guarantor.id, 1, true), guaranteeLine())
+        val page = activity.openCart()
+        waitFor { page.productRow(guaranteedGoods.title) != null }
+    }
+
+    /**
+     * The delivery cart holding the guarantee's line offers the participation checkbox: ticked, the guarantee's discount
+     * (the goods' price less its lowest competitor's) comes off Итого; unticked, Итого is whole again.
+     */
+    @Test
+    fun theGuaranteesCheckboxTakesItsDiscountOffTheTotalAndUntickingRestoresIt() {
+        val activity = launchApp()
+        activity.addTheGuaranteedOffer()
+        val page = activity.openCart()
+        val price = guaranteedGoods.price
+        val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
+        fun checkbox() = page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)
+        // a guest's promo row opens on the promo code: its switch turns to the bonuses' section, which holds the checkbox
+        waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
+        tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+        waitFor { checkbox()?.isShown == true }
+        // the bonuses' section pushes the order summary below the list's end: the list scrolls down to read Итого, up to the checkbox
+        val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+        fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+        tap(checkbox()!!)
+        waitFor { total() == (price - discount).priceTextWithCurrency() }
+        waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
+        tap(checkbox()!!)
+        waitFor { total() == price.priceTextWithCurrency() }
     }
 }

@@ -182,29 +182,47 @@ class ProductJobsTest {
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shearsTitle) != null }
     }
 
-    /** Job 8: a seller's best-price guarantee on its row of the price list opens the guarantee dialog. */
+    /**
+     * Job 8: the seeds' guaranteed seller (its bpgType) shows its guarantee on the bottom bar (the best offer) and on its
+     * row of the price list, whose "Подробнее об акции" opens the guarantee dialog: the goods' competitors with their prices,
+     * the last check's date, and "Условия акции", which opens the guarantee's terms.
+     */
     @Test
     fun anOffersBestPriceGuaranteeOpensItsDialog() {
-        // the second seller's offer carries a ZERO_BPG2 guarantee (app.catalog.BonusType 5)
-        val garden = backend.data().merchants.first { it.name == "Garden market" }
-        garden.bpgType = 5
-        try {
-            bestPriceGuaranteeDialog()
-        } finally {
-            garden.bpgType = 0
-        }
-    }
-
-    private fun bestPriceGuaranteeDialog() {
-        openKettle()
+        val seller = backend.data().merchants.first { it.bpgType != 0 }
+        val goods = backend.data().product(seller.goods.single())
+        openGuaranteedGoods()
+        assertTrue("no guarantee on the bottom bar", activity.findViewById<TextView>(R.id.detail_favorite_price).compoundDrawables[0] != null)
         scrollTo("Цены")
         (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
-        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText("Garden market") != null }
-        val row = generateSequence(activity.screen<ProductPricesFragment>()!!.requireView().withText("Garden market")!!) { it.parent as View }.first { it.parent is RecyclerView }
+        // the guarantee's row (a BPG 2.0 discount's row names no seller)
+        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
+        val row = generateSequence(activity.screen<ProductPricesFragment>()!!.requireView().withText("Подробнее об акции")!!) { it.parent as View }.first { it.parent is RecyclerView }
+        assertTrue(row.texts().toString(), "БПГ" in row.texts() && seller.name !in row.texts())
         tap(row.findViewById(R.id.offer_about))
         waitFor { ShadowDialog.getLatestDialog() is BpgDialog }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), "БПГ" in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val date = java.time.LocalDate.parse(goods.competitors.last().date).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(dialog.texts().toString(), dialog.texts().containsAll(goods.competitors.map { it.company } + "Дата проверки: $date" + "Условия акции"))
+        assertEquals(dialog.texts().toString(), goods.competitors.size, views(dialog).count { it.id == R.id.bpgPrice && (it as TextView).text.isNotEmpty() })
+        // the terms are a link in their text: a finger on the words touches its span
+        val terms = dialog.withText("Условия акции") as TextView
+        (terms.text as android.text.Spanned).getSpans(0, terms.text.length, android.text.style.ClickableSpan::class.java).single().onClick(terms)
+        waitFor { activity.shown().any { it.javaClass.simpleName == "StaticPageFragment" } }
+    }
+
+    /** The catalogue's listing of the guaranteed goods' category, then its card opens its page. */
+    private fun openGuaranteedGoods() {
+        val goods = backend.data().product(backend.data().merchants.first { it.bpgType != 0 }.goods.single())
+        val category = backend.data().categories.first { it.id == goods.categoryId }.name
+        activity = launchApp()
+        waitFor { activity.findViewById<View>(R.id.bottom_navigation_search) != null }
+        activity.findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { activity.screen<CatalogueFragment>()?.view?.withText(category) != null }
+        tap(activity.screen<CatalogueFragment>()!!.requireView().withText(category)!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(goods.title) != null }
+        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(goods.title)!!)
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
     }
 
     /**

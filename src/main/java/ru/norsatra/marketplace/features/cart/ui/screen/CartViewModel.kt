@@ -52,6 +52,7 @@ import ru.norsatra.marketplace.features.cart.ui.quantity.QuantityModel
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
 import ru.norsatra.marketplace.phonemaps.ShopInfo
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
+import ru.norsatra.marketplace.staticpage.StaticPageArgument
 import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
@@ -339,6 +340,8 @@ class CartViewModel(
             is PromoEvent.OnPromoViewChanged -> promoView = event.promoView
             // The blocked bonuses' info icon: why BPG can't be had for this cart.
             is PromoEvent.Open -> backEvent.value = Unit
+            // "Хочу БПГ" beside the participation checkbox: the guarantee's terms, as the product page's "Условия акции" opens them.
+            is PromoEvent.Close -> newFlows.value = StartNewFlowData(Flow.SearchFlow, StaticPageArgument("https://shop.example/promo/garantija-luchshej-ceny/?layout=mobileApp"))
             // The guest's "Войти" in the bonus section.
             is PromoEvent.Reset -> newFlows.value = StartNewFlowData(Flow.AuthFlow)
             else -> super.dispatchEvent(event)
