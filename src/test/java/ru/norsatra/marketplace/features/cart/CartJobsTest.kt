@@ -690,17 +690,23 @@ class CartJobsTest {
         val activity = launchApp()
         val seller = backend.data().merchants.first { it.regions != null }
         val goods = backend.data().product(seller.goods.single())
-        GlobalContext.get().get<CartApi>().addCartOffer("", goods.goodsId, seller.id, "", false, 1, null, null, null).blockingGet()
-        val page = activity.openStoreCart()
-        waitFor { page.productRow(goods.title) != null }
-        val row = page.productRow(goods.title)!!
-        assertEquals(0.5f, row.findViewById<View>(R.id.errorContainer).alpha)
-        val name = row.findViewById<TextView>(R.id.merchantName)
-        assertEquals(seller.name, name.text.toString())
-        assertEquals(activity.getColor(R.color.vivid_red), name.currentTextColor)
-        // the counter takes no tap: no quantity dialog
-        tap(row.findViewById(R.id.cartItemAction))
-        assertTrue(ShadowDialog.getLatestDialog() !is ChangeQuantityDialog)
+        fun add(quantity: Int) = GlobalContext.get().get<CartApi>().addCartOffer("", goods.goodsId, seller.id, "", false, quantity, null, null, null).blockingGet()
+        add(1)
+        try {
+            val page = activity.openStoreCart()
+            waitFor { page.productRow(goods.title) != null }
+            val row = page.productRow(goods.title)!!
+            assertEquals(0.5f, row.findViewById<View>(R.id.errorContainer).alpha)
+            val name = row.findViewById<TextView>(R.id.merchantName)
+            assertEquals(seller.name, name.text.toString())
+            assertEquals(activity.getColor(R.color.vivid_red), name.currentTextColor)
+            // the counter takes no tap: no quantity dialog
+            tap(row.findViewById(R.id.cartItemAction))
+            assertTrue(ShadowDialog.getLatestDialog() !is ChangeQuantityDialog)
+        } finally {
+            // the guest's merchant cart out again: a later test's sign-in would carry it into its customer's carts
+            add(0)
+        }
     }
 
     /** Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon says why. */
@@ -746,6 +752,11 @@ class CartJobsTest {
         return row
     }
 
+    /** The guest's line out again: a later test's sign-in would carry it into its customer's cart. */
+    private fun takeOutTheGuaranteedOffer() {
+        GlobalContext.get().get<CartApi>().addCartOffer("", guaranteedGoods.goodsId, guarantor.id, "", false, 0, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+    }
+
     /** The delivery cart's one line, as the backend holds it: its goods, seller, quantity and whether it is the guarantee's. */
     private fun guaranteeLine() = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet()
         .first { it.type == CartType.CART_TYPE_DEFAULT }.itemGroups.single().run { listOf(goods.goodsId, offer.merchantId, quantity, hasDiscounts()) }
@@ -754,10 +765,14 @@ class CartJobsTest {
     @Test
     fun theGuaranteedOfferAddedFromItsRowIsTheGuaranteesLineOfTheCart() {
         val activity = launchApp()
-        activity.addTheGuaranteedOffer()
-        assertEquals(listOf(guaranteedGoods.goodsId, guarantor.id, 1, true), guaranteeLine())
-        val page = activity.openCart()
-        waitFor { page.productRow(guaranteedGoods.title) != null }
+        try {
+            activity.addTheGuaranteedOffer()
+            assertEquals(listOf(guaranteedGoods.goodsId, guarantor.id, 1, true), guaranteeLine())
+            val page = activity.openCart()
+            waitFor { page.productRow(guaranteedGoods.title) != null }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
     }
 
     /**
@@ -767,22 +782,26 @@ class CartJobsTest {
     @Test
     fun theGuaranteesCheckboxTakesItsDiscountOffTheTotalAndUntickingRestoresIt() {
         val activity = launchApp()
-        activity.addTheGuaranteedOffer()
-        val page = activity.openCart()
-        val price = guaranteedGoods.price
-        val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
-        fun checkbox() = page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)
-        // a guest's promo row opens on the promo code: its switch turns to the bonuses' section, which holds the checkbox
-        waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
-        tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
-        waitFor { checkbox()?.isShown == true }
-        // the bonuses' section pushes the order summary below the list's end: the list scrolls down to read Итого, up to the checkbox
-        val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
-        fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
-        tap(checkbox()!!)
-        waitFor { total() == (price - discount).priceTextWithCurrency() }
-        waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
-        tap(checkbox()!!)
-        waitFor { total() == price.priceTextWithCurrency() }
+        try {
+            activity.addTheGuaranteedOffer()
+            val page = activity.openCart()
+            val price = guaranteedGoods.price
+            val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
+            fun checkbox() = page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)
+            // a guest's promo row opens on the promo code: its switch turns to the bonuses' section, which holds the checkbox
+            waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
+            tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { checkbox()?.isShown == true }
+            // the bonuses' section pushes the order summary below the list's end: the list scrolls down to read Итого, up to the checkbox
+            val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+            fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+            tap(checkbox()!!)
+            waitFor { total() == (price - discount).priceTextWithCurrency() }
+            waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
+            tap(checkbox()!!)
+            waitFor { total() == price.priceTextWithCurrency() }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
     }
 }
