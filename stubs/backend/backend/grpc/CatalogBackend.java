@@ -95,7 +95,7 @@ final class CatalogBackend {
             if (!page.reviews.isEmpty()) {
                 answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
             }
-            for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
+            for (BackendData.Merchant merchant : bestFirst(data.sellers(product.goodsId))) {
                 answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
             }
             // The variants, each with its selector value (the multicard), this goods the selected one
@@ -124,7 +124,7 @@ final class CatalogBackend {
             for (BackendData.Competitor competitor : product.competitors) {
                 answer.addCompetitorsList(competitor(competitor));
             }
-            for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
+            for (BackendData.Merchant merchant : bestFirst(data.sellers(product.goodsId))) {
                 answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
             }
             return answer.build();
@@ -338,6 +338,11 @@ final class CatalogBackend {
         } catch (IOException e) {
             throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
         }
+    }
+
+    /** The goods' sellers, a guaranteed one (its goods' best offer) first, as the page's offer row and the price list show them. */
+    private static List<BackendData.Merchant> bestFirst(List<BackendData.Merchant> sellers) {
+        return sellers.stream().sorted(java.util.Comparator.comparing(m -> m.bpgType == 0)).collect(java.util.stream.Collectors.toList());
     }
 
     /** A competitor's price of the goods, as the guarantee last checked it. */
