@@ -95,8 +95,9 @@ final class CatalogBackend {
             if (!page.reviews.isEmpty()) {
                 answer.setMainReview(review(page.reviews.get(page.reviews.size() - 1)));
             }
-            for (BackendData.Merchant merchant : bestFirst(data.sellers(product.goodsId))) {
-                answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
+            answer.addAllOffers(offers(data, product));
+            for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
+                answer.addMerchants(merchant(merchant));
             }
             // The variants, each with its selector value (the multicard), this goods the selected one
             page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.Layer2.newBuilder()
@@ -124,8 +125,9 @@ final class CatalogBackend {
             for (BackendData.Competitor competitor : product.competitors) {
                 answer.addCompetitorsList(competitor(competitor));
             }
-            for (BackendData.Merchant merchant : bestFirst(data.sellers(product.goodsId))) {
-                answer.addOffers(offer(product, merchant)).addMerchants(merchant(merchant));
+            answer.addAllOffers(offers(data, product));
+            for (BackendData.Merchant merchant : data.sellers(product.goodsId)) {
+                answer.addMerchants(merchant(merchant));
             }
             return answer.build();
         });
@@ -308,16 +310,16 @@ final class CatalogBackend {
         }
     }
 
-    private static Offer3 offer(BackendData.Product product, BackendData.Merchant merchant) {
+    private static Offer3 offer(BackendData.Product product, BackendData.Merchant merchant, int bpgType) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
             out.writeDouble(OFFER_PRICE, product.price);
             // a guaranteed offer is its goods' best (the page's bottom bar offers it)
-            out.writeBool(OFFER_FAVORITE, merchant.bpgType != 0);
+            out.writeBool(OFFER_FAVORITE, bpgType != 0);
             out.writeInt64(OFFER_MERCHANT, merchant.id);
             // 87 best-price guarantee type, 88 monthly instalment
-            out.writeEnum(87, merchant.bpgType);
+            out.writeEnum(87, bpgType);
             if (merchant.installment != 0) {
                 out.writeDouble(88, merchant.installment);
             }
@@ -340,9 +342,19 @@ final class CatalogBackend {
         }
     }
 
-    /** The goods' sellers, a guaranteed one (its goods' best offer) first, as the page's offer row and the price list show them. */
-    private static List<BackendData.Merchant> bestFirst(List<BackendData.Merchant> sellers) {
-        return sellers.stream().sorted(java.util.Comparator.comparing(m -> m.bpgType == 0)).collect(java.util.stream.Collectors.toList());
+    /**
+     * The goods' offers: each seller's, a guaranteed one (its goods' best) first, as the page's offer row and the price list
+     * show them, then that seller's own offer without the guarantee (the price list's row naming it).
+     */
+    private static List<Offer3> offers(BackendData data, BackendData.Product product) {
+        List<Offer3> offers = new java.util.ArrayList<>();
+        data.sellers(product.goodsId).stream().sorted(java.util.Comparator.comparing(m -> m.bpgType == 0)).forEach(merchant -> {
+            offers.add(offer(product, merchant, merchant.bpgType));
+            if (merchant.bpgType != 0) {
+                offers.add(offer(product, merchant, 0));
+            }
+        });
+        return offers;
     }
 
     /** A competitor's price of the goods, as the guarantee last checked it. */

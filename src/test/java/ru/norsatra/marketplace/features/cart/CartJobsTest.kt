@@ -62,6 +62,7 @@ import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
+import ru.norsatra.marketplace.features.cart.ui.offers.BpgDialog
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
@@ -770,6 +771,37 @@ class CartJobsTest {
             assertEquals(listOf(guaranteedGoods.goodsId, guarantor.id, 1, true), guaranteeLine())
             val page = activity.openCart()
             waitFor { page.productRow(guaranteedGoods.title) != null }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /**
+     * With the guarantee's line in the cart, the guarantor's own offer without the guarantee (its row of the price list) opens
+     * the conflict dialog: "БПГ" adds one more at the guarantee's price; "Купить по полной цене" moves the line's quantity to
+     * the plain offer.
+     */
+    @Test
+    fun aPlainAddOfTheGuaranteedGoodsOpensTheConflictDialogWhoseChoicesDoWhatTheySay() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            // the view model drops what comes within 500 ms of its last event, as a finger's second tap
+            val debouncing = CartOffersViewModel::class.java.getDeclaredField("isDebouncing").apply { isAccessible = true }
+            fun settled() = waitFor { debouncing.get(activity.getViewModel<CartOffersViewModel>()) == false }
+            fun conflict(choice: Int) {
+                settled()
+                val prices = activity.screen<ProductPricesFragment>()!!.requireView()
+                val plain = generateSequence(prices.withText(guarantor.name)!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+                tap(plain.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+                waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
+                settled()
+                ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+            }
+            conflict(R.id.buyBpgPrice)
+            waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, true) }
+            conflict(R.id.buyFullPrice)
+            waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, false) }
         } finally {
             takeOutTheGuaranteedOffer()
         }
