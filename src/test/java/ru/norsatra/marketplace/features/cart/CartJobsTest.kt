@@ -52,6 +52,8 @@ import androidx.lifecycle.Observer
 import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
 import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
+import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
+import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
 import ru.norsatra.marketplace.views
 import ru.norsatra.marketplace.shows
@@ -60,6 +62,7 @@ import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
+import ru.norsatra.marketplace.features.cart.ui.offers.BpgDialog
 import ru.norsatra.marketplace.type
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
@@ -682,25 +685,29 @@ class CartJobsTest {
     /**
      * Issue 98: a seller delivering itself only within its seeded regions (Lakeside crafts: River Province): in the app's
      * region (Moscow's) its line in its cart shows the seller's error: the line dimmed, the seller's name red, the counter still.
-     * Olga Smirnova, signed in, holds it: a guest's cart would pass to the next test's customer at their sign-in.
      */
     @Test
     fun aLineWhoseSellerDoesntDeliverToTheChosenRegionShowsTheSellersError() {
         val activity = launchApp()
-        signIn("79000000098")
         val seller = backend.data().merchants.first { it.regions != null }
         val goods = backend.data().product(seller.goods.single())
-        GlobalContext.get().get<CartApi>().addCartOffer("", goods.goodsId, seller.id, "", false, 1, null, null, null).blockingGet()
-        val page = activity.openStoreCart()
-        waitFor { page.productRow(goods.title) != null }
-        val row = page.productRow(goods.title)!!
-        assertEquals(0.5f, row.findViewById<View>(R.id.errorContainer).alpha)
-        val name = row.findViewById<TextView>(R.id.merchantName)
-        assertEquals(seller.name, name.text.toString())
-        assertEquals(activity.getColor(R.color.vivid_red), name.currentTextColor)
-        // the counter takes no tap: no quantity dialog
-        tap(row.findViewById(R.id.cartItemAction))
-        assertTrue(ShadowDialog.getLatestDialog() !is ChangeQuantityDialog)
+        fun add(quantity: Int) = GlobalContext.get().get<CartApi>().addCartOffer("", goods.goodsId, seller.id, "", false, quantity, null, null, null).blockingGet()
+        add(1)
+        try {
+            val page = activity.openStoreCart()
+            waitFor { page.productRow(goods.title) != null }
+            val row = page.productRow(goods.title)!!
+            assertEquals(0.5f, row.findViewById<View>(R.id.errorContainer).alpha)
+            val name = row.findViewById<TextView>(R.id.merchantName)
+            assertEquals(seller.name, name.text.toString())
+            assertEquals(activity.getColor(R.color.vivid_red), name.currentTextColor)
+            // the counter takes no tap: no quantity dialog
+            tap(row.findViewById(R.id.cartItemAction))
+            assertTrue(ShadowDialog.getLatestDialog() !is ChangeQuantityDialog)
+        } finally {
+            // the guest's merchant cart out again: a later test's sign-in would carry it into its customer's carts
+            add(0)
+        }
     }
 
     /** Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon says why. */
@@ -717,5 +724,116 @@ class CartJobsTest {
         row.findViewById<View>(R.id.bonusBlockedInfoIcon).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), activity.getString(R.string.promo_bpg_blocked_info) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+    }
+
+    /** The seeds' seller with a best-price guarantee, and the goods it offers. */
+    private val guarantor get() = backend.data().merchants.first { it.bpgType != 0 }
+    private val guaranteedGoods get() = backend.data().product(guarantor.goods.single())
+
+    /**
+     * The guaranteed goods' page from its category's listing, its price list, and there the guarantor's row, whose button
+     * adds the offer at the guarantee's price: its counter reads the line's quantity once the cart has reloaded.
+     */
+    private fun SingleActivity.addTheGuaranteedOffer(): View {
+        val category = backend.data().categories.first { it.id == guaranteedGoods.categoryId }.name
+        waitFor { findViewById<View>(R.id.bottom_navigation_search) != null }
+        findViewById<View>(R.id.bottom_navigation_search).performClick()
+        waitFor { screen<CatalogueFragment>()?.view?.withText(category) != null }
+        tap(screen<CatalogueFragment>()!!.requireView().withText(category)!!)
+        waitFor { screen<SearchListingFragment>()?.view?.withText(guaranteedGoods.title) != null }
+        tap(screen<SearchListingFragment>()!!.requireView().withText(guaranteedGoods.title)!!)
+        waitFor { screen<ProductDetailFragment2>()?.view?.withText(guaranteedGoods.title) != null }
+        scrollTo(R.id.pdp_recycler, "Цены")
+        (withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        // the guarantee's row (a BPG 2.0 discount's row names no seller)
+        waitFor { screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
+        val row = generateSequence(screen<ProductPricesFragment>()!!.requireView().withText("Подробнее об акции")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).run { isShown && text.toString() == "1" } }
+        return row
+    }
+
+    /** The guest's line out again: a later test's sign-in would carry it into its customer's cart. */
+    private fun takeOutTheGuaranteedOffer() {
+        GlobalContext.get().get<CartApi>().addCartOffer("", guaranteedGoods.goodsId, guarantor.id, "", false, 0, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+    }
+
+    /** The delivery cart's one line, as the backend holds it: its goods, seller, quantity and whether it is the guarantee's. */
+    private fun guaranteeLine() = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet()
+        .first { it.type == CartType.CART_TYPE_DEFAULT }.itemGroups.single().run { listOf(goods.goodsId, offer.merchantId, quantity, hasDiscounts()) }
+
+    /** The guaranteed offer added from its row of the price list is the guarantee's line of the delivery cart. */
+    @Test
+    fun theGuaranteedOfferAddedFromItsRowIsTheGuaranteesLineOfTheCart() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            assertEquals(listOf(guaranteedGoods.goodsId, guarantor.id, 1, true), guaranteeLine())
+            val page = activity.openCart()
+            waitFor { page.productRow(guaranteedGoods.title) != null }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /**
+     * With the guarantee's line in the cart, the guarantor's own offer without the guarantee (its row of the price list) opens
+     * the conflict dialog: "БПГ" adds one more at the guarantee's price; "Купить по полной цене" moves the line's quantity to
+     * the plain offer.
+     */
+    @Test
+    fun aPlainAddOfTheGuaranteedGoodsOpensTheConflictDialogWhoseChoicesDoWhatTheySay() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            // the view model drops what comes within 500 ms of its last event, as a finger's second tap
+            val debouncing = CartOffersViewModel::class.java.getDeclaredField("isDebouncing").apply { isAccessible = true }
+            fun settled() = waitFor { debouncing.get(activity.getViewModel<CartOffersViewModel>()) == false }
+            fun conflict(choice: Int) {
+                settled()
+                val prices = activity.screen<ProductPricesFragment>()!!.requireView()
+                val plain = generateSequence(prices.withText(guarantor.name)!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+                tap(plain.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+                waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
+                settled()
+                ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
+            }
+            conflict(R.id.buyBpgPrice)
+            waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, true) }
+            conflict(R.id.buyFullPrice)
+            waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, false) }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /**
+     * The delivery cart holding the guarantee's line offers the participation checkbox: ticked, the guarantee's discount
+     * (the goods' price less its lowest competitor's) comes off Итого; unticked, Итого is whole again.
+     */
+    @Test
+    fun theGuaranteesCheckboxTakesItsDiscountOffTheTotalAndUntickingRestoresIt() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            val page = activity.openCart()
+            val price = guaranteedGoods.price
+            val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
+            fun checkbox() = page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)
+            // a guest's promo row opens on the promo code: its switch turns to the bonuses' section, which holds the checkbox
+            waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
+            tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { checkbox()?.isShown == true }
+            // the bonuses' section pushes the order summary below the list's end: the list scrolls down to read Итого, up to the checkbox
+            val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+            fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+            tap(checkbox()!!)
+            waitFor { total() == (price - discount).priceTextWithCurrency() }
+            waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
+            tap(checkbox()!!)
+            waitFor { total() == price.priceTextWithCurrency() }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
     }
 }
