@@ -189,7 +189,8 @@ class StartRunTest {
     fun aScrollUpOnACollapsedBottomSheetDragsItOpen() {
         val sheet = BottomSheetBehavior<View>().apply { peekHeight = activity.window.decorView.height * 2 / 3 }
         activity.setContentView(CoordinatorLayout(activity).apply {
-            addView(FrameLayout(activity), CoordinatorLayout.LayoutParams(-1, -1).apply { behavior = sheet })
+            // a sheet with its content (an empty container takes no touch)
+            addView(FrameLayout(activity).apply { addView(View(activity), -1, -1) }, CoordinatorLayout.LayoutParams(-1, -1).apply { behavior = sheet })
         })
         ShadowLooper.idleMainLooper()
         assertEquals(1, StartRun.swipe(activity.window.decorView, 1))
