@@ -873,11 +873,7 @@ class CatalogJobsTest {
     fun aPhraseSearchShowsItsPromoAmongTheResults() {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
-        tap(activity.findViewById(R.id.searchField))
-        waitFor { activity.screen<SearchFragment>() != null }
-        val field = views(activity.screen<SearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
-        field.setText("trowel")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.searchFor("trowel")
         val banner = promo("000110001")
         waitFor { activity.screen<SearchListingFragment>()?.view?.withText(banner.adTitle) != null }
         tap(activity.screen<SearchListingFragment>()!!.requireView().withText(banner.adActionText)!!)

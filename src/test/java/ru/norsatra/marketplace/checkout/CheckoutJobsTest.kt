@@ -181,13 +181,7 @@ class CheckoutJobsTest {
         // Issue 52: the cards show the stand-in's courier price (300), and Итого (2 790 ₽) adds the chosen card's.
         val prices = views(activity.window.decorView).filter { it.id == R.id.delivery_price }.map { (it as TextView).text.toString() }
         assertEquals(listOf("300 ₽", "300 ₽"), prices)
-        tap(activity.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        // The address search is a dialog: its views are in the dialog's window.
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         assertTrue(activity.texts().toString(), activity.withText("Capital, Market Street, 5") != null)
     }
@@ -202,12 +196,7 @@ class CheckoutJobsTest {
         val router = activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
         router.navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
         waitFor { activity.findViewById<View>(R.id.checkoutFullAddress)?.isShown == true }
-        tap(activity.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         activity.onBackPressed()
         waitFor { !activity.shows(CheckoutFragment2::class.java) && GlobalContext.get().get<CheckoutSession>().cartIdentification != null }
@@ -277,12 +266,7 @@ class CheckoutJobsTest {
         // The checkout's own list, below the fold: the address, recipient and payment rows, the button.
         val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { activity.findViewById<View>(R.id.checkoutFullAddress) != null || run { list.scrollBy(0, 100); false } }
-        tap(activity.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         waitFor { activity.withText("При получении") != null || run { list.scrollBy(0, 100); false } }
         activity.tap("При получении")
@@ -398,12 +382,7 @@ class CheckoutJobsTest {
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
         waitFor { activity.withText("Всё вместе") != null }
-        tap(activity.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Рассрочка") != null }
     }
 
@@ -517,12 +496,7 @@ class CheckoutJobsTest {
         val sheet = activity.screen<DcmInfoDialog>()!!.requireView()
         assertTrue(sheet.texts().toString(), sheet.withText("Заказ собирает и передаёт в доставку магазин продавца") != null)
         activity.screen<DcmInfoDialog>()!!.dismiss()
-        tap(summary.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(summary.findViewById(R.id.checkoutFullAddress))
         waitFor { summary.withText("Доставка продавцом") != null && summary.withText("При получении") != null }
         assertTrue(summary.texts().toString(), summary.withText("300 ₽") != null)
         activity.tap("При получении")
@@ -567,12 +541,7 @@ class CheckoutJobsTest {
         tap(activity.findViewById(R.id.cartCheckoutButton))
         waitFor { activity.screen<MerchantCheckoutFragment>()?.view?.findViewById<View>(R.id.checkoutFullAddress) != null }
         val summary = activity.screen<MerchantCheckoutFragment>()!!.requireView()
-        tap(summary.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(summary.findViewById(R.id.checkoutFullAddress))
         waitFor { summary.withText("Картой онлайн") != null }
         activity.tap("Картой онлайн")
         fun bubble() = summary.findViewById<View>(R.id.bonusForOnlineLayout)
@@ -663,12 +632,7 @@ class CheckoutJobsTest {
         tap(checkoutButton(activity))
         waitFor { activity.withText("Укажите адрес доставки") != null && !activity.findViewById<View>(R.id.checkoutLoadingView).isShown }
         assertEquals(orders, backend.data().orders.size)
-        tap(activity.findViewById(R.id.checkoutFullAddress))
-        waitFor { activity.shows(AddressSearchFragment::class.java) }
-        val search = activity.screen<AddressSearchFragment>()!!.requireView()
-        search.type(R.id.searchToolbar, "Market")
-        waitFor { search.withText("Capital, Market Street, 5") != null }
-        tap(search.withText("Capital, Market Street, 5")!!)
+        activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         tap(checkoutButton(activity))
         waitFor { activity.shows(ThankYouFragment::class.java) }
@@ -817,5 +781,15 @@ class CheckoutJobsTest {
         activity.tap("Capital, Market Street, 5")
         waitFor { !activity.shows(SearchFragment::class.java) && activity.findViewById<TextView>(R.id.fakeSearchHint).text.toString() == "Capital, Market Street, 5" }
         assertEquals(backend.data().addresses.first { it.full == "Capital, Market Street, 5" }.lat, MapsModule.camera.target.latitude, 0.0001)
+    }
+
+    /** The address field opens the address search (a dialog: its views are in the dialog's window), where "Market"'s suggestion is picked. */
+    private fun SingleActivity.pickMarketStreetFrom(field: View) {
+        tap(field)
+        waitFor { shows(AddressSearchFragment::class.java) }
+        val search = screen<AddressSearchFragment>()!!.requireView()
+        search.type(R.id.searchToolbar, "Market")
+        waitFor { search.withText("Capital, Market Street, 5") != null }
+        tap(search.withText("Capital, Market Street, 5")!!)
     }
 }
