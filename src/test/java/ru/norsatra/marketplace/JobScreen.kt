@@ -74,9 +74,7 @@ fun tap(view: View) {
     var touched = view
     while (!touched.isClickable && touched.parent is View && touched.parent !is android.widget.AdapterView<*>) touched = touched.parent as View
     // a row of a list (ListView) the list takes: it clicks the row's item, as a finger's tap does
-    val list = touched.parent as? android.widget.AdapterView<*>
-    if (!touched.isClickable && list != null) list.getPositionForView(touched).let { list.performItemClick(touched, it, list.getItemIdAtPosition(it)) }
-    else touched.performClick()
+    StartRun.click(touched)
 }
 
 fun Activity.tap(text: String) = tap(withText(text) ?: throw AssertionError("\"$text\" not shown in ${texts()}"))

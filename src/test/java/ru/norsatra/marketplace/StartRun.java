@@ -152,14 +152,7 @@ public class StartRun {
                     System.out.println("[start] " + step + ": the view is disabled, the tap does nothing");
                     break;
                 }
-                if (!touched.isClickable() && touched.getParent() instanceof android.widget.AdapterView) {
-                    // a list's row: the list takes the finger and clicks the row's item
-                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) touched.getParent();
-                    int position = list.getPositionForView(touched);
-                    list.performItemClick(touched, position, list.getItemIdAtPosition(position));
-                } else {
-                    touched.performClick();
-                }
+                click(touched);
                 break;
             case "type":
                 if (words.length < 3) {
@@ -529,6 +522,17 @@ public class StartRun {
             }
         }
         return false;
+    }
+
+    /** A finger's click on [touched] (a view {@link #touched} gives): a list's row that is not clickable itself is clicked by its list, as its item. */
+    static void click(View touched) {
+        if (!touched.isClickable() && touched.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) touched.getParent();
+            int position = list.getPositionForView(touched);
+            list.performItemClick(touched, position, list.getItemIdAtPosition(position));
+        } else {
+            touched.performClick();
+        }
     }
 
     /**
