@@ -201,7 +201,10 @@ public final class BackendData {
     public List<Merchant> sellers(String goodsId) {
         List<Merchant> sellers = new java.util.ArrayList<>();
         Product product = product(goodsId);
-        for (Merchant merchant : product != null && product.unavailable ? new java.util.ArrayList<Merchant>() : merchants) {
+        if (product != null && product.unavailable) {
+            return sellers;
+        }
+        for (Merchant merchant : merchants) {
             if (merchant.goods == null || merchant.goods.contains(goodsId)) {
                 sellers.add(merchant);
             }
