@@ -6,6 +6,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric's runner, but the Kotlin stdlib comes from the class path, not from android-all:
@@ -15,7 +16,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * After a test it leaves out Application.onTerminate: Android calls it only in emulated processes,
  * never on a device, so each test sees the app's lifetime as a device runs it. It uproots the Timber
  * trees that the test's TheApp planted: Timber's forest is static and outlives the app here (one
- * process on a device starts one app), and the next test's app plants its own.
+ * process on a device starts one app), and the next test's app plants its own. For the same reason it
+ * puts back the default uncaught-exception handler that the test found (Crashlytics wraps the one it
+ * finds with its app's handler, which waits for that app's worker: each test's app would wrap the last).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -30,8 +33,17 @@ public class AppTestRunner extends RobolectricTestRunner {
                 .build();
     }
 
+    private Thread.UncaughtExceptionHandler processHandler;
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        processHandler = Thread.getDefaultUncaughtExceptionHandler();
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        Thread.setDefaultUncaughtExceptionHandler(processHandler);
         try {
             Class.forName("timber.log.Timber", true, bootstrappedMethod.getDeclaringClass().getClassLoader())
                     .getMethod("uprootAll").invoke(null);

@@ -21,7 +21,10 @@ import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.internal.GmsClientSupervisor;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.dorrarex.kfp.feature_application_scanner_impl.impl.DeferrableService;
+import com.dorrarex.kfp.feature_application_scanner_impl.impl.LegacyScanService;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -44,9 +47,11 @@ import org.robolectric.util.ReflectionHelpers;
  * test's application stands for a new process, so the previous one ends first: its activities' view
  * models are cleared (a process that dies runs no teardown, but nothing they started may land on this
  * test's main thread), its Koin is stopped, and Firebase's apps and instance ids and Play services'
- * messenger client, service binder and API manager, process-wide singletons bound to the application
- * that made them, are dropped (a push token request still binding there would hold this process's
- * until its timeout; a location client would bind the previous test's services). The device
+ * messenger client, service binder and API manager, and the scanner SDK's components, log listeners and
+ * scan services' fields (which hold the settings, and so the collector, of the app that made them),
+ * process-wide singletons bound to the application that made them, are dropped (a push token request
+ * still binding there would hold this process's until its timeout; a location client would bind the
+ * previous test's services; a scan would report to the previous test's collector, stopped by then). The device
  * carries Google Play services, as the phones the app ships to do (the app picks its push, map and
  * advertising-id services by the services package it finds) and, like every device, an ANDROID_ID
  * (sent with each request). A started service is created (once while the app runs) and gets
@@ -72,6 +77,8 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         messengerClient.set(null, null);
         ReflectionHelpers.setStaticField(GmsClientSupervisor.class, "zzd", null);
         ReflectionHelpers.setStaticField(GoogleApiManager.class, "zad", null);
+        dropStatics(unnamed.SharedComponent.class, unnamed.ScanStarterComponentBase.class, unnamed.SingletonFactory.class,
+                unnamed.Logger.class, DeferrableService.class, LegacyScanService.class);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { running.add(activity); }
             @Override public void onActivityStarted(Activity activity) { }
@@ -100,6 +107,19 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
             }
         }
         app.onCreate();
+    }
+
+    /** Sets the classes' static references to null, as a new process finds them. */
+    private static void dropStatics(Class<?>... classes) throws IllegalAccessException {
+        for (Class<?> type : classes) {
+            for (Field field : type.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (Modifier.isStatic(modifiers) && !Modifier.isFinal(modifiers) && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     private static void clearViewModels(FragmentManager manager) {
