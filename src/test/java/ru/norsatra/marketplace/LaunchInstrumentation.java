@@ -47,7 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
  * test's application stands for a new process, so the previous one ends first: its activities' view
  * models are cleared (a process that dies runs no teardown, but nothing they started may land on this
  * test's main thread), its Koin is stopped, and Firebase's apps and instance ids and Play services'
- * messenger client, service binder and API manager, and the scanner SDK's components, log listeners and
+ * messenger client, service binder and API manager, and the scanner SDK's components, log listeners, pool and
  * scan services' fields (which hold the settings, and so the collector, of the app that made them),
  * process-wide singletons bound to the application that made them, are dropped (a push token request
  * still binding there would hold this process's until its timeout; a location client would bind the
@@ -78,7 +78,7 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         ReflectionHelpers.setStaticField(GmsClientSupervisor.class, "zzd", null);
         ReflectionHelpers.setStaticField(GoogleApiManager.class, "zad", null);
         dropStatics(unnamed.SharedComponent.class, unnamed.ScanStarterComponentBase.class, unnamed.SingletonFactory.class,
-                unnamed.Logger.class, DeferrableService.class, LegacyScanService.class);
+                unnamed.Logger.class, unnamed.ThreadPools.class, DeferrableService.class, LegacyScanService.class);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { running.add(activity); }
             @Override public void onActivityStarted(Activity activity) { }
