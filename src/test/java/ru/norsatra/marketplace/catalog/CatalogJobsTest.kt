@@ -307,7 +307,10 @@ class CatalogJobsTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    /** Issue 97: a typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which finds just that goods, lists it. */
+    /**
+     * Issue 97: a typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which
+     * finds just that goods, lists it. Issue 106: back from the page returns to the feed where the title was typed.
+     */
     @Test
     fun aTypedExactTitleOpensItsPageWhereItsFirstWordListsIt() {
         val activity = launchApp()
@@ -320,6 +323,9 @@ class CatalogJobsTest {
         waitFor { activity.screen<HomeFragment>() != null && activity.screen<SearchListingFragment>() == null }
         activity.searchFor(shears)
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shears) != null }
+        assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
+        activity.onBackPressed()
+        waitFor { activity.screen<HomeFragment>() != null && activity.screen<ProductDetailFragment2>() == null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 

@@ -376,7 +376,8 @@ class ListingViewModel(
         when (target) {
             is LocalNavigationTarget.GoodsTarget -> onInitialize().value = FragmentRouterData(
                 ProductDetailFragment2(),
-                ProductCardArg(target.goodsId, listingKey?.shopInfo, searchText)
+                ProductCardArg(target.goodsId, listingKey?.shopInfo, searchText),
+                replaceLastFragment = true
             )
             is LocalNavigationTarget.BackTarget -> navigateBack()
             else -> Timber.d("listing redirect %s", target)
