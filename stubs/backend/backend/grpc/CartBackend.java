@@ -37,7 +37,8 @@ import java.util.Map;
  * add makes it plain again): it carries the BPG 2.0 discount (PageContent's 20, at 0 while the cart takes none) and its offer the guarantee's
  * type (87), and the delivery cart holding it is marked BPG-available (Profile4's 71); a BPG 2.0 discount asked takes off, for each unit of a
  * guaranteed line, its price less the goods' lowest competitor price, shared to those lines. Goods
- * the catalog lacks, an offer of a merchant for goods it doesn't sell (unless its shop named stocks them), or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
+ * the catalog lacks, an offer of a merchant for goods it doesn't sell (unless its shop named stocks them), an add naming no seller of goods no seller
+ * offers (nor the shop named stocks), or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
  * (a signed-in customer's bonus card balance, LoyaltyBackend's, less what their other carts write off, up to the cart's sum, as BONUS)
  * and CartDiscountsSet keeps the asked discounts on the cart, each with the amount it takes off: a seeded promo code (promoCodes)
  * its amount (or its percent of the sum), bonuses up to what is left of the balance so (a cart read cuts them down to it too), none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
@@ -166,6 +167,10 @@ final class CartBackend {
         if (seller != null && !data.sellers(goodsId).contains(seller)
                 && !(shop != null && shop.merchantId == seller.id && shop.stock.containsKey(goodsId))) {
             throw Status.NOT_FOUND.withDescription(seller.name + " sells no goods " + goodsId).asRuntimeException();
+        }
+        // goods no seller offers (no longer on sale) are taken from no one, unless the shop named stocks them
+        if (seller == null && data.sellers(goodsId).isEmpty() && !(shop != null && shop.stock.containsKey(goodsId))) {
+            throw Status.NOT_FOUND.withDescription("no seller offers goods " + goodsId).asRuntimeException();
         }
         int quantity = int32(request, BOOKING_QUANTITY);
         synchronized (cart) {

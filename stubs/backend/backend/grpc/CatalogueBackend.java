@@ -395,7 +395,7 @@ final class CatalogueBackend {
         return "https://norsatra.ru/catalog/details/" + product.goodsId + "/";
     }
 
-    /** A listing card of the goods at its catalog price, available, with its offers' count (the merchants selling it), its content flags (and CNC alone when only shops offer it, or on a shop's listing). */
+    /** A listing card of the goods at its catalog price, available unless no longer on sale, with its offers' count (the merchants selling it), its content flags (and CNC alone when only shops offer it, or on a shop's listing). */
     static Profile card(BackendData data, BackendData.Product product, boolean atShop) {
         ClientInfo goods = message(ClientInfo.getDefaultInstance(), out -> {
             out.writeString(GOODS_ID, product.goodsId);
@@ -419,7 +419,7 @@ final class CatalogueBackend {
             out.writeFloat(CARD_PRICE, product.price);
             out.writeFloat(CARD_FINAL_PRICE, product.price);
             out.writeMessage(CARD_OFFER, offer);
-            out.writeBool(CARD_AVAILABLE, true);
+            out.writeBool(CARD_AVAILABLE, !product.unavailable);
             out.writeInt32(CARD_OFFER_COUNT, data.sellers(product.goodsId).size());
             if (product.storeOnly || atShop) {
                 out.writeMessage(CARD_DELIVERIES, message(app.catalog.Delivery.getDefaultInstance(),

@@ -329,6 +329,26 @@ class CatalogJobsTest {
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 
+    /**
+     * Issue 106: goods no longer on sale (the folding saw) read on their listing card as on their page, "Нет в наличии" in
+     * place of the price and no cart button, and the cart takes no add of them (no seller offers them).
+     */
+    @Test
+    fun anUnavailableGoodsListingCardReadsNotAvailableAndNoAddOfItReachesACart() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        val saw = backend.data().products.first { it.unavailable }
+        activity.searchFor(saw.title.substringAfterLast(' '))
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(saw.title) != null }
+        val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.recycler)
+        assertEquals(activity.getString(R.string.not_available), (cards.inRowOf(saw.title, R.id.listing_card_price) as TextView).text.toString())
+        assertTrue(!cards.inRowOf(saw.title, R.id.cartButtonLabel).isShown)
+        // the add a card sends (no seller named) is refused, and no cart holds the saw
+        val add = runCatching { GlobalContext.get().get<CartApi>().addCartOffer("", saw.goodsId, 0, "", false, 1, null, null, null).blockingGet() }
+        assertTrue(add.isFailure)
+        assertTrue(backend.data().carts.values.none { saw.goodsId in it.lines })
+    }
+
     /** Issue 97: a brand's and a category's suggestion rows open the listing of their goods. */
     @Test
     fun aBrandAndACategorySuggestionOpenTheirGoods() {
