@@ -36,7 +36,7 @@ import java.util.Locale;
  * COLLECTION_NOT_FOUND), Search (the goods whose title holds the phrase, in the collection asked
  * if one is (a department or one of its tag collections, which a department's answer lists as its
  * tags), or the goods with the barcode asked; at a shop's location (the brand label: a shop's listing) the goods it stocks,
- * collected there (CNC); in a seller's shop (its merchant the category asked) the goods it sells; narrowed by the filters chosen, all on one page, by price when that order is asked, with the
+ * collected there (CNC); in a seller's shop (its merchant the category asked) the goods it sells (at its own shop's location, those the shop stocks too); narrowed by the filters chosen, all on one page, by price when that order is asked, with the
  * filters of the goods found), SearchFilters (the same filters with the chosen ones marked, and the
  * count of goods the phrase and the chosen filters find) and GetSearchSuggestsV3 (at most the count asked of the brands, the
  * categories and the goods holding the typed text: BRAND and CATEGORY rows, whose search parameters search their goods, and
@@ -239,7 +239,9 @@ final class CatalogueBackend {
         String gtin = request.getRegion();
         List<BackendData.Product> found = new ArrayList<>();
         for (BackendData.Product product : data.products) {
-            if (seller != null && !data.sellers(product.goodsId).contains(seller)) {
+            // a shop's own merchant offers there the goods the shop stocks, as a seller the goods it sells
+            if (seller != null && !data.sellers(product.goodsId).contains(seller)
+                    && !(shop != null && shop.merchantId == seller.id && shop.stock.containsKey(product.goodsId))) {
                 continue;
             }
             if (!gtin.isEmpty()) {

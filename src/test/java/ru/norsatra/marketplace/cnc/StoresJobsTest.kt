@@ -64,6 +64,8 @@ import ru.norsatra.marketplace.auth.phone.PhoneAuthFragment
 import ru.norsatra.marketplace.auth.smsconfirm.ui.SmsCodeFragment
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address2.PriorityLevel
+import ru.norsatra.marketplace.h.r.search.SearchFragment as GoodsSearchFragment
+import android.view.inputmethod.EditorInfo
 import ru.norsatra.marketplace.profile.addresses.usecase.AddressListSaveUseCase
 
 /** The stores part's screens, opened by the app's own links after a phone sign-in, against the stand-in backend. */
@@ -524,5 +526,39 @@ class StoresJobsTest {
         waitFor { sessions.screen<CncCartFragment>()?.view?.findViewById<View>(R.id.static_market_open_cnx_shop)?.isShown == true }
         tap(sessions.screen<CncCartFragment>()!!.requireView().findViewById(R.id.static_market_open_cnx_shop))
         waitFor { sessions.shows(SupermarketFragment::class.java) && sessions.screen<CncCartFragment>() == null }
+    }
+
+    /**
+     * Issue 106: Riverside store's supermarket page (its row in the map's supermarkets list) shows its merchant's seeded
+     * promo block (000140001), whose button opens the goods it links to; its shop search lists the goods the shop stocks,
+     * and the hose's "Корзина" there puts it in Riverside store's cart.
+     */
+    @Test
+    fun riversideStoresSupermarketPageShowsItsPromoAndItsSearchPutsTheHoseInItsCart() {
+        val activity = signInAndOpen("sbermegamarket://supermarket", "79000010601")
+        waitFor { "Выбрать магазин" in activity.texts() }
+        activity.tap("Выбрать магазин")
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        activity.findViewById<View>(R.id.approveButton).performClick()
+        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
+        val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
+        tap(row.findViewById(R.id.goToShopButton))
+        val banner = backend.data().promoWidgets.first { it.place == "000140001" && it.merchantId == "5003" }.banners[0]
+        waitFor { activity.screen<SupermarketFragment>()?.view?.withText(banner.adTitle) != null }
+        activity.tap(banner.adActionText)
+        val hose = backend.data().products.first { it.goodsId == banner.goodsId }
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(hose.title) != null }
+        activity.onBackPressed()
+        waitFor { activity.screen<SupermarketFragment>()?.view?.findViewById<View>(R.id.shopSearch)?.isShown == true }
+        tap(activity.screen<SupermarketFragment>()!!.requireView().findViewById(R.id.shopSearch))
+        waitFor { activity.screen<GoodsSearchFragment>() != null }
+        val field = views(activity.screen<GoodsSearchFragment>()!!.requireView().findViewById(R.id.searchField)).first { it is EditText } as EditText
+        field.setText("hose")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(hose.title) != null }
+        val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<View>(R.id.recycler)
+        tap(generateSequence(cards.withText(hose.title)!!) { it.parent as View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
+            .findViewById(R.id.cartButtonLabel))
+        waitFor { backend.data().carts.values.any { it.locationId == "s-2" && it.lines[hose.goodsId] == 1 } }
     }
 }

@@ -288,7 +288,7 @@ class SupermarketViewModel(
     }
 
     private fun buildSearchParams(): CncShopInfo = CncShopInfo(
-        shop?.address ?: "",
+        shop?.locationId ?: "",
         merchantInfo?.id ?: 0L,
         merchantInfo?.name ?: "",
         merchantInfo?.legalInfo?.address ?: "",
