@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -128,4 +129,10 @@ fun pull(list: View) {
         for (i in 0 until layout.childCount) drawChild.invoke(layout, canvas, layout.getChildAt(i), android.os.SystemClock.uptimeMillis())
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
+}
+
+/** Waits out the cart buttons' debounce: their view model drops what comes within 500 ms of its last event, as a finger's second tap. */
+fun FragmentActivity.cartSettled() {
+    val debouncing = ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel::class.java.getDeclaredField("isDebouncing").apply { isAccessible = true }
+    waitFor { debouncing.get(getViewModel<ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel>()) == false }
 }

@@ -58,6 +58,7 @@ import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
 import ru.norsatra.marketplace.views
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.cartSettled
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.scrollTo
@@ -743,14 +744,30 @@ class CartJobsTest {
         waitFor { screen<SearchListingFragment>()?.view?.withText(guaranteedGoods.title) != null }
         tap(screen<SearchListingFragment>()!!.requireView().withText(guaranteedGoods.title)!!)
         waitFor { screen<ProductDetailFragment2>()?.view?.withText(guaranteedGoods.title) != null }
-        scrollTo(R.id.pdp_recycler, "Цены")
-        (withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        openThePriceList()
         // the guarantee's row (a BPG 2.0 discount's row names no seller)
         waitFor { screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
         val row = generateSequence(screen<ProductPricesFragment>()!!.requireView().withText("Подробнее об акции")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).run { isShown && text.toString() == "1" } }
         return row
+    }
+
+    /** The product page's price list (the "Цены" header's arrow). */
+    private fun SingleActivity.openThePriceList() {
+        scrollTo(R.id.pdp_recycler, "Цены")
+        (withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+    }
+
+    /** The guarantor's own row of the shown price list (its offer without the guarantee) tapped: the conflict dialogs showing then. */
+    private fun SingleActivity.tapThePlainRow(): List<BpgDialog> {
+        cartSettled()
+        val prices = screen<ProductPricesFragment>()!!.requireView()
+        val plain = generateSequence(prices.withText(guarantor.name)!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(plain.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
+        cartSettled()
+        return ShadowDialog.getShownDialogs().filterIsInstance<BpgDialog>().filter { it.isShowing }
     }
 
     /** The guest's line out again: a later test's sign-in would carry it into its customer's cart. */
@@ -786,22 +803,31 @@ class CartJobsTest {
         val activity = launchApp()
         try {
             activity.addTheGuaranteedOffer()
-            // the view model drops what comes within 500 ms of its last event, as a finger's second tap
-            val debouncing = CartOffersViewModel::class.java.getDeclaredField("isDebouncing").apply { isAccessible = true }
-            fun settled() = waitFor { debouncing.get(activity.getViewModel<CartOffersViewModel>()) == false }
-            fun conflict(choice: Int) {
-                settled()
-                val prices = activity.screen<ProductPricesFragment>()!!.requireView()
-                val plain = generateSequence(prices.withText(guarantor.name)!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
-                tap(plain.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
-                waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
-                settled()
-                ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
-            }
+            fun conflict(choice: Int) = activity.tapThePlainRow().last().findViewById<View>(choice).performClick()
             conflict(R.id.buyBpgPrice)
             waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, true) }
             conflict(R.id.buyFullPrice)
             waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, false) }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /** Issue 104: after a price list was opened and left, the plain row opens one conflict dialog, whose "БПГ" leaves the quantity it says. */
+    @Test
+    fun aPlainAddAfterAPriceListWasLeftOpensOneConflictDialog() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            activity.onBackPressed()
+            waitFor { activity.screen<ProductPricesFragment>() == null && activity.screen<ProductDetailFragment2>() != null }
+            activity.openThePriceList()
+            waitFor { activity.screen<ProductPricesFragment>()?.view?.withText(guarantor.name) != null }
+            val dialogs = activity.tapThePlainRow()
+            assertEquals(1, dialogs.size)
+            dialogs.single().findViewById<View>(R.id.buyBpgPrice).performClick()
+            waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, true) }
+            assertTrue(ShadowDialog.getShownDialogs().none { it is BpgDialog && it.isShowing })
         } finally {
             takeOutTheGuaranteedOffer()
         }

@@ -348,7 +348,7 @@ private fun AddToCartButton.observeCartDialogs(
         if (fragmentManager.findFragmentByTag(tag) == null) DeliveryOptionsDialog.newInstance(chooserArg).show(fragmentManager, tag)
     }
     observeOnce(lifecycleOwner, viewModel.dialogState) { arg ->
-        arg?.takeIf { it.offerItem == offer } ?: return@observeOnce
+        arg?.takeIf { it.offerItem == offer && isAttachedToWindow } ?: return@observeOnce
         BpgDialog(
             context,
             arg.bpgType,
