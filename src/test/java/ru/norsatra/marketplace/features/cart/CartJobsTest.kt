@@ -862,4 +862,40 @@ class CartJobsTest {
             takeOutTheGuaranteedOffer()
         }
     }
+
+    /**
+     * Issue 104: a promo code typed on a cart that takes the guarantee's discount alone: the code's amount comes off in place of
+     * the guarantee's, and the promo row's card says that the code cancelled the guarantee's discount.
+     */
+    @Test
+    fun aPromoCodeOnTheGuaranteesDiscountTakesItsPlaceAndSaysSo() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            val page = activity.openCart()
+            val price = guaranteedGoods.price
+            val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
+            val code = backend.data().promoCodes.first { it.amount > 0 }
+            val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+            fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+            fun promoRow() = page.promoRow()?.takeIf { it.isShown } ?: null.also { list.scrollBy(0, -500) }
+            waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
+            // the guest's promo row opens on the promo code: its switch turns to the bonuses' section and its checkbox
+            tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)?.isShown == true }
+            tap(page.promoRow()!!.findViewById(R.id.bpgParticipationCheckBox))
+            waitFor { total() == (price - discount).priceTextWithCurrency() }
+            waitFor { promoRow() != null }
+            tap(promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { promoRow()?.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
+            promoRow()!!.type(R.id.promoCodeInputField, code.code)
+            promoRow()!!.findViewById<View>(R.id.promoCodeBtn).performClick()
+            waitFor { total() == (price - code.amount).priceTextWithCurrency() }
+            waitFor { promoRow()?.findViewById<View>(R.id.promoCodeBpgCancelWrapper)?.isShown == true }
+            val card = promoRow()!!.findViewById<TextView>(R.id.promoCodeBpgCancelTitle).text.toString()
+            assertTrue(card, card.startsWith(activity.getString(R.string.promo_code_bpg_discount_canceled_info_part1)))
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
 }

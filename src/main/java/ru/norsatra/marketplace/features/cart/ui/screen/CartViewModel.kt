@@ -110,6 +110,9 @@ class CartViewModel(
     /** Per cart: the promo code the row last had turned down, with the message it shows. */
     private val promoErrors = mutableMapOf<String, PromoCodeError>()
 
+    /** Per cart: the cart as it was before the promo row's last apply (the row tells what the apply cancelled). */
+    private val prevCarts = mutableMapOf<String, LocalCartV2>()
+
     /** The carts as the cart cache last heard them: an add or a change on any screen lands here. */
     private val cartSupplier: CartSupplier by inject()
 
@@ -198,6 +201,7 @@ class CartViewModel(
             }) +
             CartPromoGroupieItem(
                 cart = cart,
+                prevCart = prevCarts[cartId],
                 availableDiscounts = (this as? CartDeliveryState.Default)?.availableDiscounts ?: cart.discounts,
                 promoCodeError = promoErrors[cartId],
                 isAuthorized = isAuthorized,
@@ -235,6 +239,7 @@ class CartViewModel(
             .subscribeBy(
                 onSuccess = { answer ->
                     answer.cartUiParams?.let { promoErrors[event.cartId] = it } ?: promoErrors.remove(event.cartId)
+                    prevCarts[event.cartId] = state.cart
                     carts = carts.map { if (it === state) it.withCart(answer.cart) else it }
                     cartItems.value = carts.flatMap { it.toItems() }
                     statusState.value = Ready
