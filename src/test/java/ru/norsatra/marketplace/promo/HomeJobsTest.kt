@@ -23,6 +23,7 @@ import ru.norsatra.marketplace.common.router.arg
 import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoActivity
 import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoArg
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.cartSettled
 import ru.norsatra.marketplace.pull
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.scrollTo
@@ -328,5 +329,41 @@ class HomeJobsTest {
         val shown = listOf(seeds.first { it.type == "YOUTUBE" }.caption, tags.caption) + tags.banners.map { it.adTitle }
         assertTrue(activity.texts().toString(), activity.texts().containsAll(shown))
         assertTrue(activity.findViewById<View>(R.id.youtube_player_view) != null)
+    }
+
+    /**
+     * Issue 104: after a switch to the cart tab and back, the goods block's card reads the cart's quantity of its goods; its tap
+     * opens the goods' offers, whose seller's row reads its line and adds one more.
+     */
+    @Test
+    fun goodsBlockCardsReadTheCartAfterATabSwitch() {
+        val block = backend.data().promoWidgets.first { it.place == "000120001" && it.type == "GBL" }
+        val goods = backend.data().products.first { it.goodsId == block.goods[1] }
+        fun quantity() = GlobalContext.get().get<ru.norsatra.marketplace.cart.usecase.CartListProvider>()().blockingGet()
+            .flatMap { it.itemGroups }.filter { it.goods.goodsId == goods.goodsId }.sumOf { it.quantity }
+        val activity = home()
+        fun count(): android.widget.TextView? {
+            activity.scrollTo(R.id.recycler, goods.title)
+            val card = generateSequence(activity.withText(goods.title)) { it.parent as? View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
+            return card.findViewById<android.widget.TextView>(R.id.cartButtonCountText).takeIf { it.isShown }
+        }
+        try {
+            activity.scrollTo(R.id.recycler, goods.title)
+            tap(generateSequence(activity.withText(goods.title)) { it.parent as? View }.first { it.findViewById<View>(R.id.cartButtonLabel) != null }
+                .findViewById(R.id.cartButtonLabel))
+            waitFor { quantity() == 1 && count()?.text?.toString() == "1 шт." }
+            activity.findViewById<View>(R.id.bottom_navigation_cart).performClick()
+            waitFor { activity.screen<HomeFragment>() == null }
+            activity.findViewById<View>(R.id.bottom_navigation_home).performClick()
+            waitFor { activity.screen<HomeFragment>() != null && count()?.text?.toString() == "1 шт." }
+            tap(count()!!)
+            fun offers() = activity.screen<ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog>()?.view
+            waitFor { offers()?.findViewById<android.widget.TextView>(R.id.cartButtonCounter)?.run { isShown && text.toString() == "1" } == true }
+            activity.cartSettled()
+            tap(offers()!!.findViewById(R.id.cartButtonPlus))
+            waitFor { quantity() == 2 }
+        } finally {
+            GlobalContext.get().get<ru.norsatra.marketplace.cart.api.CartApi>().addCartOffer("", goods.goodsId, 0, "", false, 0, ru.norsatra.marketplace.cart.model.CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        }
     }
 }

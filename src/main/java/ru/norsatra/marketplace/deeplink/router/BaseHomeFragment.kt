@@ -18,6 +18,7 @@ import ru.norsatra.marketplace.extension.applyBannerGridLayoutManager as setupWi
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.catalog.items.models.ListingDividerDecoration
+import ru.norsatra.marketplace.catalog.listing.reloadCart
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
 
 /**
@@ -94,6 +95,6 @@ abstract class BaseHomeFragment(@LayoutRes layoutId: Int) : FlowUnitFragment(lay
 
     override fun onResume() {
         super.onResume()
-        cartViewModel.onPause()
+        cartViewModel.reloadCart()
     }
 }
