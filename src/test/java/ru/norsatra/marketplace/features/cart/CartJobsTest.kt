@@ -711,7 +711,10 @@ class CartJobsTest {
         }
     }
 
-    /** Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon says why. */
+    /**
+     * Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon (issue 104: drawn)
+     * says why, and whose help link (issue 104) opens the seeded help article on bonuses.
+     */
     @Test
     fun aCustomerWithBlockedBonusesSeesThePromoRowsBlockedBlockAndItsHelp() {
         signIn(backend.data().customers.first { it.bonusesBlocked }.phone.filter(Char::isDigit))
@@ -720,11 +723,18 @@ class CartJobsTest {
         val page = activity.openCart()
         waitFor { page.promoRow()?.findViewById<View>(R.id.bonusBlockedWrapper)?.isShown == true }
         val row = page.promoRow()!!
-        assertEquals(activity.getString(R.string.promo_help_goods_ru), row.findViewById<TextView>(R.id.helpToGoods).text.toString())
+        val help = row.findViewById<TextView>(R.id.helpToGoods)
+        assertEquals("Бонусы и промокоды нельзя применить к этой корзине. Подробнее о бонусах", help.text.toString())
         assertFalse(row.findViewById<View>(R.id.bonusWrapper).isShown)
+        assertTrue(row.findViewById<android.widget.ImageView>(R.id.bonusBlockedInfoIcon).drawable != null)
         row.findViewById<View>(R.id.bonusBlockedInfoIcon).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), activity.getString(R.string.promo_bpg_blocked_info) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        // the link's click, as its touch through the text's link movement makes it
+        (help.text as android.text.Spanned).getSpans(0, help.length(), android.text.style.ClickableSpan::class.java).single().onClick(help)
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("Where bonuses can't be spent", backend.data().faq.flatMap { it.nodes }.single { it.url == opened.dataString }.title)
     }
 
     /** The seeds' seller with a best-price guarantee, and the goods it offers. */
