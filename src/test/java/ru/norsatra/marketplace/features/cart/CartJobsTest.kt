@@ -58,6 +58,7 @@ import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
 import ru.norsatra.marketplace.views
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.cartSettled
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.scrollTo
@@ -710,7 +711,10 @@ class CartJobsTest {
         }
     }
 
-    /** Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon says why. */
+    /**
+     * Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon (issue 104: drawn)
+     * says why, and whose help link (issue 104) opens the seeded help article on bonuses.
+     */
     @Test
     fun aCustomerWithBlockedBonusesSeesThePromoRowsBlockedBlockAndItsHelp() {
         signIn(backend.data().customers.first { it.bonusesBlocked }.phone.filter(Char::isDigit))
@@ -719,11 +723,18 @@ class CartJobsTest {
         val page = activity.openCart()
         waitFor { page.promoRow()?.findViewById<View>(R.id.bonusBlockedWrapper)?.isShown == true }
         val row = page.promoRow()!!
-        assertEquals(activity.getString(R.string.promo_help_goods_ru), row.findViewById<TextView>(R.id.helpToGoods).text.toString())
+        val help = row.findViewById<TextView>(R.id.helpToGoods)
+        assertEquals("Бонусы и промокоды нельзя применить к этой корзине. Подробнее о бонусах", help.text.toString())
         assertFalse(row.findViewById<View>(R.id.bonusWrapper).isShown)
+        assertTrue(row.findViewById<android.widget.ImageView>(R.id.bonusBlockedInfoIcon).drawable != null)
         row.findViewById<View>(R.id.bonusBlockedInfoIcon).performClick()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().toString(), activity.getString(R.string.promo_bpg_blocked_info) in ShadowDialog.getLatestDialog().window!!.decorView.texts())
+        // the link's click, as its touch through the text's link movement makes it
+        (help.text as android.text.Spanned).getSpans(0, help.length(), android.text.style.ClickableSpan::class.java).single().onClick(help)
+        val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("Where bonuses can't be spent", backend.data().faq.flatMap { it.nodes }.single { it.url == opened.dataString }.title)
     }
 
     /** The seeds' seller with a best-price guarantee, and the goods it offers. */
@@ -743,14 +754,30 @@ class CartJobsTest {
         waitFor { screen<SearchListingFragment>()?.view?.withText(guaranteedGoods.title) != null }
         tap(screen<SearchListingFragment>()!!.requireView().withText(guaranteedGoods.title)!!)
         waitFor { screen<ProductDetailFragment2>()?.view?.withText(guaranteedGoods.title) != null }
-        scrollTo(R.id.pdp_recycler, "Цены")
-        (withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        openThePriceList()
         // the guarantee's row (a BPG 2.0 discount's row names no seller)
         waitFor { screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
         val row = generateSequence(screen<ProductPricesFragment>()!!.requireView().withText("Подробнее об акции")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).run { isShown && text.toString() == "1" } }
         return row
+    }
+
+    /** The product page's price list (the "Цены" header's arrow). */
+    private fun SingleActivity.openThePriceList() {
+        scrollTo(R.id.pdp_recycler, "Цены")
+        (withText("Цены")!!.parent as View).findViewById<View>(R.id.pdp_section_header_more).performClick()
+    }
+
+    /** The guarantor's own row of the shown price list (its offer without the guarantee) tapped: the conflict dialogs showing then. */
+    private fun SingleActivity.tapThePlainRow(): List<BpgDialog> {
+        cartSettled()
+        val prices = screen<ProductPricesFragment>()!!.requireView()
+        val plain = generateSequence(prices.withText(guarantor.name)!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
+        tap(plain.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
+        waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
+        cartSettled()
+        return ShadowDialog.getShownDialogs().filterIsInstance<BpgDialog>().filter { it.isShowing }
     }
 
     /** The guest's line out again: a later test's sign-in would carry it into its customer's cart. */
@@ -786,22 +813,31 @@ class CartJobsTest {
         val activity = launchApp()
         try {
             activity.addTheGuaranteedOffer()
-            // the view model drops what comes within 500 ms of its last event, as a finger's second tap
-            val debouncing = CartOffersViewModel::class.java.getDeclaredField("isDebouncing").apply { isAccessible = true }
-            fun settled() = waitFor { debouncing.get(activity.getViewModel<CartOffersViewModel>()) == false }
-            fun conflict(choice: Int) {
-                settled()
-                val prices = activity.screen<ProductPricesFragment>()!!.requireView()
-                val plain = generateSequence(prices.withText(guarantor.name)!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
-                tap(plain.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
-                waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
-                settled()
-                ShadowDialog.getLatestDialog().findViewById<View>(choice).performClick()
-            }
+            fun conflict(choice: Int) = activity.tapThePlainRow().last().findViewById<View>(choice).performClick()
             conflict(R.id.buyBpgPrice)
             waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, true) }
             conflict(R.id.buyFullPrice)
             waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, false) }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /** Issue 104: after a price list was opened and left, the plain row opens one conflict dialog, whose "БПГ" leaves the quantity it says. */
+    @Test
+    fun aPlainAddAfterAPriceListWasLeftOpensOneConflictDialog() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            activity.onBackPressed()
+            waitFor { activity.screen<ProductPricesFragment>() == null && activity.screen<ProductDetailFragment2>() != null }
+            activity.openThePriceList()
+            waitFor { activity.screen<ProductPricesFragment>()?.view?.withText(guarantor.name) != null }
+            val dialogs = activity.tapThePlainRow()
+            assertEquals(1, dialogs.size)
+            dialogs.single().findViewById<View>(R.id.buyBpgPrice).performClick()
+            waitFor { guaranteeLine() == listOf(guaranteedGoods.goodsId, guarantor.id, 2, true) }
+            assertTrue(ShadowDialog.getShownDialogs().none { it is BpgDialog && it.isShowing })
         } finally {
             takeOutTheGuaranteedOffer()
         }
@@ -832,6 +868,42 @@ class CartJobsTest {
             waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
             tap(checkbox()!!)
             waitFor { total() == price.priceTextWithCurrency() }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /**
+     * Issue 104: a promo code typed on a cart that takes the guarantee's discount alone: the code's amount comes off in place of
+     * the guarantee's, and the promo row's card says that the code cancelled the guarantee's discount.
+     */
+    @Test
+    fun aPromoCodeOnTheGuaranteesDiscountTakesItsPlaceAndSaysSo() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            val page = activity.openCart()
+            val price = guaranteedGoods.price
+            val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
+            val code = backend.data().promoCodes.first { it.amount > 0 }
+            val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+            fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+            fun promoRow() = page.promoRow()?.takeIf { it.isShown } ?: null.also { list.scrollBy(0, -500) }
+            waitFor { page.total() == price.priceTextWithCurrency() && page.promoRow() != null }
+            // the guest's promo row opens on the promo code: its switch turns to the bonuses' section and its checkbox
+            tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)?.isShown == true }
+            tap(page.promoRow()!!.findViewById(R.id.bpgParticipationCheckBox))
+            waitFor { total() == (price - discount).priceTextWithCurrency() }
+            waitFor { promoRow() != null }
+            tap(promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { promoRow()?.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
+            promoRow()!!.type(R.id.promoCodeInputField, code.code)
+            promoRow()!!.findViewById<View>(R.id.promoCodeBtn).performClick()
+            waitFor { total() == (price - code.amount).priceTextWithCurrency() }
+            waitFor { promoRow()?.findViewById<View>(R.id.promoCodeBpgCancelWrapper)?.isShown == true }
+            val card = promoRow()!!.findViewById<TextView>(R.id.promoCodeBpgCancelTitle).text.toString()
+            assertTrue(card, card.startsWith(activity.getString(R.string.promo_code_bpg_discount_canceled_info_part1)))
         } finally {
             takeOutTheGuaranteedOffer()
         }
