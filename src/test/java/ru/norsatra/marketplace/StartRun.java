@@ -250,7 +250,7 @@ public class StartRun {
             }
             case "swipe":
                 if (words.length < 3 || !swipeAside(roots().get(0), find(words[1]), "left".equals(words[2]) ? -1 : 1)) {
-                    throw new IllegalStateException("no row swipes aside: " + step);
+                    throw new IllegalStateException("no row swipes aside, no list scrolls: " + step);
                 }
                 break;
             case "wait":
@@ -353,10 +353,13 @@ public class StartRun {
         return null;
     }
 
-    /** A finger on the middle of [words] when they are a link inside [view]'s longer text: the text's touch opens it. */
+    /**
+     * A finger on the middle of [words] when they are a link of [view]'s text (a part of it or the whole) that its movement
+     * method follows: the text's touch opens it.
+     */
     private static boolean link(View view, String words) {
         android.text.style.ClickableSpan span = linkOf(view, words);
-        if (span == null || words.contentEquals(((TextView) view).getText())) {
+        if (span == null || ((TextView) view).getMovementMethod() == null) {
             return false;
         }
         TextView text = (TextView) view;
@@ -377,11 +380,12 @@ public class StartRun {
     /**
      * A finger's swipe aside across [row] of the window [root] (direction -1: left, 1: right), from its middle by its
      * width, a frame a move (the window drawn, as a device draws each frame: a list moves its rows as it draws);
-     * whether a view in the row moved aside with the finger (a swipe row's front).
+     * whether a view in the row moved aside with the finger (a swipe row's front) or the row, a sideways list, scrolled.
      */
     static boolean swipeAside(View root, View row, int direction) {
         android.graphics.Rect rect = new android.graphics.Rect();
         row.getGlobalVisibleRect(rect);
+        int scrolled = sideways(row);
         long down = android.os.SystemClock.uptimeMillis();
         boolean moved = false;
         for (int move = 0; move <= 11; move++) {
@@ -394,7 +398,13 @@ public class StartRun {
             picture(root);
             moved |= move < 11 && aside(row);
         }
-        return moved;
+        return moved || sideways(row) != scrolled;
+    }
+
+    /** How far [view] is scrolled sideways (a list: as its scroll bar reads it). */
+    private static int sideways(View view) {
+        return view instanceof androidx.recyclerview.widget.RecyclerView
+                ? ((androidx.recyclerview.widget.RecyclerView) view).computeHorizontalScrollOffset() : view.getScrollX();
     }
 
     /** Whether [view] or a view inside it is moved aside (translated). */

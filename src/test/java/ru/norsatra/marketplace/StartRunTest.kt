@@ -317,6 +317,36 @@ class StartRunTest {
     }
 
     @Test
+    fun aTapOnATextThatIsAllLinkOpensTheLink() {
+        var opened = false
+        val words = SpannableString("Условия акции").apply {
+            setSpan(object : ClickableSpan() { override fun onClick(widget: View) { opened = true } }, 0, length, 0)
+        }
+        activity.setContentView(TextView(activity).apply { text = words; movementMethod = LinkMovementMethod.getInstance() })
+        ShadowLooper.idleMainLooper()
+        run().play("tap text:Условия акции")
+        assertTrue(opened)
+    }
+
+    @Test
+    fun aSwipeStepScrollsASidewaysListAsAFingersDragDoes() {
+        val list = RecyclerView(activity).apply {
+            id = R.id.recycler_horizontal
+            layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+            adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = 20
+                override fun onCreateViewHolder(parent: ViewGroup, type: Int) =
+                    object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = RecyclerView.LayoutParams(100, -1) }) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+        }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, -1, 100) })
+        ShadowLooper.idleMainLooper()
+        run().play("swipe id:recycler_horizontal left")
+        assertTrue((list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() > 0)
+    }
+
+    @Test
     fun theScreensPictureEndsTheExitAnimationItStartsAsTheClockMoves() {
         val screen = View(activity)
         val container = FrameLayout(activity).apply { addView(screen) }
