@@ -55,6 +55,7 @@ import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
+import ru.norsatra.marketplace.staticpage.StaticPageFragment
 import ru.norsatra.marketplace.views
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.launchApp
@@ -832,6 +833,25 @@ class CartJobsTest {
             waitFor { checkbox()?.isShown == true || false.also { list.scrollBy(0, -500) } }
             tap(checkbox()!!)
             waitFor { total() == price.priceTextWithCurrency() }
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /** Issue 103: the bonuses' section of a cart holding the guarantee's line offers "Хочу БПГ", whose link opens the guarantee's terms page. */
+    @Test
+    fun wantingTheGuaranteeOpensItsTermsPage() {
+        val activity = launchApp()
+        try {
+            activity.addTheGuaranteedOffer()
+            val page = activity.openCart()
+            waitFor { page.promoRow() != null }
+            tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { page.promoRow()?.findViewById<View>(R.id.wantBpgView)?.isShown == true }
+            // the text is all link: a finger on it touches its span
+            val want = page.promoRow()!!.findViewById<TextView>(R.id.wantBpgView)
+            (want.text as android.text.Spanned).getSpans(0, want.text.length, android.text.style.ClickableSpan::class.java).single().onClick(want)
+            waitFor { activity.shows(StaticPageFragment::class.java) }
         } finally {
             takeOutTheGuaranteedOffer()
         }
