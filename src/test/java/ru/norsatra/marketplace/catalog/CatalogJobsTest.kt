@@ -48,6 +48,7 @@ import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.screen
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.tap
+import ru.norsatra.marketplace.touch
 import ru.norsatra.marketplace.waitFor
 import ru.norsatra.marketplace.withText
 import ru.norsatra.marketplace.texts
@@ -867,16 +868,25 @@ class CatalogJobsTest {
 
     /**
      * Issue 96: a phrase search's results show the search promo block (000110001) with the goods; its button opens the
-     * goods it links to.
+     * goods it links to. Issue 105: on the start's 320x470dp screen the button shows whole above the goods, and a finger
+     * on it (through the window) opens them.
      */
     @Test
+    @Config(qualifiers = "h470dp")
     fun aPhraseSearchShowsItsPromoAmongTheResults() {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         activity.searchFor("trowel")
         val banner = promo("000110001")
-        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(banner.adTitle) != null }
-        tap(activity.screen<SearchListingFragment>()!!.requireView().withText(banner.adActionText)!!)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText(banner.adActionText) != null }
+        val listing = activity.screen<SearchListingFragment>()!!.requireView()
+        val button = listing.withText(banner.adActionText)!!
+        val row = android.graphics.Rect().also { listing.findViewById<View>(R.id.promo_offset).getGlobalVisibleRect(it) }
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue("$row", row.contains(android.graphics.Rect(at[0], at[1], at[0] + button.width, at[1] + button.height)))
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            touch(activity.window.decorView, action, at[0] + button.width / 2f, at[1] + button.height / 2f)
+        }
         val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
     }
