@@ -1,8 +1,6 @@
 package ru.norsatra.marketplace;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -21,8 +19,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * process on a device starts one app), and the next test's app plants its own. For the same reason it
  * puts back the default uncaught-exception handler that the test found (Crashlytics wraps the one it
  * finds with its app's handler, which waits for that app's worker: each test's app would wrap the last),
- * and it ends the scanner SDK's shared pool once the uploads it holds are done (they go to the test
- * class's collector, stopped after its last test), as the process's end would.
+ * and it ends the scanner SDK's threads, as the process's end would (LaunchInstrumentation.endScanner).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -51,11 +48,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         ClassLoader app = bootstrappedMethod.getDeclaringClass().getClassLoader();
         try {
             Class.forName("timber.log.Timber", true, app).getMethod("uprootAll").invoke(null);
-            ExecutorService scanner = (ExecutorService) Class.forName("unnamed.ThreadPools", true, app)
-                    .getMethod("getExecutor").invoke(null);
-            scanner.shutdown();
-            scanner.awaitTermination(1, TimeUnit.MINUTES);
-        } catch (ReflectiveOperationException | InterruptedException e) {
+            Class.forName(LaunchInstrumentation.class.getName(), true, app).getMethod("endScanner").invoke(null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -31,9 +31,12 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implements;
@@ -107,6 +110,26 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
             }
         }
         app.onCreate();
+    }
+
+    /**
+     * Ends the threads the scanner SDK of the app that ends runs, as the process's end would: its shared pool
+     * once the uploads it holds are done (they go to the test class's collector, stopped after its last test)
+     * and its location timers (a tick would find the next test's host, or none).
+     */
+    public static void endScanner() throws InterruptedException {
+        ExecutorService pool = unnamed.ThreadPools.getExecutor();
+        pool.shutdown();
+        pool.awaitTermination(1, TimeUnit.MINUTES);
+        List<Object> callbacks = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "mActivityLifecycleCallbacks");
+        for (Object callback : callbacks) {
+            if (callback.getClass().getEnclosingClass() != unnamed.ActivityTracker.class) continue;
+            for (Object listener : ReflectionHelpers.<unnamed.ActivityTracker>getField(callback, "this$0").listeners) {
+                if (listener instanceof unnamed.BackgroundWatcher && ((unnamed.BackgroundWatcher) listener).timer != null) {
+                    ((unnamed.BackgroundWatcher) listener).timer.cancel();
+                }
+            }
+        }
     }
 
     /** Sets the classes' static references to null, as a new process finds them. */
