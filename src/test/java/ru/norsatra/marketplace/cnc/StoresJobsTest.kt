@@ -508,13 +508,7 @@ class StoresJobsTest {
     @Test
     fun theSupermarketShopOpensItsSupermarketPageFromTheMapsListItsSessionAndItsCartsHeader() {
         val activity = signInAndOpen("sbermegamarket://supermarket", "79000000047")
-        waitFor { "Выбрать магазин" in activity.texts() }
-        activity.tap("Выбрать магазин")
-        waitFor { "Capital, Market Street, 1" in activity.texts() }
-        activity.findViewById<View>(R.id.approveButton).performClick()
-        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
-        val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
-        tap(row.findViewById(R.id.goToShopButton))
+        openRiversideFromTheMapsList(activity)
         waitFor { activity.shows(SupermarketFragment::class.java) && "Riverside store" in activity.texts() }
         val sessions = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://supermarket")).setPackage(RuntimeEnvironment.getApplication().packageName))
         waitFor { sessions.screen<SupermarketSessionsFragment>()?.view?.withText("Riverside store") != null }
@@ -528,6 +522,17 @@ class StoresJobsTest {
         waitFor { sessions.shows(SupermarketFragment::class.java) && sessions.screen<CncCartFragment>() == null }
     }
 
+    /** From the sessions screen: the address at Market Street chosen, Riverside store's row in the map's supermarkets list. */
+    private fun openRiversideFromTheMapsList(activity: SingleActivity) {
+        waitFor { "Выбрать магазин" in activity.texts() }
+        activity.tap("Выбрать магазин")
+        waitFor { "Capital, Market Street, 1" in activity.texts() }
+        activity.findViewById<View>(R.id.approveButton).performClick()
+        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
+        val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
+        tap(row.findViewById(R.id.goToShopButton))
+    }
+
     /**
      * Issue 106: Riverside store's supermarket page (its row in the map's supermarkets list) shows its merchant's seeded
      * promo block (000140001), whose button opens the goods it links to; its shop search lists the goods the shop stocks,
@@ -536,13 +541,7 @@ class StoresJobsTest {
     @Test
     fun riversideStoresSupermarketPageShowsItsPromoAndItsSearchPutsTheHoseInItsCart() {
         val activity = signInAndOpen("sbermegamarket://supermarket", "79000010601")
-        waitFor { "Выбрать магазин" in activity.texts() }
-        activity.tap("Выбрать магазин")
-        waitFor { "Capital, Market Street, 1" in activity.texts() }
-        activity.findViewById<View>(R.id.approveButton).performClick()
-        waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
-        val row = generateSequence(activity.withText("Riverside store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.goToShopButton) != null }
-        tap(row.findViewById(R.id.goToShopButton))
+        openRiversideFromTheMapsList(activity)
         val banner = backend.data().promoWidgets.first { it.place == "000140001" && it.merchantId == "5003" }.banners[0]
         waitFor { activity.screen<SupermarketFragment>()?.view?.withText(banner.adTitle) != null }
         activity.tap(banner.adActionText)
