@@ -44,7 +44,8 @@ import java.util.Map;
  * its amount (or its percent of the sum), bonuses up to what is left of the balance so (a cart read cuts them down to it too), none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
  * cart's final total (9) is its sum less them, and a customer's
  * cart carries the balance (24). A promo code not seeded is left off, and the cart answered carries the error that names it
- * (CartError, Profile4's 3). A merchant cart's line whose merchant doesn't deliver to the region the caller names (its seeded
+ * (CartError, Profile4's 3). A customer whose bonuses are blocked (bonusesBlocked) has no cart marked BPG-available and takes no
+ * discount: a promo code is left off with an error of its own. A merchant cart's line whose merchant doesn't deliver to the region the caller names (its seeded
  * regions) carries the seller's error (CS-API-E3), and the cart of a merchant seeded with an online bonus percent carries the
  * bonuses for paying online (Profile4's 70: that percent of its final total). CartRepeatOrderV2 adds a signed-in
  * customer's order's lines to their cart (an order not theirs answers NOT_FOUND).
@@ -281,6 +282,14 @@ final class CartBackend {
                 CodedOutputStream out = CodedOutputStream.newInstance(errors);
                 for (CartDiscount asked : request.getDiscountsList()) {
                     double amount = asked.getAmount();
+                    if (bonusesBlocked(data, cart)) {
+                        // a customer whose bonuses are blocked takes no discount; a promo code is refused, saying so
+                        if (asked.getType() == CartDiscount.DiscountTypeProto.PROMO_CODE) {
+                            out.writeMessage(PROFILE4_ERRORS, CartError.newBuilder().setTitle("Промокод " + asked.getId() + " нельзя применить к этой корзине")
+                                    .setCode(PROMO_CODE_ERROR).build());
+                        }
+                        continue;
+                    }
                     if (asked.getType() == CartDiscount.DiscountTypeProto.PROMO_CODE) {
                         BackendData.PromoCode code = data.promoCodes.stream().filter(c -> c.code.equalsIgnoreCase(asked.getId())).findFirst().orElse(null);
                         if (code == null) {
@@ -342,6 +351,13 @@ final class CartBackend {
             return customer == null ? 0 : LoyaltyBackend.balance(customer);
         }
         return 0;
+    }
+
+    /** The cart's customer's bonuses are blocked (the profile's blacklist flag): no discount, promo code or guarantee applies to their carts. */
+    private static boolean bonusesBlocked(BackendData data, BackendData.Cart cart) {
+        String owner = ownerOf(data, cart);
+        BackendData.Customer customer = owner != null && owner.startsWith("token:") ? data.customerOfSession(owner.substring(6)) : null;
+        return customer != null && customer.bonusesBlocked;
     }
 
     /** The owner the cart is held for (its key before the cart's kind), or null. */
@@ -475,7 +491,7 @@ final class CartBackend {
                 bonusOut.flush();
                 out.writeBytes(PROFILE4_ONLINE_BONUS, bonus.toByteString());
             }
-            if (cart.type == 0 && cart.lines.keySet().stream().anyMatch(cart.guaranteed::contains)) {
+            if (cart.type == 0 && !bonusesBlocked(data, cart) && cart.lines.keySet().stream().anyMatch(cart.guaranteed::contains)) {
                 out.writeBool(PROFILE4_BPG_AVAILABLE, true);
             }
             if (cart.type != 0) {

@@ -714,15 +714,19 @@ class CartJobsTest {
 
     /**
      * Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon (issue 104: drawn)
-     * says why, and whose help link (issue 104) opens the seeded help article on bonuses.
+     * says why, and whose help link (issue 104) opens the seeded help article on bonuses. Issue 110: his cart, the guarantee's
+     * line in it, takes no discount (Итого is its goods' sum), and a seeded promo code is refused under the field.
      */
     @Test
     fun aCustomerWithBlockedBonusesSeesThePromoRowsBlockedBlockAndItsHelp() {
         signIn(backend.data().customers.first { it.bonusesBlocked }.phone.filter(Char::isDigit))
         val activity = launchApp()
-        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val api = GlobalContext.get().get<CartApi>()
+        api.addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        api.addCartOffer("", guaranteedGoods.goodsId, guarantor.id, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
         val page = activity.openCart()
-        waitFor { page.promoRow()?.findViewById<View>(R.id.bonusBlockedWrapper)?.isShown == true }
+        val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+        waitFor { page.promoRow()?.findViewById<View>(R.id.bonusBlockedWrapper)?.isShown == true || false.also { list.scrollBy(0, 500) } }
         val row = page.promoRow()!!
         val help = row.findViewById<TextView>(R.id.helpToGoods)
         assertEquals("Бонусы и промокоды нельзя применить к этой корзине. Подробнее о бонусах", help.text.toString())
@@ -736,6 +740,18 @@ class CartJobsTest {
         val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("Where bonuses can't be spent", backend.data().faq.flatMap { it.nodes }.single { it.url == opened.dataString }.title)
+        val sum = api.getCartItems(true).blockingGet().first { it.type == CartType.CART_TYPE_DEFAULT }.totalDisplaySum
+        fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+        fun promoRow() = page.promoRow()?.takeIf { it.isShown } ?: null.also { list.scrollBy(0, -500) }
+        waitFor { total() == sum.priceTextWithCurrency() }
+        waitFor { promoRow() != null }
+        tap(promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+        waitFor { promoRow()?.findViewById<View>(R.id.promoCodeInputField)?.isShown == true }
+        val code = backend.data().promoCodes.first { it.amount > 0 }.code
+        promoRow()!!.type(R.id.promoCodeInputField, code)
+        promoRow()!!.findViewById<View>(R.id.promoCodeBtn).performClick()
+        waitFor { page.promoStatus() == "Промокод $code нельзя применить к этой корзине" }
+        waitFor { total() == sum.priceTextWithCurrency() }
     }
 
     /** The seeds' seller with a best-price guarantee, and the goods it offers. */
@@ -905,6 +921,33 @@ class CartJobsTest {
             waitFor { promoRow()?.findViewById<View>(R.id.promoCodeBpgCancelWrapper)?.isShown == true }
             val card = promoRow()!!.findViewById<TextView>(R.id.promoCodeBpgCancelTitle).text.toString()
             assertTrue(card, card.startsWith(activity.getString(R.string.promo_code_bpg_discount_canceled_info_part1)))
+        } finally {
+            takeOutTheGuaranteedOffer()
+        }
+    }
+
+    /**
+     * Issue 110: the guarantee's line set to 2 from the cart's quantity wheel stays the guarantee's: its section is still there
+     * (the reload leaves it unticked: Итого 9 980 ₽), and ticked, the guarantee's discount comes off for each unit (9 580 ₽).
+     */
+    @Test
+    fun aGuaranteedLinesNewQuantityFromTheWheelStaysTheGuarantees() {
+        val activity = launchApp()
+        try {
+            GlobalContext.get().get<CartApi>().addCartOffer("", guaranteedGoods.goodsId, guarantor.id, "", true, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+            val page = activity.openCart()
+            val price = guaranteedGoods.price
+            val discount = (price - guaranteedGoods.competitors.minOf { it.price }).toInt()
+            waitFor { page.productRow(guaranteedGoods.title) != null }
+            page.setQuantityOf(guaranteedGoods.title, 2)
+            waitFor { page.total() == (2 * price).priceTextWithCurrency() && page.promoRow() != null }
+            // the guest's promo row opens on the promo code: its switch turns to the bonuses' section, which holds the checkbox
+            tap(page.promoRow()!!.findViewById(R.id.promoItemSwitchBtn))
+            waitFor { page.promoRow()?.findViewById<View>(R.id.bpgParticipationCheckBox)?.isShown == true }
+            val list = page.findViewById<RecyclerView>(R.id.default_cart_recycler)
+            fun total() = page.total() ?: null.also { list.scrollBy(0, 500) }
+            tap(page.promoRow()!!.findViewById(R.id.bpgParticipationCheckBox))
+            waitFor { total() == (2 * (price - discount)).priceTextWithCurrency() }
         } finally {
             takeOutTheGuaranteedOffer()
         }

@@ -29,6 +29,7 @@ import ru.norsatra.marketplace.cart.usecase.CartOfferLookup
 import ru.norsatra.marketplace.cart.usecase.CartSupplier
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
 import ru.norsatra.marketplace.checkout.delivery2.discountLabel
+import ru.norsatra.marketplace.checkout.delivery2.hasDiscounts
 import ru.norsatra.marketplace.checkout.usecase.SimpleApplyDiscountContract
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.base2.TabArg
@@ -268,6 +269,8 @@ class CartViewModel(
                 goodsId = model.goodsId,
                 merchantId = model.merchantId,
                 locationId = model.locationId,
+                // a guaranteed line (its BPG discount, as the loaded cart holds it) stays the guarantee's
+                isBpg = carts.firstOrNull { it.cart.identification.id == model.cartId }?.cart?.itemGroups?.firstOrNull { it.goods.goodsId == model.goodsId }.hasDiscounts(),
                 quantity = quantity,
             )
         )
