@@ -738,6 +738,24 @@ class CartJobsTest {
         assertEquals("Where bonuses can't be spent", backend.data().faq.flatMap { it.nodes }.single { it.url == opened.dataString }.title)
     }
 
+    /** Issue 111: that info icon's alert, buildAlertDialog's round white card, shows its "Закрыть" in a colour that reads on the card. */
+    @Test
+    fun theBlockedBlocksAlertShowsItsButtonReadableOnItsWhiteCard() {
+        signIn(backend.data().customers.first { it.bonusesBlocked }.phone.filter(Char::isDigit))
+        val activity = launchApp()
+        GlobalContext.get().get<CartApi>().addCartOffer("", "100001", 0, "", false, 1, CartType.CART_TYPE_DEFAULT, null, null).blockingGet()
+        val page = activity.openCart()
+        waitFor { page.promoRow()?.findViewById<View>(R.id.bonusBlockedInfoIcon)?.isShown == true }
+        tap(page.promoRow()!!.findViewById(R.id.bonusBlockedInfoIcon))
+        waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val button = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        assertTrue(button.isShown && button.text.toString() == activity.getString(R.string.close))
+        val card = ((dialog.window!!.decorView.background as android.graphics.drawable.InsetDrawable).drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        val contrast = androidx.core.graphics.ColorUtils.calculateContrast(button.currentTextColor, card)
+        assertTrue("button text #%08x on card #%08x: contrast %.2f".format(button.currentTextColor, card, contrast), contrast >= 3.0)
+    }
+
     /** The seeds' seller with a best-price guarantee, and the goods it offers. */
     private val guarantor get() = backend.data().merchants.first { it.bpgType != 0 }
     private val guaranteedGoods get() = backend.data().product(guarantor.goods.single())

@@ -218,6 +218,29 @@ class ProductJobsTest {
         waitFor { activity.shown().any { it.javaClass.simpleName == "StaticPageFragment" } }
     }
 
+    /** Issue 111: the guarantee dialog shows its cross, which a finger's tap where it stands closes. */
+    @Test
+    fun theGuaranteeDialogsCrossClosesIt() {
+        openGuaranteedGoods()
+        scrollTo("Цены")
+        (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
+        waitFor { activity.screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
+        tap(activity.screen<ProductPricesFragment>()!!.requireView().withText("Подробнее об акции")!!)
+        waitFor { (ShadowDialog.getLatestDialog() as? BpgDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        // its window laid out, as the display's next frame does
+        waitFor { dialog.window!!.decorView.run { isLaidOut && !isLayoutRequested } }
+        val cross = dialog.findViewById<ImageView>(R.id.closeButton)
+        assertTrue("the cross shows no image", cross.drawable != null)
+        // a finger at the cross's middle, through the dialog's window
+        val at = IntArray(2).also(cross::getLocationInWindow)
+        val x = at[0] + cross.width / 2f
+        val y = at[1] + cross.height / 2f
+        ru.norsatra.marketplace.touch(dialog.window!!.decorView, android.view.MotionEvent.ACTION_DOWN, x, y)
+        ru.norsatra.marketplace.touch(dialog.window!!.decorView, android.view.MotionEvent.ACTION_UP, x, y)
+        waitFor { !dialog.isShowing }
+    }
+
     /** The catalogue's listing of the guaranteed goods' category, then its card opens its page. */
     private fun openGuaranteedGoods() {
         val goods = backend.data().product(backend.data().merchants.first { it.bpgType != 0 }.goods.single())
