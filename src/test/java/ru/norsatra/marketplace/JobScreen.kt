@@ -91,6 +91,9 @@ fun SingleActivity.openThePickupPointMap(cartId: String) {
     tap("Выбрать пункт выдачи")
 }
 
+/** Swipes up what a finger at the middle of [root] swipes, as the start's scroll does: a list, or a collapsed bottom sheet dragged open. */
+fun swipeUp(root: View) = StartRun.swipe(root, 1)
+
 /** Types [text] into the view with [id] under this view (a dialog's), or into the first EditText inside it. */
 fun View.type(id: Int, text: String) {
     (views(findViewById(id)).first { it is EditText } as EditText).setText(text)

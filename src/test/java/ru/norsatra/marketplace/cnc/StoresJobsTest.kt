@@ -4,6 +4,7 @@ import android.content.Intent
 import backend.gms.MapsModule
 import android.net.Uri
 import android.view.View
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -35,6 +36,7 @@ import ru.norsatra.marketplace.scrollTo
 import ru.norsatra.marketplace.shows
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.signIn
+import ru.norsatra.marketplace.swipeUp
 import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
 import ru.norsatra.marketplace.supermarket.sessions.SupermarketSessionsFragment
 import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
@@ -127,6 +129,23 @@ class StoresJobsTest {
         waitFor { activity.screen<CncInfoDialog>()?.view?.texts().orEmpty().contains("Exit 2 of Market Square station, then 100 m on foot") }
         val sheet = activity.screen<CncInfoDialog>()!!.requireView().texts()
         assertTrue(sheet.toString(), listOf("Магазин Central store", "1 Market Street", "09:00-21:00").all { it in sheet })
+        // issue 112: a sheet at the screen's bottom, over the dimmed screen: dragged open (it opens at the sheets' peek
+        // height, 290 dp of the 470 dp screen), its last line shows whole, and the sheet ends at the screen's bottom edge
+        val view = activity.screen<CncInfoDialog>()!!.requireView()
+        val last = view.withText("Exit 2 of Market Square station, then 100 m on foot")!!
+        swipeUp(activity.screen<CncInfoDialog>()!!.requireDialog().window!!.decorView)
+        val onScreen = Rect()
+        waitFor { last.getGlobalVisibleRect(onScreen) && onScreen.height() == last.height }
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        assertEquals(activity.resources.displayMetrics.heightPixels, at[1] + view.height)
+    }
+
+    /** Issue 112: the supermarket page's shop search reads its hint. */
+    @Test
+    fun theSupermarketPagesShopSearchReadsItsHint() {
+        val activity = signInAndOpen("sbermegamarket://supermarket/v2/5001")
+        waitFor { activity.findViewById<TextView>(R.id.shopSearch)?.isShown == true }
+        assertEquals("Искать в магазине", activity.findViewById<TextView>(R.id.shopSearch).hint?.toString())
     }
 
     /** Job 5: the shop sessions list, "Выбрать магазин" on the map, the supermarkets near the address (LocationSearch), a shop session opened (ShopSessionAdd). */
@@ -498,6 +517,19 @@ class StoresJobsTest {
         waitFor { activity.screen<SupermarketShopsFragment>()?.view?.withText("Riverside store") != null }
         val shops = activity.screen<SupermarketShopsFragment>()!!.requireView().texts()
         assertEquals(listOf("Riverside store", "Central store"), shops.filter { it.endsWith(" store") })
+    }
+
+    /** Issue 112: the shop map's address field hints "Введите адрес", and so does the address search it opens. */
+    @Test
+    fun theMapsAddressFieldAndTheSearchItOpensHintTheAddress() {
+        val activity = signInAndOpen("sbermegamarket://supermarket", "79000011201")
+        waitFor { "Выбрать магазин" in activity.texts() }
+        activity.tap("Выбрать магазин")
+        waitFor { activity.findViewById<View>(R.id.addressClickArea)?.isShown == true }
+        assertEquals("Введите адрес", activity.findViewById<TextView>(R.id.addressText).hint?.toString())
+        tap(activity.findViewById(R.id.addressClickArea))
+        waitFor { activity.screen<SearchFragment>()?.view?.findViewById<EditText>(R.id.searchField)?.hint != null }
+        assertEquals("Введите адрес", activity.screen<SearchFragment>()!!.requireView().findViewById<EditText>(R.id.searchField).hint.toString())
     }
 
     /**
