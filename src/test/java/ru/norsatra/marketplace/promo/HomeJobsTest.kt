@@ -90,6 +90,17 @@ class HomeJobsTest {
         activity.open("Show", PromoLandingDialog::class.java)
     }
 
+    /** The search opened from the home's bar shows its back arrow, which closes it. */
+    @Test
+    fun theSearchsBackArrowClosesTheSearch() {
+        val activity = home()
+        tap(activity.findViewById(R.id.searchField))
+        fun back() = activity.screen<SearchFragment>()?.view?.findViewById<android.widget.ImageView>(R.id.searchBack)
+        waitFor { back()?.let { it.isShown && it.drawable != null } == true }
+        tap(back()!!)
+        waitFor { !activity.shows(SearchFragment::class.java) && "To the offers" in activity.texts() }
+    }
+
     /** Job 1: a banner whose action is sign-in (AUTH) opens the sign-in flow. */
     @Test
     fun aSignInBannerOpensSignIn() {

@@ -47,6 +47,7 @@ import ru.norsatra.marketplace.bonus.switchmap2.NotificationListFragment
 import ru.norsatra.marketplace.cancellation.CancellationFragment
 import ru.norsatra.marketplace.cancellation.CancellationSuccessDialog
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
+import ru.norsatra.marketplace.detail.ProductDetailFragment2
 import ru.norsatra.marketplace.myreviews.ReviewFragment
 import ru.norsatra.marketplace.myreviews.ReviewsFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
@@ -220,6 +221,14 @@ class AccountJobsTest {
         assertTrue(activity.texts().toString(), "Capital, Market Street, 5" in activity.texts())
         activity.scrollTo(R.id.recycler_view, "Garden hose 20 m")
         assertTrue(activity.texts().toString(), "Garden hose 20 m" in activity.texts())
+    }
+
+    @Test
+    fun anOrdersGoodsRowOpensItsGoodsPage() {
+        openNewestOrder()
+        activity.scrollTo(R.id.recycler_view, "Garden hose 20 m")
+        activity.tap("Garden hose 20 m")
+        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Garden hose 20 m") != null }
     }
 
     @Test
