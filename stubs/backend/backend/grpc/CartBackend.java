@@ -280,9 +280,10 @@ final class CartBackend {
             ByteString.Output errors = ByteString.newOutput();
             try {
                 CodedOutputStream out = CodedOutputStream.newInstance(errors);
+                boolean blocked = bonusesBlocked(data, cart);
                 for (CartDiscount asked : request.getDiscountsList()) {
                     double amount = asked.getAmount();
-                    if (bonusesBlocked(data, cart)) {
+                    if (blocked) {
                         // a customer whose bonuses are blocked takes no discount; a promo code is refused, saying so
                         if (asked.getType() == CartDiscount.DiscountTypeProto.PROMO_CODE) {
                             out.writeMessage(PROFILE4_ERRORS, CartError.newBuilder().setTitle("Промокод " + asked.getId() + " нельзя применить к этой корзине")
@@ -345,19 +346,20 @@ final class CartBackend {
 
     /** The bonus balance of the signed-in customer whose cart this is (0: a guest's). */
     private static long bonusBalance(BackendData data, BackendData.Cart cart) {
-        String owner = ownerOf(data, cart);
-        if (owner != null && owner.startsWith("token:")) {
-            BackendData.Customer customer = data.customerOfSession(owner.substring(6));
-            return customer == null ? 0 : LoyaltyBackend.balance(customer);
-        }
-        return 0;
+        BackendData.Customer customer = ownerCustomer(data, cart);
+        return customer == null ? 0 : LoyaltyBackend.balance(customer);
     }
 
     /** The cart's customer's bonuses are blocked (the profile's blacklist flag): no discount, promo code or guarantee applies to their carts. */
     private static boolean bonusesBlocked(BackendData data, BackendData.Cart cart) {
-        String owner = ownerOf(data, cart);
-        BackendData.Customer customer = owner != null && owner.startsWith("token:") ? data.customerOfSession(owner.substring(6)) : null;
+        BackendData.Customer customer = ownerCustomer(data, cart);
         return customer != null && customer.bonusesBlocked;
+    }
+
+    /** The signed-in customer whose cart this is, or null (a guest's). */
+    private static BackendData.Customer ownerCustomer(BackendData data, BackendData.Cart cart) {
+        String owner = ownerOf(data, cart);
+        return owner != null && owner.startsWith("token:") ? data.customerOfSession(owner.substring(6)) : null;
     }
 
     /** The owner the cart is held for (its key before the cart's kind), or null. */
