@@ -555,7 +555,7 @@ class CheckoutJobsTest {
     /**
      * Issue 98: two seeded points at one place (Harbour mall, in Northern Province, the region chosen in the profile): the
      * pickup map opens at the region, the place's marker opens the point sheet's chooser of both; a card shows its point,
-     * whose choose button puts it in the checkout.
+     * whose choose button puts it in the checkout, whose "i" opens its sheet again.
      */
     @Test
     @Config(qualifiers = "h1800dp")
@@ -579,6 +579,11 @@ class CheckoutJobsTest {
         waitFor { sheet()?.texts().orEmpty().any { it.contains(pair[1].address) } }
         tap(sheet()!!.findViewById(R.id.pickup_choose_description))
         waitFor { activity.screen<PickupPointInfoDialog>() == null && activity.withText(pair[1].title) != null }
+        // Issue 116: the chosen point's "i" opens its sheet over the checkout; back closes it
+        tap(activity.findViewById(R.id.checkoutPickPointAbout))
+        waitFor { sheet()?.texts().orEmpty().any { it.contains(pair[1].address) } }
+        activity.onBackPressed()
+        waitFor { activity.screen<PickupPointInfoDialog>() == null && activity.withText(pair[1].title)?.isShown == true }
     }
 
     /**

@@ -18,4 +18,4 @@ inline fun <reified T : ViewModel> Fragment.lazyViewModel(noinline owner: () -> 
 fun ScreenRouter.openFlow(flow: Flow, startBundle: Bundle?) = navigate(flow, startBundle)
 
 /** Shows [fragment] (a sheet such as the pickup point details) over the current screen. */
-fun ScreenRouter.showDialog(fragment: BaseFragment, args: RouteArgs?) = add(fragment, args)
+fun ScreenRouter.showDialog(fragment: BaseFragment, args: RouteArgs?) = open(fragment, args)
