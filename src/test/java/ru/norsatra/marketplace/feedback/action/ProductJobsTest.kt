@@ -341,14 +341,22 @@ class ProductJobsTest {
 
     /** A gallery picture opens the preview for its result; the picture swiped to there is the page's picture after it closes. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the preview's decoder reads the picture's file as the start's does
     fun theImagePreviewReturnsThePictureChosenThere() {
         openKettle()
         val gallery = activity.findViewById<ViewPager>(R.id.pdp_image_pager)
         waitFor { gallery.adapter?.count ?: 0 > 0 }
-        tap(views(gallery).first { it is ImageView })
+        val picture = views(gallery).first { it is ImageView } as ImageView
+        // issue 116: the gallery's picture is the seeded placeholder, loaded; the preview draws the tapped one
+        waitFor { picture.drawable is android.graphics.drawable.BitmapDrawable }
+        tap(picture)
         val started = shadowOf(activity).nextStartedActivityForResult
         val preview = Robolectric.buildActivity(PreviewActivity::class.java, started.intent).setup().get()
-        preview.findViewById<ViewPager>(R.id.pager).let { it.currentItem = it.currentItem + 2 }
+        val pager = preview.findViewById<ViewPager>(R.id.pager)
+        // the picture's tiles load as the window draws its frames, as a device's do
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pager.rootView.width, pager.rootView.height, android.graphics.Bitmap.Config.ARGB_8888))
+        waitFor { pager.rootView.draw(frame); views(pager).any { it is com.github.piasy.biv.view.BigImageView && it.left == pager.scrollX && it.ssiv?.isReady == true } }
+        pager.let { it.currentItem = it.currentItem + 2 }
         preview.findViewById<View>(R.id.closeBtn).performClick()
         assertTrue(preview.isFinishing)
 
@@ -451,7 +459,7 @@ class ProductJobsTest {
     fun reviewsPageAsTheListScrollsAndASignedInCustomersVotesCount() {
         val reviews = backend.data().productPages["100001"]!!.reviews
         val older = (1..43).map { n -> ProductPageData.Review().apply { id = "rv-old-$n"; author = "Buyer $n"; rating = 4; text = "Review $n"; date = "2026-11-01" } }
-        older[0].photos = mutableListOf("http://localhost:9/kettle-lid.jpg")
+        older[0].photos = mutableListOf("android.resource://ru.norsatra.marketplace/drawable/product_kettle_lid")
         reviews.addAll(0, older)
         try {
             openKettle()
@@ -474,7 +482,7 @@ class ProductJobsTest {
             waitFor { shadowOf(activity).peekNextStartedActivity() != null }
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(PreviewActivity::class.java.name, started.component!!.className)
-            assertEquals(listOf("http://localhost:9/kettle-lid.jpg"), (started.arg() as PreviewArg).urls)
+            assertEquals(listOf("android.resource://ru.norsatra.marketplace/drawable/product_kettle_lid"), (started.arg() as PreviewArg).urls)
         } finally {
             reviews.removeAll(older)
         }
