@@ -51,8 +51,8 @@ import org.robolectric.util.ReflectionHelpers;
  * models are cleared (a process that dies runs no teardown, but nothing they started may land on this
  * test's main thread), its Koin is stopped, and Firebase's apps and instance ids and Play services'
  * messenger client, service binder and API manager, and the scanner SDK's components, log listeners, pool and
- * scan services' fields (which hold the settings, and so the collector, of the app that made them),
- * process-wide singletons bound to the application that made them, are dropped (a push token request
+ * scan services' fields (which hold the settings, and so the collector, of the app that made them), and FileProvider's
+ * roots (the previous test's files folder), process-wide singletons bound to the application that made them, are dropped (a push token request
  * still binding there would hold this process's until its timeout; a location client would bind the
  * previous test's services; a scan would report to the previous test's collector, stopped by then). The device
  * carries Google Play services, as the phones the app ships to do (the app picks its push, map and
@@ -82,6 +82,7 @@ public class LaunchInstrumentation extends ShadowInstrumentation {
         ReflectionHelpers.setStaticField(GoogleApiManager.class, "zad", null);
         dropStatics(unnamed.SharedComponent.class, unnamed.ScanStarterComponentBase.class, unnamed.SingletonFactory.class,
                 unnamed.Logger.class, unnamed.ThreadPools.class, DeferrableService.class, LegacyScanService.class);
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { running.add(activity); }
             @Override public void onActivityStarted(Activity activity) { }

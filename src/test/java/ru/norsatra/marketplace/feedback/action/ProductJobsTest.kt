@@ -107,7 +107,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 1: the share icon sends the goods' title and link (the picture cannot load here, so as text); the category
+     * Job 1: the share icon sends the goods' title and link (with its picture); the category
      * link at the page's end opens the category's listing.
      */
     @Test
