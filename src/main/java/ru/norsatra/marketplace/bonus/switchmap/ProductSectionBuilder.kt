@@ -330,11 +330,13 @@ fun createBannerSection(
         promoData =
             if (sticky) {
                 // The flag is inverted, so the button gets a vertical offset only when the item
-                // before it is not a video. Videos already carry a 16dp bottom offset.
+                // before it is not a video. Videos already carry a 16dp bottom offset. The offset is
+                // no pull up by 24dp (withNegativeTopMargin): no block here leaves 24dp below its
+                // texts and button, which the pulled-up row covered (issue 116).
                 val addVerticalOffset = promoData.last() is PromoVideoItem
                 promoData + ExpandRichContentButtonData(
                     isExpanded = sticky,
-                    withNegativeTopMargin = !addVerticalOffset
+                    withNegativeTopMargin = false
                 )
             } else {
                 // When not sticky, the section collapses to its first item plus the expand button.
@@ -343,7 +345,7 @@ fun createBannerSection(
                 val addVerticalOffset = firstItemOnly.last() is PromoVideoItem
                 firstItemOnly + ExpandRichContentButtonData(
                     isExpanded = sticky,
-                    withNegativeTopMargin = !addVerticalOffset
+                    withNegativeTopMargin = false
                 )
             }
     }

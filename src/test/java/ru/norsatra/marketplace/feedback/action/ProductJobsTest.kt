@@ -165,13 +165,22 @@ class ProductJobsTest {
     /**
      * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
      * content (000800006 on) of two blocks shown as the first with "Показать полностью", which shows the second, and its
-     * banner of the 000800002 set, whose button opens the goods it links to.
+     * banner of the 000800002 set, whose button opens the goods it links to. Issue 116: the expand row, collapsed and
+     * expanded, lies over none of the texts and buttons of the block before it.
      */
     @Test
     fun theGoodsPagesPromoBlocksShowAndTheRichContentExpands() {
         val goods = instalmentGoods()
         val promos = backend.data().promoWidgets.filter { it.goodsId == goods.goodsId }
         fun title(place: String) = promos.first { it.place == place }.banners[0].adTitle
+        fun View.onScreen() = IntArray(2).also(::getLocationOnScreen).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        // the texts (a button's too) of the row before the expand row that the expand row's bounds overlap
+        fun hiddenByTheExpandRow(): List<String> {
+            val list = activity.findViewById<RecyclerView>(R.id.pdp_recycler)
+            val row = list.findContainingItemView(activity.findViewById(R.id.rich_content_expand_text))!!
+            val before = list.findViewHolderForAdapterPosition(list.getChildAdapterPosition(row) - 1)!!.itemView
+            return views(before).filterIsInstance<TextView>().filter { android.graphics.Rect.intersects(it.onScreen(), row.onScreen()) }.map { it.text.toString() }
+        }
         openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
         waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
         // down the page: the top banner, the rich content's first block, then (expanded) its second; the middle banner
@@ -179,8 +188,11 @@ class ProductJobsTest {
         scrollTo(title("000800006"))
         assertTrue(activity.texts().toString(), title("000800007") !in activity.texts())
         scrollTo(activity.getString(R.string.see_more))
+        assertEquals(emptyList<String>(), hiddenByTheExpandRow())
         activity.tap(activity.getString(R.string.see_more))
         scrollTo(title("000800007"))
+        scrollTo(activity.getString(R.string.minimize))
+        assertEquals(emptyList<String>(), hiddenByTheExpandRow())
 
         val shears = promos.first { it.place == "000800002" }.banners[0]
         val shearsTitle = backend.data().products.first { it.goodsId == shears.goodsId }.title
