@@ -32,7 +32,7 @@ abstract class BoundPromoItem(data: BasePromoBannerItem) :
     }
 }
 
-/** The configuration of the banner a holder is bound to, kept as the item view's tag. */
+/** The configuration of the banner a holder is bound to: the holder's presenter, which PromoSpacingDecoration reads. */
 var CachedViewHolder.promoContentBody: ru.norsatra.marketplace.promo.banner.item.PromoConfiguration?
-    get() = itemView.getTag(ru.norsatra.marketplace.R.id.promo_content_body) as? ru.norsatra.marketplace.promo.banner.item.PromoConfiguration
-    set(value) = itemView.setTag(ru.norsatra.marketplace.R.id.promo_content_body, value)
+    get() = presenter
+    set(value) { presenter = value }

@@ -7,9 +7,12 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateListAdapter
 import ru.norsatra.marketplace.common.delegateAdapter.LifecycleViewHolder
+import ru.norsatra.marketplace.extension.dpToPxRounded
 import ru.norsatra.marketplace.promo.banner.base.BoundPromoItem
 import ru.norsatra.marketplace.promo.banner.base.promoContentBody
 import ru.norsatra.marketplace.promo.banner.item.PromoBannerSliderItem
+import ru.norsatra.marketplace.promo.banner.item.marginBetweenItems
+import ru.norsatra.marketplace.spacing.HorizontalSpacingDecoration
 
 /**
  * A horizontal row of the slider's banners, each drawn by its own delegate; the scroll position
@@ -27,6 +30,8 @@ class SliderItem(override val data: PromoBannerSliderItem) : BoundPromoItem(data
             ?: DelegateListAdapter<LifecycleViewHolder>(lifecycleHandler.lifecycle, viewModelAction, viewPool).also {
                 list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 list.adapter = it
+                // The gap that calculateBannerSize leaves between banners; the layout's padding is its 16 dp inset.
+                list.addItemDecoration(HorizontalSpacingDecoration(context.resources.dpToPxRounded(data.configuration.marginBetweenItems.toFloat())))
             }
         adapter.setItems(data.items)
         list.scrollToPosition(data.scrollPosition)
