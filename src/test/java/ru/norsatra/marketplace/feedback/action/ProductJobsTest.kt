@@ -181,10 +181,22 @@ class ProductJobsTest {
             val before = list.findViewHolderForAdapterPosition(list.getChildAdapterPosition(row) - 1)!!.itemView
             return views(before).filterIsInstance<TextView>().filter { android.graphics.Rect.intersects(it.onScreen(), row.onScreen()) }.map { it.text.toString() }
         }
+        // issue 119: a promo stands as its computed offsets say, 16 dp above its caption and below its banners' row, its
+        // picture 16 dp in from the screen's left edge and clear of its right one
+        fun assertTheOffsets(place: String) {
+            val list = activity.findViewById<RecyclerView>(R.id.pdp_recycler)
+            val dp16 = Math.round(16 * activity.resources.displayMetrics.density)
+            val row = list.findContainingItemView(views(list).first { it.id == R.id.promo_additional_content_title && (it as TextView).text == title(place) })!!
+            val caption = list.findViewHolderForAdapterPosition(list.getChildAdapterPosition(row) - 1)!!.itemView
+            val picture = row.findViewById<View>(R.id.bannerView).onScreen()
+            val offsets = list.layoutManager!!.run { listOf(getTopDecorationHeight(caption), getBottomDecorationHeight(row)) }
+            assertTrue("$offsets $picture", offsets.all { it >= dp16 } && picture.left == dp16 && picture.right <= list.width - dp16 / 2)
+        }
         openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
         waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
         // down the page: the top banner, the rich content's first block, then (expanded) its second; the middle banner
         scrollTo(title("000800001"))
+        assertTheOffsets("000800001")
         scrollTo(title("000800006"))
         assertTrue(activity.texts().toString(), title("000800007") !in activity.texts())
         scrollTo(activity.getString(R.string.see_more))
@@ -197,6 +209,7 @@ class ProductJobsTest {
         val shears = promos.first { it.place == "000800002" }.banners[0]
         val shearsTitle = backend.data().products.first { it.goodsId == shears.goodsId }.title
         scrollTo(shears.adActionText)
+        assertTheOffsets("000800002")
         activity.tap(shears.adActionText)
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shearsTitle) != null }
     }
