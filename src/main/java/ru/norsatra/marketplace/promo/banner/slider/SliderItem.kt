@@ -25,16 +25,18 @@ class SliderItem(override val data: PromoBannerSliderItem) : BoundPromoItem(data
 
     override fun CachedViewHolder.onBind(context: Context, position: Int) {
         val list = itemView.findViewById<RecyclerView>(R.id.promoSliderList)
+        val gap = context.resources.dpToPxRounded(data.configuration.marginBetweenItems.toFloat())
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as? DelegateListAdapter<LifecycleViewHolder>
             ?: DelegateListAdapter<LifecycleViewHolder>(lifecycleHandler.lifecycle, viewModelAction, viewPool).also {
                 list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 list.adapter = it
                 // The gap that calculateBannerSize leaves between banners; the layout's padding is its 16 dp inset.
-                list.addItemDecoration(HorizontalSpacingDecoration(context.resources.dpToPxRounded(data.configuration.marginBetweenItems.toFloat())))
+                list.addItemDecoration(HorizontalSpacingDecoration(gap))
             }
         adapter.setItems(data.items)
-        list.scrollToPosition(data.scrollPosition)
+        // The kept banner comes back at the inset, its gap (the decoration's left offset) scrolled past.
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(data.scrollPosition, if (data.scrollPosition > 0) -gap else 0)
     }
 
     override fun CachedViewHolder.onUnbind() {
