@@ -14,6 +14,7 @@ import backend.grpc.BackendData
 import backend.grpc.ProductPageData
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -182,7 +183,8 @@ class ProductJobsTest {
             return views(before).filterIsInstance<TextView>().filter { android.graphics.Rect.intersects(it.onScreen(), row.onScreen()) }.map { it.text.toString() }
         }
         // issue 119: a promo stands as its computed offsets say, 16 dp above its caption and below its banners' row, its
-        // picture 16 dp in from the screen's left edge and clear of its right one
+        // picture 16 dp in from the screen's left edge and clear of its right one; issue 122: its row of one banner fits
+        // the screen (it can't scroll sideways)
         fun assertTheOffsets(place: String) {
             val list = activity.findViewById<RecyclerView>(R.id.pdp_recycler)
             val dp16 = Math.round(16 * activity.resources.displayMetrics.density)
@@ -191,6 +193,7 @@ class ProductJobsTest {
             val picture = row.findViewById<View>(R.id.bannerView).onScreen()
             val offsets = list.layoutManager!!.run { listOf(getTopDecorationHeight(caption), getBottomDecorationHeight(row)) }
             assertTrue("$offsets $picture", offsets.all { it >= dp16 } && picture.left == dp16 && picture.right <= list.width - dp16 / 2)
+            assertFalse("$picture", row.findViewById<RecyclerView>(R.id.promoSliderList).run { canScrollHorizontally(1) || canScrollHorizontally(-1) })
         }
         openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
         waitFor { activity.screen<ProductDetailFragment2>()?.view != null }

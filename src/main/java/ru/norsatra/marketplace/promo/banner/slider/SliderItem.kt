@@ -31,11 +31,13 @@ class SliderItem(override val data: PromoBannerSliderItem) : BoundPromoItem(data
             ?: DelegateListAdapter<LifecycleViewHolder>(lifecycleHandler.lifecycle, viewModelAction, viewPool).also {
                 list.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 list.adapter = it
-                // The gap that calculateBannerSize leaves between banners; the layout's padding is its 16 dp inset.
+                // The gap that calculateBannerSize leaves between banners (a lone banner's at its right); the layout's
+                // 16 dp start padding is the rest of the room that it leaves.
                 list.addItemDecoration(HorizontalSpacingDecoration(gap))
             }
         adapter.setItems(data.items)
-        // The kept banner comes back at the inset, its gap (the decoration's left offset) scrolled past.
+        // The kept banner comes back at the inset, its gap (the decoration's left offset) scrolled past; the
+        // layout manager moves a last banner back to the row's end.
         (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(data.scrollPosition, if (data.scrollPosition > 0) -gap else 0)
     }
 
