@@ -340,9 +340,9 @@ public final class BackendData {
     public static final class PromoCode { public String code; public long amount; public long percent; }
     public List<PromoCode> promoCodes = new java.util.ArrayList<>();
     /** App ratings sent from the thank-you screen (mobileReview SendReview), in the order sent. */
-    public final transient java.util.List<proto.ReviewRequest> appReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final transient java.util.List<proto.ReviewRequest> appReviews = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Product reviews sent (productReviewService ProductReviewAdd), in the order sent. */
-    public final transient java.util.List<app.cart.ProductReviewAddRequest> addedReviews = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final transient java.util.List<app.cart.ProductReviewAddRequest> addedReviews = new java.util.concurrent.CopyOnWriteArrayList<>();
     public final transient Map<String, Set<String>> favorites = new ConcurrentHashMap<>();
     /** Click-and-collect shop sessions per owner: location ids, latest first. */
     public final transient Map<String, java.util.List<String>> shopSessions = new ConcurrentHashMap<>();
@@ -352,12 +352,12 @@ public final class BackendData {
     /** Files FileService FileUpload keeps: URL to bytes. */
     public final transient Map<String, byte[]> uploads = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     /** Device log lines (mobileLogService SendLog) and app events (analyticsDataService SendEvent), in the order sent. */
-    public final transient java.util.List<proto.DeviceLog> deviceLogs = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
-    public final transient java.util.List<app.cart.EventMessage> analyticsEvents = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final transient java.util.List<proto.DeviceLog> deviceLogs = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public final transient java.util.List<app.cart.EventMessage> analyticsEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The fraud tokens (ksid) phone sign-ins (SessionStart) carried, in the order sent. */
-    public final transient java.util.List<String> signInKsids = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final transient java.util.List<String> signInKsids = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Push delivery statuses (CommunicationService BatchStatusUpdate) as "message id STATUS", in the order sent. */
-    public final transient java.util.List<String> messageStatuses = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+    public final transient java.util.List<String> messageStatuses = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** Sessions SessionStart opened, by token. */
     public final transient Map<String, Session> sessions = new ConcurrentHashMap<>();
