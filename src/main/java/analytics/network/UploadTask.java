@@ -39,10 +39,9 @@ public class UploadTask implements Runnable {
   }
 
   /**
-   * The whole batch is buffered in memory first. Serialization errors are logged inside the
-   * serializer and are not thrown here.
+   * The whole batch is buffered in memory first. Serialization errors are thrown to the caller.
    */
-  private Request buildRequest(AnalyticsRequest request) {
+  private Request buildRequest(AnalyticsRequest request) throws IOException {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     serializer.serialize(output, request.getEvent());
 
@@ -66,9 +65,8 @@ public class UploadTask implements Runnable {
    * exception occurs.
    */
   private boolean executeRequest(AnalyticsRequest request) {
-    Request httpRequest = buildRequest(request);
     boolean isSuccess = false;
-    try (Response response = client.newCall(httpRequest).execute()) {
+    try (Response response = client.newCall(buildRequest(request)).execute()) {
       isSuccess = response.isSuccessful();
     } catch (IOException e) {
       Log.e("AnalyticsAsyncTask", e.getMessage());

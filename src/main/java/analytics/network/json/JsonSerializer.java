@@ -44,14 +44,15 @@ public class JsonSerializer {
   }
 
   /**
-   * Write failures are logged and swallowed. Callers get no signal, and the stream may hold
+   * Write failures are logged and rethrown to the caller. The stream may hold
    * partial output.
    */
-  public void serialize(OutputStream output, Object data) {
+  public void serialize(OutputStream output, Object data) throws IOException {
     try {
       mapper.writeValue(output, data);
     } catch (IOException e) {
-      Log.e("JacksonParserAnalytics", "Can't serialize value");
+      Log.e("JacksonParserAnalytics", "Can't serialize value", e);
+      throw e;
     }
   }
 }
