@@ -100,6 +100,7 @@ internal class CampaignPopup(
     }
 
     override fun onFormClicked() {
+        if (!this::popupDialog.isInitialized) return
         popupDialog.let {
             if (it.isShowing) {
                 try {
