@@ -310,7 +310,7 @@ public final class NpsWidgetController {
 
         DrawableBuilder arrowsLayer = new DrawableBuilder();
         Drawable wrappedArrows = DrawableCompat.wrap(arrowDrawable);
-        DrawableCompat.setTintList(arrowDrawable, ColorStateList.valueOf(arrows));
+        DrawableCompat.setTintList(wrappedArrows, ColorStateList.valueOf(arrows));
         arrowsLayer.baseDrawable = wrappedArrows;
         builder.addLayer(arrowsLayer.build());
         builder.setAll(layout.getResources().getDimensionPixelSize(R.dimen.ux_fb_arrows_padding));
