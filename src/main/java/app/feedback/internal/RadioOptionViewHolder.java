@@ -39,7 +39,7 @@ public final class RadioOptionViewHolder {
      */
     public final Drawable createBackground(int fillColor, int strokeColor) {
         DrawableBuilder builder = new DrawableBuilder();
-        builder.setOvalShape();
+        builder.setRectShape();
         builder.properties.solidColor = fillColor;
         builder.setCornerRadius(layout.getResources().getDimensionPixelSize(R.dimen.radio_button_corner_radius));
         int strokeWidth = layout.getResources().getDimensionPixelSize(R.dimen.radio_button_stroke_width);
