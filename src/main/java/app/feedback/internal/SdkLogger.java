@@ -13,7 +13,7 @@ import java.util.Arrays;
 public final class SdkLogger {
 	public Repository settings;
 
-	// Formats the event message with a single null argument; param and mask are not used.
+	// Formats the event message with param as its single argument; mask is not used.
 	public static void logEvent(
 			SdkLogger logger, IssueState it, String param,
 			int mask
@@ -27,8 +27,8 @@ public final class SdkLogger {
 				throw null;
 			}
 			if (settings.settings.debugEnabled) {
-				Object[] formatArgs = new Object[]{null};
-				// With one null argument, a single %s prints "null". A message with more
+				Object[] formatArgs = new Object[]{param};
+				// With one argument, a single %s prints param. A message with more
 				// specifiers throws MissingFormatArgumentException.
 				String message = String.format(it.message, Arrays.copyOf(formatArgs, 1));
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "java.lang.String.format(this, *args)");
