@@ -182,7 +182,7 @@ public final class UXFeedbackImpl implements UXFeedback {
           return;
         }
       }
-      Integer delaySeconds = campaign.getTargeting()[0].getSeconds();
+      Integer delaySeconds = firstTargeting != null ? firstTargeting.getSeconds() : null;
       int seconds = delaySeconds != null ? delaySeconds : 1;
       // A value of 1 s or less shows immediately, while larger values schedule one delayed start
       // per event name.
@@ -211,6 +211,12 @@ public final class UXFeedbackImpl implements UXFeedback {
   }
 
   public final void showCampaign(String eventName, int count, WeakReference<Activity> activity, Campaign campaign) {
+    if (currentCampaign != null) {
+      pendingStarts.remove(eventName);
+      eventLogger.log(IssueState.CAMPAIGN_IS_STARTED, eventName);
+      return;
+    }
+
     // Every pending delayed start is cancelled, not only this event's.
     ViewUtilsKt.clearDispose(pendingStarts);
 
