@@ -81,7 +81,7 @@ public final class ViewUtilsKt {
                     // The result arrives on the main looper. If request throws
                     // IllegalArgumentException, it is only printed and the callback is not
                     // invoked.
-                    PixelCopy.request(window, new Rect(location[0], location[1], location[0] + decorView.getWidth(), location[1] + decorView.getHeight()), createBitmap, new PixelCopyListener(createBitmap, activity, oreoCallback), new Handler(activity.getMainLooper()));
+                    PixelCopy.request(window, new Rect(location[0], location[1] + top, location[0] + decorView.getWidth(), location[1] + decorView.getHeight()), createBitmap, new PixelCopyListener(createBitmap, activity, oreoCallback), new Handler(activity.getMainLooper()));
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
@@ -144,18 +144,18 @@ public final class ViewUtilsKt {
                         vectorDrawable.setTintList(ColorStateList.valueOf(color));
                     }
                 }
-                DrawableCompat.setTint(DrawableCompat.wrap(cursorDrawable), color);
-                Unit unit = Unit.INSTANCE;
+                Drawable tinted = DrawableCompat.wrap(cursorDrawable);
+                DrawableCompat.setTint(tinted, color);
                 // API 28 and later reads the single field mDrawableForCursor. Older levels use
                 // mCursorDrawable, which is given a two-element array.
                 if (sdkInt >= 28) {
                     Field declaredField2 = ownerClass.getDeclaredField("mDrawableForCursor");
                     declaredField2.setAccessible(true);
-                    declaredField2.set(obj, unit);
+                    declaredField2.set(obj, tinted);
                 } else {
                     Field declaredField3 = ownerClass.getDeclaredField("mCursorDrawable");
                     declaredField3.setAccessible(true);
-                    declaredField3.set(obj, new Unit[]{unit, unit});
+                    declaredField3.set(obj, new Drawable[]{tinted, tinted});
                 }
             }
         } catch (Exception ignored) {
@@ -245,7 +245,7 @@ public final class ViewUtilsKt {
                 int[] location = new int[2];
                 decorView.getLocationInWindow(location);
                 try {
-                    PixelCopy.request(window, new Rect(location[0], location[1], location[0] + decorView.getWidth(), location[1] + decorView.getHeight()), createBitmap, new PixelCopyListener(createBitmap, activity, oreoCallback), new Handler(activity.getMainLooper()));
+                    PixelCopy.request(window, new Rect(location[0], location[1] + rect.top, location[0] + decorView.getWidth(), location[1] + decorView.getHeight()), createBitmap, new PixelCopyListener(createBitmap, activity, oreoCallback), new Handler(activity.getMainLooper()));
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
