@@ -46,7 +46,9 @@ public class EventDispatcher implements EventSink {
      * @param listener Слушатель обработки события
      */
     public void enqueue(AnalyticsEvent2 event, EventListener listener) {
-        handlers.add(listener);
+        if (listener != null && !handlers.contains(listener)) {
+            handlers.add(listener);
+        }
         storage.handle(event);
     }
 
