@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.addHideKeyboardOnTouch
 import ru.norsatra.marketplace.common.view.widget.textfield.TextInputField
-import ru.norsatra.marketplace.extension.topInset
+import ru.norsatra.marketplace.extension.bottomInset
 import ru.norsatra.marketplace.extension.recordInitialMargin
 import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
@@ -157,7 +157,7 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
             // Bottom padding follows the insets of the parent flow, falling back to the view's own insets
             setOnApplyWindowInsetsListener { v, insets ->
                 val parentInsets = (findParentRouter().lastInsets ?: insets)
-                val bottomPadding = basePadding.bottom + parentInsets.topInset
+                val bottomPadding = basePadding.bottom + parentInsets.bottomInset
                 v.updatePadding(bottom = bottomPadding)
 
                 // Returning the insets unconsumed lets other views still receive them.
