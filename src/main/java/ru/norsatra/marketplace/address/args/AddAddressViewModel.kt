@@ -109,7 +109,10 @@ class AddAddressViewModel(
                         if (it.id == addressId) newSelected else it
                     }
                 }
-            } else listOf(address)
+            } else {
+                saveResultLiveData.setValue(false)
+                return@also
+            }
             saveAddresses(addresses)
         }
     }
@@ -137,7 +140,8 @@ class AddAddressViewModel(
                         selectAddress(address)
                         selectedAddressLiveData.setValue(toAddressName(address))
                     }
-                }
+                },
+                onError = { }
             )
     }
 
