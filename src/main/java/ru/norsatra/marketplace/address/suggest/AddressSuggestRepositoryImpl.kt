@@ -30,6 +30,7 @@ class AddressSuggestRepositoryImpl(
             .setOffset(offset)
             .setUnitLevel(unitLevel)
             .setCount(count)
+            .setAuth(authDataProvider.get())
             .build()
 
         // Blocking stub call that runs on the calling thread, hence @WorkerThread.
