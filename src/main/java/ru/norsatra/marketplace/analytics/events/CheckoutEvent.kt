@@ -158,7 +158,7 @@ sealed class CheckoutEvent(override val label: String) : AnalyticsEvent(label) {
             bundle.putString(
                 "paymentMethod",
                 when (paymentType) {
-                    PaymentType.CASH_ON_DELIVERY -> "\u0441ash"
+                    PaymentType.CASH_ON_DELIVERY -> "cash"
                     PaymentType.CARD_ONLINE -> "online"
                     PaymentType.GOOGLE_PAY -> "nonContact"
                     PaymentType.SBER_PAY -> "online_sber_pay"
