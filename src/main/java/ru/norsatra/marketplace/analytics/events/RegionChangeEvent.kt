@@ -24,7 +24,7 @@ class RegionChangeEvent(
             // Screens other than these three give an empty source, so the action then begins with
             // an underscore.
             val source = when (screenNameEvent) {
-                is Cart -> "\u0441art"
+                is Cart -> "cart"
                 is Onbording -> "onbording"
                 is FilterScreen -> "profile"
                 else -> ""
