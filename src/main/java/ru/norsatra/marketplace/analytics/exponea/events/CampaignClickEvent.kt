@@ -39,8 +39,8 @@ class CampaignClickEvent(
         // Interpolated so that the value is always sent as text.
         mutableMap["campaignAdvertiserId"] = "${analytics.advertiserId}"
         mutableMap["campaignAdvertiserName"] = analytics.advertiserName
-        // Lowercased using the device's default locale.
-        mutableMap["campaignBannerType"] = bannerType.toRemoteWidgetType().name.lowercase(Locale.getDefault())
+        // Lowercased using the root locale.
+        mutableMap["campaignBannerType"] = bannerType.toRemoteWidgetType().name.lowercase(Locale.ROOT)
     }
 
     private fun String.isAndroid() = startsWith("android", ignoreCase = true)
