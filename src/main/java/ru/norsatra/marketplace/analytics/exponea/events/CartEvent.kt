@@ -49,10 +49,11 @@ sealed class CartEvent(exponeaContext: ExponeaContext, open val cart: LocalCartV
         override fun addProperties(mutableMap: MutableMap<String, Any>) {
             val cart = cart ?: return
             val itemGroups = cart.itemGroups ?: return
-            // Any update that is not an add is reported as "delete".
+            // An update that leaves no item groups is reported as "empty"; any other update that
+            // is not an add is reported as "delete".
             mutableMap["action"] = when {
+                itemGroups.isEmpty() -> "empty"
                 adding -> "add"
-                adding && itemGroups.isEmpty() -> "empty"
                 else -> "delete"
             }
             mutableMap["cartId"] = cart.identification.id
