@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.analytics3.params
 /**
  * Stored under "advert" by AdvertEvent, built from adCode and adName.
  */
-class AdvertParam(code: String, name: String)
+class AdvertParam(val code: String, val name: String)
