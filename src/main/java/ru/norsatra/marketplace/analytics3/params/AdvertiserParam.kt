@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.analytics3.params
 /**
  * advertiserId is an Int, unlike the String codes in the sibling params.
  */
-class AdvertiserParam(advertiserId: Int, name: String)
+class AdvertiserParam(val advertiserId: Int, val name: String)
