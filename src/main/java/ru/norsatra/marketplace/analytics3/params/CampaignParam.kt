@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.analytics3.params
 /**
  * Stored under "campaign", built from campaignCode and campaignName.
  */
-class CampaignParam(code: String, name: String)
+class CampaignParam(val code: String, val name: String)
