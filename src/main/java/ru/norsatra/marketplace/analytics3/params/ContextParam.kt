@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.analytics3.params
 /**
  * AdvertEvent passes promoKey as key; it is stored under "context".
  */
-class ContextParam(collectionId: String, itemId: String, key: String)
+class ContextParam(val collectionId: String, val itemId: String, val key: String)
