@@ -74,11 +74,11 @@ abstract class AttachmentPickerFragment(@LayoutRes layoutRes: Int) : FlowUnitFra
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Kotlin's all() is true on an empty array, so a result with no grants also takes this
-        // branch.
+        // An empty result means the request was interrupted, so it is ignored.
+        if (grantResults.isEmpty()) return
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             when (requestCode) {
-                3733 -> ImagePicker.openImagePicker(this, 1)
+                3733 -> ImagePicker.openImagePicker(this, 10)
                 8357 -> {
                     pendingAttachment?.let { presenter.open(it) }
                     // Cleared after use so a later grant does not reopen the same attachment.
