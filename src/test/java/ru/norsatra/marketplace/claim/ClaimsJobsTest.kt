@@ -157,14 +157,15 @@ class ClaimsJobsTest {
     private fun SingleActivity.errorMark() = views(window.decorView).firstOrNull { it.id == R.id.icError }
 
     @Test
-    fun theConversationReloadedWithAnUnsentCommentShownKeepsItsSupportRow() {
+    fun theConversationReloadedWithAnUnsentCommentShownHidesItsSupportRowOnceHandedToStaff() {
         val activity = sendAFailedComment()
         val claim = backend.data().issues.first { it.key == "CLM-2" }
-        // calling support reloads the claim: its rows are rebuilt from the server's comments, one fewer than shown
+        // calling support reloads the claim: its rows are rebuilt from the server's comments, one fewer than shown,
+        // and the support row goes with the merchant's scheme
         activity.callSupport()
         waitFor { claim.reclamation && "Hello?" !in activity.texts() }
         assertTrue(activity.texts().toString(), "We are checking the order" in activity.texts())
-        assertTrue(activity.findViewById<View>(R.id.comment_reclamation_default) != null)
+        waitFor { activity.findViewById<View>(R.id.comment_reclamation_default) == null }
         // the class's backend is shared: CLM-2 goes back to its merchant for the other tests
         claim.reclamation = false
     }

@@ -324,16 +324,14 @@ class ReclamationDetailsViewModel(
     }
 
     /**
-     * Rebuilds the list from server comments. A header that is already in the list is reused as
-     * is, so reclamationType only applies when a new header has to be created.
+     * Rebuilds the list from server comments. The header is created anew from claimData with
+     * reclamationType on every rebuild.
      */
     private fun rebuildCommentItems(comments: List<IssueComment>, reclamationType: ProgressState) {
         val localIssueData = claimData
-        // The header is looked up before the list is cleared, so it can be put back after the
-        // rebuilt comments, where sendComment keeps it.
-        val reclamationHeader = commentItems
-            .find { it is CallGoodsInClaimItem }
-            ?: createReclamationHeader(reclamationType)
+        // The header is built from the current claim data and put back after the rebuilt
+        // comments, where sendComment keeps it.
+        val reclamationHeader = createReclamationHeader(reclamationType)
 
         commentItems.clear()
         for (index in 0 until comments.size) {
