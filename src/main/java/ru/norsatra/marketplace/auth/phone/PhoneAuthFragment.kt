@@ -64,13 +64,13 @@ class PhoneAuthFragment: FlowUnitFragment(R.layout.fragment_phone_auth) {
             state?: return@observe
             setLoading(state)
         }
-        // Closing mid-auth asks for confirmation first. Only "yes" calls handleBack.
+        // Closing mid-auth asks for confirmation first. Only "yes" leaves.
         viewModel.closeEvent.observe(this) {
             it?: return@observe
             buildAlertDialog(R.string.interrupt_auth_title, R.string.do_you_want_interrupt_auth) {
                 setNegativeButton(R.string.no, NoOpDialogListener)
                 setPositiveButton(R.string.yes) { _, _ ->
-                    viewModel.handleBack()
+                    viewModel.interruptSberAuth()
                 }
             }.show()
         }

@@ -142,6 +142,14 @@ class SberSmsCodeViewModel(
         return true
     }
 
+    /**
+     * "Yes" in the interrupt dialog: the wait is cleared first, so the back press leaves the screen.
+     */
+    fun interruptSberAuth() {
+        setWaitingForSber(false)
+        handleBack()
+    }
+
     override fun onPause3() {
         super.onPause3()
         analytics.track(AnalyticsEvent.AuthScreen)
