@@ -88,7 +88,8 @@ class SberAuthPresenter(
 
     fun start(onSuccess: () -> Unit, onError: (String) -> Unit) {
         // Subscribe before opening the auth request so the redirect intent cannot arrive unseen.
-        // Calling start() again without reset() adds a second subscription.
+        // Calling start() again drops the previous attempt's subscriptions first.
+        disposables.clear()
         subscribeResult()
         this.onError = onError
         this.onSuccess = onSuccess
