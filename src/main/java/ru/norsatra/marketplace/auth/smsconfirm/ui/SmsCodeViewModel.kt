@@ -151,8 +151,8 @@ class SmsCodeViewModel(
     override fun onPause() {
         super.onPause()
         window.logEvent(AnalyticsEvent.FavoritesScreen)
-        // No new send is started while a request is still in progress.
-        if (isLoading()) return
+        // No new send is started while a request is still in progress or once a send has answered.
+        if (isLoading() || attemptsLeft != -1) return
         phone?.let {
             requestCode(
                 SendCodeUseCase.SendCodeParam(
