@@ -13,13 +13,13 @@ internal class StartAuthSessionUseCaseImpl(private val authRepository: SberAuthR
                 input.code,
                 input.nonce,
                 input.redirectUri)
-                .map { response ->
+                .flatMap { response ->
                     updateUserDataUseCase(UpdateUserDataUseCaseParam(response.token,
                             response.customerId,
                             false,
                             response.responseType,
                             true))
-                    response
+                            .toSingleDefault(response)
                 }
     }
 }
