@@ -286,7 +286,10 @@ abstract class BaseRouterViewModel : ViewModel(), Router, KoinComponent {
     /** The argument hook some view models override; isFirstSubscribing is true on the view's first creation. */
     open fun onArgument(arg: RouteArgs, isFirstSubscribing: Boolean) = openRoute(arg)
 
-    override fun openWithArgument(arg: RouteArgs, openAsFragment: Boolean) = onArgument(arg, openAsFragment)
+    private var argumentSubscribed = false
+
+    override fun openWithArgument(arg: RouteArgs, openAsFragment: Boolean) =
+        onArgument(arg, !argumentSubscribed).also { argumentSubscribed = true }
 
     private var firstStartDone = false
 
