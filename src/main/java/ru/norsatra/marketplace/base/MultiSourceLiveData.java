@@ -1,5 +1,7 @@
 package ru.norsatra.marketplace.base;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -30,6 +32,15 @@ public class MultiSourceLiveData<T> extends MutableLiveData<T> {
         if (result == null) {
             result = new MutableLiveData<>();
             sources.put(owner, result);
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        sources.remove(owner);
+                    }
+                }
+            });
         }
         result.observe(owner, observer);
     }
