@@ -159,6 +159,7 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
     protected fun setUpBackNavigation(view: View?) {
         when (view) {
             is Toolbar -> view.setNavigationOnClickListener { viewModel.navigateBack() }
+            is androidx.appcompat.widget.Toolbar -> view.setNavigationOnClickListener { viewModel.navigateBack() }
             else -> view?.setOnClickListener { viewModel.navigateBack() }
         }
     }
@@ -192,7 +193,7 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
                 var topInset = inset.topInset
                 var bottomInset = inset.bottomInset
 
-                if (!isTopScreenView) {
+                if (!isTopScreenView && topViewsContainingScreenElements != null) {
                     val viewWithTopScreenElement = topViewsContainingScreenElements
                     // clipToPadding is off so children draw into the inset padding instead of
                     // being cut at it.
@@ -207,7 +208,7 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
                     // it is not applied twice.
                     topInset = 0
                 }
-                if (!isBottomScreenView) {
+                if (!isBottomScreenView && bottomViewsContainingScreenElements != null) {
                     val viewWithBottomScreenElement = bottomViewsContainingScreenElements
                     viewWithBottomScreenElement?.disableClip()
                     viewWithBottomScreenElement?.setPadding(
