@@ -72,7 +72,7 @@ fun List<Layer2>.toMulticardData(): List<MulticardSelectorData> {
     val primarySelected = braches.values.first { it.type == primaryKind }
     val primarySelector = SelectorKey(primaryKind, primarySelected.name)
 
-    val resultMap = HashMap<SelectorKey, MutableList<MulticardSelectorItem>>()
+    val resultMap = LinkedHashMap<SelectorKey, MutableList<MulticardSelectorItem>>()
 
     // группируем товары по значению первичного селектора;
     // если у товара его нет — данных для мультикарточки нет
