@@ -9,6 +9,7 @@ import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.delivery.mapper.LocalOffer
+import ru.norsatra.marketplace.delivery.mapper.hasCnc
 import ru.norsatra.marketplace.delivery.mapper.hasCncOrCnd
 import ru.norsatra.marketplace.detail.delegates.AttributeItem
 import ru.norsatra.marketplace.detail.delegates.OfferProductData
@@ -106,7 +107,7 @@ private fun buildProductItem(
         title = title.orEmpty(),
         price = from.price,
         isFavoriteOffer = true,
-        cncAvailable = true,
+        cncAvailable = deliveries.hasCnc(),
         merchantId = from.merchantId,
         priceDiscount = priceDiscount,
     )
