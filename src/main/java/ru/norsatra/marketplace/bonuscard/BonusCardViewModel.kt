@@ -69,6 +69,7 @@ class BonusCardViewModel(
                         val overFlows = details.details.toBurnOutTransactionList(res, details.nearestExpires)
                         val allOps = details.details.toAllBonusTransactionList(res)
 
+                        itemsByFilter.clear()
                         itemsByFilter.putIfNotEmpty(BonusTransactionFilter.ALL, allOps)
                         itemsByFilter.putIfNotEmpty(BonusTransactionFilter.BURNOUT, overFlows)
                         itemsByFilter.putIfNotEmpty(BonusTransactionFilter.DEBIT, operations)
