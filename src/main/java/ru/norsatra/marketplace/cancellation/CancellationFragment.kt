@@ -30,6 +30,18 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
 
     override val viewModel: CancellationViewModel by lazy { getViewModel() }
 
+    private var successDialogShown = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        successDialogShown = savedInstanceState?.getBoolean(KEY_SUCCESS_DIALOG_SHOWN) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SUCCESS_DIALOG_SHOWN, successDialogShown)
+    }
+
     /**
      * Reason clicks go straight to the view model rather than being handled here.
      */
@@ -63,6 +75,8 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
 
             closeLiveData.observe(this@CancellationFragment) {
                 it ?: return@observe
+                if (successDialogShown) return@observe
+                successDialogShown = true
                 // Shown for a result, and the answer is handled in onActivityResult.
                 CancellationSuccessDialog.newInstance().showForResult(flowRoot)
             }
@@ -140,5 +154,9 @@ class CancellationFragment : FlowUnitFragment(R.layout.fragment_cancellation) {
                 router.back()
             }
         }
+    }
+
+    private companion object {
+        const val KEY_SUCCESS_DIALOG_SHOWN = "success_dialog_shown"
     }
 }
