@@ -77,7 +77,7 @@ class CancellationViewModel(
                             publishReasons()
                             updateSubmitState()
                         },
-                        onSuccess = { loadedList -> reasons = loadedList; publishReasons() }
+                        onSuccess = { loadedList -> reasons = loadedList; publishReasons(); updateSubmitState() }
                 )
     }
 
