@@ -8,6 +8,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import timber.log.Timber
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.addreview.GetProductCardUseCase
@@ -210,7 +211,7 @@ internal class CartDeliveryViewModel(
         if (parsedDaysString == null) {
             // A difference of 0 gives the today text and 1 gives the tomorrow text. Any other
             // value, including a negative one, gives a weekday-and-month date.
-            return when (defaultTime.dayOfYear - currentTime.dayOfYear) {
+            return when (daysBetween(currentTime, defaultTime)) {
                 0 -> res.getString(R.string.cart_chooser_today, formattedDate)
                 1 -> res.getString(R.string.cart_chooser_tomorrow, formattedDate)
                 else -> DateTimeUtils.formatDate(defaultTime, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
@@ -225,7 +226,7 @@ internal class CartDeliveryViewModel(
         val cncFrom = DateTimeUtils.parseOffsetDateTime(productStocks.cncInterval.from)
         val cncTo = DateTimeUtils.parseOffsetDateTime(productStocks.cncInterval.to)
 
-        val runtimeDate = when (cncFrom.dayOfYear - currentTime.dayOfYear) {
+        val runtimeDate = when (daysBetween(currentTime, cncFrom)) {
             0 -> res.getString(R.string.cnc_chooser_today)
             1 -> res.getString(R.string.cnc_chooser_tomorrow)
             else ->
@@ -248,7 +249,7 @@ internal class CartDeliveryViewModel(
     private fun formatCndDates(productStocks: LocalProductStocks, currentTime: OffsetDateTime): String {
         val cndFrom = DateTimeUtils.parseOffsetDateTime(productStocks.cndInterval.from)
 
-        val runtimeDate = when (cndFrom.dayOfYear - currentTime.dayOfYear) {
+        val runtimeDate = when (daysBetween(currentTime, cndFrom)) {
             0 -> res.getString(R.string.cnc_chooser_today)
             1 -> res.getString(R.string.cnc_chooser_tomorrow)
             else ->
@@ -266,6 +267,9 @@ internal class CartDeliveryViewModel(
             cndFrom.minute.toString().padStart(2, '0')
         )
     }
+
+    private fun daysBetween(from: OffsetDateTime, to: OffsetDateTime): Int =
+        ChronoUnit.DAYS.between(from.toLocalDate(), to.toLocalDate()).toInt()
 
     fun trackSelection() {
         val args = arg
