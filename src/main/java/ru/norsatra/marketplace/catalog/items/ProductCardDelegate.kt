@@ -222,8 +222,8 @@ abstract class ProductCardDelegate(
 
         // Images
         getMainImageView(this).bindImageByUrl(data.primaryBadge?.image)
-        getSecondaryImageView(this).bindImageByUrl(data.tertiaryBadge?.image)
-        getTertiaryImageView(this).bindImageByUrl(data.secondaryBadge?.image)
+        getSecondaryImageView(this).bindImageByUrl(data.secondaryBadge?.image)
+        getTertiaryImageView(this).bindImageByUrl(data.tertiaryBadge?.image)
 
         // Discount
         getDiscountTag(this).discountPercent = data.priceDiscountAmount
@@ -371,10 +371,10 @@ abstract class ProductCardDelegate(
         // The parameter shadows the data property. Non-ProductItem items get no payload.
         if (data !is ProductItem) return null
         // Items that differ only in the favorite flag are updated in place
-        val newData = data.copy(isFavorite = isFavorite)
+        val newData = data.copy(isFavorite = this.data.isFavorite)
 
-        // The payload carries the locally held flag, not the new item's flag.
-        return if (newData == this.data) UpdateFavorite(isFavorite)
+        // The payload carries the new item's flag.
+        return if (newData == this.data) UpdateFavorite(data.isFavorite)
         else super.diffPayload(newItem, newItem.data)
     }
 
