@@ -9,8 +9,12 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 class CatalogFragment : FlowUnitFragment() {
     override val viewModel by viewModel<CollectionViewModel>()
 
+    private var screenHandled = false
+
     override fun onResume() {
         super.onResume()
+        if (screenHandled) return
+        screenHandled = true
         val screen: RouteArgs? = arguments.getParcelableArg()
         // Arguments are cleared only after the screen has been read from them. Reversing these
         // steps would leave getScreen() nothing to read.
