@@ -68,6 +68,7 @@ class CollectionViewModel(
                 } ?: CollectionParams.EmptyCollectionParams,
                 true
             )
+            return
         }
         // A failed request clears argument. A successful one picks the screen type from
         // collection.isDepartment.
