@@ -29,7 +29,7 @@ class AddressSearchFragment : DialogFragment() {
     }
 
     /**
-     * Set only by newInstance, and it must be assigned before a result is delivered.
+     * Set only by newInstance; a recreated dialog has no callback and just closes on a result.
      */
     private lateinit var onResult: (CheckoutAddressItem) -> Unit
 
@@ -104,7 +104,7 @@ class AddressSearchFragment : DialogFragment() {
     }
 
     private fun deliverResult(result: CheckoutAddressItem) {
-        onResult(result)
+        if (::onResult.isInitialized) onResult(result)
         dismiss()
     }
 
