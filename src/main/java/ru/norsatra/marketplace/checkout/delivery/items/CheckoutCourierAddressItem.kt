@@ -128,6 +128,13 @@ class CheckoutCourierAddressItem(
                 LinkMovementMethod.getInstance()
             // The error text always starts collapsed.
             bindAddressError(holder, context, false, data.error)
+        } else {
+            holder.containerView.findViewById<TextInputField>(ViewIds.checkoutFullAddress).apply {
+                defaultHintTextColor = requireNotNull(editText).hintTextColors
+                ViewCompat.setBackgroundTintList(requireNotNull(editText), null)
+            }
+            holder.containerView.findViewById<LinearLayout>(ViewIds.addressError).visibility =
+                View.GONE
         }
     }
 
@@ -302,7 +309,13 @@ class CheckoutCourierAddressItem(
             holder, data.userAddresses,
             address, data.isAuthorized, data.enableAddress
         )
-        eventBinder.dispatchEvent(CheckoutEvent.AddressConfirmed(address))
+        eventBinder.dispatchEvent(
+            CheckoutEvent.AddressConfirmed(
+                address.copy(
+                    addToMyAddresses = holder.containerView.findViewById<SwitchMaterial>(ViewIds.checkoutSaveAddressSwitch).isChecked
+                )
+            )
+        )
     }
 
     private fun bindComment(holder: CachedViewHolder) {
