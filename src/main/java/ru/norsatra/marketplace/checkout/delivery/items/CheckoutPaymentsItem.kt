@@ -54,9 +54,9 @@ class CheckoutPaymentsItem(data: CheckoutPaymentItem) : ViewHolderDelegate(data)
             .apply {
                 // Cash and card on delivery are shown as a single option
                 if (contains(PaymentType.CASH_ON_DELIVERY) && contains(PaymentType.CARD_ON_DELIVERY)) {
-                    // Card is dropped rather than cash; the remaining row renders identically
+                    // The type that is not selected is dropped; the remaining row renders identically
                     // either way, as both types share one branch below.
-                    remove(PaymentType.CARD_ON_DELIVERY)
+                    remove(if (selectedPayment == PaymentType.CARD_ON_DELIVERY) PaymentType.CASH_ON_DELIVERY else PaymentType.CARD_ON_DELIVERY)
                 }
             }
             .forEach { type ->
