@@ -52,8 +52,10 @@ class CheckoutRecipientDelegate(override val data: CheckoutRecipientItem) : View
             updateVisibility(initialRecipientInfo, isAuthorizedField, isNotMe)
         }
 
-        // Set before this bind attaches its listener, so the initial state does not dispatch an
-        // event. It is checked only for an authorized user who chose another recipient.
+        // Any earlier listener is cleared and the state set before this bind attaches its listener,
+        // so the initial state does not dispatch an event. It is checked only for an authorized user
+        // who chose another recipient.
+        findViewById<Switch>(ViewIds.checkoutOtherRecipient).setOnCheckedChangeListener(null)
         findViewById<Switch>(ViewIds.checkoutOtherRecipient).isChecked = isAuthorizedField && isNotMe
 
         // Initial field values
