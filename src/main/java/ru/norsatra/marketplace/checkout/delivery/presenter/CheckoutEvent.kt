@@ -65,7 +65,7 @@ sealed class CheckoutEvent : EventBinder.Event {
         val recipient: CheckoutRecipient
     ) : CheckoutEvent()
 
-    class PaymentSelected(paymentType: PaymentType) : CheckoutEvent()
+    class PaymentSelected(val paymentType: PaymentType) : CheckoutEvent()
 
     /**
      * isEnabled defaults to false; pass true explicitly when the payment type should be enabled.
