@@ -69,9 +69,10 @@ class DeliveryDateBottomSheet : BaseBottomSheetFragment(R.layout.layout_date_bot
 
                 confirmButton.setOnClickListener {
                     // Both wheel values are used as list indexes; setup keeps each wheel's range
-                    // at 0 to size - 1 of the matching list.
+                    // at 0 to size - 1 of the matching list. A day without intervals has nothing to confirm.
                     val delivery = items[dayPicker.value]
-                    onResult(delivery.date to delivery.intervals[timePicker.value])
+                    val interval = delivery.intervals.getOrNull(timePicker.value) ?: return@setOnClickListener
+                    onResult(delivery.date to interval)
                     dismiss()
                 }
             }
