@@ -109,9 +109,9 @@ class OrderDeliveryViewModel(
                     if (!success) {
                         hideProgress()
                     } else {
-                        // The order rendered here is the one captured before the request, not a
-                        // refetched one. The progress indicator is hidden inside buildItems.
-                        showOrder(order)
+                        // The order is refetched so the new date and interval are rendered. The
+                        // progress indicator is hidden when loading finishes.
+                        loadOrder(order.id)
                     }
                 }
             )
