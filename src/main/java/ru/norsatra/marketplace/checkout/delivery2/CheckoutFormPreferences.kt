@@ -98,6 +98,7 @@ class CheckoutFormPreferences(private val prefs: SharedPreferences) : CheckoutSe
             remove(KEY_FORM_RECIPIENT_ADD_PHONE)
             remove(KEY_FORM_RECIPIENT_FIRST_NAME)
             remove(KEY_FORM_RECIPIENT_LAST_NAME)
+            remove(KEY_FORM_RECIPIENT_SAVED)
 
             remove(KEY_FORM_OTHER_RECIPIENT)
             remove(KEY_FORM_COMMENT)
