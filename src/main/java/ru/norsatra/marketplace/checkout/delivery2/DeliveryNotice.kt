@@ -28,9 +28,9 @@ class DeliveryNotice(
     companion object CREATOR : Parcelable.Creator<DeliveryNotice> {
         override fun createFromParcel(source: Parcel): DeliveryNotice {
             return DeliveryNotice(
-                title = source.readString(),
-                detail = source.readString(),
-                field = source.readString(),
+                title = source.readString().orEmpty(),
+                detail = source.readString().orEmpty(),
+                field = source.readString().orEmpty(),
                 priority = source.readInt()
             )
         }
