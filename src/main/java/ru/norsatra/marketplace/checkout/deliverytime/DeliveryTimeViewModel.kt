@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData as r
 import kotlin.math.abs
 import kotlin.text.capitalize
 import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
@@ -58,7 +59,7 @@ class DeliveryTimeViewModel(
         // checkout_tomorrow_time, both with the day and month. Any other value gets the weekday
         // pattern. Because of abs, one step back also gets the tomorrow title.
         return (
-            when (abs(currentDate.dayOfYear - date.dayOfYear)) {
+            when (abs(ChronoUnit.DAYS.between(currentDate.toLocalDate(), date.toLocalDate()).toInt())) {
                 0 -> resources.getString(R.string.checkout_now_time, d)
                 1 -> resources.getString(R.string.checkout_tomorrow_time, d)
                 else -> DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
