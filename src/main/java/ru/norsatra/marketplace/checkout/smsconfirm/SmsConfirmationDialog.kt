@@ -169,7 +169,10 @@ class SmsConfirmationDialog : DialogFragment() {
     private fun dispatchResult(result: SmsConfirmationResult) {
         requireView().findViewById<SmsCodeView>(ViewIds.smsCodeView).hideKeyboard()
         // UNRECOGNIZED stands in when the argument is missing.
-        onResult(result, confirmationArg?.confirmationType ?: ProfileEventType.UNRECOGNIZED)
+        // A recreated instance has no callback, so the result is dropped and the dialog only closes.
+        if (::onResult.isInitialized) {
+            onResult(result, confirmationArg?.confirmationType ?: ProfileEventType.UNRECOGNIZED)
+        }
         dismiss()
     }
 
