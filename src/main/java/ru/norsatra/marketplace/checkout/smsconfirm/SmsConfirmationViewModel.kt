@@ -70,7 +70,7 @@ class SmsConfirmationViewModel(
         arg?.let { arg ->
             val params = ConfirmCodeUseCase.ConfirmCodeParams(code, arg.phone, arg.confirmationType)
             // Success logs APPLIED and posts confirmedEvent; failure logs FAILED and posts the
-            // error message, which may be null.
+            // error message, or the error's description when it has no message.
             val disposable = confirmSmsCodeUseCase.confirmCode(params)
                 .runOnIoToMainCompletable()
                 .subscribe(
@@ -80,7 +80,7 @@ class SmsConfirmationViewModel(
                     },
                     {
                         analytics.logEvent(AnalyticsEvent.SmsEvent(AnalyticsEvent.HomeScreen, PromoCodeStatus.FAILED, AuthFlowType.BONUS_CONFIRMATION))
-                        errorLive.postValue(it.message)
+                        errorLive.postValue(it.message ?: it.toString())
                     }
                 )
 
