@@ -28,7 +28,7 @@ class ApplyDiscountUseCase(
                 applyDiscountUseCase.invoke(
                     ApplyDiscountParam(
                         cart.identification.id,
-                        isBpg = true,
+                        isBpg = false,
                         bonusAmount = bonusAmount,
                     )
                 )
