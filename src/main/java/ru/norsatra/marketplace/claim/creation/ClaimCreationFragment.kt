@@ -284,6 +284,7 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         when {
             // If every result is granted, picking continues. If no permission needs a rationale,
             // the settings dialog is offered. Any other mix does nothing.
+            grantResults.isEmpty() -> Unit
             grantResults.all { it == PackageManager.PERMISSION_GRANTED } -> viewModel.onPermissionsGranted()
             permissions.map { !shouldShowRequestPermissionRationale(it) }.all { it } -> openAppSettingsDialog(R.string.claim_creation_permission_dialog_message)
         }
