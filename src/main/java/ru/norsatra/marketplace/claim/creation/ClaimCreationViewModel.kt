@@ -359,6 +359,7 @@ class ClaimCreationViewModel(
                     selectedDelivery = itemsList.firstOrNull { it.deliveryId == itemId }
                     selectedItem.value = selectedDelivery
                     hideProgress()
+                    updateCanCreate()
                 }
             )
     }
