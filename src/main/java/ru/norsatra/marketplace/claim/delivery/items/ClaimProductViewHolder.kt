@@ -35,6 +35,7 @@ class ClaimProductViewHolder(
             )
         }
 
+        productSelect.setOnCheckedChangeListener(null)
         productSelect.isChecked = getData().isSelected()
         // A disabled lot is drawn at half opacity and can't be toggled. It still shows as checked
         // if it was selected.
