@@ -71,6 +71,7 @@ class AttachmentDownloader(
                     }
                 }
             }
+            cursor.close()
             start()
         }
     }
@@ -127,10 +128,11 @@ class AttachmentDownloader(
             val manager = appContext.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager
             manager?.let {
                 val query = DownloadManager.Query().setFilterById(downloadId)
-                val cursor = it.query(query)
-                if (cursor.moveToFirst()) {
-                    if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                        return cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                it.query(query).use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                            return cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))
+                        }
                     }
                 }
             }
