@@ -69,7 +69,8 @@ class RatingClaimViewModel(
 
     fun setRating(value: Float) {
         rating = value
-        ratingLevelRes.value = value.toClaimRatingRes()
+        val levelRes = value.toClaimRatingRes()
+        if (levelRes != -1) ratingLevelRes.value = levelRes
         // Matches sendRating: the comment field shows exactly when a comment is needed.
         commentVisible.value = rating <= 3
         ratingValue.value = rating
