@@ -74,7 +74,7 @@ abstract class CncCartViewModel(
 
     private fun observeMaxQuantity(addToCartItem: AddToCartItem, maxQuantity: Int) =
         getQuantityInCncCartUseCase.invoke(addToCartItem)
-            .map { maxOf(maxQuantity, sumCartQuantity(addToCartItem)) }
+            .map { maxOf(maxQuantity, it) }
             .onErrorReturn { sumCartQuantity(addToCartItem) }
 
     private fun sumCartQuantity(addToCartItem: AddToCartItem) =
