@@ -118,9 +118,9 @@ class ShopInfoPresenter(
 
     override fun changeQuantity(quantityModel: QuantityModel, newQuantity: Int, position: Int) {
         if (quantityModel.selectedQuantity != newQuantity) {
-            // Positions 0 and 1 change only locally. The merchant product sits at 1 with a payment
-            // tag and at 0 without one. Later positions are sent to the cart.
-            if (position > 1) {
+            // The merchant product changes only locally. It sits at 1 with a payment tag and at 0
+            // without one. Other products are sent to the cart.
+            if (params.merchantInfo == null || position != selectedItem?.sortOrder) {
                 updateQuantityRemote(quantityModel, newQuantity, position)
             } else {
                 updateQuantityAt(position, newQuantity)
