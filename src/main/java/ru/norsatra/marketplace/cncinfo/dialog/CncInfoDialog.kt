@@ -46,7 +46,12 @@ class CncInfoDialog : BaseBottomSheetFragment(R.layout.cnc_info_dialog) {
         }
 
         // context is null once detached, and then the click's coordinates are simply dropped.
+        var skipRetainedGeoInfo = viewModel.mapGeoInfoLiveData.value != null
         viewModel.mapGeoInfoLiveData.observe(this@CncInfoDialog) { geoInfo ->
+            if (skipRetainedGeoInfo) {
+                skipRetainedGeoInfo = false
+                return@observe
+            }
             geoInfo?.let {
                 context?.openGeo(geoInfo)
             }
