@@ -12,13 +12,13 @@ abstract class Identity(number: Number? = null) {
     }
 
     /**
-     * Digit-only text becomes the id, e.g. "42" gives 42. Other text uses its hashCode. Null falls
+     * Digit-only text that fits a Long becomes the id, e.g. "42" gives 42. Other text uses its hashCode. Null falls
      * back to the shared counter.
      */
     constructor(sequence: CharSequence?) : this(
         sequence?.let {
             if (it.isNotEmpty() && TextUtils.isDigitsOnly(it))
-                it.toString().toLong()
+                it.toString().toLongOrNull() ?: it.hashCode()
             else
                 it.hashCode()
         }
