@@ -22,7 +22,6 @@ import ru.norsatra.marketplace.common.delegateAdapter.DelegateItem
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.common.utils.DateTimeUtils.DatePattern
 import ru.norsatra.marketplace.local.LocalDeliveryInfo
-import kotlin.math.abs
 
 /**
  * Binds one shop offer row. One layout serves both offer types: CndShopOfferItem fills
@@ -147,7 +146,7 @@ class ShopInfoDelegate(data: GoodsCardItem) : DelegateItem<ShopOfferViewHolder>(
 		val timeEnd = DateTimeUtils.format(deliveryInfo.end, DatePattern.TIME)
 
 		// 0 — сегодня, 1 — завтра, иначе показываем дату
-		return when (abs(startDate.dayOfYear - now.dayOfYear)) {
+		return when (ChronoUnit.DAYS.between(now.toLocalDate(), startDate.toLocalDate()).toInt()) {
 			0 -> {
 				context.getString(R.string.cnd_delivery_interval_now, timeStart, timeEnd)
 					.highlightColor(ContextCompat.getColor(context, R.color.green_haze),
