@@ -37,8 +37,8 @@ class ShopChooserFragment : FlowUnitFragment(R.layout.fragment_shops_chooser) {
         })
         bindingViewModel.pendingCartItem.observe(this, Observer {
             if (it != null) {
-                // The chosen quantity goes back keyed by merchantId, so every listed offer from
-                // that merchant gets it.
+                // The chosen quantity goes back keyed by merchantId; the view model gives it to
+                // that merchant's offer at the shop whose dialog this is.
                 QuantityDialog(
                     context = requireContext(),
                     model = it,

@@ -56,6 +56,10 @@ class ShopChooserViewModel(
      * Mirrors shopItems; updateQuantity maps over this copy.
      */
     private var shopItemsList: List<GoodsCardItem> = listOf()
+    /**
+     * Item whose quantity dialog was opened last; updateQuantity uses its location.
+     */
+    private var quantityDialogItem: GoodsCardItem? = null
 
     override fun openRoute(arg: RouteArgs) {
         super.openRoute(arg)
@@ -199,14 +203,17 @@ class ShopChooserViewModel(
     }
 
     fun updateQuantity(quantity: Int, merchantId: Long) {
+        val selected = quantityDialogItem?.takeIf { it.merchantId == merchantId }
         setShopItems(shopItemsList.map { shopOfferItem ->
+            val isTarget = shopOfferItem.merchantId == merchantId &&
+                (selected == null || shopOfferItem.locationId == selected.locationId)
             when {
                 // Only Cnc and Cnd offer items take the new quantity; other item types pass
                 // through unchanged.
-                shopOfferItem.merchantId == merchantId && shopOfferItem is CncShopOfferItem -> {
+                isTarget && shopOfferItem is CncShopOfferItem -> {
                     shopOfferItem.copy(selectedQuantity = quantity)
                 }
-                shopOfferItem.merchantId == merchantId && shopOfferItem is CndShopOfferItem -> {
+                isTarget && shopOfferItem is CndShopOfferItem -> {
                     shopOfferItem.copy(selectedQuantity = quantity)
                 }
                 else -> shopOfferItem
@@ -216,6 +223,7 @@ class ShopChooserViewModel(
 
     fun showCartItemDialog(cndShopOfferItem: GoodsCardItem) {
         // Each assignment makes the fragment open a new quantity dialog for this item.
+        quantityDialogItem = cndShopOfferItem
         pendingCartItem.value = QuantityModel.fromShopOfferItem(cndShopOfferItem)
     }
 }
