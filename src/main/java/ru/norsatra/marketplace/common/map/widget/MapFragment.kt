@@ -46,6 +46,11 @@ class MapFragment : Fragment() {
         mapEngine.onResume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        mapEngine.onPause()
+    }
+
     override fun onStart() {
         super.onStart()
         mapEngine.onStart()

@@ -54,6 +54,10 @@ class GoogleMapEngine : MapEngine {
         mapView?.onResume()
     }
 
+    override fun onPause() {
+        mapView?.onPause()
+    }
+
     override fun onStart() {
         mapView?.onStart()
     }

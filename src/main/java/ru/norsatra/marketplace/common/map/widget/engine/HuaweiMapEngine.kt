@@ -50,6 +50,10 @@ class HuaweiMapEngine : MapEngine {
         mapView?.onResume()
     }
 
+    override fun onPause() {
+        mapView?.onPause()
+    }
+
     override fun onStart() {
         mapView?.onStart()
     }

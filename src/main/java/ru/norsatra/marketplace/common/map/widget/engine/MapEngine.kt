@@ -20,6 +20,7 @@ interface MapEngine {
 
     fun getMapAsync(onMapReadyCallback: EventConsumer)
     fun onResume()
+    fun onPause()
     fun onStart()
     fun onStop()
     fun onDestroy()
