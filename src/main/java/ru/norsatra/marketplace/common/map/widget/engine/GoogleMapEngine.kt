@@ -32,7 +32,7 @@ class GoogleMapEngine : MapEngine {
         // Inflated only once per engine. Later calls reuse the same view and hand it the new saved
         // state.
         if (mapView == null) {
-            mapView = inflater.inflate(R.layout.view_google_map, container) as MapView
+            mapView = inflater.inflate(R.layout.view_google_map, container, false) as MapView
         }
         mapView?.onCreate(savedInstanceState)
         return mapView
