@@ -28,7 +28,7 @@ class HuaweiMapEngine : MapEngine {
     ): View? {
         MapsInitializer.initialize(context)
         if (mapView == null) {
-            mapView = inflater.inflate(R.layout.view_huawei_map, container) as MapView
+            mapView = inflater.inflate(R.layout.view_huawei_map, container, false) as MapView
         }
         // Called on every createView, including for a reused view. Fragment.onCreateView precedes
         // onStart, so the view gets onCreate before onStart and onResume.
