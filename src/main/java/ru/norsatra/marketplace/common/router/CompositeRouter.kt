@@ -272,6 +272,7 @@ class CompositeRouter : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.clear()
         flowFragments.clear()
         unloadKoinModules(routerModule)
     }
