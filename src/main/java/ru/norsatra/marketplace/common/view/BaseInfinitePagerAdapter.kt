@@ -19,9 +19,9 @@ abstract class BaseInfinitePagerAdapter<T> : PagerAdapter() {
     }
 
     final override fun getCount(): Int {
-        // A single item with infinite set gives exactly one page. Otherwise there are size * 1000
-        // pages, for example 3000 for 3 items.
-        return if (items.size == 1 && infinite) {
+        // A single item, or infinite turned off, gives one page per item. Otherwise there are
+        // size * 1000 pages, for example 3000 for 3 items.
+        return if (items.size == 1 || !infinite) {
             items.size
         } else {
             items.size * 1000
