@@ -32,6 +32,9 @@ class EndlessScrollListener(
                         shift = 34
                     }
                     threshold -= shift
+                } else {
+                    // Shorter lists request more once the last item is visible.
+                    threshold -= 2
                 }
                 if (layoutManager.findLastVisibleItemPosition() > threshold) {
                     isReady = true
