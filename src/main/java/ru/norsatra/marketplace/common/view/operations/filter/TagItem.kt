@@ -53,10 +53,10 @@ class TagItem(
         val recyclerRect = Rect().apply { recyclerView.getGlobalVisibleRect(this) }
         val recyclerWidth = recyclerRect.width()
 
-        // Paddings are read from the chip itself, and only count when the RecyclerView clips to
+        // Paddings are read from the RecyclerView, and only count when the RecyclerView clips to
         // its padding.
-        val leftPadding = view.run { if (recyclerView.clipToPadding) paddingLeft else null } ?: 0
-        val rightPadding = view.run { if (recyclerView.clipToPadding) paddingRight else null } ?: 0
+        val leftPadding = recyclerView.run { if (recyclerView.clipToPadding) paddingLeft else null } ?: 0
+        val rightPadding = recyclerView.run { if (recyclerView.clipToPadding) paddingRight else null } ?: 0
 
         return when {
             // The visible width equals the full width, so the chip is fully shown and nothing
@@ -65,7 +65,7 @@ class TagItem(
 
             // do we view large tag?
             view.width > recyclerWidth - leftPadding - rightPadding -> {
-                view.left - (recyclerRect.left + leftPadding)
+                view.left - leftPadding
             }
             // The chip's centre lies in the left half, so aligning its left edge is preferred when
             // that direction can still scroll.
