@@ -23,6 +23,7 @@ open class StickyHeaderDecoration(
     private var headerView: View? = null
     private var footerView: View? = null
     private var headerHeight: Int = 0
+    private var footerTop: Float = 0f
 
     enum class Mode {
         ALL, HEADER, FOOTER
@@ -117,6 +118,7 @@ open class StickyHeaderDecoration(
         } else {
             recyclerView.measuredHeight
         }
+        footerTop = bottom.toFloat()
         drawHeader(canvas, view, y = bottom.toFloat())
     }
 
@@ -171,8 +173,8 @@ open class StickyHeaderDecoration(
             }
         }
         footerView?.let {
-            val top = it.top.toFloat()
-            val bottom = it.bottom.toFloat()
+            val top = it.top + footerTop
+            val bottom = it.bottom + footerTop
             val left = it.left.toFloat()
             val right = it.right.toFloat()
             if (y in top..bottom && x in left..right) {
@@ -207,7 +209,7 @@ open class StickyHeaderDecoration(
         headerPosition: Int
     ): View? {
         val childCount = parent.childCount
-        for (i in 0 until childCount - 1) {
+        for (i in 0 until childCount) {
             val item = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(item)
             // A child without an adapter position is treated as the pushing view.
@@ -216,7 +218,7 @@ open class StickyHeaderDecoration(
             }
 
             val isHeader = adapter.isHeader(position)
-            val shrinkingHeader = headerPosition != i && isHeader
+            val shrinkingHeader = headerPosition != position && isHeader
             val itemTop = if (item.top > 0) item.bottom + if (shrinkingHeader) headerHeight - item.height else 0 else item.bottom
 
             // The item counts only if it is a header spanning the sticky header's bottom edge.
