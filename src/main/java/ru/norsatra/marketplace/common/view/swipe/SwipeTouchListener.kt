@@ -51,8 +51,6 @@ class SwipeTouchListener : View.OnTouchListener {
             }
 
             MotionEvent.ACTION_MOVE -> {
-                velocityTracker!!.addMovement(event)
-
                 // Raw screen coordinates are used because the view's own coordinates shift as it
                 // is translated. Deltas are from the previous event, so translation accumulates
                 // step by step.
@@ -119,6 +117,16 @@ class SwipeTouchListener : View.OnTouchListener {
                     }
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                resetPosition(v)
+                downEvent?.recycle()
+                downEvent = null
+                velocityTracker?.recycle()
+                velocityTracker = null
+                horizontalSwipe = false
+                verticalSwipe = false
+                directionLocked = false
+            }
         }
         // Always consumes the event so that the MOVE and UP events of the same gesture keep
         // arriving.
@@ -180,6 +188,8 @@ class SwipeTouchListener : View.OnTouchListener {
                 if (abs(deltaY) > 80 && abs(velocityY) > 100) {
                     if (deltaY < 0) {
                         dismissUp(view)
+                    } else {
+                        resetPosition(view)
                     }
                 } else {
                     resetPosition(view)
