@@ -13,7 +13,10 @@ class AspectRatioTransformation(private val aspectRatio: Float, private val cent
         }
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) = messageDigest.update(ID_BYTES)
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+        messageDigest.update("$aspectRatio:$centerCrop".toByteArray(Charsets.UTF_8))
+    }
 
     override fun transform(
         pool: com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool,
@@ -29,9 +32,10 @@ class AspectRatioTransformation(private val aspectRatio: Float, private val cent
         }
     }
 
-    override fun equals(other: Any?): Boolean = other is AspectRatioTransformation
+    override fun equals(other: Any?): Boolean =
+        other is AspectRatioTransformation && other.aspectRatio == aspectRatio && other.centerCrop == centerCrop
 
-    override fun hashCode(): Int = ID.hashCode()
+    override fun hashCode(): Int = 31 * (31 * ID.hashCode() + aspectRatio.hashCode()) + centerCrop.hashCode()
 
     companion object {
         private const val ID = "ru.norsatra.marketplace.common.view.utils.GlideAspectRatioTransformation"
