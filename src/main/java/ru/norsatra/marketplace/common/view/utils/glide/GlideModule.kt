@@ -24,7 +24,7 @@ class GlideModule : com.bumptech.glide.module.AppGlideModule() {
                     return@run when {
                         FeatureRegistry.featureFlags.isUnsafeHttpClientEnabled -> {
                             Timber.e("Error verify ssl certificate, hostname $hostname, ${session.peerCertificates.first()}")
-                            hostname in trustedHosts
+                            false
                         }
 
                         else -> {
