@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.common.view.utils.glide
 
 import android.graphics.Bitmap
+import kotlin.math.sqrt
 
 // 1024 * 1024 pixels
 private const val MAX_PIXEL_SIZE = 1048576f
@@ -19,7 +20,7 @@ class MaxPixelsTransformation : BaseBitmapTransformation() {
 
             when (sq > MAX_PIXEL_SIZE) {
                 true -> {
-                    val ratio = MAX_PIXEL_SIZE / sq
+                    val ratio = sqrt(MAX_PIXEL_SIZE / sq)
                     Bitmap.createScaledBitmap(this, (width * ratio).toInt(), (height * ratio).toInt(), true)
                 }
                 false -> this
