@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.common.view.widget
 
 import android.content.Context
 import android.text.InputType
+import android.text.method.KeyListener
 import android.util.AttributeSet
 import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
@@ -36,24 +37,28 @@ class PhoneEditText @JvmOverloads constructor(
         set(value) {maskHelper.setRawValue(value)}
 
     /**
-     * TYPE_NULL marks the field as non-editable for input methods. false restores phone input.
+     * true removes the key listener, so the field takes no input. false restores the digit listener.
      */
     var disabled: Boolean = false
         set(value) {
             field = value
             if (value) {
-                inputType = InputType.TYPE_NULL
+                keyListener = null
             } else {
-                inputType = InputType.TYPE_CLASS_PHONE
+                keyListener = phoneKeyListener
             }
         }
     var onAfterTextChanged: ((String) -> Unit)? = null
+
+    // The digit listener that attachMask installs in init.
+    private val phoneKeyListener: KeyListener?
 
     init {
         inputType = InputType.TYPE_CLASS_PHONE
         // The mask is attached during construction. The watcher then reports each text change to
         // onAfterTextChanged, which may be null.
         attachMask(this)
+        phoneKeyListener = keyListener
         addTextChangedListener(SuppressibleTextWatcher {
             onAfterTextChanged?.invoke(it)
         })
