@@ -198,6 +198,7 @@ class PriceHistoryView @JvmOverloads constructor(
      */
     fun setData(list: List<LocalPriceHistoryPricePoint>) {
         prices = list
+        onSizeChanged(width, height, width, height)
         // New data always selects the last point.
         setSelectedDot(prices.lastIndex)
     }
@@ -433,8 +434,15 @@ class PriceHistoryView @JvmOverloads constructor(
         // ACTION_DOWN.
         dragging = false
         scrollOffset += x - touchStartX
+        dragDelta = 0f
         return true
     }
+
+    /**
+     * Нижняя граница смещения кривой
+     */
+    private fun minScrollOffset() =
+        minOf(-stepWidth.toFloat() - width, width.toFloat() - (prices.lastIndex * stepWidth) - (stepWidth / 2))
 
     /**
      * Обработка нажатия на точку кривой
@@ -532,7 +540,7 @@ class PriceHistoryView @JvmOverloads constructor(
                 // Keeps the parent from taking over the horizontal drag.
                 parent.requestDisallowInterceptTouchEvent(true)
                 when {
-                    // Clamps scrolling between stepWidth and -stepWidth - width. Resetting
+                    // Clamps scrolling between stepWidth and minScrollOffset(). Resetting
                     // dragDelta and touchStartX makes the next move measure from the clamp point.
                     scrollOffset + dragDelta > stepWidth -> {
                         scrollOffset = stepWidth.toFloat()
@@ -540,8 +548,8 @@ class PriceHistoryView @JvmOverloads constructor(
                         touchStartX = x
                         false
                     }
-                    scrollOffset + dragDelta < -stepWidth - width -> {
-                        scrollOffset = -stepWidth.toFloat() - width
+                    scrollOffset + dragDelta < minScrollOffset() -> {
+                        scrollOffset = minScrollOffset()
                         dragDelta = 0f
                         touchStartX = x
                         false
