@@ -94,10 +94,12 @@ class RangeSliderWithInput @JvmOverloads constructor(
         sliderOnChange = RangeSlider.OnChangeListener { slider: RangeSlider, value: Float, notify: Boolean ->
             val rangeSliderWithInput = rangeSliderWithInputRef.get() ?: return@OnChangeListener
             // Определение активного бегунка слайдера.
-            val cValue = slider.values.indexOf(value)
+            val cValue = slider.values.indexOf(value).let { index ->
+                if (index != slider.values.lastIndexOf(value) && slider.activeThumbIndex != -1) slider.activeThumbIndex else index
+            }
             // With two thumbs, indexOf returns 0, 1 or -1, and each matches a Thumb index, so the
-            // !! never throws. When both thumbs hold the same value, indexOf finds index 0 and the
-            // change is credited to LEFT.
+            // !! never throws. When both thumbs hold the same value, the slider's active thumb
+            // decides which Thumb is credited.
             val thumb = Thumb
                 .values()
                 .firstOrNull { it.index == cValue }!!
@@ -122,7 +124,7 @@ class RangeSliderWithInput @JvmOverloads constructor(
                         field.get()?.let { editText ->
                             val text = correctValue.formatFloat()
                             editText.setText(text)
-                            editText.setSelection(text.lastIndex)
+                            editText.setSelection(text.length)
                         }
                     }
                 }
@@ -258,15 +260,15 @@ class RangeSliderWithInput @JvmOverloads constructor(
         // A null or out-of-range selection falls back to the range edge. With range 0..100 and a
         // selection of 30 and 20, the result is 30 and 100, because the max must not be below the
         // corrected min.
-        val correctedSelectedMin = if (selectedMin != null && selectedMin >= availableMin && selectedMin <= availableMax) {
+        val correctedSelectedMin = if (selectedMin != null && selectedMin >= availableMin && selectedMin <= this.availableMax) {
             selectedMin
         } else {
             availableMin
         }
-        val correctedSelectedMax = if (selectedMax != null && selectedMax >= correctedSelectedMin && selectedMax <= availableMax) {
+        val correctedSelectedMax = if (selectedMax != null && selectedMax >= correctedSelectedMin && selectedMax <= this.availableMax) {
             selectedMax
         } else {
-            availableMax
+            this.availableMax
         }
         this.selectedValues = floatArrayOf(correctedSelectedMin, correctedSelectedMax)
 
@@ -274,8 +276,8 @@ class RangeSliderWithInput @JvmOverloads constructor(
             val rangeSliderWithInputRef = WeakReference(self)
             val slider = self.findViewById<RangeSlider>(R.id.slider_input_range_slider)!!
             // установка начальных положений
-            slider.valueFrom = availableMin
-            slider.valueTo = availableMax
+            slider.valueFrom = self.availableMin
+            slider.valueTo = self.availableMax
             slider.values = self.selectedValues.toList()
 
             // Setup слушателей
@@ -429,14 +431,14 @@ class RangeSliderWithInput @JvmOverloads constructor(
                 findViewById<TextInputLayout>(R.id.slider_input_from)?.editText!!.apply {
                     val value = selectedValues[0].formatFloat()
                     setText(value)
-                    setSelection(value.lastIndex)
+                    setSelection(value.length)
                 }
             }
             ValueChange.RIGHT -> toListener.runSilently {
                 findViewById<TextInputLayout>(R.id.slider_input_to)?.editText!!.apply {
                     val value = selectedValues[1].formatFloat()
                     setText(value)
-                    setSelection(value.lastIndex)
+                    setSelection(value.length)
                 }
             }
             // Every path that sets BOTH leaves the two selected values equal, so the left value is
@@ -446,7 +448,7 @@ class RangeSliderWithInput @JvmOverloads constructor(
                 fromListener.suppress()
                 toListener.suppress()
                 val smallerValue = selectedValues[0].formatFloat()
-                val correctCursorPosition = smallerValue.lastIndex
+                val correctCursorPosition = smallerValue.length
                 findViewById<TextInputLayout>(R.id.slider_input_from)?.editText!!.apply {
                     setText(smallerValue)
                     setSelection(correctCursorPosition)
