@@ -70,7 +70,10 @@ class ReviewContent @JvmOverloads constructor(
     }
 
     private fun applyStatus(status: MyReviewStatus, banReason: String?) {
+        findViewById<AppCompatImageView>(ViewIds.review_status_icon)?.isInvisible = false
+        findViewById<AppCompatTextView>(ViewIds.review_status_message)?.isInvisible = false
         if (status != MyReviewStatus.BANNED) {
+            findViewById<AppCompatTextView>(ViewIds.review_ban_reason)?.isVisible = false
             findViewById<AppCompatTextView>(ViewIds.review_title)?.setTextColor(
                 ContextCompat.getColor(this.context, R.color.true_black)
             )
