@@ -52,7 +52,10 @@ class ViewHolderAction @JvmOverloads constructor(
             }
 
             if (actionTitle == null) {
-                findViewById<AppCompatTextView>(ViewIds.text_swipe_to_action).text = context.getString(R.string.action_delete)
+                findViewById<AppCompatTextView>(ViewIds.text_swipe_to_action).apply {
+                    text = context.getString(R.string.action_delete)
+                    isVisible = true
+                }
             }
         }
     }
