@@ -16,8 +16,8 @@ class CenterCropImageView @JvmOverloads constructor(
     }
 
     /**
-     * Uses the smaller of the width-fit and height-fit scales, so the whole drawable stays visible
-     * and is centred on the other axis.
+     * Uses the larger of the width-fit and height-fit scales, so the drawable fills the view
+     * and is centred and cropped on the other axis.
      */
     private fun applyCenterCropMatrix(drawable: Drawable) {
         val drawableWidth = drawable.intrinsicWidth
@@ -30,8 +30,8 @@ class CenterCropImageView @JvmOverloads constructor(
         var dy = 0f
 
         // Example: a 200x100 view and a 100x100 drawable give a width scale of 2 and a height of
-        // 200 > 100, so scale becomes 1 and, without padding, dx is 50.
-        if (scaledHeight > viewHeight) {
+        // 200, which is not < 100, so scale stays 2 and, without padding, dy is -50.
+        if (scaledHeight < viewHeight) {
             scale = height.toFloat() / drawableHeight.toFloat()
             val scaledWidth = scale * drawableWidth.toFloat()
             val viewWidth = (width - paddingLeft - paddingRight).toFloat()
