@@ -317,7 +317,7 @@ abstract class TextFieldLayout @JvmOverloads constructor(
         maskWatcher?.let { editText.removeTextChangedListener(it) }
 
         textChangeWatcher.suppress()
-        if (clearError) editText.error = null
+        if (clearError) { editText.error = null; error = null }
 
         val trimmedString = trimmed(text)
         editText.setText(trimmedString)
