@@ -65,6 +65,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
                 attributeSet.getString(3)
         val actionSearch =
                 attributeSet.getBoolean(2, false)
+        attributeSet.recycle()
 
         findViewById<FrameLayout>(ViewIds.searchBackContainer).isVisible = backVisible
 
@@ -73,7 +74,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
             setHint(hint)
         }
         if (actionSearch) findViewById<AppCompatEditText>(ViewIds.searchField)
-                .imeOptions = EditorInfo.IME_ACTION_DONE
+                .imeOptions = EditorInfo.IME_ACTION_SEARCH
 
         currentIcon = defaultIcon
         findViewById<AppCompatImageButton>(ViewIds.searchActionButton).setImageResource(currentIcon)
@@ -130,7 +131,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
         editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) processInput(processResult)
             // Every editor action is consumed, but only IME_ACTION_SEARCH runs processInput. The
-            // DONE action set from the attributes does nothing here.
+            // action set from the attributes is IME_ACTION_SEARCH.
             true
         }
     }
