@@ -20,7 +20,8 @@ class RemoteUrlParser(
     }
 
     fun parseRemote(data: String): Single<LocalUrlParserResponse> {
-        val url = if (data.last() != '/') "$data/" else data
+        val path = data.substringBefore('?')
+        val url = (if (!path.endsWith('/')) "$path/" else path) + data.substring(path.length)
 
         return singleFromFunction {
             val request = UrlParseRequest.newBuilder().apply {
