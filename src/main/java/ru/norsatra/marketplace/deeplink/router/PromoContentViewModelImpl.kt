@@ -255,7 +255,6 @@ class PromoContentViewModelImpl(
                 return
             }
             PromoType.DEEPLINK -> run {
-                logContentOpened(content)
                 // Matching uses a copy lowercased with Locale.ROOT, so the result does not depend
                 // on the device language. The trimmed original is passed as well. Links that do
                 // not resolve open Home.
@@ -393,7 +392,7 @@ class PromoContentViewModelImpl(
                     onError = { state.postEvent(ToastEvent(Message.ThrowableMessage(it))) },
                     onComplete = {
                         promoContents.replaceElement(element, element.copy(isFavorite = isFavorite))
-                        trackProduct(element)
+                        trackProduct(element.copy(isFavorite = isFavorite))
                         if (isFavorite) {
                             // Only adding to favorites is confirmed to the user.
                             state.postEvent(ToastEvent(Message.ResourceMessage(R.string.added_to_fav)))
