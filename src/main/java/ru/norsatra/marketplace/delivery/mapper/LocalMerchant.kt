@@ -30,10 +30,10 @@ data class LocalMerchant(
     companion object CREATOR : Parcelable.Creator<LocalMerchant> {
         override fun createFromParcel(parcel: Parcel): LocalMerchant = LocalMerchant(
             id = parcel.readLong(),
-            name = parcel.readString(),
+            name = parcel.readString()!!,
             minDeliveryDate = parcel.readSerializable() as OffsetDateTime,
             legalInfo = parcel.readParcelable(StoreInfo::class.java.classLoader)!!,
-            logoUrl = parcel.readString(),
+            logoUrl = parcel.readString()!!,
             isSisAvailable = parcel.readInt() != 0
         )
 
