@@ -72,7 +72,7 @@ fun timeZoneToZoneId(zone: TimeZone): ZoneOffset {
     return if (zoneR.isBlank()) {
         ZoneOffset.UTC
     } else {
-        ZoneOffset.of(zone.id)
+        ZoneId.of(zone.id).rules.getOffset(Instant.now())
     }
 }
 
