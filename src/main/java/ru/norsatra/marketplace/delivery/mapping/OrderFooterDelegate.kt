@@ -30,7 +30,7 @@ class OrderFooterDelegate(private val item: OrderFooterItem) : DelegateItem<Orde
             .setPriceText( data.price)
         itemView.findViewById<AppCompatTextView>(ViewIds.totalPriceInitial).apply {
             // Price before discount is shown struck through
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             setPriceText( data.initialPrice)
             // Hidden when there is no discount, for example price 999.0 and initialPrice 999.0.
             // With 999.0 and 1299.0 both are shown. The check uses exact Float equality.
