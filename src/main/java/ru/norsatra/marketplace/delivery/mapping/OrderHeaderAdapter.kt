@@ -69,6 +69,7 @@ class OrderHeaderAdapter(data: OrderHeaderItem) : DelegateItem<OrderItemViewHold
 
         when (getData().deliveryType) {
             DeliveryType.COURIER -> {
+                itemView.findViewById<TextView>(ViewIds.time).isVisible = true
                 itemView.findViewById<TextView>(ViewIds.time).text = ctx
                     .resources
                     .getString(
