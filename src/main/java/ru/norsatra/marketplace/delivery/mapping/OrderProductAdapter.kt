@@ -40,9 +40,8 @@ class OrderProductAdapter(
         )
 
         itemView.findViewById<AppCompatTextView>(ViewIds.partialPriceInitial).run {
-            // setPaintFlags assigns the whole flag set, so this text is drawn with strike-through
-            // as its only paint flag.
-            setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            // Strike-through is added to the existing paint flags, so the default flags are kept.
+            setPaintFlags(paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
             text = ctx.resources.getString(
                 R.string.price_with_quantity,
                 getData().initialPrice.priceTextWithCurrency(),
