@@ -48,7 +48,7 @@ class OrderReceiptOperatorDelegate(override val data: OrderReceiptOperatorItem) 
         if (secondPhone != null) {
             // The second number is found by searching the joined text; normally it starts two
             // characters past the first, after the ", " separator.
-            val secondPhoneStartIdx = phonesSpanString.indexOf(secondPhoneStr!!, 0)
+            val secondPhoneStartIdx = phonesSpanString.indexOf(secondPhoneStr!!, phoneStr.length)
             val secondPhoneEndIdx = secondPhoneStartIdx + secondPhoneStr.length
             phonesSpanString.setSpan(
                 CallbackClickableSpan(phonesColor) { context.startDialIntent(secondPhone) },
@@ -80,6 +80,7 @@ class OrderReceiptOperatorDelegate(override val data: OrderReceiptOperatorItem) 
             itemView.visibility = View.GONE
             return
         }
+        itemView.visibility = View.VISIBLE
         val title = itemView.resources.getString(
             R.string.delivery_receipt_operator_title,
             data.orderNumber.toString(),
