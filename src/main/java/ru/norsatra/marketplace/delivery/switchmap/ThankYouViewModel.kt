@@ -95,11 +95,14 @@ class ThankYouViewModel(
             }
         }
 
-        // The list is first published only after the cart count arrives. On error the count is
-        // only logged, so neither messageResId nor screenState is posted here.
+        // The list is first published only after the cart count request completes. On error the
+        // failure is logged and the list is published without the count; messageResId is not posted.
         disposables += getCartCountUseCase().map { it ?: 0 }.runOnIoToMainSingle()
                 .subscribeBy(
-                        onError = { Timber.w(it) },
+                        onError = {
+                            Timber.w(it)
+                            publishScreenState()
+                        },
                         onSuccess = {
                             hasOrders = it > 0
                             val resId = if (hasOrders) R.string.place_other_orders else R.string.back_to_main_screen
