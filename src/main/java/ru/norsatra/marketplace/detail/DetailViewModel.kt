@@ -365,7 +365,9 @@ class DetailViewModel(
             // The last presentation and a fresh favorite status are pushed on pause. Favorites may
             // have changed elsewhere while this screen was covered.
             offerLive.postSingleValue(loadingState)
-            favoriteLive.value = getFavoriteUseCase(getGoodsId())
+            val favoriteStatus = getFavoriteUseCase(getGoodsId())
+            favoriteLive.value = favoriteStatus
+            isFavorite = favoriteStatus == true
             return
         }
         toastWithDefaults(R.string.something_went_wrong)
