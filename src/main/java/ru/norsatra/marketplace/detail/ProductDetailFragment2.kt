@@ -63,6 +63,7 @@ class ProductDetailFragment2 : ProductDetailFragment() {
         if ((shopInfo.isSet() && shopInfo !is ShopInfo.SnsShopInfo) || !isSisAvailable) {
             recyclerView.removeOnScrollListener(scrollListener)
         } else {
+            recyclerView.removeOnScrollListener(scrollListener)
             recyclerView.addOnScrollListener(scrollListener)
         }
     }
