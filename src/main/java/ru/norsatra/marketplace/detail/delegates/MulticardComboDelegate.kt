@@ -55,7 +55,7 @@ class MulticardComboDelegate(override val data: SelectorGroupItem) : BaseDetailH
                 val checkedItemPosition = listView.checkedItemPosition
                 // The adapter items come from selectorItems in the same order, so the checked list
                 // position indexes selectorItems directly.
-                val item = selectorItems[checkedItemPosition]
+                val item = selectorItems.getOrNull(checkedItemPosition) ?: return@setPositiveButton
                 viewModelAction.dispatchEvent(MulticardItemClicked(item.goodsId, item.value))
                 dialog.dismiss()
             }
