@@ -11,12 +11,15 @@ import ru.norsatra.marketplace.featureflags.ExperimentsBase
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.core.data.auth.token.TokenRepository
 import timber.log.Timber
+import java.util.UUID
 
 internal class GetExperimentsUseCaseImpl(
   private val repository: AbTestExperimentsSource,
   private val analyticsLogger: AnalyticsTracker,
   private val tokenRepository: TokenRepository,
 ) : GetExperimentsUseCase {
+
+  private val analyticsSessionId: String = UUID.randomUUID().toString()
 
   override fun invoke(): Single<ExperimentsBase> {
     // Tracking runs before mapping, so analytics receives the raw LocalAbTestExperiments rather
@@ -42,7 +45,7 @@ internal class GetExperimentsUseCaseImpl(
       // the new set is also empty.
       val published = oldExperiments.isEmpty() || oldExperiments != it.experiments
       if (published) {
-        analyticsLogger.setUserProperty("analytics_session_id", tokenRepository.get())
+        analyticsLogger.setUserProperty("analytics_session_id", analyticsSessionId)
         analyticsLogger.logEvent(AnalyticsEvent.ScullyData(it))
       }
       if (it.experiments.isEmpty()) {
