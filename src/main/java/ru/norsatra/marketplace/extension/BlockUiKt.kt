@@ -38,6 +38,7 @@ private fun SingleActivity.showLock() {
     getBlockUiTimer().restart()
     return
   } else {
+    findViewById<View>(R.id.blockUIView)?.clearAnimation()
     findViewById<View>(R.id.blockUIView)?.isVisible = true
     getBlockUiTimer().start(this)
   }
@@ -54,7 +55,11 @@ private fun SingleActivity.fadeOutLock() {
   val fadeOut = AlphaAnimation(findViewById<View>(R.id.blockUIView)!!.alpha, 0f)
   fadeOut.duration = 500L
 
-  fadeOut.onAnimationEnd { findViewById<View>(R.id.blockUIView)?.isVisible = false }
+  fadeOut.onAnimationEnd {
+    if (!getBlockUiTimer().isRunning()) {
+      findViewById<View>(R.id.blockUIView)?.isVisible = false
+    }
+  }
   findViewById<View>(R.id.blockUIView)?.startAnimation(fadeOut)
 }
 
