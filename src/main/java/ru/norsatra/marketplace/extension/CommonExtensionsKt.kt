@@ -11,6 +11,7 @@ import android.view.animation.Animation
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import cart.CartAddress
+import java.math.BigDecimal
 import ru.norsatra.marketplace.location2.LatLng as LatLng2
 import ru.norsatra.marketplace.common.view.helpers.ColorClickableSpan
 
@@ -43,8 +44,8 @@ fun Number.toPriceFormat(withSign: Boolean = false, fractionDigits: Int? = 0): S
     // toLong truncates toward zero, so -12.5 gives "-12"; the minus is dropped below and comes
     // back only with withSign.
     val integerPart = toLong().toString()
-    // The remainder keeps its sign ("-0.5" for -12.5), which substringAfter('.') discards.
-    var fractionPart = (toDouble() % 1).toString().substringAfter('.')
+    // The fraction digits come from the decimal form of the absolute value, without a sign.
+    var fractionPart = BigDecimal(toString()).abs().remainder(BigDecimal.ONE).stripTrailingZeros().toPlainString().substringAfter('.', "")
     val digits = integerPart.removePrefix("-")
     if (withSign) {
         // The sign is taken from the double, so -0.5 (integer part "0") still gets "-"; zero gets
@@ -145,7 +146,7 @@ fun String.ellipsizeMiddle(maxLength: Int): String {
  * Количество знаков после точки в строковом представлении числа.
  */
 fun Number.decimalPlaceCount(): Int {
-    val decimals = toString().substringAfter('.')
+    val decimals = toString().substringAfter('.', "")
     // 1.25 gives 2; 5.0 prints as "5.0", which counts as 0.
     return if (decimals == "0") 0 else decimals.length
 }
@@ -177,7 +178,7 @@ fun CharSequence.isNumerable(): Boolean {
     if (startsWith('-') || startsWith('+')) {
         integerPart = integerPart.substring(1)
     }
-    val fractionPart = parts.lastOrNull()
+    val fractionPart = parts.getOrNull(1)
     // TextUtils.isDigitsOnly is true for an empty string, so "" passes.
     val isFractionDigits = fractionPart?.let { TextUtils.isDigitsOnly(it) } ?: true
     return TextUtils.isDigitsOnly(integerPart) && isFractionDigits
