@@ -74,7 +74,11 @@ fun Context.startDialIntent(phone: PhoneNumber) {
 fun Context.openGeo(mapGeoInfo: Coordinates) {
     val gmmIntentUri = Uri.parse("geo:0,0?q=${mapGeoInfo.latitude},${mapGeoInfo.longitude}")
     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-    startActivity(mapIntent)
+    if (mapIntent.canBeResolved(packageManager)) {
+        startActivity(mapIntent)
+    } else {
+        Toast.makeText(this, getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
+    }
 }
 
 fun Context.startEmailIntent(email: String) {
