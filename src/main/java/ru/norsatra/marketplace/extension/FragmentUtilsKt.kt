@@ -99,11 +99,11 @@ fun Lifecycle.isAttached(): Boolean = currentState.isAtLeast(Lifecycle.State.STA
  */
 private val htmlTagPattern = "<(\"[^\"]*\"|'[^']*'|[^'\">])*>".toRegex()
 /**
- * True only for a StatusRuntimeException whose status equals Status.INVALID_ARGUMENT and whose message has no HTML tags. A null message
+ * True only for a StatusRuntimeException whose status code is INVALID_ARGUMENT and whose message has no HTML tags. A null message
  * gives false.
  */
 fun Throwable.isUserFriendlyMessage() = (this as? StatusRuntimeException)?.let {
-    it.status == Status.INVALID_ARGUMENT && localizedMessage?.contains(htmlTagPattern) == false
+    it.status.code == Status.Code.INVALID_ARGUMENT && localizedMessage?.contains(htmlTagPattern) == false
 } ?: false
 
 fun Fragment.getUserFriendlyMessage(throwable: Throwable) = if (throwable.isUserFriendlyMessage()) {
