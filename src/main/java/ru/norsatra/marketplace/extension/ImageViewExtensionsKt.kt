@@ -173,7 +173,7 @@ private fun ImageView.buildGlideRequest(
         .let {
             // Исходный размер, если ширина или высота равна WRAP_CONTENT
             if (height == ViewGroup.LayoutParams.WRAP_CONTENT || width == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                requestBuilder.override(Int.MIN_VALUE)
+                it.override(Int.MIN_VALUE)
             } else {
                 it
             }
