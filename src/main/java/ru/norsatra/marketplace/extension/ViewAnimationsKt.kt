@@ -3,14 +3,15 @@ package ru.norsatra.marketplace.extension
 import android.view.View
 
 fun View.showErrorWithAnimation() {
-  if (visibility == View.VISIBLE) return
   // Cancelling drops a pending hide whose end action would otherwise set GONE after this show.
   animate().cancel()
   // Starts enlarged and transparent, then shrinks to normal size while fading in over 200 ms.
-  scaleX = 1.5f
-  scaleY = 1.5f
-  alpha = 0f
-  visibility = View.VISIBLE
+  if (visibility != View.VISIBLE) {
+    scaleX = 1.5f
+    scaleY = 1.5f
+    alpha = 0f
+    visibility = View.VISIBLE
+  }
   animate()
     .scaleX(1f)
     .scaleY(1f)
