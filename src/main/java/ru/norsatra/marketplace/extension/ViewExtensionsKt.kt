@@ -308,6 +308,7 @@ fun View.applyMarginsInPixels(top: Int?,
 			bottom?.let { bottomMargin = it }
 			left?.let { leftMargin = it }
 			right?.let { rightMargin = it }
+			this@applyMarginsInPixels.requestLayout()
 		}
 }
 
