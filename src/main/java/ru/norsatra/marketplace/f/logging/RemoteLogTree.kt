@@ -2,6 +2,7 @@ package ru.norsatra.marketplace.f.logging
 
 import android.util.Log
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -24,9 +25,12 @@ class RemoteLogTree(
         ) {
             // The send is subscribed on the io scheduler, so the blocking gRPC call never runs on
             // the logging thread.
-            disposables += logUseCase(SendLogParams(priority, tag, message, t))
+            val send = SerialDisposable()
+            disposables += send
+            send.set(logUseCase(SendLogParams(priority, tag, message, t))
                 .subscribeOn(Schedulers.io())
-                .subscribeBy(onError = WarnLogAction)
+                .doFinally { disposables.delete(send) }
+                .subscribeBy(onError = WarnLogAction))
         }
     }
 }
