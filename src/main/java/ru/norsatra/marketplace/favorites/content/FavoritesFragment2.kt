@@ -187,7 +187,7 @@ class FavoritesFragment2 : FlowUnitFragment(R.layout.fragment_favorites) {
         requireView().findViewById<RecyclerView>(ViewIds.favorite_top_recycler).apply {
             adapter = topContentAdapter
             addItemDecoration(PromoSpacingDecoration())
-            attachAdapter(favoritesAdapter)
+            attachAdapter(topContentAdapter)
         }
 
         requireView().findViewById<View>(ViewIds.contentEmpty).apply {
