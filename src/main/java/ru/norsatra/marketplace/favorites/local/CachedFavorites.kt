@@ -37,13 +37,14 @@ internal class CachedFavorites(
     override fun refresh(): Completable =
         favoritesRepository
             .getFavoriteIds()
-            .onErrorReturn(EmptyListOnError)
+            .doOnError { Timber.e(it) }
             .flatMapCompletable {
                 // Clear before adding so ids removed on the server do not remain.
                 cache.clear()
                 cache.addAll(it)
                 Completable.complete()
             }
+            .onErrorComplete()
 
     private object EmptyListOnError : Function<Throwable, List<String>> {
         override fun apply(it: Throwable): List<String> {
