@@ -102,6 +102,9 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
             // Only the wrappers change here; the sections below are still bound.
             itemView.findViewById<LinearLayout>(ViewIds.promoWrapper).visibility = GONE
             itemView.findViewById<LinearLayout>(ViewIds.promoUnavailableWrapper).visibility = VISIBLE
+        } else {
+            itemView.findViewById<LinearLayout>(ViewIds.promoWrapper).visibility = VISIBLE
+            itemView.findViewById<LinearLayout>(ViewIds.promoUnavailableWrapper).visibility = GONE
         }
 
         /**
@@ -130,6 +133,8 @@ class PromoItemDelegate(data: CartPromoGroupieItem) :
         // Inputs disabled by an earlier submit are only re-enabled here, when the item is bound
         // again.
         setInputsEnabled(itemView, true)
+        // The field is editable only while no code is applied.
+        itemView.findViewById<AppCompatEditText>(ViewIds.promoCodeInputField).isEnabled = promoCode.isEmpty()
     }
 
     /**
