@@ -233,13 +233,26 @@ fun AddToCartButton.unbind(
 ) = unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
-    offerItem = CartOffer.ListingOffer(
-        goodsId = productItem.goodsId,
-        merchantId = productItem.merchantId,
-        locationId = productItem.locationId,
-        bpgType = productItem.bpgType,
-        shopInfo = productItem.shopInfo,
-    ),
+    offerItem = when {
+        productItem.clientAddress != null -> CartOffer.CndOffer(
+            goodsId = productItem.goodsId,
+            merchantId = productItem.merchantId,
+            locationId = productItem.locationId,
+            clientAddress = productItem.clientAddress,
+        )
+        productItem.deliveryPossibilities.onlyCnc() -> CartOffer.CncOffer(
+            goodsId = productItem.goodsId,
+            merchantId = productItem.merchantId,
+            locationId = productItem.locationId,
+        )
+        else -> CartOffer.ListingOffer(
+            goodsId = productItem.goodsId,
+            merchantId = productItem.merchantId,
+            locationId = productItem.locationId,
+            bpgType = productItem.bpgType,
+            shopInfo = productItem.shopInfo,
+        )
+    },
 )
 
 fun AddToCartButton.unbind(
@@ -282,14 +295,29 @@ fun AddToCartButton.unbind(
 ) = unbind(
     lifecycleOwner = lifecycleOwner,
     viewModel = viewModel,
-    offerItem = CartOffer.PopUpOffer(
-        goodsId = pdpFabItem.goodsId,
-        merchantId = pdpFabItem.priceKopecks,
-        locationId = pdpFabItem.label,
-        bpgType = pdpFabItem.priceInfo,
-        shopInfo = pdpFabItem.shopInfo,
-        analyticsData = pdpFabItem.offerAnalyticsData,
-    ),
+    offerItem = when {
+        pdpFabItem.deliveryPossibilities.onlyCnc() -> CartOffer.CncOffer(
+            pdpFabItem.goodsId,
+            pdpFabItem.priceKopecks,
+            pdpFabItem.label,
+            analyticsData = pdpFabItem.offerAnalyticsData,
+        )
+        pdpFabItem.pickupPoint != null -> CartOffer.CndOffer(
+            pdpFabItem.goodsId,
+            pdpFabItem.priceKopecks,
+            pdpFabItem.label,
+            clientAddress = pdpFabItem.pickupPoint,
+            analyticsData = pdpFabItem.offerAnalyticsData,
+        )
+        else -> CartOffer.PopUpOffer(
+            goodsId = pdpFabItem.goodsId,
+            merchantId = pdpFabItem.priceKopecks,
+            locationId = pdpFabItem.label,
+            bpgType = pdpFabItem.priceInfo,
+            shopInfo = pdpFabItem.shopInfo,
+            analyticsData = pdpFabItem.offerAnalyticsData,
+        )
+    },
 )
 
 fun AddToCartButton.unbind(
@@ -345,10 +373,11 @@ private fun AddToCartButton.observeCartDialogs(
     observeOnce(lifecycleOwner, viewModel.priceState) { chooserArg ->
         chooserArg?.takeIf { it.getOfferItem() == offer } ?: return@observeOnce
         val tag = DeliveryOptionsDialog::class.java.name
-        if (fragmentManager.findFragmentByTag(tag) == null) DeliveryOptionsDialog.newInstance(chooserArg).show(fragmentManager, tag)
+        if (fragmentManager.findFragmentByTag(tag) == null) DeliveryOptionsDialog.newInstance(chooserArg).showNow(fragmentManager, tag)
     }
     observeOnce(lifecycleOwner, viewModel.dialogState) { arg ->
-        arg?.takeIf { it.offerItem == offer && isAttachedToWindow } ?: return@observeOnce
+        arg?.takeIf { it.offerItem == offer && isAttachedToWindow && it !== bpgAsked.get() } ?: return@observeOnce
+        bpgAsked = WeakReference<Any>(arg)
         BpgDialog(
             context,
             arg.bpgType,
@@ -380,6 +409,9 @@ private fun <T> AddToCartButton.observeOnce(lifecycleOwner: LifecycleOwner, data
 
 /** The chooser whose shop map a button has opened: the other buttons observing the same ask pass it by. */
 private var mapAsked = WeakReference<CartChooserArg>(null)
+
+/** The BPG dialog state a button has shown: other buttons and later binds observing it pass it by. */
+private var bpgAsked = WeakReference<Any>(null)
 
 private fun FragmentManager.mainFlowRoot(): MainFlowRootFragment? =
     fragments.firstNotNullOfOrNull { it as? MainFlowRootFragment ?: it.childFragmentManager.mainFlowRoot() }
