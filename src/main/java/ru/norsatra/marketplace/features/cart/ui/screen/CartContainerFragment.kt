@@ -44,6 +44,8 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
 
     override val viewModel by viewModel<CartTabsViewModel>()
 
+    private var tabSelectedListener: TabLayout.ViewPagerOnTabSelectedListener? = null
+
     /**
      * Observers use the fragment itself as lifecycle owner, so they stay registered across view
      * recreation. Their handlers reach views through requireView, which throws when no view
@@ -187,14 +189,19 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
         // Pages are deduplicated by title, so repeated tab types collapse into one page and the
         // first occurrence is kept; unknown tab types were already dropped by mapNotNull.
         requireView().findViewById<CustomViewPager>(R.id.tabPager).adapter = TabPagerAdapter(childFragmentManager, tabs.distinctBy { it.second })
-        requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object : TabLayout.ViewPagerOnTabSelectedListener(
+        tabSelectedListener?.let {
+            requireView().findViewById<TabLayout>(R.id.tabLayout).removeOnTabSelectedListener(it)
+        }
+        val listener = object : TabLayout.ViewPagerOnTabSelectedListener(
             requireView().findViewById<CustomViewPager>(R.id.tabPager)
         ) {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 super.onTabSelected(tab)
                 viewModel.dispatchEvent(CartEvent.OnTabSelected(tab.position))
             }
-        })
+        }
+        tabSelectedListener = listener
+        requireView().findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(listener)
     }
 
     /**
