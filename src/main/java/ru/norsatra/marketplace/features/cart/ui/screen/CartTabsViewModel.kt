@@ -247,11 +247,11 @@ class CartTabsViewModel(
         super.openRoute(arg)
         // Non-cart arguments get only the base routing.
         if (arg !is CartArg) return
-        // A PreloadTab carrying UNKNOWN keeps the current selection.
+        // A PreloadTab carrying UNKNOWN keeps the current selection while that tab is still offered.
         when (arg) {
             is CartArg.ByCardId -> loadCarts(arg.cardId)
             is CartArg.PreloadTab -> loadCarts(
-                preSelectedTab = arg.tabType.takeIf { it != TabType.UNKNOWN } ?: selectedTab
+                preSelectedTab = arg.tabType.takeIf { it != TabType.UNKNOWN }
             )
             else -> loadCarts()
         }
