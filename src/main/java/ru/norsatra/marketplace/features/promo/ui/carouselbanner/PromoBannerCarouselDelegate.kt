@@ -121,7 +121,9 @@ class PromoBannerCarouselDelegate(
                 if (isShowDots) {
                     setViewPager(viewPager)
                     viewPager.addOnPageChangeListener(PageSelectedListener(
-                        pageSelected = { data.scrollPosition = it }
+                        pageSelected = {
+                            data.scrollPosition = it - ((viewPager.adapter as? PromoBannerListAdapter)?.getStartPosition() ?: 0)
+                        }
                     ))
                 }
             }
