@@ -200,7 +200,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
                 PropertyValuesHolder.ofInt("width", startRect.width(), rect.width()),
                 PropertyValuesHolder.ofInt("x", startRect.left, rect.left),
                 PropertyValuesHolder.ofInt("y", startRect.top, rect.top),
-                PropertyValuesHolder.ofFloat("alpha", 2f, 0f)
+                PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
             )
             addUpdateListener(::onValueAnimatorUpdate)
             addListener(object : Animator.AnimatorListener {
