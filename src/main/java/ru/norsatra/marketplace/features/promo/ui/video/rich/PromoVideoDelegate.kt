@@ -106,5 +106,6 @@ class PromoVideoDelegate(override val data: PromoVideoItem) : BoundPromoItem(dat
         // Read before release; with no player the saved position resets to 0.
         data.position = player?.currentPosition ?: 0
         player?.release()
+        player = null
     }
 }
