@@ -84,7 +84,6 @@ class FilterSelectionViewModel : BaseRouterViewModel() {
             FilterEvent.DeselectAllEvent -> setAllSelected(false)
             FilterEvent.SelectAllEvent -> {
                 setAllSelected(true)
-                window.send(AnalyticsEvent.DealsOpened)
             }
             is FilterEvent.OnSearch -> applySearch(event.newText)
             is FilterEvent.AddVariant -> {
@@ -213,9 +212,9 @@ class FilterSelectionViewModel : BaseRouterViewModel() {
         if (data.hasCheckedChildren().not() && isChecked && newList.all { it.hasCheckedChildren() }) {
             updateSelection(
                 newValue = true,
-                request = request,
+                request = data.ownPayload,
                 sub = listOf(request),
-                payload = children
+                payload = newList
             )
         } else {
             updateSelection(isChecked, request)
