@@ -351,7 +351,7 @@ class TireSelectionViewModel(
                 }
             }
         }
-        itemsLiveData.value = items
+        filterItems(items)
         updateSelectButtonState()
     }
 
