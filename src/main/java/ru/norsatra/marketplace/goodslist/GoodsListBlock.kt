@@ -48,5 +48,6 @@ class GoodsListBlock(
             swapAdapter(this@GoodsListBlock.adapter, false)
             this@GoodsListBlock.adapter.updateDataAsync(data.productItems)
         }
+        loaded = true
     }
 }
