@@ -339,6 +339,7 @@ private fun buildTileItems(c: PromoContent, type: PromoItemType): List<PromoBann
                 viewConfiguration = viewConfiguration
             )
         }
+        ?.takeIf { it.itemCount > 0 }
         ?.let { config ->
             c.banners.windowed(
                 size = config.itemCount,
