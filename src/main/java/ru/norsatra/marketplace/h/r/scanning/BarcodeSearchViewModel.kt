@@ -48,13 +48,16 @@ class BarcodeSearchViewModel(
 
     /**
      * The lookup runs on the io thread and results arrive on the main thread. Errors go to
-     * Timber::e, and then neither LiveData fires.
+     * Timber::e, and then noResultLiveData fires.
      */
     fun searchBarcode(barcode: String) {
         disposables += searchBarcodeUseCase.invoke(SearchBarcodeParam(barcode, marketInfo))
             .runOnIoToMainSingle()
             .subscribeBy(
-                onError = Timber::e,
+                onError = {
+                    Timber.e(it)
+                    noResultLiveData.setValue(Unit)
+                },
                 onSuccess = {
                     val ids = it.items.map { item -> item.goods.goodsId }
                     val changeScenario = it.processor
