@@ -65,6 +65,7 @@ class PlaceholderBitmapLoader(
     private fun loadPlaceholderTarget(target: UrlTarget) {
         GlideUtils.appRequestManager(appContext)
             .asBitmap()
+            .load(R.drawable.ic_shop_placeholder)
             .placeholder(R.drawable.ic_shop_placeholder)
             .error(R.drawable.ic_shop_placeholder)
             .into(target)
