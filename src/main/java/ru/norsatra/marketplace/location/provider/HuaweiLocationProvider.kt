@@ -100,6 +100,7 @@ class HuaweiLocationProvider(
             // Location callbacks are delivered on the looper of the subscribing thread.
             val result = fusedLocationClient
                 .requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper())
+            emitter.setCancellable { fusedLocationClient.removeLocationUpdates(locationCallback) }
             // If registration fails, the callback is removed and the error is propagated.
             result.addOnFailureListener { e ->
                 fusedLocationClient.removeLocationUpdates(locationCallback)
