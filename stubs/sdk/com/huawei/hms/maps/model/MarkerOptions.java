@@ -6,15 +6,15 @@ package com.huawei.hms.maps.model;
 public final class MarkerOptions {
 
     private BitmapDescriptor icon;
-    private boolean flat;
+    private boolean visible = true;
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
         return this;
     }
 
-    public MarkerOptions flat(boolean flat) {
-        this.flat = flat;
+    public MarkerOptions visible(boolean visible) {
+        this.visible = visible;
         return this;
     }
 }

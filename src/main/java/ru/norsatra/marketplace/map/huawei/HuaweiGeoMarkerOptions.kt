@@ -18,6 +18,6 @@ class HuaweiGeoMarkerOptions(
     }
 
     override fun setVisible(visible: Boolean): MapMarkerOptions = apply {
-        markerOptions.flat(visible)
+        markerOptions.visible(visible)
     }
 }
