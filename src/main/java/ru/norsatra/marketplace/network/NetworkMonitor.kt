@@ -39,7 +39,8 @@ class NetworkMonitor(
 
         // Lost networks are handled only after the events have settled for a short delay
         lostSubject
-            .debounce(DELAY_MS, TimeUnit.MILLISECONDS)
+            .groupBy { it }
+            .flatMap { it.debounce(DELAY_MS, TimeUnit.MILLISECONDS) }
             .runOnIoToMainDelayError()
             .subscribeBy(onNext = {
                 removeNetwork(it)
@@ -51,6 +52,7 @@ class NetworkMonitor(
      * Updates the state of a known network in place and appends an entry for a new one, so the
      * list never holds the same network twice.
      */
+    @Synchronized
     private fun updateNetworkState(network: Network, state: NetworkState) {
         val networkStatus = networkStatuses.find {
             it.network == network
@@ -68,6 +70,7 @@ class NetworkMonitor(
      * Otherwise every remaining network is losing. Example: Wi-Fi losing plus cellular available
      * publishes INTERNET_AVAILABLE.
      */
+    @Synchronized
     private fun dispatchState() {
         when {
             networkStatuses.isEmpty() -> {
@@ -82,6 +85,7 @@ class NetworkMonitor(
         }
     }
 
+    @Synchronized
     private fun removeNetwork(network: Network) {
         val networkStatus = networkStatuses.find {
             it.network == network
