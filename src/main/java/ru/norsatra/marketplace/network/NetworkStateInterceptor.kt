@@ -51,7 +51,7 @@ class NetworkStateInterceptor(
         override fun onClose(status: Status?, trailers: Metadata?) {
             when (status?.code) {
                 Status.Code.UNAVAILABLE -> {
-                    /* ignore */
+                    super.onClose(status, trailers)
                 }
                 else -> {
                     super.onClose(status, trailers)
