@@ -25,7 +25,7 @@ fun Fragment.disableViewIfInternetLost(vararg view: View?) {
     val listener = object : NetworkStateListener {
         override fun onStateChanged(state: NetworkState) {
             view.forEach {
-                if (it == null) return
+                if (it == null) return@forEach
 
                 if (it.isEnabled) {
                     it.isEnabled = when (state) {
