@@ -60,11 +60,10 @@ class NotificationDispatcher(
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
-            // Request code 0 and the same target activity make every notification share one
-            // PendingIntent. FLAG_UPDATE_CURRENT then gives all of them the extras of the most
-            // recent one.
+            // The request code is taken from the notification data, so each notification keeps
+            // its own PendingIntent and its own extras.
             val pendingIntent = PendingIntent.getActivity(
-                context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                context, notificationData.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT
             )
 
             builder.setContentIntent(pendingIntent)
