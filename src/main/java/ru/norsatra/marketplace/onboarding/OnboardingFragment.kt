@@ -101,13 +101,11 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
                 requireView().findViewById<FrameLayout>(ViewIds.progressBar).run {
                     isVisible = isProgress
                 }
-                // Only the true case touches the button. isInvisible keeps its space in the
+                // The button follows isProgress. isInvisible keeps its space in the
                 // layout, so nothing shifts while progress shows.
-                if (isProgress) {
-                    requireView().findViewById<MaterialButton>(ViewIds.onboardingButton).run {
-                        isEnabled = false
-                        isInvisible = true
-                    }
+                requireView().findViewById<MaterialButton>(ViewIds.onboardingButton).run {
+                    isEnabled = !isProgress
+                    isInvisible = isProgress
                 }
             }
         }
@@ -141,8 +139,8 @@ class OnboardingFragment : FlowUnitFragment(R.layout.fragment_onboarding) {
         when (requestCode) {
             REQUEST_CODE_LOCATION_PERMISSION -> {
                 // A grant needs every requested permission. An empty grantResults counts as
-                // granted, since all() is true on an empty array.
-                viewModel.onPermissionResult(grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+                // denied.
+                viewModel.onPermissionResult(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
             }
             else -> {
             }
