@@ -43,6 +43,8 @@ class OrderHistoryDelegate(
                     OrdersHistoryAction.OnItemClicked(data.order, data.isFirstOrder),
                     arrayOf<View>(itemView)
             )
+        } else {
+            itemView.setOnClickListener(null)
         }
     }
 }
