@@ -44,6 +44,7 @@ data class PhoneNumber(
      * For example, 79161234567 gives +7 (916) 123-45-67; a leading 8 gets no plus sign.
      */
     private fun formatHyphenated(): String {
+        val value = if (this.value.length == 10) "7${this.value}" else this.value
         val plus = if (value[0] == '7') "+" else ""
         val code = value[0]
         val area = value.substring(1, 4)
@@ -54,6 +55,7 @@ data class PhoneNumber(
     }
 
     private fun formatSpaced(): String {
+        val value = if (this.value.length == 10) "7${this.value}" else this.value
         val plus = if (value[0] == '7') "+" else ""
         val code = value[0]
         val area = value.substring(1, 4)
