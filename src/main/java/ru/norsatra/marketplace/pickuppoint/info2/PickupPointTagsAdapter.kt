@@ -20,6 +20,8 @@ class PickupPointTagsAdapter(override val data: PickupPointTagItem) : ViewHolder
         if (!pickupPoint.cardAccepted) {
             findViewById<Chip>(ViewIds.fitting).foreground =
                 androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_chip_crossed_out)
+        } else {
+            findViewById<Chip>(ViewIds.fitting).foreground = null
         }
         // storageDays is both the plural selector and the number shown. With 0 the text is still
         // set, but the chip is hidden below.
