@@ -329,6 +329,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
     override fun onDestroyView() {
         super.onDestroyView()
         mapController?.dispose()
+        mapController = null
     }
 
     override fun onRequestPermissionsResult(
