@@ -131,6 +131,7 @@ internal class BottomSheetFeedbackDialog(
      * cleared. If it is destroyed, the dialog is left untouched. Errors are only printed.
      */
     override fun onFormClicked() {
+        if (!this::bsDialog.isInitialized) return
         bsDialog.run {
             if (isShowing) {
                 try {
