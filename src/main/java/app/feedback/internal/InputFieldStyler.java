@@ -141,7 +141,7 @@ public final class InputFieldStyler {
      */
     public final Drawable createBackground(int solidColor, int strokeColor, float cornerRadius, int strokeWidth) {
         DrawableBuilder drawableBuilder = new DrawableBuilder();
-        drawableBuilder.setOvalShape();
+        drawableBuilder.setRectShape();
         drawableBuilder.setCornerRadius((int) cornerRadius);
         DrawableProperties properties = drawableBuilder.properties;
         properties.strokeWidth = 1;
