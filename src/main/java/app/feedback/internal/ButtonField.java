@@ -53,7 +53,7 @@ public final class ButtonField extends ButtonViewBinder {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonText, "$this$applyButton");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(design, "design");
         DrawableBuilder builder = new DrawableBuilder();
-        builder.setOvalShape();
+        builder.setRectShape();
         // The float radius is truncated, e.g. 7.9 becomes 7.
         builder.setCornerRadius((int) design.getBtnBorderRadius().getFloatValue());
         builder.pressedColor = design.getBtnBgColorActive().getIntValue();
