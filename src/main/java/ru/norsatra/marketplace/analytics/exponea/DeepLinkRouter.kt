@@ -149,7 +149,7 @@ object DeepLinkRouter {
      * "c1" and a null merchant gives "checkout/shippingType/pickup?cartId=c1".
      */
     fun checkoutPath(cart: LocalCartV2, deliveryType: DeliveryType, merchantId: Long?) =
-        "checkout/shippingType/${deliveryType.name.lowercase(Locale.getDefault())}?cartId=${cart.identification.id}${if (merchantId != null) "&merchantId=$merchantId" else ""}"
+        "checkout/shippingType/${deliveryType.name.lowercase(Locale.ROOT)}?cartId=${cart.identification.id}${if (merchantId != null) "&merchantId=$merchantId" else ""}"
 
     /**
      * Exhaustive over SelectedMode, so a new mode fails compilation instead of silently producing
