@@ -56,7 +56,7 @@ sealed class CartDeliveryEvent(
 
         // The enum constant name is sent in lowercase. Renaming a DeliveryType constant changes
         // the shippingMethod value.
-        private val deliveryTypeCode get() = deliveryType.name.toLowerCase()
+        private val deliveryTypeCode get() = deliveryType.name.lowercase()
     }
 
     class ChangeDeliveryDateEvent(
