@@ -32,7 +32,7 @@ class RegionChangeEvent(
 
             // The enum name is lowercased and joined after an underscore. For example, a method
             // named MANUAL from onboarding gives "onbording_manual".
-            val sourceWithMethod = source + "_" + wasChooseMethod.name.toLowerCase()
+            val sourceWithMethod = source + "_" + wasChooseMethod.name.lowercase()
 
             return sourceWithMethod
         }
