@@ -38,7 +38,7 @@ class SupermarketShopItemDelegate(
             val endFormattedRu = DateTimeUtils.formatDate(endInstant, DateTimeUtils.DatePattern.TIME)
 
             // 0 means today, 1 means tomorrow, anything else is shown with an explicit date
-            val beetweenDates = abs(nowDate.dayOfYear - date.dayOfYear)
+            val beetweenDates = abs(b.DAYS.between(nowDate.toLocalDate(), date.toLocalDate()).toInt())
             // The date difference decides which of three string templates is used. The
             // explicit-date template is the only one that also takes the day and month.
             viewBinding.deliveryInfo.text = when (beetweenDates) {
