@@ -112,8 +112,14 @@ class PickupPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) 
             contentContainer.visibility = View.VISIBLE
         }
 
+        // Coordinates kept from a click before the screen was recreated are not opened again.
+        var skipRetainedGeoInfo = viewModel.dialogMessage.value != null
         viewModel.dialogMessage.observe(this) {
             it ?: return@observe
+            if (skipRetainedGeoInfo) {
+                skipRetainedGeoInfo = false
+                return@observe
+            }
             requireContext().openGeo(it)
         }
     }
