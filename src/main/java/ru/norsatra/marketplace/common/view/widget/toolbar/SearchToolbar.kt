@@ -123,7 +123,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
         val editText = findViewById<AppCompatEditText>(ViewIds.searchField)
         editText.hint = ""
         editText.setOnClickListener(null)
-        editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         editText.isClickable = false
         editText.isFocusable = true
         editText.isFocusableInTouchMode = true
