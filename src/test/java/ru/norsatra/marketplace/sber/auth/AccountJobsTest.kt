@@ -398,6 +398,9 @@ class AccountJobsTest {
             activity.screen<DeliveryDateBottomSheet>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
             val tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
             waitFor { order.deliveryFrom.startsWith(tomorrow.toString()) }
+            // the page shows the new date (the order read again), not the one it opened with
+            val newFrom = "с " + tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+            waitFor { activity.texts().any { it.startsWith(newFrom) } }
             activity.scrollTo(R.id.recycler_view, "Anna Petrova")
             activity.findViewById<View>(R.id.changeRecipient).performClick()
             waitFor { activity.shows(DeliveryRecipientFragment::class.java) }
