@@ -417,6 +417,13 @@ class ClaimsJobsTest {
         waitFor { activity.shown().any { it is RatingClaimFragment } }
         val send = activity.findViewById<View>(R.id.sendRatingButton)
         assertFalse("2 of 5 needs a comment", send.isEnabled)
+        // the finger slid off the bar's start leaves no star (a level with no words: the screen stays), then the second again
+        val stars = activity.screen<RatingClaimFragment>()!!.requireView().findViewById<RatingBar>(R.id.ratingBar)
+        fun slide(vararg xs: Float) = xs.forEachIndexed { i, x -> touch(stars, if (i == 0) MotionEvent.ACTION_DOWN else if (i < xs.size - 1) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP, x, stars.height / 2f) }
+        slide(stars.width * 0.1f, -20f, -20f)
+        assertTrue(stars.rating == 0f && activity.screen<RatingClaimFragment>() != null)
+        slide(stars.width * 0.3f, stars.width * 0.3f)
+        assertEquals(2f, stars.rating)
         activity.type(R.id.commentField, "The answer took a week")
         assertTrue(send.isEnabled)
         tap(send)
