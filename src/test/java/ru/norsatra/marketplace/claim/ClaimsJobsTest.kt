@@ -157,14 +157,15 @@ class ClaimsJobsTest {
     private fun SingleActivity.errorMark() = views(window.decorView).firstOrNull { it.id == R.id.icError }
 
     @Test
-    fun theConversationReloadedWithAnUnsentCommentShownKeepsItsSupportRow() {
+    fun theConversationReloadedWithAnUnsentCommentShownHidesItsSupportRowOnceHandedToStaff() {
         val activity = sendAFailedComment()
         val claim = backend.data().issues.first { it.key == "CLM-2" }
-        // calling support reloads the claim: its rows are rebuilt from the server's comments, one fewer than shown
+        // calling support reloads the claim: its rows are rebuilt from the server's comments, one fewer than shown,
+        // and the support row goes with the merchant's scheme
         activity.callSupport()
         waitFor { claim.reclamation && "Hello?" !in activity.texts() }
         assertTrue(activity.texts().toString(), "We are checking the order" in activity.texts())
-        assertTrue(activity.findViewById<View>(R.id.comment_reclamation_default) != null)
+        waitFor { activity.findViewById<View>(R.id.comment_reclamation_default) == null }
         // the class's backend is shared: CLM-2 goes back to its merchant for the other tests
         claim.reclamation = false
     }
@@ -416,6 +417,13 @@ class ClaimsJobsTest {
         waitFor { activity.shown().any { it is RatingClaimFragment } }
         val send = activity.findViewById<View>(R.id.sendRatingButton)
         assertFalse("2 of 5 needs a comment", send.isEnabled)
+        // the finger slid off the bar's start leaves no star (a level with no words: the screen stays), then the second again
+        val stars = activity.screen<RatingClaimFragment>()!!.requireView().findViewById<RatingBar>(R.id.ratingBar)
+        fun slide(vararg xs: Float) = xs.forEachIndexed { i, x -> touch(stars, if (i == 0) MotionEvent.ACTION_DOWN else if (i < xs.size - 1) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP, x, stars.height / 2f) }
+        slide(stars.width * 0.1f, -20f, -20f)
+        assertTrue(stars.rating == 0f && activity.screen<RatingClaimFragment>() != null)
+        slide(stars.width * 0.3f, stars.width * 0.3f)
+        assertEquals(2f, stars.rating)
         activity.type(R.id.commentField, "The answer took a week")
         assertTrue(send.isEnabled)
         tap(send)

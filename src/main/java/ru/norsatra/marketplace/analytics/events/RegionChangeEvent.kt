@@ -24,7 +24,7 @@ class RegionChangeEvent(
             // Screens other than these three give an empty source, so the action then begins with
             // an underscore.
             val source = when (screenNameEvent) {
-                is Cart -> "\u0441art"
+                is Cart -> "cart"
                 is Onbording -> "onbording"
                 is FilterScreen -> "profile"
                 else -> ""
@@ -32,7 +32,7 @@ class RegionChangeEvent(
 
             // The enum name is lowercased and joined after an underscore. For example, a method
             // named MANUAL from onboarding gives "onbording_manual".
-            val sourceWithMethod = source + "_" + wasChooseMethod.name.toLowerCase()
+            val sourceWithMethod = source + "_" + wasChooseMethod.name.lowercase()
 
             return sourceWithMethod
         }

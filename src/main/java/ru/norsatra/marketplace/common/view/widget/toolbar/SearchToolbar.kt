@@ -65,6 +65,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
                 attributeSet.getString(3)
         val actionSearch =
                 attributeSet.getBoolean(2, false)
+        attributeSet.recycle()
 
         findViewById<FrameLayout>(ViewIds.searchBackContainer).isVisible = backVisible
 
@@ -73,7 +74,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
             setHint(hint)
         }
         if (actionSearch) findViewById<AppCompatEditText>(ViewIds.searchField)
-                .imeOptions = EditorInfo.IME_ACTION_DONE
+                .imeOptions = EditorInfo.IME_ACTION_SEARCH
 
         currentIcon = defaultIcon
         findViewById<AppCompatImageButton>(ViewIds.searchActionButton).setImageResource(currentIcon)
@@ -122,7 +123,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
         val editText = findViewById<AppCompatEditText>(ViewIds.searchField)
         editText.hint = ""
         editText.setOnClickListener(null)
-        editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         editText.isClickable = false
         editText.isFocusable = true
         editText.isFocusableInTouchMode = true
@@ -130,7 +131,7 @@ class SearchToolbar(context: Context, attrs: AttributeSet?) :
         editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) processInput(processResult)
             // Every editor action is consumed, but only IME_ACTION_SEARCH runs processInput. The
-            // DONE action set from the attributes does nothing here.
+            // action set from the attributes is IME_ACTION_SEARCH.
             true
         }
     }
