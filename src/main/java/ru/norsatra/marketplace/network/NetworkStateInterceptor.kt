@@ -49,19 +49,12 @@ class NetworkStateInterceptor(
          * published to the listeners.
          */
         override fun onClose(status: Status?, trailers: Metadata?) {
+            super.onClose(status, trailers)
             when (status?.code) {
-                Status.Code.UNAVAILABLE -> {
-                    super.onClose(status, trailers)
+                Status.Code.UNAUTHENTICATED -> {
+                    networkStateManager.publishState(NetworkState.UNAUTHORIZED)
                 }
-                else -> {
-                    super.onClose(status, trailers)
-                    when (status?.code) {
-                        Status.Code.UNAUTHENTICATED -> {
-                            networkStateManager.publishState(NetworkState.UNAUTHORIZED)
-                        }
-                        else -> Unit
-                    }
-                }
+                else -> Unit
             }
         }
     }
