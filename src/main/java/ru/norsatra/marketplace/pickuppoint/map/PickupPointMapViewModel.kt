@@ -84,6 +84,12 @@ class PickupPointMapViewModel(
             .observeOn(Schedulers.io())
             .clusterPickupPoints()
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { error ->
+                hideProgress()
+                Timber.w(error)
+                loadingLive.setValue(true)
+            }
+            .retry()
             .subscribeBy({ error ->
                 hideProgress()
                 Timber.w(error)
@@ -92,9 +98,8 @@ class PickupPointMapViewModel(
                 hideProgress()
                 markerIcons.setValue(result.iconUrls)
                 clusterItems.setValue(result.items)
-                // Overwritten with the filters the finished request was built with, so a later
-                // loadMarkers repeats them.
-                selectedFilters = result.selectedFilters
+                // selectedFilters keeps the latest chosen filters, so a later loadMarkers
+                // repeats them.
                 allFilters = result.allFilters
                 selectedCount = result.selectedCount
             }
