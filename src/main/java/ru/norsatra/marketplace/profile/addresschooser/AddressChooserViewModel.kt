@@ -10,6 +10,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.cart.model.LocalClientAddress
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.supermarket.route.CoordinatesRouter
+import timber.log.Timber
 
 class AddressChooserViewModel(
     private val getRemoteProfileUseCase: ProfileLoadUseCase,
@@ -26,9 +27,12 @@ class AddressChooserViewModel(
             .doOnSubscribe { progress.setValue(true) }
             .doFinally { progress.setValue(false) }
         disposables += single
-            .subscribeBy { profile ->
-                addresses.setValue(profile.addresses.map { AddressItem(it, lat == it.latitude && lon == it.longitude) })
-            }
+            .subscribeBy(
+                onError = Timber::w,
+                onSuccess = { profile ->
+                    addresses.setValue(profile.addresses.map { AddressItem(it, lat == it.latitude && lon == it.longitude) })
+                }
+            )
     }
 
     override fun openRoute(arg: RouteArgs) {
