@@ -26,10 +26,10 @@ class HeaderAuthBinder(override val data: HeaderAuthItem) : ViewHolderDelegate(d
         val currentTime = LocalTime.now()
         val timeGreeting = context.getString(
             when (currentTime.hour) {
-                in 0..5 -> R.string.good_morning
-                in 6..11 -> R.string.good_day
-                in 12..17 -> R.string.good_evening
-                in 18..23 -> R.string.good_night
+                in 0..5 -> R.string.good_night
+                in 6..11 -> R.string.good_morning
+                in 12..17 -> R.string.good_day
+                in 18..23 -> R.string.good_evening
                 else -> R.string.good_time
             }
         )
