@@ -167,7 +167,8 @@ class SberIdProfileViewModel(
     override fun onPause() {
         super.onPause()
         if (isEditing || isCreating) {
-            // Leave the auth modes after 15 seconds if the user has not come back
+            // Leave the auth modes 15 seconds after leaving, come back or not: a return with no
+            // auth result would otherwise keep both buttons from taking clicks
             disposables += RxTimers.countdownFlowable(15L)
                 .subscribeBy(onError = { Timber.w(it) },
                     onComplete = {
