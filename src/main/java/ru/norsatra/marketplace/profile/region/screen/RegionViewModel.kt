@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.profile.region.screen
 import timber.log.Timber
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,19 +76,25 @@ class RegionViewModel(
                 .filter { it.isNotBlank() }
                 .debounce(300)
                 .map { query ->
-                    getGlobalAddressSuggestListUseCase.transform(
-                        GlobalAddressSuggestListParam(
-                            Address2.create(fullAddress = query),
-                            true,
-                            true
+                    try {
+                        getGlobalAddressSuggestListUseCase.transform(
+                            GlobalAddressSuggestListParam(
+                                Address2.create(fullAddress = query),
+                                true,
+                                true
+                            )
                         )
-                    )
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        Timber.e(e)
+                        null
+                    }
                 }
                 .catch {
                     Timber.e(it)
                 }
                 .collect { suggestions ->
-                    if (!queryEmpty) {
+                    if (!queryEmpty && suggestions != null) {
                         // Skipped once the query has been cleared, so a suggestion result that
                         // arrives late can't replace the list that publishRegions just restored.
                         regions.value = suggestions.map { it.toSuggestionItem() }
@@ -109,10 +116,10 @@ class RegionViewModel(
                     getRegionSuggestionsUseCase.transform("").filter { it.isTopList }
                 }
 
-                selectedRegion = region.await()
+                val loaded = region.await()
                 regionSuggestions = suggest.await()
 
-                selectedRegion?.let {
+                loaded?.let {
                     // True only when the region was picked rather than detected automatically.
                     loadingState2.value = !it.isAutomaticallyDefined
 
@@ -120,6 +127,8 @@ class RegionViewModel(
                         trackAndChooseRegion(it, AnalyticsEvent.RegionChanged.RegionChooseSource.AUTO)
                     }
                 }
+
+                selectedRegion = loaded
 
                 publishRegions()
             }
@@ -185,6 +194,7 @@ class RegionViewModel(
             }
         } else {
             queryEmpty = true
+            searchQuery.value = ""
             // A blank query restores the top list at once without a request.
             publishRegions()
         }
