@@ -74,6 +74,7 @@ class AdventBannerViewHolder(
             ScalePageTransformer(pagerMargin)
         )
         // The listener captures this bind's list, so its indices match the adapter's items.
+        (findCachedViewById(ViewIds.advent_carousel) as ViewPager).clearOnPageChangeListeners()
         pageChangeListener = PageChangeListener { index: Int ->
             val banner = items[index]
             bindAdventText(itemView, banner)
