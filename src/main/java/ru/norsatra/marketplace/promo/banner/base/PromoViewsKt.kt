@@ -85,10 +85,9 @@ fun View.handlePromotionAdditionalContent(
     findViewById<MaterialButton>(R.id.promo_additional_content_button).text =
         promoContentBody.shortAdActionText
 
-    // Visibility depends on adActionText being non-empty, not on the shortAdActionText shown on
-    // the button.
+    // Visibility depends on the shortAdActionText shown on the button being non-empty.
     findViewById<MaterialButton>(R.id.promo_additional_content_button).isVisible =
-        promoContentBody.adActionText.isNotEmpty()
+        !promoContentBody.shortAdActionText.isNullOrEmpty()
 
     // A button click carries the given placeId and promoAction in PromoClick.
     viewModelAction.bindClickEvent(
