@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.promo.splash
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -37,6 +38,7 @@ class PromoSplashViewModel(
                 contentTitle.value = promoContentBody?.adTitle
                 contentText.value = promoContentBody?.adText
             }
+            .addTo(disposables)
     }
 
     fun close() {
