@@ -8,7 +8,10 @@ import ru.norsatra.marketplace.profile.region.screen.item.RegionSuggestionItem
 fun LocalRegion.asActual(): LocalRegion = copy(
     isActual = true,
     updatedTime = OffsetDateTime.now()
-)
+).also {
+    it.courierDeliveryDetails = courierDeliveryDetails
+    it.pickupDeliveryDetails = pickupDeliveryDetails
+}
 
 /**
  * Coordinates arrive as strings; an unparsable value becomes 0.0 rather than throwing, and the
