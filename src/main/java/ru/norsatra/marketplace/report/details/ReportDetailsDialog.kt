@@ -37,6 +37,8 @@ internal class ReportDetailsDialog : FlowUnitFragment(R.layout.dialog_report_det
         // Any non-null result counts as success, whatever the text.
         viewModel.resultMessage.observe(this, Observer {
             if (it != null) {
+                // Taken once, so a recreated form that binds again does not reopen the success screen.
+                viewModel.resultMessage.value = null
                 router.open(ReportDetailsSuccessDialog())
             }
         })
