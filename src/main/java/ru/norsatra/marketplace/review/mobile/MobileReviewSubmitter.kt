@@ -17,7 +17,7 @@ class MobileReviewSubmitter(private val mobileReviewRepo: AcquiringApi) : Review
             // Collapse repeated spaces and drop leading/trailing ones
             val comment = it.comment.split(" ")
                 .filter(String::isNotEmpty)
-                .reduce { acc, s -> "$acc $s" }
+                .joinToString(" ")
 
             // Short comments never reach the API and get a locally built response.
             if (isValidText(comment)) {
