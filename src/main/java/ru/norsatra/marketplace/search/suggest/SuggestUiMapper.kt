@@ -40,7 +40,7 @@ private fun Suggestion.toUiSuggest(searchText: String): SuggestItem? {
         Suggestion.Type.CATEGORY -> return CategorySuggest(
             text,
             typeDisplayText,
-            SuggestType.SHOP_IN_SHOP,
+            SuggestType.CATEGORY,
             R.drawable.ic_collection,
             searchText,
             params
