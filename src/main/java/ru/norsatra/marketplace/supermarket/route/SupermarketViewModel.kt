@@ -62,6 +62,8 @@ class SupermarketViewModel(
 
     private var merchantInfo: LocalMerchant? = null
 
+    private var routeMerchantId = 0L
+
     private var address: LocalClientAddress? = null
 
     private var shop: LocalLocationSearchItem? = null
@@ -221,8 +223,9 @@ class SupermarketViewModel(
         )
         disposables += getSupermarketShopsUseCase(input).runOnIoToMainSingle().subscribeBy(
                 {
-                    // Failure is only logged, and addressStateLive is left as it was.
+                    // On failure the screen shows Empty and waits for the user to pick an address.
                     Timber.e(it)
+                    addressStateLive.setValue(SupermarketResult.Empty)
                 },
                 {
                     onShopsLoaded(it, merchantId, address)
@@ -253,6 +256,7 @@ class SupermarketViewModel(
         // Resolving the address has three sources, tried in order: the saved supermarket address,
         // then the route's address, then the device location.
         val merchantId = arg.merchantId.toLong()
+        routeMerchantId = merchantId
         address = preferenceRepository.getSupermarketAddress() ?: arg.address
         loadMerchantInfo(merchantId)
         address?.let {
@@ -339,9 +343,9 @@ class SupermarketViewModel(
             is MerchantRouter -> handleShopArgs(arg)
             is SupermarketAddressArgument -> {
                 val address = arg.address
-                // Uses the loaded merchant's id. Before loadMerchantInfo completes, this is 0L and
-                // onShopsLoaded matches shops against 0.
-                loadShopsForAddress(address, merchantInfo?.id ?: 0L)
+                // Uses the loaded merchant's id. Before loadMerchantInfo completes, the route's
+                // merchant id is used instead.
+                loadShopsForAddress(address, merchantInfo?.id ?: routeMerchantId)
             }
             is SupermarketBaseArgument -> {
                 startMapFlow(ScreenTarget.EmptyTarget)
