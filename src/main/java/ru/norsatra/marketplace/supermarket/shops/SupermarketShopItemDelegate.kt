@@ -17,7 +17,6 @@ import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.databinding.ItemSupermarketSessionBinding
 import ru.norsatra.marketplace.checkout.delivery2.PaymentType
 import ru.norsatra.marketplace.supermarket.session.items.SessionAction
-import kotlin.math.abs
 
 class SupermarketShopItemDelegate(
     override val data: SupermarketShopItem
@@ -38,7 +37,7 @@ class SupermarketShopItemDelegate(
             val endFormattedRu = DateTimeUtils.formatDate(endInstant, DateTimeUtils.DatePattern.TIME)
 
             // 0 means today, 1 means tomorrow, anything else is shown with an explicit date
-            val beetweenDates = abs(b.DAYS.between(nowDate.toLocalDate(), date.toLocalDate()).toInt())
+            val beetweenDates = b.DAYS.between(nowDate.toLocalDate(), date.toLocalDate()).toInt()
             // The date difference decides which of three string templates is used. The
             // explicit-date template is the only one that also takes the day and month.
             viewBinding.deliveryInfo.text = when (beetweenDates) {
@@ -47,11 +46,12 @@ class SupermarketShopItemDelegate(
                 else -> context.getString(R.string.supermarket_delivery_interval_date, dateFormattedRu, startFormattedRu, endFormattedRu)
             }
         }
-        // The warning is set only when a positive minimum exists; zero or less leaves the view as
-        // it was.
+        // The warning is set only when a positive minimum exists; zero or less hides the view.
         if (data.minOrderPrice > 0) {
             viewBinding.minOrderWarning.isVisible = true
             viewBinding.minOrderWarning.text = getFormattedString(R.string.supermarket_min_order_price, data.minOrderPrice.priceTextWithCurrency())
+        } else {
+            viewBinding.minOrderWarning.isVisible = false
         }
 
         with(data.deliveryInterval) {
