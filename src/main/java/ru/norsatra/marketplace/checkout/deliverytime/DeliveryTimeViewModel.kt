@@ -2,7 +2,6 @@ package ru.norsatra.marketplace.checkout.deliverytime
 
 import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData as r
-import kotlin.math.abs
 import kotlin.text.capitalize
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -55,11 +54,11 @@ class DeliveryTimeViewModel(
         val currentDate = OffsetDateTime.now()
         val d = DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.DAY_MONTH)
 
-        // The absolute difference picks the title: 0 uses checkout_now_time and 1 uses
-        // checkout_tomorrow_time, both with the day and month. Any other value gets the weekday
-        // pattern. Because of abs, one step back also gets the tomorrow title.
+        // The day difference picks the title: 0 uses checkout_now_time and 1 uses
+        // checkout_tomorrow_time, both with the day and month. Any other value, a past day too,
+        // gets the weekday pattern.
         return (
-            when (abs(ChronoUnit.DAYS.between(currentDate.toLocalDate(), date.toLocalDate()).toInt())) {
+            when (ChronoUnit.DAYS.between(currentDate.toLocalDate(), date.toLocalDate()).toInt()) {
                 0 -> resources.getString(R.string.checkout_now_time, d)
                 1 -> resources.getString(R.string.checkout_tomorrow_time, d)
                 else -> DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.WEEK_DAY_MONTH)
