@@ -45,6 +45,12 @@ public class RegionViewModelTest {
         for (RegionSuggestionItem item : viewModel.getRegions().getValue()) names.add(item.getRegionName());
         assertEquals(List.of("Москва и Московская область", "Northern Province", "River Province"), names);
         assertTrue(viewModel.getRegions().getValue().get(0).getActual());
+        // a query's suggestions replace the list, clearing it brings the list back, the same query again its suggestions
+        for (String query : List.of("Northport", "", "Northport")) {
+            viewModel.dispatchEvent(new RegionEvent.OnSearchRegion(query));
+            String first = query.isEmpty() ? "Москва и Московская область" : "Northport, Harbour Street, 3";
+            waitFor(() -> viewModel.getRegions().getValue().get(0).getRegionName().equals(first));
+        }
 
         viewModel.dispatchEvent(new RegionEvent.OnRegionClicked("4700000000000"));
         waitFor(() -> viewModel.getFinishEvent().getValue() != null);
