@@ -33,6 +33,8 @@ class MobileReviewSubmitterTest {
         assertTrue(submitter(ReviewForm(5, Email("anna@example.org"), "  fast   delivery, good packing ", "1.0")).blockingGet().success)
         // two words: answered here, never sent
         assertTrue(submitter(ReviewForm(4, Email("anna@example.org"), "very good", "1.0")).blockingGet().success)
+        // no comment at all: answered here too
+        assertTrue(submitter(ReviewForm(3, Email("anna@example.org"), "  ", "1.0")).blockingGet().success)
 
         val sent = backend.data().appReviews.single()
         assertEquals(listOf(5, "fast delivery, good packing", "Android"), listOf(sent.rating, sent.comment, sent.platform))
