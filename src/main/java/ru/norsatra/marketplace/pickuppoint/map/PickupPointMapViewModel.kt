@@ -90,11 +90,7 @@ class PickupPointMapViewModel(
                 loadingLive.setValue(true)
             }
             .retry()
-            .subscribeBy({ error ->
-                hideProgress()
-                Timber.w(error)
-                loadingLive.setValue(true)
-            }) { result ->
+            .subscribeBy { result ->
                 hideProgress()
                 markerIcons.setValue(result.iconUrls)
                 clusterItems.setValue(result.items)
