@@ -119,7 +119,7 @@ internal class DrawableBuilder {
                 // For a container such as the StateListDrawable, the mask is built from the child
                 // drawn at this moment.
                 var mask: Drawable =
-                    if (drawable is DrawableContainer) (drawable as DrawableContainer).getCurrent() else drawable
+                    if (drawable is DrawableContainer) drawable.getCurrent() else drawable
                 // The ripple mask is an opaque copy of the content shape
                 if (mask is ShapeDrawable) {
                     // mutate() detaches the copy, so painting it black leaves the visible

@@ -173,7 +173,7 @@ abstract class ProductCardDelegate(
             // MulticardSelectorOption or the cast throws.
             val items =
                 (multicard.items.firstOrNull() as? SelectorGroupItem)?.selectorItems ?: multicard.items.map {
-                    (it as MulticardSelectorOption).selectorItem
+                    it.selectorItem
                 }
             val otherItems = items.filter { it.goodsId != data.goodsId }
             val otherItemsSize = otherItems.size

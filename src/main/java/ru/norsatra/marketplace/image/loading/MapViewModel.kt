@@ -1020,9 +1020,7 @@ val MapViewModel.titleResIdObserver: LiveData<Int> get() = titleResId
 val MapViewModel.savedAddressesObserver: LiveData<List<LocalClientAddress>> get() = savedAddresses
 val MapViewModel.MarkerState.isRequestRunning: Boolean get() = requestRunning
 
-/** Every camera move of this view model is made by createCameraState, so each value is a CameraState. */
-@Suppress("UNCHECKED_CAST")
-val MapViewModel.cameraUpdate: LiveData<CameraState> get() = cameraUpdates as LiveData<CameraState>
+val MapViewModel.cameraUpdate: LiveData<CameraState> get() = cameraUpdates
 
 fun MapViewModel.submitSelection() = onNextClick()
 fun MapViewModel.onModeSelected(mode: SelectedMode) = selectMode(mode)

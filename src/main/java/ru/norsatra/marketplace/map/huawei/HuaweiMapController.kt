@@ -135,7 +135,7 @@ class HuaweiMapController(
 
     private fun registerItemClickListener() {
         clusterManager?.setOnClusterItemClickListener {
-            getItemClickListener()?.onItem(it.geoMapItem as GeoMapItem)
+            getItemClickListener()?.onItem(it.geoMapItem)
 
             return@setOnClusterItemClickListener true
         }

@@ -84,7 +84,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
             consentGivenValue?.takeIf { it is Boolean }?.let {
                 // Consent switches between the info header and the login header, and controls
                 // whether the remove menu item is shown.
-                val isGiven = consentGivenValue as Boolean
+                val isGiven = consentGivenValue
                 requireView().find<View>(ViewIds.headerInfo).visibility = if (isGiven) View.VISIBLE else View.GONE
                 requireView().find<View>(ViewIds.headerLogin).visibility = if (isGiven) View.GONE else View.VISIBLE
                 // findItem returns null if the toolbar menu has not been inflated yet, and the
@@ -95,7 +95,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
         viewModel.personalData.observe(this) { personalData ->
             personalData?.takeIf { it is PersonalData }?.let {
-                val data = personalData as PersonalData
+                val data = personalData
 
                 requireView().find<View>(ViewIds.headerInfo).find<TextView>(ViewIds.profileHeaderTitle).text =
                     getString(
@@ -153,7 +153,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
         viewModel.dataUnchanged.observe(this) { dataUnchanged ->
             dataUnchanged?.takeIf { it is Boolean }?.let {
-                val isUnchanged = dataUnchanged as Boolean
+                val isUnchanged = dataUnchanged
                 val buttonSave = requireView().find<MaterialButton>(ViewIds.saveButton)
                 // The save button is shown only while the data differs from what was loaded.
                 buttonSave.visibility = if (isUnchanged) View.GONE else View.VISIBLE
@@ -162,7 +162,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
         viewModel.errorMessage.observe(this) { errorMessage ->
             errorMessage.takeIf { it is String }?.let {
-                val message = it as String
+                val message = it
 
                 // A blank message hides the banner, and a non-blank one shows it. The text is set
                 // in both cases.
@@ -175,7 +175,7 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
         viewModel.errorResId.observe(this) { errorResId ->
             errorResId.takeIf { it is Int }?.let {
-                val errorResIdValue = it as Int
+                val errorResIdValue = it
                 // Resource-based errors are shown only on the email field.
                 requireView().find<EmailInputField>(ViewIds.emailTextInput).error = getString(errorResIdValue)
             }
@@ -185,13 +185,13 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
 
         viewModel.editMode.observe(this) { editMode ->
             editMode?.takeIf { it is Boolean }?.let {
-                requireView().find<View>(ViewIds.headerLogin).find<SberIDButton>(ViewIds.loginSberId).setLoaderState(it as Boolean)
+                requireView().find<View>(ViewIds.headerLogin).find<SberIDButton>(ViewIds.loginSberId).setLoaderState(it)
             }
         }
 
         viewModel.createMode.observe(this) { createMode ->
             createMode?.takeIf { it is Boolean }?.let {
-                requireView().find<View>(ViewIds.headerLogin).find<ProgressButton>(ViewIds.loginProgressButton).setProgress(it as Boolean)
+                requireView().find<View>(ViewIds.headerLogin).find<ProgressButton>(ViewIds.loginProgressButton).setProgress(it)
             }
         }
     }
@@ -242,8 +242,6 @@ class PersonalDataFragment : FlowUnitFragment(R.layout.fragment_personal_data) {
         view.find<FrameLayout>(ViewIds.errorMessageView).setOnTouchListener(SwipeTouchListener())
 
         view.find<FrameLayout>(ViewIds.errorMessageView).run {
-            val initialPadding = recordInitialPadding()
-            val initialMargin = recordInitialMargin()
             // The banner's top padding is replaced by the top inset, with flowWindowInset taking
             // priority over the insets passed in. The insets are returned unconsumed so other
             // views still receive them.

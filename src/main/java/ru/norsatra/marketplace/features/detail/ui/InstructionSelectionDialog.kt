@@ -26,7 +26,7 @@ class InstructionSelectionDialog : BaseBottomSheetFragment(R.layout.dialog_instr
             Timber.i("Invalid argument $arguments}")
             dismiss()
             null
-        }) as InstructionSelectionArg?
+        })
         arg ?: return
 
         // Start from an empty container so that only rows built from instructionUrls are shown.
