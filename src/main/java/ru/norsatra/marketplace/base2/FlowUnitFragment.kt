@@ -109,10 +109,8 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
             viewModel.detailArgs.observe(
                 this, Observer { args ->
                     args?.let {
-                        // Hard cast: any other args type throws ClassCastException.
-                        val navArgs = args as MerchantInfoArgs
                         MerchantInfoDialog
-                            .newInstance(navArgs)
+                            .newInstance(args)
                             .showForResult(flowRoot, requestCode = MerchantInfoDialog.RESULT_CODE)
                     }
                 }
@@ -183,9 +181,6 @@ abstract class FlowUnitFragment(@LayoutRes contentLayoutId: Int = 0) :
         val isBottomScreenView = getView() == bottomViewsContainingScreenElements
 
         getView()?.let { view ->
-            val initialPadding = view.recordInitialPadding()
-            val initialMargins = view.recordInitialMargin()
-
             view.setOnApplyWindowInsetsListener { v, insets ->
                 val flowInset = findParentRouter().lastInsets ?: insets
 

@@ -76,8 +76,6 @@ class CatalogueFragment : FlowUnitFragment(R.layout.fragment_catalogue) {
         // screen.
         super.applyArguments(view, context, baseArgument ?: EmptyCollectionParams, resetArgument, savedInstanceState)
 
-        val paddingRecord = view.recordInitialPadding()
-        val marginRecord = view.recordInitialMargin()
         // Prefers the parent router's flow insets and uses the window's own only when those are
         // null. The top inset pads both toolbars, the bottom inset pads the list, and the insets
         // are returned unchanged.

@@ -86,8 +86,6 @@ class StaticPageFragment : FlowRootFragment<StaticPageRouter>(R.layout.fragment_
 
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
 
-        val topPadding = view.recordInitialPadding()
-        val bottomMargin = view.recordInitialMargin()
         // The top inset pads the app bar and the bottom inset pads the page container. The root
         // view itself stays unpadded.
         view.setOnApplyWindowInsetsListener { _, insets ->

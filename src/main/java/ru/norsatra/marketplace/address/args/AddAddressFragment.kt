@@ -152,7 +152,6 @@ class AddAddressFragment : FlowUnitFragment(R.layout.fragment_add_address) {
             // instead of adding to the previous result. For example, a base of 16 and an inset of
             // 24 always give 40.
             val basePadding = recordInitialPadding()
-            val baseMargin = recordInitialMargin()
 
             // Bottom padding follows the insets of the parent flow, falling back to the view's own insets
             setOnApplyWindowInsetsListener { v, insets ->

@@ -181,7 +181,6 @@ class SberSmsCodeViewModel(
             }
             is SmsCodeArgument -> {
                 closeFromBottom = arg.newUser
-                val phone = arg.phone
             }
         }
 

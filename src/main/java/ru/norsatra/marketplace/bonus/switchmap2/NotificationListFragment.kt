@@ -55,8 +55,6 @@ internal class NotificationListFragment : FlowUnitFragment(R.layout.fragment_not
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         list_view_notification_list.adapter = adapter
         setBackClickListener(defaultToolbar)
-        val previousPaddings = view.recordInitialPadding()
-        val previousMargins = view.recordInitialMargin()
         // Padding is set to the inset values rather than added to them, so repeated inset
         // dispatches never accumulate. A 24 px top inset always gives the toolbar 24 px top
         // padding.

@@ -307,8 +307,6 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
         requireView().findViewById<RecyclerView>(R.id.recycler).run {
             val initialPadding = recordInitialPadding()
 
-            val initialPaddingM = recordInitialMargin()
-
             // The router's flow inset is used when present, otherwise the dispatched insets.
             // Padding is rebuilt from the recorded initial value, so repeated dispatches do not
             // accumulate. For example, an initial bottom of 16 and an inset of 48 always give 64.
@@ -331,8 +329,6 @@ class SearchListingFragment : FlowUnitFragment(R.layout.fragment_product) {
 
         view.run {
             val initialPadding = recordInitialPadding()
-
-            val initialPaddingM = recordInitialMargin()
 
             setOnApplyWindowInsetsListener { view, insets ->
 

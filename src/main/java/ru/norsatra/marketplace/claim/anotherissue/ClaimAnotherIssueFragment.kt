@@ -48,7 +48,6 @@ class ClaimAnotherIssueFragment : FlowUnitFragment(R.layout.fragment_claim_anoth
         // The initial padding is recorded once so each insets pass adds the inset to the original
         // value rather than to padding already grown by an earlier pass.
         val toolbarPaddingInsets = defaultToolbar.recordInitialPadding()
-        val toolbarMarginInset = defaultToolbar.recordInitialMargin()
 
         defaultToolbar.setOnApplyWindowInsetsListener { v, insets ->
             val newInsets = findParentRouter().flowWindowInset ?: insets

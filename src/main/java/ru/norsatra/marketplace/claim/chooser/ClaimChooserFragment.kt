@@ -39,7 +39,6 @@ class ClaimChooserFragment : FlowUnitFragment(
         setBackClickListener(requireView().findViewById(ViewIds.defaultToolbar))
         // Применить top-inset для того, чтобы toolbar занимал свое место под статус баром.
         val deliveryInitialPadding = requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).recordInitialPadding()
-        val deliveryInitialMargin = requireView().findViewById<MaterialToolbar>(ViewIds.defaultToolbar).recordInitialMargin()
         // Top padding is the recorded initial padding plus the top inset. It is not added to the
         // current padding, so repeated inset passes don't stack. The router's flowWindowInset wins
         // when non-null. Otherwise the window's insets are used.

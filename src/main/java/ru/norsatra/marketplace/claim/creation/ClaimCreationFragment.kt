@@ -198,7 +198,6 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         bindProgress(progressBar)
 
         val paddingForToolBar = view.recordInitialPadding()
-        val marginForToolBar = view.recordInitialMargin()
 
         // The parent router's flow insets are used when present, otherwise the view's own. Padding
         // is the recorded initial value plus the inset, so repeated dispatches don't add up. The
@@ -221,7 +220,6 @@ class ClaimCreationFragment : FlowUnitFragment(R.layout.fragment_claim_creation)
         val statusLayout = status
         if (statusLayout != null) {
             val paddingForStatusLayout = statusLayout.recordInitialPadding()
-            val marginForStatusLayout = statusLayout.recordInitialMargin()
 
             statusLayout.setOnApplyWindowInsetsListener { v, insets ->
                 val windowInsets = findParentRouter().flowWindowInsets ?: insets

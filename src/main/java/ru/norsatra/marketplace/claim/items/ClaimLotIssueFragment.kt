@@ -102,7 +102,6 @@ class ClaimLotIssueFragment : FlowUnitFragment(R.layout.fragment_claim_lot_issue
         }
 
         val initialPadding = view.recordInitialPadding()
-        val initialMarginInsets = view.recordInitialMargin()
 
         // Pads the root view by the flow's window insets, falling back to the dispatched ones
         view.setOnApplyWindowInsetsListener { v, insets ->

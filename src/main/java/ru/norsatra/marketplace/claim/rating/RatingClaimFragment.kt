@@ -49,10 +49,6 @@ class RatingClaimFragment : FlowUnitFragment(R.layout.fragment_claim_rating_bar)
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
 
-        // Records the view's initial padding and margin before insets are applied
-        val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
-
         // Top and bottom padding come from the router's flowWindowInsets when set, else from the
         // view's own insets; left and right padding stay as they are.
         view.setOnApplyWindowInsetsListener { v, insets ->

@@ -76,7 +76,6 @@ class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
             adapter = complaintsAdapter
 
             val initPadding = recordInitialPadding()
-            val initMargins = recordInitialMargin()
             // Insets of the hosting flow take precedence over the ones passed in
             setOnApplyWindowInsetsListener { v, insets ->
                 val innerInsets = flowFragment.flowWindowInset ?: insets
@@ -97,7 +96,6 @@ class ComplaintsFragment : FlowUnitFragment(R.layout.fragment_complaints) {
         }
 
         val initPadding = view.recordInitialPadding()
-        val initMargins = view.recordInitialMargin()
         view.setOnApplyWindowInsetsListener { v, insets ->
             val innerInsets = flowFragment.flowWindowInset ?: insets
 

@@ -65,7 +65,6 @@ class ThankYouFragment : FlowUnitFragment(R.layout.fragment_thank_you) {
         // Keeps the padding from before any insets. Each pass then adds insets to this base
         // instead of to padding already inflated by an earlier pass.
         val m = view.recordInitialPadding()
-        val p = view.recordInitialMargin()
 
         view.setOnApplyWindowInsetsListener { v, windowInsets ->
             val windowInfo = findParentRouter().lastInsets

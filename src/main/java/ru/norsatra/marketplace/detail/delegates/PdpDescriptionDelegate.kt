@@ -37,7 +37,7 @@ class PdpDescriptionDelegate(
     private val displayText: String
         get() = if (expanded) fullText else parts.first()
 
-    override fun CachedViewHolder.onBind(context: Context, position: Int) = with(this) { val holder = this
+    override fun CachedViewHolder.onBind(context: Context, position: Int) = with(this) {
 
         val nextAction = findViewById<TextView>(ViewIds.description_next)
         val closeAction = findViewById<TextView>(ViewIds.description_inaccuracies)

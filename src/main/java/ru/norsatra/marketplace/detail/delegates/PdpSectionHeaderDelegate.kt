@@ -17,7 +17,7 @@ class PdpSectionHeaderDelegate(
     /**
      * Only sets text. No listeners are attached, so nothing needs clearing on unbind.
      */
-    override fun CachedViewHolder.onBind(context: Context, position: Int) = with(this) { val holder = this
+    override fun CachedViewHolder.onBind(context: Context, position: Int) = with(this) {
         val titleView: TextView = findViewById(ViewIds.pdp_section_header_title)
         titleView.text = data.title
     }

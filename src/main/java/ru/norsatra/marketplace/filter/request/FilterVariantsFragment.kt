@@ -114,8 +114,6 @@ internal class FilterVariantsFragment : FlowUnitFragment(R.layout.fragment_filte
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
 
-        val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
         // Top and bottom padding come from parentRouter.flowWindowInset() when it is non-null,
         // otherwise from the dispatched insets; left and right padding are kept. The insets are
         // returned unconsumed, so child views still receive them.

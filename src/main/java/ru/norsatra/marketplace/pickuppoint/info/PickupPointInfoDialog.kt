@@ -136,7 +136,6 @@ class PickupPointInfoDialog : FlowUnitFragment(R.layout.pick_point_info_dialog) 
         onInitialize()
 
         val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
         // Each dispatch adds the inset to the recorded initial padding rather than to the current
         // padding, so repeated dispatches do not stack. The top inset goes on the root and the
         // bottom inset on the sheet. The parent router's flow inset wins over the window's own.

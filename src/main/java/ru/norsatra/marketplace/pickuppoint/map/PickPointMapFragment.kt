@@ -277,8 +277,6 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
             insets
         }
         toolbar.requestApplyInsetsWhenAttached()
-        val rootViewInitialPadding = view.recordInitialPadding()
-        view.recordInitialMargin()
         // These set the bottom or top padding to the raw inset, with no initial padding added.
         // Other padding is kept.
         view.setOnApplyWindowInsetsListener { _, insets ->

@@ -52,7 +52,6 @@ class PromoSplashTextFragment : FlowUnitFragment(R.layout.fragment_promo_splash_
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         val initPadding = view.recordInitialPadding()
-        val initMargin = view.recordInitialMargin()
         // Flow insets from the parent router take priority over the insets passed in. Top and
         // bottom are added to the padding recorded before the listener was set, so repeated inset
         // passes don't stack.

@@ -125,7 +125,6 @@ class SupermarketFragment : FlowUnitFragment(R.layout.fragment_supermarket_v2) {
         // Padding is captured once before the listener, so each inset pass adds to the original
         // value instead of piling up on the last one.
         val topPadding = view.recordInitialPadding()
-        val topMargin = view.recordInitialMargin()
 
         // The parent router's inset, when set, overrides the system insets, and the original
         // insets are returned unconsumed.

@@ -92,9 +92,6 @@ abstract class RegionFragment : FlowUnitFragment(R.layout.fragment_region) {
         requireView().findViewById<LinearLayout>(R.id.container).layoutTransition =
             LayoutTransition()
 
-        val initialMargins = view.recordInitialMargin()
-        val initialPaddings = view.recordInitialPadding()
-
         // The flow fragment's stored inset wins over the one passed in. Only top and bottom
         // padding are replaced, and the insets are returned unconsumed.
         view.setOnApplyWindowInsetsListener { v, insets ->

@@ -42,13 +42,13 @@ class RatingList @JvmOverloads constructor(
     private fun addRatingRow(name: String, rating: Float) {
         // The row is inflated without a parent, so addView gives it this layout's default params.
         val view = LayoutInflater.from(context).inflate(R.layout.rating_rectangle_row, null)
-        val layout = view.findViewById<LinearLayout>(ViewIds.ratingLineContainer).apply {
+        view.findViewById<LinearLayout>(ViewIds.ratingLineContainer).apply {
             // With a weight sum of 5, the rating is on a 0–5 scale. For example, 3.5 fills 3.5 of
             // 5 parts and leaves 1.5 blank.
             weightSum = 5f
         }
 
-        val ratingLine = view.findViewById<View>(ViewIds.ratingLine).apply {
+        view.findViewById<View>(ViewIds.ratingLine).apply {
             // Zero width lets the weight alone set the bar length.
             layoutParams = LayoutParams(0, lineHeight, rating)
             // The bar background is tinted with the accent colour using SRC_IN.

@@ -116,8 +116,6 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
             SwipeTouchListener()
         )
 
-        val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
         // Insets from the parent router take precedence over the ones delivered here. Only their
         // top inset is applied, to the four views below, and the original insets are returned
         // unchanged.

@@ -141,8 +141,6 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
             }
         }
         val checkoutLayout: LinearLayout = requireView().findViewById(R.id.checkoutBtnFrame)
-        val initialPadding = checkoutLayout.recordInitialPadding()
-        val initialMargin = checkoutLayout.recordInitialMargin()
         // The parent router's flow inset takes precedence over the view's own insets. Only the
         // bottom margin changes, and insets are returned unconsumed so other views still receive
         // them.
@@ -166,8 +164,6 @@ class CartFragment2 : CartFragment(R.layout.fragment_cart) {
             findViewById<TextView>(R.id.empty_content_button).setOnClickListener {
                 viewModel.dispatchEvent(CartEvent.Dismiss)
             }
-            val initialPadding2 = this.recordInitialPadding()
-            val initialMargin2 = this.recordInitialMargin()
             // The bottom padding is replaced by the inset, not added to it, so repeated inset
             // passes don't stack.
             this.setOnApplyWindowInsetsListener { v, insets ->

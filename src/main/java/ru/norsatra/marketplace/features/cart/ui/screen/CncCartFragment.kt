@@ -66,7 +66,6 @@ class CncCartFragment : CartFragment(R.layout.fragment_cnc_cart) {
     ) {
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
         val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
         // The recorded initial bottom padding plus the inset is used, so repeated passes don't
         // stack; a 16px padding and a 48px inset give 64px.
         view.setOnApplyWindowInsetsListener { v, insets ->

@@ -40,7 +40,7 @@ class PromoBannerPagerAdapter(
         // this same view.
         container.addView(view)
 
-        val bannerView = view.findViewById<PromoBannerView>(ViewIds.bannerView).apply {
+        view.findViewById<PromoBannerView>(ViewIds.bannerView).apply {
             setImageUrl(
                 url = item.mediaUrl,
                 placeholderRes = R.drawable.pic_empty,

@@ -239,7 +239,6 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
             }
         }
         val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
         // Top padding is rebuilt from the recorded initial value on each dispatch, so it never
         // accumulates: an initial 16 plus a 24 px inset gives 40 every time. The insets are
         // returned unconsumed.
