@@ -1,13 +1,13 @@
 package backend.grpc;
 
 import app.cart.AcceptRequest;
-import app.cart.BackgroundExecutor;
+import app.cart.OrderCreation;
 import app.cart.CartPayload;
 import app.cart.CheckoutMethods;
 import app.cart.ExtraAuthResponse;
 import app.cart.Invoice;
-import app.cart.PermissionCheckerFactory;
-import app.cart.R7Provider;
+import app.cart.MethodsResponse;
+import app.cart.CartResponse;
 import app.cart.RemoteCheckoutAddress;
 import app.cart.ShopSessionRequest;
 import cart.DateRange;
@@ -105,9 +105,9 @@ final class CheckoutBackend {
         return LocalDate.now(ZONE).plusDays(1);
     }
 
-    private static PermissionCheckerFactory methods() {
+    private static MethodsResponse methods() {
         String tomorrow = tomorrow().toString();
-        return PermissionCheckerFactory.newBuilder()
+        return MethodsResponse.newBuilder()
                 .setSuccess(true)
                 .addMethods(RemoteDeliveryMethod.newBuilder().setCode(RemoteDeliveryMethod.Code.COURIER)
                         .setDate(tomorrow).setAmount(COURIER_PRICE).setIsDefault(true).build())
@@ -121,14 +121,14 @@ final class CheckoutBackend {
         return customer == null || customer.confirmsOrdersBySms;
     }
 
-    static R7Provider calculate(BackendData data, CartPayload auth, FulfillmentTypeRemote type, String pickupPointId, String cartId) {
+    static CartResponse calculate(BackendData data, CartPayload auth, FulfillmentTypeRemote type, String pickupPointId, String cartId) {
         BackendData.Cart cart = StoreCheckoutBackend.cartOf(data, auth, cartId);
         boolean pickup = type == FulfillmentTypeRemote.PICKUP;
         if (pickup) {
             // the point the pickup is calculated for is the one the order goes to (CheckoutAcceptV2)
             cart.pickupPointId = pickupPointId;
         }
-        R7Provider.Builder answer = R7Provider.newBuilder()
+        CartResponse.Builder answer = CartResponse.newBuilder()
                 .setMeta(app.common.ClientInfo.newBuilder().setTime(now()))
                 .setServerTimeSeconds(OffsetDateTime.now(ZONE).toEpochSecond())
                 .addPaymentType(PaymentTypeRemote.CARD_ONLINE)
@@ -197,12 +197,12 @@ final class CheckoutBackend {
         }
     }
 
-    static BackgroundExecutor accept(BackendData data, AcceptRequest request) {
+    static OrderCreation accept(BackendData data, AcceptRequest request) {
         BackendData.Customer customer = data.customerOfSession(request.getClientInfo().getAccessToken());
         if (customer == null) {
             throw Status.UNAUTHENTICATED.withDescription("Sign in to place an order").asRuntimeException();
         }
-        BackgroundExecutor.Builder answer = BackgroundExecutor.newBuilder();
+        OrderCreation.Builder answer = OrderCreation.newBuilder();
         boolean courier = request.getDeliveryType() == DeliveryTypeRemote.COURIER;
         // store orders: collected at the shop, or delivered from it to the address
         boolean cnc = request.getDeliveryType() == DeliveryTypeRemote.CLICK_COLLECT, cnd = request.getDeliveryType() == DeliveryTypeRemote.CLICK_DELIVERY;

@@ -8,16 +8,16 @@ public final class CheckoutMethods {
      * Only these eight descriptors are kept, and only they can be reached through CheckoutStub.
      * Each type pair is request first, response second.
      */
-    public static final io.grpc.MethodDescriptor<DeliveryMethodListRequest, PermissionCheckerFactory> deliveryMethodListV3;
+    public static final io.grpc.MethodDescriptor<DeliveryMethodListRequest, MethodsResponse> deliveryMethodListV3;
     public static final io.grpc.MethodDescriptor<PickupPointGetRequest, Logger> pickupPointGetV2;
-    public static final io.grpc.MethodDescriptor<CalculateRequest, R7Provider> calculateV2;
+    public static final io.grpc.MethodDescriptor<CalculateRequest, CartResponse> calculateV2;
     /**
      * Shares CalculateRequest with calculateV2 but names a different method and expects a
      * different response type.
      */
     public static final io.grpc.MethodDescriptor<CalculateRequest, CncCalculateResponse> cncCalculateV2;
     public static final io.grpc.MethodDescriptor<CalculateCndRequest, CalculateCndResponse> calculateCnd;
-    public static final io.grpc.MethodDescriptor<AcceptRequest, BackgroundExecutor> acceptV2;
+    public static final io.grpc.MethodDescriptor<AcceptRequest, OrderCreation> acceptV2;
     public static final io.grpc.MethodDescriptor<ShopSessionRequest, CartRequest> finishV2;
     public static final io.grpc.MethodDescriptor<ExtraAuthRequest, ExtraAuthResponse> isExtraAuthRequiredMethod;
 
@@ -32,7 +32,7 @@ public final class CheckoutMethods {
         // stub method names play no part in them.
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutDeliveryMethodList"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DeliveryMethodListRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PermissionCheckerFactory.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MethodsResponse.getDefaultInstance()));
         builder.build();
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
@@ -56,13 +56,13 @@ public final class CheckoutMethods {
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutCalculate"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CalculateRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(R7Provider.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CartResponse.getDefaultInstance()));
         builder.build();
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutAccept"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AcceptRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(BackgroundExecutor.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(OrderCreation.getDefaultInstance()));
         builder.build();
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
@@ -86,13 +86,13 @@ public final class CheckoutMethods {
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutDeliveryMethodListV2"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DeliveryMethodListRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PermissionCheckerFactory.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MethodsResponse.getDefaultInstance()));
         builder.build();
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutDeliveryMethodListV3"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(DeliveryMethodListRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(PermissionCheckerFactory.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(MethodsResponse.getDefaultInstance()));
         // Of the three delivery-method-list descriptors, only the V3 one is kept. The earlier two
         // use the same types but their results are dropped.
         deliveryMethodListV3 = builder.build();
@@ -114,7 +114,7 @@ public final class CheckoutMethods {
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutCalculateV2"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CalculateRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(R7Provider.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CartResponse.getDefaultInstance()));
         calculateV2 = builder.build();
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
@@ -138,7 +138,7 @@ public final class CheckoutMethods {
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.CheckoutService", "CheckoutAcceptV2"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(AcceptRequest.getDefaultInstance()));
-        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(BackgroundExecutor.getDefaultInstance()));
+        builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(OrderCreation.getDefaultInstance()));
         acceptV2 = builder.build();
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
@@ -180,7 +180,7 @@ public final class CheckoutMethods {
          * Stub method names do not match the descriptor names: checkoutAccept sends
          * "CheckoutAcceptV2", and finish sends "CheckoutFinishV2".
          */
-        public BackgroundExecutor checkoutAccept(AcceptRequest request) {
+        public OrderCreation checkoutAccept(AcceptRequest request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CheckoutMethods.acceptV2, this.getCallOptions(), request);
         }
 
@@ -188,11 +188,11 @@ public final class CheckoutMethods {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CheckoutMethods.calculateCnd, this.getCallOptions(), request);
         }
 
-        public R7Provider calculate(CalculateRequest request) {
+        public CartResponse calculate(CalculateRequest request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CheckoutMethods.calculateV2, this.getCallOptions(), request);
         }
 
-        public PermissionCheckerFactory deliveryMethodList(DeliveryMethodListRequest request) {
+        public MethodsResponse deliveryMethodList(DeliveryMethodListRequest request) {
             // Always goes to "CheckoutDeliveryMethodListV3"; the stub offers no path to the V1 or
             // V2 names.
             return io.grpc.stub.ClientCalls.blockingUnaryCall(this.getChannel(), CheckoutMethods.deliveryMethodListV3, this.getCallOptions(), request);

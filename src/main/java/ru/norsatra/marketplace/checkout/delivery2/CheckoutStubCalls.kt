@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
 import app.cart.AcceptRequest
-import app.cart.BackgroundExecutor
+import app.cart.OrderCreation
 import app.cart.CalculateCndRequest
 import app.cart.CalculateCndResponse
 import app.cart.CalculateRequest
@@ -10,8 +10,8 @@ import app.cart.CncCalculateResponse
 import app.cart.DeliveryMethodListRequest
 import app.cart.ExtraAuthRequest
 import app.cart.ExtraAuthResponse
-import app.cart.PermissionCheckerFactory
-import app.cart.R7Provider
+import app.cart.MethodsResponse
+import app.cart.CartResponse
 import app.cart.ShopSessionRequest
 import checkoutproto.FinishResponse
 import io.grpc.MethodDescriptor
@@ -23,17 +23,17 @@ import io.grpc.stub.ClientCalls
  * the same calls under shorter names (calculate sends CheckoutCalculateV2, checkoutAccept sends
  * CheckoutAcceptV2, ...).
  */
-fun CheckoutMethods.CheckoutStub.checkoutCalculateV2(request: CalculateRequest): R7Provider = calculate(request)
+fun CheckoutMethods.CheckoutStub.checkoutCalculateV2(request: CalculateRequest): CartResponse = calculate(request)
 
 fun CheckoutMethods.CheckoutStub.cncCheckoutCalculateV2(request: CalculateRequest): CncCalculateResponse = cncCalculate(request)
 
 fun CheckoutMethods.CheckoutStub.checkoutCalculateCnd(request: CalculateCndRequest): CalculateCndResponse = calculateCndCall(request)
 
-fun CheckoutMethods.CheckoutStub.checkoutAcceptV2(request: AcceptRequest): BackgroundExecutor = checkoutAccept(request)
+fun CheckoutMethods.CheckoutStub.checkoutAcceptV2(request: AcceptRequest): OrderCreation = checkoutAccept(request)
 
 fun CheckoutMethods.CheckoutStub.checkoutIsExtraAuthRequired(request: ExtraAuthRequest): ExtraAuthResponse = isExtraAuthRequired(request)
 
-fun CheckoutMethods.CheckoutStub.checkoutDeliveryMethodListV3(request: DeliveryMethodListRequest): PermissionCheckerFactory =
+fun CheckoutMethods.CheckoutStub.checkoutDeliveryMethodListV3(request: DeliveryMethodListRequest): MethodsResponse =
     deliveryMethodList(request)
 
 /**

@@ -5,7 +5,7 @@ import checkoutproto.AoneCart
 import checkoutproto.Arrival
 import checkoutproto.AsapCart
 import checkoutproto.FinishResponse as CartRequest
-import checkoutproto.CartResponse
+import app.cart.CartResponse
 import checkoutproto.CheckoutCalculateRequest
 import checkoutproto.CustomerRemote
 import checkoutproto.DeliveryIntervalRemote
@@ -14,9 +14,9 @@ import checkoutproto.DeliveryRemote
 import checkoutproto.DeliveryTypeRemote
 import checkoutproto.FieldError
 import checkoutproto.LoyaltyInfo
-import checkoutproto.MethodsResponse
+import app.cart.MethodsResponse
 import app.cart.PaymentGetResponse as Order
-import checkoutproto.OrderCreation
+import app.cart.OrderCreation
 import checkoutproto.OrderInfo
 import checkoutproto.OrderOptionRemote
 import checkoutproto.PaymentInfoRemote

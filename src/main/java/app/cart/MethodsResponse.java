@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * CheckoutDeliveryMethodListV3's answer.
  */
-public final class PermissionCheckerFactory extends com.google.protobuf.GeneratedMessageLite<PermissionCheckerFactory, PermissionCheckerFactory.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final PermissionCheckerFactory DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<PermissionCheckerFactory> PARSER;
+public final class MethodsResponse extends com.google.protobuf.GeneratedMessageLite<MethodsResponse, MethodsResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final MethodsResponse DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<MethodsResponse> PARSER;
     public static final int METHODS_FIELD_NUMBER = 1;
     private com.google.protobuf.Internal.ProtobufList<checkoutproto.RemoteDeliveryMethod> methods_ = emptyProtobufList();
     public static final int SUCCESS_FIELD_NUMBER = 2;
@@ -15,7 +15,7 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
     public static final int ERRORS_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<checkoutproto.FieldError> errors_ = emptyProtobufList();
 
-    private PermissionCheckerFactory() {
+    private MethodsResponse() {
     }
 
     public java.util.List<checkoutproto.RemoteDeliveryMethod> getMethodsList() {
@@ -95,7 +95,7 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new PermissionCheckerFactory();
+                return new MethodsResponse();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -106,7 +106,7 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                PermissionCheckerFactory other = (PermissionCheckerFactory) arg1;
+                MethodsResponse other = (MethodsResponse) arg1;
                 methods_ = visitor.visitList(methods_, other.methods_);
                 success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
                 errors_ = visitor.visitList(errors_, other.errors_);
@@ -156,9 +156,9 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (PermissionCheckerFactory.class) {
+                    synchronized (MethodsResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<PermissionCheckerFactory>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<MethodsResponse>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<PermissionCheckerFactory, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MethodsResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -239,11 +239,11 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
     }
 
     static {
-        DEFAULT_INSTANCE = new PermissionCheckerFactory();
+        DEFAULT_INSTANCE = new MethodsResponse();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static PermissionCheckerFactory getDefaultInstance() {
+    public static MethodsResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -251,15 +251,15 @@ public final class PermissionCheckerFactory extends com.google.protobuf.Generate
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(PermissionCheckerFactory prototype) {
+    public static Builder newBuilder(MethodsResponse prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static PermissionCheckerFactory parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static MethodsResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<PermissionCheckerFactory> parser() {
+    public static com.google.protobuf.Parser<MethodsResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

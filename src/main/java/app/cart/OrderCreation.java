@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * CheckoutAcceptV2's answer: the order created and how to go on paying.
  */
-public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessageLite<BackgroundExecutor, BackgroundExecutor.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final BackgroundExecutor DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<BackgroundExecutor> PARSER;
+public final class OrderCreation extends com.google.protobuf.GeneratedMessageLite<OrderCreation, OrderCreation.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final OrderCreation DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<OrderCreation> PARSER;
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private boolean success_ = false;
     public static final int ORDER_ID_FIELD_NUMBER = 2;
@@ -25,7 +25,7 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
     }
 
 
-    private BackgroundExecutor() {
+    private OrderCreation() {
     }
 
     public boolean getSuccess() {
@@ -122,7 +122,7 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new BackgroundExecutor();
+                return new OrderCreation();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -133,7 +133,7 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                BackgroundExecutor other = (BackgroundExecutor) arg1;
+                OrderCreation other = (OrderCreation) arg1;
                 success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
                 orderId_ = visitor.visitString(!orderId_.isEmpty(), orderId_, !other.orderId_.isEmpty(), other.orderId_);
                 continuePaymentUrl_ = visitor.visitString(!continuePaymentUrl_.isEmpty(), continuePaymentUrl_, !other.continuePaymentUrl_.isEmpty(), other.continuePaymentUrl_);
@@ -191,9 +191,9 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (BackgroundExecutor.class) {
+                    synchronized (OrderCreation.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BackgroundExecutor>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<OrderCreation>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -204,7 +204,7 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BackgroundExecutor, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<OrderCreation, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -299,11 +299,11 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
     }
 
     static {
-        DEFAULT_INSTANCE = new BackgroundExecutor();
+        DEFAULT_INSTANCE = new OrderCreation();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static BackgroundExecutor getDefaultInstance() {
+    public static OrderCreation getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -311,15 +311,15 @@ public final class BackgroundExecutor extends com.google.protobuf.GeneratedMessa
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(BackgroundExecutor prototype) {
+    public static Builder newBuilder(OrderCreation prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static BackgroundExecutor parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static OrderCreation parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<BackgroundExecutor> parser() {
+    public static com.google.protobuf.Parser<OrderCreation> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

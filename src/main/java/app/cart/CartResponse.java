@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * CheckoutCalculateV2's answer: shipments, their delivery variants, payment types.
  */
-public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R7Provider, R7Provider.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final R7Provider DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<R7Provider> PARSER;
+public final class CartResponse extends com.google.protobuf.GeneratedMessageLite<CartResponse, CartResponse.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final CartResponse DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<CartResponse> PARSER;
     public static final int SUCCESS_FIELD_NUMBER = 1;
     private boolean success_ = false;
     public static final int AONE_ITEM_FIELD_NUMBER = 2;
@@ -27,7 +27,7 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
     public static final int INSTALLMENT_DISCOUNT_AMOUNT_FIELD_NUMBER = 9;
     private double installmentDiscountAmount_ = 0D;
 
-    private R7Provider() {
+    private CartResponse() {
     }
 
     public boolean getSuccess() {
@@ -202,7 +202,7 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new R7Provider();
+                return new CartResponse();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -214,7 +214,7 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                R7Provider other = (R7Provider) arg1;
+                CartResponse other = (CartResponse) arg1;
                 success_ = visitor.visitBoolean(success_, success_, other.success_, other.success_);
                 aoneItem_ = visitor.visitMessage(aoneItem_, other.aoneItem_);
                 asapItems_ = visitor.visitList(asapItems_, other.asapItems_);
@@ -308,9 +308,9 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (R7Provider.class) {
+                    synchronized (CartResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<R7Provider>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CartResponse>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -321,7 +321,7 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<R7Provider, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CartResponse, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -494,11 +494,11 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
     }
 
     static {
-        DEFAULT_INSTANCE = new R7Provider();
+        DEFAULT_INSTANCE = new CartResponse();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static R7Provider getDefaultInstance() {
+    public static CartResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -506,15 +506,15 @@ public final class R7Provider extends com.google.protobuf.GeneratedMessageLite<R
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(R7Provider prototype) {
+    public static Builder newBuilder(CartResponse prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static R7Provider parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static CartResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<R7Provider> parser() {
+    public static com.google.protobuf.Parser<CartResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
