@@ -291,7 +291,7 @@ public final class CartServiceMethods {
     }
 
     /**
-     * Each call passes c(), the stored definition for that call, b() and the request. The reply
+     * Each call passes getChannel(), the stored definition for that call, getCallOptions() and the request. The reply
      * type follows the definition's response type.
      */
     public Profile4 cartActualize(Envelope request) {

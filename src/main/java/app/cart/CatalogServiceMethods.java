@@ -37,7 +37,7 @@ public final class CatalogServiceMethods {
     }
 
     /**
-     * Each call method passes c(), the matching descriptor, b() and the request to b4.a.r1.b.b.
+     * Each call method passes getChannel(), the matching descriptor, getCallOptions() and the request to ClientCalls.blockingUnaryCall.
      * Pairing the wrong descriptor with a method would still compile only where the request and
      * response types happen to agree.
      */
@@ -136,7 +136,7 @@ public final class CatalogServiceMethods {
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductQuery.getDefaultInstance()));
         builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(UserPreferences.getDefaultInstance()));
         searchMethod = builder.build();
-        // builder is reassigned from g() before each method, and no builder is configured twice.
+        // builder is reassigned from newBuilder() before each method, and no builder is configured twice.
         builder = io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.catalogService", "Suggest"));

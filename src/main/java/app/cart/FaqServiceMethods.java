@@ -38,7 +38,7 @@ public final class FaqServiceMethods {
         categoryGet.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CategoryGetResponse.getDefaultInstance()));
         CATEGORY_GET = categoryGet.build();
         // The CategoryGetV2, ArticleGet, ArticleSearch and ArticleSearchV2 descriptors are built
-        // the same way, but the results of a() are not stored.
+        // the same way, but the results of build() are not stored.
         io.grpc.MethodDescriptor.Builder<CategoryGetV2Request, CategoryGetV2Response> categoryGetV2 = io.grpc.MethodDescriptor.newBuilder();
         categoryGetV2.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         categoryGetV2.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.faqService", "CategoryGetV2"));
@@ -66,7 +66,7 @@ public final class FaqServiceMethods {
     }
 
     /**
-     * Stubs are created only here or through a(), because both constructors are private.
+     * Stubs are created only here or through build(), because both constructors are private.
      */
     public static FaqServiceStub newStub(io.grpc.Channel channel) {
         return new FaqServiceStub(channel);

@@ -55,8 +55,8 @@ public final class IssuesServiceGrpc {
     }
     static {
         // Every stored block follows this shape. The kind is UNARY (one request, one response).
-        // The two strings passed to v0.b name the remote method. The default instances handed to
-        // q1.a.b.b fix the request and response message types. The result of a() is read back
+        // The two strings passed to generateFullMethodName name the remote method. The default instances handed to
+        // ProtoLiteUtils.marshaller fix the request and response message types. The result of build() is read back
         // through Object and cast to the field's type.
         io.grpc.MethodDescriptor.Builder<IssueListRequest, IssueListResponse> builder =
                 io.grpc.MethodDescriptor.newBuilder();
@@ -334,7 +334,7 @@ public final class IssuesServiceGrpc {
 
     /**
      * Builds a new stub on every call, using the one-argument constructor. Call options enter only
-     * through a().
+     * through build().
      */
     public static IssuesServiceStub newStub(io.grpc.Channel channel) {
         Object stub = new IssuesServiceStub(channel);
@@ -356,8 +356,8 @@ public final class IssuesServiceGrpc {
         }
 
         /**
-         * Each call method has the same shape. It passes c(), the matching descriptor field, b()
-         * and the request to r1.b.b, and returns the typed response, so the caller has the result
+         * Each call method has the same shape. It passes getChannel(), the matching descriptor field, getCallOptions()
+         * and the request to ClientCalls.blockingUnaryCall, and returns the typed response, so the caller has the result
          * when the method returns.
          */
         public DeliveryIssueCreateResponse deliveryIssueCreate(DeliveryIssueCreateRequest request) {
@@ -444,7 +444,7 @@ public final class IssuesServiceGrpc {
                     getChannel(), settlementOptionListPreferredMethod, getCallOptions(), request);
         }
         /**
-         * Both constructors are private, so stubs are created only through newStub and a().
+         * Both constructors are private, so stubs are created only through newStub and build().
          */
         private IssuesServiceStub(io.grpc.Channel channel) {
             super(channel);

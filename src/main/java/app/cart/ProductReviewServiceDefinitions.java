@@ -26,7 +26,7 @@ public final class ProductReviewServiceDefinitions {
         }
 
         /**
-         * Each stub method passes c(), its descriptor, b() and the request to b4.a.r1.b.b, then
+         * Each stub method passes getChannel(), its descriptor, getCallOptions() and the request to ClientCalls.blockingUnaryCall, then
          * casts the result to that descriptor's response type.
          */
         public ProductReviewAddResponse addProductReview(ProductReviewAddRequest req) {
@@ -98,7 +98,7 @@ public final class ProductReviewServiceDefinitions {
 
     /**
      * The service and method strings form the call's full name and must match the server exactly.
-     * The default instances passed to c() and d() fix the request and response types.
+     * The default instances passed to ProtoLiteUtils.marshaller fix the request and response types.
      */
     public static final io.grpc.MethodDescriptor<ProductReviewAddRequest, ProductReviewAddResponse> productReviewAdd =
             io.grpc.MethodDescriptor.<ProductReviewAddRequest, ProductReviewAddResponse>newBuilder().setType(io.grpc.MethodDescriptor.MethodType.UNARY).setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.productReviewService", "ProductReviewAdd")).setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewAddRequest.getDefaultInstance())).setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(ProductReviewAddResponse.getDefaultInstance())).build();
