@@ -17,8 +17,8 @@ class HelpDividerDecoration(
     override fun onDraw(canvas: Canvas, recycler: RecyclerView, state: RecyclerView.State) {
         super.onDraw(canvas, recycler, state)
         val right = recycler.width - recycler.paddingRight
-        // Only attached children are scanned. A child counts as body when O for its adapter
-        // position returns a HelpBodyViewHolder. If the adapter is not an e_2, no extra dividers
+        // Only attached children are scanned. A child counts as body when getItem for its adapter
+        // position returns a HelpBodyViewHolder. If the adapter is not a GroupAdapter, no extra dividers
         // are drawn.
         val body = (0 until recycler.childCount)
             .map { recycler.getChildAt(it) }
