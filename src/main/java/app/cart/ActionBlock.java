@@ -37,7 +37,7 @@ public final class ActionBlock extends com.google.protobuf.GeneratedMessageLite<
     }
 
     /**
-     * Never returns null, because an unset header reads as the default ClientInfo. e() and l()
+     * Never returns null, because an unset header reads as the default ClientInfo. getSerializedSize() and writeTo()
      * test header_ itself, so that default is not encoded.
      */
     public ClientInfo getHeader() {
@@ -61,7 +61,7 @@ public final class ActionBlock extends com.google.protobuf.GeneratedMessageLite<
 
     /**
      * Returns the total encoded size. A stored value other than -1 is returned at once; otherwise
-     * the total is computed and stored. Field order and skip rules must match l().
+     * the total is computed and stored. Field order and skip rules must match writeTo().
      */
     @Override
     public int getSerializedSize() {
@@ -100,7 +100,7 @@ public final class ActionBlock extends com.google.protobuf.GeneratedMessageLite<
         for (int i = 0; i < this.items_.size(); i++) {
             output.writeMessage(3, this.items_.get(i));
         }
-        // The footer goes last so fields stay in ascending number order, matching e().
+        // The footer goes last so fields stay in ascending number order, matching getSerializedSize().
         if (this.footer_ != null) {
             output.writeMessage(4, getFooter());
         }
@@ -127,7 +127,7 @@ public final class ActionBlock extends com.google.protobuf.GeneratedMessageLite<
                 this.header_ = visitor.visitMessage(this.header_, actionBlock.header_);
                 this.items_ = visitor.visitList(this.items_, actionBlock.items_);
                 this.footer_ = visitor.visitMessage(this.footer_, actionBlock.footer_);
-                // presenceBits_ is combined only for the visitor x.g.a; any other visitor leaves
+                // presenceBits_ is combined only for the visitor MergeFromVisitor.INSTANCE; any other visitor leaves
                 // it unchanged.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits_ |= actionBlock.presenceBits_;

@@ -38,7 +38,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
     private String url_ = "";
 
     /**
-     * Number 0 is the default and is never written by l(). UNRECOGNIZED (-1) only stands in for
+     * Number 0 is the default and is never written by writeTo(). UNRECOGNIZED (-1) only stands in for
      * numbers that forNumber does not know.
      */
     public enum EventStatus implements Internal.EnumLite {
@@ -222,7 +222,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
     /**
      * Writes fields in ascending field number. Empty strings, null messages and enum number 0 are
      * skipped, so they read back as defaults. Any condition changed here must change the same way
-     * in e(), or the computed size will not match the bytes written.
+     * in getSerializedSize(), or the computed size will not match the bytes written.
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -274,7 +274,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     /**
-     * The size is cached in c_3, with -1 meaning not yet computed. Once it is cached, the fields
+     * The size is cached in memoizedSerializedSize, with -1 meaning not yet computed. Once it is cached, the fields
      * must not change, or the stored total no longer matches.
      */
     @Override
@@ -348,7 +348,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 BannerMessage other = (BannerMessage) obj2;
-                // Presence is judged as in l(): non-empty for strings, non-zero for enums,
+                // Presence is judged as in writeTo(): non-empty for strings, non-zero for enums,
                 // non-null for messages.
                 this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
                 this.metadata_ = visitor.visitMessage(this.metadata_, other.metadata_);

@@ -12,7 +12,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite<Batch,
   private com.google.protobuf.Internal.ProtobufList<BatchItem> items_;
 
   private Batch() {
-    // Starts from w0.e.f.x.B(), so an empty Batch holds an empty list, never null.
+    // Starts from emptyProtobufList(), so an empty Batch holds an empty list, never null.
     items_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
 
@@ -34,7 +34,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite<Batch,
     if (size != -1) return size;
 
     size = 0;
-    // Sums the full encoded size of each item, and c_3 set to -1 marks the size as not yet
+    // Sums the full encoded size of each item, and memoizedSerializedSize set to -1 marks the size as not yet
     // computed.
     for (int i = 0; i < items_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
@@ -111,7 +111,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite<Batch,
                 break;
               }
               case 10: {
-                // When k1() is false, the list is replaced via w0.e.f.x.K before appending, and
+                // When isModifiable() is false, the list is replaced via mutableCopy before appending, and
                 // items are appended in the order they are read.
                 if (!items_.isModifiable()) {
                   items_= com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
@@ -122,7 +122,7 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite<Batch,
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-            // Parse failures surface as a RuntimeException wrapping a w0.e.f.d0.
+            // Parse failures surface as a RuntimeException wrapping an InvalidProtocolBufferException.
             ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
           } catch (IOException ex) {

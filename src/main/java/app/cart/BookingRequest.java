@@ -103,7 +103,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
     }
 
     /**
-     * This never returns null, because an unset field reads as the default instance. e() and l()
+     * This never returns null, because an unset field reads as the default instance. getSerializedSize() and writeTo()
      * test the raw field instead, so an unset field is still not written.
      */
     public CartPayload getPickup() {
@@ -131,7 +131,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
     }
 
     /**
-     * Each setter calls J() before changing b_4 and returns this so calls chain. The null checks
+     * Each setter calls copyOnWrite() before changing instance and returns this so calls chain. The null checks
      * happen in the outer class's setters.
      */
     public static final class BookingBuilder extends GeneratedMessageLite.Builder<BookingRequest, BookingBuilder> implements MessageLiteOrBuilder {
@@ -208,8 +208,8 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Both repeated lists get G() here. The parse path checks k1() before each add and
-                // swaps a list that fails it for x.K's result.
+                // Both repeated lists get makeImmutable() here. The parse path checks isModifiable() before each add and
+                // swaps a list that fails it for mutableCopy's result.
                 this.stops.makeImmutable();
                 this.extras.makeImmutable();
                 return null;
@@ -236,7 +236,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                 this.options = visitor.visitMessage(this.options, other.options);
                 this.latitude = visitor.visitDouble(this.latitude != 0.0, this.latitude, other.latitude != 0.0, other.latitude);
                 this.longitude = visitor.visitDouble(this.longitude != 0.0, this.longitude, other.longitude != 0.0, other.longitude);
-                // bitField is OR-ed in only for the x.g.a visitor. Any other visitor leaves it
+                // bitField is OR-ed in only for the MergeFromVisitor.INSTANCE visitor. Any other visitor leaves it
                 // unchanged.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
@@ -261,7 +261,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                                 break;
                             case 10: {
                                 // A second pickup in the stream is combined with the first through
-                                // N() rather than replacing it. By contrast, scalars such as seats
+                                // mergeFrom() rather than replacing it. By contrast, scalars such as seats
                                 // or name keep only the last value read.
                                 CartPayload.Builder builder = null;
                                 if (this.pickup != null) {
@@ -396,7 +396,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
 
     @Override
     public int getSerializedSize() {
-        // c_3 holds the cached size, and -1 means it has not been computed yet.
+        // memoizedSerializedSize holds the cached size, and -1 means it has not been computed yet.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -445,7 +445,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
             }
 
             // cartType is written only when it differs from CART_TYPE_DEFAULT's number, which is
-            // the same test l() uses.
+            // the same test writeTo() uses.
             if (this.cartType != CartType.CART_TYPE_DEFAULT.getNumber()) {
                 size += com.google.protobuf.CodedOutputStream.computeEnumSize(11, this.cartType);
             }
@@ -471,7 +471,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // The order and skip tests here must match e(), which computes the size of exactly these
+        // The order and skip tests here must match getSerializedSize(), which computes the size of exactly these
         // writes ahead of time.
         if (this.pickup != null) {
             output.writeMessage(1, this.getPickup());

@@ -42,7 +42,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
     }
 
     /**
-     * Never returns null. Absent options read as CartPayload's default instance, so e() and l()
+     * Never returns null. Absent options read as CartPayload's default instance, so getSerializedSize() and writeTo()
      * test options_ itself for presence.
      */
     public CartPayload getOptions() {
@@ -187,7 +187,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i));
         }
         // This tests the field, not getHeader(), which is never null. The same tests guard the
-        // writes in l(), and the two must stay in step or the size will not match the bytes
+        // writes in writeTo(), and the two must stay in step or the size will not match the bytes
         // written.
         if (this.header_ != null) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getHeader());
@@ -209,7 +209,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Fields are written in ascending number order 1, 3, 4, 1000, the same order in which e()
+        // Fields are written in ascending number order 1, 3, 4, 1000, the same order in which getSerializedSize()
         // sums them.
         for (int i = 0; i < this.items_.size(); i++) {
             output.writeMessage(1, this.items_.get(i));

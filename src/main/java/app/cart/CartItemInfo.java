@@ -41,7 +41,7 @@ public final  class CartItemInfo extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Writes must skip exactly the fields that e() skips, or the computed size won't match the
+    // Writes must skip exactly the fields that getSerializedSize() skips, or the computed size won't match the
     // bytes written.
     if (!code_.isEmpty()) {
       output.writeString(1, getCode());

@@ -38,7 +38,7 @@ public final  class CartOptions extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Write conditions match those in e(), so the cached size matches the bytes written.
+    // Write conditions match those in getSerializedSize(), so the cached size matches the bytes written.
     if (payload_ != null) {
       output.writeMessage(1, getPayload());
     }

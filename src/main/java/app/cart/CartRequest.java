@@ -13,7 +13,7 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 /**
  * Message with fields numbered 1 to 14, number 4 unused. Values are read with the getters below,
- * serialised by l() and parsed in y().
+ * serialised by writeTo() and parsed in dynamicMethod().
  */
 public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<CartRequest, CartRequest.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final CartRequest DEFAULT_INSTANCE;
@@ -21,8 +21,8 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
     private int bitField;
     private int cartType_;
     /**
-     * Shares a starting value from x.B(). Parsing swaps it out before the first add (see the k1
-     * checks in y).
+     * Shares a starting value from emptyProtobufList(). Parsing swaps it out before the first add (see the isModifiable
+     * checks in dynamicMethod).
      */
     private com.google.protobuf.Internal.ProtobufList<Coupon> coupons_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private double distance_;
@@ -49,14 +49,14 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
 
     /**
      * Never returns null. An unset field gives the default instance, so callers cannot tell
-     * "unset" from "set to default" here; only the != null checks in e() and l() can.
+     * "unset" from "set to default" here; only the != null checks in getSerializedSize() and writeTo() can.
      */
     public OrderAmounts getRemarks() {
         return remarks_ == null ? OrderAmounts.getDefaultInstance() : remarks_;
     }
 
     /**
-     * An unknown stored number maps to UNRECOGNIZED, but cartType_ keeps the raw number, so l()
+     * An unknown stored number maps to UNRECOGNIZED, but cartType_ keeps the raw number, so writeTo()
      * writes it back unchanged.
      */
     public CartType getCartType() {
@@ -107,8 +107,8 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
     }
 
     /**
-     * Cached in c_3, where -1 means not yet computed. Every condition and field here must match
-     * l() exactly, or the computed size will not match the bytes written.
+     * Cached in memoizedSerializedSize, where -1 means not yet computed. Every condition and field here must match
+     * writeTo() exactly, or the computed size will not match the bytes written.
      */
     @Override
     public int getSerializedSize() {
@@ -216,7 +216,7 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             // Combines this with other field by field. bitField is OR-ed in only when arg0 is
-            // x.g.a.
+            // MergeFromVisitor.INSTANCE.
             case VISIT:
                 GeneratedMessageLite.Visitor arg = (GeneratedMessageLite.Visitor) arg0;
                 CartRequest other = (CartRequest) arg1;
@@ -239,7 +239,7 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
                     bitField |= other.bitField;
                 }
                 return this;
-            // Called through G() on DEFAULT_INSTANCE. After this the two repeated lists are
+            // Called through makeImmutable() on DEFAULT_INSTANCE. After this the two repeated lists are
             // sealed.
             case MAKE_IMMUTABLE:
                 items_.makeImmutable();
@@ -266,8 +266,8 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
                                 enabled_ = inputStream.readBool();
                                 break;
                             case 18: {
-                                // Before the first add, the list is replaced by x.K(items_)
-                                // whenever k1() reports false.
+                                // Before the first add, the list is replaced by mutableCopy(items_)
+                                // whenever isModifiable() reports false.
                                 if (!items_.isModifiable()) {
                                     items_ = GeneratedMessageLite.mutableCopy(items_);
                                 }
@@ -366,7 +366,7 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
                         throw new RuntimeException(wrapped);
                     }
                 }
-            // After the loop ends, control falls through to here, so y() returns DEFAULT_INSTANCE,
+            // After the loop ends, control falls through to here, so dynamicMethod() returns DEFAULT_INSTANCE,
             // not this.
             case GET_DEFAULT_INSTANCE:
                 break;

@@ -16,8 +16,8 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
     private String code = "";
     private String label = "";
     /**
-     * Null means unset. getDetail hides this by returning CartPayload's default instance, but e()
-     * and l() test the field itself.
+     * Null means unset. getDetail hides this by returning CartPayload's default instance, but getSerializedSize()
+     * and writeTo() test the field itself.
      */
     private CartPayload detail;
 
@@ -118,14 +118,14 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the computed size; -1 means not yet computed
+        // memoizedSerializedSize caches the computed size; -1 means not yet computed
         int size = this.memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if (!this.name.isEmpty())
             size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
 
-        // type is compared with USER_CREATE's number rather than with 0, and l() uses the same
+        // type is compared with USER_CREATE's number rather than with 0, and writeTo() uses the same
         // test.
         if (this.type != EventType.USER_CREATE.getNumber())
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.type);
@@ -174,7 +174,7 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
                 CatalogEntry other = (CatalogEntry) _extensionRegistry;
                 this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
 
-                // Here presence of type is judged against 0, while e() and l() judge it against
+                // Here presence of type is judged against 0, while getSerializedSize() and writeTo() judge it against
                 // USER_CREATE's number.
                 boolean hasType = (this.type != 0);
                 int currentType = this.type;

@@ -173,7 +173,7 @@ public final class Container
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-            // Parse failures surface as a RuntimeException whose cause is a w0.e.f.d0 tagged with
+            // Parse failures surface as a RuntimeException whose cause is an InvalidProtocolBufferException tagged with
             // this message.
             ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
@@ -194,7 +194,7 @@ public final class Container
 
   private static final Container DEFAULT_INSTANCE;
   static {
-    // DEFAULT_INSTANCE is assigned before G() is called, and the Builder constructor depends on it
+    // DEFAULT_INSTANCE is assigned before makeImmutable() is called, and the Builder constructor depends on it
     // being set.
     Container defaultInstance = new Container();
     DEFAULT_INSTANCE = defaultInstance;

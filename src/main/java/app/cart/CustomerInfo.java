@@ -128,7 +128,7 @@ public final class CustomerInfo extends GeneratedMessageLite<CustomerInfo, Custo
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // PARSER is volatile and checked again under the lock, so concurrent first calls
-                // create only one x.b.
+                // create only one DefaultInstanceBasedParser.
                 if (PARSER == null) {
                     synchronized(CustomerInfo.class) {
                         if (PARSER == null) {
@@ -145,13 +145,13 @@ public final class CustomerInfo extends GeneratedMessageLite<CustomerInfo, Custo
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the size, and -1 means not yet computed. Once it is stored, later calls
+        // memoizedSerializedSize caches the size, and -1 means not yet computed. Once it is stored, later calls
         // return it without recounting.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         } else {
-            // This must count exactly what l() writes, with the same skip tests, or the cached
+            // This must count exactly what writeTo() writes, with the same skip tests, or the cached
             // size and the written bytes disagree.
             size = 0;
             if (!this.name_.isEmpty()) {

@@ -844,8 +844,8 @@ public  final class DeliveryOrder extends
                                 }
                                 int length = input.readRawVarint32();
                                 // A packed block is a varint length followed by that many bytes of
-                                // varints. The loop reads while input.d() is positive, and the
-                                // value from input.l(length) is handed back to input.k only after
+                                // varints. The loop reads while input.getBytesUntilLimit() is positive, and the
+                                // value from input.pushLimit(length) is handed back to input.popLimit only after
                                 // the loop, so the two calls must stay paired around it.
                                 int oldLimit = input.pushLimit(length);
                                 while (input.getBytesUntilLimit() > 0) {
@@ -894,7 +894,7 @@ public  final class DeliveryOrder extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both kinds of failure leave as a RuntimeException wrapping w0.e.f.d0,
+                        // Both kinds of failure leave as a RuntimeException wrapping InvalidProtocolBufferException,
                         // with this partly filled message passed to the exception first. For an
                         // IOException, only its message is carried over.
                         e.setUnfinishedMessage(this);

@@ -37,7 +37,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
 
     /**
      * Never returns null: an unset header reads as CartPayload's default instance. Callers cannot
-     * tell unset from default through this getter, so e() and l() test the field itself.
+     * tell unset from default through this getter, so getSerializedSize() and writeTo() test the field itself.
      */
     public CartPayload getHeader() {
         CartPayload header = this.header;
@@ -74,7 +74,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Same order and same null checks as e(), so the byte count matches the cached size.
+        // Same order and same null checks as getSerializedSize(), so the byte count matches the cached size.
         if (this.header != null) {
             output.writeMessage(1, getHeader());
         }
@@ -114,7 +114,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
                             done = true;
                         } else if (tag == 10) {
                             // When tag 10 (field 1) appears again, the value just read goes
-                            // through the builder taken from the earlier header. The result of o()
+                            // through the builder taken from the earlier header. The result of buildPartial()
                             // is kept, not the later header alone.
                             CartPayload.Builder headerBuilder = this.header != null ? (CartPayload.Builder) this.header.toBuilder() : null;
                             this.header = (CartPayload) input.readMessage(CartPayload.parser(), extensionRegistry);
@@ -168,7 +168,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
         }
 
         /**
-         * Each setter calls J() before writing into b_4.
+         * Each setter calls copyOnWrite() before writing into instance.
          */
         public EnvelopeBuilder setHeader(CartPayload value) {
             copyOnWrite();

@@ -16,7 +16,7 @@ public  final class Envelope2 extends
     private Category payload_;
     public Category getPayload() {
         // Callers never get null here, because an unset payload reads as the Category default
-        // instance. e() and l() test payload_ itself, so an unset payload is not written.
+        // instance. getSerializedSize() and writeTo() test payload_ itself, so an unset payload is not written.
         return payload_ == null ? Category.getDefaultInstance() : payload_;
     }
     @Override
@@ -86,7 +86,7 @@ public  final class Envelope2 extends
                                 break;
                             }
                         // 162 is field 20 with wire type 2, since 20 * 8 + 2 = 162. It must follow
-                        // the field number written in l().
+                        // the field number written in writeTo().
                         case 162: {
                             // Merge an already present payload with the newly read one.
                             Category.Builder subBuilder = null;

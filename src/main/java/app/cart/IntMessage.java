@@ -40,7 +40,7 @@ public final class IntMessage extends com.google.protobuf.GeneratedMessageLite<I
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the computed size, and -1 means not yet computed. The first result is reused,
+        // memoizedSerializedSize caches the computed size, and -1 means not yet computed. The first result is reused,
         // so a later change to value_ would not be reflected in it.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -58,7 +58,7 @@ public final class IntMessage extends com.google.protobuf.GeneratedMessageLite<I
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int value = this.value_;
-        // Must skip exactly the fields e() skips, or the cached size and the written bytes
+        // Must skip exactly the fields getSerializedSize() skips, or the cached size and the written bytes
         // disagree.
         if (value != 0) {
             output.writeInt32(1, value);

@@ -176,7 +176,7 @@ public final class Invoice extends
 
     @Override
     public int getSerializedSize() {
-        // Any value other than -1 in c_3 is returned as is, so the sum below runs once and is then
+        // Any value other than -1 in memoizedSerializedSize is returned as is, so the sum below runs once and is then
         // reused.
         int size = memoizedSerializedSize;
         if (size != -1) return size;
@@ -509,7 +509,7 @@ public final class Invoice extends
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both error paths end in an unchecked RuntimeException; an IOException
-                        // message is carried into a w0.e.f.d0 first.
+                        // message is carried into an InvalidProtocolBufferException first.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {

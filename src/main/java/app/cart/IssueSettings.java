@@ -25,7 +25,7 @@ public final class IssueSettings extends
     private com.google.protobuf.Internal.ProtobufList<ApiError> items_;
     private com.google.protobuf.Internal.ProtobufList<Menu2> entries_;
     /**
-     * Both lists start from B() rather than null, so the size, write and parse paths call size(),
+     * Both lists start from emptyProtobufList() rather than null, so the size, write and parse paths call size(),
      * get() and the list swap without null checks.
      */
     private IssueSettings() {
@@ -38,8 +38,8 @@ public final class IssueSettings extends
     }
 
     /**
-     * Never returns null, because an unset field reads as ClientInfo's default instance. e() and
-     * l() test clientInfo_ itself, so an unset field is not written, but a field explicitly set to
+     * Never returns null, because an unset field reads as ClientInfo's default instance. getSerializedSize() and
+     * writeTo() test clientInfo_ itself, so an unset field is not written, but a field explicitly set to
      * a ClientInfo is written even if that ClientInfo holds only defaults.
      */
     public ClientInfo getClientInfo() {
@@ -47,8 +47,8 @@ public final class IssueSettings extends
     }
 
     /**
-     * Any cached value in c_3 other than -1 is returned as is, so a field changed after the first
-     * call is not reflected. The skip conditions here must match l() field for field, or the
+     * Any cached value in memoizedSerializedSize other than -1 is returned as is, so a field changed after the first
+     * call is not reflected. The skip conditions here must match writeTo() field for field, or the
      * declared size and the written bytes disagree.
      */
     @Override
@@ -79,7 +79,7 @@ public final class IssueSettings extends
     }
 
     /**
-     * Writes fields 1 to 4 in ascending order, with the same skip rules as e(). A message with
+     * Writes fields 1 to 4 in ascending order, with the same skip rules as getSerializedSize(). A message with
      * every field at its default writes nothing.
      */
     @Override
@@ -125,7 +125,7 @@ public final class IssueSettings extends
                 clientInfo_ = visitor.visitMessage(clientInfo_, other.clientInfo_);
                 items_ = visitor.visitList(items_, other.items_);
                 entries_ = visitor.visitList(entries_, other.entries_);
-                // Only for the visitor x.g.a are the other message's bits ORed in. For any other
+                // Only for the visitor MergeFromVisitor.INSTANCE are the other message's bits ORed in. For any other
                 // visitor, bitField is left unchanged.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitField |= other.bitField;
@@ -138,7 +138,7 @@ public final class IssueSettings extends
                 boolean done = false;
                 // Tags follow the protobuf rule field << 3 | wire type: 8 is field 1 as varint,
                 // and 18, 26 and 34 are fields 2 to 4 as length-delimited. The loop ends on tag 0
-                // or when L(tag) returns false. A flag sent twice keeps the later value, and list
+                // or when skipField(tag) returns false. A flag sent twice keeps the later value, and list
                 // elements are appended in arrival order.
                 while (!done) {
                     try {
@@ -178,9 +178,9 @@ public final class IssueSettings extends
                                 break;
                             }
                             case 26: {
-                                // The list is swapped for x.K(items_) whenever k1() is false
+                                // The list is swapped for mutableCopy(items_) whenever isModifiable() is false
                                 // before adding, because MAKE_IMMUTABLE may already have called
-                                // G() on it.
+                                // makeImmutable() on it.
                                 if (!items_.isModifiable()) {
                                     items_ = com.google.protobuf.GeneratedMessageLite
                                             .mutableCopy(items_);
@@ -200,8 +200,8 @@ public final class IssueSettings extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both failure paths leave as a RuntimeException wrapping a d0 that has
-                        // had i(this) applied, so no checked exception escapes this method.
+                        // Both failure paths leave as a RuntimeException wrapping an InvalidProtocolBufferException that has
+                        // had setUnfinishedMessage(this) applied, so no checked exception escapes this method.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
@@ -242,7 +242,7 @@ public final class IssueSettings extends
     }
 
     static {
-        // Runs at class load, and G() is applied before any caller can reach the instance through
+        // Runs at class load, and makeImmutable() is applied before any caller can reach the instance through
         // getDefaultInstance.
         DEFAULT_INSTANCE = new IssueSettings();
         DEFAULT_INSTANCE.makeImmutable();

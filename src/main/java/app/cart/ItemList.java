@@ -28,7 +28,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
 
     @Override
     public int getSerializedSize() {
-        // -1 marks the size as not yet computed. Any other value in c_3 is returned without
+        // -1 marks the size as not yet computed. Any other value in memoizedSerializedSize is returned without
         // summing again, so the loop runs only on the first call.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -97,7 +97,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
                         done = true;
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Both catch blocks stop parsing by throwing RuntimeException. An
-                        // IOException is first turned into w0.e.f.d0 with the same message, so
+                        // IOException is first turned into InvalidProtocolBufferException with the same message, so
                         // callers always see that cause type.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

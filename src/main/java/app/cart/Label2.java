@@ -10,7 +10,7 @@ public final class Label2 extends com.google.protobuf.GeneratedMessageLite<Label
     private static volatile com.google.protobuf.Parser<Label2> PARSER = null;
     /**
      * Both strings start empty rather than null. An empty string marks a field as absent: it is
-     * neither counted in e() nor written by l().
+     * neither counted in getSerializedSize() nor written by writeTo().
      */
     private String name_ = "";
     private String value_ = "";
@@ -119,7 +119,7 @@ public final class Label2 extends com.google.protobuf.GeneratedMessageLite<Label
             return memoizedSize;
         }
         int size = 0;
-        // These emptiness tests mirror those in l(), which keeps the computed size equal to the
+        // These emptiness tests mirror those in writeTo(), which keeps the computed size equal to the
         // bytes written.
         if (!this.name_.isEmpty()) {
             size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());

@@ -38,8 +38,8 @@ public final class LayoutBlock extends com.google.protobuf.GeneratedMessageLite<
     }
 
     /**
-     * Never returns null, because an unset header reads as the shared default ClientInfo. e() and
-     * l() test header_ itself, so that default is never encoded.
+     * Never returns null, because an unset header reads as the shared default ClientInfo. getSerializedSize() and
+     * writeTo() test header_ itself, so that default is never encoded.
      */
     public ClientInfo getHeader() {
         ClientInfo clientInfo = this.header_;
@@ -51,7 +51,7 @@ public final class LayoutBlock extends com.google.protobuf.GeneratedMessageLite<
 
     /**
      * Returns the total encoded size. A stored value other than -1 is returned at once; otherwise
-     * the total is computed and stored for later calls. Every skip rule here must match l(), or
+     * the total is computed and stored for later calls. Every skip rule here must match writeTo(), or
      * the size disagrees with the bytes written.
      */
     @Override
@@ -84,7 +84,7 @@ public final class LayoutBlock extends com.google.protobuf.GeneratedMessageLite<
     }
 
     /**
-     * Writes fields in ascending number order, 1 through 4, with the same skip rules as e().
+     * Writes fields in ascending number order, 1 through 4, with the same skip rules as getSerializedSize().
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
@@ -125,7 +125,7 @@ public final class LayoutBlock extends com.google.protobuf.GeneratedMessageLite<
                 this.header_ = visitor.visitMessage(this.header_, layoutBlock.header_);
                 this.items_ = visitor.visitList(this.items_, layoutBlock.items_);
                 this.extras_ = visitor.visitList(this.extras_, layoutBlock.extras_);
-                // presenceBits_ is combined only for the visitor x.g.a; any other visitor leaves
+                // presenceBits_ is combined only for the visitor MergeFromVisitor.INSTANCE; any other visitor leaves
                 // it unchanged.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits_ |= layoutBlock.presenceBits_;

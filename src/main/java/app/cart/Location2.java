@@ -14,7 +14,7 @@ public final class Location2 extends com.google.protobuf.GeneratedMessageLite<Lo
     private double latitude;
 
     /**
-     * Both strings start as "", so the isEmpty() checks in e(), l() and VISIT never see null.
+     * Both strings start as "", so the isEmpty() checks in getSerializedSize(), writeTo() and VISIT never see null.
      */
     private Location2() {
         this.city = "";
@@ -96,7 +96,7 @@ public final class Location2 extends com.google.protobuf.GeneratedMessageLite<Lo
                 Location2 other = (Location2) arg1;
                 double thisLatitude = this.latitude;
                 boolean thisHasLatitude;
-                // Latitude counts as set only when non-zero, the same rule e() and l() use.
+                // Latitude counts as set only when non-zero, the same rule getSerializedSize() and writeTo() use.
                 if (thisLatitude != 0.0) {
                     thisHasLatitude = true;
                 } else {
@@ -133,7 +133,7 @@ public final class Location2 extends com.google.protobuf.GeneratedMessageLite<Lo
                             } else if (tag == 26) {
                                 this.street = input.readStringRequireUtf8();
                             } else {
-                                // Unknown tags go to L(tag). A false result stops parsing just as
+                                // Unknown tags go to skipField(tag). A false result stops parsing just as
                                 // tag 0 does.
                                 if (!input.skipField(tag)) {
                                     done = true;

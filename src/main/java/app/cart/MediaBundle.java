@@ -126,7 +126,7 @@ public final class MediaBundle extends GeneratedMessageLite<MediaBundle, MediaBu
                 this.items_ = visitor.visitList(this.items_, mediaBundle.items_);
                 this.entries_ = visitor.visitList(this.entries_, mediaBundle.entries_);
                 this.tags_ = visitor.visitList(this.tags_, mediaBundle.tags_);
-                // bitField0_ is combined only for the x.g.a visitor. With any other visitor it is
+                // bitField0_ is combined only for the MergeFromVisitor.INSTANCE visitor. With any other visitor it is
                 // left as it is.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField0_ |= mediaBundle.bitField0_;
@@ -156,7 +156,7 @@ public final class MediaBundle extends GeneratedMessageLite<MediaBundle, MediaBu
                                 }
                                 continue;
                             } else if (tag == 18) {
-                                // A list that fails k1() is first replaced by x.K of itself, and
+                                // A list that fails isModifiable() is first replaced by mutableCopy of itself, and
                                 // only then is the element added. Each occurrence appends one
                                 // element, so order follows the input.
                                 if (!this.items_.isModifiable()) {

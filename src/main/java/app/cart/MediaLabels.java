@@ -42,7 +42,7 @@ public final class MediaLabels extends GeneratedMessageLite<MediaLabels, MediaLa
     }
 
     /**
-     * Uses the same conditions as e(), and the two must change together.
+     * Uses the same conditions as getSerializedSize(), and the two must change together.
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -58,7 +58,7 @@ public final class MediaLabels extends GeneratedMessageLite<MediaLabels, MediaLa
     }
 
     /**
-     * The size is cached in c_3 once computed (-1 means not yet). The fields must not change after
+     * The size is cached in memoizedSerializedSize once computed (-1 means not yet). The fields must not change after
      * the first call.
      */
     @Override

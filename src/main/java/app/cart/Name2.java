@@ -32,8 +32,8 @@ public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
     @Override
     public int getSerializedSize() {
 
-        // c_3 caches the computed size, with -1 meaning not yet computed. Once set, it is returned
-        // as is, so this method and l must skip the same fields or the size and the bytes written
+        // memoizedSerializedSize caches the computed size, with -1 meaning not yet computed. Once set, it is returned
+        // as is, so this method and writeTo must skip the same fields or the size and the bytes written
         // will disagree.
         int size = memoizedSerializedSize;
 

@@ -14,7 +14,7 @@ public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite
 
     private NamedAddress() {
         super();
-        // name starts as "" rather than null, because e(), l() and the merge call isEmpty() on it.
+        // name starts as "" rather than null, because getSerializedSize(), writeTo() and the merge call isEmpty() on it.
         this.name = "";
     }
 
@@ -27,8 +27,8 @@ public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite
     }
 
     public CartPayload getAddress() {
-        // Never returns null: an unset address reads as CartPayload's default instance. e() and
-        // l() test the field itself, so that default is never written.
+        // Never returns null: an unset address reads as CartPayload's default instance. getSerializedSize() and
+        // writeTo() test the field itself, so that default is never written.
         CartPayload value = this.address == null ? CartPayload.getDefaultInstance() : this.address;
         return value;
     }

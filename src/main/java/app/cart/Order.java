@@ -152,7 +152,7 @@ public final class Order extends
 
   @Override
   public int getSerializedSize() {
-	// Any value other than -1 in c_3 is returned as is, so the sum below runs once and is then
+	// Any value other than -1 in memoizedSerializedSize is returned as is, so the sum below runs once and is then
 	// reused.
 	int size = memoizedSerializedSize;
 	if (size != -1) return size;

@@ -54,8 +54,8 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
     }
 
     /**
-     * Never returns null. An unset address yields f1.c0(), so this getter cannot tell unset from
-     * default; e() and l() test the field for null instead.
+     * Never returns null. An unset address yields Timestamp.getDefaultInstance(), so this getter cannot tell unset from
+     * default; getSerializedSize() and writeTo() test the field for null instead.
      */
     public com.google.protobuf.Timestamp getShippingAddress() {
         com.google.protobuf.Timestamp address = this.shippingAddress;
@@ -96,7 +96,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
 
     /**
      * Numbers without a constant, including -1, come back as UNRECOGNIZED. The raw number stays in
-     * the field and l() still writes it.
+     * the field and writeTo() still writes it.
      */
     public PaymentMethod getPaymentMethod() {
         PaymentMethod method = PaymentMethod.forNumber(this.paymentMethod);
@@ -116,7 +116,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Both repeated lists are handled here, so a new repeated field needs its own G()
+                // Both repeated lists are handled here, so a new repeated field needs its own makeImmutable()
                 // call.
                 this.items.makeImmutable();
                 this.history.makeImmutable();
@@ -155,7 +155,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                 this.channel = visitor.visitInt(this.channel != 0, this.channel, other.channel != 0, other.channel);
                 this.reference = visitor.visitString(!this.reference.isEmpty(), this.reference, !other.reference.isEmpty(), other.reference);
                 this.deliveryState = visitor.visitInt(this.deliveryState != 0, this.deliveryState, other.deliveryState != 0, other.deliveryState);
-                // bits are OR-ed in only for the g.a visitor; other visitors leave them as they
+                // bits are OR-ed in only for the MergeFromVisitor.INSTANCE visitor; other visitors leave them as they
                 // are.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bits |= other.bits;
@@ -171,7 +171,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                         // A tag is the field number * 8 plus a 3-bit type: 2 for strings and
                         // messages, 0 for ints and booleans, 5 for floats. For example, 10 =
                         // 1*8+2, 69 = 8*8+5 and 176 = 22*8+0. Each case must match the numbers
-                        // used in e() and l().
+                        // used in getSerializedSize() and writeTo().
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:
@@ -217,8 +217,8 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                                 this.discount = input.readFloat();
                                 break;
                             case 74:
-                                // Elements are added only after k1() holds; otherwise the list is
-                                // first replaced by K(items). Any new repeated field needs the
+                                // Elements are added only after isModifiable() holds; otherwise the list is
+                                // first replaced by mutableCopy(items). Any new repeated field needs the
                                 // same check before add.
                                 if (!this.items.isModifiable()) {
                                     this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
@@ -288,7 +288,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                             case 176:
                                 this.deliveryState = input.readEnum();
                                 break;
-                            // Unknown tags go to L(tag). A false result ends the loop just as tag
+                            // Unknown tags go to skipField(tag). A false result ends the loop just as tag
                             // 0 does.
                             default:
                                 if (!input.skipField(tag)) {
@@ -355,7 +355,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
     // Serialized size, cached in c_3.
     @Override
     public int getSerializedSize() {
-        // -1 means not yet computed. Nothing here resets c_3, so fields must not change after the
+        // -1 means not yet computed. Nothing here resets memoizedSerializedSize, so fields must not change after the
         // first call.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
@@ -363,7 +363,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
         } else {
             int size = 0;
             if (!this.customerId.isEmpty()) {
-                // This must add exactly what l() writes, field by field and with the same skip
+                // This must add exactly what writeTo() writes, field by field and with the same skip
                 // conditions. Any mismatch makes the computed size disagree with the bytes
                 // written.
                 size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, this.getCustomerId());
@@ -468,8 +468,8 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Fields are written in ascending number order with the same conditions as e(). A field
-        // added here needs the matching line in e() and a case in parsing.
+        // Fields are written in ascending number order with the same conditions as getSerializedSize(). A field
+        // added here needs the matching line in getSerializedSize() and a case in parsing.
         if (!this.customerId.isEmpty()) {
             output.writeString(1, this.getCustomerId());
         }
@@ -562,7 +562,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
     }
 
     static {
-        // DEFAULT_INSTANCE must be built and passed to G() before getDefaultInstance(), parser()
+        // DEFAULT_INSTANCE must be built and passed to makeImmutable() before getDefaultInstance(), parser()
         // or any Builder is used, since all of them start from it.
         DEFAULT_INSTANCE = new Order2();
         DEFAULT_INSTANCE.makeImmutable();

@@ -25,8 +25,8 @@ public final class Order3 extends
     }
 
     /**
-     * Message fields stay null while unset. Their getters substitute a default instance, but e()
-     * and l() test the field itself, so unset and set-to-default are kept apart.
+     * Message fields stay null while unset. Their getters substitute a default instance, but getSerializedSize()
+     * and writeTo() test the field itself, so unset and set-to-default are kept apart.
      */
     private Details info_;
     private Delivery delivery_;
@@ -38,7 +38,7 @@ public final class Order3 extends
      */
     private int paymentState_;
     /**
-     * Only touched in VISIT, and only when the visitor is w0.e.f.x.g.a.
+     * Only touched in VISIT, and only when the visitor is MergeFromVisitor.INSTANCE.
      */
     private int bits;
     private String orderId_ = "";
@@ -67,7 +67,7 @@ public final class Order3 extends
     private com.google.protobuf.Internal.ProtobufList<Event> history_;
 
     private Order3() {
-        // Both repeated fields are assigned here so e() and l() can call size() on them without a
+        // Both repeated fields are assigned here so getSerializedSize() and writeTo() can call size() on them without a
         // null check.
         lines_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         history_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
@@ -123,8 +123,8 @@ public final class Order3 extends
                         arg0;
                 Order3 other = (Order3) arg1;
                 // Scalars go to the visitor with a presence flag: non-empty for strings, non-zero
-                // for numbers. A field holding "" or 0 is thus reported absent, the same test e()
-                // and l() use to skip it.
+                // for numbers. A field holding "" or 0 is thus reported absent, the same test getSerializedSize()
+                // and writeTo() use to skip it.
                 orderId_ = visitor.visitString(!orderId_.isEmpty(),
                         orderId_, !other.orderId_.isEmpty(),
                         other.orderId_);
@@ -193,7 +193,7 @@ public final class Order3 extends
                         paymentState_,
                         other.paymentState_ != 0,
                         other.paymentState_);
-                // Presence bits are OR'ed only for the shared w0.e.f.x.g.a visitor. Any other
+                // Presence bits are OR'ed only for the shared MergeFromVisitor.INSTANCE visitor. Any other
                 // visitor leaves bits as they are.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bits |= other.bits;
@@ -309,8 +309,8 @@ public final class Order3 extends
                                 break;
                             }
                             case 130: {
-                                // Before the first add, a list for which k1() is false is replaced
-                                // by K(lines_). history_ gets the same check at tag 194.
+                                // Before the first add, a list for which isModifiable() is false is replaced
+                                // by mutableCopy(lines_). history_ gets the same check at tag 194.
                                 if (!lines_.isModifiable()) {
                                     lines_= com.google.protobuf.GeneratedMessageLite.mutableCopy(lines_);
                                 }
@@ -388,7 +388,7 @@ public final class Order3 extends
                                 break;
                             }
                             default: {
-                                // Any other tag goes to input.L(tag). The loop stops when that
+                                // Any other tag goes to input.skipField(tag). The loop stops when that
                                 // returns false; otherwise reading continues with the next tag.
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -397,13 +397,13 @@ public final class Order3 extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both failure paths attach this partly filled message via i(this) and
-                        // throw a RuntimeException wrapping a d0, so callers see a single
+                        // Both failure paths attach this partly filled message via setUnfinishedMessage(this) and
+                        // throw a RuntimeException wrapping an InvalidProtocolBufferException, so callers see a single
                         // exception type.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
-                        // Only the IOException's message is carried into the new d0; the
+                        // Only the IOException's message is carried into the new InvalidProtocolBufferException; the
                         // IOException itself is not kept as a cause.
                         com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                         wrapped.setUnfinishedMessage(this);
@@ -533,8 +533,8 @@ public final class Order3 extends
 
     @Deprecated
     public com.google.protobuf.Timestamp getCreatedAt() {
-        // Returns w0.e.f.f1.c0() when unset, so callers cannot tell unset from set-to-default
-        // here. e() and l() check createdAt_ directly.
+        // Returns Timestamp.getDefaultInstance() when unset, so callers cannot tell unset from set-to-default
+        // here. getSerializedSize() and writeTo() check createdAt_ directly.
         return this.createdAt_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : this.createdAt_;
     }
 
@@ -561,14 +561,14 @@ public final class Order3 extends
     // Serialized size, computed once and cached.
     @Override
     public int getSerializedSize() {
-        // c_3 caches the size, with -1 meaning not yet computed. Once set it is returned as is, so
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. Once set it is returned as is, so
         // fields must not change after the first call or later sizes are wrong.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
-        // Each test here must match the one in l() for the same field, or the cached size
+        // Each test here must match the one in writeTo() for the same field, or the cached size
         // disagrees with the bytes written.
         if (!this.orderId_.isEmpty()) {
             size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getOrderId());
@@ -670,7 +670,7 @@ public final class Order3 extends
     // Writes every field that differs from its default value.
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Field order and skip tests mirror e(). Any change here needs the same change there.
+        // Field order and skip tests mirror getSerializedSize(). Any change here needs the same change there.
         if (!this.orderId_.isEmpty()) {
             output.writeString(1, getOrderId());
         }
@@ -804,7 +804,7 @@ public final class Order3 extends
             com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Every builder starts from the shared defaultInstance. The constructor is private, so
-         * builders come only from NEW_BUILDER in y().
+         * builders come only from NEW_BUILDER in dynamicMethod().
          */
         private Builder() {
             super(Order3.defaultInstance);

@@ -117,7 +117,7 @@ public final class OrderAmounts extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the size, and -1 means not computed yet. Once set, it is returned unchanged.
+        // memoizedSerializedSize caches the size, and -1 means not computed yet. Once set, it is returned unchanged.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -156,7 +156,7 @@ public final class OrderAmounts extends com.google.protobuf.GeneratedMessageLite
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in ascending number order, 1 to 6. Each skip condition must mirror
-        // e(), or the cached size stops matching the written bytes.
+        // getSerializedSize(), or the cached size stops matching the written bytes.
         double subtotal = this.subtotal_;
         if (subtotal != 0.0d) {
             output.writeDouble(1, subtotal);

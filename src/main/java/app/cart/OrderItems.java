@@ -99,7 +99,7 @@ public final class OrderItems extends
                                 done = true;
                                 break;
                             case 10: {
-                                // A list for which k1() is false is replaced by K(items_) before
+                                // A list for which isModifiable() is false is replaced by mutableCopy(items_) before
                                 // the add. extras_ follows the same rule.
                                 if (!items_.isModifiable()) {
                                     items_= com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
@@ -168,7 +168,7 @@ public final class OrderItems extends
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Elements are written in list order, all of items_ before all of extras_, matching e().
+        // Elements are written in list order, all of items_ before all of extras_, matching getSerializedSize().
         for (int i = 0; i < this.items_.size(); i++) {
             output.writeMessage(1, this.items_.get(i));
         }

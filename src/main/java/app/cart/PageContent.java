@@ -164,8 +164,8 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                                 }
                                 break;
                             }
-                            // Tag 32 is field 4 (32 = 4 << 3 | 0), the count number used by e()
-                            // and l().
+                            // Tag 32 is field 4 (32 = 4 << 3 | 0), the count number used by getSerializedSize()
+                            // and writeTo().
                             case 32:
                                 count = input.readInt32();
                                 break;
@@ -385,7 +385,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
     }
 
     /**
-     * Byte size of the encoded message, cached in c_3 with -1 meaning not yet computed. Later
+     * Byte size of the encoded message, cached in memoizedSerializedSize with -1 meaning not yet computed. Later
      * changes to this instance are not reflected once cached.
      */
     @Override
@@ -394,7 +394,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
         if (i != -1) {
             return i;
         }
-        // Every condition and field number here must match l(), or the counted size and the
+        // Every condition and field number here must match writeTo(), or the counted size and the
         // written bytes differ.
         int size = 0;
         if (title != null) {
@@ -477,7 +477,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
 
     /**
      * Writes fields in ascending number order, skipping unset sub-messages, zero numbers, empty
-     * strings and empty lists, just as e() skips them.
+     * strings and empty lists, just as getSerializedSize() skips them.
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {

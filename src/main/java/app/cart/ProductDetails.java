@@ -17,7 +17,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
     private String imageUrl = "";
     private String description = "";
     /**
-     * Null means unset. getDetail returns CartPayload's default instance instead, but e() and l()
+     * Null means unset. getDetail returns CartPayload's default instance instead, but getSerializedSize() and writeTo()
      * test this field directly.
      */
     private CartPayload detail;
@@ -141,7 +141,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the computed size; -1 means not yet computed
+        // memoizedSerializedSize caches the computed size; -1 means not yet computed
         int serializedSize = this.memoizedSerializedSize;
         if (serializedSize != -1) return serializedSize;
         serializedSize = 0;
@@ -221,7 +221,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
 
                 this.category = visitor.visitString(!this.category.isEmpty(), this.category, !other.category.isEmpty(), other.category);
 
-                // For count, zero counts as absent, matching the tests in e() and l().
+                // For count, zero counts as absent, matching the tests in getSerializedSize() and writeTo().
                 boolean hasCount = (this.count != 0);
                 int currentCount = this.count;
                 this.count = visitor.visitInt(hasCount, currentCount, (other.count != 0), other.count);

@@ -63,7 +63,7 @@ public final class ProductQuery extends
     }
 
     /**
-     * Every String field starts as "" and every list starts from a w0.e.f.x factory. The size and
+     * Every String field starts as "" and every list starts from a GeneratedMessageLite factory. The size and
      * write paths call isEmpty() and size() on these without null checks, which is why the setters
      * reject null.
      */
@@ -94,9 +94,9 @@ public final class ProductQuery extends
     }
 
     /**
-     * Returns the encoded size in bytes and caches it in c_3, where -1 means not yet computed.
-     * Once c_3 holds a value, later calls return it without recounting. Every condition here must
-     * match the one in l() for the same field. Otherwise the cached size disagrees with the bytes
+     * Returns the encoded size in bytes and caches it in memoizedSerializedSize, where -1 means not yet computed.
+     * Once memoizedSerializedSize holds a value, later calls return it without recounting. Every condition here must
+     * match the one in writeTo() for the same field. Otherwise the cached size disagrees with the bytes
      * actually written.
      */
     @Override
@@ -192,7 +192,7 @@ public final class ProductQuery extends
             }
             size += dataSize;
             // (1006 << 3) | 0 = 8048 is also a two-byte varint, hence two bytes per id. This
-            // matches l(), which writes each id with its own tag rather than packed.
+            // matches writeTo(), which writes each id with its own tag rather than packed.
             size += (2 * goodsIds_.size());
         }
         if ((!searchText_.isEmpty())) {
@@ -228,12 +228,12 @@ public final class ProductQuery extends
     }
 
     /**
-     * Writes the fields in ascending field-number order, using the same skip conditions as e().
+     * Writes the fields in ascending field-number order, using the same skip conditions as getSerializedSize().
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
-        // Runs e() first, so c_3 is filled before any bytes are written.
+        // Runs getSerializedSize() first, so memoizedSerializedSize is filled before any bytes are written.
         getSerializedSize();
 
         if ((!keyword_.isEmpty())) {
@@ -598,7 +598,7 @@ public final class ProductQuery extends
 
     /**
      * Never returns null: an unset category yields Category.getDefaultInstance(). Use the raw
-     * field, as e() and l() do, to tell unset from set.
+     * field, as getSerializedSize() and writeTo() do, to tell unset from set.
      */
     public Category getCategory() {
         return category_ == null ? Category.getDefaultInstance() : category_;
@@ -851,8 +851,8 @@ public final class ProductQuery extends
                                         hasBrand_ = input.readBool();
                                         break;
                                     }
-                                    // The list is replaced by w0.e.f.x.K(attributes_) whenever
-                                    // k1() reports false. Additions therefore never go to an
+                                    // The list is replaced by mutableCopy(attributes_) whenever
+                                    // isModifiable() reports false. Additions therefore never go to an
                                     // instance that failed that check. The same pattern guards
                                     // every repeated field.
                                     case 130: {
@@ -911,7 +911,7 @@ public final class ProductQuery extends
                                         break;
                                     }
                                     // 8048 = (1006 << 3) | 0: a single goods id with its own tag,
-                                    // as l() writes it.
+                                    // as writeTo() writes it.
                                     case 8048: {
                                         if (!goodsIds_.isModifiable()) {
                                             goodsIds_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(goodsIds_);
@@ -1018,7 +1018,7 @@ public final class ProductQuery extends
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            // An IOException is first wrapped in a w0.e.f.d0 built from its
+                            // An IOException is first wrapped in an InvalidProtocolBufferException built from its
                             // message, so both paths throw the same wrapped type.
                             com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                             wrapped.setUnfinishedMessage(this);
@@ -1048,7 +1048,7 @@ public final class ProductQuery extends
             }
 
     /**
-     * Builder for ProductQuery. Every method calls J() before touching b_4. It then delegates to
+     * Builder for ProductQuery. Every method calls copyOnWrite() before touching instance. It then delegates to
      * the private setter of the same name, so the null checks live there.
      */
     public static final class Builder extends
@@ -1260,7 +1260,7 @@ public final class ProductQuery extends
     }
 
     /**
-     * The list is made to pass the k1() check before w0.e.f.b.g receives values and tags_.
+     * The list is made to pass the isModifiable() check before AbstractMessageLite.addAll receives values and tags_.
      */
     private void addAllTags(
             Iterable<String> values) {

@@ -15,15 +15,15 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
     }
 
     /**
-     * Changed only in VISIT, by OR-ing in the other message's bits when the visitor is g.a.
+     * Changed only in VISIT, by OR-ing in the other message's bits when the visitor is MergeFromVisitor.INSTANCE.
      */
     private int bitField;
 
     private ProfileOptions options;
 
     /**
-     * The lists start from B(). MAKE_IMMUTABLE calls G() on each one, and stream parsing swaps in
-     * K(list) whenever k1() is false before adding.
+     * The lists start from emptyProtobufList(). MAKE_IMMUTABLE calls makeImmutable() on each one, and stream parsing swaps in
+     * mutableCopy(list) whenever isModifiable() is false before adding.
      */
     private com.google.protobuf.Internal.ProtobufList<Invoice> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
@@ -154,7 +154,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Writes go in ascending field number with the same skip conditions as e(), so the bytes
+        // Writes go in ascending field number with the same skip conditions as getSerializedSize(), so the bytes
         // written match the cached size.
         if (this.options != null) {
             output.writeMessage(1, getOptions());
@@ -395,8 +395,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 break;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // y declares no checked exceptions, so both failures leave as
-                        // RuntimeException. An IOException becomes a d0 passed through i(this)
+                        // dynamicMethod declares no checked exceptions, so both failures leave as
+                        // RuntimeException. An IOException becomes an InvalidProtocolBufferException passed through setUnfinishedMessage(this)
                         // first.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
@@ -433,7 +433,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
     }
 
     static {
-        // Built once, with G() called before parser or builder code can reach it.
+        // Built once, with makeImmutable() called before parser or builder code can reach it.
         DEFAULT_INSTANCE = new Profile();
         DEFAULT_INSTANCE.makeImmutable();
     }

@@ -12,7 +12,7 @@ public  final class Profile3 extends
                 Profile3, Profile3.Builder> implements
         com.google.protobuf.MessageLiteOrBuilder {
     private Profile3() {
-        // All three strings start at "" so the isEmpty() checks in e(), l() and VISIT never meet
+        // All three strings start at "" so the isEmpty() checks in getSerializedSize(), writeTo() and VISIT never meet
         // null. detail_ stays null until it is set or read.
         title_ = "";
 
@@ -28,7 +28,7 @@ public  final class Profile3 extends
         return detail_ == null ? Detail.defaultInstance() : detail_;
     }
     /**
-     * It has no getter and is reached only through e(), l(), VISIT and the parse loop.
+     * It has no getter and is reached only through getSerializedSize(), writeTo(), VISIT and the parse loop.
      */
     private boolean active_;
     private String author_;
@@ -139,7 +139,7 @@ public  final class Profile3 extends
                                 break;
                             }
                         // Each tag is field * 8 + wire type: 10 = 1*8+2, 18 = 2*8+2, 24 = 3*8+0,
-                        // 58 = 7*8+2 and 66 = 8*8+2. Changing a field number in l() requires the
+                        // 58 = 7*8+2 and 66 = 8*8+2. Changing a field number in writeTo() requires the
                         // matching case here.
                         case 10: {
                             String s = input.readStringRequireUtf8();
@@ -250,7 +250,7 @@ public  final class Profile3 extends
     }
     /**
      * There is no explicit null check, so a null builder throws NullPointerException at the call
-     * to a().
+     * to build().
      */
     private void setDetail(Detail.Builder var) {
         detail_ = (Detail) var.build();

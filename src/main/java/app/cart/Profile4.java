@@ -57,7 +57,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     }
 
     /**
-     * Gets the parser through y() with GET_PARSER, which creates it lazily the first time it is
+     * Gets the parser through dynamicMethod() with GET_PARSER, which creates it lazily the first time it is
      * asked for.
      */
     public static com.google.protobuf.Parser<Profile4> parser() {
@@ -66,7 +66,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
 
     /**
      * Never returns null. An absent style comes back as OrderAmounts' default instance, so
-     * presence has to be checked on the field itself, as l() and e() do.
+     * presence has to be checked on the field itself, as writeTo() and getSerializedSize() do.
      */
     public OrderAmounts getStyle() {
         OrderAmounts orderAmounts = this.style;
@@ -79,7 +79,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     }
 
     /**
-     * Same rule as the message getters: an absent extra yields the result of f1.c0(), never null.
+     * Same rule as the message getters: an absent extra yields the result of Timestamp.getDefaultInstance(), never null.
      */
     public com.google.protobuf.Timestamp getExtra() {
         com.google.protobuf.Timestamp value = this.extra;
@@ -128,7 +128,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
 
     /**
      * kind is kept as the raw number read from the input. A number with no matching CartType is
-     * reported as UNRECOGNIZED but is still stored, and l() writes it back out unchanged.
+     * reported as UNRECOGNIZED but is still stored, and writeTo() writes it back out unchanged.
      */
     public CartType getKind() {
         CartType forNumber = CartType.forNumber(this.kind);
@@ -142,7 +142,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     /**
      * Writes the fields in ascending field number, not declaration order. For example, margin (15)
      * goes out between opacity (14) and rotation (16). Each skip condition here must stay
-     * identical to the one in e(), or the size computed there will not match the bytes written.
+     * identical to the one in getSerializedSize(), or the size computed there will not match the bytes written.
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
@@ -299,9 +299,9 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     }
 
     /**
-     * Serialized size, cached in c_3 and reused while c_3 is not -1. Once computed, the value is
+     * Serialized size, cached in memoizedSerializedSize and reused while it is not -1. Once computed, the value is
      * never recomputed, so the message must not change after its size has been taken. It applies
-     * the same skip rules, field by field, as l().
+     * the same skip rules, field by field, as writeTo().
      */
     @Override
     public int getSerializedSize() {
@@ -449,7 +449,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                 // Each case value is a tag: the field number times 8 plus the wire type (0 varint,
                 // 1 fixed 64-bit, 2 length-delimited). For example, 10 = 1*8+2 (header), 65 =
                 // 8*8+1 (weight), 328 = 41*8+0 (kind) and 610 = 76*8+2 (steps). These field
-                // numbers must match the ones used in l() and e().
+                // numbers must match the ones used in writeTo() and getSerializedSize().
                 while (done == 0) {
                     try {
                         int tag = input.readTag();
@@ -638,7 +638,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                 break;
             case GET_DEFAULT_INSTANCE:
                 break;
-            // Only the five repeated lists get G() here. Scalar and singular message fields are
+            // Only the five repeated lists get makeImmutable() here. Scalar and singular message fields are
             // not touched.
             case MAKE_IMMUTABLE:
                 this.items.makeImmutable();
@@ -705,7 +705,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                 double otherZoom = other.zoom;
                 this.zoom = visitor.visitDouble(hasZoom, zoom, otherZoom != 0.0d, otherZoom);
                 int kind = this.kind;
-                // Presence for kind is judged against 0 here, while l() and e() judge it against
+                // Presence for kind is judged against 0 here, while writeTo() and getSerializedSize() judge it against
                 // CART_TYPE_DEFAULT's number.
                 boolean hasKind = kind != 0;
                 int otherKind = other.kind;
@@ -736,7 +736,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                 this.margin = visitor.visitDouble(hasMargin, margin, otherMargin != 0.0d, otherMargin);
                 this.frame = visitor.visitMessage(this.frame, other.frame);
                 this.steps = visitor.visitList(this.steps, other.steps);
-                // bits is combined with OR only for the visitor g.a. For any other visitor it is
+                // bits is combined with OR only for the visitor MergeFromVisitor.INSTANCE. For any other visitor it is
                 // left as is.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bits |= other.bits;
@@ -771,7 +771,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
 
     static {
         // Runs once at class load, after defaultInstance has been constructed, so every caller of
-        // getDefaultInstance() sees it only after G() has been applied.
+        // getDefaultInstance() sees it only after makeImmutable() has been applied.
         defaultInstance.makeImmutable();
     }
 

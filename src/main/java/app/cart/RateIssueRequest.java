@@ -29,7 +29,7 @@ public final class RateIssueRequest extends
 
     /**
      * kind_ keeps the raw number. For example, kind_ 99 with no matching constant reads as
-     * UNRECOGNIZED here, yet e() and l() still size and write 99 as field 4.
+     * UNRECOGNIZED here, yet getSerializedSize() and writeTo() still size and write 99 as field 4.
      */
     public ProgramKind getKind() {
         Object kind = ProgramKind.forNumber(kind_);
@@ -70,7 +70,7 @@ public final class RateIssueRequest extends
     }
 
     /**
-     * Same caching and skip rules as IssueSettings.e(). The conditions must stay in step with l().
+     * Same caching and skip rules as IssueSettings.getSerializedSize(). The conditions must stay in step with writeTo().
      */
     @Override
     public int getSerializedSize() {
@@ -114,7 +114,7 @@ public final class RateIssueRequest extends
     }
 
     /**
-     * Writes fields 1 to 7 in ascending order, skipping each under the same condition as e().
+     * Writes fields 1 to 7 in ascending order, skipping each under the same condition as getSerializedSize().
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)

@@ -36,7 +36,7 @@ public final class RatingValueList
             case IS_INITIALIZED:
                 return defaultInstance;
             case MAKE_IMMUTABLE:
-                // Only the list needs G() here, as this type has no other fields.
+                // Only the list needs makeImmutable() here, as this type has no other fields.
                 this.ratings.makeImmutable();
                 return null;
             case NEW_BUILDER:
@@ -58,8 +58,8 @@ public final class RatingValueList
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                // Tag 8 (1 × 8 + 0) carries a single value. If k1() reports false,
-                                // ratings is replaced through w0.e.f.x.H before the first Q call.
+                                // Tag 8 (1 × 8 + 0) carries a single value. If isModifiable() reports false,
+                                // ratings is replaced through mutableCopy before the first addInt call.
                                 if (!this.ratings.isModifiable()) {
                                     this.ratings = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.ratings);
                                 }
@@ -70,8 +70,8 @@ public final class RatingValueList
                                 if (!this.ratings.isModifiable()) {
                                     this.ratings = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.ratings);
                                 }
-                                // The run ends when input.d() reaches zero. limit is passed back
-                                // to input.k afterwards so fields after the run are still read.
+                                // The run ends when input.getBytesUntilLimit() reaches zero. limit is passed back
+                                // to input.popLimit afterwards so fields after the run are still read.
                                 int limit = input.pushLimit(input.readRawVarint32());
                                 while (input.getBytesUntilLimit() > 0) {
                                     this.ratings.addInt(input.readEnum());
@@ -130,7 +130,7 @@ public final class RatingValueList
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // e() runs first so c_3 holds the total before any entry is written.
+        // getSerializedSize() runs first so memoizedSerializedSize holds the total before any entry is written.
         getSerializedSize();
         for (int i = 0; i < this.ratings.size(); i++) {
             output.writeEnum(1, this.ratings.getInt(i));

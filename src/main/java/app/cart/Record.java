@@ -87,7 +87,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
     @Override
     public int getSerializedSize() {
 
-        // c_3 caches the size, with -1 meaning not yet computed. Once set, it is returned as is,
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. Once set, it is returned as is,
         // and later field changes are not reflected.
         int size = memoizedSerializedSize;
 

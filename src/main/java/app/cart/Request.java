@@ -29,8 +29,8 @@ public  final class Request extends
         if (size != -1) return size;
 
         size = 0;
-        // Each field is counted under the same test that guards its write in l(), so the total
-        // matches what l() emits.
+        // Each field is counted under the same test that guards its write in writeTo(), so the total
+        // matches what writeTo() emits.
         if (!name_.isEmpty()) {
             size += com.google.protobuf.CodedOutputStream
                     .computeStringSize(2, getName());
@@ -73,7 +73,7 @@ public  final class Request extends
         case VISIT: {
             com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
             Request other = (Request) arg1;
-            // Presence on each side is judged as in e(): a string must be non-empty and a message
+            // Presence on each side is judged as in getSerializedSize(): a string must be non-empty and a message
             // non-null.
             name_ = visitor.visitString(!name_.isEmpty(), name_,!other.name_.isEmpty(), other.name_);
             options_ = visitor.visitMessage(options_, other.options_);

@@ -19,7 +19,7 @@ public final class ReviewEnvelope
         }
 
         /**
-         * The value is stored on the instance held in b_4. A null value throws
+         * The value is stored on the message held in instance. A null value throws
          * NullPointerException from setPayload below.
          */
         public EnvelopeBuilder setPayload(CartPayload value) {
@@ -115,8 +115,8 @@ public final class ReviewEnvelope
                             }
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Both failure kinds leave the loop as RuntimeException. An
-                            // IOException is first rewrapped as w0.e.f.d0 carrying its message,
-                            // and i(this) is called on each.
+                            // IOException is first rewrapped as InvalidProtocolBufferException carrying its message,
+                            // and setUnfinishedMessage(this) is called on each.
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
@@ -149,7 +149,7 @@ public final class ReviewEnvelope
 
     @Override
     public int getSerializedSize() {
-        // Any value other than -1 in c_3 is returned as is, so the size is computed once. The
+        // Any value other than -1 in memoizedSerializedSize is returned as is, so the size is computed once. The
         // instance must not change after that.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -177,7 +177,7 @@ public final class ReviewEnvelope
     }
 
     static {
-        // defaultInstance is assigned before G() and before any builder exists, since builders and
+        // defaultInstance is assigned before makeImmutable() and before any builder exists, since builders and
         // newBuilder() start from it.
         ReviewEnvelope instance = new ReviewEnvelope();
         defaultInstance = instance;

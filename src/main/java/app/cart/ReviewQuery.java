@@ -57,7 +57,7 @@ public final class ReviewQuery
                                 .visitMessage(this.context, other.context);
                 this.filters = visitor.visitList(this.filters, other.filters);
                 this.sortOrders = visitor.visitList(this.sortOrders, other.sortOrders);
-                // bitField is combined only for the w0.e.f.x.g.a visitor; with any other visitor
+                // bitField is combined only for the MergeFromVisitor.INSTANCE visitor; with any other visitor
                 // it keeps this instance's bits.
                 if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
@@ -99,7 +99,7 @@ public final class ReviewQuery
                             } else if (tag == 26) {
                                 // Tags 26 and 34 are fields 3 and 4 (3 × 8 + 2, 4 × 8 + 2). Every
                                 // occurrence appends one element; the list is swapped via
-                                // w0.e.f.x.K first whenever k1() is false.
+                                // mutableCopy first whenever isModifiable() is false.
                                 if (!this.filters.isModifiable()) {
                                     this.filters =
                                             com.google.protobuf.GeneratedMessageLite.mutableCopy(
@@ -154,7 +154,7 @@ public final class ReviewQuery
     }
 
     /**
-     * Never returns null; an unset context reads as ClientInfo's default. That is why e() and l()
+     * Never returns null; an unset context reads as ClientInfo's default. That is why getSerializedSize() and writeTo()
      * test the field directly.
      */
     public ClientInfo getContext() {
@@ -177,7 +177,7 @@ public final class ReviewQuery
         if (this.context != null) {
             total += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getContext());
         }
-        // Each element is counted with its own tag, in the same order l() writes them.
+        // Each element is counted with its own tag, in the same order writeTo() writes them.
         for (int i = 0; i < this.filters.size(); i++) {
             total += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.filters.get(i));
         }
@@ -190,7 +190,7 @@ public final class ReviewQuery
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Fields go out in number order 1 to 4, matching e(). The size cached in c_3 must agree
+        // Fields go out in number order 1 to 4, matching getSerializedSize(). The size cached in memoizedSerializedSize must agree
         // with these bytes.
         boolean enabled = this.enabled;
         if (enabled) {
@@ -212,7 +212,7 @@ public final class ReviewQuery
     }
 
     static {
-        // defaultInstance is set before G() so that builders made later start from it.
+        // defaultInstance is set before makeImmutable() so that builders made later start from it.
         ReviewQuery instance = new ReviewQuery();
         defaultInstance = instance;
         instance.makeImmutable();

@@ -37,7 +37,7 @@ public final class Route extends com.google.protobuf.GeneratedMessageLite<Route,
     }
 
     /**
-     * Never null. An absent target reads as ClientInfo's default instance, so e() and l() check
+     * Never null. An absent target reads as ClientInfo's default instance, so getSerializedSize() and writeTo() check
      * target_ itself for presence.
      */
     public ClientInfo getTarget() {
@@ -148,7 +148,7 @@ public final class Route extends com.google.protobuf.GeneratedMessageLite<Route,
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Fields are written in order 1 then 1000, under the same null tests e() uses to size
+        // Fields are written in order 1 then 1000, under the same null tests getSerializedSize() uses to size
         // them.
         if (this.target_ != null) {
             output.writeMessage(1, getTarget());

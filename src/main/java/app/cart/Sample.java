@@ -90,10 +90,10 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    // Runs the size computation first so c_3 is filled before any field is written.
+    // Runs the size computation first so memoizedSerializedSize is filled before any field is written.
     getSerializedSize();
     // Only non-default values are written, in field-number order. Every branch here must match a
-    // branch in e(), or the cached size will disagree with the bytes written.
+    // branch in getSerializedSize(), or the cached size will disagree with the bytes written.
     if (!label_.isEmpty()) {
       output.writeString(1, getLabel());
     }
@@ -170,7 +170,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
 
   @Override
   public int getSerializedSize() {
-    // c_3 holds the computed size, with -1 meaning not yet computed. Once set it is returned
+    // memoizedSerializedSize holds the computed size, with -1 meaning not yet computed. Once set it is returned
     // unchanged, so fields must not change after the first call.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
@@ -589,7 +589,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
               }
               case 162: {
                 String s = input.readStringRequireUtf8();
-                // When k1() is false, the list is first replaced by the result of w0.e.f.x.K and
+                // When isModifiable() is false, the list is first replaced by the result of mutableCopy and
                 // the element is appended after that.
                 if (!names_.isModifiable()) {
                   names_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
@@ -631,7 +631,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-            // Both failure paths end in a RuntimeException whose cause is a w0.e.f.d0 tagged with
+            // Both failure paths end in a RuntimeException whose cause is an InvalidProtocolBufferException tagged with
             // this message. An IOException is first rewrapped, keeping its message.
             ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);

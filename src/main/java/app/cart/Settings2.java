@@ -170,7 +170,7 @@ public  final class Settings2 extends
                         }
                         // 16 is field 2 with wire type 0, from 2*8+0. The raw number is stored
                         // without checking it against EventType, so unknown values survive a parse
-                        // and are written back by l().
+                        // and are written back by writeTo().
                         case 16: {
                             int rawValue = input.readEnum();
                                 kind_ = rawValue;

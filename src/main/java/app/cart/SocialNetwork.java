@@ -56,7 +56,7 @@ public enum SocialNetwork implements com.google.protobuf.Internal.EnumLite {
         return forNumber(i);
     }
 
-    @Override // w0.e.f.c0.a
+    @Override
     public final int getNumber() {
         return this.value;
     }

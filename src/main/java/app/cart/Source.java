@@ -125,7 +125,7 @@ public final class Source extends com.google.protobuf.GeneratedMessageLite<Sourc
             return memoizedSize;
         }
         int scheme = this.scheme_;
-        // This skip test must match the one in l() so the computed size equals the bytes written.
+        // This skip test must match the one in writeTo() so the computed size equals the bytes written.
         int size = scheme != DeliveryScheme.UNKNOWN_SCHEME.getNumber() ? com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.scheme_) + 0 : 0;
         for (int i = 0; i < this.entries_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, this.entries_.get(i));

@@ -83,11 +83,11 @@ public final class StatusList extends com.google.protobuf.GeneratedMessageLite<S
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // The return value is unused, but c_3 is filled before any output is written.
+        // The return value is unused, but memoizedSerializedSize is filled before any output is written.
         this.getSerializedSize();
         for (int i = 0; i < this.statusCodes.size(); i++) {
             // Each code is written as its own field 1 entry, not as one packed block. This matches
-            // the one-tag-byte-per-code count in e().
+            // the one-tag-byte-per-code count in getSerializedSize().
             output.writeEnum(1, this.statusCodes.getInt(i));
         }
         for (int i = 0; i < this.items.size(); i++) {

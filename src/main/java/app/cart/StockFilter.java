@@ -99,7 +99,7 @@ public final class StockFilter extends GeneratedMessageLite<StockFilter, StockFi
                     try {
                         int tag = inputStream.readTag();
                         // Tag 8 is field 1, and tag 26 is field 3. The string is read before the
-                        // list is swapped with x.K, so a read failure leaves the list untouched.
+                        // list is swapped with mutableCopy, so a read failure leaves the list untouched.
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {

@@ -29,7 +29,7 @@ public final class TextPair extends com.google.protobuf.GeneratedMessageLite<Tex
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the encoded size, where -1 means not yet computed. The cached value holds
+        // memoizedSerializedSize caches the encoded size, where -1 means not yet computed. The cached value holds
         // only while the fields stay unchanged after the first call.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {
@@ -45,7 +45,7 @@ public final class TextPair extends com.google.protobuf.GeneratedMessageLite<Tex
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // These skip conditions must match those in e(). Otherwise the bytes written differ from
+        // These skip conditions must match those in getSerializedSize(). Otherwise the bytes written differ from
         // the size already reported.
         if (!this.first.isEmpty()) {
             output.writeString(1, getFirst());
@@ -102,9 +102,9 @@ public final class TextPair extends com.google.protobuf.GeneratedMessageLite<Tex
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // y declares no checked exceptions, so both failures leave as
-                        // RuntimeException. An IOException is first turned into a d0 and passed
-                        // through i(this), the same as a d0 thrown directly.
+                        // dynamicMethod declares no checked exceptions, so both failures leave as
+                        // RuntimeException. An IOException is first turned into an InvalidProtocolBufferException and passed
+                        // through setUnfinishedMessage(this), the same as one thrown directly.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException e) {
@@ -142,7 +142,7 @@ public final class TextPair extends com.google.protobuf.GeneratedMessageLite<Tex
     }
 
     static {
-        // Built once, with G() called before parser() or any builder can reach it.
+        // Built once, with makeImmutable() called before parser() or any builder can reach it.
         DEFAULT_INSTANCE = new TextPair();
         DEFAULT_INSTANCE.makeImmutable();
     }

@@ -87,7 +87,7 @@ public final class TextStyle extends com.google.protobuf.GeneratedMessageLite<Te
             return forNumber(i);
         }
 
-        @Override // w0.e.f.c0.a
+        @Override
         public final int getNumber() {
             return this.value;
         }
@@ -139,7 +139,7 @@ public final class TextStyle extends com.google.protobuf.GeneratedMessageLite<Te
     }
 
     /**
-     * Fields are counted in the same order and with the same skip rules as l(). A mismatch gives a
+     * Fields are counted in the same order and with the same skip rules as writeTo(). A mismatch gives a
      * size that disagrees with the bytes written. A stored value other than -1 is returned
      * unchanged.
      */

@@ -99,7 +99,7 @@ public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<T
 
     /**
      * Writes title (field 2) before icon (field 1000), in ascending number order, with the same
-     * skip rules as e().
+     * skip rules as getSerializedSize().
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {

@@ -115,7 +115,7 @@ public final class ClientInfo extends
     }
 
     /**
-     * Every string starts as "" and every list starts non-null. This is why e(), l() and VISIT can
+     * Every string starts as "" and every list starts non-null. This is why getSerializedSize(), writeTo() and VISIT can
      * call isEmpty() and size() without null checks.
      */
     private ClientInfo() {
@@ -198,7 +198,7 @@ public final class ClientInfo extends
      */
     public java.util.List<ClientCode> getCodes() {
         // Each call wraps the current enumCodes with enumCodec. The raw numbers stay in enumCodes,
-        // so a code this build does not know reads as UNRECOGNIZED but is written back by l() with
+        // so a code this build does not know reads as UNRECOGNIZED but is written back by writeTo() with
         // its original number.
         return new Internal.ListAdapter<>(enumCodes, enumCodec);
     }
@@ -270,14 +270,14 @@ public final class ClientInfo extends
      */
     @Override
     public int getSerializedSize() {
-        // A cached value other than -1 is returned as is. Nothing in this class resets c_3, so the
+        // A cached value other than -1 is returned as is. Nothing in this class resets memoizedSerializedSize, so the
         // total reflects the fields at the first call.
         int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         // A string field is counted only when non-empty, and an int field only when non-zero. Each
-        // check here must match its twin in l(), or the cached size and the bytes written
+        // check here must match its twin in writeTo(), or the cached size and the bytes written
         // disagree.
         if (!name.isEmpty()) {
             size += CodedOutputStream.computeStringSize(1, getName());
@@ -308,7 +308,7 @@ public final class ClientInfo extends
         }
         {
             int dataSize = 0;
-            // Field 10 is written unpacked in l(), with one tag per value. The total is the value
+            // Field 10 is written unpacked in writeTo(), with one tag per value. The total is the value
             // bytes plus one tag byte per element, because tag 80 fits in one byte. For example,
             // three codes each below 128 cost 3 + 3 = 6 bytes.
             for (int i = 0; i < enumCodes.size(); i++) {
@@ -496,7 +496,7 @@ public final class ClientInfo extends
 
                 remark = visitor.visitString(!remark.isEmpty(), remark,
                         !other.remark.isEmpty(), other.remark);
-                // presenceBits are OR-combined only for the x.g.a visitor.
+                // presenceBits are OR-combined only for the MergeFromVisitor.INSTANCE visitor.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
@@ -544,8 +544,8 @@ public final class ClientInfo extends
                                 break;
                             }
                             case 34: {
-                                // Repeated fields append. If k1() is false, the list is first
-                                // replaced through x.K, and only then is the element added.
+                                // Repeated fields append. If isModifiable() is false, the list is first
+                                // replaced through mutableCopy, and only then is the element added.
                                 if (!items.isModifiable()) {
                                     items = GeneratedMessageLite.mutableCopy(
                                             items);
@@ -694,7 +694,7 @@ public final class ClientInfo extends
             case NEW_MUTABLE_INSTANCE: {
                 return new ClientInfo();
             }
-            // All six repeated fields receive G(). A repeated field added later needs the same
+            // All six repeated fields receive makeImmutable(). A repeated field added later needs the same
             // call to match them.
             case MAKE_IMMUTABLE: {
                 items.makeImmutable();
@@ -731,7 +731,7 @@ public final class ClientInfo extends
          * <code>java.lang.String name = 1;</code>
          */
         public ClientInfoBuilder setName(String value) {
-            // J() runs before the instance in b_4 is changed; keep that order.
+            // copyOnWrite() runs before the message in instance is changed; keep that order.
             copyOnWrite();
             ((ClientInfo) this.instance).setName(value);
             return this;

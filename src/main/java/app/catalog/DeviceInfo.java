@@ -284,7 +284,7 @@ public final class DeviceInfo extends
      */
     @Override
     public int getSerializedSize() {
-        // A cached value other than -1 is returned unchanged. Nothing in this class resets c_3.
+        // A cached value other than -1 is returned unchanged. Nothing in this class resets memoizedSerializedSize.
         int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
@@ -296,7 +296,7 @@ public final class DeviceInfo extends
             size += CodedOutputStream.computeStringSize(2, getVersion());
         }
         // The three enum-number fields are counted only when they differ from their UNKNOWN
-        // number. The same tests guard the writes in l().
+        // number. The same tests guard the writes in writeTo().
         if (platformKind != PlatformKind.UNKNOWN.getNumber()) {
             size += CodedOutputStream
                     .computeEnumSize(3, platformKind);
@@ -355,7 +355,7 @@ public final class DeviceInfo extends
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        // Fields are written in ascending number order with the same skip rules as e(). A field
+        // Fields are written in ascending number order with the same skip rules as getSerializedSize(). A field
         // added to one method must be added to the other.
         if (!name.isEmpty()) {
             output.writeString(1, getName());
@@ -423,8 +423,8 @@ public final class DeviceInfo extends
                         !other.name.isEmpty(), other.name);
                 version = visitor.visitString(!version.isEmpty(), version,
                         !other.version.isEmpty(), other.version);
-                // VISIT treats 0 as unset for platformKind, subPlatform and osType, while e() and
-                // l() compare against the UNKNOWN numbers.
+                // VISIT treats 0 as unset for platformKind, subPlatform and osType, while getSerializedSize() and
+                // writeTo() compare against the UNKNOWN numbers.
                 platformKind = visitor.visitInt(platformKind != 0, platformKind,
                         other.platformKind != 0, other.platformKind);
                 hostname = visitor.visitString(!hostname.isEmpty(), hostname,
@@ -453,7 +453,7 @@ public final class DeviceInfo extends
                 osType = visitor.visitInt(osType != 0, osType,
                         other.osType != 0, other.osType);
                 extraFlags = visitor.visitInt(this.extraFlags != 0, this.extraFlags, other.extraFlags != 0, other.extraFlags);
-                // presenceBits are OR-combined only for the x.g.a visitor.
+                // presenceBits are OR-combined only for the MergeFromVisitor.INSTANCE visitor.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.presenceBits |= other.presenceBits;
                 }
@@ -495,7 +495,7 @@ public final class DeviceInfo extends
                             case 24: {
                                 // The raw number is stored without checking it against
                                 // PlatformKind, so an unknown value is kept and written back by
-                                // l().
+                                // writeTo().
                                 int temp = input.readEnum();
 
                                 this.platformKind = temp;
@@ -544,7 +544,7 @@ public final class DeviceInfo extends
                                 break;
                             }
                             case 90: {
-                                // If l() reports false, the map is first replaced with t(). Then
+                                // If isMutable() reports false, the map is first replaced with mutableCopy(). Then
                                 // attributeCodec reads one entry into it.
                                 if (!this.attributes.isMutable()) {
                                     this.attributes = this.attributes.mutableCopy();

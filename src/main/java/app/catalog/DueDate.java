@@ -37,7 +37,7 @@ public final class DueDate extends com.google.protobuf.GeneratedMessageLite<DueD
     }
 
     size = 0;
-    // These conditions must match l() exactly, with fields taken in ascending field number.
+    // These conditions must match writeTo() exactly, with fields taken in ascending field number.
     if (type_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
       size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
     }

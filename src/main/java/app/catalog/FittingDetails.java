@@ -34,7 +34,7 @@ public final class FittingDetails extends com.google.protobuf.GeneratedMessageLi
 
   @Override
   public int getSerializedSize() {
-    // c_3 caches the computed size, and -1 means not yet computed. Field changes made after the
+    // memoizedSerializedSize caches the computed size, and -1 means not yet computed. Field changes made after the
     // first call are not reflected in the cached value.
     int size = memoizedSerializedSize;
     if (size != -1) {
@@ -42,7 +42,7 @@ public final class FittingDetails extends com.google.protobuf.GeneratedMessageLi
     }
 
     size = 0;
-    // Each skip condition here must match the one in l(), or the reported size will differ from
+    // Each skip condition here must match the one in writeTo(), or the reported size will differ from
     // the bytes actually written.
     if (type_ != FittingType.UNKNOWN.getNumber()) {
       size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
@@ -136,7 +136,7 @@ public final class FittingDetails extends com.google.protobuf.GeneratedMessageLi
             e.setUnfinishedMessage(this);
             throw new RuntimeException(e);
           } catch (IOException e) {
-            // IOException is rewrapped as w0.e.f.d0, so both failure paths throw a
+            // IOException is rewrapped as InvalidProtocolBufferException, so both failure paths throw a
             // RuntimeException around the same type.
             com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
             wrapped.setUnfinishedMessage(this);

@@ -139,7 +139,7 @@ public final class Offer extends com.google.protobuf.GeneratedMessageLite<Offer,
                                 continue;
                             }
                         }
-                        // Reached on tag 0, or when input.L(t) returns false.
+                        // Reached on tag 0, or when input.skipField(t) returns false.
                         done = true;
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         e.setUnfinishedMessage(this);

@@ -68,8 +68,8 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
     }
 
     size = 0;
-    // Fields are counted and written in field-number order 1..10, not in declaration order. e()
-    // and l() must keep the same conditions in the same order.
+    // Fields are counted and written in field-number order 1..10, not in declaration order. getSerializedSize()
+    // and writeTo() must keep the same conditions in the same order.
     if (!title_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTitle());
     }

@@ -89,7 +89,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
 
     /**
      * A number with no matching constant comes back as UNRECOGNIZED. bpgType_ keeps the raw
-     * number, so e() and l() still write it.
+     * number, so getSerializedSize() and writeTo() still write it.
      */
     public BonusType getBpgType() {
         BonusType bpgType = BonusType.forNumber(bpgType_);
@@ -122,7 +122,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
     }
 
     /**
-     * When k1() is false, items_ is replaced by K(items_), so later appends go to the list K
+     * When isModifiable() is false, items_ is replaced by mutableCopy(items_), so later appends go to the list mutableCopy
      * returns.
      */
     private void ensureItemsMutable() {
@@ -132,9 +132,9 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
     }
 
     /**
-     * Returns the size in bytes that l() writes, cached in c_3, where -1 means not yet computed.
+     * Returns the size in bytes that writeTo() writes, cached in memoizedSerializedSize, where -1 means not yet computed.
      * Nothing here resets the cache, so no field may change after this has run once. Every field
-     * number and skip condition must match l() exactly, or the size disagrees with the bytes
+     * number and skip condition must match writeTo() exactly, or the size disagrees with the bytes
      * written.
      */
     @Override
@@ -207,7 +207,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
         if (urgent) {
             serialized += com.google.protobuf.CodedOutputStream.computeBoolSize(16, urgent);
         }
-        // Field numbers jump from 16 to 50 and 60, and the ascending order is kept; l() follows
+        // Field numbers jump from 16 to 50 and 60, and the ascending order is kept; writeTo() follows
         // the same order.
         for (int index = 0; index < this.banners_.size(); index++) {
             serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(50, this.banners_.get(index));
@@ -413,7 +413,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
 
     /**
      * Never returns null: an unset field yields the default instance. Callers cannot tell unset
-     * from set-to-default through this getter, but e() and l() can.
+     * from set-to-default through this getter, but getSerializedSize() and writeTo() can.
      */
     public com.google.protobuf.StringValue getExtras() {
         com.google.protobuf.StringValue extras = this.extras_;
@@ -530,10 +530,10 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
             case MERGE_FROM_STREAM: {
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
                 com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
-                // Reads tags until tag 0 or until L(tag) returns false. Each tag is (field number
+                // Reads tags until tag 0 or until skipField(tag) returns false. Each tag is (field number
                 // << 3) | wire type. For example, 402 = 50 << 3 | 2 is a length-delimited banners
                 // entry, and 713 = 89 << 3 | 1 is the 64-bit averageBid. Changing a number here
-                // without the same change in e() and l() breaks round trips.
+                // without the same change in getSerializedSize() and writeTo() breaks round trips.
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -553,7 +553,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
                             this.expiry_ = input.readInt64();
                         } else if (tag == 50) {
                             // Each tag 50 appends one Delivery in input order. Before the append,
-                            // the list is replaced by K(items_) whenever k1() is false.
+                            // the list is replaced by mutableCopy(items_) whenever isModifiable() is false.
                             if (!this.items_.isModifiable()) {
                                 this.items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items_);
                             }
@@ -653,9 +653,9 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // The partly filled message is attached with i(this) before rethrowing. A
-                        // plain IOException becomes a d0 with the same message, so both paths
-                        // throw a RuntimeException that wraps a d0.
+                        // The partly filled message is attached with setUnfinishedMessage(this) before rethrowing. A
+                        // plain IOException becomes an InvalidProtocolBufferException with the same message, so both paths
+                        // throw a RuntimeException that wraps an InvalidProtocolBufferException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
@@ -728,7 +728,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
         }
 
         /**
-         * Cached in c_3 like Offer3.e(). The conditions must mirror l() below field for field.
+         * Cached in memoizedSerializedSize like Offer3.getSerializedSize(). The conditions must mirror writeTo() below field for field.
          */
         @Override
         public int getSerializedSize() {
@@ -854,7 +854,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Offer3, Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
         /**
-         * Both mutators call J() before touching b_4, and each returns this so calls can be
+         * Both mutators call copyOnWrite() before touching instance, and each returns this so calls can be
          * chained.
          */
         public Builder addAllItems(Iterable<? extends Delivery> values) {

@@ -15,7 +15,7 @@ public final class PagedRequest extends com.google.protobuf.GeneratedMessageLite
     private int offset_;
 
     private PagedRequest() {
-        // Starts as "" rather than null because e(), l() and VISIT all call isEmpty() on it.
+        // Starts as "" rather than null because getSerializedSize(), writeTo() and VISIT all call isEmpty() on it.
         this.cursor_ = "";
     }
 
@@ -44,7 +44,7 @@ public final class PagedRequest extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // Any cached value other than -1 is returned as is. e() must skip the same fields that l()
+        // Any cached value other than -1 is returned as is. getSerializedSize() must skip the same fields that writeTo()
         // skips.
         int size = this.memoizedSerializedSize;
         if (size != -1) {

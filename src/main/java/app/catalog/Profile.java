@@ -79,7 +79,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
    }
 
    public Offer3 getSettings() {
-      // An unset settings reads as Offer3.defaultInstance(), never null. e() and l() test the
+      // An unset settings reads as Offer3.defaultInstance(), never null. getSerializedSize() and writeTo() test the
       // field itself, so an unset value is still left out of the output.
       Offer3 settings = this.settings;
       return settings == null ? Offer3.defaultInstance() : settings;
@@ -122,7 +122,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
 
    @Override
    public int getSerializedSize() {
-      // c_3 holds the size from an earlier call, and -1 means not yet computed. The first result
+      // memoizedSerializedSize holds the size from an earlier call, and -1 means not yet computed. The first result
       // is stored at the end and returned unchanged afterwards.
       int memoizedSize = this.memoizedSerializedSize;
       if (memoizedSize != -1) {
@@ -294,8 +294,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
          output.writeMessage(21, this.notes.get(i));
       }
 
-      // Writes one tagged value per entry, matching the two bytes per entry added in e(). If this
-      // changes to a single packed field, e() has to change with it.
+      // Writes one tagged value per entry, matching the two bytes per entry added in getSerializedSize(). If this
+      // changes to a single packed field, getSerializedSize() has to change with it.
       for(i = 0; i < this.levels.size(); ++i) {
          output.writeEnum(30, this.levels.getInt(i));
       }

@@ -33,7 +33,7 @@ public final class Rating extends com.google.protobuf.GeneratedMessageLite<Ratin
 
     @Override
     public int getSerializedSize() {
-        // Any cached value other than -1 is returned without recomputing, so this method and l()
+        // Any cached value other than -1 is returned without recomputing, so this method and writeTo()
         // must apply the same zero tests.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -83,7 +83,7 @@ public final class Rating extends com.google.protobuf.GeneratedMessageLite<Ratin
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Rating other = (Rating) arg1;
-                // Uses the same zero tests as e() and l(), so presence during VISIT agrees with
+                // Uses the same zero tests as getSerializedSize() and writeTo(), so presence during VISIT agrees with
                 // what gets written.
                 this.rating_ = visitor.visitFloat(this.rating_ != 0.0f, this.rating_, other.rating_ != 0.0f, other.rating_);
                 this.count_ = visitor.visitInt(this.count_ != 0, this.count_, other.count_ != 0, other.count_);

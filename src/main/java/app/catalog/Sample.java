@@ -30,7 +30,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
 
    @Override
    public int getSerializedSize() {
-      // The size is cached in c_3 after the first call, and -1 means not yet computed.
+      // The size is cached in memoizedSerializedSize after the first call, and -1 means not yet computed.
       int memoizedSize = this.memoizedSerializedSize;
       if (memoizedSize != -1) {
          return memoizedSize;

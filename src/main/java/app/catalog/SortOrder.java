@@ -140,8 +140,8 @@ public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<So
 
     @Override
     public int getSerializedSize() {
-        // Any cached value other than -1 is returned without recomputing. e() must skip exactly
-        // the fields l() skips, or the size will not match the bytes written.
+        // Any cached value other than -1 is returned without recomputing. getSerializedSize() must skip exactly
+        // the fields writeTo() skips, or the size will not match the bytes written.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;

@@ -47,7 +47,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
             return size;
         }
         int size2 = 0;
-        // Only a status different from UNKNOWN_STATUS's number is counted. This matches l(), so
+        // Only a status different from UNKNOWN_STATUS's number is counted. This matches writeTo(), so
         // the cached size agrees with the bytes written.
         if (this.status_ != CouponStatus.UNKNOWN_STATUS.getNumber()) {
             size2 = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.status_);

@@ -11,7 +11,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
     private static volatile com.google.protobuf.Parser<Subscription> PARSER;
     /**
      * Changed only in VISIT, where other's bits are ORed in, and only when the visitor is
-     * w0.e.f.x.g.a.
+     * MergeFromVisitor.INSTANCE.
      */
     private int bitField;
     private com.google.protobuf.Timestamp endDate;
@@ -158,16 +158,16 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                                     continue;
                                 }
                             }
-                            // Reached on tag 0, or when input.L(t) returns false. Either one ends
+                            // Reached on tag 0, or when input.skipField(t) returns false. Either one ends
                             // the read.
                             done = true;
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException ioError) {
-                            // IOExceptions become a w0.e.f.d0 carrying the same message. Both
+                            // IOExceptions become an InvalidProtocolBufferException carrying the same message. Both
                             // failure paths then reach the caller as a RuntimeException wrapping a
-                            // d0.
+                            // InvalidProtocolBufferException.
                             com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
                             wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
@@ -375,8 +375,8 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
     }
 
     /**
-     * Never returns null. An unset date yields w0.e.f.f1.c0(), so presence checks must test the
-     * field itself, as e and l do.
+     * Never returns null. An unset date yields Timestamp.getDefaultInstance(), so presence checks must test the
+     * field itself, as getSerializedSize and writeTo do.
      */
     public com.google.protobuf.Timestamp getEndDate() {
         com.google.protobuf.Timestamp date = this.endDate;
@@ -595,7 +595,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                                     continue;
                                 }
                             case 82:
-                                // The list is replaced through w0.e.f.x.K whenever k1() is false,
+                                // The list is replaced through mutableCopy whenever isModifiable() is false,
                                 // before the add.
                                 if (!this.statusChanges_.isModifiable()) {
                                     this.statusChanges_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusChanges_);
@@ -615,7 +615,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioError) {
-                        // Both errors reach the caller as a RuntimeException wrapping a w0.e.f.d0,
+                        // Both errors reach the caller as a RuntimeException wrapping an InvalidProtocolBufferException,
                         // with this attached.
                         com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
                         wrapped.setUnfinishedMessage(this);

@@ -61,7 +61,7 @@ public final class TypedField extends com.google.protobuf.GeneratedMessageLite<T
     }
 
     /**
-     * Never returns null: an absent payload yields w0.e.f.f1.c0() instead.
+     * Never returns null: an absent payload yields Timestamp.getDefaultInstance() instead.
      */
     public com.google.protobuf.Timestamp getPayload() {
         com.google.protobuf.Timestamp f1Var = this.payload_;
