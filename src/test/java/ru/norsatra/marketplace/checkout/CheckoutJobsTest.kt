@@ -510,7 +510,7 @@ class CheckoutJobsTest {
         assertEquals(listOf(300f), order.deliveries.map { it.price })
         // issue 98: the seller delivers it
         assertEquals(listOf(DeliveryType.DELIVERY_BY_MERCHANT), order.deliveries.map { it.deliveryType })
-        assertTrue(activity.texts().toString(), activity.withText("Итого ${order.price.toInt()} ₽") != null)
+        waitFor { activity.withText("Итого ${order.price.toInt()} ₽") != null }
     }
 
     /** Anna's cart of [merchantId]'s own delivery holding one [goodsId], its page on the cart tab (the store page) scrolled to its checkout button. */
