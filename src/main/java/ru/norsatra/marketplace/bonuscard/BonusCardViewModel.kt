@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.bonuscard
 
 import timber.log.Timber
 import android.content.res.Resources
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.EventBinder
@@ -30,10 +30,10 @@ class BonusCardViewModel(
     private val isAuthorizedUseCase: IsLoggedInUseCase,
     private val res: Resources,
 ) : ProgressViewModel() {
-    val headerLiveData = r<BonusCardHeader>()
-    val tabItemsLiveData = r<List<Identity>>()
-    val historyItemsLiveData = r<List<Identity>>()
-    val blackListedLiveData = r<Boolean>()
+    val headerLiveData = MutableLiveData<BonusCardHeader>()
+    val tabItemsLiveData = MutableLiveData<List<Identity>>()
+    val historyItemsLiveData = MutableLiveData<List<Identity>>()
+    val blackListedLiveData = MutableLiveData<Boolean>()
 
     private var currentFilter: BonusTransactionFilter = BonusTransactionFilter.ALL
     /**

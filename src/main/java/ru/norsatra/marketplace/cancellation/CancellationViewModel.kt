@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.cancellation
 
 import timber.log.Timber
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -20,11 +20,11 @@ class CancellationViewModel(
 
     private val getReasonsUseCase = getCancellationReasonsUseCase
 
-    val titleRes = r<Int>(R.string.cancellation_screen_title)
-    val reasonsLiveData = r<List<CancellationReason>>(emptyList())
-    val canSubmitLiveData = r<Boolean>(false)
-    val closeLiveData = r<Unit>()
-    val errorMessageRes: r<Int> = r()
+    val titleRes = MutableLiveData<Int>(R.string.cancellation_screen_title)
+    val reasonsLiveData = MutableLiveData<List<CancellationReason>>(emptyList())
+    val canSubmitLiveData = MutableLiveData<Boolean>(false)
+    val closeLiveData = MutableLiveData<Unit>()
+    val errorMessageRes: MutableLiveData<Int> = MutableLiveData()
 
     private var reasons: List<CancellationReason>? = null
     private var orderId = ""

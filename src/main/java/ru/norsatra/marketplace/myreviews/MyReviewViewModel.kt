@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.myreviews
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.base.ProgressViewModel
 import ru.norsatra.marketplace.extension.launchMainBuilder as launchInMain
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -14,8 +14,8 @@ class MyReviewViewModel(
     private val getMyReviews: GetMyReviewsUseCase
 ) : ProgressViewModel() {
 
-    val selectedReviewLiveData = r<LocalMyReview>()
-    val notFoundLiveData = r<Unit>()
+    val selectedReviewLiveData = MutableLiveData<LocalMyReview>()
+    val notFoundLiveData = MutableLiveData<Unit>()
 
     /**
      * Only the two review argument types are handled; any other RouteArgs gets just the base

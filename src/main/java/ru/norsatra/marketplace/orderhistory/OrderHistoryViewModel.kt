@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.orderhistory
 
 import timber.log.Timber
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import app.cart.OrderStatus
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -45,12 +45,12 @@ class OrderHistoryViewModel(private val getOrdersUseCase: OrdersPageUseCase) : P
     /** The screen's actions come in here. */
     fun onEvent(event: EventBinder.Event) = dispatchEvent(event)
 
-    val emptyState = r<ScreenConfig>()
-    val items = r<List<Identity>>()
-    val hideProgress = r<Unit>()
-    val titleRes = r<Int>()
-    val paginationState = r<ScrollIncomingData>()
-    val progressVisible = r<Boolean>()
+    val emptyState = MutableLiveData<ScreenConfig>()
+    val items = MutableLiveData<List<Identity>>()
+    val hideProgress = MutableLiveData<Unit>()
+    val titleRes = MutableLiveData<Int>()
+    val paginationState = MutableLiveData<ScrollIncomingData>()
+    val progressVisible = MutableLiveData<Boolean>()
 
     private var page = 1
     private val orders = ArrayList<CustomerOrder>()

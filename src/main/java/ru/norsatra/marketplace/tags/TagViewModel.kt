@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.tags
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.filter.tag.SimpleTagDelegate
 
 class TagViewModel: BaseRouterViewModel(){
 
-    val tagsLiveData = r<List<SimpleTag>>()
+    val tagsLiveData = MutableLiveData<List<SimpleTag>>()
 
     private lateinit var tagArg: TagArg
 

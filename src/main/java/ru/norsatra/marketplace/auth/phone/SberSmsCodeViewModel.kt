@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.auth.phone
 
 import timber.log.Timber
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -35,15 +35,15 @@ class SberSmsCodeViewModel(
 ) : ProgressViewModel() {
 
     private var closeFromBottom: Boolean = false
-    val progress = r<Boolean>()
+    val progress = MutableLiveData<Boolean>()
 
     private var waitingForSber: Boolean = false
-    val sberWaiting = r<Boolean>()
+    val sberWaiting = MutableLiveData<Boolean>()
 
-    val closeEvent = r<Unit>()
-    val iconRes = r<Int>()
+    val closeEvent = MutableLiveData<Unit>()
+    val iconRes = MutableLiveData<Int>()
 
-    val errorCode = r<Long>()
+    val errorCode = MutableLiveData<Long>()
 
     /**
      * An invalid number is dropped silently, with no request and no progress change.

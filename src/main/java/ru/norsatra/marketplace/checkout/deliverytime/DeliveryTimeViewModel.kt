@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.checkout.deliverytime
 
 import android.content.res.Resources
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import kotlin.text.capitalize
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -24,9 +24,9 @@ class DeliveryTimeViewModel(
      * until such an arg arrives.
      */
     private var idx: Int = 0
-    val days = r<List<DeliveryTimeItem>>()
-    val timeSlotSelected = r<Pair<Int, CheckoutDeliveryTime>>()
-    val expanded = r<Boolean>()
+    val days = MutableLiveData<List<DeliveryTimeItem>>()
+    val timeSlotSelected = MutableLiveData<Pair<Int, CheckoutDeliveryTime>>()
+    val expanded = MutableLiveData<Boolean>()
 
     /**
      * True only when a chosen slot exists, its id is non-empty, and id, start and end all match. A

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.claim.details
 
 import android.content.res.Resources
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.Single
@@ -57,18 +57,18 @@ class ClaimDetailsViewModel(
 
     private lateinit var downloadProgressDisposable: Disposable
 
-    val unknownAttachments = r<Attachment>()
-    val pendingAttachments = r<Attachment>()
-    val downloadedAttachments = r<Attachment>()
-    val imageUrls = r<String>()
-    val dateText = r<String>()
+    val unknownAttachments = MutableLiveData<Attachment>()
+    val pendingAttachments = MutableLiveData<Attachment>()
+    val downloadedAttachments = MutableLiveData<Attachment>()
+    val imageUrls = MutableLiveData<String>()
+    val dateText = MutableLiveData<String>()
 
-    val downloadProgress = r<Unit>()
-    val errorMessage = r<String>()
-    val items = r<List<Identity>>()
+    val downloadProgress = MutableLiveData<Unit>()
+    val errorMessage = MutableLiveData<String>()
+    val items = MutableLiveData<List<Identity>>()
 
     /** Posted with null when loading the claim or opening its comments fails. */
-    val controller = r<Unit>()
+    val controller = MutableLiveData<Unit>()
 
     private fun buildAttachmentItems(
         issueData: LocalIssueData,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.items
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.BaseRouterViewModel.FragmentRouterData
@@ -40,15 +40,15 @@ class ClaimCreationViewModel(
      * selectAll.
      */
     private var claimInfoHidden = false
-    val creationTypeLive = r<ClaimSubject>()
+    val creationTypeLive = MutableLiveData<ClaimSubject>()
 
-    val itemsLive = r<List<Identity>>()
+    val itemsLive = MutableLiveData<List<Identity>>()
 
-    val hasSelectionLive = r<Boolean>()
+    val hasSelectionLive = MutableLiveData<Boolean>()
 
-    val errorLive = r<Int>()
+    val errorLive = MutableLiveData<Int>()
 
-    val completeLive = r<Unit>()
+    val completeLive = MutableLiveData<Unit>()
 
     /**
      * All entries share one merchantId, because selectLot rejects lots of another merchant.

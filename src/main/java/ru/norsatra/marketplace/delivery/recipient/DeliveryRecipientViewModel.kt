@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.recipient
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.BaseRouterViewModel
@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.orders.usecase.UpdateDeliveryUseCase
 class DeliveryRecipientViewModel(
     private val updateDeliveryUseCase: UpdateDeliveryUseCase,
 ) : BaseRouterViewModel() {
-    val saveResult: r<Boolean> = r()
+    val saveResult: MutableLiveData<Boolean> = MutableLiveData()
     private lateinit var delId: String
     private lateinit var orderId: String
     /**

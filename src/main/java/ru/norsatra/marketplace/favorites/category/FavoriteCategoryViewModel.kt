@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.favorites.category
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import kotlinx.android.parcel.Parcelize
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
@@ -15,7 +15,7 @@ import ru.norsatra.marketplace.favorites.content.CollectionArgs
  */
 class FavoriteCategoryViewModel : BaseRouterViewModel() {
 
-    private val favoriteTags = r<List<SimpleTag>>()
+    private val favoriteTags = MutableLiveData<List<SimpleTag>>()
 
     /**
      * Non-collection tags are ignored on click.
@@ -40,7 +40,7 @@ class FavoriteCategoryViewModel : BaseRouterViewModel() {
         }
     }
 
-    val tags: r<List<SimpleTag>>
+    val tags: MutableLiveData<List<SimpleTag>>
         get() = favoriteTags
 
     override fun dispatchEvent(event: EventBinder.Event) {

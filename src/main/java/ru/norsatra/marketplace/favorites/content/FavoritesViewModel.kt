@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.favorites.content
 
 import timber.log.Timber
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Maybe
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct as toAnalyticsProductFromBasket
@@ -69,12 +69,12 @@ class FavoritesViewModel(
     private val updateFavoriteUseCase: ToggleFavoriteUseCase,
     private val addToCartViewModel: CartOffersViewModel
 ) : BaseRouterViewModel(), CartViewModelProvider {
-    val loading4 = r<Boolean>()
-    val title = r<String?>()
-    val contentState = r<FavoritesContent>(FavoritesContent.Loading)
-    val allLoadedState = r<EndlessScrollListener.ScrollIncomingData>()
-    val clearEvent = r<Unit>()
-    val messageEvent = r<GoodsShareModel?>()
+    val loading4 = MutableLiveData<Boolean>()
+    val title = MutableLiveData<String?>()
+    val contentState = MutableLiveData<FavoritesContent>(FavoritesContent.Loading)
+    val allLoadedState = MutableLiveData<EndlessScrollListener.ScrollIncomingData>()
+    val clearEvent = MutableLiveData<Unit>()
+    val messageEvent = MutableLiveData<GoodsShareModel?>()
 
     private val items = ArrayList<FavoritesItem>()
 

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickuppoint.filter
 
 import ru.norsatra.marketplace.base.analytics
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -34,10 +34,10 @@ class PickupPointFilterViewModel(
 
     private var screenArgs: PickupPointFilterArg? = null
 
-    val filterGroups = r<List<Identity>>()
-    val appliedFilters = r<List<PickupPointFilter>?>()
-    val totalCount = r<Int>()
-    val hasSelection = r<Boolean>()
+    val filterGroups = MutableLiveData<List<Identity>>()
+    val appliedFilters = MutableLiveData<List<PickupPointFilter>?>()
+    val totalCount = MutableLiveData<Int>()
+    val hasSelection = MutableLiveData<Boolean>()
 
     private var filters: List<PickupPointFilter> = emptyList()
     private val selectedFilters: MutableSet<PickupPointFilter> = mutableSetOf()

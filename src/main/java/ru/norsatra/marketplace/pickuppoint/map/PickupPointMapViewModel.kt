@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.pickuppoint.map
 
 import ru.norsatra.marketplace.base.analytics
 import android.graphics.Bitmap
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -45,21 +45,21 @@ class PickupPointMapViewModel(
     regionUseCase: GetRegionUseCase
 ) : BaseMapViewModel<MapCluster>(myLocationUseCase, regionUseCase) {
 
-    val clusterItems = r<List<MapCluster>>()
+    val clusterItems = MutableLiveData<List<MapCluster>>()
 
-    val markerIcons = r<List<Pair<String, Bitmap>>>()
+    val markerIcons = MutableLiveData<List<Pair<String, Bitmap>>>()
 
-    val detailArg = r<PickupPointDetailArg>()
+    val detailArg = MutableLiveData<PickupPointDetailArg>()
 
-    val pickupPointLive = r<PickupPointArg>()
+    val pickupPointLive = MutableLiveData<PickupPointArg>()
 
-    val selectionState = r<SelectionState>()
+    val selectionState = MutableLiveData<SelectionState>()
 
-    val loadingLive = r<Boolean>()
+    val loadingLive = MutableLiveData<Boolean>()
 
-    val filterLive = r<List<PickupPointFilter>>()
+    val filterLive = MutableLiveData<List<PickupPointFilter>>()
 
-    val addressLive = r<String>()
+    val addressLive = MutableLiveData<String>()
 
     private var selectedCount = 0
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.addresschooser
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
@@ -15,10 +15,10 @@ import timber.log.Timber
 class AddressChooserViewModel(
     private val getRemoteProfileUseCase: ProfileLoadUseCase,
 ) : BaseRouterViewModel() {
-    val addresses = r<List<AddressItem>>()
-    val selectedAddress = r<LocalClientAddress>()
-    val addNewAddress = r<Unit>()
-    val progress = r<Boolean>()
+    val addresses = MutableLiveData<List<AddressItem>>()
+    val selectedAddress = MutableLiveData<LocalClientAddress>()
+    val addNewAddress = MutableLiveData<Unit>()
+    val progress = MutableLiveData<Boolean>()
 
     private fun loadAddresses(lat: Float, lon: Float) {
         val single = getRemoteProfileUseCase

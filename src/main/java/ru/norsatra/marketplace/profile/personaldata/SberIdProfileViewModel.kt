@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.profile.personaldata
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.R
@@ -40,19 +40,19 @@ class SberIdProfileViewModel(
      */
     private var isEditing = false
     private var isCreating = false
-    private val personalDataLiveData = r<PersonalData>()
-    val successEvent = r<Unit>()
-    val dataUnchanged = r<Boolean>()
-    val consentGiven = r<Boolean>()
-    val errorResId = r<Int>()
-    val errorMessage = r<String>()
-    val resetEvent = r<Unit>()
-    private val editModeLiveData = r<Boolean>()
-    private val createModeLiveData = r<Boolean>()
+    private val personalDataLiveData = MutableLiveData<PersonalData>()
+    val successEvent = MutableLiveData<Unit>()
+    val dataUnchanged = MutableLiveData<Boolean>()
+    val consentGiven = MutableLiveData<Boolean>()
+    val errorResId = MutableLiveData<Int>()
+    val errorMessage = MutableLiveData<String>()
+    val resetEvent = MutableLiveData<Unit>()
+    private val editModeLiveData = MutableLiveData<Boolean>()
+    private val createModeLiveData = MutableLiveData<Boolean>()
 
-    val personalData: r<PersonalData> get() = personalDataLiveData
-    val editMode: r<Boolean> get() = editModeLiveData
-    val createMode: r<Boolean> get() = createModeLiveData
+    val personalData: MutableLiveData<PersonalData> get() = personalDataLiveData
+    val editMode: MutableLiveData<Boolean> get() = editModeLiveData
+    val createMode: MutableLiveData<Boolean> get() = createModeLiveData
 
     private fun withPersonalData(localProfile: LocalProfile, personalData: PersonalData): LocalProfile {
         return localProfile.copy(profile = localProfile.profile.buildProfile(personalData))

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.supermarket.route
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -74,13 +74,13 @@ class SupermarketViewModel(
     // Opening the shop search postponed until an address with a delivering shop is chosen
     private var pendingShopsOpen = false
 
-    val addressStateLive = r<SupermarketResult>()
+    val addressStateLive = MutableLiveData<SupermarketResult>()
 
-    val merchantInfoLive = r<LocalMerchant>()
+    val merchantInfoLive = MutableLiveData<LocalMerchant>()
 
-    val deliveryTimeLive = r<DeliveryInfo?>()
+    val deliveryTimeLive = MutableLiveData<DeliveryInfo?>()
 
-    val productsLive = r<List<Identity>>()
+    val productsLive = MutableLiveData<List<Identity>>()
 
     private fun onShopsLoaded(
         result: LocalLocationSearch,

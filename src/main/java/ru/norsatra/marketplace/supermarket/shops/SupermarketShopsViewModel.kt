@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.supermarket.shops
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import app.catalog.DeliveryScheme
@@ -24,7 +24,7 @@ class SupermarketShopsViewModel(
     /**
      * Null until a SupermarketShopsArgument is opened.
      */
-    val shopItemsLiveData = r<List<SupermarketShopItem>?>()
+    val shopItemsLiveData = MutableLiveData<List<SupermarketShopItem>?>()
 
     override fun openRoute(arg: RouteArgs) {
         super.openRoute(arg)

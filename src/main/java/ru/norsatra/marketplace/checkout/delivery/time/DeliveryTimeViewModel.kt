@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.time
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.ProgressViewModel
@@ -21,7 +21,7 @@ class DeliveryTimeViewModel(
     private lateinit var deliveryId: String
     private lateinit var order: CustomerOrder
 
-    val deliveryTimes = r<DeliveryTimeModel>()
+    val deliveryTimes = MutableLiveData<DeliveryTimeModel>()
 
     /**
      * Results are kept per delivery id, but only the entry for deliveryId is ever posted.

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.h.r.scanning
 
 import timber.log.Timber
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -24,9 +24,9 @@ class BarcodeSearchViewModel(
      */
     private var marketInfo: ShopInfo? = null
 
-    val noResultLiveData = r<Unit>()
+    val noResultLiveData = MutableLiveData<Unit>()
 
-    val searchResultLiveData = r<BarcodeScanningResult>()
+    val searchResultLiveData = MutableLiveData<BarcodeScanningResult>()
 
     private fun publishBarcodeStatus(status: Boolean, barcode: String) {
         analytics.track(
