@@ -30,8 +30,8 @@ import proto.SignedHeader
 import proto.MerchantList
 import app.cart.TicketScheme
 
-import org.threeten.bp.OffsetDateTime as j
-import org.threeten.bp.ZoneId as m
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZoneId
 
 import ru.norsatra.marketplace.claim.complaint.item.ClaimItem
 import ru.norsatra.marketplace.claim.delivery.items.ClaimProductDataItem
@@ -145,7 +145,7 @@ internal fun String.getFilenameExtension() = substringAfterLast(".", "")
  */
 internal fun LocalDeliveryGoods.toClaimItems(
     deliveryId: String,
-    dateTo: j,
+    dateTo: OffsetDateTime,
 ) = ClaimProductDataItem(
     id14 = goodsId,
     image = image,
@@ -308,9 +308,9 @@ private fun IssueCommentProto.toComment(attachments: List<IssueAttachment>): Iss
     id = id,
     authorName = authorName,
     content = content,
-    createdAt = j.ofInstant(DateTimeUtils.parseOffsetDateTime(createdAt).toInstant(), m.systemDefault())
+    createdAt = OffsetDateTime.ofInstant(DateTimeUtils.parseOffsetDateTime(createdAt).toInstant(), ZoneId.systemDefault())
         .let { DateTimeUtils.formatDate(it, DateTimeUtils.DatePattern.DATE_TIME) },
-    updatedAt = j.ofInstant(DateTimeUtils.parseOffsetDateTime(updatedAt).toInstant(), m.systemDefault())
+    updatedAt = OffsetDateTime.ofInstant(DateTimeUtils.parseOffsetDateTime(updatedAt).toInstant(), ZoneId.systemDefault())
         .let { DateTimeUtils.formatDate(it, DateTimeUtils.DatePattern.DATE_TIME) },
     attachments = attachments,
     authorType = authorType.toAuthorType(),

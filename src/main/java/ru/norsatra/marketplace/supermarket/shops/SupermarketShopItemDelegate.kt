@@ -3,8 +3,8 @@ package ru.norsatra.marketplace.supermarket.shops
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import org.threeten.bp.OffsetDateTime as j
-import org.threeten.bp.temporal.ChronoUnit as b
+import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.temporal.ChronoUnit
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.getString as getFormattedString
 import ru.norsatra.marketplace.extension.priceTextWithCurrency
@@ -29,15 +29,15 @@ class SupermarketShopItemDelegate(
         viewBinding.shopIcon.setImageUrl(imageUrl = this@SupermarketShopItemDelegate.data.imageUrl, placeholder = R.drawable.ic_shop_placeholder)
         viewBinding.shopName.text = data.title
         with(data.deliveryInterval) {
-            val nowDate = j.now()
-            val date = startInstant.truncatedTo(b.DAYS)
+            val nowDate = OffsetDateTime.now()
+            val date = startInstant.truncatedTo(ChronoUnit.DAYS)
 
             val dateFormattedRu = DateTimeUtils.formatDate(date, DateTimeUtils.DatePattern.DAY_MONTH)
             val startFormattedRu = DateTimeUtils.formatDate(startInstant, DateTimeUtils.DatePattern.TIME)
             val endFormattedRu = DateTimeUtils.formatDate(endInstant, DateTimeUtils.DatePattern.TIME)
 
             // 0 means today, 1 means tomorrow, anything else is shown with an explicit date
-            val beetweenDates = b.DAYS.between(nowDate.toLocalDate(), date.toLocalDate()).toInt()
+            val beetweenDates = ChronoUnit.DAYS.between(nowDate.toLocalDate(), date.toLocalDate()).toInt()
             // The date difference decides which of three string templates is used. The
             // explicit-date template is the only one that also takes the day and month.
             viewBinding.deliveryInfo.text = when (beetweenDates) {

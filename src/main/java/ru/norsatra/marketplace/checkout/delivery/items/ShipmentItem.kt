@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.google.android.material.checkbox.MaterialCheckBox
 import java.util.Locale
-import org.threeten.bp.OffsetDateTime as j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.extension.setPriceText
@@ -43,8 +43,8 @@ abstract class ShipmentItem(data: Identity) : ViewHolderDelegate(data) {
     ): Spannable {
         // A blank SLA interval counts as missing, so the time slot decides the suffix.
         val slaInterval = deliveryTime?.slaInterval ?: ""
-        // A null time or date falls back to j.MIN rather than giving an empty label.
-        val date = deliveryTime?.date ?: j.MIN
+        // A null time or date falls back to OffsetDateTime.MIN rather than giving an empty label.
+        val date = deliveryTime?.date ?: OffsetDateTime.MIN
         val formattedDate = DateTimeUtils.formatter.formatSpannedDate(date, DateTimeUtils.DatePattern.DAY_MONTH)
         // This is private and both callers here omit deliveryType, so they always take the SLA or
         // time-slot path.
@@ -74,11 +74,11 @@ abstract class ShipmentItem(data: Identity) : ViewHolderDelegate(data) {
     }
 
     private fun formatDcmDeliveryDate(context: Context, arrivals: DeliveryArrivals?): SpannableString {
-        val date = arrivals?.date ?: j.MIN
+        val date = arrivals?.date ?: OffsetDateTime.MIN
         val day = date.dayOfMonth.toString()
-        // If arrivals or its date is null, both day and deliveryDate fall back to j.MIN and count
+        // If arrivals or its date is null, both day and deliveryDate fall back to OffsetDateTime.MIN and count
         // is not used.
-        val deliveryDate = arrivals?.date?.plusDays(arrivals.count.toLong()) ?: j.MIN
+        val deliveryDate = arrivals?.date?.plusDays(arrivals.count.toLong()) ?: OffsetDateTime.MIN
         val toDate = DateTimeUtils.formatter.formatDate(deliveryDate, DateTimeUtils.DatePattern.DAY_MONTH)
         val slaString = context.getString(R.string.checkout_dcm_delivery_date_sla, day, toDate)
         val timeSlot = arrivals?.timeSlots?.firstOrNull()

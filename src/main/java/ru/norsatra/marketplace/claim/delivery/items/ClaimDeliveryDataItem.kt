@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.delivery.items
 
-import org.threeten.bp.OffsetDateTime as j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.h.o.k.model.OrderStatus
@@ -13,8 +13,8 @@ import com.xwray.groupie.Group
 data class ClaimDeliveryDataItem(
     val deliveryId: String,
     val deliveryTypeName: String,
-    val dateFrom: j,
-    val dateTo: j,
+    val dateFrom: OffsetDateTime,
+    val dateTo: OffsetDateTime,
     val statusName: String,
     val statusCode: OrderStatus,
     val showDeliveryTime: Boolean,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.delivery.items
 
-import org.threeten.bp.OffsetDateTime as j
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import com.xwray.groupie.Group
 
@@ -17,7 +17,7 @@ data class ClaimProductDataItem(
     private val merchantId: Long,
     private val merchantName: String,
     private val deliveryId: String,
-    private val deliveryDate: j,
+    private val deliveryDate: OffsetDateTime,
     private var isSelected: Boolean,
     private var isDisabled: Boolean
 ) : Identity() {
@@ -57,7 +57,7 @@ data class ClaimProductDataItem(
         isSelected = selected
     }
 
-    fun getDeliveryDate(): j {
+    fun getDeliveryDate(): OffsetDateTime {
         return deliveryDate
     }
 
