@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.pickup.search
 
-import io.reactivex.Maybe as l
+import io.reactivex.Maybe
 import proto.MapPoint
 import proto.PickupPointProvider
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.f.map.toLatLng
 class RemoteClusteredSearch(private val pickupPointRepository: CheckoutDataSource) :
 	ClusteredSearch {
 
-	override fun invoke(input: ClusteredSearchParams): l<ClusteredSearchResult> =
+	override fun invoke(input: ClusteredSearchParams): Maybe<ClusteredSearchResult> =
 		pickupPointRepository.fetchCalculation(
 			cartIdentification = LocalCartIdentification(input.cartId),
 			filters = input.selectedFilters,
@@ -42,7 +42,7 @@ class RemoteClusteredSearch(private val pickupPointRepository: CheckoutDataSourc
 
 			// Order is count clusters, single markers, then point clusters; providers and filters
 			// pass through from the response.
-			l.just(
+			Maybe.just(
 				ClusteredSearchResult(
 					items = countClusters + uniqueItems + regionClusters,
 					providers = response.providersList,

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.pickup.search
 
-import io.reactivex.functions.Function as i
+import io.reactivex.functions.Function
 import io.reactivex.Single
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutDataSource
 import ru.norsatra.marketplace.checkout.delivery2.LocalPickupPoints
@@ -21,7 +21,7 @@ class RemotePickupPointsUseCase(private val pickupPointRepository: CheckoutDataS
 	 * Keeps only the map values and drops the keys, so list order follows the map's iteration
 	 * order.
 	 */
-	private object PickupPointsToList : i<LocalPickupPoints, List<PickupPoint>> {
+	private object PickupPointsToList : Function<LocalPickupPoints, List<PickupPoint>> {
 		override fun apply(pickupPoints: LocalPickupPoints): List<PickupPoint> {
 			return pickupPoints.pickupPoints.map { it.value }
 		}

@@ -1,14 +1,14 @@
 package ru.norsatra.marketplace.features.promo.ui.splash.story
 
-import io.reactivex.subjects.PublishSubject as b
+import io.reactivex.subjects.PublishSubject
 import ru.norsatra.marketplace.common.router.PushNewFlowData as PushFlowData
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
 import ru.norsatra.marketplace.base2.FlowRootFragment
 
 class PromoStoryRouter(
-    pushFlow: b<PushFlowData>,
-    finishFlow: b<FlowRootFragment.OnResultData>,
+    pushFlow: PublishSubject<PushFlowData>,
+    finishFlow: PublishSubject<FlowRootFragment.OnResultData>,
 ) : ScreenRouter(pushFlow, finishFlow) {
 
     /**
