@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cancellation
 
-import androidx.lifecycle.Lifecycle as g
+import androidx.lifecycle.Lifecycle
 import ru.norsatra.marketplace.common.delegateAdapter.DelegateListAdapter
 
 /**
@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.DelegateListAdapter
  * row click events.
  */
 class CancellationReasonsAdapter(
-        lifecycle: g,
+        lifecycle: Lifecycle,
         viewModel: CancellationViewModel
 ) : DelegateListAdapter<CancellationReasonHolder>(
        lifecycle = lifecycle,

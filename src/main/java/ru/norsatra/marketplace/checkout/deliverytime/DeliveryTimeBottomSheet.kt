@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDialogFragment as i
+import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.extension.sendResult
 import ru.norsatra.marketplace.extension.getRouteArgs
 
-class DeliveryTimeBottomSheet : i() {
+class DeliveryTimeBottomSheet : AppCompatDialogFragment() {
 
     private val viewModel: DeliveryTimeViewModel by viewModel()
 

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.delivery.recipient
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer as s
+import androidx.lifecycle.Observer
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -23,7 +23,7 @@ class DeliveryRecipientFragment : FlowUnitFragment(R.layout.fragment_delivery_re
         // Only a true result closes the screen; false or null shows the save error and leaves the
         // form open for another try.
         viewModel.saveResult.observe(this,
-            s<Boolean> { successful ->
+            Observer<Boolean> { successful ->
                 if (successful == true) router.pop() else showMessageText(getString(R.string.save_recipient_error))
             }
         )

@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.extension.setPriceWithDrawable
 import ru.norsatra.marketplace.favorites.content.FavoritesAction
 import ru.norsatra.marketplace.features.cart.ui.offers.bind
 import ru.norsatra.marketplace.features.cart.ui.offers.unbind
-import com.xwray.groupie.GroupieViewHolder as h
+import com.xwray.groupie.GroupieViewHolder
 
 internal class FavoritesItemDelegate(
     override val data: FavoritesItem
@@ -44,10 +44,10 @@ internal class FavoritesItemDelegate(
     override val springMode: SpringSwipeHolder.SpringMode
         get() = SpringSwipeHolder.SpringMode.NO_SPRING
 
-    override fun getFrontGroup(viewHolder: h): ViewGroup =
+    override fun getFrontGroup(viewHolder: GroupieViewHolder): ViewGroup =
         viewHolder.itemView.findViewById(ViewIds.favorite_action)
 
-    override fun getBackGroup(viewHolder: h): ViewGroup =
+    override fun getBackGroup(viewHolder: GroupieViewHolder): ViewGroup =
         viewHolder.itemView.findViewById(ViewIds.itemMainContainer)
 
     override fun getLayout(): Int = R.layout.item_favorites

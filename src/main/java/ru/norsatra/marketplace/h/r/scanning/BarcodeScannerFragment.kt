@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer as s
+import androidx.lifecycle.Observer
 import me.dm7.barcodescanner.zbar.ZBarScannerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
@@ -65,7 +65,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
         super.bindViewModel(context)
         viewModel.noResultLiveData.observe(
             this,
-            s<Unit> {
+            Observer<Unit> {
                 // The message shows for 700 ms, then is hidden and the preview resumes with the
                 // result handler: a new scan.
                 requireView().findViewById<AppCompatTextView>(ViewIds.noFoundView).apply {
@@ -130,7 +130,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
 
     private inner class BarcodeResultObserver<T>(
         private val context: Context
-    ) : s<T> {
+    ) : Observer<T> {
         override fun onChanged(value: T) {
             // The yellow border marks a hit. The 150 ms delay keeps it visible before the flow
             // closes.

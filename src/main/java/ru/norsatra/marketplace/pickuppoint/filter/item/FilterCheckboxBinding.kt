@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.pickuppoint.map.FilterAction
 
-import com.xwray.groupie.Item as i
+import com.xwray.groupie.Item
 
 class FilterCheckboxBinding(
     private val filterItem: FilterCheckboxItem
@@ -23,7 +23,7 @@ class FilterCheckboxBinding(
      */
     private var checked: Boolean = filterItem.checked
 
-    override fun hasSameContentAs(other: i<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // A change in checked state alone makes two bindings unequal.
         return super.hasSameContentAs(other) && (other as FilterCheckboxBinding).checked == checked
     }

@@ -6,8 +6,8 @@ import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.promo.banner.item.BasePromoBannerItem
 import ru.norsatra.marketplace.promo.banner.base.ActionablePromoItem
 import ru.norsatra.marketplace.R
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer as e_2
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener as a
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 class PromoYoutubeBinder(override val data: PromoYoutubeItem) : ActionablePromoItem(data) {
     override val baseItem: BasePromoBannerItem
@@ -33,14 +33,14 @@ class PromoYoutubeBinder(override val data: PromoYoutubeItem) : ActionablePromoI
     }
 
     // Remembers the playback position so the video resumes from it when the player is ready again
-    private var listener: a = object : a() {
-        override fun onCurrentSecond(youTubePlayer: e_2, second: Float) {
+    private var listener: AbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
+        override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
             super.onCurrentSecond(youTubePlayer, second)
             data.currentSecond = second
         }
 
         // Loads videoId at data.currentSecond, which is 0 until a position has been stored.
-        override fun onReady(youTubePlayer: e_2) {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
             super.onReady(youTubePlayer)
             youTubePlayer.loadVideo(data.videoId, data.currentSecond)
         }
