@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.view.expandedBottomSearch.SearchCorrectness
 import ru.norsatra.marketplace.extension.anyNotEmpty
 import ru.norsatra.marketplace.address2.AddressKind
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 
 /**
  * Adding a field means updating writeToParcel and createFromParcel by hand. Serializable picks the
@@ -43,8 +43,8 @@ data class Address2(
     val exact: Boolean,
 ) : RouteArgs(), Serializable {
 
-    val location: LatLng2
-        get() = LatLng2(latitude.toDouble(), longitude.toDouble())
+    val location: LatLng
+        get() = LatLng(latitude.toDouble(), longitude.toDouble())
 
     val kind: AddressKind
         get() {

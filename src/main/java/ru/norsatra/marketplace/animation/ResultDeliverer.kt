@@ -1,10 +1,10 @@
 package ru.norsatra.marketplace.animation
 
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 
 interface ResultDeliverer {
     /**
      * result is non-nullable, so every delivery must supply a coordinate.
      */
-    fun deliver(result: LatLng2)
+    fun deliver(result: LatLng)
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import cart.CartAddress
 import java.math.BigDecimal
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.common.view.helpers.ColorClickableSpan
 
 /**
@@ -260,6 +260,6 @@ fun String.toDoubleOrZero(): Double = toDoubleOrNull() ?: 0.0
 
 fun Number?.toIntOrZero(): Int = this?.toInt() ?: 0
 
-fun CartAddress.toLatLon(): LatLng2 = LatLng2(lat.toDouble(), lon.toDouble())
+fun CartAddress.toLatLon(): LatLng = LatLng(lat.toDouble(), lon.toDouble())
 
 fun Boolean.toInt(): Int = if (this) 1 else 0

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import ru.norsatra.marketplace.address.suggest.AddressSuggestRepository
 import ru.norsatra.marketplace.address2.Address2
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 
 internal class GeoAddressUseCaseImpl(
     private val addressRepository: AddressSuggestRepository
@@ -13,7 +13,7 @@ internal class GeoAddressUseCaseImpl(
     /**
      * Coordinates are narrowed to Float, and only one result within radius 100 is requested.
      */
-    override fun invoke(input: LatLng2): Single<Address2> {
+    override fun invoke(input: LatLng): Single<Address2> {
         return addressRepository
             .geolocate(
                 lat = input.lat.toFloat(),

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.checkout.delivery2
 
 import io.reactivex.Single
 import proto.PickupPointsResponse
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 
 interface CheckoutDataSource {
@@ -14,8 +14,8 @@ interface CheckoutDataSource {
   fun fetchCalculation(
     cart: LocalCartIdentification,
     contentToggles: List<PickupPointFilter>,
-    start: LatLng2,
-    end: LatLng2,
+    start: LatLng,
+    end: LatLng,
     minimalScale: Float,
   ): Single<PickupPointsResponse>
 

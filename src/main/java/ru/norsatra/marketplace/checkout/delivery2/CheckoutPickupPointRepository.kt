@@ -8,7 +8,7 @@ import app.cart.PickupPointGetRequest
 import proto.PickupPointServiceGrpc.PickupPointServiceBlockingStub as PickupPointServiceStub
 import ru.norsatra.marketplace.cart.mapper.toRemoteIdentification
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 
@@ -42,8 +42,8 @@ class CheckoutPickupPointRepository(
     override fun fetchCalculation(
         cartId: LocalCartIdentification,
         filters: List<PickupPointFilter>,
-        lowerLeft: LatLng2,
-        upperRight: LatLng2,
+        lowerLeft: LatLng,
+        upperRight: LatLng,
         zoom: Float
     ) = singleFromFunction {
         // shift the zoom level away from the 15.2 threshold

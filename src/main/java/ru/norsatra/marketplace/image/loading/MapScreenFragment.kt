@@ -39,7 +39,7 @@ import ru.norsatra.marketplace.location.LocationProvider as GeoInteractor
 import ru.norsatra.marketplace.animation.AnimationKind
 import ru.norsatra.marketplace.animation.KindListener
 import ru.norsatra.marketplace.animation.ResultDeliverer
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.map.cluster.MapClusterItem
 import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import ru.norsatra.marketplace.image.loading.ScreenTarget.NoneTarget
@@ -364,7 +364,7 @@ class MapScreenFragment : FlowRootFragment<ScreenRouter>(R.layout.activity_map),
      * Called with the location where the camera settled. It restores the dialog mode and the
      * resting pointer that onKindChanged replaced during the gesture.
      */
-    override fun deliver(geo: LatLng2) {
+    override fun deliver(geo: LatLng) {
         setAddressDialogVisible(true)
         viewModel.onLocationChanged(geo)
         requireView().findViewById<AppCompatImageView>(ViewIds.mapCenterMarker)

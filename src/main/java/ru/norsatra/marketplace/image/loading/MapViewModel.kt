@@ -31,7 +31,7 @@ import ru.norsatra.marketplace.f.map.BaseMapViewModel
 import ru.norsatra.marketplace.location2.CameraUpdateParams as CameraState
 import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.GeoLocation
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.MapCluster
 import ru.norsatra.marketplace.common.map.new_impl.cnd.CncShopOfferItem as CndStock
 import ru.norsatra.marketplace.common.map.new_impl.cnd.quantity.ShopChooserArgs as CndArgs
@@ -224,7 +224,7 @@ class MapViewModel(
 
     // Bounds include the user and the nearest in-stock shop, or else the nearest other shops
     private fun GeoLocation.adjustZoomToNearestLocations(getShops: ViewModelState.GetShops): ViewModelState.GetZoom {
-        val locations = mutableListOf(LatLng2(latitude, longitude))
+        val locations = mutableListOf(LatLng(latitude, longitude))
         val nearestAvailable = findNearestLocation(getShops.availableItems)
         val nearestEmpty = findNearestLocation(getShops.emptyItems)
         val nearestUnavailable = findNearestLocation(getShops.unavailableItems)
@@ -330,8 +330,8 @@ class MapViewModel(
             )
     }
 
-    private fun MutableList<LatLng2>.addLocation(location: UiStock.Location) {
-        add(LatLng2(location.latitude, location.longitude))
+    private fun MutableList<LatLng>.addLocation(location: UiStock.Location) {
+        add(LatLng(location.latitude, location.longitude))
     }
 
     private fun moveCameraToItems(items: Collection<MapClusterItem>) {
@@ -340,7 +340,7 @@ class MapViewModel(
     }
 
     private fun selectAddress(item: LocalClientAddress) {
-        val position = LatLng2(item.latitude.toDouble(), item.longitude.toDouble())
+        val position = LatLng(item.latitude.toDouble(), item.longitude.toDouble())
         val cameraUpdate = CameraUpdate2.LatLngZoom(position, item.precision.lvl)
         // Jumps to the address without animating, at the zoom given by its precision level.
         cameraState.value = CameraState(cameraUpdate, false, currentMode)
@@ -744,7 +744,7 @@ class MapViewModel(
         return CameraState(cameraUpdate, shouldAnimate, currentMode)
     }
 
-    override fun onNavigateToRegionSuccess(location: LatLng2) {
+    override fun onNavigateToRegionSuccess(location: LatLng) {
         // Region jumps use a fixed zoom of 11.3 and are not animated.
         moveCamera(location, 11.3f, false)
     }
@@ -805,7 +805,7 @@ class MapViewModel(
         }
     }
 
-    fun onCameraMoved(geo: LatLng2) {
+    fun onCameraMoved(geo: LatLng) {
         // Consumes the single camera move caused by a programmatic address selection, so that move
         // does not reverse-geocode and overwrite the chosen address.
         if (ignoreNextAddress) {
@@ -884,7 +884,7 @@ class MapViewModel(
         dispatchArgument(arg)
     }
 
-    override fun moveCameraToPosition(position: LatLng2, zoom: Float?, shouldAnimate: Boolean, bearing: Float) {
+    override fun moveCameraToPosition(position: LatLng, zoom: Float?, shouldAnimate: Boolean, bearing: Float) {
         // With no explicit zoom, 70% of the max is used; a max of 20 gives 14.
         val targetZoom = zoom ?: zoomLevel * 0.7f
         isMarkerVisible.value = true
@@ -941,7 +941,7 @@ class MapViewModel(
 
     data class MarkerState(
         val isVisible: Boolean,
-        val position: LatLng2,
+        val position: LatLng,
         val address: LocalClientAddress?,
         val isAddressCorrect: Boolean,
         val requestRunning: Boolean,
@@ -1026,7 +1026,7 @@ fun MapViewModel.submitSelection() = onNextClick()
 fun MapViewModel.onModeSelected(mode: SelectedMode) = selectMode(mode)
 fun MapViewModel.emitCndResult() = showCndStocks()
 fun MapViewModel.sendAddressSelected(address: String) = trackAddress(address)
-fun MapViewModel.onLocationChanged(geo: LatLng2) = onCameraMoved(geo)
+fun MapViewModel.onLocationChanged(geo: LatLng) = onCameraMoved(geo)
 
 /** The map-ready callback as a lambda that receives the map's controller. */
 fun <T : ru.norsatra.marketplace.location2.GeoMapItem> ru.norsatra.marketplace.f.map.MapPresenter<T>.setMapReadyListener(
@@ -1069,9 +1069,9 @@ private val LocalRegion.latitude: Double get() = geoLat
 private val LocalRegion.longitude: Double get() = geoLon
 private val GeoLocation.latitude: Double get() = lat
 private val GeoLocation.longitude: Double get() = lon
-private fun GeoLocation.toLatLng() = LatLng2(lat, lon)
-private val LatLng2.latitude: Double get() = lat
-private val LatLng2.longitude: Double get() = lon
+private fun GeoLocation.toLatLng() = LatLng(lat, lon)
+private val LatLng.latitude: Double get() = lat
+private val LatLng.longitude: Double get() = lon
 
 /** A saved or found address is complete when it names the house (the HOUSE-level rule of the map's address search). */
 private val LocalClientAddress.isComplete: Boolean
@@ -1103,5 +1103,5 @@ private fun MapViewModel.setArgument(arg: NavArgument) = openRoute(arg)
 private fun MapViewModel.showLoading() = showProgress()
 private fun MapViewModel.hideLoading() = hideProgress()
 private fun MapViewModel.requestMyLocation() = observeLocation()
-private fun MapViewModel.moveCamera(position: LatLng2, zoom: Float?, shouldAnimate: Boolean) =
+private fun MapViewModel.moveCamera(position: LatLng, zoom: Float?, shouldAnimate: Boolean) =
     moveCameraToPosition(position, zoom, shouldAnimate)

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.map.google
 
 import com.google.android.gms.maps.model.VisibleRegion
 import ru.norsatra.marketplace.f.map.toLatLng as fromGoogleLatLng
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.VisibleRegion2
 
 /**
@@ -12,7 +12,7 @@ internal class GeoVisibleRegion(
     private val googleVisibleRegion: VisibleRegion
 ) : VisibleRegion2 {
 
-    override val southwest: LatLng2 get() = googleVisibleRegion.nearLeft.fromGoogleLatLng()
+    override val southwest: LatLng get() = googleVisibleRegion.nearLeft.fromGoogleLatLng()
 
-    override val northeast: LatLng2 get() = googleVisibleRegion.farRight.fromGoogleLatLng()
+    override val northeast: LatLng get() = googleVisibleRegion.farRight.fromGoogleLatLng()
 }

@@ -113,7 +113,7 @@ class HuaweiMapController(
 
         huaweiMap.setOnCameraIdleListener {
             // Runs on every idle camera, before the style receives the target converted to
-            // LatLng2.
+            // LatLng.
             clusterManager?.onCameraIdle()
 
             getMapStyle()?.deliver(huaweiMap.cameraPosition.target.fromHuaweiLatLng())

@@ -2,16 +2,16 @@ package ru.norsatra.marketplace.map.huawei
 
 import com.huawei.hms.maps.model.VisibleRegion
 import ru.norsatra.marketplace.f.map.toLatLng as fromHuaweiLatLng
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.VisibleRegion2
 
 /**
  * Corners come from the VisibleRegion captured when this wrapper was made, not from the live map.
  */
 internal class HuaweiVisibleRegion(private val visibleRegion: VisibleRegion) : VisibleRegion2 {
-    override val northeast: LatLng2
+    override val northeast: LatLng
         get() = visibleRegion.nearLeft.fromHuaweiLatLng()
 
-    override val southwest: LatLng2
+    override val southwest: LatLng
         get() = visibleRegion.farRight.fromHuaweiLatLng()
 }

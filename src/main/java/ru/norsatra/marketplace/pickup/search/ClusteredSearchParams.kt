@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.pickup.search
 
 import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 
 /**
  * Map viewport, given as two corners plus zoom, for one cart.
@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.location2.LatLng as LatLng2
 class ClusteredSearchParams(
 	val cartId: String,
 	val selectedFilters: List<PickupPointFilter>,
-	val lowerLeft: LatLng2,
-	val upperRight: LatLng2,
+	val lowerLeft: LatLng,
+	val upperRight: LatLng,
 	val zoom: Float
 )

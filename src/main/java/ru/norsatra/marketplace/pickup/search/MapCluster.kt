@@ -1,19 +1,19 @@
 package ru.norsatra.marketplace.pickup.search
 
 import ru.norsatra.marketplace.location2.GeoMapItem
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 
 /**
  * Title is always empty; the snippet holds the name for a single marker, otherwise the point
  * count.
  */
-sealed class MapCluster(latLng: LatLng2) : GeoMapItem(latLng) {
+sealed class MapCluster(latLng: LatLng) : GeoMapItem(latLng) {
 
 	override val title: String get() = ""
 	abstract override val snippet: String
 
 	class PickupPointMarker(
-		latLng: LatLng2,
+		latLng: LatLng,
 		val id: String,
 		val name: String,
 		val markerIconUrl: String
@@ -23,7 +23,7 @@ sealed class MapCluster(latLng: LatLng2) : GeoMapItem(latLng) {
 	}
 
 	class CountCluster(
-		latLng: LatLng2,
+		latLng: LatLng,
 		val count: Int
 	) : MapCluster(latLng) {
 
@@ -31,7 +31,7 @@ sealed class MapCluster(latLng: LatLng2) : GeoMapItem(latLng) {
 	}
 
 	class PointsCluster(
-		latLng: LatLng2,
+		latLng: LatLng,
 		val points: List<PickupPointMarker>
 	) : MapCluster(latLng) {
 

@@ -3,15 +3,15 @@ package ru.norsatra.marketplace.pickuppoint.filter
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.router.RouteArgs
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.checkout.delivery2.PickupPointFilter
 
 data class PickupPointFilterArg(
     val cartId: String,
     val filters: List<PickupPointFilter>,
     val selected: List<PickupPointFilter>,
-    val lowerLeft: LatLng2,
-    val upperRight: LatLng2,
+    val lowerLeft: LatLng,
+    val upperRight: LatLng,
     val zoomLevel: Float,
     val total: Int
 ) : RouteArgs() {
@@ -48,8 +48,8 @@ data class PickupPointFilterArg(
             }
             // Lower-left is written before upper-right, and the reads must keep that order or the
             // bounds swap.
-            val lowerLeft = LatLng2.CREATOR.createFromParcel(parcel)
-            val upperRight = LatLng2.CREATOR.createFromParcel(parcel)
+            val lowerLeft = LatLng.CREATOR.createFromParcel(parcel)
+            val upperRight = LatLng.CREATOR.createFromParcel(parcel)
             val zoomLevel = parcel.readFloat()
             val total = parcel.readInt()
             return PickupPointFilterArg(

@@ -31,7 +31,7 @@ import ru.norsatra.marketplace.search.fullscreen.SearchFragment
 import ru.norsatra.marketplace.animation.EventListener
 import ru.norsatra.marketplace.animation.ResultDeliverer
 import ru.norsatra.marketplace.location.LocationProvider
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.MapController
 import ru.norsatra.marketplace.base2.FlowRootFragment
 import ru.norsatra.marketplace.pickup.search.MapCluster
@@ -80,7 +80,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
         observe(this@PickPointMapFragment) { if (it != null) block(it) }
 
     //region Map
-    private fun getCameraPosition() = mapController?.cameraPosition?.northeast ?: LatLng2(
+    private fun getCameraPosition() = mapController?.cameraPosition?.northeast ?: LatLng(
         lat = 0.0,
         lon = 0.0
     )
@@ -89,7 +89,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
      * This returns the southwest corner of the camera bounds, while getCameraPosition returns the
      * northeast one. Both fall back to 0.0, 0.0 while no presenter exists.
      */
-    private fun getVisibleRegionCenter() = mapController?.cameraPosition?.southwest ?: LatLng2(
+    private fun getVisibleRegionCenter() = mapController?.cameraPosition?.southwest ?: LatLng(
         lat = 0.0,
         lon = 0.0
     )
@@ -319,7 +319,7 @@ class PickPointMapFragment : FlowRootFragment<PickupPointRouter>(R.layout.fragme
     /**
      * geo is not read. It reloads unfiltered points for the current camera instead.
      */
-    override fun deliver(geo: LatLng2) {
+    override fun deliver(geo: LatLng) {
         val filters = emptyList<PickupPointFilter>()
         applyFilters(filters)
     }

@@ -19,7 +19,7 @@ import ru.norsatra.marketplace.f.map.BaseMapViewModel
 import ru.norsatra.marketplace.location2.CameraUpdate2
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoLocation
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.UrlBitmapSource
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -125,7 +125,7 @@ class PickupPointMapViewModel(
         }
     }
 
-    override fun onNavigateToRegionSuccess(location: LatLng2) {
+    override fun onNavigateToRegionSuccess(location: LatLng) {
         moveCameraToPosition(location, 11.3f, shouldAnimate = true)
     }
 
@@ -137,7 +137,7 @@ class PickupPointMapViewModel(
      * Filters are stored before the request so later loadMarkers calls keep them. The analytics
      * event lists ids of all filters from the last result next to the selected ones.
      */
-    fun applyFilters(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float, filters: List<PickupPointFilter>) {
+    fun applyFilters(lowerLeft: LatLng, upperRight: LatLng, zoom: Float, filters: List<PickupPointFilter>) {
         selectedFilters = filters
         requestClusters(lowerLeft, upperRight, zoom, filters)
         val allKeys = allFilters.map { it.id }
@@ -145,7 +145,7 @@ class PickupPointMapViewModel(
         analytics.logEvent(AnalyticsEvent.PickupPointsFiltersApplied(allKeys, selected))
     }
 
-    fun loadMarkers(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float) {
+    fun loadMarkers(lowerLeft: LatLng, upperRight: LatLng, zoom: Float) {
         // With no selected filters the request is sent with an empty filter list.
         if (selectedFilters.isNotEmpty()) requestClusters(lowerLeft, upperRight, zoom, selectedFilters)
         else loadRequests.onNext(ClusteredSearchParams(cartId, emptyList(), lowerLeft, upperRight, zoom))
@@ -181,8 +181,8 @@ class PickupPointMapViewModel(
     }
 
     private fun requestClusters(
-        lowerLeft: LatLng2,
-        upperRight: LatLng2,
+        lowerLeft: LatLng,
+        upperRight: LatLng,
         zoom: Float,
         filters: List<PickupPointFilter>
     ) {
@@ -241,7 +241,7 @@ class PickupPointMapViewModel(
 
     private fun showAddress(address: Address2) {
         analytics.logEvent(AnalyticsEvent.PickupPointAddressSearch(cartId, address.fullAddress))
-        val latLng = LatLng2(address.latitude.toDouble(), address.longitude.toDouble())
+        val latLng = LatLng(address.latitude.toDouble(), address.longitude.toDouble())
         val cameraUpdate2 = CameraUpdate2.LatLngZoom(latLng, 14f)
         cameraUpdates.setValue(CameraUpdateParams(cameraUpdate2, shouldAnimate = false))
     }
