@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.extension.removeInputAdjustResize
 import ru.norsatra.marketplace.extension.setInputAdjustResize
 import ru.norsatra.marketplace.extension.setUiBlockedInFragment
 import ru.norsatra.marketplace.extension.showDialogForResult
-import ru.norsatra.marketplace.phonemaps.ToastMessage as Message2
+import ru.norsatra.marketplace.phonemaps.ToastMessage
 import ru.norsatra.marketplace.phonemaps.handleToastMessage as makeToast
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.router.ScreenRouter
@@ -209,14 +209,14 @@ abstract class BaseFragment @JvmOverloads constructor(contentLayoutId: Int = 0) 
     }
 
     protected fun showMessageRes(text: Int) {
-        showToastMessage(Message2.ResourceMessage(text))
+        showToastMessage(ToastMessage.ResourceMessage(text))
     }
 
     protected fun showMessageText(text: String) {
-        showToastMessage(Message2.StringMessage(text))
+        showToastMessage(ToastMessage.StringMessage(text))
     }
 
-    protected fun showToastMessage(toastMessage: Message2) {
+    protected fun showToastMessage(toastMessage: ToastMessage) {
         replaceToast(makeToast(toastMessage))
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.id as ViewIds
-import ru.norsatra.marketplace.extension.inflate as inflate2
+import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.phonemaps.ShopInfoItem
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment
@@ -52,7 +52,7 @@ class SortChooserDialog: BaseBottomSheetFragment(R.layout.dialog_sort){
      */
     private fun addSortItem(sortType: ShopInfoItem,@StringRes name: Int,sortTypeSelected: ShopInfoItem){
         val root = requireView().findViewById<LinearLayout>(ViewIds.dialog_sort_root_linear)
-        val view = root.inflate2(R.layout.item_dialog_sort) as? TextView
+        val view = root.inflate(R.layout.item_dialog_sort) as? TextView
         if(view != null){
             // Matching uses ShopInfoItem equality. If no option equals the selected one, no row
             // gets the check icon.

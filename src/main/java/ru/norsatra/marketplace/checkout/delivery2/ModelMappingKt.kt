@@ -32,7 +32,7 @@ import checkoutproto.LoyaltyInfo as StatusList
 import checkoutproto.ValidationRemote
 import checkoutproto.Variant
 import checkoutproto.WorkScheduleRemote
-import checkoutproto.LoyaltyCalculationErrorRemote as Option2
+import checkoutproto.LoyaltyCalculationErrorRemote
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.phonemaps.Email
@@ -341,7 +341,7 @@ fun RateIssueRequest.toLocalLoyaltyState(): LoyaltyGetResponse = LoyaltyGetRespo
 	maxAmount = maxRatio
 )
 
-fun Option2.toLocalCalculationError() = LoyaltyCalculationError(
+fun LoyaltyCalculationErrorRemote.toLocalCalculationError() = LoyaltyCalculationError(
 	code = code,
 	title = title
 )

@@ -9,7 +9,7 @@ import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.BaseRouterViewModel.DialogRouterData
 import ru.norsatra.marketplace.base.BaseRouterViewModel.StartNewFlowData
 import ru.norsatra.marketplace.phonemaps.ShopInfo
-import ru.norsatra.marketplace.utils.debounce as debounce2
+import ru.norsatra.marketplace.utils.debounce
 import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainFlowable
 import ru.norsatra.marketplace.common.router.BottomNavigationTab
@@ -114,7 +114,7 @@ class MainViewModel(
         commonUnreadCountCache.refreshCounters()
 
         disposables += sberPrimeHelper.observeShowed()
-            .debounce2(1000)
+            .debounce(1000)
             .runOnIoToMainFlowable()
             .subscribeBy {
                 if (it && !sberPrimeRepository.isShowed()) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import ru.norsatra.marketplace.extension.dpToPx as dpToPxValue
 import com.google.maps.android.ui.IconGenerator as ClusterIconGenerator
-import ru.norsatra.marketplace.location2.MapCluster as MapCluster2
+import ru.norsatra.marketplace.location2.MapCluster as GeoMapCluster
 import ru.norsatra.marketplace.location2.MapMarkerOptions
 import ru.norsatra.marketplace.animation.AnimationViewCallback
 import ru.norsatra.marketplace.pickup.search.MapCluster
@@ -57,9 +57,9 @@ class ClusterIconRenderer(
     }
 
     override fun onReset() = Unit
-    override fun canLoad(cluster: MapCluster2<MapCluster>) = false
+    override fun canLoad(cluster: GeoMapCluster<MapCluster>) = false
     override fun onItemLoaded(
-        cluster: MapCluster2<MapCluster>,
+        cluster: GeoMapCluster<MapCluster>,
         totalSize: Int,
         clusterText: String,
         markerOptions: MapMarkerOptions

@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutEvent
 import ru.norsatra.marketplace.checkout.delivery2.ProductReplaceOption
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
-import ru.norsatra.marketplace.extension.inflate as inflate2
+import ru.norsatra.marketplace.extension.inflate
 
 /**
  * Radio list of product-replacement options. Only ids known to the when block below are shown.
@@ -59,7 +59,7 @@ class CheckoutOptionsItem(
                 else -> return@forEach
             }
             val container = holder.containerView.findViewById<LinearLayout>(ViewIds.checkout_option_container)
-                .inflate2(R.layout.item_checkout_option_type, false)
+                .inflate(R.layout.item_checkout_option_type, false)
             // If selectOptionId matches no shown option, no row is checked.
             val isSelected = option.id == data.selectOptionId
             container.findViewById<AppCompatRadioButton>(ViewIds.checkout_option_radio).apply {

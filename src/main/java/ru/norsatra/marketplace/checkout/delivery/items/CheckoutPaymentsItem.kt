@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.checkout.payment.isSpasibo
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.view.helpers.TextViewLinks
-import ru.norsatra.marketplace.extension.inflate as inflate2
+import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.extension.setBonusPercentText
 import ru.norsatra.marketplace.extension.setBonusText
 import ru.norsatra.marketplace.extension.setShowedWithText
@@ -77,7 +77,7 @@ class CheckoutPaymentsItem(data: CheckoutPaymentItem) : ViewHolderDelegate(data)
         // returning before inflating leaves no row.
         if (type.isDeliveryPayment && data.isPickupPointPrepayOnly) return
 
-        val view = (holder.itemView as ViewGroup).inflate2(R.layout.item_checkout_payment_type, false)
+        val view = (holder.itemView as ViewGroup).inflate(R.layout.item_checkout_payment_type, false)
         when (type) {
             PaymentType.CARD_ONLINE -> {
                 view.findViewById<AppCompatRadioButton>(R.id.radioButton).setText(R.string.checkout_pay_online)

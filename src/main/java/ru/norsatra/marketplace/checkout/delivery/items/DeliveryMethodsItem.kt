@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.checkout.delivery2.DeliveryType2
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
-import ru.norsatra.marketplace.extension.getString as getString2
+import ru.norsatra.marketplace.extension.getString
 import ru.norsatra.marketplace.extension.setBonusText
 
 class DeliveryMethodsItem(override val data: CheckoutDeliveryMethodItem) : ViewHolderDelegate(data) {
@@ -88,8 +88,8 @@ class DeliveryMethodsItem(override val data: CheckoutDeliveryMethodItem) : ViewH
         if (item.fittingEnabled) {
             viewOption.findViewById<AppCompatTextView>(ViewIds.deliveryMethodDescription).apply {
                 text = when (deliveryType) {
-                    DeliveryType2.COURIER -> viewOption.getString2(R.string.checkout_courier_fitting)
-                    DeliveryType2.PICKUP -> viewOption.getString2(R.string.checkout_pickpoint_fitting)
+                    DeliveryType2.COURIER -> viewOption.getString(R.string.checkout_courier_fitting)
+                    DeliveryType2.PICKUP -> viewOption.getString(R.string.checkout_pickpoint_fitting)
                     else -> ""
                 }
             }

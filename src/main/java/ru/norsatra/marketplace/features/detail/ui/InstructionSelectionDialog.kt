@@ -7,7 +7,7 @@ import android.widget.Toast
 import kotlinx.android.synthetic.main.dialog_instruction_selection.*
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.view.BaseBottomSheetFragment
-import ru.norsatra.marketplace.extension.inflate as inflate2
+import ru.norsatra.marketplace.extension.inflate
 import ru.norsatra.marketplace.extension.startActionView
 import ru.norsatra.marketplace.base2.getParcelableArg
 import timber.log.Timber
@@ -36,7 +36,7 @@ class InstructionSelectionDialog : BaseBottomSheetFragment(R.layout.dialog_instr
         // onViewCreated, so a row that is not a TextView stops all later rows.
         arg.instructionUrls.forEachIndexed { index, url ->
             val number = index + 1
-            (instruction_selection_linear.inflate2(R.layout.instruction_variant_dialog_selection_view) as? TextView
+            (instruction_selection_linear.inflate(R.layout.instruction_variant_dialog_selection_view) as? TextView
                 ?: return).apply {
                 text = this@InstructionSelectionDialog.context?.getString(R.string.instruction_with_number, number)
                 setOnClickListener {

@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.R.styleable as Styleable
 import ru.norsatra.marketplace.common.view.helpers.countdownFlowable
-import ru.norsatra.marketplace.extension.getString as getString2
+import ru.norsatra.marketplace.extension.getString
 import timber.log.Timber
 
 /**
@@ -34,7 +34,7 @@ class GoodsTimerButton @JvmOverloads constructor(
         val defText = array.getString(0)
         val timerTextRes = array.getResourceId(1, R.string.phone_number_timeleft)
         array.recycle()
-        defaultText = defText ?: getString2(R.string.send_code_again)
+        defaultText = defText ?: getString(R.string.send_code_again)
         this.timerTextRes = try {
             // This is a trial format with two numbers. A resource that fails to format with
             // minutes and seconds is replaced by the default one.

@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.base.analytics
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.base.EventBinder.Event
 import ru.norsatra.marketplace.extension.postSingleValue
-import ru.norsatra.marketplace.phonemaps.ToastMessage as Message2
+import ru.norsatra.marketplace.phonemaps.ToastMessage
 import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.delivery.mapper.hasCnd
 import ru.norsatra.marketplace.delivery.mapper.hasCncOrCnd
@@ -338,7 +338,7 @@ class CartOffersViewModel(
 
     private fun reportError(throwable: Throwable) {
         Timber.e(throwable)
-        messages.postSingleValue(Message2.ThrowableMessage(throwable))
+        messages.postSingleValue(ToastMessage.ThrowableMessage(throwable))
     }
 
     /**
