@@ -21,12 +21,12 @@ class InstructionSelectionDialog : BaseBottomSheetFragment(R.layout.dialog_instr
         super.onViewCreated(view, savedInstanceState)
         // A missing or unreadable argument shows a toast and closes the dialog. The null result
         // then ends setup at the next line.
-        val arg = (arguments?.getParcelableArg<InstructionSelectionArg>() ?: run {
+        val arg = arguments?.getParcelableArg<InstructionSelectionArg>() ?: run {
             Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             Timber.i("Invalid argument $arguments}")
             dismiss()
             null
-        })
+        }
         arg ?: return
 
         // Start from an empty container so that only rows built from instructionUrls are shown.

@@ -400,8 +400,7 @@ class CartOffersViewModel(
                         }
                     }
                     .map { carts ->
-                        val offers = carts.toOffers()
-                        offers
+                        carts.toOffers()
                     }
             }
         }
