@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.claim.details2
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import com.xwray.groupie.Group as Router
+import com.xwray.groupie.Group
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 /**
@@ -15,5 +15,5 @@ data class ClaimDetailsSingleProduct(
     val deliveryDate: String,
     val showOrderButton: Boolean,
 ) : Identity(), Parcelable {
-    override fun createRouter(): Router = ClaimDetailsSingleProductDelegate(this)
+    override fun createRouter(): Group = ClaimDetailsSingleProductDelegate(this)
 }

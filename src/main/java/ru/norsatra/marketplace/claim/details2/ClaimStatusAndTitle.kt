@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.claim.details2
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import com.xwray.groupie.Group as Router
+import com.xwray.groupie.Group
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.issue.model.ComplaintStatusType
 
@@ -15,5 +15,5 @@ data class ClaimStatusAndTitle(
     val statusType: ComplaintStatusType,
     val title: String,
 ) : Identity(), Parcelable {
-    override fun createRouter(): Router = ClaimStatusAndTitleDelegate(this)
+    override fun createRouter(): Group = ClaimStatusAndTitleDelegate(this)
 }

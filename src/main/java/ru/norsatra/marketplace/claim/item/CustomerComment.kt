@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.item
 
-import com.xwray.groupie.Group as AdapterDelegate
+import com.xwray.groupie.Group
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -15,7 +15,7 @@ data class CustomerComment(
     val attachment: Attachment?,
 ) : Identity(commentId), Parcelable {
 
-    override fun createRouter(): AdapterDelegate = CustomerCommentDelegate(this)
+    override fun createRouter(): Group = CustomerCommentDelegate(this)
 
     override fun describeContents(): Int = 0
 

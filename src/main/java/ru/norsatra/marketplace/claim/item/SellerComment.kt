@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.claim.item
 
-import com.xwray.groupie.Group as AdapterDelegate
+import com.xwray.groupie.Group
 import android.os.Parcel
 import android.os.Parcelable
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -18,7 +18,7 @@ class SellerComment(
     val attachment: Attachment?,
     val sellerType: SellerType,
 ) : Identity(), Parcelable {
-    override fun createRouter(): AdapterDelegate = SellerCommentDelegate(this)
+    override fun createRouter(): Group = SellerCommentDelegate(this)
 
     override fun describeContents(): Int = 0
 

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.items
 
-import com.xwray.groupie.Group as Router
+import com.xwray.groupie.Group
 import ru.norsatra.marketplace.checkout.steps.DcmInfoType
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
@@ -13,5 +13,5 @@ class CheckoutDcmShopInfoItem(
     val infoType: DcmInfoType
 ) : Identity() {
 
-    override fun createRouter(): Router = CheckoutDcmShopInfoDelegate(this)
+    override fun createRouter(): Group = CheckoutDcmShopInfoDelegate(this)
 }

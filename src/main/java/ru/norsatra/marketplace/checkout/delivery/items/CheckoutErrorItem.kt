@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery.items
 
-import com.xwray.groupie.Group as Router
+import com.xwray.groupie.Group
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 /**
@@ -9,5 +9,5 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
 class CheckoutErrorItem(
     val error: String
 ) : Identity() {
-    override fun createRouter(): Router = CheckoutErrorDelegate(this)
+    override fun createRouter(): Group = CheckoutErrorDelegate(this)
 }
