@@ -29,8 +29,8 @@ import ru.norsatra.marketplace.extension.postSafely
 import ru.norsatra.marketplace.phonemaps.PhoneNumber
 import ru.norsatra.marketplace.delivery.mapper.FulfillmentType
 import ru.norsatra.marketplace.delivery.mapper.firstErrorMsgOrDefault
-import ru.norsatra.marketplace.utils.runOnIoToMainSingle as rx
-import ru.norsatra.marketplace.utils.runOnIoToMainCompletable as rxCompletable
+import ru.norsatra.marketplace.utils.runOnIoToMainSingle
+import ru.norsatra.marketplace.utils.runOnIoToMainCompletable
 import ru.norsatra.marketplace.auth.session.ProfileEventType as AuthContext
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.cart.model.CartDiscount
@@ -415,7 +415,7 @@ abstract class CheckoutPresenter(
         // promo code error next to it.
         disposables += applyDiscountWithPromoErrorUseCase(action)
             .copyErrors()
-            .rx()
+            .runOnIoToMainSingle()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { (result, promoError) ->
@@ -446,7 +446,7 @@ abstract class CheckoutPresenter(
                 // reloaded with INSTALLMENT.
                 val action = ApplyDiscountEvent(cartId, promoCode = discounts.getPromoCode())
                 disposables += applyDiscountWithPromoErrorUseCase(action)
-                    .rx()
+                    .runOnIoToMainSingle()
                     .subscribeBy(
                         onError = ::handleThrowable,
                         onSuccess = {
@@ -467,7 +467,7 @@ abstract class CheckoutPresenter(
             loading.postValue(true)
             showProgress(PaymentStatusProgress)
             disposables += getAcquiringPaymentStatusUseCase(params)
-                .rx()
+                .runOnIoToMainSingle()
                 .subscribeBy(
                     onError = ::handleThrowable,
                     onSuccess = { response ->
@@ -503,7 +503,7 @@ abstract class CheckoutPresenter(
         val data = buildCardCryptogram(cardCryptogram)
         data?.let {
             disposables += acceptOrderUseCase(data)
-                .rx()
+                .runOnIoToMainSingle()
                 .subscribeBy(
                     onError = ::handleThrowable,
                     onSuccess = { response ->
@@ -570,7 +570,7 @@ abstract class CheckoutPresenter(
 
     private fun encryptIfValid(creditCard: CreditCard) {
         disposables += validateForm()
-            .rx()
+            .runOnIoToMainSingle()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { isValid ->
@@ -645,7 +645,7 @@ abstract class CheckoutPresenter(
         val localRecipient = recipient!!.toLocalRecipient()
         val param = ExtraAuthParam(cartInfo, localRecipient)
         disposables += isExtraAuthRequiredUseCase(param)
-            .rx()
+            .runOnIoToMainSingle()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = {
@@ -692,7 +692,7 @@ abstract class CheckoutPresenter(
         val cart = checkoutResult!!.cart.identification
         val params = FinishCheckoutParams(cart, orderId)
         disposables += finishOrder(params)
-            .rx()
+            .runOnIoToMainSingle()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { result ->
@@ -754,7 +754,7 @@ abstract class CheckoutPresenter(
         )
         showProgress(LoadingResultProgress)
         disposables += getCheckoutResultUseCase(option)
-            .rx()
+            .runOnIoToMainSingle()
             .subscribeBy(
                 onError = ::handleThrowable,
                 onSuccess = { result ->
@@ -877,7 +877,7 @@ abstract class CheckoutPresenter(
                     if (!paymentType.isInHold()) discounts.getPromoCodeTitle() else ""
                 )
             disposables += applyDiscountWithPromoErrorUseCase(event)
-                .rx()
+                .runOnIoToMainSingle()
                 .subscribeBy(
                     onError = ::handleThrowable,
                     onSuccess = { result ->
@@ -1168,7 +1168,7 @@ abstract class CheckoutPresenter(
         // Persist the filled checkout form; kept out of disposables, which the screen's closing disposes
         // right after this pause, before the save has run on its io thread
         saveCheckoutFormUseCase(buildSaveFormParams())
-            .rxCompletable()
+            .runOnIoToMainCompletable()
             .subscribeBy(onError = {})
     }
 
