@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.issue.model
 
 import app.cart.TicketScheme.TicketSchemeKind
-import org.threeten.bp.OffsetDateTime as Countdown
+import org.threeten.bp.OffsetDateTime
 import ru.norsatra.marketplace.feature.support.issue.model.LocalIssueComment as IssueComment
 import ru.norsatra.marketplace.issue.model.LocalIssueAttachment as IssueAttachment
 import ru.norsatra.marketplace.issue.model.LocalIssueRate as IssueRate
@@ -35,7 +35,7 @@ data class LocalIssueData(
     val comments: List<IssueComment>,
     val isReopenAllowed: Boolean,
     val unreadCommentCount: Int,
-    val createdAt: Countdown,
+    val createdAt: OffsetDateTime,
     val ticketScheme: TicketSchemeKind,
 ) {
     /**

@@ -15,7 +15,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.DefaultAdapter
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.common.utils.ClearableProperty
 import ru.norsatra.marketplace.common.view.widget.spring.SwipeCallback
-import androidx.recyclerview.widget.ItemTouchHelper as SwipeHelper
+import androidx.recyclerview.widget.ItemTouchHelper
 import ru.norsatra.marketplace.base.EventBinder
 import ru.norsatra.marketplace.extension.setPriceText
 import ru.norsatra.marketplace.extension.showForResult as showDialog
@@ -39,7 +39,7 @@ class OrderDetailFragment : FlowUnitFragment(R.layout.fragment_order_detail) {
 
     private val recyclerAdapter: DefaultAdapter by ClearableProperty { DefaultAdapter(lifecycle, viewModel) }
 
-    private val swipeHelper = SwipeHelper(SwipeCallback())
+    private val swipeHelper = ItemTouchHelper(SwipeCallback())
 
     override fun applyArguments(
         view: View,

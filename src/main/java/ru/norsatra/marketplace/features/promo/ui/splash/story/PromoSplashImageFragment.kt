@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import com.google.android.exoplayer2.ui.PlayerView as SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.button.MaterialButton
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
@@ -90,7 +90,7 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
 
         viewModel.playerLive.observe(this) {
             it?.let {
-                with(requireView().findViewById<SimpleExoPlayerView>(ViewIds.promoSplashContentVideoView)) {
+                with(requireView().findViewById<PlayerView>(ViewIds.promoSplashContentVideoView)) {
                     player = it
                 }
             }
@@ -104,17 +104,17 @@ class PromoSplashImageFragment : FlowUnitFragment(R.layout.fragment_promo_splash
                     StoryContentState.VIDEO -> {
                         requireView().findViewById<ImageView>(ViewIds.promoSplashContentImageView).visibility =
                             View.INVISIBLE
-                        requireView().findViewById<SimpleExoPlayerView>(ViewIds.promoSplashContentVideoView).visibility =
+                        requireView().findViewById<PlayerView>(ViewIds.promoSplashContentVideoView).visibility =
                             View.VISIBLE
                     }
                     StoryContentState.IMAGE -> requireView().findViewById<ImageView>(ViewIds.promoSplashContentImageView).toggleVisibility(
-                        requireView().findViewById<SimpleExoPlayerView>(ViewIds.promoSplashContentVideoView),
+                        requireView().findViewById<PlayerView>(ViewIds.promoSplashContentVideoView),
                         true
                     )
                     StoryContentState.PROGRESS -> {
                         requireView().findViewById<ImageView>(ViewIds.promoSplashContentImageView).visibility =
                             View.INVISIBLE
-                        requireView().findViewById<SimpleExoPlayerView>(ViewIds.promoSplashContentVideoView).visibility =
+                        requireView().findViewById<PlayerView>(ViewIds.promoSplashContentVideoView).visibility =
                             View.GONE
                     }
                     else -> Unit
