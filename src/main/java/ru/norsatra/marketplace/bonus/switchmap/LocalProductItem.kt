@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
 import app.catalog.Offer2
-import app.catalog.PriceHistoryPoint as Rule
+import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.carfilter.ProductBadge
 
@@ -15,7 +15,7 @@ class LocalProductItem(
     val attributes: List<LocalGoodsAttribute>,
     val webUrl: String,
     val contentFlags: List<RestrictionType>,
-    val priceHistoryPoints: List<Rule>,
+    val priceHistoryPoints: List<PriceHistoryPoint>,
     val badges: Map<String, ProductBadge>,
     val isAvailable: Boolean
 ) {

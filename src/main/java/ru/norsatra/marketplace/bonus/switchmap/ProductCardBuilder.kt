@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 import app.catalog.Filter2
 import app.catalog.GoodsView
 import app.catalog.Offer2
-import app.catalog.PriceHistoryPoint as Rule
+import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.phonemaps.ShopInfo
@@ -130,7 +130,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val isInStock: Boolean get() = prices?.available ?: true
     val delivery : PriceDiscount? get() = prices?.priceDetails
 
-    val priceItems : List<Rule> get() = prices?.priceHistoryPoints.orEmpty()
+    val priceItems : List<PriceHistoryPoint> get() = prices?.priceHistoryPoints.orEmpty()
 
 
     /**

@@ -5,7 +5,7 @@ import app.catalog.FittingDetails
 import app.catalog.GoodsView
 import app.catalog.Layer2
 import app.catalog.Offer2
-import app.catalog.PriceHistoryPoint as Rule
+import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.LinkItem
@@ -234,7 +234,7 @@ fun createCardOffers(
     card.offersShortListSize
 )
 
-fun createPriceHistory(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?): SectionItem? {
+fun createPriceHistory(priceHistoryPoints: List<PriceHistoryPoint>, shopInfo: ShopInfo?): SectionItem? {
     // Price history is hidden whenever shop info is set.
     if (shopInfo.isShopInfoSet)
         return null
@@ -244,7 +244,7 @@ fun createPriceHistory(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?): Sec
         return null
 
     val points = priceHistoryPoints.map {
-        // Rule.name carries the date text of the point.
+        // PriceHistoryPoint.name carries the date text of the point.
         LocalPriceHistoryPricePoint(
             id = it.id,
             value = it.value,
