@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.mapping
 
-import com.xwray.groupie.Item as AdapterItem
+import com.xwray.groupie.Item
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.h.o.k.model.LocalDeliveryRecipient
@@ -20,7 +20,7 @@ data class OrderAddressItem(
     /**
      * Each item builds its own delegate, which binds this item's fields.
      */
-    override fun createRouter(): AdapterItem<*> {
+    override fun createRouter(): Item<*> {
         return AddressDelegate(this)
     }
 }

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.mapping
 
-import com.xwray.groupie.Item as AdapterItem
+import com.xwray.groupie.Item
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 /**
@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.common.delegateAdapter.Identity
  */
 class OrderCancelItem : Identity() {
 
-    override fun createRouter(): AdapterItem<*> {
+    override fun createRouter(): Item<*> {
         return OrderCancelDelegate(this)
     }
 }

@@ -1,13 +1,13 @@
 package ru.norsatra.marketplace.delivery.mapping
 
-import com.xwray.groupie.Item as AdapterItem
+import com.xwray.groupie.Item
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 /**
  * Carries no data and only yields a claim-button row.
  */
 class OrderClaimItem : Identity() {
-    override fun createRouter(): AdapterItem<*> {
+    override fun createRouter(): Item<*> {
         return OrderClaimDelegate(this)
     }
 }

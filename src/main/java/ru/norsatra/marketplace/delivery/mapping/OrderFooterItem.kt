@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.delivery.mapping
 
-import com.xwray.groupie.Item as AdapterItem
+import com.xwray.groupie.Item
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 
 /**
@@ -15,7 +15,7 @@ data class OrderFooterItem(
     val deliveryPrice: Float,
     val paymentStatusValue: String
 ) : Identity() {
-    override fun createRouter(): AdapterItem<*> {
+    override fun createRouter(): Item<*> {
         return OrderFooterDelegate(this)
     }
 }
