@@ -17,7 +17,7 @@ import ru.norsatra.marketplace.address.SupermarketAddressStore
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.utils.subscribeSingleWithDefaults
 import ru.norsatra.marketplace.base.EventBinder.Event
-import ru.norsatra.marketplace.location2.LatLng as GeoCoordinates
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.ScreenTarget
@@ -182,7 +182,7 @@ class SupermarketViewModel(
     }
 
     private fun loadAddressState(source: Maybe<GeoLocation>) =
-        source.flatMapSingle { getAddressFromGeoUseCase(GeoCoordinates(it.lat, it.lon)) }.onErrorResumeNext {
+        source.flatMapSingle { getAddressFromGeoUseCase(LatLng(it.lat, it.lon)) }.onErrorResumeNext {
             // Yields the first profile address, or Address2.FACTORY.create() when the profile has
             // none.
             getRemoteProfileUseCase().map { it.addresses.firstOrNull() ?: Address2.create() }
