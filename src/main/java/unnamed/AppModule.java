@@ -17,7 +17,7 @@ public class AppModule {
     return new PackageInspector(context);
   }
 
-  public CommandRunner2 createCommandRunner() {
+  public CommandExecutor createCommandRunner() {
     return new CommandRunner();
   }
 

@@ -7,11 +7,11 @@ import java.io.InputStreamReader;
  * Runs a command and returns its standard output with a status. Any exception is logged, and the
  * result keeps whatever output was read.
  */
-public final class CommandRunner implements CommandRunner2 {
+public final class CommandRunner implements CommandExecutor {
   private static final String TAG = "s4";
 
   @Override
-  public CommandRunner2.CommandResult run(String[] command) {
+  public CommandExecutor.CommandResult run(String[] command) {
     Process process = null;
     StringBuilder outputBuilder = new StringBuilder();
     CommandStatus status = CommandStatus.UNKNOWN;
@@ -51,7 +51,7 @@ public final class CommandRunner implements CommandRunner2 {
     return CommandStatus.UNKNOWN;
   }
 
-  private class CommandResult implements CommandRunner2.CommandResult {
+  private class CommandResult implements CommandExecutor.CommandResult {
     final CommandStatus status;
     private final String output;
 

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CommandRunnerFactory implements Factory<CommandRunner2> {
+public final class CommandRunnerFactory implements Factory<CommandExecutor> {
 
     public final AppModule module;
 
@@ -12,8 +12,8 @@ public final class CommandRunnerFactory implements Factory<CommandRunner2> {
     }
 
     @Override
-    public CommandRunner2 get() {
-        return (CommandRunner2)
+    public CommandExecutor get() {
+        return (CommandExecutor)
                 Preconditions.checkNotNull(
                         module.createCommandRunner(),
                         "Cannot return null from a non-@Nullable @Provides method");

@@ -12,9 +12,9 @@ public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.L
 
 	final private String[] netstatCommand = {"netstat", "-tun", "-W"};
 	private ResultsCallback listener;
-	private final CommandRunner2 commandExecutor;
+	private final CommandExecutor commandExecutor;
 
-	public NetstatMonitor(ActivityTracker tracker, CommandRunner2 commandRunner) {
+	public NetstatMonitor(ActivityTracker tracker, CommandExecutor commandRunner) {
 		tracker.addListener(this);
 		this.commandExecutor = commandRunner;
 	}
@@ -33,7 +33,7 @@ public final class NetstatMonitor implements CallbackRegistry, ActivityTracker.L
 	private List<IdentityInfo> parseConnections() {
 
 		final String[] results;
-		final CommandRunner2.CommandResult result = this.commandExecutor.run(netstatCommand);
+		final CommandExecutor.CommandResult result = this.commandExecutor.run(netstatCommand);
 
 		// A failed command yields an empty list rather than an error, so the listener sees the
 		// same result as for no connections.

@@ -26,7 +26,7 @@ public interface ServiceLocator {
 
 	ActivityTracker2 getRootChecker();
 
-	CommandRunner2 getCommandExecutor();
+	CommandExecutor getCommandExecutor();
 
 	RequestCallback getLogger();
 }

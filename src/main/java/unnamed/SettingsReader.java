@@ -128,7 +128,7 @@ public final class SettingsReader implements Provider {
      */
     public final boolean hasFridaServer() {
         try {
-            CommandRunner2.CommandResult result = this.shell.run(new String[]{"ps"});
+            CommandExecutor.CommandResult result = this.shell.run(new String[]{"ps"});
             Logger.debug("fridaserver", result.getOutput());
             return result.getOutput().contains("frida-server");
         } catch (Exception e) {

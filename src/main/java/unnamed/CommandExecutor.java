@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs a shell command; implemented by CommandRunner.
  */
-public interface CommandRunner2 {
+public interface CommandExecutor {
     CommandResult run(String[] command);
 
     /**
