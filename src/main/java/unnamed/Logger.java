@@ -9,8 +9,8 @@ public final class Logger {
 	 * Removals go to a copy (pendingListeners) that replaces listeners at the next log. A listener
 	 * that removes itself during dispatch therefore does not change the list being iterated.
 	 */
-	private static List<EventSink2> listeners;
-	private static List<EventSink2> pendingListeners;
+	private static List<LogListener> listeners;
+	private static List<LogListener> pendingListeners;
 
 	private static String formatArgs(Object[] args) {
 		StringBuffer sb = new StringBuffer();
@@ -20,9 +20,9 @@ public final class Logger {
 		return sb.toString();
 	}
 
-	public static synchronized List<EventSink2> addListener(EventSink2 listener) {
+	public static synchronized List<LogListener> addListener(LogListener listener) {
 		if (Logger.listeners == null) {
-			Logger.listeners = new ArrayList<EventSink2>();
+			Logger.listeners = new ArrayList<LogListener>();
 		}
 		Logger.listeners.add(listener);
 		// Returns the live list, not a copy.
@@ -43,7 +43,7 @@ public final class Logger {
 	private static synchronized void log(String name, Object[] args, LogLevel level) {
 		flushPending();
 		if (listeners != null && listeners.size() > 0) {
-			for (EventSink2 listener : listeners) {
+			for (LogListener listener : listeners) {
 				listener.dispatch(name, currentThreadInfo(), level, formatArgs(args));
 			}
 		}
@@ -52,11 +52,11 @@ public final class Logger {
 	/**
 	 * Unregisters the listener and logs an INFO-level entry within one synchronized block.
 	 *
-	 * @param listener EventSink2
+	 * @param listener LogListener
 	 * @param name     String
 	 * @param args     Object[]
 	 */
-	public static synchronized void removeListenerAndInfo(EventSink2 listener, String name, Object... args) {
+	public static synchronized void removeListenerAndInfo(LogListener listener, String name, Object... args) {
 		if (Logger.pendingListeners == null) {
 			// Needs addListener to have run first; copying a null listeners list throws here.
 			Logger.pendingListeners = new ArrayList<>(listeners); // clone
@@ -80,10 +80,10 @@ public final class Logger {
 	 * a failing file logger does not log into itself. It takes no lock on Logger: the source calls
 	 * it holding its own lock, which log() takes after Logger's (the two would deadlock).
 	 */
-	public static void errorFrom(EventSink2 source, String name, Object... args) {
-		List<EventSink2> current = listeners;
+	public static void errorFrom(LogListener source, String name, Object... args) {
+		List<LogListener> current = listeners;
 		if (current != null && current.size() > 0) {
-			for (EventSink2 listener : current.toArray(new EventSink2[0])) {
+			for (LogListener listener : current.toArray(new LogListener[0])) {
 				if (listener != null && listener != source) {
 					listener.dispatch(name, currentThreadInfo(), LogLevel.LEVEL_ERROR, formatArgs(args));
 				}

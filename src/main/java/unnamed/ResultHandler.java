@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that receives one ResultData per call.
  */
-public interface ResultHandler extends EventSink2
+public interface ResultHandler extends LogListener
 {
 	void handle(ResultData result);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extension of EventSink2 that adds no members of its own.
+ * Extension of LogListener that adds no members of its own.
  */
-public interface Session2 extends EventSink2 {
+public interface Session2 extends LogListener {
 }

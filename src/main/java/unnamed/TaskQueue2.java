@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Интерфейс событий
  */
-public interface TaskQueue2 extends EventSink2 {
+public interface TaskQueue2 extends LogListener {
     /**
-     * Extends EventSink2, so any queue can be passed where a sink is expected.
+     * Extends LogListener, so any queue can be passed where a sink is expected.
      */
     List<String> getItems();
     int size();

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives one event with its category, data, priority and data type.
  */
-public interface EventSink2 {
+public interface LogListener {
     void dispatch(String category, ThreadInfo data, LogLevel priority, String dataType);
 }
