@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * from ModuleFactory, each made once.
  */
 public final class DaggerSingletonFactory extends SingletonFactory {
-    public Provider<Session2> sessionProvider;
+    public Provider<LogcatListener> sessionProvider;
     public Provider<ResultHandler> resultHandlerProvider;
     public Provider<TaskQueue2> serializerProvider;
 
@@ -49,7 +49,7 @@ public final class DaggerSingletonFactory extends SingletonFactory {
     }
 
     @Override
-    public Session2 getConfig() {
+    public LogcatListener getConfig() {
         return sessionProvider.get();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-public class LogcatLogger implements Session2 {
+public class LogcatLogger implements LogcatListener {
   @Override
   public void dispatch(String domain, ThreadInfo stats, LogLevel logLevel, String msg) {
     // Only error-level messages reach logcat; every other level is dropped here.

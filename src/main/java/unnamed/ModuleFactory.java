@@ -6,7 +6,7 @@ import android.content.Context;
  * Each call returns a new instance. Only the storage handler needs a Context.
  */
 public class ModuleFactory {
-    public Session2 createTracker() {
+    public LogcatListener createTracker() {
         return new LogcatLogger();
     }
     public ResultHandler createStorage(Context context) {

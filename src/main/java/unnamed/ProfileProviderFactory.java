@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProfileProviderFactory implements Factory<Session2> {
+public final class ProfileProviderFactory implements Factory<LogcatListener> {
 
     public final ModuleFactory module;
 
@@ -12,7 +12,7 @@ public final class ProfileProviderFactory implements Factory<Session2> {
     }
 
     @Override
-    public Session2 get() {
+    public LogcatListener get() {
         // Calls createTracker on every get(); a null result throws NullPointerException.
         return Preconditions.checkNotNull(this.module.createTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,5 +8,5 @@ public interface ScanComponentApi {
 
   ResultHandler getSettings();
 
-  Session2 getConfig();
+  LogcatListener getConfig();
 }

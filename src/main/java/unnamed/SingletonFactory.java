@@ -34,7 +34,7 @@ public abstract class SingletonFactory implements ScanComponentApi {
   /**
    * The logcat session, as the upload manager names it.
    */
-  public Session2 getSession() {
+  public LogcatListener getSession() {
     return getConfig();
   }
 }

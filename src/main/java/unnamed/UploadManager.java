@@ -180,7 +180,7 @@ public class UploadManager implements UploadService {
    * Makes the current session the only log listener
    */
   public final void refreshStatus() {
-    Session2 session = componentProvider.getComponents().getSession();
+    LogcatListener session = componentProvider.getComponents().getSession();
     Logger.clearListeners();
     Logger.addListener(session);
   }

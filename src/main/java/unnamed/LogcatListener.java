@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Extension of LogListener that adds no members of its own.
  */
-public interface Session2 extends LogListener {
+public interface LogcatListener extends LogListener {
 }
