@@ -39,7 +39,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final MessageSender storage;
     public final ItemSource signatures;
     public final CompletionListener scanStarter;
-    public final TaskQueue2 logLines;
+    public final LogBuffer logLines;
     public final CallbackRegistry connections;
     public final SampleCallback samples;
     public final EventVisitor eventVisitor;
@@ -52,7 +52,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public AnalyticsComponent(Context context, DeviceInfo deviceInfo, Settings2 configuration, UploadCallback restSender,
                               ModuleSet moduleSet, SessionProvider sessionProvider, EventListener callEvents,
                               PersistentStorage callStorage, MessageSender storage, SettingsSource settingsSource,
-                              ItemSource signatures, CompletionListener scanStarter, TaskQueue2 logLines,
+                              ItemSource signatures, CompletionListener scanStarter, LogBuffer logLines,
                               CallbackRegistry connections, SampleCallback samples, EventVisitor eventVisitor) {
         super(settingsSource);
         this.context = context;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class DaggerSingletonFactory extends SingletonFactory {
     public Provider<LogcatListener> sessionProvider;
     public Provider<ResultHandler> resultHandlerProvider;
-    public Provider<TaskQueue2> serializerProvider;
+    public Provider<LogBuffer> serializerProvider;
 
     public DaggerSingletonFactory(Builder builder) {
         final ModuleFactory module = new ModuleFactory();
@@ -26,9 +26,9 @@ public final class DaggerSingletonFactory extends SingletonFactory {
         };
         this.sessionProvider = DoubleCheck.provider(ProfileProviderFactory.create(module));
         this.resultHandlerProvider = DoubleCheck.provider(ResultHandlerFactory.create(module, contextProvider));
-        this.serializerProvider = DoubleCheck.provider(new Provider<TaskQueue2>() {
+        this.serializerProvider = DoubleCheck.provider(new Provider<LogBuffer>() {
             @Override
-            public TaskQueue2 get() {
+            public LogBuffer get() {
                 return module.createSerializer();
             }
         });
@@ -39,7 +39,7 @@ public final class DaggerSingletonFactory extends SingletonFactory {
     }
 
     @Override
-    public TaskQueue2 getScanner() {
+    public LogBuffer getScanner() {
         return serializerProvider.get();
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Keeps the latest log lines (at most MAX_ITEMS) for the LogDataEvent; flush empties it.
  */
-public final class DefaultTaskQueue implements TaskQueue2 {
+public final class DefaultTaskQueue implements LogBuffer {
     public static final int MAX_ITEMS = 1000;
     public final List<String> items = BoundedList.createSynchronized(MAX_ITEMS);
 

@@ -12,7 +12,7 @@ public class ModuleFactory {
     public ResultHandler createStorage(Context context) {
         return new FileLogger(context);
     }
-    public TaskQueue2 createSerializer() {
+    public LogBuffer createSerializer() {
         return new DefaultTaskQueue();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes three objects from the scan component.
  */
 public interface ScanComponentApi {
-  TaskQueue2 getScanner();
+  LogBuffer getScanner();
 
   ResultHandler getSettings();
 

@@ -14,7 +14,7 @@ public final class ServiceModule implements ServiceModule2, AppDependencies, Com
     public final ContextValue config;
     public final Base64Codec codec = new Base64Codec();
     public final ServiceFactory serviceFactory = new ServiceFactory();
-    public final TaskQueue2 taskQueue = new DefaultTaskQueue();
+    public final LogBuffer taskQueue = new DefaultTaskQueue();
     public DeviceModule deviceModule;
     public final ScanResultSender resultSender = new ScanRequests();
 
@@ -73,7 +73,7 @@ public final class ServiceModule implements ServiceModule2, AppDependencies, Com
     }
 
     @Override
-    public Provider<TaskQueue2> getTaskQueueModule() {
+    public Provider<LogBuffer> getTaskQueueModule() {
         return () -> taskQueue;
     }
 

@@ -12,7 +12,7 @@ public interface ServiceModule2 {
     Provider<UploadCallback> getUploadModule();
 
     /** The buffer of recent log lines the LogDataEvent carries. */
-    Provider<TaskQueue2> getTaskQueueModule();
+    Provider<LogBuffer> getTaskQueueModule();
 
     /** The device's build details, the statistics store and the stored settings. */
     DeviceModule getDeviceModule();

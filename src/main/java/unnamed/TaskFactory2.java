@@ -35,7 +35,7 @@ public final class TaskFactory2 implements TaskFactory3 {
         ItemSource invalidationRepository = components.provideSnapshotProvider().get();
         final CompletionListener hookService = components.provideEventRecorder().get();
         final EventVisitor packageScanner = components.provideAppScanner().get();
-        final TaskQueue2 serializer = dependencies.getTaskQueueModule().get();
+        final LogBuffer serializer = dependencies.getTaskQueueModule().get();
         final DeviceInfo daemonConfig = dependencies.getDeviceModule().getDeviceInfo();
         final CallbackRegistry deviceSensors = components.provideSensorSource().get();
         final SampleCallback wifiSensor = components.provideNetworkSource().get();

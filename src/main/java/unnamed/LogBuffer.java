@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Интерфейс событий
  */
-public interface TaskQueue2 extends LogListener {
+public interface LogBuffer extends LogListener {
     /**
      * Extends LogListener, so any queue can be passed where a sink is expected.
      */
