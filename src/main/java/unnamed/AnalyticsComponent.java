@@ -207,7 +207,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
                         public void onMessage(String topic) {
                             Logger.debug(TAG, "location tracking stopped: " + topic);
                         }
-                    }, new LocationCallback2() {
+                    }, new LocationFixCallback() {
                         @Override
                         public void onLocation(android.location.Location location) {
                             post(url, new GeoLocationEvent(location, envelope));

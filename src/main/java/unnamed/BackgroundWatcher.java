@@ -71,7 +71,7 @@ public final class BackgroundWatcher implements AppStateListener,
      * Starts tracking: at once and then every GEOLOCATION_EVENT_SEND_INTERVAL the tracker is asked
      * for one fix for callback, until the app goes to the background (logger hears it then).
      */
-    public final synchronized void startTracking(MessageCallback logger, final LocationCallback2 callback) {
+    public final synchronized void startTracking(MessageCallback logger, final LocationFixCallback callback) {
         if (eventLogger != null) {
             return;
         }

@@ -22,7 +22,7 @@ public final class LocationTracker implements Refreshable, LocationListener {
 	private final TimeoutHandler timeoutHandler;
 	private final int gpsAccuracyThreshold;
 	private final int networkAccuracyThreshold;
-	private List<LocationCallback2> listeners;
+	private List<LocationFixCallback> listeners;
 	private boolean gpsAvailable;
 	private boolean networkAvailable;
 	private volatile boolean hasPendingRequest;
@@ -64,7 +64,7 @@ public final class LocationTracker implements Refreshable, LocationListener {
 	 * Asks for one fix for callback; the first waiting callback starts the providers' updates.
 	 * Without a location permission nothing is asked and the callback gets nothing.
 	 */
-	public synchronized void request(LocationCallback2 callback) {
+	public synchronized void request(LocationFixCallback callback) {
 		if (!permissionChecker.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
 				&& !permissionChecker.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
 			Logger.debug(TAG, "request: no location permission");
@@ -105,7 +105,7 @@ public final class LocationTracker implements Refreshable, LocationListener {
 	 */
 	public synchronized void deliverLocation(Location loc) {
 		timeoutHandler.stop();
-		for (LocationCallback2 listener : listeners) {
+		for (LocationFixCallback listener : listeners) {
 			listener.onLocation(loc);
 		}
 		listeners.clear();
@@ -113,8 +113,8 @@ public final class LocationTracker implements Refreshable, LocationListener {
 
 	synchronized private void deliverUnavailable() {
 		timeoutHandler.stop();
-		for (LocationCallback2 listener : listeners) {
-			listener.onError(LocationCallback2.LocationError.LOCATION_PROVIDERS_UNAVAILABLE);
+		for (LocationFixCallback listener : listeners) {
+			listener.onError(LocationFixCallback.LocationError.LOCATION_PROVIDERS_UNAVAILABLE);
 		}
 		listeners.clear();
 	}

@@ -5,7 +5,7 @@ import android.location.Location;
 /**
  * Waits for one location from LocationTracker: a fix, or an error.
  */
-public interface LocationCallback2 {
+public interface LocationFixCallback {
     void onLocation(Location location);
 
     void onError(LocationError error);
