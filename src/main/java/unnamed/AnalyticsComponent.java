@@ -169,7 +169,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final void requestScan(final URL url, final EnvelopeBuilder envelope) {
         ResultBatcher parts = new ResultBatcher(new CloudKitPreferences(context),
                 configuration.getApplicationScanPartSizeValue());
-        parts.setListener(new Matcher2() {
+        parts.setListener(new PartitionListener() {
             @Override
             public boolean matches(List<RecordItem> items, List<RecordItem> results, int part, String scanId, boolean isLast) {
                 try {

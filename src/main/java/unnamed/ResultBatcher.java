@@ -15,7 +15,7 @@ public final class ResultBatcher implements ResultCollector {
 
   private String lastKey;
   private List<RecordItem> pending = new LinkedList<>();
-  private Matcher2 listener; //who will receive objects
+  private PartitionListener listener; //who will receive objects
 
   public ResultBatcher(
       CloudKitPreferences timestamps,
@@ -109,7 +109,7 @@ public final class ResultBatcher implements ResultCollector {
   }
 
   @Override
-  public synchronized void setListener(Matcher2 listener) {
+  public synchronized void setListener(PartitionListener listener) {
     this.listener = listener;
   }
 
