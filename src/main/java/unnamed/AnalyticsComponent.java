@@ -336,7 +336,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     }
 
     /** A store callback doing nothing unless overridden. */
-    public static class StoreCallback implements ResultCallback2 {
+    public static class StoreCallback implements StatisticsStoreCallback {
         @Override
         public void reportResults(Map<String, byte[]> artifacts) {
         }

@@ -5,9 +5,9 @@ package unnamed;
  * sendString removes the one with that id, sendEmpty hands the stored ones to the callback.
  */
 public interface MessageSender {
-    void sendBytes(byte[] data, ResultCallback2 callback);
+    void sendBytes(byte[] data, StatisticsStoreCallback callback);
 
-    void sendString(String id, ResultCallback2 callback);
+    void sendString(String id, StatisticsStoreCallback callback);
 
-    void sendEmpty(ResultCallback2 callback);
+    void sendEmpty(StatisticsStoreCallback callback);
 }

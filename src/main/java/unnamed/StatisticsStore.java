@@ -27,7 +27,7 @@ public final class StatisticsStore implements MessageSender {
   }
 
   @Override
-  public void sendBytes(final byte[] data, final ResultCallback2 callback) {
+  public void sendBytes(final byte[] data, final StatisticsStoreCallback callback) {
     Runnable runnable = new Runnable() {
       public void run() {
         synchronized (lock) {
@@ -54,7 +54,7 @@ public final class StatisticsStore implements MessageSender {
   }
 
   @Override
-  public void sendString(final String id, final ResultCallback2 callback) {
+  public void sendString(final String id, final StatisticsStoreCallback callback) {
     Runnable runnable = new Runnable() {
       public void run() {
         synchronized (lock) {
@@ -79,7 +79,7 @@ public final class StatisticsStore implements MessageSender {
   }
 
   @Override
-  public void sendEmpty(final ResultCallback2 callback) {
+  public void sendEmpty(final StatisticsStoreCallback callback) {
     Runnable runnable = new Runnable() {
       public void run() {
         synchronized (lock) {

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Receives named byte artifacts or an error message, plus single named byte blocks.
  */
-public interface ResultCallback2 {
+public interface StatisticsStoreCallback {
     void reportResults(Map<String, byte[]> artifacts);
 
     void reportError(String error);
