@@ -12,7 +12,7 @@ public final class DependencyComponent extends SharedComponent {
     public PolicyEvaluatorProvider policyEvaluatorProvider;
     public JwsParserProvider jwsParserProvider;
     public CodecProvider codecProvider;
-    public ServiceFactory3 providerSet;
+    public SettingsManagerFactory providerSet;
 
     public DependencyComponent(Builder builder) {
         initialize(builder);
@@ -32,7 +32,7 @@ public final class DependencyComponent extends SharedComponent {
     }
 
     /**
-     * The four adapters must exist before ServiceFactory3.create, which takes them as arguments.
+     * The four adapters must exist before SettingsManagerFactory.create, which takes them as arguments.
      * componentProvider wraps the result, so it is assigned last.
      */
     public final void initialize(final Builder builder) {
@@ -40,7 +40,7 @@ public final class DependencyComponent extends SharedComponent {
         this.policyEvaluatorProvider = new PolicyEvaluatorProvider(Builder.getComponent(builder));
         this.jwsParserProvider = new JwsParserProvider(Builder.getComponent(builder));
         this.codecProvider = new CodecProvider(Builder.getComponent(builder));
-        this.providerSet = ServiceFactory3.create(this.contextProvider, this.policyEvaluatorProvider, this.jwsParserProvider, this.codecProvider);
+        this.providerSet = SettingsManagerFactory.create(this.contextProvider, this.policyEvaluatorProvider, this.jwsParserProvider, this.codecProvider);
         this.componentProvider = dagger.internal.DoubleCheck.provider(this.providerSet);
     }
 

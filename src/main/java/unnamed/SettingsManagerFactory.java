@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Each get() builds a new SettingsManager from the providers' current values; nothing is cached
  * here.
  */
-public final class ServiceFactory3 implements Factory<SettingsManager> {
+public final class SettingsManagerFactory implements Factory<SettingsManager> {
   public final Provider<Context> contextProvider;
   public final Provider<PolicyEvaluator> settingsProvider;
   public final Provider<JwsParser> clockProvider;
   public final Provider<Codec> storeProvider;
 
-  public ServiceFactory3(Provider<Context> contextProvider,
+  public SettingsManagerFactory(Provider<Context> contextProvider,
       Provider<PolicyEvaluator> settingsProvider,
       Provider<JwsParser> clockProvider,
       Provider<Codec> storeProvider) {
@@ -32,12 +32,12 @@ public final class ServiceFactory3 implements Factory<SettingsManager> {
     return new SettingsManager(contextProvider.get(), settingsProvider.get(), clockProvider.get(), storeProvider.get());
   }
 
-  public static ServiceFactory3 create(
+  public static SettingsManagerFactory create(
       Provider<Context> contextProvider,
       Provider<PolicyEvaluator> settingsProvider,
       Provider<JwsParser> clockProvider,
       Provider<Codec> storeProvider) {
     // Holds the given providers as they are; none of them is resolved until get() is called.
-    return new ServiceFactory3(contextProvider, settingsProvider, clockProvider, storeProvider);
+    return new SettingsManagerFactory(contextProvider, settingsProvider, clockProvider, storeProvider);
   }
 }
