@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * parser and policy from ServiceFactory, and the log component; for the scan starter also the
  * scanner's controller, the package reader and the settings handle (this module).
  */
-public final class ServiceModule implements ServiceModule2, AppDependencies, ComponentDependencies,
+public final class ServiceModule implements UploadDependencies, AppDependencies, ComponentDependencies,
         ScanDependencies, NetworkClient {
     public final ContextValue config;
     public final Base64Codec codec = new Base64Codec();

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class TaskFactory2 implements TaskFactory3 {
 
-    public final ServiceModule2 dependencies;
+    public final UploadDependencies dependencies;
     public final DependencyComponents components;
     public final Context context;
 
-    public TaskFactory2(Context context, ServiceModule2 dependencies, DependencyComponents components, sdk.stats.api.upload.UploadObserver tasks) {
+    public TaskFactory2(Context context, UploadDependencies dependencies, DependencyComponents components, sdk.stats.api.upload.UploadObserver tasks) {
         this.context = context;
         this.dependencies = dependencies;
         this.components = components;

@@ -20,7 +20,7 @@ public class UploadManager implements UploadService {
 
   public final SessionStorage settingsProvider;
   public final SettingsUpdater sender;
-  public final ServiceModule2 componentProvider;
+  public final UploadDependencies componentProvider;
   public final TaskFactory3 collectorFactory;
   public final ExecutorService executor;
   public static UploadObserver defaultListener;
@@ -28,7 +28,7 @@ public class UploadManager implements UploadService {
 
   public UploadManager(SessionStorage settingsProvider,
       SettingsUpdater sender,
-      ServiceModule2 componentProvider,
+      UploadDependencies componentProvider,
       TaskFactory3 collectorFactory,
       boolean linux) {
     this.settingsProvider = settingsProvider;

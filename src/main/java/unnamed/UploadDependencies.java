@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * What the upload manager takes from the SDK's service graph.
  */
-public interface ServiceModule2 {
+public interface UploadDependencies {
     SingletonFactory getComponents();
 
     /** The statistics upload the collector task posts through. */
