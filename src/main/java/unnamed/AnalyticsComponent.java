@@ -30,7 +30,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
 
     public final Context context;
     public final DeviceInfo deviceInfo;
-    public final Settings2 configuration;
+    public final SdkSettings configuration;
     public final UploadCallback restSender;
     public final ModuleSet moduleSet;
     public final SessionProvider sessionProvider;
@@ -49,7 +49,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final Base64Codec codec = new Base64Codec();
     public final ExecutorService passivePosts = Executors.newSingleThreadExecutor();
 
-    public AnalyticsComponent(Context context, DeviceInfo deviceInfo, Settings2 configuration, UploadCallback restSender,
+    public AnalyticsComponent(Context context, DeviceInfo deviceInfo, SdkSettings configuration, UploadCallback restSender,
                               ModuleSet moduleSet, SessionProvider sessionProvider, EventListener callEvents,
                               PersistentStorage callStorage, MessageSender storage, SettingsSource settingsSource,
                               ItemSource signatures, CompletionListener scanStarter, LogBuffer logLines,

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Settings copied field by field from a ConfigBuilder. The constructor is the only place values
  * are checked, so later writes to the public fields skip those checks.
  */
-public class SdkConfig implements Settings2 {
+public class SdkConfig implements SdkSettings {
     /**
      * Throws IllegalArgumentException for a null configUpdateUrl, clientId or
      * defaultStatisticsUrl, or for any of the four checked intervals below 1. Checks run in field
@@ -787,7 +787,7 @@ public class SdkConfig implements Settings2 {
          * Throws IllegalArgumentException when a required field is missing or a checked interval
          * is below 1.
          */
-        public Settings2 build() {
+        public SdkSettings build() {
             return new SdkConfig(this);
         }
 
@@ -797,7 +797,7 @@ public class SdkConfig implements Settings2 {
          * bioStatisticsSendLimit are 1, and logs are kept seven days. MalformedURLException is
          * declared because of the URL constructor.
          */
-        public static Settings2 createDefault() throws MalformedURLException {
+        public static SdkSettings createDefault() throws MalformedURLException {
             // Each result is treated as seconds and turned into milliseconds through
             // TimeUnit.SECONDS. PT2M gives 120 s, hence 120,000 ms.
             long defaultConfigUpdateIntervalSeconds = DurationParser.parseDuration("P1D");

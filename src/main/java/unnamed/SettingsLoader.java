@@ -25,7 +25,7 @@ public final class SettingsLoader {
      * @param statisticsUrl statistics endpoint replacing the configured one, may be null
      * @return the settings, or null when they can't be built
      */
-    public Settings2 load(URL statisticsUrl) {
+    public SdkSettings load(URL statisticsUrl) {
         try {
             SdkConfig config = (SdkConfig) SdkConfig.ConfigBuilder.createDefault();
             String configUrl = System.getProperty("kfp.config.url");

@@ -12,7 +12,7 @@ public final class SettingsManager implements SettingsUpdater
 	public final SettingsFetcher fetcher;
 	public final SettingsLoader settingsStore;
 
-	public Settings2 settings;
+	public SdkSettings settings;
 
 	public SettingsManager(Context context, PolicyEvaluator verifier, JwsParser jwsParser,
 	                Codec encryptor)
@@ -29,7 +29,7 @@ public final class SettingsManager implements SettingsUpdater
 	public void requestSettings(final String sessionGuid, final String sessionGeuid,
 	                            final SettingsUpdater.SettingsCallback callback)
 	{
-		final Settings2 settings;
+		final SdkSettings settings;
 
 		// A value loaded here stays local and is not cached. Until downloadSettings sets the
 		// field, every call reloads it from storage.

@@ -22,6 +22,6 @@ public interface SettingsUpdater {
     interface SettingsCallback {
         void onResult(SettingsStatus status);
 
-        void onError(SettingsStatus status, Settings2 settings);
+        void onError(SettingsStatus status, SdkSettings settings);
     }
 }

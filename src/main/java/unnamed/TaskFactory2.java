@@ -25,7 +25,7 @@ public final class TaskFactory2 implements TaskFactory3 {
      * AnalyticsComponent. The serializer is added to Logger again on every call.
      */
     @Override
-    public List<Switchable> createTasks(final Settings2 configuration) {
+    public List<Switchable> createTasks(final SdkSettings configuration) {
         final List<Switchable> tasks = new ArrayList<Switchable>();
         final UploadCallback restSender = dependencies.getUploadModule().get();
         final ModuleSet deviceInfoProvider = components.provideStorage().get();

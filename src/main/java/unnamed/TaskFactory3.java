@@ -11,5 +11,5 @@ public interface TaskFactory3 {
      * @param settings - configuration received from backend.
      * @return collectors to run.
      */
-    List<Switchable> createTasks(Settings2 settings);
+    List<Switchable> createTasks(SdkSettings settings);
 }

@@ -64,7 +64,7 @@ public class UploadManager implements UploadService {
     }
 
     @Override
-    public void onError(SettingsUpdater.SettingsStatus status, Settings2 settings) {
+    public void onError(SettingsUpdater.SettingsStatus status, SdkSettings settings) {
       if (settings == null) {
         /* No settings received */
         listener.onResult(UploadResult.SETTINGS_NOT_FOUND);
@@ -130,7 +130,7 @@ public class UploadManager implements UploadService {
      *
      * @param settings - received configuration/settings
      */
-    public final void recordSettings(Settings2 settings) {
+    public final void recordSettings(SdkSettings settings) {
       ResultData event = new ResultData(
           settings.getLogFileKeepIntervalMillis(),
           settings.isKeepLogsInFileDisabled(),
@@ -144,7 +144,7 @@ public class UploadManager implements UploadService {
     /**
      * Defines if the statistics interval has passed since the last settings update
      */
-    public final boolean isUploadDue(Settings2 settings) {
+    public final boolean isUploadDue(SdkSettings settings) {
       long nextUpdate = settingsProvider.getSettingsUpdateTimestamp()
           + settings.getStatisticsInterval();
       // Example: timestamp 1000 and interval 500 make this due only when the time is past 1500.

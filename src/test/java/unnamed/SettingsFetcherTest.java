@@ -45,7 +45,7 @@ public class SettingsFetcherTest {
     private SettingsUpdater.SettingsStatus fetch() throws Exception {
         final AtomicReference<SettingsUpdater.SettingsStatus> status = new AtomicReference<>();
         final CountDownLatch done = new CountDownLatch(1);
-        Settings2 settings = loader.load(null);
+        SdkSettings settings = loader.load(null);
         new SettingsFetcher(RuntimeEnvironment.getApplication(), file, null, null, new Base64Codec())
                 .fetch(settings.getConfigUpdateUrl(), settings.getClientId(), "", "4.1.0.49",
                         new SettingsUpdater.SettingsCallback() {
@@ -56,7 +56,7 @@ public class SettingsFetcherTest {
                             }
 
                             @Override
-                            public void onError(SettingsUpdater.SettingsStatus result, Settings2 s) {
+                            public void onError(SettingsUpdater.SettingsStatus result, SdkSettings s) {
                             }
                         });
         done.await(20, TimeUnit.SECONDS);
@@ -66,7 +66,7 @@ public class SettingsFetcherTest {
     @Test
     public void signedSettingsAreStoredAndLoaded() throws Exception {
         assertEquals(SettingsUpdater.SettingsStatus.SUCCESS, fetch());
-        Settings2 settings = loader.load(null);
+        SdkSettings settings = loader.load(null);
         assertEquals(server.url() + "/stat?cid=standin", settings.getStatisticsUrl().toString());
         assertEquals("standin", settings.getClientId());
         assertEquals(TimeUnit.HOURS.toMillis(1), settings.getStatisticsInterval());

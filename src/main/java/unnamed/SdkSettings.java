@@ -6,7 +6,7 @@ import java.net.URL;
  * The SDK settings that the backend sends (or SdkConfig.ConfigBuilder.createDefault gives):
  * endpoints, client id, intervals in milliseconds, and which events are off.
  */
-public interface Settings2 {
+public interface SdkSettings {
     long getApplicationScanRefreshInterval();
 
     long getApplicationScanInterval();
