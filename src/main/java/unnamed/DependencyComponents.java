@@ -20,7 +20,7 @@ public final class DependencyComponents {
     public DependencyComponents(ServiceModule serviceModule) {
         this.serviceModule = serviceModule;
         final Context context = serviceModule.getContext();
-        this.storageProvider = DoubleCheck.provider(() -> new DeviceInfoProvider2(context,
+        this.storageProvider = DoubleCheck.provider(() -> new ModuleSetImpl(context,
                 new SystemServices(context), new NetworkInfoReader(context), new PermissionChecker(context),
                 new JavascriptEvaluator(), new PackageInspector(context)));
         this.sensorSourceProvider = DoubleCheck.provider(

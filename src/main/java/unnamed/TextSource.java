@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * String values only. DeviceInfoProvider2.getTextSource returns its SettingsStore through this
+ * String values only. ModuleSetImpl.getTextSource returns its SettingsStore through this
  * interface, so that class supplies every getter listed here.
  */
 public interface TextSource {

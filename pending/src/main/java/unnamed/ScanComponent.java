@@ -12,7 +12,7 @@ public final class ScanComponent extends ScanComponentBase {
     public ConfigProvider configProvider;
     public ContextConfigFactory configFactory;
     public ContextServiceFactory stateFactory;
-    public Provider<DeviceInfoProvider2> scannerProvider;
+    public Provider<ModuleSetImpl> scannerProvider;
     public StateProvider stateProvider;
     public ContextProvider contextProvider;
 

@@ -9,7 +9,7 @@ import com.dorrarex.kfp.feature_fingerprint_impl.impl.cpufeatures.CpuFeaturesInf
  * The text, device-info and profile getters share one lazily built SettingsStore, and the
  * MapProvider is also built once. getDeviceInfoSource builds a new collector on every call.
  */
-public final class DeviceInfoProvider2 implements ModuleSet {
+public final class ModuleSetImpl implements ModuleSet {
 
     public final Context context;
     public final SystemServices storage;
@@ -19,7 +19,7 @@ public final class DeviceInfoProvider2 implements ModuleSet {
     public SettingsStore cachedCollector;
     public MapProvider cachedInfoProvider;
 
-    public DeviceInfoProvider2(Context context, SystemServices storage, NetworkInfoReader settings, PermissionChecker permissionChecker, JavascriptEvaluator networkState, SystemInfoProvider systemInfoProvider) {
+    public ModuleSetImpl(Context context, SystemServices storage, NetworkInfoReader settings, PermissionChecker permissionChecker, JavascriptEvaluator networkState, SystemInfoProvider systemInfoProvider) {
 
         this.context = context;
         this.storage = storage;
