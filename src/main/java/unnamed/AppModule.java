@@ -38,8 +38,8 @@ public class AppModule {
   }
 
   // Wraps an ActivityTracker of the type that createDatabase returns.
-  public ActivityTracker2 createStore(ActivityTracker db) {
-    return new ActivityTracker2(db);
+  public ActivityTrackerHolder createStore(ActivityTracker db) {
+    return new ActivityTrackerHolder(db);
   }
 
   public ActivityTracker createDatabase(Context context) {

@@ -24,7 +24,7 @@ public interface ServiceLocator {
 
 	DatabaseSizeChecker getStorage();
 
-	ActivityTracker2 getRootChecker();
+	ActivityTrackerHolder getRootChecker();
 
 	CommandExecutor getCommandExecutor();
 

@@ -23,8 +23,8 @@ public final class ComponentImpl2 implements AnalyticsHolder.AnalyticsOptions {
     return eventBus;
   }
   @Override
-  public ActivityTracker2 getRootChecker() {
-    ActivityTracker2 rootChecker = component.getRootChecker();
+  public ActivityTrackerHolder getRootChecker() {
+    ActivityTrackerHolder rootChecker = component.getRootChecker();
     Preconditions.checkNotNull(rootChecker, "Cannot return null from a non-@Nullable component method");
     return rootChecker;
   }

@@ -4,10 +4,10 @@ package unnamed;
  * The activity tracker as AppModule.createStore hands it on (ServiceLocator.getRootChecker): holds
  * the SDK's ActivityTracker; no member of it is called in this tree.
  */
-public final class ActivityTracker2 {
+public final class ActivityTrackerHolder {
     public final ActivityTracker tracker;
 
-    public ActivityTracker2(ActivityTracker tracker) {
+    public ActivityTrackerHolder(ActivityTracker tracker) {
         this.tracker = tracker;
     }
 }
