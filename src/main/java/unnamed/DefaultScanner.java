@@ -4,7 +4,7 @@ import android.content.Context;
 
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public final class DefaultScanner extends UploadManager {
-  public DefaultScanner(SessionStorage storage, SettingsUpdater syncSource, ServiceModule sec, TaskFactory3 factory, boolean available) {
+  public DefaultScanner(SessionStorage storage, SettingsUpdater syncSource, ServiceModule sec, CollectorFactory factory, boolean available) {
     super(storage, syncSource, sec, factory, available);
   }
 

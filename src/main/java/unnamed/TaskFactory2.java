@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Builds the task list from one set of service modules and dependency components.
  */
-public final class TaskFactory2 implements TaskFactory3 {
+public final class TaskFactory2 implements CollectorFactory {
 
     public final UploadDependencies dependencies;
     public final DependencyComponents components;

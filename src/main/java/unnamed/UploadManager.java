@@ -21,7 +21,7 @@ public class UploadManager implements UploadService {
   public final SessionStorage settingsProvider;
   public final SettingsUpdater sender;
   public final UploadDependencies componentProvider;
-  public final TaskFactory3 collectorFactory;
+  public final CollectorFactory collectorFactory;
   public final ExecutorService executor;
   public static UploadObserver defaultListener;
   public List<Switchable> tasks = new ArrayList<>();
@@ -29,7 +29,7 @@ public class UploadManager implements UploadService {
   public UploadManager(SessionStorage settingsProvider,
       SettingsUpdater sender,
       UploadDependencies componentProvider,
-      TaskFactory3 collectorFactory,
+      CollectorFactory collectorFactory,
       boolean linux) {
     this.settingsProvider = settingsProvider;
     this.sender = sender;

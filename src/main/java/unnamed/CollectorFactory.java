@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Creates collectors based on settings.
  */
-public interface TaskFactory3 {
+public interface CollectorFactory {
 
     /**
      * @param settings - configuration received from backend.
