@@ -15,12 +15,12 @@ public final class DefaultScanner extends UploadManager {
     // The stored execution session id is reset before anything else is built on this storage.
     dbStorage.resetExecSessionId();
 
-    TaskFactory2 taskFactory2 = new TaskFactory2(sec.getConfig().getValue(),
+    AnalyticsCollectorFactory collectorFactory = new AnalyticsCollectorFactory(sec.getConfig().getValue(),
         sec,
         dependencyComponents,
         defaultListener);
     // The sync source comes from the same dependency components that the task factory receives.
-    return new DefaultScanner(dbStorage, dependencyComponents.provideSyncSource().get(), sec, taskFactory2, true);
+    return new DefaultScanner(dbStorage, dependencyComponents.provideSyncSource().get(), sec, collectorFactory, true);
   }
 
 }

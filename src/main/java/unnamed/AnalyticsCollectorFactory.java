@@ -8,13 +8,13 @@ import java.util.List;
 /**
  * Builds the task list from one set of service modules and dependency components.
  */
-public final class TaskFactory2 implements CollectorFactory {
+public final class AnalyticsCollectorFactory implements CollectorFactory {
 
     public final UploadDependencies dependencies;
     public final DependencyComponents components;
     public final Context context;
 
-    public TaskFactory2(Context context, UploadDependencies dependencies, DependencyComponents components, sdk.stats.api.upload.UploadObserver tasks) {
+    public AnalyticsCollectorFactory(Context context, UploadDependencies dependencies, DependencyComponents components, sdk.stats.api.upload.UploadObserver tasks) {
         this.context = context;
         this.dependencies = dependencies;
         this.components = components;
