@@ -5,11 +5,11 @@ package app.feedback.internal;
  * throws.
  */
 public final class CampaignDataHolderProvider implements dagger.internal.Factory {
-    public final EmptyHolder2 module;
+    public final ApplicationModule module;
 
     @Override
     public Object get() {
-        EmptyHolder2 campaignDataModule = this.module;
+        ApplicationModule campaignDataModule = this.module;
         if (campaignDataModule != null) {
             ListenerHolder listenerHolder = new ListenerHolder();
             dagger.internal.Preconditions.checkNotNull(listenerHolder);
@@ -18,7 +18,7 @@ public final class CampaignDataHolderProvider implements dagger.internal.Factory
         throw null;
     }
 
-    public CampaignDataHolderProvider(EmptyHolder2 campaignDataModule) {
+    public CampaignDataHolderProvider(ApplicationModule campaignDataModule) {
         this.module = campaignDataModule;
     }
 }

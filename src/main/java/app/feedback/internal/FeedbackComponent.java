@@ -324,7 +324,7 @@ public final class FeedbackComponent implements SdkComponent {
      * application is stored before initialize runs. The providers wrap applicationParam directly,
      * not this field.
      */
-    public FeedbackComponent(EmptyHolder2 applicationModule, Application applicationParam, String sdkKey, ActionListener triggerAction) {
+    public FeedbackComponent(ApplicationModule applicationModule, Application applicationParam, String sdkKey, ActionListener triggerAction) {
         this.application = applicationParam;
         this.initialize(applicationModule, applicationParam, sdkKey, triggerAction);
     }
@@ -335,7 +335,7 @@ public final class FeedbackComponent implements SdkComponent {
      * and helper. answersProvider needs networkProvider. visitsProvider needs answers and
      * campaigns. pagesProvider needs visits and screenshotProvider.
      */
-    public final void initialize(EmptyHolder2 applicationModule, Application applicationParam, String sdkKey, ActionListener triggerAction) {
+    public final void initialize(ApplicationModule applicationModule, Application applicationParam, String sdkKey, ActionListener triggerAction) {
         this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
         // contextProvider is built on applicationProvider, so Context consumers depend on the
         // Application passed in.
@@ -349,10 +349,10 @@ public final class FeedbackComponent implements SdkComponent {
         // The SDK key enters the graph here and is read by the visits factory below.
         this.sdkKey = dagger.internal.InstanceFactory.create(sdkKey);
         this.gsonProvider = dagger.internal.DoubleCheck.provider(new GsonProvider(applicationModule));
-        this.networkProvider = dagger.internal.DoubleCheck.provider(new EmptyHolder2_GetNetworkFactory(applicationModule, this.applicationProvider, this.settingsProvider, this.gsonProvider, this.helperProvider));
+        this.networkProvider = dagger.internal.DoubleCheck.provider(new ApplicationModule_GetNetworkFactory(applicationModule, this.applicationProvider, this.settingsProvider, this.gsonProvider, this.helperProvider));
         this.answersProvider = dagger.internal.DoubleCheck.provider(new PreferencesProvider(applicationModule, this.networkProvider));
         this.campaignsProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new MapFactory(applicationModule));
-        this.visitsProvider = dagger.internal.DoubleCheck.provider(new EmptyHolder2_GetAppInfoFactory(applicationModule, this.repositoryProvider, this.sdkKey, this.settingsProvider, this.helperProvider, this.answersProvider, this.campaignsProvider));
+        this.visitsProvider = dagger.internal.DoubleCheck.provider(new ApplicationModule_GetAppInfoFactory(applicationModule, this.repositoryProvider, this.sdkKey, this.settingsProvider, this.helperProvider, this.answersProvider, this.campaignsProvider));
         this.screenshotProvider = dagger.internal.DoubleCheck.provider(new CampaignDataHolderProvider(applicationModule));
         this.pagesProvider = dagger.internal.DoubleCheck.provider(new SessionStateProvider(this.settingsProvider, this.visitsProvider, this.campaignsProvider, this.screenshotProvider, dagger.internal.InstanceFactory.create(triggerAction), this.optionsProvider));
     }

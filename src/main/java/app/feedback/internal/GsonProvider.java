@@ -7,7 +7,7 @@ import ru.uxfeedback.sdk.api.network.entities.LoadImage;
 import ru.uxfeedback.sdk.api.network.entities.TransformValue;
 
 public final class GsonProvider implements dagger.internal.Factory {
-    public final EmptyHolder2 module;
+    public final ApplicationModule module;
 
     /**
      * Each call builds a new builder and registers six type adapters before creating the instance.
@@ -29,7 +29,7 @@ public final class GsonProvider implements dagger.internal.Factory {
         return gson;
     }
 
-    public GsonProvider(EmptyHolder2 module) {
+    public GsonProvider(ApplicationModule module) {
         this.module = module;
     }
 }

@@ -9,16 +9,16 @@ import dagger.internal.Factory;
  * Returns a fresh, empty insertion-ordered map on each get(); a null module throws.
  */
 public final class MapFactory implements Factory<Map> {
-    public final EmptyHolder2 module;
+    public final ApplicationModule module;
 
-    public MapFactory(EmptyHolder2 emptyHolder2) {
-        this.module = emptyHolder2;
+    public MapFactory(ApplicationModule applicationModule) {
+        this.module = applicationModule;
     }
 
     @Override
     public Map get() {
-        EmptyHolder2 emptyHolder2 = this.module;
-        emptyHolder2.getClass();
+        ApplicationModule applicationModule = this.module;
+        applicationModule.getClass();
         LinkedHashMap map = new LinkedHashMap<>();
         dagger.internal.Preconditions.checkNotNull(map);
         return map;

@@ -6,16 +6,16 @@ import dagger.internal.Factory;
  * Returns a new Repository on each get(); a null module throws first.
  */
 public final class ModuleProvider implements Factory<Repository> {
-    public final EmptyHolder2 module;
+    public final ApplicationModule module;
 
-    public ModuleProvider(EmptyHolder2 emptyHolder2) {
-        this.module = emptyHolder2;
+    public ModuleProvider(ApplicationModule applicationModule) {
+        this.module = applicationModule;
     }
 
     @Override
     public Repository get() {
-        EmptyHolder2 emptyHolder2 = this.module;
-        emptyHolder2.getClass();
+        ApplicationModule applicationModule = this.module;
+        applicationModule.getClass();
         Repository repository = new Repository();
         dagger.internal.Preconditions.checkNotNull(repository);
         return repository;

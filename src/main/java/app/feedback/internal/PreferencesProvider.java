@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * SavedRequestStore from sharedPrefProvider in a new queue, and nothing is kept between calls.
  */
 public final class PreferencesProvider implements dagger.internal.Factory {
-    public final EmptyHolder2 module;
+    public final ApplicationModule module;
     public final javax.inject.Provider<SavedRequestStore> sharedPrefProvider;
 
-    public PreferencesProvider(EmptyHolder2 module, javax.inject.Provider<SavedRequestStore> sharedPrefProvider) {
+    public PreferencesProvider(ApplicationModule module, javax.inject.Provider<SavedRequestStore> sharedPrefProvider) {
         this.module = module;
         this.sharedPrefProvider = sharedPrefProvider;
     }
 
     @Override
     public Object get() {
-        EmptyHolder2 requestQueueModule = this.module;
+        ApplicationModule requestQueueModule = this.module;
         SavedRequestStore sharedPrefApi = this.sharedPrefProvider.get();
         requestQueueModule.getClass();
         Intrinsics.checkNotNullParameter(sharedPrefApi, "sharedPrefApi");

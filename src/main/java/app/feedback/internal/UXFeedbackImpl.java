@@ -80,7 +80,7 @@ public final class UXFeedbackImpl implements UXFeedback {
       Preconditions.checkNotNull(application);
       Preconditions.checkNotNull(appId);
       Preconditions.checkNotNull(onCampaignFinishListener);
-      SdkComponent.SdkComponentHolder.INSTANCE = new FeedbackComponent(new EmptyHolder2(), application, appId,
+      SdkComponent.SdkComponentHolder.INSTANCE = new FeedbackComponent(new ApplicationModule(), application, appId,
           onCampaignFinishListener);
     }
     SdkComponent component = SdkComponent.SdkComponentHolder.INSTANCE;

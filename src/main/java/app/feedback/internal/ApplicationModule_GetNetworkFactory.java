@@ -6,14 +6,14 @@ import android.app.Application;
  * Builds the store of saved requests from the application, the logger, Gson and the settings
  * holder. A null module throws first.
  */
-public final class EmptyHolder2_GetNetworkFactory implements dagger.internal.Factory<SavedRequestStore> {
-    public final EmptyHolder2 module;
+public final class ApplicationModule_GetNetworkFactory implements dagger.internal.Factory<SavedRequestStore> {
+    public final ApplicationModule module;
     public final javax.inject.Provider<Application> applicationProvider;
     public final javax.inject.Provider<SdkLogger> loggerProvider;
     public final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     public final javax.inject.Provider<Repository> settingsProvider;
 
-    public EmptyHolder2_GetNetworkFactory(EmptyHolder2 module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SdkLogger> loggerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Repository> settingsProvider) {
+    public ApplicationModule_GetNetworkFactory(ApplicationModule module, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SdkLogger> loggerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Repository> settingsProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.loggerProvider = loggerProvider;

@@ -8,8 +8,8 @@ import ru.uxfeedback.sdk.api.network.entities.Campaign;
  * Builds the request dispatcher from the network loader, the SDK key, the logger, the settings
  * holder, the request queue and the loaded campaigns. A null module throws first.
  */
-public final class EmptyHolder2_GetAppInfoFactory implements dagger.internal.Factory<RequestDispatcher> {
-    public final EmptyHolder2 module;
+public final class ApplicationModule_GetAppInfoFactory implements dagger.internal.Factory<RequestDispatcher> {
+    public final ApplicationModule module;
     public final javax.inject.Provider<ImageLoader> networkApiProvider;
     public final javax.inject.Provider<String> appIdProvider;
     public final javax.inject.Provider<SdkLogger> loggerProvider;
@@ -17,7 +17,7 @@ public final class EmptyHolder2_GetAppInfoFactory implements dagger.internal.Fac
     public final javax.inject.Provider<PendingRequestQueue> queueProvider;
     public final javax.inject.Provider<Map<String, Campaign>> campaignsProvider;
 
-    public EmptyHolder2_GetAppInfoFactory(EmptyHolder2 module, javax.inject.Provider<ImageLoader> networkApiProvider, javax.inject.Provider<String> appIdProvider, javax.inject.Provider<SdkLogger> loggerProvider, javax.inject.Provider<Repository> settingsProvider, javax.inject.Provider<PendingRequestQueue> queueProvider, javax.inject.Provider<Map<String, Campaign>> campaignsProvider) {
+    public ApplicationModule_GetAppInfoFactory(ApplicationModule module, javax.inject.Provider<ImageLoader> networkApiProvider, javax.inject.Provider<String> appIdProvider, javax.inject.Provider<SdkLogger> loggerProvider, javax.inject.Provider<Repository> settingsProvider, javax.inject.Provider<PendingRequestQueue> queueProvider, javax.inject.Provider<Map<String, Campaign>> campaignsProvider) {
         this.module = module;
         this.networkApiProvider = networkApiProvider;
         this.appIdProvider = appIdProvider;

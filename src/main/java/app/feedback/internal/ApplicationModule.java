@@ -4,5 +4,5 @@ package app.feedback.internal;
  * The SDK-wide module of the component graph. Has no members; the factories that take it only
  * require a non-null instance.
  */
-public final class EmptyHolder2 {
+public final class ApplicationModule {
 }
