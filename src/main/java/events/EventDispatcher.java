@@ -1,6 +1,6 @@
 package events;
 
-import app.clickstream.event.AnalyticsEvent2;
+import app.clickstream.event.TrackedEvent;
 import app.clickstream.mediator.EventHandler;
 import app.clickstream.params.EventNotifier;
 import app.clickstream.params.ParamsStore;
@@ -34,7 +34,7 @@ public class EventDispatcher implements EventSink {
      * @param event Сформированное событие для отправки.
      */
     @Override
-    public void submit(AnalyticsEvent2 event) {
+    public void submit(TrackedEvent event) {
         // Same as enqueue, with no listener.
         enqueue(event, null);
     }
@@ -45,7 +45,7 @@ public class EventDispatcher implements EventSink {
      * @param event    Сформированное событие для отправки.
      * @param listener Слушатель обработки события
      */
-    public void enqueue(AnalyticsEvent2 event, EventListener listener) {
+    public void enqueue(TrackedEvent event, EventListener listener) {
         if (listener != null && !handlers.contains(listener)) {
             handlers.add(listener);
         }

@@ -1,6 +1,6 @@
 package events;
 
-import app.clickstream.event.AnalyticsEvent2;
+import app.clickstream.event.TrackedEvent;
 
 /**
  * Интерфейс для записи событий в БД
@@ -12,5 +12,5 @@ public interface EventSink {
      *
      * @param event Сформированное событие
      */
-    void submit(AnalyticsEvent2 event);
+    void submit(TrackedEvent event);
 }

@@ -9,7 +9,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import app.clickstream.event.AnalyticsEvent2;
+import app.clickstream.event.TrackedEvent;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -82,9 +82,9 @@ public class ClickstreamDispatchTest {
         Context context = RuntimeEnvironment.getApplication();
         EventSink sink = buildSink(context);
 
-        sink.submit(new AnalyticsEvent2("catalog", "open", "screen", "shoes",
+        sink.submit(new TrackedEvent("catalog", "open", "screen", "shoes",
                 Collections.singletonMap("from", "main")));
-        sink.submit(new AnalyticsEvent2("cart", "add", "click", "sku-7", null));
+        sink.submit(new TrackedEvent("cart", "add", "click", "sku-7", null));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
 
         String request = received.poll(10, TimeUnit.SECONDS);
@@ -108,7 +108,7 @@ public class ClickstreamDispatchTest {
         Context context = RuntimeEnvironment.getApplication();
         EventSink sink = buildSink(context);
 
-        sink.submit(new AnalyticsEvent2("cart", "add", "click", "sku-7", null));
+        sink.submit(new TrackedEvent("cart", "add", "click", "sku-7", null));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
 
         assertNotNull("the collector got no POST", received.poll(10, TimeUnit.SECONDS));

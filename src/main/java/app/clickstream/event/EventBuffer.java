@@ -10,11 +10,11 @@ import java.util.List;
 public class EventBuffer {
 
     public interface FlushListener {
-        void onFlush(List<AnalyticsEvent2> events);
+        void onFlush(List<TrackedEvent> events);
     }
 
     private final int batchSize;
-    private final List<AnalyticsEvent2> events = new ArrayList<>();
+    private final List<TrackedEvent> events = new ArrayList<>();
     private FlushListener listener;
 
     public EventBuffer(int batchSize) {
@@ -28,7 +28,7 @@ public class EventBuffer {
     /**
      * @return true when the buffer now holds batchSize events or more
      */
-    public synchronized boolean add(AnalyticsEvent2 event) {
+    public synchronized boolean add(TrackedEvent event) {
         events.add(event);
         return events.size() >= batchSize;
     }
@@ -41,7 +41,7 @@ public class EventBuffer {
         if (events.isEmpty() || listener == null) {
             return;
         }
-        List<AnalyticsEvent2> flushed = new ArrayList<>(events);
+        List<TrackedEvent> flushed = new ArrayList<>(events);
         events.clear();
         listener.onFlush(flushed);
     }

@@ -1,11 +1,11 @@
 package app.clickstream.mediator;
 
-import app.clickstream.event.AnalyticsEvent2;
+import app.clickstream.event.TrackedEvent;
 
 /**
  * Takes each submitted event into the store-and-send pipeline.
  */
 public interface EventHandler {
 
-    void handle(AnalyticsEvent2 event);
+    void handle(TrackedEvent event);
 }

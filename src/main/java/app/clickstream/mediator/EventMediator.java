@@ -10,7 +10,7 @@ import analytics.timer.TimerScheduler;
 
 import app.clickstream.analytics.sdk.data.event.EventItem;
 import app.clickstream.analytics.sdk.util.Preconditions;
-import app.clickstream.event.AnalyticsEvent2;
+import app.clickstream.event.TrackedEvent;
 import app.clickstream.event.EventBatch;
 import app.clickstream.event.EventBuffer;
 
@@ -64,7 +64,7 @@ public class EventMediator implements EventHandler {
      * configured timeout flushes what is buffered.
      */
     @Override
-    public void handle(AnalyticsEvent2 event) {
+    public void handle(TrackedEvent event) {
         if (buffer.add(event)) {
             buffer.flush();
         } else {
@@ -72,13 +72,13 @@ public class EventMediator implements EventHandler {
         }
     }
 
-    private void storeAndSend(List<AnalyticsEvent2> events) {
+    private void storeAndSend(List<TrackedEvent> events) {
         paramsRouter.onSendStarted((meta, profile) -> {
             gateway.storeEventProperties(meta);
             gateway.storeUserProperties(profile);
         });
         List<EventItem> items = new ArrayList<>();
-        for (AnalyticsEvent2 event : events) {
+        for (TrackedEvent event : events) {
             items.add(new EventItem(0L, event.getEventCategory(), event.getEventAction(),
                     event.getEventType(), event.getValue(), event.getTimeStamp(), null, null, null, null,
                     null, null, event.getProperties()));

@@ -1,6 +1,6 @@
 package app.clickstream.tracker;
 
-import app.clickstream.event.AnalyticsEvent2;
+import app.clickstream.event.TrackedEvent;
 
 import events.EventSink;
 
@@ -18,7 +18,7 @@ public class EventTracker {
         sinks.add(sink);
     }
 
-    public void track(AnalyticsEvent2 event) {
+    public void track(TrackedEvent event) {
         for (EventSink sink : sinks) {
             sink.submit(event);
         }

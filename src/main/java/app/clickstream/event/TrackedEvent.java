@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * An event the app hands to EventSink.submit. Its time stamp is taken when it is created.
  */
-public class AnalyticsEvent2 {
+public class TrackedEvent {
 
     private final String eventCategory;
     private final String eventAction;
@@ -17,7 +17,7 @@ public class AnalyticsEvent2 {
     private final Map<String, String> properties;
     private final String timeStamp;
 
-    public AnalyticsEvent2(String eventCategory, String eventAction, String eventType, String value,
+    public TrackedEvent(String eventCategory, String eventAction, String eventType, String value,
                            Map<String, String> properties) {
         this.eventCategory = eventCategory;
         this.eventAction = eventAction;
