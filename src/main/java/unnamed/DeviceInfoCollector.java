@@ -317,8 +317,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
 
     @Override
     public int getCpuCoreCount() {
-        int a = cpuFeatures.a();
-        return a;
+        return cpuFeatures.getCpuCoreCount();
     }
 
     @Override
@@ -664,8 +663,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
 
     @Override
     public long getMemorySize() {
-        long b = cpuFeatures.b();
-        return b;
+        return cpuFeatures.getMemorySize();
     }
 
     @Override

@@ -4,16 +4,16 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 
 /**
- * CPU and memory figures for the device fingerprint: a() the number of CPU cores, b() the total
- * memory in bytes (MemTotal of /proc/meminfo), 0 when it cannot be read.
+ * CPU and memory figures for the device fingerprint: getCpuCoreCount() the number of CPU cores,
+ * getMemorySize() the total memory in bytes (MemTotal of /proc/meminfo), 0 when it cannot be read.
  */
 public final class CpuFeaturesInfoProvider {
 
-    public int a() {
+    public int getCpuCoreCount() {
         return Runtime.getRuntime().availableProcessors();
     }
 
-    public long b() {
+    public long getMemorySize() {
         try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {
             String line;
             while ((line = reader.readLine()) != null) {
