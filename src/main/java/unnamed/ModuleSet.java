@@ -8,6 +8,6 @@ public interface ModuleSet {
     DeviceInfoProvider getGlobalModule();
     ProfileInfo getSecurityModule();
     TextSource getSystemModule();
-    MapProvider s2Module();
+    MapProvider getWebViewModule();
     DeviceInfoSource getTelephonyModule();
 }

@@ -44,7 +44,7 @@ public final class ModuleSetImpl implements ModuleSet {
     }
 
     @Override
-    public MapProvider s2Module() {
+    public MapProvider getWebViewModule() {
         // Built at most once per provider. The second check runs under this object's lock, so
         // racing callers do not each create one.
         if (cachedInfoProvider == null) {

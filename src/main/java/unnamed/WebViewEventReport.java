@@ -21,7 +21,7 @@ public final class WebViewEventReport implements Connection {
 	}
 
 	private Map<String, Object> getFingerprint() {
-		return fingerprintSource.s2Module().toMap();
+		return fingerprintSource.getWebViewModule().toMap();
 	}
 
 	@Override
