@@ -4,5 +4,5 @@ package unnamed;
  * The settings component's view: gives the SDK's SettingsUpdater.
  */
 public interface DdSupplier {
-    SettingsUpdater get3();
+    SettingsUpdater getSettingsUpdater();
 }

@@ -27,7 +27,7 @@ public final class DependencyComponent extends SharedComponent {
      * this object.
      */
     @Override
-    public SettingsUpdater get3() {
+    public SettingsUpdater getSettingsUpdater() {
         return this.componentProvider.get();
     }
 

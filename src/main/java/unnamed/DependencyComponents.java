@@ -79,7 +79,7 @@ public final class DependencyComponents {
         return new Provider<SettingsUpdater>() {
             @Override
             public SettingsUpdater get() {
-                return SharedComponent.getInstance(serviceModule).get3();
+                return SharedComponent.getInstance(serviceModule).getSettingsUpdater();
             }
         };
     }
