@@ -27,19 +27,19 @@ public final class ReportManager implements CompletionListener {
   }
 
   @Override
-  public void onComplete(ResultCollector ResultCollector, boolean z) {
-    startService2(this.context, ResultCollector, z);
+  public void onComplete(ResultCollector resultCollector, boolean fullScan) {
+    startScanService(this.context, resultCollector, fullScan);
   }
 
-  public final void startService2(Context context, ResultCollector ResultCollector, boolean z) {
+  public final void startScanService(Context context, ResultCollector resultCollector, boolean fullScan) {
     // Below API 24 the legacy service is used, and it gets no controller.
     if (Build.VERSION.SDK_INT < 24) {
       // The static setters run even when the service is already running; the running check only
       // skips the start call.
       LegacyScanService.setSettings(this.settings);
-      LegacyScanService.initStatusListener(ResultCollector);
+      LegacyScanService.initStatusListener(resultCollector);
       LegacyScanService.setConfig(this.scanRequestConfig);
-      LegacyScanService.setFullScan(z);
+      LegacyScanService.setFullScan(fullScan);
       if (isServiceRunning(LegacyScanService.class)) {
         Logger.debug(TAG, "Service already running, no need to start.");
         return;
@@ -49,10 +49,10 @@ public final class ReportManager implements CompletionListener {
       return;
     }
     DeferrableService.setSettings(this.settings);
-    DeferrableService.initStatusListener(ResultCollector);
+    DeferrableService.initStatusListener(resultCollector);
     DeferrableService.setController(this.config);
     DeferrableService.setConfig(this.scanRequestConfig);
-    DeferrableService.setFullScan(z);
+    DeferrableService.setFullScan(fullScan);
     if (isServiceRunning(DeferrableService.class)) {
       Logger.debug(TAG, "Service already running, no need to start.");
       return;
