@@ -123,63 +123,63 @@ public final class FeedbackSettings implements UXFbSettings {
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setDebugEnabled(boolean z) {
-        this.debugEnabled = z;
+    public void setDebugEnabled(boolean debugEnabled) {
+        this.debugEnabled = debugEnabled;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setPopupUiBlackoutBlur(int i) {
-        this.popupUiBlackoutBlur = i;
+    public void setPopupUiBlackoutBlur(int popupUiBlackoutBlur) {
+        this.popupUiBlackoutBlur = popupUiBlackoutBlur;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setPopupUiBlackoutColor(int i) {
-        this.popupUiBlackoutColor = i;
+    public void setPopupUiBlackoutColor(int popupUiBlackoutColor) {
+        this.popupUiBlackoutColor = popupUiBlackoutColor;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setPopupUiBlackoutOpacity(int i) {
-        this.popupUiBlackoutOpacity = i;
+    public void setPopupUiBlackoutOpacity(int popupUiBlackoutOpacity) {
+        this.popupUiBlackoutOpacity = popupUiBlackoutOpacity;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setReconnectCount(int i) {
-        this.reconnectCount = i;
+    public void setReconnectCount(int reconnectCount) {
+        this.reconnectCount = reconnectCount;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setReconnectTimeout(int i) {
-        this.reconnectTimeout = i;
+    public void setReconnectTimeout(int reconnectTimeout) {
+        this.reconnectTimeout = reconnectTimeout;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setSlideInUiBlackoutBlur(int i) {
-        this.slideInUiBlackoutBlur = i;
+    public void setSlideInUiBlackoutBlur(int slideInUiBlackoutBlur) {
+        this.slideInUiBlackoutBlur = slideInUiBlackoutBlur;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setSlideInUiBlackoutColor(int i) {
-        this.slideInUiBlackoutColor = i;
+    public void setSlideInUiBlackoutColor(int slideInUiBlackoutColor) {
+        this.slideInUiBlackoutColor = slideInUiBlackoutColor;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setSlideInUiBlackoutOpacity(int i) {
-        this.slideInUiBlackoutOpacity = i;
+    public void setSlideInUiBlackoutOpacity(int slideInUiBlackoutOpacity) {
+        this.slideInUiBlackoutOpacity = slideInUiBlackoutOpacity;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setSlideInUiBocked(boolean z) {
-        this.slideInUiBocked = z;
+    public void setSlideInUiBocked(boolean slideInUiBocked) {
+        this.slideInUiBocked = slideInUiBocked;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setSocketTimeout(int i) {
-        this.socketTimeout = i;
+    public void setSocketTimeout(int socketTimeout) {
+        this.socketTimeout = socketTimeout;
     }
 
     @Override // ru.uxfeedback.pub.sdk.UXFbSettings
-    public void setStartGlobalDelayTimer(int i) {
-        this.startGlobalDelayTimer = i;
+    public void setStartGlobalDelayTimer(int startGlobalDelayTimer) {
+        this.startGlobalDelayTimer = startGlobalDelayTimer;
     }
 
     public FeedbackSettings() {
@@ -192,39 +192,39 @@ public final class FeedbackSettings implements UXFbSettings {
     /**
      * Stores every argument exactly as given; no defaults apply on this path.
      */
-    public FeedbackSettings(boolean z, int i, int i2, int i3, boolean z2, int i4, int i5, int i6, int i7, int i8, int i9, int i10) {
-        this.debugEnabled = z;
-        this.reconnectTimeout = i;
-        this.reconnectCount = i2;
-        this.socketTimeout = i3;
-        this.slideInUiBocked = z2;
-        this.slideInUiBlackoutColor = i4;
-        this.slideInUiBlackoutOpacity = i5;
-        this.slideInUiBlackoutBlur = i6;
-        this.popupUiBlackoutColor = i7;
-        this.popupUiBlackoutOpacity = i8;
-        this.popupUiBlackoutBlur = i9;
-        this.startGlobalDelayTimer = i10;
+    public FeedbackSettings(boolean debugEnabled, int reconnectTimeout, int reconnectCount, int socketTimeout, boolean slideInUiBocked, int slideInUiBlackoutColor, int slideInUiBlackoutOpacity, int slideInUiBlackoutBlur, int popupUiBlackoutColor, int popupUiBlackoutOpacity, int popupUiBlackoutBlur, int startGlobalDelayTimer) {
+        this.debugEnabled = debugEnabled;
+        this.reconnectTimeout = reconnectTimeout;
+        this.reconnectCount = reconnectCount;
+        this.socketTimeout = socketTimeout;
+        this.slideInUiBocked = slideInUiBocked;
+        this.slideInUiBlackoutColor = slideInUiBlackoutColor;
+        this.slideInUiBlackoutOpacity = slideInUiBlackoutOpacity;
+        this.slideInUiBlackoutBlur = slideInUiBlackoutBlur;
+        this.popupUiBlackoutColor = popupUiBlackoutColor;
+        this.popupUiBlackoutOpacity = popupUiBlackoutOpacity;
+        this.popupUiBlackoutBlur = popupUiBlackoutBlur;
+        this.startGlobalDelayTimer = startGlobalDelayTimer;
     }
 
     /* Each set bit of the mask replaces the matching argument with its default value. */
-    public FeedbackSettings(boolean z, int i, int i2, int i3, boolean z2, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int mask) {
+    public FeedbackSettings(boolean debugEnabled, int reconnectTimeout, int reconnectCount, int socketTimeout, boolean slideInUiBocked, int slideInUiBlackoutColor, int slideInUiBlackoutOpacity, int slideInUiBlackoutBlur, int popupUiBlackoutColor, int popupUiBlackoutOpacity, int popupUiBlackoutBlur, int startGlobalDelayTimer, int mask) {
         // Bits follow parameter order, from bit 0 for debugEnabled up to 0x800 for
         // startGlobalDelayTimer, and higher bits have no effect. Example: mask 0x6 keeps the
         // passed values except reconnectTimeout, which becomes 60, and reconnectCount, which
         // becomes 120.
-        this((mask & 1) != 0 ? false : z,
-                (mask & 2) != 0 ? 60 : i,
-                (mask & 4) != 0 ? 120 : i2,
-                (mask & 8) != 0 ? 25 : i3,
-                (mask & 0x10) != 0 ? false : z2,
-                (mask & 0x20) != 0 ? 0 : i4,
-                (mask & 0x40) != 0 ? defaultZero() : i5,
-                (mask & 0x80) != 0 ? defaultZero() : i6,
-                (mask & 0x100) != 0 ? 0 : i7,
-                (mask & 0x200) != 0 ? defaultZero() : i8,
-                (mask & 0x400) != 0 ? defaultZero() : i9,
-                (mask & 0x800) != 0 ? defaultZero() : i10);
+        this((mask & 1) != 0 ? false : debugEnabled,
+                (mask & 2) != 0 ? 60 : reconnectTimeout,
+                (mask & 4) != 0 ? 120 : reconnectCount,
+                (mask & 8) != 0 ? 25 : socketTimeout,
+                (mask & 0x10) != 0 ? false : slideInUiBocked,
+                (mask & 0x20) != 0 ? 0 : slideInUiBlackoutColor,
+                (mask & 0x40) != 0 ? defaultZero() : slideInUiBlackoutOpacity,
+                (mask & 0x80) != 0 ? defaultZero() : slideInUiBlackoutBlur,
+                (mask & 0x100) != 0 ? 0 : popupUiBlackoutColor,
+                (mask & 0x200) != 0 ? defaultZero() : popupUiBlackoutOpacity,
+                (mask & 0x400) != 0 ? defaultZero() : popupUiBlackoutBlur,
+                (mask & 0x800) != 0 ? defaultZero() : startGlobalDelayTimer);
     }
 
     /**
