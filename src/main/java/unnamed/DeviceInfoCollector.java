@@ -58,8 +58,8 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
      */
     public Set<TelephonyManager> telephonyManagers;
 
-    public DeviceInfoCollector(Context c, SystemServices systemSvc, NetworkInfoReader extraInfo, PermissionChecker checker, CpuFeaturesInfoProvider cpu, StringTable simProvider) {
-        this.context = c;
+    public DeviceInfoCollector(Context context, SystemServices systemSvc, NetworkInfoReader extraInfo, PermissionChecker checker, CpuFeaturesInfoProvider cpu, StringTable simProvider) {
+        this.context = context;
         this.systemServices = systemSvc;
         this.cpuFeatures = cpu;
         this.simSlotProvider = simProvider;

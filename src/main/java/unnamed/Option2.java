@@ -10,8 +10,8 @@ public final class Option2 implements SessionFactory {
     public final String tag = Option2.class.getSimpleName();
     public final Base64Codec codec;
 
-    public Option2(final Base64Codec c) {
-        this.codec = c;
+    public Option2(final Base64Codec codec) {
+        this.codec = codec;
     }
 
     @Override

@@ -131,8 +131,8 @@ public final class ResultDispatcher implements Registry {
 
     }
 
-    public static void processResultOnThread(ResultDispatcher m,
+    public static void processResultOnThread(ResultDispatcher dispatcher,
                                              RecordItem record, boolean save) {
-        m.processResult(record, save);
+        dispatcher.processResult(record, save);
     }
 }
