@@ -45,7 +45,7 @@ public final class BiometricsEvent implements EventPayload {
    * Each non-null gesture adds exactly one map to list, with a one-element "parameters" list; a
    * null gesture is logged and skipped.
    */
-  public final void addGesture(List<Map<String, Object>> list, GestureEvent gestureEvent, Map<String, Object> map, List<Map<String, Object>> list2) {
+  public final void addGesture(List<Map<String, Object>> list, GestureEvent gestureEvent, Map<String, Object> map, List<Map<String, Object>> parameters) {
     if (gestureEvent == null) {
       Logger.debug(TAG, "Zero length!");
       return;
@@ -59,9 +59,9 @@ public final class BiometricsEvent implements EventPayload {
     map2.put("majorRadius", gestureEvent.getX());
     map2.put("tgen", gestureEvent.getTimestamp());
     map2.put("tin", gestureEvent.getDuration());
-    list2.add(map2);
+    parameters.add(map2);
     map.put("type", gestureEvent.getType().getValue());
-    map.put("parameters", list2);
+    map.put("parameters", parameters);
     map.put("viewId", gestureEvent.getDescription());
     list.add(map);
   }
