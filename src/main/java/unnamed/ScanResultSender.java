@@ -16,10 +16,10 @@ public interface ScanResultSender {
 
         void onDeferRequested();
 
-        void onActivityCreated2(Activity activity);
+        void onActivityCreated(Activity activity);
 
-        void onActivityResumed2(Activity activity);
+        void onActivityResumed(Activity activity);
 
-        void onActivityPaused2(Activity activity);
+        void onActivityPaused(Activity activity);
     }
 }

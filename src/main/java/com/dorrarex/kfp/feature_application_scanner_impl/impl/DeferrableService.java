@@ -181,17 +181,17 @@ public final class DeferrableService extends JobService implements ScanResultSen
     }
 
     @Override
-    public void onActivityCreated2(Activity activity) {
+    public void onActivityCreated(Activity activity) {
         // Only start handle
     }
 
     @Override
-    public void onActivityResumed2(Activity activity) {
+    public void onActivityResumed(Activity activity) {
         // Only start handle
     }
 
     @Override
-    public void onActivityPaused2(Activity activity) {
+    public void onActivityPaused(Activity activity) {
         // Only start handle
     }
 
