@@ -137,7 +137,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
      * result is -1.
      */
     @Override
-    public int getUserCount2() {
+    public int getUserCount() {
         try {
             if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 30) {
                 UserManager userService = systemServices.getUserManager();
@@ -198,7 +198,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public int getStorageEncryptionStatus2() {
+    public int getStorageEncryptionStatus() {
         try {
             DevicePolicyManager devicePolicyService = systemServices.getDevicePolicyManager();
             int ss = devicePolicyService.getStorageEncryptionStatus();
@@ -264,7 +264,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getDeviceId2() {
+    public String getDeviceId() {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return null;
         }
@@ -291,7 +291,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getIpAddress2() {
+    public String getIpAddress() {
         int ipAddress = 0;
         try {
             WifiManager wifiService = systemServices.getWifiManager();
@@ -403,7 +403,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getNetworkOperator2() {
+    public String getNetworkOperator() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String networkOperator = telephonyService.getNetworkOperator();
@@ -475,7 +475,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getNetworkCountryIso2() {
+    public String getNetworkCountryIso() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String countryIso = telephonyService.getNetworkCountryIso();
@@ -507,7 +507,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public int getNetworkType2() {
+    public int getNetworkType() {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return 0;
         }
@@ -553,7 +553,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public float getRefreshRate2() {
+    public float getRefreshRate() {
         float refreshRate;
         try {
             WindowManager wmService = systemServices.getWindowManager();
@@ -610,7 +610,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public boolean hasVibrator2() {
+    public boolean hasVibrator() {
         boolean vibService;
         try {
             Vibrator vibratorService = systemServices.getVibrator();
@@ -649,7 +649,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getMmsUserAgent2() {
+    public String getMmsUserAgent() {
         try {
             if (Build.VERSION.SDK_INT >= 19) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
@@ -685,7 +685,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getSimCountryIso2() {
+    public String getSimCountryIso() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String simCountryIso = telephonyService.getSimCountryIso();
@@ -697,7 +697,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getSimSerialNumber2() {
+    public String getSimSerialNumber() {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return null;
         }
@@ -712,7 +712,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getSimOperator2() {
+    public String getSimOperator() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String simOperator = telephonyService.getSimOperator();
@@ -822,7 +822,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public boolean isNetworkRoaming2() {
+    public boolean isNetworkRoaming() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             boolean networkRoaming = telephonyService.isNetworkRoaming();
