@@ -216,7 +216,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imageViewHolder2 = (ImageViewHolder) holder;
         Intrinsics.checkNotNullParameter(imageViewHolder2, "holder");
         com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(this.imageUris.get(imageViewHolder2.getAdapterPosition()));
@@ -272,7 +272,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createViewHolder(parent);
     }
 }

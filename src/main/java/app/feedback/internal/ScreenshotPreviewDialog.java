@@ -125,10 +125,10 @@ public final class ScreenshotPreviewDialog extends Dialog {
         });
         ((ViewPager2) findViewById(R.id.uxFormPreviewScreenshotViewPager)).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Refreshes the counter each time the pager invokes this callback.
                 ScreenshotPreviewDialog.this.updateCounter();
-                super.onPageSelected(i);
+                super.onPageSelected(position);
             }
         });
     }
@@ -140,9 +140,9 @@ public final class ScreenshotPreviewDialog extends Dialog {
         public final int velocityThreshold;
         public final int verticalDistanceThreshold;
 
-        public SwipeDismissListener(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
-            Intrinsics.checkNotNullParameter(aVar, "callback");
-            this.callback = aVar;
+        public SwipeDismissListener(kotlin.jvm.functions.Function0<kotlin.Unit> callback) {
+            Intrinsics.checkNotNullParameter(callback, "callback");
+            this.callback = callback;
             // These are raw pixel counts, not scaled by density, so a shorter physical swipe
             // crosses them on denser screens.
             this.verticalDistanceThreshold = 120;
@@ -151,7 +151,7 @@ public final class ScreenshotPreviewDialog extends Dialog {
         }
 
         @Override
-        public boolean onFling(MotionEvent e1, MotionEvent e2, float f, float f2) {
+        public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
             Intrinsics.checkNotNullParameter(e1, "e1");
             Intrinsics.checkNotNullParameter(e2, "e2");
             // Example: a fling from (100, 200) to (140, 400) with vertical velocity 600 drifts 40
@@ -163,7 +163,7 @@ public final class ScreenshotPreviewDialog extends Dialog {
             // Both tests are strict: a move of exactly 120 down or a speed of exactly 200 does not
             // dismiss. The speed sign is ignored, so direction is checked only through the
             // distance.
-            if (e2.getY() - e1.getY() <= this.verticalDistanceThreshold || Math.abs(f2) <= this.velocityThreshold) {
+            if (e2.getY() - e1.getY() <= this.verticalDistanceThreshold || Math.abs(velocityY) <= this.velocityThreshold) {
                 return false;
             }
             this.callback.invoke();
