@@ -17,9 +17,9 @@ public abstract class ButtonViewBinder {
 
 	public abstract int getLayoutResId();
 
-	public abstract void bindView(View var1);
+	public abstract void bindView(View view);
 
-	public abstract void setSelected(boolean var1);
+	public abstract void setSelected(boolean selected);
 
 	public abstract int getViewType();
 

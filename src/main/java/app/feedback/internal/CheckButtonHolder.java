@@ -194,7 +194,7 @@ public final class CheckButtonHolder {
 		// Each click flips the state through setChecked, which also releases the group listener.
 		layout.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public final void onClick(View p0) {
+			public final void onClick(View view) {
 				CheckButtonHolder that = CheckButtonHolder.this;
 				CheckButtonHolder.setChecked(that, !that.checked);
 			}

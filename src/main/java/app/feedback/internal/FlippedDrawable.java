@@ -58,15 +58,15 @@ public final class FlippedDrawable extends Drawable {
     }
 
     @Override
-    public boolean onLevelChange(int i) {
-        this.drawable.setLevel(i);
+    public boolean onLevelChange(int level) {
+        this.drawable.setLevel(level);
         invalidateSelf();
         return true;
     }
 
     @Override
-    public void setAlpha(int i) {
-        this.drawable.setAlpha(i);
+    public void setAlpha(int alpha) {
+        this.drawable.setAlpha(alpha);
     }
 
     @Override

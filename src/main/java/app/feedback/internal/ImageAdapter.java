@@ -24,13 +24,13 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(ImageViewHolder imageViewHolder, int i) {
+    public void onBindViewHolder(ImageViewHolder imageViewHolder, int position) {
         ImageViewHolder imageViewHolder2 = imageViewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageViewHolder2, "holder");
         ImageView imageView = imageViewHolder2.imageView;
         List<ImageData> list = this.items;
         if (list != null) {
-            imageView.setImageBitmap(list.get(i).preview);
+            imageView.setImageBitmap(list.get(position).preview);
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("items");
             throw null;
@@ -48,7 +48,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView adds the view to its parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image, viewGroup, false);

@@ -8,7 +8,7 @@ import java.util.List;
  * Reports an image count and the list of loaded bitmaps.
  */
 public interface ImageCallback {
-    void onImageCount(int i);
+    void onImageCount(int count);
 
     void onImagesLoaded(List<Bitmap> list);
 }

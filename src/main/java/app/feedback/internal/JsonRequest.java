@@ -64,7 +64,7 @@ public class JsonRequest<T> extends Request<T> {
     }
 
     @Override
-    public void deliverResponse(T t) {
+    public void deliverResponse(T response) {
         Response.Listener<T> responseListener;
         synchronized (this.lock) {
             // The listener is read under the lock but called outside it, so listener code never
@@ -73,7 +73,7 @@ public class JsonRequest<T> extends Request<T> {
         }
         if (responseListener != null) {
             Intrinsics.checkNotNull(responseListener);
-            responseListener.onResponse(t);
+            responseListener.onResponse(response);
         }
     }
 
