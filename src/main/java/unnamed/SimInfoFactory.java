@@ -45,14 +45,14 @@ public final class SimInfoFactory {
 
             @SuppressLint("MissingPermission")
             @Override
-            public String get(int i) throws DataException {
+            public String get(int slot) throws DataException {
                 try {
                     if (subscriptionIds.isEmpty()) {
                         return telephony.getSubscriberId();
                     }
-                    return telephony.createForSubscriptionId(subscriptionIds.get(i)).getSubscriberId();
+                    return telephony.createForSubscriptionId(subscriptionIds.get(slot)).getSubscriberId();
                 } catch (Throwable th) {
-                    throw new DataException("no subscriber id for slot " + i, th);
+                    throw new DataException("no subscriber id for slot " + slot, th);
                 }
             }
         };

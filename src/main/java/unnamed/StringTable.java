@@ -6,5 +6,5 @@ package unnamed;
 public interface StringTable {
   int size();
 
-  String get(int i) throws DataException;
+  String get(int index) throws DataException;
 }
