@@ -332,7 +332,7 @@ fun createBannerSection(
                 // The flag is inverted, so the button gets a vertical offset only when the item
                 // before it is not a video. Videos already carry a 16dp bottom offset. The offset is
                 // no pull up by 24dp (withNegativeTopMargin): no block here leaves 24dp below its
-                // texts and button, which the pulled-up row covered (issue 116).
+                // texts and button, which the pulled-up row covered.
                 val addVerticalOffset = promoData.last() is PromoVideoItem
                 promoData + ExpandRichContentButtonData(
                     isExpanded = sticky,

@@ -364,7 +364,7 @@ private fun AddToCartButton.observeCartDialogs(
     }
     observeOnce(lifecycleOwner, viewModel.bpgState) { chooserArg ->
         // One ask opens the map once: the page's two buttons share its offer, and a left listing's
-        // buttons, off screen, still observe (issue 90).
+        // buttons, off screen, still observe.
         chooserArg?.takeIf { it.getOfferItem() == offer && isAttachedToWindow && it !== mapAsked.get() } ?: return@observeOnce
         mapAsked = WeakReference(chooserArg)
         fragmentManager.mainFlowRoot()
