@@ -315,7 +315,7 @@ class ShellJobsTest {
         assertNull(koin.get<SupermarketAddressStore>().getSupermarketAddress())
     }
 
-    // Issue 87: the profile list's messenger row and the tab bar's labels.
+    // The profile list's messenger row and the tab bar's labels.
 
     @Test
     fun theProfilesMessengerButtonsShowBelowTheListAndEachOpensItsChat() {
@@ -364,7 +364,7 @@ class ShellJobsTest {
         for (label in labels) assertEquals(label.text.toString(), 0, label.layout.getEllipsisCount(0))
     }
 
-    // Issue 92: the profile list's rows wrap their content signed out and in; the messenger discs share one row.
+    // The profile list's rows wrap their content signed out and in; the messenger discs share one row.
 
     @Test
     fun theProfilesRowsWrapTheirContentSignedOutAndInAndItsMessengerDiscsShareOneRow() {
@@ -388,7 +388,7 @@ class ShellJobsTest {
         }
     }
 
-    /** Issue 96: the customer seeded with the signed-in profile's promo block (000500002) sees it, and its button opens its landing. */
+    /** The customer seeded with the signed-in profile's promo block (000500002) sees it, and its button opens its landing. */
     @Test
     fun aSignedInProfileShowsItsPromoRowWhoseButtonOpensItsLanding() {
         val widget = backend.data().promoWidgets.first { it.place == "000500002" }

@@ -218,7 +218,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Rule (issue 41): the listing's view made again shows the listing its view model holds (its title, sort order and
+     * Rule: the listing's view made again shows the listing its view model holds (its title, sort order and
      * goods) and its filter button opens the filters, which are left open.
      */
     private fun SingleActivity.assertTheListingShownAgainIsWhole(listing: SearchListingFragment) {
@@ -309,8 +309,8 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 97: a typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which
-     * finds just that goods, lists it. Issue 106: back from the page returns to the feed where the title was typed.
+     * A typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which
+     * finds just that goods, lists it. Back from the page returns to the feed where the title was typed.
      */
     @Test
     fun aTypedExactTitleOpensItsPageWhereItsFirstWordListsIt() {
@@ -331,7 +331,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 106: goods no longer on sale (the folding saw) read on their listing card as on their page, "Нет в наличии" in
+     * Goods no longer on sale (the folding saw) read on their listing card as on their page, "Нет в наличии" in
      * place of the price and no cart button, and the cart takes no add of them (no seller offers them).
      */
     @Test
@@ -350,7 +350,7 @@ class CatalogJobsTest {
         assertTrue(backend.data().carts.values.none { saw.goodsId in it.lines })
     }
 
-    /** Issue 97: a brand's and a category's suggestion rows open the listing of their goods. */
+    /** A brand's and a category's suggestion rows open the listing of their goods. */
     @Test
     fun aBrandAndACategorySuggestionOpenTheirGoods() {
         val activity = launchApp()
@@ -373,7 +373,7 @@ class CatalogJobsTest {
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
     }
 
-    /** Issue 97: the home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
+    /** The home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
     @Test
     fun aListingShowsItsPromoCardAmongItsGoods() {
         val activity = launchApp()
@@ -592,7 +592,7 @@ class CatalogJobsTest {
         assertTrue(colour() != other)
     }
 
-    /** Issue 44: a listing card's heart tells a favourite from the rest; the filter button carries its word, which opens the filters. */
+    /** A listing card's heart tells a favourite from the rest; the filter button carries its word, which opens the filters. */
     @Test
     fun aListingCardsHeartTellsAFavouriteFromTheRestAndTheFilterButtonsWordOpensTheFilters() {
         val activity = launchApp()
@@ -717,8 +717,6 @@ class CatalogJobsTest {
         waitFor { search.withText("steel") == null && !search.findViewById<View>(R.id.search_history_clear).isShown }
     }
 
-    // Issue 84's jobs
-
     /** The product page that a web link to the goods [goodsId] opens, showing [title]. */
     private fun openPageByLink(goodsId: String, title: String): SingleActivity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/$goodsId/"))
@@ -728,7 +726,7 @@ class CatalogJobsTest {
         return activity
     }
 
-    /** Issue 84: on the start's 320dp-wide screen a favourite's row shows its cart button's word on one line, its share and remove beside it. */
+    /** On the start's 320dp-wide screen a favourite's row shows its cart button's word on one line, its share and remove beside it. */
     @Test
     fun aFavouritesRowOnTheNarrowScreenShowsItsCartButtonsWordOnOneLine() {
         val activity = launchApp()
@@ -741,7 +739,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 84: a seller's shop (Garden market, seeded to sell the steel kettle alone), opened from the kettle's price list,
+     * A seller's shop (Garden market, seeded to sell the steel kettle alone), opened from the kettle's price list,
      * holds the goods it sells alone: its menu Kitchen alone, whose listing the kettle and not the chef's knife.
      */
     @Test
@@ -761,7 +759,7 @@ class CatalogJobsTest {
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Chef's knife") == null)
     }
 
-    /** Issue 84: the store-only loaf's page offers it as its listing card does, collected at a shop: its cart button opens the shops' map. */
+    /** The store-only loaf's page offers it as its listing card does, collected at a shop: its cart button opens the shops' map. */
     @Test
     fun aStoreOnlyGoodsPageOffersItForCollectionAtAShop() {
         val activity = openPageByLink("100009", "Sourdough loaf")
@@ -776,7 +774,7 @@ class CatalogJobsTest {
         assertTrue(backend.data().carts.values.none { it.type == 0 && "100009" in it.lines })
     }
 
-    /** Issue 84: the kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen (issue 90: both kettles). */
+    /** The kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen (both kettles). */
     @Test
     fun theKettlePagesKettlesLinkListsTheKettles() {
         val activity = openPageByLink("100001", "Steel kettle 1.7 l")
@@ -789,10 +787,8 @@ class CatalogJobsTest {
         assertTrue(listing.withText("Chef's knife") == null)
     }
 
-    // Issue 97's jobs
-
     /**
-     * Issue 97: Maria's seeded favourites fall in ten categories: the chip cloud holds ten chips ("all" and the first nine
+     * Maria's seeded favourites fall in ten categories: the chip cloud holds ten chips ("all" and the first nine
      * by name), and scrolled to its end it opens all the categories, whose Watering (beyond the cloud) narrows the list to the hose.
      */
     @Test
@@ -813,7 +809,7 @@ class CatalogJobsTest {
         waitFor { activity.screen<FavoriteCategoryFragment>() == null && favourites.rows() == listOf("Garden hose 20 m") }
     }
 
-    /** Issue 97: the leaf rake's page shows its rating by attribute (each the mean of its reviews') and its latest review's pros, cons and author's avatar. */
+    /** The leaf rake's page shows its rating by attribute (each the mean of its reviews') and its latest review's pros, cons and author's avatar. */
     @Test
     fun aProductPageShowsTheRatingByAttributeAndAReviewsProsConsAndAvatar() {
         val activity = openPageByLink("100020", "Leaf rake")
@@ -827,7 +823,7 @@ class CatalogJobsTest {
         waitFor { avatar.drawable is android.graphics.drawable.BitmapDrawable }
     }
 
-    /** Issue 97: the folding saw is no longer on sale: its page shows "Нет в наличии" in place of the cart's bar, its title and gallery dimmed. */
+    /** The folding saw is no longer on sale: its page shows "Нет в наличии" in place of the cart's bar, its title and gallery dimmed. */
     @Test
     fun anUnavailableGoodsPageShowsTheNotAvailableBarInPlaceOfTheCarts() {
         val activity = openPageByLink("100023", "Folding saw")
@@ -837,7 +833,7 @@ class CatalogJobsTest {
         assertTrue(activity.findViewById<View>(R.id.pdp_title_label).alpha < 1f)
     }
 
-    // Issue 96: the seeded promo blocks of the catalogue, a seller's shop and a phrase search
+    // The seeded promo blocks of the catalogue, a seller's shop and a phrase search
 
     /** The first banner of the seeded promo block at [place]. */
     private fun promo(place: String) = backend.data().promoWidgets.first { it.place == place }.banners[0]
@@ -854,7 +850,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: a department's tree shows the catalogue's top (000300001) and bottom (000300003) promo blocks around its
+     * A department's tree shows the catalogue's top (000300001) and bottom (000300003) promo blocks around its
      * categories; the top one's button opens the collection it links to (Garden tools: the shears and the trowel).
      */
     @Test
@@ -870,7 +866,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: in a seller's shop (the instalment seller's, from its offer's row on its goods' page) the department's tree shows
+     * In a seller's shop (the instalment seller's, from its offer's row on its goods' page) the department's tree shows
      * the shop under the top promo and the shop's subsection promo (000300002), whose button opens its goods.
      */
     @Test
@@ -893,8 +889,8 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: a phrase search's results show the search promo block (000110001) with the goods; its button opens the
-     * goods it links to. Issue 105: on the start's 320x470dp screen the button shows whole above the goods, and a finger
+     * A phrase search's results show the search promo block (000110001) with the goods; its button opens the
+     * goods it links to. On the start's 320x470dp screen the button shows whole above the goods, and a finger
      * on it (through the window) opens them.
      */
     @Test
@@ -917,7 +913,7 @@ class CatalogJobsTest {
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
     }
 
-    /** Issue 96: a seller's shop page (the supermarket's link of the instalment seller) shows its seeded promo block (000140001), whose button opens its goods. */
+    /** A seller's shop page (the supermarket's link of the instalment seller) shows its seeded promo block (000140001), whose button opens its goods. */
     @Test
     fun aSellersShopPageShowsItsPromoBlock() {
         val banner = promo("000140001")

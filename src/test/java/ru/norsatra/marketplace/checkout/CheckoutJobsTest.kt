@@ -113,7 +113,7 @@ class CheckoutJobsTest {
         return activity to cart.identification.id
     }
 
-    /** Issue 44: the courier checkout's toolbar names the screen, and its back button closes the checkout. */
+    /** The courier checkout's toolbar names the screen, and its back button closes the checkout. */
     @Test
     fun theCourierCheckoutsToolbarNamesItAndItsBackButtonClosesIt() {
         val (activity, cartId) = startWithAnOffer()
@@ -178,7 +178,7 @@ class CheckoutJobsTest {
         waitFor { activity.findViewById<View>(R.id.checkoutFullAddress) != null }
         // The delivery cards of the calculation: all lines together, or the quick shipment.
         assertTrue(activity.texts().toString(), activity.withText("Всё вместе") != null && activity.withText("Как можно скорее") != null)
-        // Issue 52: the cards show the stand-in's courier price (300), and Итого (2 790 ₽) adds the chosen card's.
+        // The cards show the stand-in's courier price (300), and Итого (2 790 ₽) adds the chosen card's.
         val prices = views(activity.window.decorView).filter { it.id == R.id.delivery_price }.map { (it as TextView).text.toString() }
         assertEquals(listOf("300 ₽", "300 ₽"), prices)
         activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
@@ -330,7 +330,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 55: the order keeps the shipments its checkout chose. Two goods and a tap on "Как можно скорее"'s
+     * The order keeps the shipments its checkout chose. Two goods and a tap on "Как можно скорее"'s
      * title: two shipments, Доставка 600 ₽, Итого 5 680 ₽; the thank-you screen gives each delivery's Итого (its
      * goods and 300 ₽), and the order as Мои заказы and its page read it has the same totals.
      */
@@ -440,7 +440,7 @@ class CheckoutJobsTest {
         assertTrue(activity.texts().toString(), activity.withText("Банк отклонил оплату картой") != null && !activity.shows(ThankYouFragment::class.java))
     }
 
-    /** Issue 98: the checkout offers the bank's bonuses; their card screen asks the acquiring stand-in, which finds none on the card. */
+    /** The checkout offers the bank's bonuses; their card screen asks the acquiring stand-in, which finds none on the card. */
     @Test
     @Config(qualifiers = "h2400dp")
     fun payingByTheBanksBonusesAsksTheAcquiringWhichFindsNoneOnTheCard() {
@@ -478,13 +478,13 @@ class CheckoutJobsTest {
     /**
      * Goods a merchant delivers itself: its cart on the cart tab, "Оформить", and the summary's shop row explains who
      * delivers; the address from the search brings the seller's delivery with its price, and paid on delivery
-     * "Оформить заказ" places the order (issue 67: the loading stayed over the empty address).
+     * "Оформить заказ" places the order (no loading stays over the empty address).
      */
     @Test
     @Config(qualifiers = "h2400dp")
     fun aMerchantsCartCheckoutExplainsItsShopAndPlacesTheOrder() {
         val activity = openMerchantsCart("100001", 5002)
-        // issue 77: the line's first delivery day is its checkout's, tomorrow
+        // The line's first delivery day is its checkout's, tomorrow
         assertEquals("Доставка с ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")))}",
             activity.screen<CncCartFragment>()!!.requireView().findViewById<TextView>(R.id.cartItemDelivery).text.toString())
         tap(activity.findViewById(R.id.cartCheckoutButton))
@@ -508,7 +508,7 @@ class CheckoutJobsTest {
         waitFor { activity.shows(ThankYouFragment::class.java) }
         val order = GlobalContext.get().get<OrderDataSource>().getOrders(1, 1, LocalOrderFilter()).blockingGet().orders.first()
         assertEquals(listOf(300f), order.deliveries.map { it.price })
-        // issue 98: the seller delivers it
+        // The seller delivers it
         assertEquals(listOf(DeliveryType.DELIVERY_BY_MERCHANT), order.deliveries.map { it.deliveryType })
         waitFor { activity.withText("Итого ${order.price.toInt()} ₽") != null }
     }
@@ -528,7 +528,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 98: the cart of a seller seeded with bonuses for paying online (Green yard: 5 % of the total) carries them; its
+     * The cart of a seller seeded with bonuses for paying online (Green yard: 5 % of the total) carries them; its
      * checkout's totals show them ("Бонусов за оплату онлайн", the amount and the percent) while the card is chosen, not
      * with the payment on delivery.
      */
@@ -553,7 +553,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 98: two seeded points at one place (Harbour mall, in Northern Province, the region chosen in the profile): the
+     * Two seeded points at one place (Harbour mall, in Northern Province, the region chosen in the profile): the
      * pickup map opens at the region, the place's marker opens the point sheet's chooser of both; a card shows its point,
      * whose choose button puts it in the checkout, whose "i" opens its sheet again.
      */
@@ -579,7 +579,7 @@ class CheckoutJobsTest {
         waitFor { sheet()?.texts().orEmpty().any { it.contains(pair[1].address) } }
         tap(sheet()!!.findViewById(R.id.pickup_choose_description))
         waitFor { activity.screen<PickupPointInfoDialog>() == null && activity.withText(pair[1].title) != null }
-        // Issue 116: the chosen point's "i" opens its sheet over the checkout; back closes it
+        // The chosen point's "i" opens its sheet over the checkout; back closes it
         tap(activity.findViewById(R.id.checkoutPickPointAbout))
         waitFor { sheet()?.texts().orEmpty().any { it.contains(pair[1].address) } }
         activity.onBackPressed()
@@ -587,7 +587,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 61: with two goods "Как можно скорее", the second shipment's date field opens the time sheet (tomorrow's two
+     * With two goods "Как можно скорее", the second shipment's date field opens the time sheet (tomorrow's two
      * courier slots); "14:00 – 18:00" shows on that shipment alone, and the order delivers each shipment in its own slot.
      */
     @Test
@@ -618,7 +618,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 77: a courier order with no address chosen is refused by the backend: its "Укажите адрес доставки" shows
+     * A courier order with no address chosen is refused by the backend: its "Укажите адрес доставки" shows
      * over the checkout, no progress left over it; the address then chosen places the order.
      */
     @Test
@@ -644,7 +644,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 77: a pickup order (Norsa Point at Central store, chosen on the map) is thanked with its point's
+     * A pickup order (Norsa Point at Central store, chosen on the map) is thanked with its point's
      * title and address, and the rate-us row's stars take a finger: three open the e-mail and comment form.
      */
     @Test
@@ -684,10 +684,10 @@ class CheckoutJobsTest {
         assertTrue(activity.findViewById<View>(R.id.commentField).isShown)
     }
 
-    // Issue 86: the checkout's discounts, recipient, courier address details and installment order.
+    // The checkout's discounts, recipient, courier address details and installment order.
 
     /**
-     * Issue 86: a promo code applied inside the checkout recalculates it (as bonuses set there do): the loading text goes
+     * A promo code applied inside the checkout recalculates it (as bonuses set there do): the loading text goes
      * and its totals show.
      */
     @Test
@@ -700,7 +700,7 @@ class CheckoutJobsTest {
         assertTrue(checkout.texts().toString(), checkout.withText("SALE300") != null && !checkout.findViewById<View>(R.id.checkoutLoadingView).isShown)
     }
 
-    /** Issue 86: the recipient row's switch says the order goes to another person, and its link adds a phone. */
+    /** The recipient row's switch says the order goes to another person, and its link adds a phone. */
     @Test
     @Config(qualifiers = "h2400dp")
     fun anotherRecipientIsChosenByTheSwitchAndTheLinkAddsAPhone() {
@@ -715,7 +715,7 @@ class CheckoutJobsTest {
         assertTrue(activity.findViewById<View>(R.id.checkoutRecipientAdditionalPhone).isShown)
     }
 
-    /** Issue 86: the courier address's entrance, floor and flat show their labels above what is typed. */
+    /** The courier address's entrance, floor and flat show their labels above what is typed. */
     @Test
     @Config(qualifiers = "h2400dp")
     fun theCourierAddressesEntranceFloorAndFlatShowTheirLabelsAboveWhatIsTyped() {
@@ -732,7 +732,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 86: "Рассрочка" and "Оформить рассрочку" place the order and open its installment page, the stand-in's bank
+     * "Рассрочка" and "Оформить рассрочку" place the order and open its installment page, the stand-in's bank
      * page, in the device's browser; the order's payment reads "Рассрочка".
      */
     @Test
@@ -755,7 +755,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 91: a wrong promo code applied inside the checkout (Anna's, the chef's knife, courier) shows its message under
+     * A wrong promo code applied inside the checkout (Anna's, the chef's knife, courier) shows its message under
      * the field as the cart's does, kept through the recalculation: the code stays in the field and the totals show.
      */
     @Test
@@ -770,7 +770,7 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Issue 100: the pickup points' map's search field opens the address search, whose suggestion of a typed address, picked
+     * The pickup points' map's search field opens the address search, whose suggestion of a typed address, picked
      * (the list's row), closes it: the map moves there and its field reads the address.
      */
     @Test

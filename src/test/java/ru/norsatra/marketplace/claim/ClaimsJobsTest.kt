@@ -239,7 +239,7 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf(created.key, "Defective item")))
     }
 
-    /** Issue 56: a received order's page (Мои заказы, the 20 Nov order: Получен) starts a claim on it from its "Создать претензию". */
+    /** A received order's page (Мои заказы, the 20 Nov order: Получен) starts a claim on it from its "Создать претензию". */
     @Test
     fun aReceivedOrdersPageStartsADeliveryClaimOnIt() {
         val activity = signInAndOpen("sbermegamarket://profile/orders")
@@ -290,7 +290,7 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), created.key in activity.texts())
     }
 
-    /** Issue 50: the claim form's toolbar names it and its back closes it; the lot's title is its merchant. */
+    /** The claim form's toolbar names it and its back closes it; the lot's title is its merchant. */
     @Test
     fun theClaimFormsToolbarNamesItTheLotsMerchantIsShownAndTheBackClosesIt() {
         val activity = openTheOneLotForm("Проблема с товаром")
@@ -455,7 +455,7 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Orders", "How to cancel an order", "Returns and claims")))
     }
 
-    /** Issue 99: the profile's "Информация" (HelpMenu) shows its heading, a node with no url, over the links it groups; the heading takes no tap. */
+    /** The profile's "Информация" (HelpMenu) shows its heading, a node with no url, over the links it groups; the heading takes no tap. */
     @Test
     @Config(qualifiers = "h1800dp")
     fun theInformationListShowsAHeadingOverItsLinks() {

@@ -87,7 +87,7 @@ class StoresJobsTest {
         return launchApp(intent)
     }
 
-    /** Job 1, the address map: the supermarket's address picker, the map's camera and address, back with "Сохранить". */
+    /** The address map: the supermarket's address picker, the map's camera and address, back with "Сохранить". */
     @Test
     fun theSupermarketsAddressPickerOpensTheShopMap() {
         val activity = signInAndOpen("sbermegamarket://supermarket/v2/5001")
@@ -116,7 +116,7 @@ class StoresJobsTest {
         waitFor { "Capital, Market Street, 1" in activity.texts() }
     }
 
-    /** Job 4: a click-and-collect order's page, "Подробнее о магазине": the shop info sheet from LocationGetV2. */
+    /** A click-and-collect order's page, "Подробнее о магазине": the shop info sheet from LocationGetV2. */
     @Test
     fun theCncOrdersShopLinkOpensTheShopInfoSheet() {
         val activity = signInAndOpen("sbermegamarket://profile/orders", "79000000009")
@@ -129,7 +129,7 @@ class StoresJobsTest {
         waitFor { activity.screen<CncInfoDialog>()?.view?.texts().orEmpty().contains("Exit 2 of Market Square station, then 100 m on foot") }
         val sheet = activity.screen<CncInfoDialog>()!!.requireView().texts()
         assertTrue(sheet.toString(), listOf("Магазин Central store", "1 Market Street", "09:00-21:00").all { it in sheet })
-        // issue 112: a sheet at the screen's bottom, over the dimmed screen: dragged open (it opens at the sheets' peek
+        // A sheet at the screen's bottom, over the dimmed screen: dragged open (it opens at the sheets' peek
         // height, 290 dp of the 470 dp screen), its last line shows whole, and the sheet ends at the screen's bottom edge
         val view = activity.screen<CncInfoDialog>()!!.requireView()
         val last = view.withText("Exit 2 of Market Square station, then 100 m on foot")!!
@@ -140,7 +140,7 @@ class StoresJobsTest {
         assertEquals(activity.resources.displayMetrics.heightPixels, at[1] + view.height)
     }
 
-    /** Issue 112: the supermarket page's shop search reads its hint. */
+    /** The supermarket page's shop search reads its hint. */
     @Test
     fun theSupermarketPagesShopSearchReadsItsHint() {
         val activity = signInAndOpen("sbermegamarket://supermarket/v2/5001")
@@ -148,7 +148,7 @@ class StoresJobsTest {
         assertEquals("Искать в магазине", activity.findViewById<TextView>(R.id.shopSearch).hint?.toString())
     }
 
-    /** Job 5: the shop sessions list, "Выбрать магазин" on the map, the supermarkets near the address (LocationSearch), a shop session opened (ShopSessionAdd). */
+    /** The shop sessions list, "Выбрать магазин" on the map, the supermarkets near the address (LocationSearch), a shop session opened (ShopSessionAdd). */
     @Test
     fun theSessionsListChoosesAShopNearTheMapsAddress() {
         val activity = signInAndOpen("sbermegamarket://supermarket")
@@ -169,7 +169,7 @@ class StoresJobsTest {
     }
 
     /**
-     * Job 2, and job 8's markers: goods only the shops offer (the catalogue's Bakery) open the shop map (result 988)
+     * Goods only the shops offer (the catalogue's Bakery) open the shop map (result 988)
      * with a marker per shop stocking them (UiStockGet); its shop list opens the chooser, where a quantity is picked
      * and added: a shop session (ShopSessionAdd), then the cart (CartOfferAdd).
      */
@@ -237,7 +237,7 @@ class StoresJobsTest {
     }
 
     /**
-     * Job 1's delivery from a shop: the loaf's map on "Доставка", a saved address's chip and "Сохранить": the loaf's offers
+     * A delivery from a shop: the loaf's map on "Доставка", a saved address's chip and "Сохранить": the loaf's offers
      * delivered there (StockSearch) open the shop chooser with the shop that delivers (Central store only takes collection).
      */
     @Test
@@ -275,7 +275,7 @@ class StoresJobsTest {
         assertTrue(activity.shown().toString(), activity.screen<ShopChooserFragment>() == null)
     }
 
-    /** Job 3, the pickup point's info sheet: a pickup order's "Подробнее о пункте выдачи" loads the point (CheckoutPickupPointGetV2). */
+    /** The pickup point's info sheet: a pickup order's "Подробнее о пункте выдачи" loads the point (CheckoutPickupPointGetV2). */
     @Test
     fun thePickupOrdersPointLinkOpensThePickupPointSheet() {
         val activity = signInAndOpen("sbermegamarket://profile/orders")
@@ -365,7 +365,7 @@ class StoresJobsTest {
     }
 
     /**
-     * Job 3, the pickup map from the delivery cart's checkout: "В пункт выдачи", "Выбрать пункт выдачи" opens the map
+     * The pickup map from the delivery cart's checkout: "В пункт выдачи", "Выбрать пункт выдачи" opens the map
      * with the clustered points (PickupPointClusteredSearch), a provider filter, a marker's sheet (CheckoutPickupPointGetV2),
      * whose choice (result 41708) the checkout shows and the order is placed to.
      */
@@ -396,7 +396,7 @@ class StoresJobsTest {
         assertEquals(listOf(true, true), MapsModule.markers.map { it.options.icon != null && it.options.isVisible })
         MapsModule.markers.first { it.options.position.latitude == 55.7558 }.tap()
         waitFor { activity.screen<PickupPointInfoDialog>()?.view?.texts().orEmpty().contains("1 Market Street, desk 2") }
-        // issue 77: the point stands at the device's position and is ready tomorrow, as the checkout delivers
+        // The point stands at the device's position and is ready tomorrow, as the checkout delivers
         assertEquals("Заберите с ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMMM", java.util.Locale("ru")))}, 0 м от вас", activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById<TextView>(R.id.pickup_choose_description).text.toString())
         tap(activity.screen<PickupPointInfoDialog>()!!.requireView().findViewById(R.id.pickup_choose_description))
         waitFor { activity.screen<PickPointMapFragment>() == null && activity.withText("Norsa Point at Central store") != null }
@@ -410,7 +410,7 @@ class StoresJobsTest {
         assertEquals("1 Market Street, desk 2", backend.data().orders.first().address)
     }
 
-    // issue 82 (stores): the shop's page from the store cart, its map's marker sheet, the shop chooser's rows
+    // The shop's page from the store cart, its map's marker sheet, the shop chooser's rows
 
     /**
      * The store cart's "В магазин": the shop's page reads its address and hours and its map button shows a picture; the
@@ -458,7 +458,7 @@ class StoresJobsTest {
         assertEquals("1 шт.", quantity("Riverside store").text.toString())
     }
 
-    /** Issue 90: a delivery from Riverside store, its own offer of the loaf it stocks: "Выбрать" takes three loaves (its stock; another test here adds two at Central store) into its store cart. */
+    /** A delivery from Riverside store, its own offer of the loaf it stocks: "Выбрать" takes three loaves (its stock; another test here adds two at Central store) into its store cart. */
     @Test
     fun aDeliveryFromRiversideStoreTakesTheLoafIntoItsCart() {
         val activity = saveTheWorkAddressOnTheLoafsMap("79000000041", "Capital, River Embankment, 12", "River Embankment", "12")
@@ -472,14 +472,14 @@ class StoresJobsTest {
         waitFor { backend.data().carts.values.any { it.type == 3 && it.locationId == "s-2" && it.lines["100009"] == 3 } }
         // the chooser's result (1122) opens Riverside store's cart sheet with the loaf
         waitFor { activity.screen<CncShopInfoFragment>()?.view?.texts().orEmpty().containsAll(listOf("Riverside store", "Sourdough loaf")) }
-        // issue 99: the sheet's header shop is the supermarket's (PROMO_PAGE): its other goods open its supermarket page
+        // The sheet's header shop is the supermarket's (PROMO_PAGE): its other goods open its supermarket page
         waitFor { activity.screen<CncShopInfoFragment>()?.view?.withText("Другие товары в этом магазине") != null }
         tap(activity.screen<CncShopInfoFragment>()!!.requireView().withText("Другие товары в этом магазине")!!)
         waitFor { activity.shows(SupermarketFragment::class.java) && "Riverside store" in activity.texts() }
     }
 
     /**
-     * Issue 90: the loaf's page from Bakery's listing (its offer row and bottom bar bind its one offer, the listing's
+     * The loaf's page from Bakery's listing (its offer row and bottom bar bind its one offer, the listing's
      * card too): its cart button opens the shops' map once, so back from the map returns to the page, the app open.
      */
     @Test
@@ -497,7 +497,7 @@ class StoresJobsTest {
     }
 
     /**
-     * Issue 100: the shop map's address field opens the address search, whose suggestion of a typed address, picked, closes
+     * The shop map's address field opens the address search, whose suggestion of a typed address, picked, closes
      * it: the map moves there, shows the address, and its "Сохранить" lists the shops for it, nearest first.
      */
     @Test
@@ -519,7 +519,7 @@ class StoresJobsTest {
         assertEquals(listOf("Riverside store", "Central store"), shops.filter { it.endsWith(" store") })
     }
 
-    /** Issue 112: the shop map's address field hints "Введите адрес", and so does the address search it opens. */
+    /** The shop map's address field hints "Введите адрес", and so does the address search it opens. */
     @Test
     fun theMapsAddressFieldAndTheSearchItOpensHintTheAddress() {
         val activity = signInAndOpen("sbermegamarket://supermarket", "79000011201")
@@ -533,7 +533,7 @@ class StoresJobsTest {
     }
 
     /**
-     * Issue 99: Riverside store's page is the supermarket's (PROMO_PAGE, the redirect feature on): its row in the map's
+     * Riverside store's page is the supermarket's (PROMO_PAGE, the redirect feature on): its row in the map's
      * supermarkets list opens its supermarket page, and so do its card's button in the sessions list opened again and its
      * store cart's header.
      */
@@ -566,7 +566,7 @@ class StoresJobsTest {
     }
 
     /**
-     * Issue 106: Riverside store's supermarket page (its row in the map's supermarkets list) shows its merchant's seeded
+     * Riverside store's supermarket page (its row in the map's supermarkets list) shows its merchant's seeded
      * promo block (000140001), whose button opens the goods it links to; its shop search lists the goods the shop stocks,
      * and the hose's "Корзина" there puts it in Riverside store's cart.
      */

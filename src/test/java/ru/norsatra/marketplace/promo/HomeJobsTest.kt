@@ -70,7 +70,7 @@ class HomeJobsTest {
         assertTrue(texts().toString(), shows(screen))
     }
 
-    /** Job 1: the search bar opens search, a collection banner its listing, a modal banner the landing sheet. */
+    /** The search bar opens search, a collection banner its listing, a modal banner the landing sheet. */
     /** The choreographer's pause is static: the next test's frames come with the looper again. */
     @After
     fun framesWithTheLooper() = ShadowChoreographer.setPaused(false)
@@ -101,7 +101,7 @@ class HomeJobsTest {
         waitFor { !activity.shows(SearchFragment::class.java) && "To the offers" in activity.texts() }
     }
 
-    /** Job 1: a banner whose action is sign-in (AUTH) opens the sign-in flow. */
+    /** A banner whose action is sign-in (AUTH) opens the sign-in flow. */
     @Test
     fun aSignInBannerOpensSignIn() {
         val activity = home()
@@ -111,7 +111,7 @@ class HomeJobsTest {
         assertTrue(activity.shown().toString(), activity.shown().any { it.javaClass.name.startsWith("ru.norsatra.marketplace.auth.") })
     }
 
-    /** Jobs 2, 3, 6: the landing's blocks; its ribbon opens the splash text, whose close hides the ribbon; the terms sheet. */
+    /** The landing's blocks; its ribbon opens the splash text, whose close hides the ribbon; the terms sheet. */
     @Test
     fun landingSplashTextAndTermsSheet() {
         val activity = home()
@@ -137,7 +137,7 @@ class HomeJobsTest {
     }
 
     /**
-     * Jobs 4 and 8: the landing's story preview opens the story viewer on its first banner (title, text, action button)
+     * The landing's story preview opens the story viewer on its first banner (title, text, action button)
      * and the shown story is stored (Room); the banners' timers move the story on to its last banner, a YouTube video
      * whose stream the extractor does not find (no run reaches YouTube), which is passed over, and the story closes.
      */
@@ -161,7 +161,7 @@ class HomeJobsTest {
     }
 
     /**
-     * Job 4's gestures: a tap on the right goes to the next banner, on the left back; holding stops the progress until
+     * The story viewer's gestures: a tap on the right goes to the next banner, on the left back; holding stops the progress until
      * released; the action button opens its banner's destination (the hose's product page).
      */
     @Test
@@ -203,7 +203,7 @@ class HomeJobsTest {
         assertTrue(activity.shown().toString(), activity.shows(ProductDetailFragment2::class.java))
     }
 
-    /** Job 4: a swipe down asks for the previous story; the landing's story has none, so the viewer closes to the landing. */
+    /** A swipe down asks for the previous story; the landing's story has none, so the viewer closes to the landing. */
     @Test
     fun storySwipeClosesTheViewer() {
         val activity = home()
@@ -240,7 +240,7 @@ class HomeJobsTest {
         return story
     }
 
-    /** Job 1: pulling the feed down loads it again from PromoContentGet (a block the backend added since shows). */
+    /** Pulling the feed down loads it again from PromoContentGet (a block the backend added since shows). */
     @Test
     fun pullToRefreshReloadsTheFeed() {
         val activity = home()
@@ -264,7 +264,7 @@ class HomeJobsTest {
         }
     }
 
-    /** Job 7: the feed's slider, countdown and text blocks render from their data; a slider banner's tap opens its goods. */
+    /** The feed's slider, countdown and text blocks render from their data; a slider banner's tap opens its goods. */
     @Test
     fun promoWidgetsRenderAndTheSliderOpensItsGoods() {
         val activity = home()
@@ -283,7 +283,7 @@ class HomeJobsTest {
         activity.finish()
     }
 
-    /** Job 7: the advent cover and its days (one group id) show as one block opened on today; today's tap flips it, the next opens its goods. */
+    /** The advent cover and its days (one group id) show as one block opened on today; today's tap flips it, the next opens its goods. */
     @Test
     fun adventDayOpensAfterItsFlip() {
         val activity = home()
@@ -299,7 +299,7 @@ class HomeJobsTest {
         activity.finish()
     }
 
-    /** Job 5: the inline video banner's fullscreen control opens FullscreenVideoActivity on its URL; its exit control closes it. */
+    /** The inline video banner's fullscreen control opens FullscreenVideoActivity on its URL; its exit control closes it. */
     @Test
     fun inlineVideoOpensFullscreenAndExits() {
         val activity = home()
@@ -322,7 +322,7 @@ class HomeJobsTest {
         activity.finish()
     }
 
-    /** Issue 97: after the feed's other blocks, the goods block's card puts its goods into the cart, the video block holds its YouTube player and the tags row its tags. */
+    /** After the feed's other blocks, the goods block's card puts its goods into the cart, the video block holds its YouTube player and the tags row its tags. */
     @Test
     fun goodsBlockAddsToTheCartBesideTheVideoAndTheTagsRow() {
         val seeds = backend.data().promoWidgets.filter { it.place == "000120001" }
@@ -343,7 +343,7 @@ class HomeJobsTest {
     }
 
     /**
-     * Issue 104: after a switch to the cart tab and back, the goods block's card reads the cart's quantity of its goods; its tap
+     * After a switch to the cart tab and back, the goods block's card reads the cart's quantity of its goods; its tap
      * opens the goods' offers, whose seller's row reads its line and adds one more.
      */
     @Test

@@ -467,7 +467,7 @@ class CartJobsTest {
     /** The order summary's total ("Итого"). */
     private fun View.total(): String? = rows().firstNotNullOfOrNull { it.findViewById<TextView>(R.id.cartOrderDetailTotal)?.text?.toString() }
 
-    /** Issue 44: scrolled to its end, the cart's list shows its last row (the order summary) above the checkout panel. */
+    /** Scrolled to its end, the cart's list shows its last row (the order summary) above the checkout panel. */
     @Test
     fun theCartsLastRowScrollsClearOfTheCheckoutPanel() {
         val activity = launchApp()
@@ -533,7 +533,7 @@ class CartJobsTest {
         assertEquals(sum - 200, api.getCartItems(true).blockingGet().first { it.type == CartType.CART_TYPE_DEFAULT }.totalFinalSum, 0.0)
     }
 
-    /** Issue 68: "Применить" with the quantity left as it was ends with the cart as it was and no loading bar. */
+    /** "Применить" with the quantity left as it was ends with the cart as it was and no loading bar. */
     @Test
     fun applyingAnUnchangedQuantityEndsItsLoading() {
         val activity = launchApp()
@@ -548,7 +548,7 @@ class CartJobsTest {
         assertTrue(!loading.isShown && page.productRow("Steel kettle 1.7 l")!!.findViewById<TextView>(R.id.cartItemAction).text.toString() == "2")
     }
 
-    /** Issue 68: a guest's goods are in a new customer's cart after sign-in (the server carries the guest's cart over). */
+    /** A guest's goods are in a new customer's cart after sign-in (the server carries the guest's cart over). */
     @Test
     fun aGuestsGoodsAreInTheCustomersCartAfterSignIn() {
         val activity = launchApp()
@@ -560,7 +560,7 @@ class CartJobsTest {
         assertEquals(listOf("100004", "100003"), api.getCartItems(true).blockingGet().flatMap { it.itemGroups }.map { it.goods.goodsId })
     }
 
-    // Issue 83: the cart tab right after an order, the thank-you's wording, a line's tap, bonuses spent once, SUMMER10.
+    // The cart tab right after an order, the thank-you's wording, a line's tap, bonuses spent once, SUMMER10.
 
     /** The signed-in customer's order of [cartId] as the checkout places it: by courier to Market Street 5, paid on delivery. */
     private fun placeOrder(cartId: String, phone: String) = assertTrue(GlobalContext.get().get<CheckoutRepository>().loadCheckoutDetails(CheckoutAccept(
@@ -685,7 +685,7 @@ class CartJobsTest {
     }
 
     /**
-     * Issue 98: a seller delivering itself only within its seeded regions (Lakeside crafts: River Province): in the app's
+     * A seller delivering itself only within its seeded regions (Lakeside crafts: River Province): in the app's
      * region (Moscow's) its line in its cart shows the seller's error: the line dimmed, the seller's name red, the counter still.
      */
     @Test
@@ -713,8 +713,8 @@ class CartJobsTest {
     }
 
     /**
-     * Issue 96: the seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon (issue 104: drawn)
-     * says why, and whose help link (issue 104) opens the seeded help article on bonuses. Issue 110: his cart, the guarantee's
+     * The seeded customer whose bonuses are blocked: the promo row's blocked block, whose info icon (drawn)
+     * says why, and whose help link opens the seeded help article on bonuses. His cart, the guarantee's
      * line in it, takes no discount (Итого is its goods' sum), and a seeded promo code is refused under the field.
      */
     @Test
@@ -754,7 +754,7 @@ class CartJobsTest {
         waitFor { total() == sum.priceTextWithCurrency() }
     }
 
-    /** Issue 111: that info icon's alert, buildAlertDialog's round white card, shows its "Закрыть" in a colour that reads on the card. */
+    /** That info icon's alert, buildAlertDialog's round white card, shows its "Закрыть" in a colour that reads on the card. */
     @Test
     fun theBlockedBlocksAlertShowsItsButtonReadableOnItsWhiteCard() {
         signIn(backend.data().customers.first { it.bonusesBlocked }.phone.filter(Char::isDigit))
@@ -858,7 +858,7 @@ class CartJobsTest {
         }
     }
 
-    /** Issue 104: after a price list was opened and left, the plain row opens one conflict dialog, whose "БПГ" leaves the quantity it says. */
+    /** After a price list was opened and left, the plain row opens one conflict dialog, whose "БПГ" leaves the quantity it says. */
     @Test
     fun aPlainAddAfterAPriceListWasLeftOpensOneConflictDialog() {
         val activity = launchApp()
@@ -909,7 +909,7 @@ class CartJobsTest {
     }
 
     /**
-     * Issue 104: a promo code typed on a cart that takes the guarantee's discount alone: the code's amount comes off in place of
+     * A promo code typed on a cart that takes the guarantee's discount alone: the code's amount comes off in place of
      * the guarantee's, and the promo row's card says that the code cancelled the guarantee's discount.
      */
     @Test
@@ -945,7 +945,7 @@ class CartJobsTest {
     }
 
     /**
-     * Issue 110: the guarantee's line set to 2 from the cart's quantity wheel stays the guarantee's: its section is still there
+     * The guarantee's line set to 2 from the cart's quantity wheel stays the guarantee's: its section is still there
      * (the reload leaves it unticked: Итого 9 980 ₽), and ticked, the guarantee's discount comes off for each unit (9 580 ₽).
      */
     @Test
@@ -971,7 +971,7 @@ class CartJobsTest {
         }
     }
 
-    /** Issue 103: the bonuses' section of a cart holding the guarantee's line offers "Хочу БПГ", whose link opens the guarantee's terms page. */
+    /** The bonuses' section of a cart holding the guarantee's line offers "Хочу БПГ", whose link opens the guarantee's terms page. */
     @Test
     fun wantingTheGuaranteeOpensItsTermsPage() {
         val activity = launchApp()

@@ -79,7 +79,7 @@ class ProductJobsTest {
 
     private fun scrollTo(text: String) = activity.scrollTo(R.id.pdp_recycler, text)
 
-    /** Issue 44: the colour selector frames the chosen value (Steel, the page's goods) apart from the other (Black). */
+    /** The colour selector frames the chosen value (Steel, the page's goods) apart from the other (Black). */
     @Test
     fun theChosenColourLooksApartFromTheOtherColour() {
         openKettle()
@@ -108,7 +108,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 1: the share icon sends the goods' title and link (with its picture); the category
+     * The share icon sends the goods' title and link (with its picture); the category
      * link at the page's end opens the category's listing.
      */
     @Test
@@ -137,7 +137,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Issue 96, job 1: a seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
+     * A seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
      * android_polka_installment and the instalment experiment): a search for its goods lists their card with the
      * instalment line, and the card opens the goods' page, whose instalment card opens the instalment terms.
      */
@@ -164,9 +164,9 @@ class ProductJobsTest {
     }
 
     /**
-     * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
+     * The promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
      * content (000800006 on) of two blocks shown as the first with "Показать полностью", which shows the second, and its
-     * banner of the 000800002 set, whose button opens the goods it links to. Issue 116: the expand row, collapsed and
+     * banner of the 000800002 set, whose button opens the goods it links to. The expand row, collapsed and
      * expanded, lies over none of the texts and buttons of the block before it.
      */
     @Test
@@ -182,8 +182,8 @@ class ProductJobsTest {
             val before = list.findViewHolderForAdapterPosition(list.getChildAdapterPosition(row) - 1)!!.itemView
             return views(before).filterIsInstance<TextView>().filter { android.graphics.Rect.intersects(it.onScreen(), row.onScreen()) }.map { it.text.toString() }
         }
-        // issue 119: a promo stands as its computed offsets say, 16 dp above its caption and below its banners' row, its
-        // picture 16 dp in from the screen's left edge and clear of its right one; issue 122: its row of one banner fits
+        // A promo stands as its computed offsets say, 16 dp above its caption and below its banners' row, its
+        // picture 16 dp in from the screen's left edge and clear of its right one; its row of one banner fits
         // the screen (it can't scroll sideways)
         fun assertTheOffsets(place: String) {
             val list = activity.findViewById<RecyclerView>(R.id.pdp_recycler)
@@ -218,7 +218,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 8: the seeds' guaranteed seller (its bpgType) shows its guarantee on the bottom bar (the best offer) and on its
+     * The seeds' guaranteed seller (its bpgType) shows its guarantee on the bottom bar (the best offer) and on its
      * row of the price list, whose "Подробнее об акции" opens the guarantee dialog: the goods' competitors with their prices,
      * the last check's date, and "Условия акции", which opens the guarantee's terms.
      */
@@ -246,7 +246,7 @@ class ProductJobsTest {
         waitFor { activity.shown().any { it.javaClass.simpleName == "StaticPageFragment" } }
     }
 
-    /** Issue 111: the guarantee dialog shows its cross, which a finger's tap where it stands closes. */
+    /** The guarantee dialog shows its cross, which a finger's tap where it stands closes. */
     @Test
     fun theGuaranteeDialogsCrossClosesIt() {
         openGuaranteedGoods()
@@ -284,7 +284,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Jobs 1 and 8: the page's price history is drawn from the offers' price points; the fitting card (the goods'
+     * The page's price history is drawn from the offers' price points; the fitting card (the goods'
      * fitting flag) opens the fitting info with the courier and pickup-point blocks its texts name, not the shop's.
      */
     @Test
@@ -305,7 +305,7 @@ class ProductJobsTest {
         assertTrue("0 px high", activity.findViewById<View>(R.id.price_history_view).height > 0)
     }
 
-    /** Job 1, the page loaded step by step (its feature flag): catalogService ProductSelectors' colours; another colour switches the page to its goods. */
+    /** The page loaded step by step (its feature flag): catalogService ProductSelectors' colours; another colour switches the page to its goods. */
     @Test
     fun anotherColourSwitchesThePageToThatVariant() {
         val stepByStep = BackendData.Feature().apply { key = "pdp_decomposition_android"; enabled = true }
@@ -325,7 +325,7 @@ class ProductJobsTest {
         }
     }
 
-    /** Job 1: the description's YouTube link gets a player, which cues that video once the player reports it is ready. */
+    /** The description's YouTube link gets a player, which cues that video once the player reports it is ready. */
     @Test
     fun theDescriptionsVideoIsCuedInItsPlayer() {
         openKettle()
@@ -375,7 +375,7 @@ class ProductJobsTest {
         val gallery = activity.findViewById<ViewPager>(R.id.pdp_image_pager)
         waitFor { gallery.adapter?.count ?: 0 > 0 }
         val picture = views(gallery).first { it is ImageView } as ImageView
-        // issue 116: the gallery's picture is the seeded placeholder, loaded; the preview draws the tapped one
+        // The gallery's picture is the seeded placeholder, loaded; the preview draws the tapped one
         waitFor { picture.drawable is android.graphics.drawable.BitmapDrawable }
         tap(picture)
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -426,7 +426,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 6: an offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo); a long press on a field offers
+     * An offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo); a long press on a field offers
      * to copy it or all of it; the shop button opens the merchant's catalogue.
      */
     @Test
@@ -450,13 +450,13 @@ class ProductJobsTest {
         assertTrue(activity.shown().toString(), activity.shown().any { it is CatalogueFragment } && activity.screen<MerchantInfoDialog>() == null)
     }
 
-    /** Issue 52: an offer row's cart button adds its seller's offer, then shows the cart's count of that offer. */
+    /** An offer row's cart button adds its seller's offer, then shows the cart's count of that offer. */
     @Test
     fun anOffersRowAddsItsOfferAndThenShowsItsCountInTheCart() {
         openKettle()
         scrollTo("Central store")
         val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
-        // issue 78: the offer's date (tomorrow) as the app formats dates
+        // The offer's date (tomorrow) as the app formats dates
         assertEquals("Доставка ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale("ru")))}", row.findViewById<TextView>(R.id.offer_delivery).text.toString())
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).let { it.isShown && it.text.toString() == "1" } }
@@ -480,7 +480,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 5, signed in: of 45 reviews the list shows the latest 42 and loads the rest as it nears its end; a like and
+     * Signed in: of 45 reviews the list shows the latest 42 and loads the rest as it nears its end; a like and
      * then a dislike of a review reach productReviewService and its row's counts; a review's photo opens the preview.
      */
     @Test
@@ -535,7 +535,7 @@ class ProductJobsTest {
         assertEquals(listOf("100001", 4f, true, "Boils fast, the lid is fine", "Anna", ""), listOf(sent.goodsId, sent.rating, sent.isRecommended, sent.body, sent.name, sent.pros))
     }
 
-    /** Issue 35: the page's cart button shows the cart's count of the goods each time the page shows again. */
+    /** The page's cart button shows the cart's count of the goods each time the page shows again. */
     @Test
     fun theCartButtonShowsTheCartsCountEachTimeThePageShowsAgain() {
         openKettle()
@@ -557,7 +557,7 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), pageButton() != null)
     }
 
-    /** Issue 35: after a colour switch the reviews list is that of the goods on screen, also once the page's view is made again. */
+    /** After a colour switch the reviews list is that of the goods on screen, also once the page's view is made again. */
     @Test
     fun afterAColourSwitchTheReviewsListIsThatOfTheGoodsOnScreen() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/100008"))
@@ -579,7 +579,7 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Oleg", "Irina", "Boils fast and quietly.")))
     }
 
-    /** Issue 79: the new review's comment and name are required: a send without either shows that field's "Обязательное поле" and sends nothing. */
+    /** The new review's comment and name are required: a send without either shows that field's "Обязательное поле" and sends nothing. */
     @Test
     fun aNewReviewWithoutCommentOrNameIsNotSent() {
         openKettle()
@@ -600,7 +600,7 @@ class ProductJobsTest {
         assertEquals(sent, backend.data().addedReviews.size)
     }
 
-    // Issue 85: the new-review form's send button, the share's link, the toolbar's titles and share icon.
+    // The new-review form's send button, the share's link, the toolbar's titles and share icon.
 
     /** A view whole on screen: its text's line fits in it and none of it is cut off by what holds it. */
     private fun whole(view: TextView) = android.graphics.Rect().let { shown ->

@@ -489,7 +489,7 @@ class AccountJobsTest {
         assertTrue(bonusAmounts().toString(), bonusAmounts().single().let { it.startsWith("-") && "200" in it })
     }
 
-    /** Issue 72: the received pickup order's operator has no contacts, so no tracking; its footer's figures read with their words. */
+    /** The received pickup order's operator has no contacts, so no tracking; its footer's figures read with their words. */
     @Test
     fun aPickupOrdersPageOffersNoTrackingAndNamesItsFootersFigures() {
         openOrders()
@@ -502,7 +502,7 @@ class AccountJobsTest {
         assertTrue(activity.texts().toString(), java.util.Collections.indexOfSubList(activity.texts(), footer) >= 0)
     }
 
-    /** Issue 98: the page of one of Olga's orders (79000000098, whose orders stand apart from Anna's), opened from her history by its date (scrolled to). */
+    /** The page of one of Olga's orders (79000000098, whose orders stand apart from Anna's), opened from her history by its date (scrolled to). */
     private fun openOlgasOrder(date: String, deliveryId: String) {
         ru.norsatra.marketplace.signIn("79000000098")
         activity = launchApp()
@@ -517,7 +517,7 @@ class AccountJobsTest {
         waitFor { activity.shows(OrderDetailFragment::class.java) && deliveryId in activity.texts() }
     }
 
-    /** Issue 98: a received order paid on delivery lists its delivery operator's receipt row (name, phone) and its receipts, a receipt opening its page. */
+    /** A received order paid on delivery lists its delivery operator's receipt row (name, phone) and its receipts, a receipt opening its page. */
     @Test
     fun aReceivedOrderPaidOnDeliveryShowsItsOperatorAndItsReceiptOpens() {
         openOlgasOrder("от 08 декабря", "delivery-101")
@@ -532,7 +532,7 @@ class AccountJobsTest {
         assertEquals("https://receipts.example/R-101", shadowOf(page).lastLoadedUrl)
     }
 
-    /** Issue 98: an order its seller delivers (Garden market) shows the seller's order number row and names the seller's delivery. */
+    /** An order its seller delivers (Garden market) shows the seller's order number row and names the seller's delivery. */
     @Test
     fun anOrderItsSellerDeliversShowsTheSellersOrderNumber() {
         openOlgasOrder("от 15 декабря", "delivery-102")
@@ -541,7 +541,7 @@ class AccountJobsTest {
         activity.scrollTo(R.id.recycler_view, "Garden market")
     }
 
-    /** Issue 64: a new customer's profile lacks its required fields: the profile tab's badge counts it. */
+    /** A new customer's profile lacks its required fields: the profile tab's badge counts it. */
     @Test
     fun aNewCustomersUnfilledProfileShowsOnTheProfileTabsBadge() {
         ru.norsatra.marketplace.signIn("79000000005")
@@ -551,7 +551,7 @@ class AccountJobsTest {
         assertEquals(1, navigation.getBadge(R.id.bottom_navigation_profile)!!.number)
     }
 
-    /** Issue 64: the "Регион" row names the region, and one chosen from the list replaces it. */
+    /** The "Регион" row names the region, and one chosen from the list replaces it. */
     @Test
     fun theRegionRowNamesTheRegionAndFollowsAChange() {
         openProfile()
@@ -563,7 +563,7 @@ class AccountJobsTest {
         waitFor { activity.shows(ProfileFragment::class.java) && "Регион River Province" in activity.texts() }
     }
 
-    /** Issue 64: the cart offers the card's balance; an order's write-off is a spend on the card, and both show the rest. */
+    /** The cart offers the card's balance; an order's write-off is a spend on the card, and both show the rest. */
     @Test
     fun anOrdersBonusWriteOffIsASpendOnTheCardAndBothShowTheRest() {
         signIn()
@@ -595,7 +595,7 @@ class AccountJobsTest {
         }
     }
 
-    // Issue 96: the greeting's bonus balance, a customer's blocked bonuses and a rejected review, from the seeds.
+    // The greeting's bonus balance, a customer's blocked bonuses and a rejected review, from the seeds.
 
     @Test
     fun theProfilesGreetingShowsTheBonusCardsBalance() {
