@@ -139,7 +139,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public int getUserCount() {
         try {
-            if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 UserManager userService = systemServices.getUserManager();
                 return userService.getUserCount();
             }
@@ -156,7 +156,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public int getInputDeviceCount() {
         int length;
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return -1;
         }
         InputManager inputService = (InputManager) context.getSystemService("input");
@@ -174,7 +174,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public String getMmsUaProfUrl() {
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
                 return telephonyService.getMmsUAProfUrl();
             }
@@ -250,7 +250,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return null;
         }
         try {
@@ -324,7 +324,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     public int getSimCount() {
         int size = -1;
         try {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (getSubscriptions() != null) {
                     size = getSubscriptions().size();
                 }
@@ -429,10 +429,10 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
         try {
             // From API 26 the slot is read as an MEID, which can be null for slots that have no
             // MEID.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
                 result = telephonyService.getMeid(slot);
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 TelephonyManager telephonyService2 = systemServices.getTelephonyManager();
                 result = telephonyService2.getDeviceId(slot);
             } else {
@@ -461,7 +461,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
 
     @Override
     public String getDisplayName() {
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return null;
         }
         try {
@@ -496,7 +496,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     public Point getRealDisplaySize() {
         Point point = new Point();
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 WindowManager wmService = systemServices.getWindowManager();
                 wmService.getDefaultDisplay().getRealSize(point);
             }
@@ -574,8 +574,8 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public SensorInfo getSensor(int index) {
         Sensor sensor = getSensors().get(index);
-        int reportingMode = Build.VERSION.SDK_INT > 21 ? sensor.getReportingMode() : -1;
-        String stringType = Build.VERSION.SDK_INT > 20 ? sensor.getStringType() : "";
+        int reportingMode = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? sensor.getReportingMode() : -1;
+        String stringType = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH ? sensor.getStringType() : "";
         return new SensorInfoImpl(reportingMode, sensor.getName(), sensor.getPower(), sensor.getResolution(), stringType, sensor.getType(), sensor.getVendor(), sensor.getVersion());
     }
 
@@ -651,7 +651,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public String getMmsUserAgent() {
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
                 return telephonyService.getMmsUserAgent();
             }
@@ -738,7 +738,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     public DisplayMetrics getDisplayMetrics() {
         DisplayMetrics metrics = new DisplayMetrics();
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 WindowManager wmService = systemServices.getWindowManager();
                 wmService.getDefaultDisplay().getRealMetrics(metrics);
             }
@@ -757,10 +757,10 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public ConfigValues getInputDevice(int index) {
         InputDevice device = getInputDevices().get(index);
-        int productId = Build.VERSION.SDK_INT > 19 ? device.getProductId() : -1;
-        int vendorId = Build.VERSION.SDK_INT > 19 ? device.getVendorId() : -1;
-        boolean isVirtual = Build.VERSION.SDK_INT > 16 && device.isVirtual();
-        String descriptor = Build.VERSION.SDK_INT > 16 ? device.getDescriptor() : "";
+        int productId = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? device.getProductId() : -1;
+        int vendorId = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? device.getVendorId() : -1;
+        boolean isVirtual = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && device.isVirtual();
+        String descriptor = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN ? device.getDescriptor() : "";
         return new ProcessInfo(descriptor, device.getId(), device.getName(), productId, vendorId, isVirtual);
     }
 
@@ -769,7 +769,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
         try {
             if (slot > getSimCount()) {
                 return null;
-            } else if (Build.VERSION.SDK_INT >= 22) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 List<SubscriptionInfo> subscriptions = getSubscriptions();
                 if (subscriptions == null) {
                     return null;

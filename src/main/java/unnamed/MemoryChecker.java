@@ -35,7 +35,7 @@ public final class MemoryChecker {
     public static boolean isNativeHeapAvailable() {
         boolean result = true;
         // Before API 26 the native heap is not checked and counts as available.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         } else {
             long availNativeHeapSizeInMB = Debug.getNativeHeapFreeSize() / 1048576L;

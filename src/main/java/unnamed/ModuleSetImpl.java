@@ -63,7 +63,7 @@ public final class ModuleSetImpl implements ModuleSet {
         StringTable simCardProvider = null;
         // SIM details are read only with READ_PHONE_STATE granted and below API level 29.
         // Otherwise the collector receives null for them.
-        if (permissionChecker.hasPermission(android.Manifest.permission.READ_PHONE_STATE) && Build.VERSION.SDK_INT < 29) {
+        if (permissionChecker.hasPermission(android.Manifest.permission.READ_PHONE_STATE) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             simCardProvider = SimInfoFactory.create(context);
         }
 

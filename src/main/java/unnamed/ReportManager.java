@@ -33,7 +33,7 @@ public final class ReportManager implements CompletionListener {
 
   public final void startScanService(Context context, ResultCollector resultCollector, boolean fullScan) {
     // Below API 24 the legacy service is used, and it gets no controller.
-    if (Build.VERSION.SDK_INT < 24) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
       // The static setters run even when the service is already running; the running check only
       // skips the start call.
       LegacyScanService.setSettings(this.settings);

@@ -42,7 +42,7 @@ public final class SettingsReader implements Provider {
      */
     public final boolean isAdbEnabled() {
         int i;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (Settings.Global.getInt(this.context.getContentResolver(), "adb_enabled", 0) == 1) {
                 i = 1;
             } else {
@@ -166,7 +166,7 @@ public final class SettingsReader implements Provider {
      */
     public final String[] getEnvironment() {
         int i = 0;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return Os.environ();
         }
         Map<String, String> map = System.getenv();

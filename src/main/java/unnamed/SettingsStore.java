@@ -623,7 +623,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
                 case Global:
                     // Settings.Global exists only from SDK 17. Below that, a Global entry reads
                     // nothing and the result stays "".
-                    if (Build.VERSION.SDK_INT >= 17) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         String value = Settings.Global.getString(context.getContentResolver(), selectedEntry.key);
                         if (value != null) {
                             ret = value;
@@ -882,7 +882,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
         // including those where its result is not used.
         androidx.core.hardware.fingerprint.FingerprintManagerCompat provider = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
         // Below SDK 23 the result is always "false" and isHardwareDetected() is never called.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Boolean.toString(provider.isHardwareDetected());
         } else {
             return Boolean.toString(false);
@@ -902,7 +902,7 @@ public class SettingsStore implements DeviceInfoProvider, ProfileInfo, TextSourc
     @Override
     public String getModel() {
         androidx.core.hardware.fingerprint.FingerprintManagerCompat provider = androidx.core.hardware.fingerprint.FingerprintManagerCompat.from(context);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // hasEnrolledFingerprints() is consulted only when isHardwareDetected() returns true. In every other path, including any SDK
             // below 23, the result is "false".
             if (provider.isHardwareDetected()) {

@@ -21,7 +21,7 @@ public final class SimInfoFactory {
     public static StringTable create(final Context context) {
         final TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         final List<Integer> subscriptionIds = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 @SuppressLint("MissingPermission")
                 List<SubscriptionInfo> infos = SubscriptionManager.from(context).getActiveSubscriptionInfoList();

@@ -43,7 +43,7 @@ public final class BlurFunction extends kotlin.jvm.internal.Lambda implements ko
         if (blurRadius > 0 && blurRadius < 25) {
             // On API 17 and above, the RenderScript intrinsic blur writes into a new ARGB_8888
             // bitmap.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Bitmap outBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 RenderScript renderScript = RenderScript.create(application);
                 ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));

@@ -60,7 +60,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(activity, "$this$takeScreenshots");
         Intrinsics.checkNotNullParameter(blurFunction, "callback");
         // PixelCopy is only available from API 26; older versions use the decor view's drawing cache.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BitmapConsumer oreoCallback = new BitmapConsumer(blurFunction);
             Intrinsics.checkNotNullParameter(activity, "$this$takeScreenShotOreo");
             Intrinsics.checkNotNullParameter(oreoCallback, "callback");
@@ -99,7 +99,7 @@ public final class ViewUtilsKt {
         Field field;
         Intrinsics.checkNotNullParameter(editText, "$this$setEditTextCursorColor");
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // The same color at both gradient ends draws a solid bar. It is cursor_width wide
                 // and as tall as the text size in pixels.
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, new int[]{color, color});
@@ -234,7 +234,7 @@ public final class ViewUtilsKt {
     public static final void takeScreenshot(Activity activity, Function1<? super Bitmap, Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, "$this$takeScreenshot");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BitmapConsumer oreoCallback = new BitmapConsumer(callback);
             Window window = activity.getWindow();
             if (window != null) {
@@ -296,7 +296,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkNotNullParameter(design, "design");
         // API 21 and later uses the platform image tint. Older levels use AppCompat's support tint
         // with the same list.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             imageView.setImageTintList(new ColorStateList(new int[][]{{android.R.attr.state_pressed},
                     {android.R.attr.state_enabled}},
                     new int[]{design.getControlBgColorActive().getIntValue(), design.getIconColor().getIntValue()}));

@@ -10,17 +10,17 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import androidx.annotation.RequiresApi
 
-val WindowInsets.topInset get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.top else systemWindowInsetTop
+val WindowInsets.topInset get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) insetsCompat.top else systemWindowInsetTop
 
-val WindowInsets.bottomInset get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.bottom else systemWindowInsetBottom
+val WindowInsets.bottomInset get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) insetsCompat.bottom else systemWindowInsetBottom
 
-val WindowInsets.leftInset get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.left else systemWindowInsetLeft
+val WindowInsets.leftInset get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) insetsCompat.left else systemWindowInsetLeft
 
-val WindowInsets.rightInset get() = if (Build.VERSION.SDK_INT >= 29) insetsCompat.right else systemWindowInsetRight
+val WindowInsets.rightInset get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) insetsCompat.right else systemWindowInsetRight
 
 @get:RequiresApi(VERSION_CODES.Q)
 private val WindowInsets.insetsCompat: Insets
-    get() = if (Build.VERSION.SDK_INT >= 30) {
+    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // From API 30 the keyboard is combined with the system bars, so while it is open the
         // bottom value includes its height.
         getInsets(WindowInsets.Type.systemBars() or WindowInsets.Type.ime())
@@ -38,7 +38,7 @@ fun WindowInsets.copy(
     bottom: Int
 ): WindowInsets {
     return when {
-        Build.VERSION.SDK_INT >= 30 -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
             // A fresh builder starts empty, so on API 29 and up the result holds only these
             // system-bar values; below API 29 the other parts of this instance are kept.
             WindowInsets.Builder()
@@ -48,7 +48,7 @@ fun WindowInsets.copy(
                 )
                 .build()
         }
-        Build.VERSION.SDK_INT >= 29 -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
             @Suppress("DEPRECATION")
             WindowInsets.Builder()
                 .setSystemWindowInsets(
@@ -79,7 +79,7 @@ fun WindowInsets.shift(
 fun WindowInsets.getIgnoreInputMethodInsetsBottom(insets: WindowInsets?): Int =
         when {
             // Below API 30 a null insets argument gives 0.
-            Build.VERSION.SDK_INT >= 30 -> systemBarsInsets.bottom
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> systemBarsInsets.bottom
             else -> @Suppress("DEPRECATION") insets?.systemWindowInsetBottom ?: 0
         }
 
@@ -98,7 +98,7 @@ fun Activity.getWindowHeight() = when {
  */
 fun Window.setInputAdjustResize() {
     @Suppress("DEPRECATION")
-    if (Build.VERSION.SDK_INT < 30) setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 }
 
 /**
@@ -106,5 +106,5 @@ fun Window.setInputAdjustResize() {
  */
 fun Window.removeInputAdjustResize() {
     @Suppress("DEPRECATION")
-    if (Build.VERSION.SDK_INT < 30) setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 }
