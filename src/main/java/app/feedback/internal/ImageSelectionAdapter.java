@@ -1,6 +1,7 @@
 package app.feedback.internal;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -54,7 +55,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter {
             LayerDrawableBuilder layerDrawableBuilder = new LayerDrawableBuilder();
             DrawableBuilder drawableBuilder = new DrawableBuilder();
             drawableBuilder.setRectShape();
-            drawableBuilder.properties.solidColor = 0;
+            drawableBuilder.properties.solidColor = Color.TRANSPARENT;
             drawableBuilder.setSize(ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_size));
             drawableBuilder.properties.strokeWidth = ImageSelectionAdapter.this.getView().getResources().getDimensionPixelSize(R.dimen.ux_image_check_stroke);
             drawableBuilder.properties.strokeColor = ImageSelectionAdapter.this.getDesign().getIconColor().getIntValue();
@@ -140,7 +141,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter {
         drawableBuilder2.setOvalShape();
         drawableBuilder2.properties.solidColor = imageSelectionAdapter.getDesign().getControlBgColorActive().getIntValue();
         Drawable pressedDrawable = drawableBuilder2.build();
-        new ColorDrawable(0);
+        new ColorDrawable(Color.TRANSPARENT);
         Intrinsics.checkNotNullParameter(normal, "normal");
         // The pressed state must be added before the wildcard, because StateListDrawable uses the
         // first matching entry and the wildcard matches every state.
@@ -236,7 +237,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter {
             textView.setText(String.valueOf(indexOf + 1));
             TextView checkedText = imageViewHolder2.checkedText;
             Intrinsics.checkNotNullExpressionValue(checkedText, "checkedText");
-            checkedText.setVisibility(0);
+            checkedText.setVisibility(View.VISIBLE);
             ImageView image = imageViewHolder2.image;
             Intrinsics.checkNotNullExpressionValue(image, "image");
             image.setScaleX(0.9f);
@@ -260,7 +261,7 @@ public final class ImageSelectionAdapter extends RecyclerView.Adapter {
         TextView checkedText2 = imageViewHolder2.checkedText;
         Intrinsics.checkNotNullExpressionValue(checkedText2, "checkedText");
         // INVISIBLE (4) rather than GONE keeps the number's space in the layout.
-        checkedText2.setVisibility(4);
+        checkedText2.setVisibility(View.INVISIBLE);
         ImageView image3 = imageViewHolder2.image;
         Intrinsics.checkNotNullExpressionValue(image3, "image");
         // Scale, alpha and enabled state are all reset here, because holders are reused and may

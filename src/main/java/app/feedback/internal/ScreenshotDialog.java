@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -59,14 +60,14 @@ public final class ScreenshotDialog extends Dialog {
         // Views are set INVISIBLE (4) rather than GONE, so the layout keeps its size. The
         // overlay's background then becomes fully transparent (color 0), letting the activity show
         // through.
-        textView.setVisibility(4);
+        textView.setVisibility(View.INVISIBLE);
         ImageView imageView = (ImageView) findViewById(R.id.uxFormTakeScreenshotPointerHandIcon);
         Intrinsics.checkNotNullExpressionValue(imageView, "uxFormTakeScreenshotPointerHandIcon");
-        imageView.setVisibility(4);
+        imageView.setVisibility(View.INVISIBLE);
         ImageView imageView2 = (ImageView) findViewById(R.id.uxFormTakeScreenshotPointerIcon);
         Intrinsics.checkNotNullExpressionValue(imageView2, "uxFormTakeScreenshotPointerIcon");
-        imageView2.setVisibility(4);
-        ((ConstraintLayout) findViewById(R.id.uxFormTakeScreenshotOverlay)).setBackgroundColor(0);
+        imageView2.setVisibility(View.INVISIBLE);
+        ((ConstraintLayout) findViewById(R.id.uxFormTakeScreenshotOverlay)).setBackgroundColor(Color.TRANSPARENT);
     }
 
     public final void startCapture(Function1<? super Bitmap, Unit> callback) {
@@ -80,7 +81,7 @@ public final class ScreenshotDialog extends Dialog {
         this.screenshotActive = false;
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.uxFormTakeScreenshotButtonsLayout);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "uxFormTakeScreenshotButtonsLayout");
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.uxFormTakeScreenshotButtonsLayout);
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "uxFormTakeScreenshotButtonsLayout");
         // Clears any tint hideOverlayHints left behind, so a repeated capture starts from the
@@ -88,13 +89,13 @@ public final class ScreenshotDialog extends Dialog {
         linearLayout2.setBackgroundTintList(null);
         TextView textView = (TextView) findViewById(R.id.uxFormTakeScreenshotHinttextView);
         Intrinsics.checkNotNullExpressionValue(textView, "uxFormTakeScreenshotHinttextView");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) findViewById(R.id.uxFormTakeScreenshotPointerHandIcon);
         Intrinsics.checkNotNullExpressionValue(imageView, "uxFormTakeScreenshotPointerHandIcon");
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ImageView imageView2 = (ImageView) findViewById(R.id.uxFormTakeScreenshotPointerIcon);
         Intrinsics.checkNotNullExpressionValue(imageView2, "uxFormTakeScreenshotPointerIcon");
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
         ((ConstraintLayout) findViewById(R.id.uxFormTakeScreenshotOverlay)).setBackgroundColor(this.highlightColor);
     }
 
@@ -103,7 +104,7 @@ public final class ScreenshotDialog extends Dialog {
         Intrinsics.checkNotNullExpressionValue(linearLayout, "uxFormTakeScreenshotButtonsLayout");
         // Buttons are hidden for the capture. They are not restored here because the dialog is
         // cancelled once the bitmap is delivered.
-        linearLayout.setVisibility(4);
+        linearLayout.setVisibility(View.INVISIBLE);
         ViewUtilsKt.takeScreenshot(this.activity, screenshot -> {
             Intrinsics.checkNotNullParameter(screenshot, "screenshot");
             Function1<? super Bitmap, Unit> callback = ScreenshotDialog.this.screenshotCallback;

@@ -1,6 +1,7 @@
 package ru.norsatra.marketplace.h.r.scanning
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -35,14 +36,14 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
 
     private fun setupScanner() {
         val view = requireView().findViewById<ZBarScannerView>(ViewIds.scannerView)
-        // Border width and colours are 0 and the laser is off, so only the camera picture shows.
+        // Border width is 0, the colours transparent and the laser off, so only the camera picture shows.
         view.setFormats(me.dm7.barcodescanner.zbar.BarcodeFormat.ALL_FORMATS)
         view.setShouldScaleToFill(true)
         view.setBorderStrokeWidth(0)
-        view.setBorderColor(0)
+        view.setBorderColor(Color.TRANSPARENT)
         view.setSquareViewFinder(true)
         view.setLaserEnabled(false)
-        view.setMaskColor(0)
+        view.setMaskColor(Color.TRANSPARENT)
         // The camera starts here. The resume in onResume does nothing while it is already active.
         resumeScanner()
     }
