@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -53,7 +54,7 @@ public final class StatisticsSender implements DataCallback {
       @Override
       public void run() {
         if (!Thread.currentThread().isInterrupted()) {
-          callback.onSendComplete(tag, post.getResponseCode() == 200);
+          callback.onSendComplete(tag, post.getResponseCode() == HttpURLConnection.HTTP_OK);
         }
       }
     };

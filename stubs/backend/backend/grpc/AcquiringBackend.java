@@ -10,6 +10,7 @@ import io.grpc.ServerServiceDefinition;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -64,12 +65,12 @@ final class AcquiringBackend {
             String order = path.substring(0, path.length() - "/confirm".length());
             exchange.getResponseHeaders().add("Location", order + "?isFailure=true&message="
                     + URLEncoder.encode("Банк отклонил оплату картой", StandardCharsets.UTF_8.name()));
-            exchange.sendResponseHeaders(302, -1);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_MOVED_TEMP, -1);
         } else {
             byte[] html = ("<html><body><h3>Подтверждение оплаты</h3><form action=\"" + path + "/confirm\">"
                     + "<input name=\"code\"/><button>Подтвердить</button></form></body></html>").getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, html.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, html.length);
             exchange.getResponseBody().write(html);
         }
         exchange.close();

@@ -1,5 +1,6 @@
 package app.feedback.internal
 
+import java.net.HttpURLConnection
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -76,7 +77,7 @@ internal class RequestDispatcher(
                     retryCount.compareAndSet(-1, synchronized(mSettings) { mSettings.maxRetryCount })
                     // With maxRetryCount 3, failures leave a budget of 2, 1 and 0. The fourth
                     // failure drops the item. A 410 drops it at once.
-                    if (retryCount.compareAndSet(0, -1) || error is ApiException && error.code == 410) {
+                    if (retryCount.compareAndSet(0, -1) || error is ApiException && error.code == HttpURLConnection.HTTP_GONE) {
                         mQueue.removeFirst()
                         mLogEvent.log(IssueState.DEQUEUE_ON_ERROR)
                     } else {
