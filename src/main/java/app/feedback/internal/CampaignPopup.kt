@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.graphics.ColorUtils
 import ru.norsatra.marketplace.R
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.shape.CornerFamily
 import ru.uxfeedback.sdk.api.network.entities.Campaign
 
 /**
@@ -82,10 +83,10 @@ internal class CampaignPopup(
             val cardView = formBox.findViewById<MaterialCardView>(R.id.ux_form_main)
             cardView?.let {
                 val v = it.shapeAppearanceModel.toBuilder()
-                v.setTopLeftCorner(0, campaign.design.formBorderRadius.floatValue)
-                v.setTopRightCorner(0, campaign.design.formBorderRadius.floatValue)
-                v.setBottomRightCorner(0, campaign.design.formBorderRadius.floatValue)
-                v.setBottomLeftCorner(0, campaign.design.formBorderRadius.floatValue)
+                v.setTopLeftCorner(CornerFamily.ROUNDED, campaign.design.formBorderRadius.floatValue)
+                v.setTopRightCorner(CornerFamily.ROUNDED, campaign.design.formBorderRadius.floatValue)
+                v.setBottomRightCorner(CornerFamily.ROUNDED, campaign.design.formBorderRadius.floatValue)
+                v.setBottomLeftCorner(CornerFamily.ROUNDED, campaign.design.formBorderRadius.floatValue)
                 it.shapeAppearanceModel = v.build()
                 it.addView(baseView)
                 it.setCardBackgroundColor(campaign.design.bgColor.intValue)

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -121,9 +122,9 @@ public final class InputFieldStyler {
         view.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // 6 is the IME Done action, which hides the keyboard. Returning false keeps the
+                // The IME Done action hides the keyboard. Returning false keeps the
                 // default editor handling.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     EditText target = InputFieldStyler.this.editText;
                     Intrinsics.checkNotNullParameter(target, "editText");
                     InputMethodManager manager = androidx.core.content.ContextCompat.getSystemService(target.getContext(), InputMethodManager.class);

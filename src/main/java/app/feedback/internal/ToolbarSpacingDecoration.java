@@ -18,7 +18,7 @@ public final class ToolbarSpacingDecoration extends RecyclerView.ItemDecoration 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.actionBarHeight = ViewUtilsKt.zero(kotlin.jvm.internal.IntCompanionObject.INSTANCE);
         TypedValue typedValue = new TypedValue();
-        if (activity.getTheme().resolveAttribute(16843499, typedValue, true)) {
+        if (activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
             int i2 = typedValue.data;
             Resources resources = activity.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");

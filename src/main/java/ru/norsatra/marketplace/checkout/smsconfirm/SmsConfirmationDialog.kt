@@ -189,8 +189,8 @@ class SmsConfirmationDialog : DialogFragment() {
             }
 
             val dialog = SmsConfirmationDialog()
-            // Style 0 is DialogFragment.STYLE_NORMAL; only the theme changes.
-            dialog.setStyle(0, R.style.FullScreenDialogWhite)
+            // Only the theme changes.
+            dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogWhite)
             // Back press and outside touch do not dismiss, so the dialog closes only through
             // dispatchResult.
             dialog.isCancelable = false

@@ -205,9 +205,9 @@ abstract class ScreenRouter(
 
     fun popToBase(args: RouteArgs? = null): Boolean {
         args?.let { findBaseScreen()?.sendArgument(it) }
-        // Flag 1 is POP_BACK_STACK_INCLUSIVE; with a null name it pops every entry and leaves only
+        // POP_BACK_STACK_INCLUSIVE with a null name pops every entry and leaves only
         // the base screen.
-        return fragmentManager?.popBackStackImmediate(null, 1) ?: false
+        return fragmentManager?.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE) ?: false
     }
 
     /** Back to the flow's base screen: [popToBase]. */

@@ -1,5 +1,6 @@
 package ru.norsatra.marketplace.common.utils
 
+import android.content.pm.ActivityInfo
 import androidx.fragment.app.Fragment
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
@@ -20,7 +21,7 @@ object ImagePicker {
             fragment.resources
                 .getDimensionPixelSize(R.dimen.grid_expected_size)
         )
-        selectionCreator.restrictOrientation(1)
+        selectionCreator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         selectionCreator.thumbnailScale(0.85f)
         selectionCreator.imageEngine(GlideImageLoader())
         selectionCreator.theme(R.style.GoodsMatisseTheme)

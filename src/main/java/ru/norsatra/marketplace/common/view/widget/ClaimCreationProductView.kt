@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.common.view.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.ShapeAppearanceModel
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.claim.delivery.items.ClaimProductDataItem
@@ -32,7 +33,7 @@ class ClaimCreationProductView @JvmOverloads constructor(
 
         imageView.shapeAppearanceModel = ShapeAppearanceModel
             .builder()
-            .setAllCorners(0, resources.dpToPx(8f))
+            .setAllCorners(CornerFamily.ROUNDED, resources.dpToPx(8f))
             .build()
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 
@@ -71,8 +72,7 @@ class SberPrimeWelcomeDialog : BaseBottomSheetFragment(R.layout.dialog_sberprime
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).also { dialog ->
             dialog.setOnShowListener {
                 val bottomSheetBehavior = dialog.behavior
-                // expanded state
-                bottomSheetBehavior.state = 3
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -106,7 +106,7 @@ class PreviewAdapter(items: List<Uri>, setDotsVisibility: (Boolean) -> Unit, con
         imageView.setOptimizeDisplay(true)
         imageView.setFailureImage(emptyDrawable)
         imageView.setFailureImageInitScaleType(ImageView.ScaleType.CENTER)
-        imageView.setInitScaleType(2)
+        imageView.setInitScaleType(BigImageView.INIT_SCALE_TYPE_CENTER_INSIDE)
         imageView.setTapToRetry(true)
         imageView.setImageLoaderCallback(cacheCallback)
 

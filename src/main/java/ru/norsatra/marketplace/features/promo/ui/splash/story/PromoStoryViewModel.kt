@@ -175,8 +175,7 @@ class PromoStoryViewModel(
     private fun setupPlayerListener() {
         exoPlayer.addListener(object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                // 3 is the player's ready state
-                if (playbackState == 3 && !videoReady) {
+                if (playbackState == Player.STATE_READY && !videoReady) {
                     contentState.postValue(StoryContentState.VIDEO)
                     duration.postValue(exoPlayer.duration)
                     videoReady = true
