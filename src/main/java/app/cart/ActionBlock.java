@@ -175,11 +175,11 @@ public final class ActionBlock extends com.google.protobuf.GeneratedMessageLite<
                                 this.footer_ = footerBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            // Unlisted tags go to input.L; false ends the loop as tag 0 does.
+                            // Unlisted tags go to input.skipField; false ends the loop as tag 0 does.
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Parse and read failures both surface as a RuntimeException wrapping a d0
+                        // Parse and read failures both surface as a RuntimeException wrapping an InvalidProtocolBufferException
                         // tied to this message.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

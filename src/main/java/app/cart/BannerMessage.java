@@ -485,7 +485,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 this.previewUrl_ = input.readStringRequireUtf8();
                                 continue;
                             default:
-                                // Tags not listed go to input.L. A false result ends the loop just
+                                // Tags not listed go to input.skipField. A false result ends the loop just
                                 // as tag 0 does.
                                 if (!input.skipField(tag)) {
                                     break;

@@ -218,7 +218,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
                 BookingRequest other = (BookingRequest)arg1;
-                // Nested messages go through visitor.b with no presence flag. For scalars, a
+                // Nested messages go through visitor.visitMessage with no presence flag. For scalars, a
                 // non-zero, non-empty or true value is passed as set.
                 this.pickup = visitor.visitMessage(this.pickup, other.pickup);
                 this.delivery = visitor.visitMessage(this.delivery, other.delivery);
@@ -358,7 +358,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                                 this.longitude = input.readDouble();
                                 break;
                             default:
-                                // Unlisted tags go to input.L, and a false result ends the loop.
+                                // Unlisted tags go to input.skipField, and a false result ends the loop.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }

@@ -138,7 +138,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
                                 this.options_ = (CartPayload) optionsBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            // Any other tag goes to input.L, and a false result ends the loop just
+                            // Any other tag goes to input.skipField, and a false result ends the loop just
                             // as tag 0 does.
                             done = true;
                         }
@@ -147,7 +147,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // An IOException is rewrapped in the same exception type as a parse error.
-                        // Both reach the caller as a RuntimeException around a d0 that has been
+                        // Both reach the caller as a RuntimeException around an InvalidProtocolBufferException that has been
                         // given this message.
                         com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
                         exception.setUnfinishedMessage(this);

@@ -153,7 +153,7 @@ public final  class CartItemInfo extends
                 done = true;
                 break;
               default: {
-                // Unrecognized tags are passed to L; reading stops once it returns false.
+                // Unrecognized tags are passed to skipField; reading stops once it returns false.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

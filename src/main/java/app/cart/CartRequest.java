@@ -350,7 +350,7 @@ public final class CartRequest extends com.google.protobuf.GeneratedMessageLite<
                                 cartType_ = inputStream.readEnum();
                                 break;
                             default:
-                                // A tag not listed above goes to inputStream.L. Reading stops when
+                                // A tag not listed above goes to inputStream.skipField. Reading stops when
                                 // that returns false.
                                 if (!inputStream.skipField(tag)) {
                                     done = true;

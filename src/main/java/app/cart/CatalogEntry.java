@@ -235,7 +235,7 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
                                     }
                                     break;
                                 default:
-                                    // Unlisted tags are handed to L. Reading continues only if it
+                                    // Unlisted tags are handed to skipField. Reading continues only if it
                                     // returns true; otherwise parsing stops.
                                     if (_input.skipField(tag)) {
                                         break;
@@ -245,7 +245,7 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
                             continue;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both failure paths attach this partly filled message via i and rethrow
+                        // Both failure paths attach this partly filled message via setUnfinishedMessage and rethrow
                         // it unchecked. Callers therefore see RuntimeException, never IOException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

@@ -151,7 +151,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
 
-        // This must test the same conditions as e, field by field, so the bytes written match the
+        // This must test the same conditions as getSerializedSize, field by field, so the bytes written match the
         // cached size.
         if (enabled) {
 
@@ -391,7 +391,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                             default: {
 
-                                // Any tag not listed above is handed to input.L. A false result
+                                // Any tag not listed above is handed to input.skipField. A false result
                                 // ends the loop, just as tag 0 does.
                                 if (!input.skipField(tag)) {
 
@@ -407,7 +407,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                     } catch (InvalidProtocolBufferException e) {
 
-                        // Both failure paths leave as a RuntimeException around a d0 that was
+                        // Both failure paths leave as a RuntimeException around an InvalidProtocolBufferException that was
                         // handed this partly filled message.
                         e.setUnfinishedMessage(this);
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Holds two nested messages and one string under fields 1 to 3. Only set or non-empty fields are
- * written, and l and e must list the same ones.
+ * written, and writeTo and getSerializedSize must list the same ones.
  */
 public final class Container
     extends com.google.protobuf.GeneratedMessageLite<Container, Container.Builder>
@@ -135,7 +135,7 @@ public final class Container
               case 0:
                 done = true;
                 break;
-              // Unlisted tags go to input.L, and a false result ends the loop, as tag 0 does.
+              // Unlisted tags go to input.skipField, and a false result ends the loop, as tag 0 does.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;

@@ -104,7 +104,7 @@ public final class CustomerInfo extends GeneratedMessageLite<CustomerInfo, Custo
                                 this.quantity_ = input.readInt32();
                                 break;
                             default:
-                                // Any other tag is handed to input.L. A false result stops
+                                // Any other tag is handed to input.skipField. A false result stops
                                 // reading, and a true one goes on to the next tag.
                                 if (!input.skipField(tag)) {
                                     done = true;

@@ -13,7 +13,7 @@ public  final class DeliveryOrder extends
         com.google.protobuf.GeneratedMessageLite<DeliveryOrder,
                 DeliveryOrder.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
-     * Every string field starts as "" and never null. l, e and VISIT call isEmpty() on each of
+     * Every string field starts as "" and never null. writeTo, getSerializedSize and VISIT call isEmpty() on each of
      * them, so a null in any one throws NullPointerException there.
      */
     private DeliveryOrder() {
@@ -1007,7 +1007,7 @@ public  final class DeliveryOrder extends
                     DeliveryOrder, DeliveryOrder.Builder> implements
             com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
-            // The constructor is private, so builders come only from the NEW_BUILDER case in y,
+            // The constructor is private, so builders come only from the NEW_BUILDER case in dynamicMethod,
             // each starting from DEFAULT_INSTANCE.
             super(DEFAULT_INSTANCE);
         }

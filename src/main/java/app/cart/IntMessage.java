@@ -97,7 +97,7 @@ public final class IntMessage extends com.google.protobuf.GeneratedMessageLite<I
                             if (tag != 0) {
                                 // Tag 8 is field 1 with wire type 0: (1 << 3) | 0.
                                 if (tag != 8) {
-                                    // Any other tag goes to input.L. When it returns false the
+                                    // Any other tag goes to input.skipField. When it returns false the
                                     // loop stops reading.
                                     if (!input.skipField(tag)) {
                                         break;

@@ -17,7 +17,7 @@ public final class Invoice extends
         com.google.protobuf.GeneratedMessageLite<Invoice, Invoice.InvoiceBuilder> implements
         com.google.protobuf.MessageLiteOrBuilder {
     /**
-     * comment starts empty rather than null, which the isEmpty checks in l, e and VISIT rely on.
+     * comment starts empty rather than null, which the isEmpty checks in writeTo, getSerializedSize and VISIT rely on.
      */
     private Invoice() {
         comment = "";
@@ -27,7 +27,7 @@ public final class Invoice extends
     }
     private ClientInfo customer;
     public ClientInfo getCustomer() {
-        // Message getters never return null, but l and e test the raw fields. A field set to a
+        // Message getters never return null, but writeTo and getSerializedSize test the raw fields. A field set to a
         // default instance is still written, as a zero-length entry.
         return customer == null ? ClientInfo.getDefaultInstance() : customer;
     }
@@ -100,7 +100,7 @@ public final class Invoice extends
     }
 
     /**
-     * Fields are written in ascending field number. e must test the same fields under the same
+     * Fields are written in ascending field number. getSerializedSize must test the same fields under the same
      * conditions, or its size will disagree with the bytes written here.
      */
     @Override
@@ -279,7 +279,7 @@ public final class Invoice extends
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Invoice other = (Invoice) arg1;
-                // Each assignment touches only its own field, so the order here need not match l.
+                // Each assignment touches only its own field, so the order here need not match writeTo.
                 comment = visitor.visitString(!comment.isEmpty(), comment,
                         !other.comment.isEmpty(), other.comment);
                 customer = visitor.visitMessage(customer, other.customer);
@@ -498,7 +498,7 @@ public final class Invoice extends
                                 comment = s;
                                 break;
                             }
-                            // A tag matching no case above is passed to L; when L returns false,
+                            // A tag matching no case above is passed to skipField; when skipField returns false,
                             // the loop stops.
                             default: {
                                 if (!input.skipField(tag)) {

@@ -205,7 +205,7 @@ public final class IssueSettings extends
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (java.io.IOException e) {
-                        // Only the IOException's message is carried over into the new d0. The
+                        // Only the IOException's message is carried over into the new InvalidProtocolBufferException. The
                         // IOException itself is not attached as a cause.
                         com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(
                                 e.getMessage());

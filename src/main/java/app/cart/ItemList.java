@@ -78,7 +78,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
                     try {
                         int tag = input.readTag();
                         // A zero tag ends the loop. Any other tag not handled here goes to
-                        // input.L, and a false result from it also ends the loop.
+                        // input.skipField, and a false result from it also ends the loop.
                         if (tag != 0) {
                             // field 1: repeated message
                             if (tag == 10) {

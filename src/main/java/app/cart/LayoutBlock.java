@@ -170,12 +170,12 @@ public final class LayoutBlock extends com.google.protobuf.GeneratedMessageLite<
                             }
                             this.extras_.add(input.readMessage(Category.parser(), registry));
                         } else if (!input.skipField(tag)) {
-                            // input.L gets any tag not listed; a false result ends the loop just
+                            // input.skipField gets any tag not listed; a false result ends the loop just
                             // as tag 0 does.
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both failure kinds leave as a RuntimeException wrapping a d0 tied to
+                        // Both failure kinds leave as a RuntimeException wrapping an InvalidProtocolBufferException tied to
                         // this message, so callers see one unchecked type.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

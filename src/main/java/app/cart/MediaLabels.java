@@ -121,7 +121,7 @@ public final class MediaLabels extends GeneratedMessageLite<MediaLabels, MediaLa
                                 this.caption_ = input.readStringRequireUtf8();
                                 continue;
                             } else if (tag != 26) {
-                                // Unlisted tags go to input.L. A false result ends the loop, as
+                                // Unlisted tags go to input.skipField. A false result ends the loop, as
                                 // tag 0 does.
                                 if (input.skipField(tag)) {
                                     continue;

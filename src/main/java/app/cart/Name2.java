@@ -162,7 +162,7 @@ public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
 
                             default: {
 
-                                // A tag not listed above is handed to input.L. A false result ends
+                                // A tag not listed above is handed to input.skipField. A false result ends
                                 // the loop, just as tag 0 does.
                                 if (!input.skipField(tag)) {
 
@@ -178,7 +178,7 @@ public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
 
                     } catch (InvalidProtocolBufferException e) {
 
-                        // Both failure paths leave as a RuntimeException around a d0 that was
+                        // Both failure paths leave as a RuntimeException around an InvalidProtocolBufferException that was
                         // handed this partly filled message.
                         e.setUnfinishedMessage(this);
 

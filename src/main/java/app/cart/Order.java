@@ -13,7 +13,7 @@ public final class Order extends
 	com.google.protobuf.GeneratedMessageLite<Order, Order.OrderBuilder> implements
 	com.google.protobuf.MessageLiteOrBuilder {
   /**
-   * Strings start empty rather than null; the isEmpty checks in l, e and VISIT depend on that.
+   * Strings start empty rather than null; the isEmpty checks in writeTo, getSerializedSize and VISIT depend on that.
    */
   private Order() {
     label_ = "";
@@ -107,7 +107,7 @@ public final class Order extends
 
   private int status_;
   /**
-   * status_ keeps the raw number. A value of 7 reads as UNRECOGNIZED here, yet l still writes 7
+   * status_ keeps the raw number. A value of 7 reads as UNRECOGNIZED here, yet writeTo still writes 7
    * under field 8.
    */
   public Status2 getStatus() {
@@ -116,8 +116,8 @@ public final class Order extends
   }
 
   /**
-   * l and e must test the same fields under the same conditions, or the size from e will not match
-   * the bytes l writes.
+   * writeTo and getSerializedSize must test the same fields under the same conditions, or the
+   * size from getSerializedSize will not match the bytes writeTo writes.
    */
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -316,7 +316,7 @@ public final class Order extends
 			  }
 			}
 		  } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-			// Both error paths end in an unchecked RuntimeException, so y declares no checked
+			// Both error paths end in an unchecked RuntimeException, so dynamicMethod declares no checked
 			// exception.
 			e.setUnfinishedMessage(this);
 			throw new RuntimeException(e);

@@ -242,7 +242,7 @@ public final class OrderAmounts extends com.google.protobuf.GeneratedMessageLite
                                                 if (tag != 41) {
                                                     // Field 6 uses wire type 0: (6 << 3) | 0 = 48.
                                                     if (tag != 48) {
-                                                        // An unmatched tag goes to input.L. A false result
+                                                        // An unmatched tag goes to input.skipField. A false result
                                                         // stops the loop.
                                                         if (!input.skipField(tag)) {
                                                             break;

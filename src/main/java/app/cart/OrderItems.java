@@ -119,7 +119,7 @@ public final class OrderItems extends
                                 break;
                             }
                             default: {
-                                // Unknown tags go to input.L, and reading stops only when it
+                                // Unknown tags go to input.skipField, and reading stops only when it
                                 // returns false.
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -128,7 +128,7 @@ public final class OrderItems extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Failures reach callers as a RuntimeException wrapping a d0 tagged with
+                        // Failures reach callers as a RuntimeException wrapping an InvalidProtocolBufferException tagged with
                         // this partly parsed message.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

@@ -296,7 +296,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
                                     }
                                     break;
                                 default:
-                                    // Unlisted tags go to L. Parsing stops unless it returns true.
+                                    // Unlisted tags go to skipField. Parsing stops unless it returns true.
                                     if (_input.skipField(tag)) {
                                         break;
                                     }
@@ -305,7 +305,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
                             continue;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both error paths attach this partly filled message via i and surface as
+                        // Both error paths attach this partly filled message via setUnfinishedMessage and surface as
                         // RuntimeException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

@@ -1002,7 +1002,7 @@ public final class ProductQuery extends
                                         enabled_ = input.readBool();
                                         break;
                                     }
-                                    // A tag not listed above is handed to input.L. Parsing stops
+                                    // A tag not listed above is handed to input.skipField. Parsing stops
                                     // when that call returns false.
                                     default: {
                                         if (!input.skipField(tag)) {

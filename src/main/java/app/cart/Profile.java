@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Message with an options field, three repeated message lists, two OrderAmounts, three scales, a
- * visibility flag, an opacity, two f1 times and two more flags. Field numbers jump from 11 to 20
+ * visibility flag, an opacity, two Timestamp times and two more flags. Field numbers jump from 11 to 20
  * and 30.
  */
 public final class Profile extends com.google.protobuf.GeneratedMessageLite<Profile, Profile.ProfileBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -323,7 +323,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                             case 42:
                                 // A repeated tag 42 goes through the builder of the earlier
                                 // primary instead of simply replacing it. Tags 10, 50, 162 and 170
-                                // do the same, the f1 ones with s0 in place of N.
+                                // do the same.
                                 if (this.primary != null) {
                                     primaryBuilder = (OrderAmounts.OrderAmountsBuilder) this.primary.toBuilder();
                                 }
@@ -387,7 +387,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 this.enabled = input.readBool();
                                 break;
                             default:
-                                // Unrecognised tags go to input.L, and parsing stops once it
+                                // Unrecognised tags go to input.skipField, and parsing stops once it
                                 // returns false.
                                 if (!input.skipField(tag)) {
                                     done = true;

@@ -74,7 +74,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
     }
 
     public ClientInfo getHeader() {
-        // Returns a default ClientInfo when the field is unset, while e and l test the field
+        // Returns a default ClientInfo when the field is unset, while getSerializedSize and writeTo test the field
         // itself. Reading an unset header therefore never causes it to be written.
         return header == null ? ClientInfo.getDefaultInstance() : header;
     }
@@ -160,7 +160,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
 
-        // This must test the same conditions as e, field by field, so the bytes written match the
+        // This must test the same conditions as getSerializedSize, field by field, so the bytes written match the
         // cached size.
         if (header != null) {
 
@@ -245,7 +245,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
             case MAKE_IMMUTABLE: {
 
-                // Both repeated lists are passed to G here. The singular fields are left as they
+                // Both repeated lists are made immutable here. The singular fields are left as they
                 // are.
                 items.makeImmutable();
 
@@ -416,7 +416,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
                             }
 
                             // Field 8 has no case, so its tag lands here along with any other
-                            // unlisted tag. A false result from input.L ends the loop.
+                            // unlisted tag. A false result from input.skipField ends the loop.
                             default: {
 
                                 if (!input.skipField(tag)) {
@@ -433,7 +433,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
                     } catch (InvalidProtocolBufferException e) {
 
-                        // Both failure paths leave as a RuntimeException around a d0 that was
+                        // Both failure paths leave as a RuntimeException around an InvalidProtocolBufferException that was
                         // handed this partly filled message.
                         e.setUnfinishedMessage(this);
 

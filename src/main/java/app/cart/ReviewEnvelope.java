@@ -107,7 +107,7 @@ public final class ReviewEnvelope
                                                     builder.buildPartial();
                                 }
                             } else {
-                                // Any other tag is handed to input.L; a false result ends reading
+                                // Any other tag is handed to input.skipField; a false result ends reading
                                 // just like tag 0.
                                 if (!input.skipField(tag)) {
                                     done = true;

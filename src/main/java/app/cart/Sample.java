@@ -478,7 +478,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
                 done = true;
                 break;
               // A switch matches by value, so placing default first does not change which case
-              // runs. A false result from input.L ends the loop, as tag 0 does.
+              // runs. A false result from input.skipField ends the loop, as tag 0 does.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;
@@ -619,7 +619,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
                   code_= com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       code_);
                 }
-                // The value returned by input.l must be passed back to input.k after the loop, so
+                // The value returned by input.pushLimit must be passed back to input.popLimit after the loop, so
                 // these two calls stay paired around the packed block.
                 int limit = input.pushLimit(input.readRawVarint32());
                 while (input.getBytesUntilLimit() > 0) {

@@ -142,7 +142,7 @@ public final class StatusList extends com.google.protobuf.GeneratedMessageLite<S
                                 if (!this.statusCodes.isModifiable()) {
                                     this.statusCodes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusCodes);
                                 }
-                                // The prior limit is kept so that input.k(oldLimit) can put it
+                                // The prior limit is kept so that input.popLimit(oldLimit) can put it
                                 // back once the run is read, and the fields after it are read as
                                 // before.
                                 int oldLimit = input.pushLimit(input.readRawVarint32());

@@ -295,12 +295,12 @@ public final class TextStyle extends com.google.protobuf.GeneratedMessageLite<Te
                         } else if (tag == 64) {
                             this.underline_ = input.readBool();
                         } else if (!input.skipField(tag)) {
-                            // Unlisted tags go to input.L; a false result ends the loop just as
+                            // Unlisted tags go to input.skipField; a false result ends the loop just as
                             // tag 0 does.
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both failure kinds leave as a RuntimeException wrapping a d0 tied to
+                        // Both failure kinds leave as a RuntimeException wrapping an InvalidProtocolBufferException tied to
                         // this message.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

@@ -156,7 +156,7 @@ public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<T
                                 this.icon_ = iconBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            // Unlisted tags go to input.L; false ends the loop as tag 0 does.
+                            // Unlisted tags go to input.skipField; false ends the loop as tag 0 does.
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {

@@ -517,7 +517,7 @@ public final class ClientInfo extends
                                 break;
                             default: {
                                 // Unlisted tags, including any for field 11, land here. A false
-                                // result from L ends the loop early.
+                                // result from skipField ends the loop early.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }
@@ -661,8 +661,8 @@ public final class ClientInfo extends
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    // Every failure reaches the caller as a RuntimeException wrapping a d0. An
-                    // IOException is first turned into a d0 that carries the same message.
+                    // Every failure reaches the caller as a RuntimeException wrapping an InvalidProtocolBufferException. An
+                    // IOException is first turned into an InvalidProtocolBufferException that carries the same message.
                     e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {

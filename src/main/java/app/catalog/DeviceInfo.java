@@ -474,7 +474,7 @@ public final class DeviceInfo extends
                                 done = true;
                                 break;
                             default: {
-                                // A false result from L stops reading.
+                                // A false result from skipField stops reading.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }
@@ -593,8 +593,8 @@ public final class DeviceInfo extends
                         }
                     }
                 } catch (InvalidProtocolBufferException e) {
-                    // Every failure reaches the caller as a RuntimeException wrapping a d0. An
-                    // IOException becomes a d0 with the same message.
+                    // Every failure reaches the caller as a RuntimeException wrapping an InvalidProtocolBufferException. An
+                    // IOException becomes an InvalidProtocolBufferException with the same message.
                     e.setUnfinishedMessage(this);
                     throw new RuntimeException(e);
                 } catch (IOException e) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Offer with title, description and merchant. An empty title or description and a null merchant
- * are skipped by both e and l.
+ * are skipped by both getSerializedSize and writeTo.
  */
 public final class Offer extends com.google.protobuf.GeneratedMessageLite<Offer, Offer.OfferBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Offer DEFAULT_INSTANCE = new Offer();
@@ -32,7 +32,7 @@ public final class Offer extends com.google.protobuf.GeneratedMessageLite<Offer,
 
     /**
      * Never returns null. An unset merchant yields MerchantInfo.getDefaultInstance(), so presence
-     * must be tested on merchant_, as e and l do.
+     * must be tested on merchant_, as getSerializedSize and writeTo do.
      */
     public MerchantInfo getMerchant() {
         MerchantInfo merchantInfo = this.merchant_;
@@ -54,8 +54,9 @@ public final class Offer extends com.google.protobuf.GeneratedMessageLite<Offer,
             return size;
         }
         size = 0;
-        // These conditions and helpers (M with I0, D with z0) must match l field for field, or the
-        // cached size differs from the bytes written.
+        // These conditions and helpers (computeStringSize with writeString, computeMessageSize with
+        // writeMessage) must match writeTo field for field, or the cached size differs from the
+        // bytes written.
         if (!this.title_.isEmpty()) {
             size = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, getTitle());
         }

@@ -63,7 +63,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
     }
 
     /**
-     * Starts from a fresh builder of the default instance, then passes offer3 to N.
+     * Starts from a fresh builder of the default instance, then passes offer3 to mergeFrom.
      */
     public static Builder builderFrom(Offer3 offer3) {
         Builder builder = (Builder) DEFAULT_INSTANCE.toBuilder();
@@ -467,7 +467,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
                 Offer3 other = (Offer3) arg1;
                 long timestamp = this.timestamp_;
                 // The presence flag for each scalar is "differs from default". Booleans pass their
-                // own value as the flag. Lists go through j and nested messages through b.
+                // own value as the flag. Lists go through visitList and nested messages through visitMessage.
                 this.timestamp_ = visitor.visitLong(timestamp != 0L, timestamp, other.timestamp_ != 0L, other.timestamp_);
                 double rate = this.rate_;
                 this.rate_ = visitor.visitDouble(rate != 0.0, rate, other.rate_ != 0.0, other.rate_);

@@ -140,7 +140,7 @@ public final class PagedRequest extends com.google.protobuf.GeneratedMessageLite
                         ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex2) {
-                        // The IOException becomes a d0 holding only its message, then is thrown
+                        // The IOException becomes an InvalidProtocolBufferException holding only its message, then is thrown
                         // unchecked in the same way as parse errors.
                         com.google.protobuf.InvalidProtocolBufferException driverException = new com.google.protobuf.InvalidProtocolBufferException(ex2.getMessage());
                         driverException.setUnfinishedMessage(this);

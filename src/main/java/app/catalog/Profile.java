@@ -526,7 +526,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                         this.enabled = input.readBool();
                         break;
                      default:
-                        // When L returns false for an unknown tag, reading stops as if the end
+                        // When skipField returns false for an unknown tag, reading stops as if the end
                         // were reached.
                         if (!input.skipField(tag)) {
                            done = true;

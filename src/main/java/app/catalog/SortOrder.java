@@ -211,7 +211,7 @@ public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<So
                                 this.direction_ = input.readEnum();
                                 break;
                             default:
-                                // If input.L returns false for an unrecognised tag, reading stops
+                                // If input.skipField returns false for an unrecognised tag, reading stops
                                 // and the fields already read are kept.
                                 if (input.skipField(tag)) {
                                     break;
@@ -220,7 +220,7 @@ public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<So
                                 break;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-                        // Both failure kinds leave as a RuntimeException wrapping a d0. For an
+                        // Both failure kinds leave as a RuntimeException wrapping an InvalidProtocolBufferException. For an
                         // IOException only its message is carried over.
                         ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);

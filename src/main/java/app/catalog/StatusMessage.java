@@ -109,7 +109,7 @@ public final class StatusMessage extends com.google.protobuf.GeneratedMessageLit
                                 this.message_ = input.readStringRequireUtf8();
                                 break;
                             default:
-                                // A false result from input.L for an unknown tag stops reading and
+                                // A false result from input.skipField for an unknown tag stops reading and
                                 // keeps what was already read.
                                 if (input.skipField(tag)) {
                                     break;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Subscription record. Any number left at zero, a label left empty or a date left null is skipped
- * by both e and l, so after a round trip it cannot be told apart from a value never set.
+ * by both getSerializedSize and writeTo, so after a round trip it cannot be told apart from a value never set.
  */
 public final class Subscription extends com.google.protobuf.GeneratedMessageLite<Subscription, Subscription.SubscriptionBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Subscription DEFAULT_INSTANCE = new Subscription();
@@ -166,7 +166,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                             throw new RuntimeException(e);
                         } catch (IOException ioError) {
                             // IOExceptions become an InvalidProtocolBufferException carrying the same message. Both
-                            // failure paths then reach the caller as a RuntimeException wrapping a
+                            // failure paths then reach the caller as a RuntimeException wrapping an
                             // InvalidProtocolBufferException.
                             com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
                             wrapped.setUnfinishedMessage(this);
@@ -394,15 +394,16 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // Each condition here must match the one in l for the same field, and so must the helper
-        // pair: k with l0, M with I0, u with v0, and D with z0. Otherwise the size no longer
-        // equals the bytes written.
+        // Each condition here must match the one in writeTo for the same field, and so must the
+        // helper pair: computeEnumSize with writeEnum, computeStringSize with writeString,
+        // computeInt32Size with writeInt32, and computeMessageSize with writeMessage. Otherwise the
+        // size no longer equals the bytes written.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
-        // The field number passed here and in l is what makes the tags read back in y: type 1
+        // The field number passed here and in writeTo is what makes the tags read back in dynamicMethod: type 1
         // gives tag 8 (1×8 + 0).
         if (this.type_ != SubscriptionType.TYPE_UNKNOWN.getNumber()) {
             size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.type_);
@@ -416,8 +417,8 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
         if (this.startDate != null) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getStartDate());
         }
-        // Fields 5 to 8 use u rather than k. Changing one field's helper means changing its v0
-        // call in l as well.
+        // Fields 5 to 8 use computeInt32Size rather than computeEnumSize. Changing one field's helper
+        // means changing its writeInt32 call in writeTo as well.
         if (this.renewalDays_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.renewalDays_);
         }
@@ -603,7 +604,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                                 this.statusChanges_.add(input.readMessage(StatusChange.parser(), extensionRegistry));
                                 continue;
                             default:
-                                // Other tags go to input.L. Reading goes on while it returns true.
+                                // Other tags go to input.skipField. Reading goes on while it returns true.
                                 if (input.skipField(t)) {
                                     continue;
                                 } else {

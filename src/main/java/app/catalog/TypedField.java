@@ -3,7 +3,7 @@ package app.catalog;
 import java.io.IOException;
 
 /**
- * Field 1 is type_, a raw int of Subscription.SubscriptionType. Field 2 is payload_, a nested f1
+ * Field 1 is type_, a raw int of Subscription.SubscriptionType. Field 2 is payload_, a nested Timestamp
  * where null means absent.
  */
 public final class TypedField extends com.google.protobuf.GeneratedMessageLite<TypedField, TypedField.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -110,7 +110,7 @@ public final class TypedField extends com.google.protobuf.GeneratedMessageLite<T
                                 }
                                 continue;
                             }
-                            // Unknown tags go to input.L. Tag 0, or a false result from L, ends
+                            // Unknown tags go to input.skipField. Tag 0, or a false result from skipField, ends
                             // the loop.
                             if (input.skipField(tag)) {
                                 continue;
