@@ -420,7 +420,7 @@ public final class AcceptRequest extends com.google.protobuf.GeneratedMessageLit
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 
@@ -439,7 +439,7 @@ public final class AcceptRequest extends com.google.protobuf.GeneratedMessageLit
 
         public Builder setIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.identification_ = (CartIdentification) builderForValue.build();
+            instance.identification_ = builderForValue.build();
             return this;
         }
 
@@ -478,7 +478,7 @@ public final class AcceptRequest extends com.google.protobuf.GeneratedMessageLit
 
         public Builder setRecipient(checkoutproto.RecipientRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.recipient_ = (checkoutproto.RecipientRemote) builderForValue.build();
+            instance.recipient_ = builderForValue.build();
             return this;
         }
 
@@ -658,7 +658,7 @@ public final class AcceptRequest extends com.google.protobuf.GeneratedMessageLit
 
         public Builder setCheckoutAddress(RemoteCheckoutAddress.Builder builderForValue) {
             copyOnWrite();
-            instance.checkoutAddress_ = (RemoteCheckoutAddress) builderForValue.build();
+            instance.checkoutAddress_ = builderForValue.build();
             return this;
         }
 

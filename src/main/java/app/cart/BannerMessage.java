@@ -397,13 +397,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 BannerMetadata metadata = this.metadata_;
                                 BannerMetadata.Builder metadataBuilder = null;
                                 if (metadata != null) {
-                                    metadataBuilder = (BannerMetadata.Builder) metadata.toBuilder();
+                                    metadataBuilder = metadata.toBuilder();
                                 }
                                 BannerMetadata parsedMetadata = input.readMessage(BannerMetadata.parser(), registry);
                                 this.metadata_ = parsedMetadata;
                                 if (metadataBuilder != null) {
                                     metadataBuilder.mergeFrom(parsedMetadata);
-                                    this.metadata_ = (BannerMetadata) metadataBuilder.buildPartial();
+                                    this.metadata_ = metadataBuilder.buildPartial();
                                 }
                                 continue;
                             case 26:
@@ -419,13 +419,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 AdBodyMessage adBodyMessage = this.thumbnail_;
                                 AdBodyMessage.Builder thumbnailBuilder = null;
                                 if (adBodyMessage != null) {
-                                    thumbnailBuilder = (AdBodyMessage.Builder) adBodyMessage.toBuilder();
+                                    thumbnailBuilder = adBodyMessage.toBuilder();
                                 }
                                 AdBodyMessage parsedThumbnail = input.readMessage(AdBodyMessage.parser(), registry);
                                 this.thumbnail_ = parsedThumbnail;
                                 if (thumbnailBuilder != null) {
                                     thumbnailBuilder.mergeFrom(parsedThumbnail);
-                                    this.thumbnail_ = (AdBodyMessage) thumbnailBuilder.buildPartial();
+                                    this.thumbnail_ = thumbnailBuilder.buildPartial();
                                 }
                                 continue;
                             case 56:
@@ -437,13 +437,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 TextStyle textStyle = this.statistics_;
                                 TextStyle.Builder builder = null;
                                 if (textStyle != null) {
-                                    builder = (TextStyle.Builder) textStyle.toBuilder();
+                                    builder = textStyle.toBuilder();
                                 }
                                 TextStyle parsedStatistics = input.readMessage(TextStyle.parser(), registry);
                                 this.statistics_ = parsedStatistics;
                                 if (builder != null) {
                                     builder.mergeFrom(parsedStatistics);
-                                    this.statistics_ = (TextStyle) builder.buildPartial();
+                                    this.statistics_ = builder.buildPartial();
                                 }
                                 continue;
                             case 74:
@@ -456,13 +456,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 IntMessage intMessage = this.embed_;
                                 IntMessage.IntMessageBuilder intMessageBuilder = null;
                                 if (intMessage != null) {
-                                    intMessageBuilder = (IntMessage.IntMessageBuilder) intMessage.toBuilder();
+                                    intMessageBuilder = intMessage.toBuilder();
                                 }
                                 IntMessage parsedEmbed = input.readMessage(IntMessage.parser(), registry);
                                 this.embed_ = parsedEmbed;
                                 if (intMessageBuilder != null) {
                                     intMessageBuilder.mergeFrom(parsedEmbed);
-                                    this.embed_ = (IntMessage) intMessageBuilder.buildPartial();
+                                    this.embed_ = intMessageBuilder.buildPartial();
                                 }
                                 continue;
                             case 130:
@@ -472,13 +472,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 PromoCode promoCode = this.extra_;
                                 PromoCode.Builder promoCodeBuilder = null;
                                 if (promoCode != null) {
-                                    promoCodeBuilder = (PromoCode.Builder) promoCode.toBuilder();
+                                    promoCodeBuilder = promoCode.toBuilder();
                                 }
                                 PromoCode parsedExtra = input.readMessage(PromoCode.parser(), registry);
                                 this.extra_ = parsedExtra;
                                 if (promoCodeBuilder != null) {
                                     promoCodeBuilder.mergeFrom(parsedExtra);
-                                    this.extra_ = (PromoCode) promoCodeBuilder.buildPartial();
+                                    this.extra_ = promoCodeBuilder.buildPartial();
                                 }
                                 continue;
                             case 146:

@@ -137,61 +137,61 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
     public static final class BookingBuilder extends GeneratedMessageLite.Builder<BookingRequest, BookingBuilder> implements MessageLiteOrBuilder {
         public BookingBuilder setName(String value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public BookingBuilder setPickup(CartPayload value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setPickup(value);
+            this.instance.setPickup(value);
             return this;
         }
 
         public BookingBuilder setCartType(CartType value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setCartType(value);
+            this.instance.setCartType(value);
             return this;
         }
 
         public BookingBuilder setOptions(ClientAddressProto value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setOptions(value);
+            this.instance.setOptions(value);
             return this;
         }
 
         public BookingBuilder setPayment(ClientInfo value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setPayment(value);
+            this.instance.setPayment(value);
             return this;
         }
 
         public BookingBuilder setDelivery(CartIdentification value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setDelivery(value);
+            this.instance.setDelivery(value);
             return this;
         }
 
         public BookingBuilder setExpress(boolean value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setExpress(value);
+            this.instance.setExpress(value);
             return this;
         }
 
         public BookingBuilder setCode(String value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public BookingBuilder setVehicle(Offer3 value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setVehicle(value);
+            this.instance.setVehicle(value);
             return this;
         }
 
         public BookingBuilder setSeats(int value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setSeats(value);
+            this.instance.setSeats(value);
             return this;
         }
 

@@ -187,7 +187,7 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 
@@ -206,7 +206,7 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
 
         public Builder setIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.identification_ = (CartIdentification) builderForValue.build();
+            instance.identification_ = builderForValue.build();
             return this;
         }
 
@@ -235,7 +235,7 @@ public final class CalculateCndRequest extends com.google.protobuf.GeneratedMess
 
         public Builder setOptions(checkoutproto.CalculateOptionsRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.options_ = (checkoutproto.CalculateOptionsRemote) builderForValue.build();
+            instance.options_ = builderForValue.build();
             return this;
         }
 

@@ -355,7 +355,7 @@ public final class CalculateCndResponse extends com.google.protobuf.GeneratedMes
 
         public Builder setPaymentInformation(checkoutproto.PaymentInfoRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.paymentInformation_ = (checkoutproto.PaymentInfoRemote) builderForValue.build();
+            instance.paymentInformation_ = builderForValue.build();
             return this;
         }
 
@@ -374,7 +374,7 @@ public final class CalculateCndResponse extends com.google.protobuf.GeneratedMes
 
         public Builder setMeta(app.common.ClientInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.meta_ = (app.common.ClientInfo) builderForValue.build();
+            instance.meta_ = builderForValue.build();
             return this;
         }
 

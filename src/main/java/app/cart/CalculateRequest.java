@@ -214,7 +214,7 @@ public final class CalculateRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 
@@ -233,7 +233,7 @@ public final class CalculateRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.identification_ = (CartIdentification) builderForValue.build();
+            instance.identification_ = builderForValue.build();
             return this;
         }
 
@@ -272,7 +272,7 @@ public final class CalculateRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setAddress(checkoutproto.CheckoutCalculateRequest.Builder builderForValue) {
             copyOnWrite();
-            instance.address_ = (checkoutproto.CheckoutCalculateRequest) builderForValue.build();
+            instance.address_ = builderForValue.build();
             return this;
         }
 
@@ -291,7 +291,7 @@ public final class CalculateRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setOptions(checkoutproto.CalculateOptionsRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.options_ = (checkoutproto.CalculateOptionsRemote) builderForValue.build();
+            instance.options_ = builderForValue.build();
             return this;
         }
 

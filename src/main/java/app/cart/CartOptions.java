@@ -172,13 +172,13 @@ public final  class CartOptions extends
                 // an already set payload is merged with the one just read
                 CartPayload.Builder subBuilder = null;
                 if (payload_ != null) {
-                  subBuilder = (CartPayload.Builder) payload_.toBuilder();
+                  subBuilder = payload_.toBuilder();
                 }
                 // The payload is read with CartPayload's parser and the same extension registry.
                 payload_ = input.readMessage(CartPayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(payload_);
-                  payload_ = (CartPayload) subBuilder.buildPartial();
+                  payload_ = subBuilder.buildPartial();
                 }
 
                 break;

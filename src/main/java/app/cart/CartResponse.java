@@ -351,7 +351,7 @@ public final class CartResponse extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setAoneItem(checkoutproto.AoneCart.Builder builderForValue) {
             copyOnWrite();
-            instance.aoneItem_ = (checkoutproto.AoneCart) builderForValue.build();
+            instance.aoneItem_ = builderForValue.build();
             return this;
         }
 
@@ -448,7 +448,7 @@ public final class CartResponse extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setPaymentInformation(checkoutproto.PaymentInfoRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.paymentInformation_ = (checkoutproto.PaymentInfoRemote) builderForValue.build();
+            instance.paymentInformation_ = builderForValue.build();
             return this;
         }
 
@@ -467,7 +467,7 @@ public final class CartResponse extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setMeta(app.common.ClientInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.meta_ = (app.common.ClientInfo) builderForValue.build();
+            instance.meta_ = builderForValue.build();
             return this;
         }
 

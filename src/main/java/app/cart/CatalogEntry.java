@@ -45,25 +45,25 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setType(EventType value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder setLabel(String value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setLabel(value);
+            this.instance.setLabel(value);
             return this;
         }
 
         public Builder setCode(String value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public Builder setDetail(CartPayload value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setDetail(value);
+            this.instance.setDetail(value);
             return this;
         }
 

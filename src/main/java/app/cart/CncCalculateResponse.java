@@ -255,7 +255,7 @@ public final class CncCalculateResponse extends com.google.protobuf.GeneratedMes
 
         public Builder setPaymentInformation(checkoutproto.PaymentInfoRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.paymentInformation_ = (checkoutproto.PaymentInfoRemote) builderForValue.build();
+            instance.paymentInformation_ = builderForValue.build();
             return this;
         }
 
@@ -274,7 +274,7 @@ public final class CncCalculateResponse extends com.google.protobuf.GeneratedMes
 
         public Builder setMeta(app.common.ClientInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.meta_ = (app.common.ClientInfo) builderForValue.build();
+            instance.meta_ = builderForValue.build();
             return this;
         }
 

@@ -300,7 +300,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                 if (settings != null) {
 
-                                    settingsBuilder = (app.catalog.ClientInfo.ClientInfoBuilder) settings.toBuilder();
+                                    settingsBuilder = settings.toBuilder();
 
                                 }
 
@@ -310,7 +310,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                     settingsBuilder.mergeFrom(settings);
 
-                                    settings = (app.catalog.ClientInfo) settingsBuilder.buildPartial();
+                                    settings = settingsBuilder.buildPartial();
 
                                 }
 
@@ -343,7 +343,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                 if (header != null) {
 
-                                    headerBuilder = (ClientInfo.Builder) header.toBuilder();
+                                    headerBuilder = header.toBuilder();
 
                                 }
 
@@ -353,7 +353,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                     headerBuilder.mergeFrom(header);
 
-                                    header = (ClientInfo) headerBuilder.buildPartial();
+                                    header = headerBuilder.buildPartial();
 
                                 }
 

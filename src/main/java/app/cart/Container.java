@@ -146,12 +146,12 @@ public final class Container
                 // If metadata_ is already set, the newly read value is combined with it through
                 // its builder rather than replacing it. payload_ at tag 26 works the same way.
                 CartPayload.Builder subBuilder =
-                  metadata_ != null ? (CartPayload.Builder) metadata_.toBuilder() : null;
+                  metadata_ != null ? metadata_.toBuilder() : null;
                 metadata_ = input.readMessage(
                     CartPayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(metadata_);
-                  metadata_ = (CartPayload) subBuilder.buildPartial();
+                  metadata_ = subBuilder.buildPartial();
                 }
                 break;
               }
@@ -162,12 +162,12 @@ public final class Container
               }
               case 26: {
                 Payload.Builder subBuilder =
-                  payload_ != null ? (Payload.Builder) payload_.toBuilder() : null;
+                  payload_ != null ? payload_.toBuilder() : null;
                 payload_ = input.readMessage(
                     Payload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(payload_);
-                  payload_ = (Payload) subBuilder.buildPartial();
+                  payload_ = subBuilder.buildPartial();
                 }
                 break;
               }

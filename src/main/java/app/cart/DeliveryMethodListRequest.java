@@ -149,7 +149,7 @@ public final class DeliveryMethodListRequest extends com.google.protobuf.Generat
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 
@@ -168,7 +168,7 @@ public final class DeliveryMethodListRequest extends com.google.protobuf.Generat
 
         public Builder setIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.identification_ = (CartIdentification) builderForValue.build();
+            instance.identification_ = builderForValue.build();
             return this;
         }
 

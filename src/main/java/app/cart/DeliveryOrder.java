@@ -861,7 +861,7 @@ public  final class DeliveryOrder extends
                                 // it outright, so a repeated field 33 does not simply keep the
                                 // last copy.
                                 if (address_ != null) {
-                                    subBuilder = (DeviceInfo.DeviceInfoBuilder) address_.toBuilder();
+                                    subBuilder = address_.toBuilder();
                                 }
                                 address_ = input.readMessage(DeviceInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {

@@ -97,8 +97,8 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Envelope other = (Envelope) arg1;
-                this.header = (CartPayload) visitor.visitMessage(this.header, other.header);
-                this.body = (CartIdentification) visitor.visitMessage(this.body, other.body);
+                this.header = visitor.visitMessage(this.header, other.header);
+                this.body = visitor.visitMessage(this.body, other.body);
                 if (visitor != com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     return this;
                 }
@@ -116,22 +116,22 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
                             // When tag 10 (field 1) appears again, the value just read goes
                             // through the builder taken from the earlier header. The result of buildPartial()
                             // is kept, not the later header alone.
-                            CartPayload.Builder headerBuilder = this.header != null ? (CartPayload.Builder) this.header.toBuilder() : null;
-                            this.header = (CartPayload) input.readMessage(CartPayload.parser(), extensionRegistry);
+                            CartPayload.Builder headerBuilder = this.header != null ? this.header.toBuilder() : null;
+                            this.header = input.readMessage(CartPayload.parser(), extensionRegistry);
                             if (headerBuilder != null) {
                                 headerBuilder.mergeFrom(this.header);
-                                this.header = (CartPayload) headerBuilder.buildPartial();
+                                this.header = headerBuilder.buildPartial();
                             }
                         } else if (tag != 18) {
                             if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } else {
-                            CartIdentification.Builder bodyBuilder = this.body != null ? (CartIdentification.Builder) this.body.toBuilder() : null;
-                            this.body = (CartIdentification) input.readMessage(CartIdentification.parser(), extensionRegistry);
+                            CartIdentification.Builder bodyBuilder = this.body != null ? this.body.toBuilder() : null;
+                            this.body = input.readMessage(CartIdentification.parser(), extensionRegistry);
                             if (bodyBuilder != null) {
                                 bodyBuilder.mergeFrom(this.body);
-                                this.body = (CartIdentification) bodyBuilder.buildPartial();
+                                this.body = bodyBuilder.buildPartial();
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -172,13 +172,13 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
          */
         public EnvelopeBuilder setHeader(CartPayload value) {
             copyOnWrite();
-            ((Envelope) this.instance).setHeader(value);
+            this.instance.setHeader(value);
             return this;
         }
 
         public EnvelopeBuilder setBody(CartIdentification value) {
             copyOnWrite();
-            ((Envelope) this.instance).setBody(value);
+            this.instance.setBody(value);
             return this;
         }
     }

@@ -171,7 +171,7 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 
@@ -190,7 +190,7 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.identification_ = (CartIdentification) builderForValue.build();
+            instance.identification_ = builderForValue.build();
             return this;
         }
 
@@ -209,7 +209,7 @@ public final class ExtraAuthRequest extends com.google.protobuf.GeneratedMessage
 
         public Builder setRecipient(checkoutproto.RecipientRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.recipient_ = (checkoutproto.RecipientRemote) builderForValue.build();
+            instance.recipient_ = builderForValue.build();
             return this;
         }
 

@@ -239,7 +239,7 @@ public final class ExtraAuthResponse extends com.google.protobuf.GeneratedMessag
 
         public Builder setUserMessage(app.common.ClientInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.userMessage_ = (app.common.ClientInfo) builderForValue.build();
+            instance.userMessage_ = builderForValue.build();
             return this;
         }
 

@@ -149,7 +149,7 @@ public final class GeoBounds extends com.google.protobuf.GeneratedMessageLite<Ge
 
         public Builder setA(GeoPoint.Builder builderForValue) {
             copyOnWrite();
-            instance.a_ = (GeoPoint) builderForValue.build();
+            instance.a_ = builderForValue.build();
             return this;
         }
 
@@ -168,7 +168,7 @@ public final class GeoBounds extends com.google.protobuf.GeneratedMessageLite<Ge
 
         public Builder setB(GeoPoint.Builder builderForValue) {
             copyOnWrite();
-            instance.b_ = (GeoPoint) builderForValue.build();
+            instance.b_ = builderForValue.build();
             return this;
         }
 

@@ -175,7 +175,7 @@ public final class LoyaltyGetRequest extends com.google.protobuf.GeneratedMessag
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 

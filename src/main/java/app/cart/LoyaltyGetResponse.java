@@ -282,7 +282,7 @@ public final class LoyaltyGetResponse extends com.google.protobuf.GeneratedMessa
 
         public Builder setClientInfo(app.common.ClientInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (app.common.ClientInfo) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 

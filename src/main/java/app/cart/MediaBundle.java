@@ -146,13 +146,13 @@ public final class MediaBundle extends GeneratedMessageLite<MediaBundle, MediaBu
                                 MediaHeader header = this.header_;
                                 MediaHeader.Builder headerBuilder = null;
                                 if (header != null) {
-                                    headerBuilder = (MediaHeader.Builder) header.toBuilder();
+                                    headerBuilder = header.toBuilder();
                                 }
                                 MediaHeader parsedHeader = input.readMessage(MediaHeader.parser(), registry);
                                 this.header_ = parsedHeader;
                                 if (headerBuilder != null) {
                                     headerBuilder.mergeFrom(parsedHeader);
-                                    this.header_ = (MediaHeader) headerBuilder.buildPartial();
+                                    this.header_ = headerBuilder.buildPartial();
                                 }
                                 continue;
                             } else if (tag == 18) {

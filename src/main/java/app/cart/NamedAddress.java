@@ -104,14 +104,14 @@ public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite
                                 // combines with it rather than replacing it.
                                 CartPayload.Builder addressBuilder = null;
                                 if (this.address != null) {
-                                    addressBuilder = (CartPayload.Builder) this.address.toBuilder();
+                                    addressBuilder = this.address.toBuilder();
                                 }
                                 // The freshly parsed value is stored first. It stays as is only
                                 // when no earlier address existed.
                                 CartPayload parsed = this.address = input.readMessage(CartPayload.parser(), registry);
                                 if (addressBuilder != null) {
                                     addressBuilder.mergeFrom(parsed);
-                                    this.address = (CartPayload) addressBuilder.buildPartial();
+                                    this.address = addressBuilder.buildPartial();
                                 }
                                 continue;
                             }

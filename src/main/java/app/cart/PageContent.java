@@ -155,12 +155,12 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                             case 26: {
                                 Category.Builder builder = null;
                                 if (banner != null) {
-                                    builder = (Category.Builder) banner.toBuilder();
+                                    builder = banner.toBuilder();
                                 }
                                 banner = input.readMessage(Category.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(banner);
-                                    banner = (Category) builder.buildPartial();
+                                    banner = builder.buildPartial();
                                 }
                                 break;
                             }
@@ -222,12 +222,12 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                             case 258: {
                                 HeaderInfo.Builder builder = null;
                                 if (header != null) {
-                                    builder = (HeaderInfo.Builder) header.toBuilder();
+                                    builder = header.toBuilder();
                                 }
                                 header = input.readMessage(HeaderInfo.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(header);
-                                    header = (HeaderInfo) builder.buildPartial();
+                                    header = builder.buildPartial();
                                 }
                                 break;
                             }
@@ -244,24 +244,24 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                             case 322: {
                                 OrderAmounts.OrderAmountsBuilder builder = null;
                                 if (mainMenu != null) {
-                                    builder = (OrderAmounts.OrderAmountsBuilder) mainMenu.toBuilder();
+                                    builder = mainMenu.toBuilder();
                                 }
                                 mainMenu = input.readMessage(OrderAmounts.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(mainMenu);
-                                    mainMenu = (OrderAmounts) builder.buildPartial();
+                                    mainMenu = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 402: {
                                 OrderAmounts.OrderAmountsBuilder builder = null;
                                 if (sideMenu != null) {
-                                    builder = (OrderAmounts.OrderAmountsBuilder) sideMenu.toBuilder();
+                                    builder = sideMenu.toBuilder();
                                 }
                                 sideMenu = input.readMessage(OrderAmounts.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(sideMenu);
-                                    sideMenu = (OrderAmounts) builder.buildPartial();
+                                    sideMenu = builder.buildPartial();
                                 }
                                 break;
                             }

@@ -172,13 +172,13 @@ public final class PageRef extends com.google.protobuf.GeneratedMessageLite<app.
 
         public PageRef.Builder setKey(Address2 key) {
             copyOnWrite();
-            ((PageRef)this.instance).setKey(key);
+            this.instance.setKey(key);
             return this;
         }
 
         public PageRef.Builder setName(String name) {
             copyOnWrite();
-            ((PageRef)this.instance).setName(name);
+            this.instance.setName(name);
             return this;
         }
     }

@@ -164,7 +164,7 @@ public final class PaymentGetRequest extends com.google.protobuf.GeneratedMessag
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 

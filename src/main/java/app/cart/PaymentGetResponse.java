@@ -234,7 +234,7 @@ public final class PaymentGetResponse extends com.google.protobuf.GeneratedMessa
 
         public Builder setOptions(app.common.ClientInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.options_ = (app.common.ClientInfo) builderForValue.build();
+            instance.options_ = builderForValue.build();
             return this;
         }
 

@@ -221,7 +221,7 @@ public final class PickupPointClusterRequest extends com.google.protobuf.Generat
 
         public Builder setClientData(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientData_ = (CartPayload) builderForValue.build();
+            instance.clientData_ = builderForValue.build();
             return this;
         }
 
@@ -240,7 +240,7 @@ public final class PickupPointClusterRequest extends com.google.protobuf.Generat
 
         public Builder setCartIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.cartIdentification_ = (CartIdentification) builderForValue.build();
+            instance.cartIdentification_ = builderForValue.build();
             return this;
         }
 
@@ -285,7 +285,7 @@ public final class PickupPointClusterRequest extends com.google.protobuf.Generat
 
         public Builder setBounds(GeoBounds.Builder builderForValue) {
             copyOnWrite();
-            instance.bounds_ = (GeoBounds) builderForValue.build();
+            instance.bounds_ = builderForValue.build();
             return this;
         }
 

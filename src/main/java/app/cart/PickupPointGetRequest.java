@@ -199,7 +199,7 @@ public final class PickupPointGetRequest extends com.google.protobuf.GeneratedMe
 
         public Builder setClientData(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientData_ = (CartPayload) builderForValue.build();
+            instance.clientData_ = builderForValue.build();
             return this;
         }
 
@@ -218,7 +218,7 @@ public final class PickupPointGetRequest extends com.google.protobuf.GeneratedMe
 
         public Builder setCartIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.cartIdentification_ = (CartIdentification) builderForValue.build();
+            instance.cartIdentification_ = builderForValue.build();
             return this;
         }
 

@@ -45,25 +45,25 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setDetail(CartPayload value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setDetail(value);
+            this.instance.setDetail(value);
             return this;
         }
 
         public Builder setImageUrl(String value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setImageUrl(value);
+            this.instance.setImageUrl(value);
             return this;
         }
 
         public Builder setDescription(String value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
         }
 
         public Builder setSize(String value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setSize(value);
+            this.instance.setSize(value);
             return this;
         }
 
@@ -73,7 +73,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
          */
         public Builder setCount(int value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setCount(value);
+            this.instance.setCount(value);
             return this;
         }
 

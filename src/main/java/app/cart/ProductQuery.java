@@ -699,7 +699,7 @@ public final class ProductQuery extends
                         region_ = visitor.visitString(
                                 !region_.isEmpty(), region_,
                                 !other.region_.isEmpty(), other.region_);
-                        category_ = (Category) visitor.visitMessage(
+                        category_ = visitor.visitMessage(
                                 category_, other.category_);
                         storeId_ = visitor.visitString(
                                 !storeId_.isEmpty(), storeId_,
@@ -711,7 +711,7 @@ public final class ProductQuery extends
                                 !channel_.isEmpty(), channel_,
                                 !other.channel_.isEmpty(), other.channel_);
                         tags_= visitor.visitList(tags_, other.tags_);
-                        brand_ = (Label) visitor.visitMessage(
+                        brand_ = visitor.visitMessage(
                                 brand_, other.brand_);
                         ageMore18Value_ = visitor.visitInt(
                                 ageMore18Value_ != 0, ageMore18Value_,
@@ -725,7 +725,7 @@ public final class ProductQuery extends
                         sortOrder_ = visitor.visitInt(sortOrder_ != 0, sortOrder_,
                                 other.sortOrder_ != 0, other.sortOrder_);
                         filters_= visitor.visitList(filters_, other.filters_);
-                        range_ = (PriceRange) visitor.visitMessage(
+                        range_ = visitor.visitMessage(
                                 range_, other.range_);
                         page_ = visitor.visitInt(
                                 page_ != 0, page_,
@@ -1063,98 +1063,98 @@ public final class ProductQuery extends
 
         public Builder addAllTags(Iterable<String> values) {
             copyOnWrite();
-            ((ProductQuery) instance).addAllTags(values);
+            instance.addAllTags(values);
             return this;
         }
 
         public Builder addAllFilters(Iterable<? extends Filter> values) {
             copyOnWrite();
-            ((ProductQuery) instance).addAllFilters(values);
+            instance.addAllFilters(values);
             return this;
         }
 
         public Builder addAllAttributes(Iterable<? extends Attribute> values) {
             copyOnWrite();
-            ((ProductQuery) instance).addAllAttributes(values);
+            instance.addAllAttributes(values);
             return this;
         }
 
         @Deprecated
         public Builder setAgeMore18(AgeRestriction value) {
             copyOnWrite();
-            ((ProductQuery) instance).setAgeMore18(value);
+            instance.setAgeMore18(value);
             return this;
         }
 
         public Builder setExtra(Address2 value) {
             copyOnWrite();
-            ((ProductQuery) instance).setExtra(value);
+            instance.setExtra(value);
             return this;
         }
 
         public Builder setChannel(String value) {
             copyOnWrite();
-            ((ProductQuery) instance).setChannel(value);
+            instance.setChannel(value);
             return this;
         }
 
         public Builder setRegion(String value) {
             copyOnWrite();
-            ((ProductQuery) instance).setRegion(value);
+            instance.setRegion(value);
             return this;
         }
 
         public Builder setHasDiscount(boolean value) {
             copyOnWrite();
-            ((ProductQuery) instance).setHasDiscount(value);
+            instance.setHasDiscount(value);
             return this;
         }
 
         public Builder setMinPrice(long value) {
             copyOnWrite();
-            ((ProductQuery) instance).setMinPrice(value);
+            instance.setMinPrice(value);
             return this;
         }
 
         public Builder setCategory(Category value) {
             copyOnWrite();
-            ((ProductQuery) instance).setCategory(value);
+            instance.setCategory(value);
             return this;
         }
 
         public Builder setRange(PriceRange value) {
             copyOnWrite();
-            ((ProductQuery) instance).setRange(value);
+            instance.setRange(value);
             return this;
         }
 
         public Builder setSinceTime(long value) {
             copyOnWrite();
-            ((ProductQuery) instance).setSinceTime(value);
+            instance.setSinceTime(value);
             return this;
         }
 
         public Builder setPage(int value) {
             copyOnWrite();
-            ((ProductQuery) instance).setPage(value);
+            instance.setPage(value);
             return this;
         }
 
         public Builder setKeyword(String value) {
             copyOnWrite();
-            ((ProductQuery) instance).setKeyword(value);
+            instance.setKeyword(value);
             return this;
         }
 
         public Builder setBrand(Label value) {
             copyOnWrite();
-            ((ProductQuery) instance).setBrand(value);
+            instance.setBrand(value);
             return this;
         }
 
         public Builder setSortOrder(SortOrder value) {
             copyOnWrite();
-            ((ProductQuery) instance).setSortOrder(value);
+            instance.setSortOrder(value);
             return this;
         }
 

@@ -236,12 +236,12 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Profile other = (Profile) arg1;
-                this.options = (ProfileOptions) visitor.visitMessage(this.options, other.options);
+                this.options = visitor.visitMessage(this.options, other.options);
                 this.items = visitor.visitList(this.items, other.items);
                 this.entries = visitor.visitList(this.entries, other.entries);
                 this.records = visitor.visitList(this.records, other.records);
-                this.primary = (OrderAmounts) visitor.visitMessage(this.primary, other.primary);
-                this.secondary = (OrderAmounts) visitor.visitMessage(this.secondary, other.secondary);
+                this.primary = visitor.visitMessage(this.primary, other.primary);
+                this.secondary = visitor.visitMessage(this.secondary, other.secondary);
                 double thisScaleX = this.scaleX;
                 // A double counts as present only when nonzero. Booleans below pass their own
                 // value as the presence flag.
@@ -263,8 +263,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                 boolean thisHasOpacity = thisOpacity != 0.0d;
                 double otherOpacity = other.opacity;
                 this.opacity = visitor.visitDouble(thisHasOpacity, thisOpacity, otherOpacity != 0.0d, otherOpacity);
-                this.startTime = (com.google.protobuf.Timestamp) visitor.visitMessage(this.startTime, other.startTime);
-                this.endTime = (com.google.protobuf.Timestamp) visitor.visitMessage(this.endTime, other.endTime);
+                this.startTime = visitor.visitMessage(this.startTime, other.startTime);
+                this.endTime = visitor.visitMessage(this.endTime, other.endTime);
                 boolean thisLocked = this.locked;
                 boolean otherLocked = other.locked;
                 this.locked = visitor.visitBoolean(thisLocked, thisLocked, otherLocked, otherLocked);
@@ -294,7 +294,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 if (this.options != null) {
                                     optionsBuilder = this.options.toBuilder();
                                 }
-                                this.options = (ProfileOptions) input.readMessage(ProfileOptions.parser(), extensionRegistry);
+                                this.options = input.readMessage(ProfileOptions.parser(), extensionRegistry);
                                 if (optionsBuilder != null) {
                                     optionsBuilder.mergeFrom(this.options);
                                     this.options = optionsBuilder.buildPartial();
@@ -325,9 +325,9 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 // primary instead of simply replacing it. Tags 10, 50, 162 and 170
                                 // do the same.
                                 if (this.primary != null) {
-                                    primaryBuilder = (OrderAmounts.OrderAmountsBuilder) this.primary.toBuilder();
+                                    primaryBuilder = this.primary.toBuilder();
                                 }
-                                this.primary = (OrderAmounts) input.readMessage(OrderAmounts.parser(), extensionRegistry);
+                                this.primary = input.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (primaryBuilder != null) {
                                     primaryBuilder.mergeFrom(this.primary);
                                     this.primary = primaryBuilder.buildPartial();
@@ -335,9 +335,9 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 break;
                             case 50:
                                 if (this.secondary != null) {
-                                    secondaryBuilder = (OrderAmounts.OrderAmountsBuilder) this.secondary.toBuilder();
+                                    secondaryBuilder = this.secondary.toBuilder();
                                 }
-                                this.secondary = (OrderAmounts) input.readMessage(OrderAmounts.parser(), extensionRegistry);
+                                this.secondary = input.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (secondaryBuilder != null) {
                                     secondaryBuilder.mergeFrom(this.secondary);
                                     this.secondary = secondaryBuilder.buildPartial();
@@ -364,7 +364,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 if (this.startTime != null) {
                                     startTimeBuilder = this.startTime.toBuilder();
                                 }
-                                this.startTime = (com.google.protobuf.Timestamp) input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                                this.startTime = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (startTimeBuilder != null) {
                                     startTimeBuilder.mergeFrom(this.startTime);
                                     this.startTime = startTimeBuilder.buildPartial();
@@ -374,7 +374,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 if (this.endTime != null) {
                                     endTimeBuilder = this.endTime.toBuilder();
                                 }
-                                this.endTime = (com.google.protobuf.Timestamp) input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                                this.endTime = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (endTimeBuilder != null) {
                                     endTimeBuilder.mergeFrom(this.endTime);
                                     this.endTime = endTimeBuilder.buildPartial();

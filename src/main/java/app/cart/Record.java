@@ -56,7 +56,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
     private void setHeader(ClientInfo.ClientInfoBuilder value) {
 
-        header = (ClientInfo) value
+        header = value
                 .build();
 
     }
@@ -309,7 +309,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
                                 // drop the earlier value.
                                 if (header != null) {
 
-                                    headerBuilder = (ClientInfo.ClientInfoBuilder) header.toBuilder();
+                                    headerBuilder = header.toBuilder();
 
                                 }
 
@@ -319,7 +319,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
                                     headerBuilder.mergeFrom(header);
 
-                                    header = (ClientInfo) headerBuilder.buildPartial();
+                                    header = headerBuilder.buildPartial();
 
                                 }
 
@@ -502,7 +502,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
             copyOnWrite();
 
-            ((Record) instance).setHeader(value);
+            instance.setHeader(value);
 
             return this;
 
@@ -512,7 +512,7 @@ public final class Record extends GeneratedMessageLite<Record, Record.RecordBuil
 
             copyOnWrite();
 
-            ((Record) instance).setPriority(value);
+            instance.setPriority(value);
 
             return this;
 

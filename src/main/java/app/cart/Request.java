@@ -172,19 +172,19 @@ public  final class Request extends
         }
         public Builder setOptions(CartPayload p) {
             copyOnWrite();
-            ((Request) instance).setOptions(p);
+            instance.setOptions(p);
             return this;
         }
 
         public Builder setName(String p) {
             copyOnWrite();
-            ((Request) instance).setName(p);
+            instance.setName(p);
             return this;
         }
 
     }
     public static Builder newBuilder() {
-        return (Builder) defaultInstance.toBuilder();
+        return defaultInstance.toBuilder();
     }
     /**
      * Passing CartPayload.getDefaultInstance() still makes options_ non-null, so field 1000 is

@@ -24,7 +24,7 @@ public final class ReviewEnvelope
          */
         public EnvelopeBuilder setPayload(CartPayload value) {
             copyOnWrite();
-            ((ReviewEnvelope) instance).setPayload(value);
+            instance.setPayload(value);
             return this;
         }
 
@@ -72,7 +72,7 @@ public final class ReviewEnvelope
                 {
                     com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     ReviewEnvelope other = (ReviewEnvelope) arg1;
-                    payload = (CartPayload) visitor.visitMessage(payload, other.payload);
+                    payload = visitor.visitMessage(payload, other.payload);
                     com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
@@ -93,17 +93,15 @@ public final class ReviewEnvelope
                                 // 1 does not simply overwrite.
                                 CartPayload.Builder builder = null;
                                 if (payload != null) {
-                                    builder = (CartPayload.Builder) payload.toBuilder();
+                                    builder = payload.toBuilder();
                                 }
                                 payload =
-                                        (CartPayload)
                                                 input.readMessage(
                                                         CartPayload.parser(),
                                                         extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(payload);
                                     payload =
-                                            (CartPayload)
                                                     builder.buildPartial();
                                 }
                             } else {

@@ -52,7 +52,7 @@ public final class ReviewQuery
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 ReviewQuery other = (ReviewQuery) arg1;
                 this.enabled = visitor.visitBoolean(this.enabled, this.enabled, other.enabled, other.enabled);
-                this.context = (ClientInfo)
+                this.context =
                         visitor
                                 .visitMessage(this.context, other.context);
                 this.filters = visitor.visitList(this.filters, other.filters);
@@ -83,17 +83,15 @@ public final class ReviewQuery
                                 // with payload in ReviewEnvelope.
                                 ClientInfo.Builder builder = null;
                                 if (this.context != null) {
-                                    builder = (ClientInfo.Builder) this.context.toBuilder();
+                                    builder = this.context.toBuilder();
                                 }
                                 this.context =
-                                        (ClientInfo)
                                                 input.readMessage(
                                                         ClientInfo.parser(),
                                                         extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.context);
                                     this.context =
-                                            (ClientInfo)
                                                     builder.buildPartial();
                                 }
                             } else if (tag == 26) {

@@ -77,23 +77,23 @@ public final class Route extends com.google.protobuf.GeneratedMessageLite<Route,
                             // held is captured before the new one is read. A repeated target then
                             // feeds both into the value kept, rather than the last one winning.
                             ClientInfo clientInfo = this.target_;
-                            ClientInfo.ClientInfoBuilder clientInfoBuilder = clientInfo != null ? (ClientInfo.ClientInfoBuilder) clientInfo.toBuilder() : null;
+                            ClientInfo.ClientInfoBuilder clientInfoBuilder = clientInfo != null ? clientInfo.toBuilder() : null;
                             ClientInfo parsedTarget = ((com.google.protobuf.CodedInputStream) arg0).readMessage(ClientInfo.parser(), (com.google.protobuf.ExtensionRegistryLite) arg1);
                             this.target_ = parsedTarget;
                             if (clientInfoBuilder != null) {
                                 clientInfoBuilder.mergeFrom(parsedTarget);
-                                this.target_ = (ClientInfo) clientInfoBuilder.buildPartial();
+                                this.target_ = clientInfoBuilder.buildPartial();
                             }
                         } else if (tag == 8002) {
                             // Tag 8002 is field 1000 (1000 << 3 | 2), handled the same way as the
                             // target.
                             CartPayload cartPayload = this.options_;
-                            CartPayload.Builder builder = cartPayload != null ? (CartPayload.Builder) cartPayload.toBuilder() : null;
+                            CartPayload.Builder builder = cartPayload != null ? cartPayload.toBuilder() : null;
                             CartPayload parsedOptions = ((com.google.protobuf.CodedInputStream) arg0).readMessage(CartPayload.parser(), (com.google.protobuf.ExtensionRegistryLite) arg1);
                             this.options_ = parsedOptions;
                             if (builder != null) {
                                 builder.mergeFrom(parsedOptions);
-                                this.options_ = (CartPayload) builder.buildPartial();
+                                this.options_ = builder.buildPartial();
                             }
                         } else if (!((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                             done = true;

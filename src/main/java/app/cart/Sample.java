@@ -578,12 +578,12 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
               }
               case 154: {
                 OrderItems.Builder subBuilder =
-                  detail_ != null ? (OrderItems.Builder) detail_.toBuilder() : null;
+                  detail_ != null ? detail_.toBuilder() : null;
                   detail_ = input.readMessage(
                   OrderItems.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(detail_);
-                  detail_ = (OrderItems) subBuilder.buildPartial();
+                  detail_ = subBuilder.buildPartial();
                 }
                 break;
               }

@@ -181,7 +181,7 @@ public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessa
 
         public Builder setClientInfo(CartPayload.Builder builderForValue) {
             copyOnWrite();
-            instance.clientInfo_ = (CartPayload) builderForValue.build();
+            instance.clientInfo_ = builderForValue.build();
             return this;
         }
 
@@ -200,7 +200,7 @@ public final class ShopSessionRequest extends com.google.protobuf.GeneratedMessa
 
         public Builder setIdentification(CartIdentification.Builder builderForValue) {
             copyOnWrite();
-            instance.identification_ = (CartIdentification) builderForValue.build();
+            instance.identification_ = builderForValue.build();
             return this;
         }
 

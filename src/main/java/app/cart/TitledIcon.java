@@ -24,13 +24,13 @@ public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<T
          */
         public Builder setIcon(CartPayload cartPayload) {
             copyOnWrite();
-            ((TitledIcon) instance).setIcon(cartPayload);
+            instance.setIcon(cartPayload);
             return this;
         }
 
         public Builder setTitle(String str) {
             copyOnWrite();
-            ((TitledIcon) instance).setTitle(str);
+            instance.setTitle(str);
             return this;
         }
     }

@@ -607,7 +607,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                                 // the earlier value rather than replacing it. The same pattern
                                 // applies to every singular message field below.
                                 if (this.legacy_ != null) {
-                                    subBuilder = (Legacy.Builder) legacy_.toBuilder();
+                                    subBuilder = legacy_.toBuilder();
                                 }
 
                                 Legacy prev = input.readMessage(Legacy.parser(), extensionRegistry);
@@ -631,7 +631,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 338:
                                 subBuilder = null;
                                 if (this.config_ != null) {
-                                    subBuilder = (CatalogConfig.Builder) this.config_.toBuilder();
+                                    subBuilder = this.config_.toBuilder();
                                 }
 
                                 this.config_ = input.readMessage(CatalogConfig.parser(), extensionRegistry);
@@ -643,7 +643,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 402:
                                 subBuilder = null;
                                 if (this.wizard_ != null) {
-                                    subBuilder = (Wizard.Builder) this.wizard_.toBuilder();
+                                    subBuilder = this.wizard_.toBuilder();
                                 }
 
                                 this.wizard_ = input.readMessage(Wizard.parser(), extensionRegistry);
@@ -658,7 +658,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 418:
                                 subBuilder = null;
                                 if (this.vehicle_ != null) {
-                                    subBuilder = (PriceRange.Builder) this.vehicle_.toBuilder();
+                                    subBuilder = this.vehicle_.toBuilder();
                                 }
 
                                 this.vehicle_ = input.readMessage(PriceRange.parser(), extensionRegistry);
@@ -734,13 +734,13 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 474:
                                 newValue = null;
                                 if (this.primaryAddress_ != null) {
-                                    newValue = (Address.Builder) this.primaryAddress_.toBuilder();
+                                    newValue = this.primaryAddress_.toBuilder();
                                 }
 
                                 this.primaryAddress_ = input.readMessage(Address.parser(), extensionRegistry);
                                 if (newValue != null) {
                                     ((Address.Builder) newValue).mergeFrom(this.primaryAddress_);
-                                    this.primaryAddress_ = (Address) ((Address.Builder) newValue).buildPartial();
+                                    this.primaryAddress_ = ((Address.Builder) newValue).buildPartial();
                                 }
                                 break;
                             case 482:
@@ -753,7 +753,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 490:
                                 subBuilder = null;
                                 if (this.extra_ != null) {
-                                    subBuilder = (ExtraInfo.Builder) this.extra_.toBuilder();
+                                    subBuilder = this.extra_.toBuilder();
                                 }
 
                                 this.extra_ = input.readMessage(ExtraInfo.parser(), extensionRegistry);
@@ -768,7 +768,7 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
                             case 7218:
                                 subBuilder = null;
                                 if (this.device_ != null) {
-                                    subBuilder = (ClientInfo.Builder) this.device_.toBuilder();
+                                    subBuilder = this.device_.toBuilder();
                                 }
 
                                 this.device_ = input.readMessage(ClientInfo.parser(), extensionRegistry);
