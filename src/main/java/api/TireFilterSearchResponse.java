@@ -266,7 +266,7 @@ public final class TireFilterSearchResponse extends com.google.protobuf.Generate
 
         public Builder setFilterOptions(tirefilter.FilterOptionsMessage.Builder builderForValue) {
             copyOnWrite();
-            instance.filterOptions_ = (tirefilter.FilterOptionsMessage) builderForValue.build();
+            instance.filterOptions_ = builderForValue.build();
             return this;
         }
 
@@ -285,7 +285,7 @@ public final class TireFilterSearchResponse extends com.google.protobuf.Generate
 
         public Builder setError(TireResponseError.Builder builderForValue) {
             copyOnWrite();
-            instance.error_ = (TireResponseError) builderForValue.build();
+            instance.error_ = builderForValue.build();
             return this;
         }
 

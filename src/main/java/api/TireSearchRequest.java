@@ -127,7 +127,7 @@ public final class TireSearchRequest extends com.google.protobuf.GeneratedMessag
 
         public Builder setFilter(tirefilter.TireFilter.Builder builderForValue) {
             copyOnWrite();
-            instance.filter_ = (tirefilter.TireFilter) builderForValue.build();
+            instance.filter_ = builderForValue.build();
             return this;
         }
 

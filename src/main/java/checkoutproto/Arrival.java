@@ -216,7 +216,7 @@ public final class Arrival extends com.google.protobuf.GeneratedMessageLite<Arri
 
         public Builder setMaxDeliveryDays(com.google.protobuf.Int32Value.Builder builderForValue) {
             copyOnWrite();
-            instance.maxDeliveryDays_ = (com.google.protobuf.Int32Value) builderForValue.build();
+            instance.maxDeliveryDays_ = builderForValue.build();
             return this;
         }
 

@@ -334,7 +334,7 @@ public final class DeliveryIntervalRemote extends com.google.protobuf.GeneratedM
 
         public Builder setStart(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            instance.start_ = (com.google.protobuf.Timestamp) builderForValue.build();
+            instance.start_ = builderForValue.build();
             return this;
         }
 
@@ -353,7 +353,7 @@ public final class DeliveryIntervalRemote extends com.google.protobuf.GeneratedM
 
         public Builder setEnd(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            instance.end_ = (com.google.protobuf.Timestamp) builderForValue.build();
+            instance.end_ = builderForValue.build();
             return this;
         }
 

@@ -246,7 +246,7 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setDateFrom(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            instance.dateFrom_ = (com.google.protobuf.Timestamp) builderForValue.build();
+            instance.dateFrom_ = builderForValue.build();
             return this;
         }
 
@@ -265,7 +265,7 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setDateTo(com.google.protobuf.Timestamp.Builder builderForValue) {
             copyOnWrite();
-            instance.dateTo_ = (com.google.protobuf.Timestamp) builderForValue.build();
+            instance.dateTo_ = builderForValue.build();
             return this;
         }
 
@@ -304,7 +304,7 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setAddress(app.cart.RemoteCheckoutAddress.Builder builderForValue) {
             copyOnWrite();
-            instance.address_ = (app.cart.RemoteCheckoutAddress) builderForValue.build();
+            instance.address_ = builderForValue.build();
             return this;
         }
 
@@ -323,7 +323,7 @@ public final class DeliveryRemote extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setPickupPoint(PickupPointRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.pickupPoint_ = (PickupPointRemote) builderForValue.build();
+            instance.pickupPoint_ = builderForValue.build();
             return this;
         }
 

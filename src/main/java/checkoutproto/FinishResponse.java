@@ -360,7 +360,7 @@ public final class FinishResponse extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setCustomer(CustomerRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.customer_ = (CustomerRemote) builderForValue.build();
+            instance.customer_ = builderForValue.build();
             return this;
         }
 

@@ -667,7 +667,7 @@ public final class PickupPointRemote extends com.google.protobuf.GeneratedMessag
 
         public Builder setWorkSchedule(WorkScheduleRemote.Builder builderForValue) {
             copyOnWrite();
-            instance.workSchedule_ = (WorkScheduleRemote) builderForValue.build();
+            instance.workSchedule_ = builderForValue.build();
             return this;
         }
 
@@ -686,7 +686,7 @@ public final class PickupPointRemote extends com.google.protobuf.GeneratedMessag
 
         public Builder setIsValidForCart(com.google.protobuf.BoolValue.Builder builderForValue) {
             copyOnWrite();
-            instance.isValidForCart_ = (com.google.protobuf.BoolValue) builderForValue.build();
+            instance.isValidForCart_ = builderForValue.build();
             return this;
         }
 

@@ -271,7 +271,7 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
 
         public Builder setLastAddress(app.cart.RemoteCheckoutAddress.Builder builderForValue) {
             copyOnWrite();
-            instance.lastAddress_ = (app.cart.RemoteCheckoutAddress) builderForValue.build();
+            instance.lastAddress_ = builderForValue.build();
             return this;
         }
 
@@ -290,7 +290,7 @@ public final class RemoteDeliveryMethod extends com.google.protobuf.GeneratedMes
 
         public Builder setLoyalty(LoyaltyInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.loyalty_ = (LoyaltyInfo) builderForValue.build();
+            instance.loyalty_ = builderForValue.build();
             return this;
         }
 

@@ -247,7 +247,7 @@ public final class Variant extends com.google.protobuf.GeneratedMessageLite<Vari
 
         public Builder setArrival(Arrival.Builder builderForValue) {
             copyOnWrite();
-            instance.arrival_ = (Arrival) builderForValue.build();
+            instance.arrival_ = builderForValue.build();
             return this;
         }
 
@@ -319,7 +319,7 @@ public final class Variant extends com.google.protobuf.GeneratedMessageLite<Vari
 
         public Builder setLoyalty(LoyaltyInfo.Builder builderForValue) {
             copyOnWrite();
-            instance.loyalty_ = (LoyaltyInfo) builderForValue.build();
+            instance.loyalty_ = builderForValue.build();
             return this;
         }
 

@@ -185,7 +185,7 @@ public final class MapPoint extends com.google.protobuf.GeneratedMessageLite<Map
 
         public Builder setGeo(app.cart.GeoPoint.Builder builderForValue) {
             copyOnWrite();
-            instance.geo_ = (app.cart.GeoPoint) builderForValue.build();
+            instance.geo_ = builderForValue.build();
             return this;
         }
 

@@ -584,7 +584,7 @@ public final class PickupPointsResponse extends com.google.protobuf.GeneratedMes
 
             public Builder setGeo(app.cart.GeoPoint.Builder builderForValue) {
                 copyOnWrite();
-                instance.geo_ = (app.cart.GeoPoint) builderForValue.build();
+                instance.geo_ = builderForValue.build();
                 return this;
             }
 
@@ -785,7 +785,7 @@ public final class PickupPointsResponse extends com.google.protobuf.GeneratedMes
 
             public Builder setGeo(app.cart.GeoPoint.Builder builderForValue) {
                 copyOnWrite();
-                instance.geo_ = (app.cart.GeoPoint) builderForValue.build();
+                instance.geo_ = builderForValue.build();
                 return this;
             }
 

@@ -297,7 +297,7 @@ public final class TireFilter extends com.google.protobuf.GeneratedMessageLite<T
 
         public Builder setSearchDimensions(TireFilterDimensions.Builder builderForValue) {
             copyOnWrite();
-            instance.searchDimensions_ = (TireFilterDimensions) builderForValue.build();
+            instance.searchDimensions_ = builderForValue.build();
             return this;
         }
 

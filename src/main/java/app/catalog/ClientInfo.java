@@ -733,7 +733,7 @@ public final class ClientInfo extends
         public ClientInfoBuilder setName(String value) {
             // copyOnWrite() runs before the message in instance is changed; keep that order.
             copyOnWrite();
-            ((ClientInfo) this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 

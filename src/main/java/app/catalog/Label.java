@@ -184,7 +184,7 @@ public final class Label extends com.google.protobuf.GeneratedMessageLite<Label,
        */
       public Builder setText(String text) {
          this.copyOnWrite();
-         ((Label)this.instance).setText(text);
+         this.instance.setText(text);
          return this;
       }
 

@@ -124,7 +124,7 @@ public final class Offer extends com.google.protobuf.GeneratedMessageLite<Offer,
                             } else if (t == 26) {
                                 com.google.protobuf.GeneratedMessageLite.Builder builder = null;
                                 if (this.merchant_ != null) {
-                                    builder = (MerchantInfo.Builder) this.merchant_.toBuilder();
+                                    builder = this.merchant_.toBuilder();
                                 }
                                 // A second field 3 is combined with the merchant already held,
                                 // using its builder. A first one is stored as read.
