@@ -15,7 +15,7 @@ public final class AccelerometerSampleImpl implements AccelerometerSample {
     this.endTime = endTime;
     // The array is cloned, so later changes by the caller do not show through; a null array throws
     // NullPointerException.
-    this.values = (float[]) values.clone();
+    this.values = values.clone();
   }
 
   @Override

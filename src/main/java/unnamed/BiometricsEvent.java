@@ -98,7 +98,7 @@ public final class BiometricsEvent implements EventPayload {
       envelope.put("accelerometer", accelerometerMap(DeltaCodec.compress(this.biometricsSource.getAccelerometerSamples(), earliestTimestamp)));
     }
     // The first gesture's name is used; with no gestures the value is an empty string.
-    envelope.put("activityId", this.biometricsSource.getGestures().isEmpty() ? "" : ((GestureEvent) this.biometricsSource.getGestures().get(0)).getName());
+    envelope.put("activityId", this.biometricsSource.getGestures().isEmpty() ? "" : this.biometricsSource.getGestures().get(0).getName());
     Map<String,Object> event = new HashMap();
     event.put("BiometricsEvent", envelope);
     // Only the outer map is read-only; the envelope inside it stays mutable.

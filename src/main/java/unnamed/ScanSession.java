@@ -279,7 +279,7 @@ public final class ScanSession {
     public final Map<String, String> mergeMaps(Map<String, String> first, Map<String, String> second) {
         for (Map.Entry<String, String> entry : second.entrySet()) {
             // A key mapped to null in first also counts as missing and is filled from second.
-            if ((String) first.get(entry.getKey()) == null) {
+            if (first.get(entry.getKey()) == null) {
                 first.put(entry.getKey(), entry.getValue());
             }
         }

@@ -26,7 +26,7 @@ public final class ScanStarterComponent extends ScanStarterComponentBase {
 
     @Override
     public CompletionListener getScanStarter() {
-        return (CompletionListener) this.scanStarterProvider.get();
+        return this.scanStarterProvider.get();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ScanStarterComponent extends ScanStarterComponentBase {
 
         @Override
         public Context get() {
-            return (Context) Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependencies.getContext(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -95,7 +95,7 @@ public final class ScanStarterComponent extends ScanStarterComponentBase {
 
         @Override
         public SystemInfoProvider get() {
-            return (SystemInfoProvider) Preconditions.checkNotNull(this.dependencies.getApkReader(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependencies.getApkReader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -108,7 +108,7 @@ public final class ScanStarterComponent extends ScanStarterComponentBase {
 
         @Override
         public NetworkClient get() {
-            return (NetworkClient) Preconditions.checkNotNull(this.dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -121,7 +121,7 @@ public final class ScanStarterComponent extends ScanStarterComponentBase {
 
         @Override
         public ScanResultSender get() {
-            return (ScanResultSender) Preconditions.checkNotNull(this.dependencies.getResultSender(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(this.dependencies.getResultSender(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -17,10 +17,10 @@ public final class CampaignViewModelFactory implements dagger.internal.Factory {
 
         // Each call builds a new popup; nothing is cached here.
         return new CampaignPopup(
-                (Clearable)this.networkProvider.get(),
-                (ActivityHolder)this.activityHelperProvider.get(),
-                (Campaign)this.campaignProvider.get(),
-                (Repository)this.settingsProvider.get()
+                this.networkProvider.get(),
+                this.activityHelperProvider.get(),
+                this.campaignProvider.get(),
+                this.settingsProvider.get()
         );
     }
 

@@ -17,7 +17,7 @@ public final class ImageFinderFactory implements dagger.internal.Factory {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentActivityHelper, "currentActivityHelper");
         // Throws NullPointerException with this message when no activity is held, so no query is
         // built without one.
-        GalleryImageQuery imageQuery = new GalleryImageQuery((Activity)Objects.requireNonNull(currentActivityHelper.getActivity(), "currentActivityHelper.activity in getImageFinder is null"));
+        GalleryImageQuery imageQuery = new GalleryImageQuery(Objects.requireNonNull(currentActivityHelper.getActivity(), "currentActivityHelper.activity in getImageFinder is null"));
         dagger.internal.Preconditions.checkNotNull(imageQuery);
         return imageQuery;
     }
