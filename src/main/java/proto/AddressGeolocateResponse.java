@@ -9,12 +9,12 @@ public final class AddressGeolocateResponse extends com.google.protobuf.Generate
     private static final AddressGeolocateResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<AddressGeolocateResponse> PARSER;
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<app.cart.Metadata2> items_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<app.cart.SuggestedAddress> items_ = emptyProtobufList();
 
     private AddressGeolocateResponse() {
     }
 
-    public java.util.List<app.cart.Metadata2> getItemsList() {
+    public java.util.List<app.cart.SuggestedAddress> getItemsList() {
         return items_;
     }
 
@@ -22,7 +22,7 @@ public final class AddressGeolocateResponse extends com.google.protobuf.Generate
         return items_.size();
     }
 
-    public app.cart.Metadata2 getItems(int index) {
+    public app.cart.SuggestedAddress getItems(int index) {
         return items_.get(index);
     }
 
@@ -86,7 +86,7 @@ public final class AddressGeolocateResponse extends com.google.protobuf.Generate
                                 if (!items_.isModifiable()) {
                                     items_ = mutableCopy(items_);
                                 }
-                                items_.add(input.readMessage(app.cart.Metadata2.parser(), registry));
+                                items_.add(input.readMessage(app.cart.SuggestedAddress.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -124,21 +124,21 @@ public final class AddressGeolocateResponse extends com.google.protobuf.Generate
             super(DEFAULT_INSTANCE);
         }
 
-        public java.util.List<app.cart.Metadata2> getItemsList() {
+        public java.util.List<app.cart.SuggestedAddress> getItemsList() {
             return instance.getItemsList();
         }
 
-        public Builder addItems(app.cart.Metadata2 value) {
+        public Builder addItems(app.cart.SuggestedAddress value) {
             copyOnWrite();
             instance.ensureItems();
             instance.items_.add(value);
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends app.cart.Metadata2> values) {
+        public Builder addAllItems(Iterable<? extends app.cart.SuggestedAddress> values) {
             copyOnWrite();
             instance.ensureItems();
-            for (app.cart.Metadata2 value : values) {
+            for (app.cart.SuggestedAddress value : values) {
                 instance.items_.add(value);
             }
             return this;

@@ -1,6 +1,6 @@
 package backend.grpc;
 
-import app.cart.Metadata2;
+import app.cart.SuggestedAddress;
 import com.google.protobuf.CodedOutputStream;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * count asked; AddressGeolocate answers those within the radius of the point, nearest first, up to
  * the limit.
  *
- * A suggested address travels as app.cart.Metadata2, a decompiled class without setters: it is
+ * A suggested address travels as app.cart.SuggestedAddress, a decompiled class without setters: it is
  * written on its wire fields, as address/model/SuggestedAddressFields names them (1 full text,
  * 4 city, 10 house, 13 postal code, 15 the region's kladr id, 16 street, 18 and 19 the coordinates, 20 region, 51 whether
  * it reaches the house), and read back through its parser.
@@ -45,7 +45,7 @@ final class AddressBackend {
                     continue;
                 }
                 if (matches(address.full.toLowerCase(Locale.ROOT), words)) {
-                    response.addItems(toMetadata(address));
+                    response.addItems(toSuggestedAddress(address));
                 }
             }
             return response.build();
@@ -60,7 +60,7 @@ final class AddressBackend {
             near.sort(Comparator.comparingDouble(a -> distance(request.getLatitude(), request.getLongitude(), a)));
             AddressGeolocateResponse.Builder response = AddressGeolocateResponse.newBuilder();
             for (BackendData.Address address : near.subList(0, Math.min(near.size(), Math.max(request.getLimit(), 0)))) {
-                response.addItems(toMetadata(address));
+                response.addItems(toSuggestedAddress(address));
             }
             return response.build();
         });
@@ -89,7 +89,7 @@ final class AddressBackend {
         return 2 * EARTH_RADIUS_M * Math.asin(Math.sqrt(a));
     }
 
-    private static Metadata2 toMetadata(BackendData.Address address) {
+    private static SuggestedAddress toSuggestedAddress(BackendData.Address address) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -110,7 +110,7 @@ final class AddressBackend {
             out.writeString(20, address.region);
             out.writeBool(51, !address.house.isEmpty());
             out.flush();
-            return Metadata2.parser().parseFrom(bytes.toByteArray());
+            return SuggestedAddress.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {
             throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
         }

@@ -41,7 +41,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
 
     @Override
     public int getSerializedSize() {
-        // Same -1 sentinel and caching as Metadata2. This is valid only because instances are not
+        // Same -1 sentinel and caching as SuggestedAddress. This is valid only because instances are not
         // changed after being built.
         int memoized = this.memoizedSerializedSize;
         if (memoized != -1) {

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.address.model
 
-import app.cart.Metadata2
+import app.cart.SuggestedAddress
 import ru.norsatra.marketplace.common.utils.IdGenerator
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.address.manage.item.AddressItem
@@ -11,11 +11,11 @@ import ru.norsatra.marketplace.address.manage.item.AddressItem
 fun Address2.toListItem(): AddressItem = AddressItem(id, name, fullAddress)
 
 /**
- * The address names read from Metadata2 below are declared with [SuggestedAddress].
- * Every call takes a fresh id from IdGenerator, so mapping the same Metadata2 twice gives two
+ * The address names read from SuggestedAddress below are declared in SuggestedAddressFields.kt.
+ * Every call takes a fresh id from IdGenerator, so mapping the same SuggestedAddress twice gives two
  * addresses with different ids.
  */
-fun Metadata2.toLocal(): Address2 {
+fun SuggestedAddress.toLocal(): Address2 {
     return Address2.create(
         id = IdGenerator.next().toString(),
         fullAddress = full,

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import proto.AddressGeolocateRequest
 import proto.AddressSuggestServiceGrpc
 import proto.AggregatorProviderFactory
-import app.cart.Metadata2
+import app.cart.SuggestedAddress
 import ru.norsatra.marketplace.request.AppRequestSource
 import ru.norsatra.marketplace.utils.singleFromFunction
 import ru.norsatra.marketplace.address2.Address2
@@ -104,18 +104,18 @@ class AddressSuggestRepositoryImpl(
         }
     }
 
-    private fun List<Metadata2>.isCompleteMatch(query: String): Boolean {
+    private fun List<SuggestedAddress>.isCompleteMatch(query: String): Boolean {
         // Only the first entry whose full equals the query is checked. Returns false when there is
         // none.
         return firstOrNull { it.full == query }?.toLocal()?.isUnitLevel ?: false
     }
 
-    private fun List<Metadata2>.excludeUnlocated(query: Address2): List<Metadata2> {
+    private fun List<SuggestedAddress>.excludeUnlocated(query: Address2): List<SuggestedAddress> {
         //не учитываем, если нет координат и совпадает с запросом
         return filterNot { it.full == query.fullAddress && it.scale == 0f && it.ratio == 0f }
     }
 
-    private fun requestSuggestions(address: Address2, count: Int): List<Metadata2> {
+    private fun requestSuggestions(address: Address2, count: Int): List<SuggestedAddress> {
         val request = AggregatorProviderFactory.newBuilder()
             .setQuery(address.fullAddress)
             .setCount(count)
@@ -128,12 +128,12 @@ class AddressSuggestRepositoryImpl(
      * Errors are logged and turned into an empty list, so this fallback never fails the suggest
      * chain.
      */
-    private fun suggestionsSingle(query: Address2): Single<List<Metadata2>> {
+    private fun suggestionsSingle(query: Address2): Single<List<SuggestedAddress>> {
         return Single.fromCallable {
             requestSuggestions(query, 1)
         }.onErrorResumeNext {
             Timber.e(it)
-            listOf<Metadata2>().toSingle()
+            listOf<SuggestedAddress>().toSingle()
         }
     }
 

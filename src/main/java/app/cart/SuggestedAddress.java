@@ -15,9 +15,9 @@ import java.io.IOException;
  * and one boolean. Field numbers do not follow declaration order: name_ is field 26 while type_ is
  * field 1.
  */
-public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.Builder> implements MessageLiteOrBuilder {
-    private static final Metadata2 defaultInstance;
-    private static volatile Parser<Metadata2> PARSER;
+public final class SuggestedAddress extends GeneratedMessageLite<SuggestedAddress, SuggestedAddress.Builder> implements MessageLiteOrBuilder {
+    private static final SuggestedAddress defaultInstance;
+    private static volatile Parser<SuggestedAddress> PARSER;
     /**
      * An unset field holds its default: "" for strings, 0.0f for floats, false, an empty byte
      * string, or null for config_. A field set to its default cannot be told apart from one never
@@ -57,7 +57,7 @@ public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.B
     private Name2 config_;
     private boolean enabled_;
 
-    private Metadata2() {
+    private SuggestedAddress() {
     }
 
     public String getName() {
@@ -396,14 +396,14 @@ public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.B
     /**
      * Returns the single parser shared by all instances, created lazily under GET_PARSER.
      */
-    public static Parser<Metadata2> parser() {
+    public static Parser<SuggestedAddress> parser() {
         return defaultInstance.getParserForType();
     }
 
     static {
         // The default instance is frozen at class load. It backs the builder, the parser and every
         // absent-field read, so it must never be mutated.
-        Metadata2 metadata2 = new Metadata2();
+        SuggestedAddress metadata2 = new SuggestedAddress();
         defaultInstance = metadata2;
         metadata2.makeImmutable();
     }
@@ -412,7 +412,7 @@ public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.B
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Metadata2();
+                return new SuggestedAddress();
             // This message has no required fields, so the initialization check always answers with
             // the default instance rather than null.
             case IS_INITIALIZED:
@@ -426,7 +426,7 @@ public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.B
                 // byte field the visitor receives both values with a flag saying whether each
                 // differs from its default.
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                Metadata2 metadata2 = (Metadata2) arg1;
+                SuggestedAddress metadata2 = (SuggestedAddress) arg1;
                 this.name_ = visitor.visitString(!this.name_.isEmpty(), this.name_, !metadata2.name_.isEmpty(), metadata2.name_);
                 this.type_ = visitor.visitString(!this.type_.isEmpty(), this.type_, !metadata2.type_.isEmpty(), metadata2.type_);
                 this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !metadata2.label_.isEmpty(), metadata2.label_);
@@ -619,7 +619,7 @@ public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.B
                 // Double-checked creation: PARSER is volatile, so a thread that sees it non-null
                 // also sees it fully built. The lock only guards the first creation.
                 if (PARSER == null) {
-                    synchronized (Metadata2.class) {
+                    synchronized (SuggestedAddress.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
@@ -632,13 +632,13 @@ public final class Metadata2 extends GeneratedMessageLite<Metadata2, Metadata2.B
         return defaultInstance;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Metadata2, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<SuggestedAddress, Builder> implements MessageLiteOrBuilder {
         /**
          * Every builder starts from the shared default instance, so a new builder has all fields
          * at their defaults.
          */
         private Builder() {
-            super(Metadata2.defaultInstance);
+            super(SuggestedAddress.defaultInstance);
         }
     }
 }
