@@ -11,7 +11,7 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
     public static final int PAGINATION_FIELD_NUMBER = 1;
     private Pagination pagination_;
     public static final int ORDERS_FIELD_NUMBER = 2;
-    private com.google.protobuf.Internal.ProtobufList<app.cart.Order2> orders_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<app.cart.CustomerOrderProto> orders_ = emptyProtobufList();
     public static final int TOTAL_FIELD_NUMBER = 3;
     private int total_ = 0;
 
@@ -26,7 +26,7 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
         return pagination_ == null ? Pagination.getDefaultInstance() : pagination_;
     }
 
-    public java.util.List<app.cart.Order2> getOrdersList() {
+    public java.util.List<app.cart.CustomerOrderProto> getOrdersList() {
         return orders_;
     }
 
@@ -34,7 +34,7 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
         return orders_.size();
     }
 
-    public app.cart.Order2 getOrders(int index) {
+    public app.cart.CustomerOrderProto getOrders(int index) {
         return orders_.get(index);
     }
 
@@ -121,7 +121,7 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
                                 if (!orders_.isModifiable()) {
                                     orders_ = mutableCopy(orders_);
                                 }
-                                orders_.add(input.readMessage(app.cart.Order2.parser(), registry));
+                                orders_.add(input.readMessage(app.cart.CustomerOrderProto.parser(), registry));
                                 break;
                             case 24:
                                 total_ = input.readInt32();
@@ -181,21 +181,21 @@ public final class OrderListResponse extends com.google.protobuf.GeneratedMessag
             return this;
         }
 
-        public java.util.List<app.cart.Order2> getOrdersList() {
+        public java.util.List<app.cart.CustomerOrderProto> getOrdersList() {
             return instance.getOrdersList();
         }
 
-        public Builder addOrders(app.cart.Order2 value) {
+        public Builder addOrders(app.cart.CustomerOrderProto value) {
             copyOnWrite();
             instance.ensureOrders();
             instance.orders_.add(value);
             return this;
         }
 
-        public Builder addAllOrders(Iterable<? extends app.cart.Order2> values) {
+        public Builder addAllOrders(Iterable<? extends app.cart.CustomerOrderProto> values) {
             copyOnWrite();
             instance.ensureOrders();
-            for (app.cart.Order2 value : values) {
+            for (app.cart.CustomerOrderProto value : values) {
                 instance.orders_.add(value);
             }
             return this;

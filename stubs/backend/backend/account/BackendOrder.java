@@ -3,7 +3,7 @@ package backend.account;
 import java.io.IOException;
 
 /**
- * As app.cart.Order2: payment_type is an Order2.PaymentMethod number, status_color an Order2.Priority number, receipts its HistoryEntry list (the order page's receipts).
+ * As app.cart.CustomerOrderProto: payment_type is an CustomerOrderProto.PaymentMethod number, status_color an CustomerOrderProto.Priority number, receipts its HistoryEntry list (the order page's receipts).
  */
 public final class BackendOrder extends com.google.protobuf.GeneratedMessageLite<BackendOrder, BackendOrder.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BackendOrder DEFAULT_INSTANCE;

@@ -3,7 +3,7 @@ package backend.grpc;
 import app.cart.CartPayload;
 import app.cart.Delivery;
 import app.cart.DeliveryMethod;
-import app.cart.Order2;
+import app.cart.CustomerOrderProto;
 import app.cart.Order3;
 import app.cart.OrderStatus;
 import backend.account.BackendDelivery;
@@ -168,8 +168,8 @@ final class OrderBackend {
         return answer.build();
     }
 
-    /** The order as the app's Order2, built as its BackendOrder layout. */
-    private static Order2 order(BackendData data, BackendData.Customer customer, BackendData.Order order) {
+    /** The order as the app's CustomerOrderProto, built as its BackendOrder layout. */
+    private static CustomerOrderProto order(BackendData data, BackendData.Customer customer, BackendData.Order order) {
         OrderStatus status = OrderStatus.valueOf(order.status);
         Order3.Status2 client = clientStatus(status);
         BackendDelivery.Builder delivery = BackendDelivery.newBuilder()
@@ -226,7 +226,7 @@ final class OrderBackend {
                 .setGuid("guid-" + order.id)
                 .setDate(timestamp(OffsetDateTime.parse(order.date).toInstant()))
                 // the order's payment types have no installment: it is paid online, and its name says Рассрочка
-                .setPaymentType(Order2.PaymentMethod.valueOf(order.paymentType.equals("INSTALLMENT") ? "CARD_ONLINE" : order.paymentType).getNumber())
+                .setPaymentType(CustomerOrderProto.PaymentMethod.valueOf(order.paymentType.equals("INSTALLMENT") ? "CARD_ONLINE" : order.paymentType).getNumber())
                 .setPaymentTypeName(words(order.paymentType))
                 .setStatusCodeId(order.status)
                 .setStatusName(words(client.name()))
@@ -242,7 +242,7 @@ final class OrderBackend {
                     .setDate(OffsetDateTime.parse(receipt.date).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"))).build());
         }
         try {
-            return Order2.getDefaultInstance().getParserForType().parseFrom(remote.build().toByteArray());
+            return CustomerOrderProto.getDefaultInstance().getParserForType().parseFrom(remote.build().toByteArray());
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
@@ -304,15 +304,15 @@ final class OrderBackend {
         }
     }
 
-    private static Order2.Priority color(OrderStatus status) {
+    private static CustomerOrderProto.Priority color(OrderStatus status) {
         switch (clientStatus(status)) {
             case RECEIVED:
-                return Order2.Priority.GREEN;
+                return CustomerOrderProto.Priority.GREEN;
             case CANCELED:
             case CANCELED_NOT_PAYED:
-                return Order2.Priority.RED;
+                return CustomerOrderProto.Priority.RED;
             default:
-                return Order2.Priority.YELLOW;
+                return CustomerOrderProto.Priority.YELLOW;
         }
     }
 

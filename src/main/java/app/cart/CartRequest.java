@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.cart.Order2.PaymentMethod;
+import app.cart.CustomerOrderProto.PaymentMethod;
 import java.io.IOException;
 import java.util.List;
 import com.google.protobuf.InvalidProtocolBufferException;

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.features.profile.order.mapper
 
 import app.cart.Delivery
 import app.cart.HistoryEntry
-import app.cart.Order2
+import app.cart.CustomerOrderProto
 import app.cart.Order3
 import app.cart.OrderStatus
 import app.cart.Sample
@@ -13,17 +13,17 @@ import proto.OrderDeliveryType
 // The order messages hold these fields under other names (joined by field number and type); the
 // mappers in this package read them under the names below.
 
-// An order (Order2).
-internal val Order2.id: String get() = customerId
-internal val Order2.guid: String get() = merchantId
-internal val Order2.date: Timestamp get() = shippingAddress
-internal val Order2.paymentType: Order2.PaymentMethod get() = paymentMethod
-internal val Order2.paymentTypeName: String get() = couponCode
-internal val Order2.deliveriesList: List<Order3> get() = itemsList
-internal val Order2.statusName: String get() = trackingNumber
-internal val Order2.statusCodeId: String get() = note
-internal val Order2.statusColor: Order2.Priority get() = priority
-internal val Order2.receiptsList: List<HistoryEntry> get() = historyList
+// An order (CustomerOrderProto).
+internal val CustomerOrderProto.id: String get() = customerId
+internal val CustomerOrderProto.guid: String get() = merchantId
+internal val CustomerOrderProto.date: Timestamp get() = shippingAddress
+internal val CustomerOrderProto.paymentType: CustomerOrderProto.PaymentMethod get() = paymentMethod
+internal val CustomerOrderProto.paymentTypeName: String get() = couponCode
+internal val CustomerOrderProto.deliveriesList: List<Order3> get() = itemsList
+internal val CustomerOrderProto.statusName: String get() = trackingNumber
+internal val CustomerOrderProto.statusCodeId: String get() = note
+internal val CustomerOrderProto.statusColor: CustomerOrderProto.Priority get() = priority
+internal val CustomerOrderProto.receiptsList: List<HistoryEntry> get() = historyList
 
 // One delivery of an order (Order3).
 internal val Order3.id: String get() = orderId

@@ -7,7 +7,7 @@ import app.cart.Delivery
 import proto.DeliveryTimeIntervals
 import app.cart.Details
 import app.cart.Event
-import app.cart.Order2
+import app.cart.CustomerOrderProto
 import app.cart.Order3
 import proto.OrderCancelResponse
 import proto.OrderDeliveryType
@@ -96,7 +96,7 @@ fun Order3.Status2.toLocal(): OrderStatus {
 /**
  * Each delivery goes through Order3.toLocal, and statusColor is derived from the Priority enum.
  */
-fun Order2.toLocal(): CustomerOrder {
+fun CustomerOrderProto.toLocal(): CustomerOrder {
     return CustomerOrder(
         id = id,
         guid = guid,
@@ -247,12 +247,12 @@ fun OrderListResponse.toLocal(): LocalOrderResponse {
 /**
  * There is no else branch, so new PaymentMethod constants must be added here.
  */
-fun Order2.PaymentMethod.toLocal(): PaymentMethod {
+fun CustomerOrderProto.PaymentMethod.toLocal(): PaymentMethod {
     return when (this) {
-        Order2.PaymentMethod.CARD_ONLINE -> PaymentMethod.CARD_ONLINE
-        Order2.PaymentMethod.CASH_ON_DELIVERY -> PaymentMethod.CASH_ON_DELIVERY
-        Order2.PaymentMethod.CARD_ON_DELIVERY -> PaymentMethod.CARD_ON_DELIVERY
-        Order2.PaymentMethod.UNRECOGNIZED -> PaymentMethod.UNRECOGNIZED
+        CustomerOrderProto.PaymentMethod.CARD_ONLINE -> PaymentMethod.CARD_ONLINE
+        CustomerOrderProto.PaymentMethod.CASH_ON_DELIVERY -> PaymentMethod.CASH_ON_DELIVERY
+        CustomerOrderProto.PaymentMethod.CARD_ON_DELIVERY -> PaymentMethod.CARD_ON_DELIVERY
+        CustomerOrderProto.PaymentMethod.UNRECOGNIZED -> PaymentMethod.UNRECOGNIZED
     }
 }
 
@@ -278,12 +278,12 @@ fun Receipt.toLocal(): LocalReceipt {
 /**
  * There is no else branch, so every Priority constant needs an explicit StatusColor.
  */
-fun Order2.Priority.toLocal(): StatusColor {
+fun CustomerOrderProto.Priority.toLocal(): StatusColor {
     return when (this) {
-        Order2.Priority.YELLOW -> StatusColor.YELLOW
-        Order2.Priority.GREEN -> StatusColor.GREEN
-        Order2.Priority.RED -> StatusColor.RED
-        Order2.Priority.UNRECOGNIZED -> StatusColor.UNRECOGNIZED
+        CustomerOrderProto.Priority.YELLOW -> StatusColor.YELLOW
+        CustomerOrderProto.Priority.GREEN -> StatusColor.GREEN
+        CustomerOrderProto.Priority.RED -> StatusColor.RED
+        CustomerOrderProto.Priority.UNRECOGNIZED -> StatusColor.UNRECOGNIZED
     }
 }
 

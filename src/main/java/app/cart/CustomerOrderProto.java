@@ -8,9 +8,9 @@ import java.util.List;
  * it differs from its default (empty string, 0, false or null), so a default value and an unset
  * field give the same bytes.
  */
-public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order2, Order2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final Order2 DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<Order2> PARSER;
+public final class CustomerOrderProto extends com.google.protobuf.GeneratedMessageLite<CustomerOrderProto, CustomerOrderProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final CustomerOrderProto DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<CustomerOrderProto> PARSER;
     private int bits;
     private float discount;
     private float rating;
@@ -34,14 +34,14 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
     private String comment = "";
     private String reference = "";
 
-    private Order2() {
+    private CustomerOrderProto() {
     }
 
-    public static Order2 getDefaultInstance() {
+    public static CustomerOrderProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.Parser<Order2> parser() {
+    public static com.google.protobuf.Parser<CustomerOrderProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -112,7 +112,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
         boolean done = false;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Order2();
+                return new CustomerOrderProto();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -125,7 +125,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                 return new Builder();
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                Order2 other = (Order2) arg1;
+                CustomerOrderProto other = (CustomerOrderProto) arg1;
                 // A string counts as present when non-empty and a number when non-zero, so an
                 // empty or zero value on either side is treated as unset.
                 this.customerId = visitor.visitString(!this.customerId.isEmpty(), this.customerId, !other.customerId.isEmpty(), other.customerId);
@@ -313,7 +313,7 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
                 // Double-checked creation. PARSER is volatile, so another thread never sees a
                 // half-built parser, and at most one parser is created.
                 if (PARSER == null) {
-                    synchronized (Order2.class) {
+                    synchronized (CustomerOrderProto.class) {
                         if (PARSER == null) {
                             PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
@@ -564,18 +564,18 @@ public final class Order2 extends com.google.protobuf.GeneratedMessageLite<Order
     static {
         // DEFAULT_INSTANCE must be built and passed to makeImmutable() before getDefaultInstance(), parser()
         // or any Builder is used, since all of them start from it.
-        DEFAULT_INSTANCE = new Order2();
+        DEFAULT_INSTANCE = new CustomerOrderProto();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Order2, Order2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CustomerOrderProto, CustomerOrderProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
-            super(Order2.DEFAULT_INSTANCE);
+            super(CustomerOrderProto.DEFAULT_INSTANCE);
         }
     }
 
     /**
-     * forNumber never returns UNRECOGNIZED (-1). Only the getters on Order2 put it in place of
+     * forNumber never returns UNRECOGNIZED (-1). Only the getters on CustomerOrderProto put it in place of
      * null.
      */
     public static enum PaymentMethod implements com.google.protobuf.Internal.EnumLite {
