@@ -4,7 +4,7 @@ import app.cart.CartPayload;
 import app.cart.Delivery;
 import app.cart.DeliveryMethod;
 import app.cart.CustomerOrderProto;
-import app.cart.Order3;
+import app.cart.CustomerOrderDeliveryProto;
 import app.cart.OrderStatus;
 import backend.account.BackendDelivery;
 import backend.account.BackendGoods;
@@ -171,7 +171,7 @@ final class OrderBackend {
     /** The order as the app's CustomerOrderProto, built as its BackendOrder layout. */
     private static CustomerOrderProto order(BackendData data, BackendData.Customer customer, BackendData.Order order) {
         OrderStatus status = OrderStatus.valueOf(order.status);
-        Order3.Status2 client = clientStatus(status);
+        CustomerOrderDeliveryProto.Status2 client = clientStatus(status);
         BackendDelivery.Builder delivery = BackendDelivery.newBuilder()
                 .setId(order.deliveryId)
                 .setAddress(order.address)
@@ -285,22 +285,22 @@ final class OrderBackend {
         return open(order) && order.deliveryType.equals(DeliveryMethod.COURIER.name());
     }
 
-    private static Order3.Status2 clientStatus(OrderStatus status) {
+    private static CustomerOrderDeliveryProto.Status2 clientStatus(OrderStatus status) {
         switch (status) {
             case CREATING:
-                return Order3.Status2.WAIT_FOR_PAYMENT;
+                return CustomerOrderDeliveryProto.Status2.WAIT_FOR_PAYMENT;
             case BY_COURIER:
             case RECIEVED_BY_COURIER:
-                return Order3.Status2.HANDED_TO_COURIER;
+                return CustomerOrderDeliveryProto.Status2.HANDED_TO_COURIER;
             case RECIEVED:
-                return Order3.Status2.RECEIVED;
+                return CustomerOrderDeliveryProto.Status2.RECEIVED;
             case CANCELING:
             case CANCELED:
-                return Order3.Status2.CANCELED;
+                return CustomerOrderDeliveryProto.Status2.CANCELED;
             case CANCELLED_NOT_PAYED:
-                return Order3.Status2.CANCELED_NOT_PAYED;
+                return CustomerOrderDeliveryProto.Status2.CANCELED_NOT_PAYED;
             default:
-                return Order3.Status2.IN_PROGRESS;
+                return CustomerOrderDeliveryProto.Status2.IN_PROGRESS;
         }
     }
 

@@ -28,7 +28,7 @@ public final class CustomerOrderProto extends com.google.protobuf.GeneratedMessa
     private String merchantId = "";
     private String couponCode = "";
     private String note = "";
-    private com.google.protobuf.Internal.ProtobufList<Order3> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<CustomerOrderDeliveryProto> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String trackingNumber = "";
     private com.google.protobuf.Internal.ProtobufList<HistoryEntry> history = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     private String comment = "";
@@ -65,7 +65,7 @@ public final class CustomerOrderProto extends com.google.protobuf.GeneratedMessa
     /**
      * Returns the stored list itself, not a copy.
      */
-    public List<Order3> getItemsList() {
+    public List<CustomerOrderDeliveryProto> getItemsList() {
         return this.items;
     }
 
@@ -224,7 +224,7 @@ public final class CustomerOrderProto extends com.google.protobuf.GeneratedMessa
                                     this.items = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.items);
                                 }
 
-                                this.items.add((Order3) input.readMessage(Order3.parser(), registry));
+                                this.items.add((CustomerOrderDeliveryProto) input.readMessage(CustomerOrderDeliveryProto.parser(), registry));
                                 break;
                             case 80:
                                 this.status = input.readEnum();

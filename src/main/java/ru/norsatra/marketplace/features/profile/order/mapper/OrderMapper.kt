@@ -8,7 +8,7 @@ import proto.DeliveryTimeIntervals
 import app.cart.Details
 import app.cart.Event
 import app.cart.CustomerOrderProto
-import app.cart.Order3
+import app.cart.CustomerOrderDeliveryProto
 import proto.OrderCancelResponse
 import proto.OrderDeliveryType
 import proto.OrderListResponse
@@ -80,21 +80,21 @@ fun OrderDeliveryType.toLocal(): DeliveryType {
 /**
  * There is no else branch, so a new Status2 constant has to be mapped here before this compiles.
  */
-fun Order3.Status2.toLocal(): OrderStatus {
+fun CustomerOrderDeliveryProto.Status2.toLocal(): OrderStatus {
     return when (this) {
-        Order3.Status2.CANCELED -> OrderStatus.CANCELED
-        Order3.Status2.CANCELED_NOT_PAYED -> OrderStatus.CANCELED_NOT_PAYED
-        Order3.Status2.IN_PROGRESS -> OrderStatus.IN_PROGRESS
-        Order3.Status2.WAIT_FOR_PAYMENT -> OrderStatus.WAIT_FOR_PAYMENT
-        Order3.Status2.WAITING_FOR_DELIVERY -> OrderStatus.WAITING_FOR_DELIVERY
-        Order3.Status2.HANDED_TO_COURIER -> OrderStatus.HANDED_TO_COURIER
-        Order3.Status2.RECEIVED -> OrderStatus.RECEIVED
-        Order3.Status2.UNRECOGNIZED -> OrderStatus.UNRECOGNIZED
+        CustomerOrderDeliveryProto.Status2.CANCELED -> OrderStatus.CANCELED
+        CustomerOrderDeliveryProto.Status2.CANCELED_NOT_PAYED -> OrderStatus.CANCELED_NOT_PAYED
+        CustomerOrderDeliveryProto.Status2.IN_PROGRESS -> OrderStatus.IN_PROGRESS
+        CustomerOrderDeliveryProto.Status2.WAIT_FOR_PAYMENT -> OrderStatus.WAIT_FOR_PAYMENT
+        CustomerOrderDeliveryProto.Status2.WAITING_FOR_DELIVERY -> OrderStatus.WAITING_FOR_DELIVERY
+        CustomerOrderDeliveryProto.Status2.HANDED_TO_COURIER -> OrderStatus.HANDED_TO_COURIER
+        CustomerOrderDeliveryProto.Status2.RECEIVED -> OrderStatus.RECEIVED
+        CustomerOrderDeliveryProto.Status2.UNRECOGNIZED -> OrderStatus.UNRECOGNIZED
     }
 }
 
 /**
- * Each delivery goes through Order3.toLocal, and statusColor is derived from the Priority enum.
+ * Each delivery goes through CustomerOrderDeliveryProto.toLocal, and statusColor is derived from the Priority enum.
  */
 fun CustomerOrderProto.toLocal(): CustomerOrder {
     return CustomerOrder(
@@ -120,7 +120,7 @@ fun CustomerOrderProto.toLocal(): CustomerOrder {
  * status is mapped from clientStatusCode, while the raw statusCode is copied separately. The
  * operator comes from the nested Delivery message.
  */
-fun Order3.toLocal(): CustomerOrderDelivery {
+fun CustomerOrderDeliveryProto.toLocal(): CustomerOrderDelivery {
     return CustomerOrderDelivery(
         id = id,
         address = address,

@@ -6,21 +6,21 @@ import java.util.List;
 /**
  * Represents an order
  */
-public final class Order3 extends
-        com.google.protobuf.GeneratedMessageLite<Order3,
-                Order3.Builder> implements
+public final class CustomerOrderDeliveryProto extends
+        com.google.protobuf.GeneratedMessageLite<CustomerOrderDeliveryProto,
+                CustomerOrderDeliveryProto.Builder> implements
         com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Created on the first GET_PARSER request. It is volatile so the double-checked lock below
      * never hands another thread a partly built parser.
      */
-    private static volatile com.google.protobuf.Parser<Order3> parser;
-    private static final Order3 defaultInstance;
+    private static volatile com.google.protobuf.Parser<CustomerOrderDeliveryProto> parser;
+    private static final CustomerOrderDeliveryProto defaultInstance;
 
     static {
         // Shared default returned by getDefaultInstance() and passed to every Builder, so it must
         // be assigned before either is used.
-        defaultInstance = new Order3();
+        defaultInstance = new CustomerOrderDeliveryProto();
         defaultInstance.makeImmutable();
     }
 
@@ -66,18 +66,18 @@ public final class Order3 extends
     private com.google.type.DateTime destination_;
     private com.google.protobuf.Internal.ProtobufList<Event> history_;
 
-    private Order3() {
+    private CustomerOrderDeliveryProto() {
         // Both repeated fields are assigned here so getSerializedSize() and writeTo() can call size() on them without a
         // null check.
         lines_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         history_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static Order3 getDefaultInstance() {
+    public static CustomerOrderDeliveryProto getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static com.google.protobuf.Parser<Order3> parser() {
+    public static com.google.protobuf.Parser<CustomerOrderDeliveryProto> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -90,7 +90,7 @@ public final class Order3 extends
                 return defaultInstance;
             }
             case NEW_MUTABLE_INSTANCE: {
-                return new Order3();
+                return new CustomerOrderDeliveryProto();
             }
             case NEW_BUILDER: {
                 return new Builder();
@@ -102,7 +102,7 @@ public final class Order3 extends
                 // The first check skips the lock once the parser exists. The second, inside the
                 // lock, stops two threads from each creating one.
                 if (parser == null) {
-                    synchronized (Order3.class) {
+                    synchronized (CustomerOrderDeliveryProto.class) {
                         if (parser == null) {
                             parser =
                                     new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
@@ -121,7 +121,7 @@ public final class Order3 extends
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor)
                         arg0;
-                Order3 other = (Order3) arg1;
+                CustomerOrderDeliveryProto other = (CustomerOrderDeliveryProto) arg1;
                 // Scalars go to the visitor with a presence flag: non-empty for strings, non-zero
                 // for numbers. A field holding "" or 0 is thus reported absent, the same test getSerializedSize()
                 // and writeTo() use to skip it.
@@ -799,15 +799,15 @@ public final class Order3 extends
     }
 
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.Builder<Order3,
-                    Order3.Builder> implements
+            com.google.protobuf.GeneratedMessageLite.Builder<CustomerOrderDeliveryProto,
+                    CustomerOrderDeliveryProto.Builder> implements
             com.google.protobuf.MessageLiteOrBuilder {
         /**
          * Every builder starts from the shared defaultInstance. The constructor is private, so
          * builders come only from NEW_BUILDER in dynamicMethod().
          */
         private Builder() {
-            super(Order3.defaultInstance);
+            super(CustomerOrderDeliveryProto.defaultInstance);
         }
     }
 }
