@@ -9,7 +9,7 @@ import app.cart.CartIdentification;
 import app.cart.CartServiceMethods;
 import app.cart.DiscountAvailableRequest;
 import app.cart.ItemList;
-import app.cart.Profile4;
+import app.cart.Cart;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -35,7 +35,7 @@ import java.util.Map;
  * each line carrying its offer and merchant; a delivery cart's line carries its offer (the seller its add named, else the goods' seller that doesn't deliver
  * itself). An add asking the guarantee's price (BookingRequest's 6) of a seller with a best-price guarantee makes the line the guarantee's (a plain
  * add makes it plain again): it carries the BPG 2.0 discount (PageContent's 20, at 0 while the cart takes none) and its offer the guarantee's
- * type (87), and the delivery cart holding it is marked BPG-available (Profile4's 71); a BPG 2.0 discount asked takes off, for each unit of a
+ * type (87), and the delivery cart holding it is marked BPG-available (Cart's 71); a BPG 2.0 discount asked takes off, for each unit of a
  * guaranteed line, its price less the goods' lowest competitor price, shared to those lines. Goods
  * the catalog lacks, an offer of a merchant for goods it doesn't sell (unless its shop named stocks them), an add naming no seller of goods no seller
  * offers (nor the shop named stocks), or a cart id that is not the owner's, answer NOT_FOUND. CartDiscountAvailableList answers the discounts the owner may apply
@@ -44,15 +44,15 @@ import java.util.Map;
  * its amount (or its percent of the sum), bonuses up to what is left of the balance so (a cart read cuts them down to it too), none more than is left of the sum, shared out over the lines (PageContent's 20) in their order; the
  * cart's final total (9) is its sum less them, and a customer's
  * cart carries the balance (24). A promo code not seeded is left off, and the cart answered carries the error that names it
- * (CartError, Profile4's 3). A customer whose bonuses are blocked (bonusesBlocked) has no cart marked BPG-available and takes no
+ * (CartError, Cart's 3). A customer whose bonuses are blocked (bonusesBlocked) has no cart marked BPG-available and takes no
  * discount: a promo code is left off with an error of its own. A merchant cart's line whose merchant doesn't deliver to the region the caller names (its seeded
  * regions) carries the seller's error (CS-API-E3), and the cart of a merchant seeded with an online bonus percent carries the
- * bonuses for paying online (Profile4's 70: that percent of its final total). CartRepeatOrderV2 adds a signed-in
+ * bonuses for paying online (Cart's 70: that percent of its final total). CartRepeatOrderV2 adds a signed-in
  * customer's order's lines to their cart (an order not theirs answers NOT_FOUND).
  *
- * BookingRequest (the CartOfferAdd request), Profile4 (a cart) and PageContent (a cart line) are
+ * BookingRequest (the CartOfferAdd request), Cart and PageContent (a cart line) are
  * decompiled classes without setters and with a getter short: the cart is written on their wire
- * fields (Profile4: 1 identification, 2 lines, 9/10 totals, 41 type, 42 location; PageContent: 1 goods
+ * fields (Cart: 1 identification, 2 lines, 9/10 totals, 41 type, 42 location; PageContent: 1 goods
  * with its id and title, 3 merchant, 4 quantity, 5-10 prices and sums, from the catalog's price) and
  * read back through the classes' own parsers, and the request's quantity (field 5) and cart type
  * (field 11) are read from its wire.
@@ -76,21 +76,21 @@ final class CartBackend {
     private static final int GOODS_TITLE = 2;
     /** ... 10 content flags (ClientCode), e.g. no_credit: not payable by instalments. */
     private static final int GOODS_CONTENT_FLAGS = 10;
-    /** Profile4's final and display totals. */
+    /** Cart's final and display totals. */
     private static final int PROFILE4_TOTAL_FINAL_SUM = 9;
     private static final int PROFILE4_TOTAL_DISPLAY_SUM = 10;
     private static final int BOOKING_QUANTITY = 5;
     private static final int BOOKING_CART_TYPE = 11;
     /** BookingRequest's flag: the offer is added at its best-price guarantee's price. */
     private static final int BOOKING_GUARANTEE = 6;
-    /** Profile4's flag: the cart may take the guarantee's discount (BPG 2.0), which its participation checkbox asks. */
+    /** Cart's flag: the cart may take the guarantee's discount (BPG 2.0), which its participation checkbox asks. */
     private static final int PROFILE4_BPG_AVAILABLE = 71;
     /** Offer3's best-price guarantee type (catalog BonusType). */
     private static final int OFFER_BPG_TYPE = 87;
-    /** Profile4's cart type and location; PageContent's merchant (catalog Category). */
+    /** Cart's cart type and location; PageContent's merchant (catalog Category). */
     private static final int PROFILE4_TYPE = 41;
     private static final int PROFILE4_LOCATION = 42;
-    /** Profile4's client address (a CND cart's: where the shop delivers). */
+    /** Cart's client address (a CND cart's: where the shop delivers). */
     private static final int PROFILE4_CLIENT_ADDRESS = 72;
     private static final int LINE_MERCHANT = 3;
     /** app.cart.CartType numbers of the store carts. */
@@ -100,17 +100,17 @@ final class CartBackend {
     private static final int MERCHANT = 4;
     private static final int LINE_OFFER = 2;
     private static final int PROFILE4_DISCOUNTS = 4;
-    /** Profile4's minimum order sum and what the cart lacks of it. */
+    /** Cart's minimum order sum and what the cart lacks of it. */
     private static final int PROFILE4_MIN_SUM = 14;
     private static final int PROFILE4_MIN_SUM_LACK = 16;
-    /** Profile4's errors (CartError) and the customer's bonus balance. */
+    /** Cart's errors (CartError) and the customer's bonus balance. */
     private static final int PROFILE4_ERRORS = 3;
     private static final int PROFILE4_BONUS_BALANCE = 24;
-    /** Profile4's bonuses for paying online (OrderAmounts). */
+    /** Cart's bonuses for paying online (OrderAmounts). */
     private static final int PROFILE4_ONLINE_BONUS = 70;
     /** A line's error: its merchant doesn't deliver to the caller's region. */
     private static final String MERCHANT_ERROR = "CS-API-E3";
-    /** Profile4's enabled flag, read as the cart's success: every cart answered is a good one. */
+    /** Cart's enabled flag, read as the cart's success: every cart answered is a good one. */
     private static final int PROFILE4_SUCCESS = 50;
 
     private CartBackend() {
@@ -124,7 +124,7 @@ final class CartBackend {
                     ? storeCartAt(data, owner, request.getLocationId())
                     : ownCart(data, request.getAuth(), request.getIdentification().getId());
             synchronized (cart) {
-                return toProfile4(data, cart, request.getAuth().getRegionId());
+                return toCart(data, cart, request.getAuth().getRegionId());
             }
         });
         GrpcBackend.unary(service, CartServiceMethods.CART_SEARCH, request -> {
@@ -135,7 +135,7 @@ final class CartBackend {
                 // a cart is listed only while it holds goods
                 synchronized (cart) {
                     if (!cart.lines.isEmpty() && (request.getLimit() <= 0 || listed < request.getLimit())) {
-                        carts.addElements(toProfile4(data, cart, request.getAuth().getRegionId()));
+                        carts.addElements(toCart(data, cart, request.getAuth().getRegionId()));
                         listed++;
                     }
                 }
@@ -150,7 +150,7 @@ final class CartBackend {
         return service.build();
     }
 
-    private static Profile4 offerAdd(BackendData data, BookingRequest request) {
+    private static Cart offerAdd(BackendData data, BookingRequest request) {
         String owner = BackendData.owner(request.getPickup());
         String cartId = request.getDelivery().getId();
         BackendData.Shop shop = data.shop(request.getName());
@@ -197,7 +197,7 @@ final class CartBackend {
             if (cart.type == 0 && !request.getName().isEmpty()) {
                 cart.locationId = request.getName();
             }
-            return toProfile4(data, cart, request.getPickup().getRegionId());
+            return toCart(data, cart, request.getPickup().getRegionId());
         }
     }
 
@@ -205,7 +205,7 @@ final class CartBackend {
      * The signed-in customer's order is put into their cart again: each of its goods still in the
      * catalog is added with the order's quantity on top of what the cart holds.
      */
-    private static Profile4 repeatOrder(BackendData data, app.cart.CartRepeatOrderRequest request) {
+    private static Cart repeatOrder(BackendData data, app.cart.CartRepeatOrderRequest request) {
         BackendData.Customer customer = data.customerOfSession(request.getAuth().getAccessToken());
         if (customer == null) {
             throw Status.UNAUTHENTICATED.withDescription("not signed in").asRuntimeException();
@@ -228,7 +228,7 @@ final class CartBackend {
                     cart.lines.merge(line.getKey(), line.getValue(), Integer::sum);
                 }
             }
-            return toProfile4(data, cart, request.getAuth().getRegionId());
+            return toCart(data, cart, request.getAuth().getRegionId());
         }
     }
 
@@ -272,7 +272,7 @@ final class CartBackend {
         }
     }
 
-    private static Profile4 discountsSet(BackendData data, CartDiscountsSetRequest request) {
+    private static Cart discountsSet(BackendData data, CartDiscountsSetRequest request) {
         BackendData.Cart cart = ownCart(data, request.getClientInfo(), request.getCartIdentification().getId());
         synchronized (cart) {
             cart.discounts.clear();
@@ -309,7 +309,7 @@ final class CartBackend {
                     cart.discounts.add(CartDiscount.newBuilder(asked).setAmount(amount).build());
                 }
                 out.flush();
-                return Profile4.parser().parseFrom(toProfile4(data, cart, request.getClientInfo().getRegionId()).toByteString().concat(errors.toByteString()));
+                return Cart.parser().parseFrom(toCart(data, cart, request.getClientInfo().getRegionId()).toByteString().concat(errors.toByteString()));
             } catch (IOException e) {
                 throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
             }
@@ -402,7 +402,7 @@ final class CartBackend {
 
     /** An int32 or enum field of the request, read from its wire (0 when absent). */
     /** CartOffersAdd: each record (3 goods, 5 quantity) sets its goods' line in the cart asked; 0 drops it. */
-    private static Profile4 offersAdd(BackendData data, app.cart.CartOffersAddRequest request) {
+    private static Cart offersAdd(BackendData data, app.cart.CartOffersAddRequest request) {
         BackendData.Cart cart = ownCart(data, request.getAuth(), request.getCartIdentification().getId());
         synchronized (cart) {
             for (app.cart.Record record : request.getItemsList()) {
@@ -413,7 +413,7 @@ final class CartBackend {
                     cart.lines.remove(record.getHeader().getName());
                 }
             }
-            return toProfile4(data, cart, request.getAuth().getRegionId());
+            return toCart(data, cart, request.getAuth().getRegionId());
         }
     }
 
@@ -432,7 +432,7 @@ final class CartBackend {
         }
     }
 
-    private static Profile4 toProfile4(BackendData data, BackendData.Cart cart, String regionId) {
+    private static Cart toCart(BackendData data, BackendData.Cart cart, String regionId) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -514,7 +514,7 @@ final class CartBackend {
                 out.writeMessage(PROFILE4_DISCOUNTS, discount);
             }
             out.flush();
-            return Profile4.parser().parseFrom(bytes.toByteArray());
+            return Cart.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {
             throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
         }

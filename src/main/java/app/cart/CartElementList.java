@@ -9,12 +9,12 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
     private static final CartElementList DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<CartElementList> PARSER;
     public static final int ELEMENTS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList<Profile4> elements_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<Cart> elements_ = emptyProtobufList();
 
     private CartElementList() {
     }
 
-    public java.util.List<Profile4> getElementsList() {
+    public java.util.List<Cart> getElementsList() {
         return elements_;
     }
 
@@ -22,7 +22,7 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
         return elements_.size();
     }
 
-    public Profile4 getElements(int index) {
+    public Cart getElements(int index) {
         return elements_.get(index);
     }
 
@@ -86,7 +86,7 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
                                 if (!elements_.isModifiable()) {
                                     elements_ = mutableCopy(elements_);
                                 }
-                                elements_.add(input.readMessage(Profile4.parser(), registry));
+                                elements_.add(input.readMessage(Cart.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -124,21 +124,21 @@ public final class CartElementList extends com.google.protobuf.GeneratedMessageL
             super(DEFAULT_INSTANCE);
         }
 
-        public java.util.List<Profile4> getElementsList() {
+        public java.util.List<Cart> getElementsList() {
             return instance.getElementsList();
         }
 
-        public Builder addElements(Profile4 value) {
+        public Builder addElements(Cart value) {
             copyOnWrite();
             instance.ensureElements();
             instance.elements_.add(value);
             return this;
         }
 
-        public Builder addAllElements(Iterable<? extends Profile4> values) {
+        public Builder addAllElements(Iterable<? extends Cart> values) {
             copyOnWrite();
             instance.ensureElements();
-            for (Profile4 value : values) {
+            for (Cart value : values) {
                 instance.elements_.add(value);
             }
             return this;

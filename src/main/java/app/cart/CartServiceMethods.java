@@ -53,7 +53,7 @@ public final class CartServiceMethods {
   }
 
   /**
-   * Same request type as CartRepeatOrderV2, but it answers with Profile rather than Profile4.
+   * Same request type as CartRepeatOrderV2, but it answers with Profile rather than Cart.
    */
   private static io.grpc.MethodDescriptor<CartRepeatOrderRequest, Profile>
       getCartRepeatOrderMethod() {
@@ -70,12 +70,12 @@ public final class CartServiceMethods {
   }
 
   /**
-   * CartAdd and CartRemove both answer with Profile4, unlike the older calls above that answer
+   * CartAdd and CartRemove both answer with Cart, unlike the older calls above that answer
    * with Profile.
    */
-  private static io.grpc.MethodDescriptor<CartAddRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartAddRequest, Cart>
       getCartAddMethod() {
-    io.grpc.MethodDescriptor.Builder<CartAddRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartAddRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -83,13 +83,13 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartAddRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<CartRemoveRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartRemoveRequest, Cart>
       getCartRemoveMethod() {
-    io.grpc.MethodDescriptor.Builder<CartRemoveRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartRemoveRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -97,7 +97,7 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartRemoveRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
@@ -129,9 +129,9 @@ public final class CartServiceMethods {
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<CartGetRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartGetRequest, Cart>
       getCartGetMethod() {
-    io.grpc.MethodDescriptor.Builder<CartGetRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartGetRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -139,7 +139,7 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartGetRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
@@ -147,9 +147,9 @@ public final class CartServiceMethods {
    * Same request and response types as CartGet; only the name string CartGetDefault tells them
    * apart.
    */
-  private static io.grpc.MethodDescriptor<CartGetRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartGetRequest, Cart>
       getCartGetDefaultMethod() {
-    io.grpc.MethodDescriptor.Builder<CartGetRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartGetRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -157,13 +157,13 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartGetRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<BookingRequest, Profile4>
+  private static io.grpc.MethodDescriptor<BookingRequest, Cart>
       getCartOfferAddMethod() {
-    io.grpc.MethodDescriptor.Builder<BookingRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<BookingRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -171,13 +171,13 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             BookingRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<CartOffersAddRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartOffersAddRequest, Cart>
       getCartOffersAddMethod() {
-    io.grpc.MethodDescriptor.Builder<CartOffersAddRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartOffersAddRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -185,16 +185,16 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartOffersAddRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
   /**
    * The name string CartOfferAddWithBpg1 differs from the getter name; keep it exactly as written.
    */
-  private static io.grpc.MethodDescriptor<Envelope3, Profile4>
+  private static io.grpc.MethodDescriptor<Envelope3, Cart>
       getCartOfferWithBPGMethod() {
-    io.grpc.MethodDescriptor.Builder<Envelope3, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<Envelope3, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -202,13 +202,13 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Envelope3.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<CartDiscountsSetRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartDiscountsSetRequest, Cart>
       getCartDiscountsSetMethod() {
-    io.grpc.MethodDescriptor.Builder<CartDiscountsSetRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartDiscountsSetRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -216,7 +216,7 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartDiscountsSetRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
@@ -237,9 +237,9 @@ public final class CartServiceMethods {
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<Envelope, Profile4>
+  private static io.grpc.MethodDescriptor<Envelope, Cart>
       getCartActualizeMethod() {
-    io.grpc.MethodDescriptor.Builder<Envelope, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<Envelope, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -247,13 +247,13 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Envelope.defaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
-  private static io.grpc.MethodDescriptor<CartRepeatOrderRequest, Profile4>
+  private static io.grpc.MethodDescriptor<CartRepeatOrderRequest, Cart>
       getCartRepeatOrderV2Method() {
-    io.grpc.MethodDescriptor.Builder<CartRepeatOrderRequest, Profile4> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartRepeatOrderRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
@@ -261,7 +261,7 @@ public final class CartServiceMethods {
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             CartRepeatOrderRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Profile4.getDefaultInstance()));
+            Cart.getDefaultInstance()));
     return basic.build();
   }
 
@@ -294,7 +294,7 @@ public final class CartServiceMethods {
      * Each call passes getChannel(), the stored definition for that call, getCallOptions() and the request. The reply
      * type follows the definition's response type.
      */
-    public Profile4 cartActualize(Envelope request) {
+    public Cart cartActualize(Envelope request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_ACTUALIZE,
@@ -311,14 +311,14 @@ public final class CartServiceMethods {
         getCallOptions(), request);
     }
 
-        public Profile4 cartDiscountsSet(CartDiscountsSetRequest request) {
+        public Cart cartDiscountsSet(CartDiscountsSetRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_DISCOUNTS_SET,
         getCallOptions(), request);
     }
 
-        public Profile4 cartGet(CartGetRequest request) {
+        public Cart cartGet(CartGetRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_GET,
@@ -329,14 +329,14 @@ public final class CartServiceMethods {
          * A single BookingRequest goes to CartOfferAdd; cartOffersAdd sends a batch request to
          * CartOffersAdd.
          */
-        public Profile4 cartOfferAdd(BookingRequest request) {
+        public Cart cartOfferAdd(BookingRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_OFFER_ADD,
         getCallOptions(), request);
     }
 
-        public Profile4 cartOffersAdd(CartOffersAddRequest request) {
+        public Cart cartOffersAdd(CartOffersAddRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_OFFERS_ADD,
@@ -344,9 +344,9 @@ public final class CartServiceMethods {
     }
 
         /**
-         * Goes to CartRepeatOrderV2, so the reply is Profile4.
+         * Goes to CartRepeatOrderV2, so the reply is Cart.
          */
-        public Profile4 cartRepeatOrder(CartRepeatOrderRequest request) {
+        public Cart cartRepeatOrder(CartRepeatOrderRequest request) {
       return io.grpc.stub.ClientCalls.blockingUnaryCall(
         getChannel(),
         CART_REPEAT_ORDER_V2,
@@ -375,27 +375,27 @@ public final class CartServiceMethods {
 
   public static final io.grpc.MethodDescriptor<
       CartGetRequest,
-      Profile4> CART_GET;
+      Cart> CART_GET;
 
   public static final io.grpc.MethodDescriptor<
       BookingRequest,
-      Profile4> CART_OFFER_ADD;
+      Cart> CART_OFFER_ADD;
 
   public static final io.grpc.MethodDescriptor<
       CartOffersAddRequest,
-      Profile4> CART_OFFERS_ADD;
+      Cart> CART_OFFERS_ADD;
 
   public static final io.grpc.MethodDescriptor<
       CartDiscountsSetRequest,
-      Profile4> CART_DISCOUNTS_SET;
+      Cart> CART_DISCOUNTS_SET;
 
   public static final io.grpc.MethodDescriptor<
       Envelope,
-      Profile4> CART_ACTUALIZE;
+      Cart> CART_ACTUALIZE;
 
   public static final io.grpc.MethodDescriptor<
       CartRepeatOrderRequest,
-      Profile4> CART_REPEAT_ORDER_V2;
+      Cart> CART_REPEAT_ORDER_V2;
 
   // every descriptor of the service is built; only those the stub calls are kept
   static {

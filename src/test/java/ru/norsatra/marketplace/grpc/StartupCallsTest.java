@@ -15,7 +15,7 @@ import app.cart.GoodsListRequest;
 import app.cart.IssuesServiceGrpc;
 import app.cart.KbProvider;
 import app.cart.PageContent;
-import app.cart.Profile4;
+import app.cart.Cart;
 import app.catalog.ClientInfo;
 import com.google.protobuf.CodedOutputStream;
 import io.grpc.Status;

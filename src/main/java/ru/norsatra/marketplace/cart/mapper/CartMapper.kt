@@ -14,7 +14,7 @@ import app.cart.ItemList
 import app.cart.OrderAmounts
 import app.cart.PageContent
 import app.cart.PrivilegeProto
-import app.cart.Profile4
+import app.cart.Cart
 import ru.norsatra.marketplace.cart.mapper.toModel
 import ru.norsatra.marketplace.cart.model.BoundingBox
 import ru.norsatra.marketplace.cart.model.DiscountType
@@ -34,7 +34,7 @@ import ru.norsatra.marketplace.cart.model.toLocal
  */
 fun ItemList.toLocalDiscounts(): List<ru.norsatra.marketplace.cart.model.CartDiscount> = availableDiscountsList.map(CartDiscount::toLocalDiscount)
 
-fun CartElementList.toLocalElements(): List<LocalCartV2> = elementsList.map(Profile4::toLocalCart)
+fun CartElementList.toLocalElements(): List<LocalCartV2> = elementsList.map(Cart::toLocalCart)
 
 fun OrderAmounts.toLocalBonusInfo(): BoundingBox {
   return BoundingBox(
@@ -135,7 +135,7 @@ fun CartType.toLocalCartType(): ru.norsatra.marketplace.cart.model.CartType {
   }
 }
 
-fun Profile4.toLocalCart(): LocalCartV2 {
+fun Cart.toLocalCart(): LocalCartV2 {
   return LocalCartV2(
     success = isEnabled,
     errors = errorsList.map(CartError::toLocalError),

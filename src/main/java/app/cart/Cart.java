@@ -8,13 +8,13 @@ import java.util.List;
  * value (0, 0.0, false, empty string, null message) are left out when writing, so a default is
  * never told apart from unset.
  */
-public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Profile4, Profile4.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+public final class Cart extends com.google.protobuf.GeneratedMessageLite<Cart, Cart.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
      * Shared empty instance returned by getDefaultInstance() and used by the parser. It is set up
      * once in the static block at the end of the class.
      */
-    private static final Profile4 defaultInstance = new Profile4();
-    private static volatile com.google.protobuf.Parser<Profile4> parser;
+    private static final Cart defaultInstance = new Cart();
+    private static volatile com.google.protobuf.Parser<Cart> parser;
     private int bits;
     private com.google.protobuf.Timestamp extra;
     private OrderAmounts style;
@@ -49,10 +49,10 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     private String url = "";
     private com.google.protobuf.Internal.ProtobufList<OrderAmounts> steps = emptyProtobufList();
 
-    private Profile4() {
+    private Cart() {
     }
 
-    public static Profile4 getDefaultInstance() {
+    public static Cart getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -60,7 +60,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
      * Gets the parser through dynamicMethod() with GET_PARSER, which creates it lazily the first time it is
      * asked for.
      */
-    public static com.google.protobuf.Parser<Profile4> parser() {
+    public static com.google.protobuf.Parser<Cart> parser() {
         return defaultInstance.getParserForType();
     }
 
@@ -438,7 +438,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
         int done = 0;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Profile4();
+                return new Cart();
             case NEW_BUILDER:
                 return new Builder();
             case IS_INITIALIZED:
@@ -652,7 +652,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
             // as its own presence flag, so false is always treated as absent.
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                Profile4 other = (Profile4) arg1;
+                Cart other = (Cart) arg1;
                 this.header = visitor.visitMessage(this.header, other.header);
                 this.items = visitor.visitList(this.items, other.items);
                 this.entries = visitor.visitList(this.entries, other.entries);
@@ -747,7 +747,7 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
                 // unlocked first read see a fully built object from another thread. The second
                 // check stops two threads that both saw null from each building one.
                 if (parser == null) {
-                    synchronized (Profile4.class) {
+                    synchronized (Cart.class) {
                         if (parser == null) {
                             parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
@@ -763,9 +763,9 @@ public final class Profile4 extends com.google.protobuf.GeneratedMessageLite<Pro
     /**
      * Builder starts from the shared default instance.
      */
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Profile4, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Cart, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
-            super(Profile4.defaultInstance);
+            super(Cart.defaultInstance);
         }
     }
 
