@@ -10,14 +10,14 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Immutable message with two fields: settings (nested Address2, field 1) and label (string, field
+ * Immutable message with two fields: settings (nested RequestPayload, field 1) and label (string, field
  * 2).
  */
 public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.Builder> implements MessageLiteOrBuilder {
     private static final Envelope3 defaultInstance;
     private static volatile Parser<Envelope3> PARSER;
     private String label_ = "";
-    private Address2 settings_;
+    private RequestPayload settings_;
 
     private Envelope3() {
     }
@@ -27,12 +27,12 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
     }
 
     /**
-     * Never returns null. An absent settings message reads as Address2's shared default instance.
+     * Never returns null. An absent settings message reads as RequestPayload's shared default instance.
      * Test settings_ directly to tell absent from empty.
      */
-    public Address2 getSettings() {
-        Address2 address2 = this.settings_;
-        return address2 == null ? Address2.getDefaultInstance() : address2;
+    public RequestPayload getSettings() {
+        RequestPayload address2 = this.settings_;
+        return address2 == null ? RequestPayload.getDefaultInstance() : address2;
     }
 
     public String getLabel() {
@@ -106,12 +106,12 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                             if (tag == 10) {
                                 // A second settings occurrence is merged into the first rather
                                 // than replacing it. A repeated label simply overwrites.
-                                Address2.Builder builder = this.settings_ != null ? (Address2.Builder) this.settings_.toBuilder() : null;
-                                Address2 address2 = input.readMessage(Address2.parser(), extensionRegistry);
+                                RequestPayload.Builder builder = this.settings_ != null ? (RequestPayload.Builder) this.settings_.toBuilder() : null;
+                                RequestPayload address2 = input.readMessage(RequestPayload.parser(), extensionRegistry);
                                 this.settings_ = address2;
                                 if (builder != null) {
                                     builder.mergeFrom(address2);
-                                    this.settings_ = (Address2) builder.buildPartial();
+                                    this.settings_ = (RequestPayload) builder.buildPartial();
                                 }
                                 continue;
                             } else if (tag == 18) {

@@ -10,7 +10,7 @@ public final class PageRef extends com.google.protobuf.GeneratedMessageLite<app.
     private static volatile com.google.protobuf.Parser<PageRef> PARSER;
     private static final PageRef DEFAULT_INSTANCE = new PageRef();
     private String name;
-    private Address2        key;
+    private RequestPayload        key;
 
     static {
         DEFAULT_INSTANCE.makeImmutable();
@@ -59,14 +59,14 @@ public final class PageRef extends com.google.protobuf.GeneratedMessageLite<app.
                             // Tag 10 is field 1 (10 = 1 << 3 | 2); a repeated key is merged into
                             // the one already read rather than replacing it.
                             if (tag == 10) {
-                                Address2.Builder builder = null;
+                                RequestPayload.Builder builder = null;
                                 if (key != null) {
-                                    builder = (Address2.Builder) key.toBuilder();
+                                    builder = (RequestPayload.Builder) key.toBuilder();
                                 }
-                                key = input.readMessage(Address2.parser(), registry);
+                                key = input.readMessage(RequestPayload.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(key);
-                                    key = (Address2) builder.buildPartial();
+                                    key = (RequestPayload) builder.buildPartial();
                                 }
                             } else if (tag == 18) {
                                 // Tag 18 is field 2 (18 = 2 << 3 | 2); a later name replaces an
@@ -107,13 +107,13 @@ public final class PageRef extends com.google.protobuf.GeneratedMessageLite<app.
      * A null value throws NullPointerException, so an unset key stays null here and getKey()
      * returns the default instance instead.
      */
-    private void setKey(Address2 value) {
+    private void setKey(RequestPayload value) {
         Objects.requireNonNull(value);
         this.key = value;
     }
 
-    public Address2 getKey() {
-        return key == null ? Address2.getDefaultInstance() : key;
+    public RequestPayload getKey() {
+        return key == null ? RequestPayload.getDefaultInstance() : key;
     }
 
     public String getName() {
@@ -170,7 +170,7 @@ public final class PageRef extends com.google.protobuf.GeneratedMessageLite<app.
             super(DEFAULT_INSTANCE);
         }
 
-        public PageRef.Builder setKey(Address2 key) {
+        public PageRef.Builder setKey(RequestPayload key) {
             copyOnWrite();
             this.instance.setKey(key);
             return this;

@@ -51,7 +51,7 @@ public final class ProductQuery extends
     private Category category_;
     private Label brand_;
     private com.google.protobuf.Internal.IntList goodsIds_;
-    private Address2 extra_;
+    private RequestPayload extra_;
     private com.google.protobuf.Internal.ProtobufList<Filter> filters_;
     private PriceRange range_;
     private com.google.protobuf.Internal.ProtobufList<Facet> facets_;
@@ -633,8 +633,8 @@ public final class ProductQuery extends
         return brand_ == null ? Label.getDefaultInstance() : brand_;
     }
 
-    public Address2 getExtra() {
-        return extra_ == null ? Address2.getDefaultInstance() : extra_;
+    public RequestPayload getExtra() {
+        return extra_ == null ? RequestPayload.getDefaultInstance() : extra_;
     }
 
     public PriceRange getRange() {
@@ -720,7 +720,7 @@ public final class ProductQuery extends
                         searchText_ = visitor.visitString(
                                 !searchText_.isEmpty(), searchText_,
                                 !other.searchText_.isEmpty(), other.searchText_);
-                        extra_ = (Address2) visitor.visitMessage(
+                        extra_ = (RequestPayload) visitor.visitMessage(
                                 extra_, other.extra_);
                         sortOrder_ = visitor.visitInt(sortOrder_ != 0, sortOrder_,
                                 other.sortOrder_ != 0, other.sortOrder_);
@@ -939,11 +939,11 @@ public final class ProductQuery extends
                                         break;
                                     }
                                     case 16002: {
-                                        Address2.Builder subBuilder = null;
+                                        RequestPayload.Builder subBuilder = null;
                                         if (extra_ != null) {
                                             subBuilder = extra_.toBuilder();
                                         }
-                                        extra_ = input.readMessage(Address2.parser(), extensionRegistry);
+                                        extra_ = input.readMessage(RequestPayload.parser(), extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(extra_);
                                             extra_ = subBuilder.buildPartial();
@@ -1086,7 +1086,7 @@ public final class ProductQuery extends
             return this;
         }
 
-        public Builder setExtra(Address2 value) {
+        public Builder setExtra(RequestPayload value) {
             copyOnWrite();
             instance.setExtra(value);
             return this;
@@ -1183,7 +1183,7 @@ public final class ProductQuery extends
      * Null is rejected. Setting the default instance still makes extra_ non-null, so field 2000 is
      * written as an empty message.
      */
-    private void setExtra(Address2 value) {
+    private void setExtra(RequestPayload value) {
         if (value == null) {
             Objects.requireNonNull(value);
         }

@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * The request payload as ProductQuery.extra names it: the fields of CartPayload, same numbers.
  */
-public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Address2, Address2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final Address2 DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<Address2> PARSER;
+public final class RequestPayload extends com.google.protobuf.GeneratedMessageLite<RequestPayload, RequestPayload.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final RequestPayload DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<RequestPayload> PARSER;
     public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
     private String accessToken_ = "";
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 2;
@@ -43,7 +43,7 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
     public static final int SESSION_ID_FIELD_NUMBER = 14;
     private String sessionId_ = "";
 
-    private Address2() {
+    private RequestPayload() {
     }
 
     public String getAccessToken() {
@@ -226,7 +226,7 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Address2();
+                return new RequestPayload();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -236,7 +236,7 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                Address2 other = (Address2) arg1;
+                RequestPayload other = (RequestPayload) arg1;
                 accessToken_ = visitor.visitString(!accessToken_.isEmpty(), accessToken_, !other.accessToken_.isEmpty(), other.accessToken_);
                 refreshToken_ = visitor.visitString(!refreshToken_.isEmpty(), refreshToken_, !other.refreshToken_.isEmpty(), other.refreshToken_);
                 regionId_ = visitor.visitString(!regionId_.isEmpty(), regionId_, !other.regionId_.isEmpty(), other.regionId_);
@@ -327,9 +327,9 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (Address2.class) {
+                    synchronized (RequestPayload.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Address2>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RequestPayload>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -340,7 +340,7 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Address2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<RequestPayload, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -553,11 +553,11 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
     }
 
     static {
-        DEFAULT_INSTANCE = new Address2();
+        DEFAULT_INSTANCE = new RequestPayload();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static Address2 getDefaultInstance() {
+    public static RequestPayload getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -565,15 +565,15 @@ public final class Address2 extends com.google.protobuf.GeneratedMessageLite<Add
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(Address2 prototype) {
+    public static Builder newBuilder(RequestPayload prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static Address2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static RequestPayload parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<Address2> parser() {
+    public static com.google.protobuf.Parser<RequestPayload> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
