@@ -9,7 +9,7 @@ import proto.OAuthSessionStartRequest
 import app.cart.ProductDetails
 import app.cart.ReviewEnvelope
 import proto.SecurityServiceGrpc.SecurityServiceBlockingStub as SecurityServiceClient
-import app.cart.Settings2
+import app.cart.KeySendRequest
 import app.cart.SocialNetwork
 import ru.norsatra.marketplace.delivery.mapper.statusErrorToModel
 import ru.norsatra.marketplace.delivery.mapper.dataErrorToModel
@@ -91,7 +91,7 @@ class SberAuthRepositoryImpl(
         retry: Boolean
     ): Single<LocalKeySendResponse> {
         return singleFromFunction {
-            val request = Settings2.newBuilder().apply {
+            val request = KeySendRequest.newBuilder().apply {
                 setKey("Zp7J+kC+gZH")
                 setOptions(authDataProvider.get())
                 setKind(context.toRemoteEventType())

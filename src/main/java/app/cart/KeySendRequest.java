@@ -5,11 +5,11 @@ import java.io.IOException;
 /**
  * Seven fields are numbered 1 to 7, and each is written only when it differs from its default.
  */
-public  final class Settings2 extends
+public  final class KeySendRequest extends
         com.google.protobuf.GeneratedMessageLite<
-                Settings2, Settings2.Builder> implements
+                KeySendRequest, KeySendRequest.Builder> implements
         com.google.protobuf.MessageLiteOrBuilder {
-    private Settings2() {
+    private KeySendRequest() {
         name_ = "";
 
         label_ = "";
@@ -115,7 +115,7 @@ public  final class Settings2 extends
             Object arg0, Object arg1) {
         switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-            return new Settings2();
+            return new KeySendRequest();
         }
         case IS_INITIALIZED: {
             return defaultInstance;
@@ -128,7 +128,7 @@ public  final class Settings2 extends
         }
         case VISIT: {
             com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-            Settings2 other = (Settings2) arg1;
+            KeySendRequest other = (KeySendRequest) arg1;
             name_ = visitor.visitString(!name_.isEmpty(), name_,!other.name_.isEmpty(), other.name_);
             // Presence of kind_ is judged here by a non-zero value, strings by non-emptiness and
             // options_ by non-null.
@@ -238,7 +238,7 @@ public  final class Settings2 extends
             // The volatile field plus the second check inside the lock give at most one parser,
             // and readers outside the lock see it fully built.
             if (parser == null) {
-                synchronized (Settings2.class) {
+                synchronized (KeySendRequest.class) {
                     if (parser == null) {
                         parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                     }
@@ -251,52 +251,52 @@ public  final class Settings2 extends
         }
         return defaultInstance;
     }
-    private static final Settings2 defaultInstance;
-    public static Settings2 getDefaultInstance() {
+    private static final KeySendRequest defaultInstance;
+    public static KeySendRequest getDefaultInstance() {
         return defaultInstance;
     }
-    private static volatile com.google.protobuf.Parser<Settings2> parser;
+    private static volatile com.google.protobuf.Parser<KeySendRequest> parser;
     static {
         // defaultInstance is assigned here at class initialisation, before any Builder can pass it
         // to super().
-        defaultInstance = new Settings2();
+        defaultInstance = new KeySendRequest();
         defaultInstance.makeImmutable();
 
     }
     public static final class Builder extends
             com.google.protobuf.GeneratedMessageLite.Builder<
-                    Settings2, Builder>
+                    KeySendRequest, Builder>
             implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(defaultInstance);
         }
         public Builder setKey(String p) {
             copyOnWrite();
-            ((Settings2) instance).setKey(p);
+            ((KeySendRequest) instance).setKey(p);
             return this;
         }
 
         public Builder setOptions(CartPayload p) {
             copyOnWrite();
-            ((Settings2) instance).setOptions(p);
+            ((KeySendRequest) instance).setOptions(p);
             return this;
         }
 
         public Builder setKind(EventType p) {
             copyOnWrite();
-            ((Settings2) instance).setKind(p);
+            ((KeySendRequest) instance).setKind(p);
             return this;
         }
 
         public Builder setEnabled(boolean p) {
             copyOnWrite();
-            ((Settings2) instance).setEnabled(p);
+            ((KeySendRequest) instance).setEnabled(p);
             return this;
         }
 
         public Builder setLabel(String p) {
             copyOnWrite();
-            ((Settings2) instance).setLabel(p);
+            ((KeySendRequest) instance).setLabel(p);
             return this;
         }
 
