@@ -192,15 +192,15 @@ public final class CartServiceMethods {
   /**
    * The name string CartOfferAddWithBpg1 differs from the getter name; keep it exactly as written.
    */
-  private static io.grpc.MethodDescriptor<Envelope3, Cart>
+  private static io.grpc.MethodDescriptor<CartOfferAddWithBpgRequest, Cart>
       getCartOfferWithBPGMethod() {
-    io.grpc.MethodDescriptor.Builder<Envelope3, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
+    io.grpc.MethodDescriptor.Builder<CartOfferAddWithBpgRequest, Cart> basic = io.grpc.MethodDescriptor.newBuilder();
     basic.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
     basic.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
             "mgate.cartService",
             "CartOfferAddWithBpg1"));
     basic.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-            Envelope3.getDefaultInstance()));
+            CartOfferAddWithBpgRequest.getDefaultInstance()));
     basic.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
             Cart.getDefaultInstance()));
     return basic.build();

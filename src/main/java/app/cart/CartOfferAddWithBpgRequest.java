@@ -13,16 +13,16 @@ import java.io.IOException;
  * Immutable message with two fields: settings (nested RequestPayload, field 1) and label (string, field
  * 2).
  */
-public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.Builder> implements MessageLiteOrBuilder {
-    private static final Envelope3 defaultInstance;
-    private static volatile Parser<Envelope3> PARSER;
+public final class CartOfferAddWithBpgRequest extends GeneratedMessageLite<CartOfferAddWithBpgRequest, CartOfferAddWithBpgRequest.Builder> implements MessageLiteOrBuilder {
+    private static final CartOfferAddWithBpgRequest defaultInstance;
+    private static volatile Parser<CartOfferAddWithBpgRequest> PARSER;
     private String label_ = "";
     private RequestPayload settings_;
 
-    private Envelope3() {
+    private CartOfferAddWithBpgRequest() {
     }
 
-    public static Envelope3 getDefaultInstance() {
+    public static CartOfferAddWithBpgRequest getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -69,7 +69,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
     }
 
     static {
-        Envelope3 envelope3 = new Envelope3();
+        CartOfferAddWithBpgRequest envelope3 = new CartOfferAddWithBpgRequest();
         defaultInstance = envelope3;
         envelope3.makeImmutable();
     }
@@ -78,7 +78,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Envelope3();
+                return new CartOfferAddWithBpgRequest();
             case IS_INITIALIZED:
                 return defaultInstance;
             case MAKE_IMMUTABLE:
@@ -87,7 +87,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                 return new Builder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                Envelope3 envelope3 = (Envelope3) arg1;
+                CartOfferAddWithBpgRequest envelope3 = (CartOfferAddWithBpgRequest) arg1;
                 this.settings_ = visitor.visitMessage(this.settings_, envelope3.settings_);
                 this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !envelope3.label_.isEmpty(), envelope3.label_);
                 GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
@@ -134,7 +134,7 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
                 break;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (Envelope3.class) {
+                    synchronized (CartOfferAddWithBpgRequest.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
@@ -147,9 +147,9 @@ public final class Envelope3 extends GeneratedMessageLite<Envelope3, Envelope3.B
         return defaultInstance;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Envelope3, Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CartOfferAddWithBpgRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
-            super(Envelope3.defaultInstance);
+            super(CartOfferAddWithBpgRequest.defaultInstance);
         }
     }
 }
