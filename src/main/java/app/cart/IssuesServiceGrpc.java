@@ -267,14 +267,14 @@ public final class IssuesServiceGrpc {
                 <NotificationsGetUnreadRequest, NotificationsGetUnreadResponse>) method;
     }
     static {
-        io.grpc.MethodDescriptor.Builder<ProductDescriptionIssueCreateRequest, Container2> builder =
+        io.grpc.MethodDescriptor.Builder<ProductDescriptionIssueCreateRequest, ProductDescriptionIssueCreateResponse> builder =
                 io.grpc.MethodDescriptor.newBuilder();
         builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
         builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName("mgate.issuesService", "ProductDescriptionIssueCreate"));
         builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                 ProductDescriptionIssueCreateRequest.getDefaultInstance()));
         builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                Container2.defaultInstance()));
+                ProductDescriptionIssueCreateResponse.defaultInstance()));
         builder.build();
 
     }

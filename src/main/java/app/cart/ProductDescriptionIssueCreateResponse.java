@@ -16,10 +16,10 @@ import java.io.IOException;
  * Message with a boolean (1), a ClientInfo cover (2), repeated ApiError chapters (3) and a
  * Metadata (4).
  */
-public final class Container2 extends GeneratedMessageLite<Container2,
-		Container2.ContainerBuilder> implements MessageLiteOrBuilder {
-	private static volatile Parser<Container2> PARSER;
-	private static final Container2 DEFAULT_INSTANCE;
+public final class ProductDescriptionIssueCreateResponse extends GeneratedMessageLite<ProductDescriptionIssueCreateResponse,
+		ProductDescriptionIssueCreateResponse.ContainerBuilder> implements MessageLiteOrBuilder {
+	private static volatile Parser<ProductDescriptionIssueCreateResponse> PARSER;
+	private static final ProductDescriptionIssueCreateResponse DEFAULT_INSTANCE;
 	private int flags;
 	private boolean enabled;
 	private ClientInfo cover_;
@@ -27,18 +27,18 @@ public final class Container2 extends GeneratedMessageLite<Container2,
 	private Internal.ProtobufList<ApiError> chapters_;
 
 	static {
-		DEFAULT_INSTANCE = new Container2();
+		DEFAULT_INSTANCE = new ProductDescriptionIssueCreateResponse();
 		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	/**
 	 * Sub-messages start as null, which means absent. Only the list gets a shared empty value.
 	 */
-	private Container2() {
+	private ProductDescriptionIssueCreateResponse() {
 		this.chapters_ = GeneratedMessageLite.emptyProtobufList();
 	}
 
-	public static Container2 defaultInstance() {
+	public static ProductDescriptionIssueCreateResponse defaultInstance() {
 		return DEFAULT_INSTANCE;
 	}
 
@@ -119,17 +119,17 @@ public final class Container2 extends GeneratedMessageLite<Container2,
 	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method) {
 		case NEW_MUTABLE_INSTANCE:
-			return new Container2();
+			return new ProductDescriptionIssueCreateResponse();
 		case IS_INITIALIZED:
 			return DEFAULT_INSTANCE;
 		case MAKE_IMMUTABLE:
 			this.chapters_.makeImmutable();
 			return null;
 		case NEW_BUILDER:
-			return new Container2.ContainerBuilder();
+			return new ProductDescriptionIssueCreateResponse.ContainerBuilder();
 		case VISIT:
             GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg1;
-            var other = (Container2)arg2;
+            var other = (ProductDescriptionIssueCreateResponse)arg2;
 			this.enabled = visitor.visitBoolean(this.enabled, this.enabled, other.enabled, other.enabled);
 			// Sub-messages are handed to the visitor rather than assigned directly.
 			this.cover_ = (ClientInfo)visitor.visitMessage(this.cover_, other.cover_);
@@ -223,7 +223,7 @@ public final class Container2 extends GeneratedMessageLite<Container2,
 			// Double-checked locking. The volatile PARSER makes the created parser visible to all
 			// threads.
 			if (PARSER == null) {
-				synchronized(Container2.class) {
+				synchronized(ProductDescriptionIssueCreateResponse.class) {
 					if (PARSER == null) {
 						PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 					}
@@ -238,10 +238,10 @@ public final class Container2 extends GeneratedMessageLite<Container2,
 		return DEFAULT_INSTANCE;
 	}
 
-	public static final class ContainerBuilder extends GeneratedMessageLite.Builder<Container2,
-			Container2.ContainerBuilder> implements MessageLiteOrBuilder {
+	public static final class ContainerBuilder extends GeneratedMessageLite.Builder<ProductDescriptionIssueCreateResponse,
+			ProductDescriptionIssueCreateResponse.ContainerBuilder> implements MessageLiteOrBuilder {
 		private ContainerBuilder() {
-			super(Container2.DEFAULT_INSTANCE);
+			super(ProductDescriptionIssueCreateResponse.DEFAULT_INSTANCE);
 		}
 	}
 }
