@@ -169,10 +169,10 @@ final class CatalogBackend {
             ProductPageData page = page(data, data.product(request.getGoodsId()));
             ProductSelectorsResponse.Builder answer = ProductSelectorsResponse.newBuilder().setSuccess(true);
             if (!page.variants.isEmpty()) {
-                app.catalog.Filter2.Builder selector = app.catalog.Filter2.newBuilder().setType(app.catalog.Filter2.Type.VALUE).setName(page.variantName);
-                page.variants.forEach((goodsId, value) -> selector.addValuesList(app.catalog.Filter2.Option.newBuilder().setValue(value)
+                app.catalog.ProductSelector.Builder selector = app.catalog.ProductSelector.newBuilder().setType(app.catalog.ProductSelector.Type.VALUE).setName(page.variantName);
+                page.variants.forEach((goodsId, value) -> selector.addValuesList(app.catalog.ProductSelector.Option.newBuilder().setValue(value)
                         .setAvailable(data.product(goodsId) != null).setSelected(goodsId.equals(request.getGoodsId()))
-                        .setGoods(app.catalog.Filter2.Goods.newBuilder().setGoodsId(goodsId).setImage(titleImage(data, goodsId))).build()));
+                        .setGoods(app.catalog.ProductSelector.Goods.newBuilder().setGoodsId(goodsId).setImage(titleImage(data, goodsId))).build()));
                 answer.addProductSelectors(selector.build());
             }
             return answer.build();

@@ -15,7 +15,7 @@ public final class ProductSelectorsResponse extends com.google.protobuf.Generate
     public static final int META_FIELD_NUMBER = 3;
     private app.common.ClientInfo meta_;
     public static final int PRODUCT_SELECTORS_FIELD_NUMBER = 4;
-    private com.google.protobuf.Internal.ProtobufList<app.catalog.Filter2> productSelectors_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.ProductSelector> productSelectors_ = emptyProtobufList();
 
     private ProductSelectorsResponse() {
     }
@@ -44,7 +44,7 @@ public final class ProductSelectorsResponse extends com.google.protobuf.Generate
         return meta_ == null ? app.common.ClientInfo.getDefaultInstance() : meta_;
     }
 
-    public java.util.List<app.catalog.Filter2> getProductSelectorsList() {
+    public java.util.List<app.catalog.ProductSelector> getProductSelectorsList() {
         return productSelectors_;
     }
 
@@ -52,7 +52,7 @@ public final class ProductSelectorsResponse extends com.google.protobuf.Generate
         return productSelectors_.size();
     }
 
-    public app.catalog.Filter2 getProductSelectors(int index) {
+    public app.catalog.ProductSelector getProductSelectors(int index) {
         return productSelectors_.get(index);
     }
 
@@ -158,7 +158,7 @@ public final class ProductSelectorsResponse extends com.google.protobuf.Generate
                                 if (!productSelectors_.isModifiable()) {
                                     productSelectors_ = mutableCopy(productSelectors_);
                                 }
-                                productSelectors_.add(input.readMessage(app.catalog.Filter2.parser(), registry));
+                                productSelectors_.add(input.readMessage(app.catalog.ProductSelector.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -251,21 +251,21 @@ public final class ProductSelectorsResponse extends com.google.protobuf.Generate
             return this;
         }
 
-        public java.util.List<app.catalog.Filter2> getProductSelectorsList() {
+        public java.util.List<app.catalog.ProductSelector> getProductSelectorsList() {
             return instance.getProductSelectorsList();
         }
 
-        public Builder addProductSelectors(app.catalog.Filter2 value) {
+        public Builder addProductSelectors(app.catalog.ProductSelector value) {
             copyOnWrite();
             instance.ensureProductSelectors();
             instance.productSelectors_.add(value);
             return this;
         }
 
-        public Builder addAllProductSelectors(Iterable<? extends app.catalog.Filter2> values) {
+        public Builder addAllProductSelectors(Iterable<? extends app.catalog.ProductSelector> values) {
             copyOnWrite();
             instance.ensureProductSelectors();
-            for (app.catalog.Filter2 value : values) {
+            for (app.catalog.ProductSelector value : values) {
                 instance.productSelectors_.add(value);
             }
             return this;

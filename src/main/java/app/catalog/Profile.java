@@ -23,7 +23,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
    private float offset;
    private boolean enabled;
    private com.google.protobuf.Internal.ProtobufList<Layer2> layers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-   private com.google.protobuf.Internal.ProtobufList<Filter2> filters = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+   private com.google.protobuf.Internal.ProtobufList<ProductSelector> filters = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<Delivery> tags = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<Banner> notes = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.IntList levels = com.google.protobuf.GeneratedMessageLite.emptyIntList();
@@ -108,7 +108,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
       return this.gain;
    }
 
-   public List<Filter2> getFilters() {
+   public List<ProductSelector> getFilters() {
       return this.filters;
    }
 
@@ -461,7 +461,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                            this.filters = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.filters);
                         }
 
-                        this.filters.add(input.readMessage(Filter2.parser(), extensionRegistry));
+                        this.filters.add(input.readMessage(ProductSelector.parser(), extensionRegistry));
                         break;
                      case 162:
                         if (!this.tags.isModifiable()) {

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 
 import android.text.TextUtils
 import app.catalog.AttributeKind
-import app.catalog.Filter2
+import app.catalog.ProductSelector
 import app.catalog.Layer2
 import ru.norsatra.marketplace.detail.delegates.MulticardImageFactory
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorData
@@ -217,10 +217,10 @@ private fun Layer2.primarySelectorKind(): AttributeKind.Type? {
     return getSelectors(0).type
 }
 
-fun List<Filter2>.toMulticardSelectors(
+fun List<ProductSelector>.toMulticardSelectors(
     pageType: PageType2
 ): List<MulticardSelectorData> {
-    val hasOnlycombo = all { it.type == Filter2.Type.COMBO }
+    val hasOnlycombo = all { it.type == ProductSelector.Type.COMBO }
     return mapIndexed { index, selector ->
         val headerStatic = when {
             hasOnlycombo.not() -> MulticardSelectorData.SelectorHeader.GROUP_NAME
@@ -242,7 +242,7 @@ fun List<Filter2>.toMulticardSelectors(
     }.mapNotNull { it }
 }
 
-private fun List<Filter2.Option>.toSelectorOptions(
+private fun List<ProductSelector.Option>.toSelectorOptions(
     type: AttributeKind.Type,
     name: String,
     pageType: PageType2
@@ -274,5 +274,5 @@ private fun List<Filter2.Option>.toSelectorOptions(
 /**
  * The conversion goes by protobuf enum number, so both enums must share their numbering.
  */
-private fun Filter2.Type.toSelectorType(): AttributeKind.Type =
+private fun ProductSelector.Type.toSelectorType(): AttributeKind.Type =
     AttributeKind.Type.forNumber(number)

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-import app.catalog.Filter2
+import app.catalog.ProductSelector
 import app.catalog.GoodsView
 import app.catalog.Offer2
 import app.catalog.PriceHistoryPoint
@@ -111,7 +111,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val altPrice : ProductBadge? get() = mainInfo?.extraBadge
 
 
-    val featureList : List<Filter2> get() = features?.productSelectorsList.orEmpty()
+    val featureList : List<ProductSelector> get() = features?.productSelectorsList.orEmpty()
     val cheapestOffer : LocalOffer? get() = prices?.bestOffer
     val ratingValue: Float? get() = prices?.price
     val isFlagEnabled: Boolean get() = flagEnabled

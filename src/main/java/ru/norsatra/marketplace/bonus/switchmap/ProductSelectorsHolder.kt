@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-import app.catalog.Filter2
+import app.catalog.ProductSelector
 
 /**
  * Holds the selector filters as given so they can be passed as a ProductCardPart.
  */
-class ProductSelectorsHolder(val productSelectorsList: List<Filter2>) : ProductCardPart
+class ProductSelectorsHolder(val productSelectorsList: List<ProductSelector>) : ProductCardPart

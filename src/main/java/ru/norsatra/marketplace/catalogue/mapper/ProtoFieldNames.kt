@@ -6,7 +6,7 @@ import app.catalog.ClientCode
 import app.catalog.ClientInfo
 import app.catalog.Delivery
 import app.catalog.ExtraInfo
-import app.catalog.Filter2
+import app.catalog.ProductSelector
 import app.catalog.GoodsView
 import app.catalog.Item
 import app.catalog.Legacy
@@ -25,7 +25,7 @@ internal val Profile.goods: ClientInfo get() = header
 internal val Profile.deliveryPossibilitiesList: List<Delivery> get() = tags
 internal val Profile.discountsList: List<Banner> get() = notes
 internal val Profile.contentFlagsList: List<ClientCode> get() = levels
-internal val Profile.productSelectorsList: List<Filter2> get() = filters
+internal val Profile.productSelectorsList: List<ProductSelector> get() = filters
 internal val Profile.badgesList: List<Offer> get() = entries
 internal val Profile.origin: Float get() = limit
 

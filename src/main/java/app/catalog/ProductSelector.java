@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message written from stubs/schema in the old lite style.
  */
-public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filter2, Filter2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final Filter2 DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<Filter2> PARSER;
+public final class ProductSelector extends com.google.protobuf.GeneratedMessageLite<ProductSelector, ProductSelector.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final ProductSelector DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<ProductSelector> PARSER;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int type_;
     public static final int NAME_FIELD_NUMBER = 2;
@@ -15,7 +15,7 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
     public static final int VALUES_LIST_FIELD_NUMBER = 3;
     private com.google.protobuf.Internal.ProtobufList<Option> valuesList_ = emptyProtobufList();
 
-    private Filter2() {
+    private ProductSelector() {
     }
 
     public int getTypeValue() {
@@ -86,7 +86,7 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Filter2();
+                return new ProductSelector();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -96,7 +96,7 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                Filter2 other = (Filter2) arg1;
+                ProductSelector other = (ProductSelector) arg1;
                 type_ = visitor.visitInt(type_ != 0, type_, other.type_ != 0, other.type_);
                 name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
                 valuesList_ = visitor.visitList(valuesList_, other.valuesList_);
@@ -143,9 +143,9 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (Filter2.class) {
+                    synchronized (ProductSelector.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Filter2>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ProductSelector>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -156,7 +156,7 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Filter2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductSelector, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -223,11 +223,11 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
     }
 
     static {
-        DEFAULT_INSTANCE = new Filter2();
+        DEFAULT_INSTANCE = new ProductSelector();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static Filter2 getDefaultInstance() {
+    public static ProductSelector getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -235,15 +235,15 @@ public final class Filter2 extends com.google.protobuf.GeneratedMessageLite<Filt
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(Filter2 prototype) {
+    public static Builder newBuilder(ProductSelector prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static Filter2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static ProductSelector parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<Filter2> parser() {
+    public static com.google.protobuf.Parser<ProductSelector> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
