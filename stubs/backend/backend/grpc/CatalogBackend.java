@@ -100,10 +100,10 @@ final class CatalogBackend {
                 answer.addMerchants(merchant(merchant));
             }
             // The variants, each with its selector value (the multicard), this goods the selected one
-            page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.Layer2.newBuilder()
+            page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.ProductVariant.newBuilder()
                     .setSelected(goodsId.equals(product.goodsId)).setAvailable(data.product(goodsId) != null)
                     .addSelectors(app.catalog.AttributeKind.newBuilder().setType(app.catalog.AttributeKind.Type.VALUE).setName(page.variantName).setValue(value).build())
-                    .setGoods(app.catalog.Layer2.Goods.newBuilder().setGoodsId(goodsId).setTitleImage(titleImage(data, goodsId))).build()));
+                    .setGoods(app.catalog.ProductVariant.Goods.newBuilder().setGoodsId(goodsId).setTitleImage(titleImage(data, goodsId))).build()));
             return answer.build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.productCardMainInfoMethod, request -> {

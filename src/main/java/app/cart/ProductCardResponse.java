@@ -23,7 +23,7 @@ public final class ProductCardResponse extends com.google.protobuf.GeneratedMess
     public static final int MERCHANTS_FIELD_NUMBER = 7;
     private com.google.protobuf.Internal.ProtobufList<app.catalog.Category> merchants_ = emptyProtobufList();
     public static final int RELATED_ITEMS_FIELD_NUMBER = 8;
-    private com.google.protobuf.Internal.ProtobufList<app.catalog.Layer2> relatedItems_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.ProductVariant> relatedItems_ = emptyProtobufList();
     public static final int CUSTOM_VARIABLES_FIELD_NUMBER = 9;
     private com.google.protobuf.Internal.ProtobufList<app.catalog.FittingDetails> customVariables_ = emptyProtobufList();
     public static final int VIEW_FIELD_NUMBER = 10;
@@ -98,7 +98,7 @@ public final class ProductCardResponse extends com.google.protobuf.GeneratedMess
         return merchants_.get(index);
     }
 
-    public java.util.List<app.catalog.Layer2> getRelatedItemsList() {
+    public java.util.List<app.catalog.ProductVariant> getRelatedItemsList() {
         return relatedItems_;
     }
 
@@ -106,7 +106,7 @@ public final class ProductCardResponse extends com.google.protobuf.GeneratedMess
         return relatedItems_.size();
     }
 
-    public app.catalog.Layer2 getRelatedItems(int index) {
+    public app.catalog.ProductVariant getRelatedItems(int index) {
         return relatedItems_.get(index);
     }
 
@@ -329,7 +329,7 @@ public final class ProductCardResponse extends com.google.protobuf.GeneratedMess
                                 if (!relatedItems_.isModifiable()) {
                                     relatedItems_ = mutableCopy(relatedItems_);
                                 }
-                                relatedItems_.add(input.readMessage(app.catalog.Layer2.parser(), registry));
+                                relatedItems_.add(input.readMessage(app.catalog.ProductVariant.parser(), registry));
                                 break;
                             case 74:
                                 if (!customVariables_.isModifiable()) {
@@ -524,21 +524,21 @@ public final class ProductCardResponse extends com.google.protobuf.GeneratedMess
             return this;
         }
 
-        public java.util.List<app.catalog.Layer2> getRelatedItemsList() {
+        public java.util.List<app.catalog.ProductVariant> getRelatedItemsList() {
             return instance.getRelatedItemsList();
         }
 
-        public Builder addRelatedItems(app.catalog.Layer2 value) {
+        public Builder addRelatedItems(app.catalog.ProductVariant value) {
             copyOnWrite();
             instance.ensureRelatedItems();
             instance.relatedItems_.add(value);
             return this;
         }
 
-        public Builder addAllRelatedItems(Iterable<? extends app.catalog.Layer2> values) {
+        public Builder addAllRelatedItems(Iterable<? extends app.catalog.ProductVariant> values) {
             copyOnWrite();
             instance.ensureRelatedItems();
-            for (app.catalog.Layer2 value : values) {
+            for (app.catalog.ProductVariant value : values) {
                 instance.relatedItems_.add(value);
             }
             return this;

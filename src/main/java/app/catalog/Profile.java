@@ -22,7 +22,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
    private float ratio;
    private float offset;
    private boolean enabled;
-   private com.google.protobuf.Internal.ProtobufList<Layer2> layers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+   private com.google.protobuf.Internal.ProtobufList<ProductVariant> layers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<ProductSelector> filters = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<Delivery> tags = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<Banner> notes = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
@@ -454,7 +454,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                            this.layers = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.layers);
                         }
 
-                        this.layers.add(input.readMessage(Layer2.parser(), extensionRegistry));
+                        this.layers.add(input.readMessage(ProductVariant.parser(), extensionRegistry));
                         break;
                      case 106:
                         if (!this.filters.isModifiable()) {

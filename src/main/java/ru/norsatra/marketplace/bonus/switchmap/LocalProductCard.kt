@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 
 import app.catalog.FittingDetails
 import app.catalog.GoodsView
-import app.catalog.Layer2
+import app.catalog.ProductVariant
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.delivery.mapper.LocalMerchant
 import ru.norsatra.marketplace.delivery.mapper.LocalOffer
@@ -18,7 +18,7 @@ class LocalProductCard(
     val merchants: List<LocalMerchant>,
     val review: LocalProductPresentationReview,
     val competitors: List<LocalCompetitor>,
-    val relatedItems: List<Layer2>,
+    val relatedItems: List<ProductVariant>,
     val crossedPrice: Float?,
     val customVariablesList: List<FittingDetails>,
     val favoriteOffer: LocalOffer?,

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 import android.text.TextUtils
 import app.catalog.AttributeKind
 import app.catalog.ProductSelector
-import app.catalog.Layer2
+import app.catalog.ProductVariant
 import ru.norsatra.marketplace.detail.delegates.MulticardImageFactory
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorData
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorItem
@@ -58,7 +58,7 @@ private fun List<MulticardSelectorItem>.sortSelectorItems(): List<MulticardSelec
         else -> sortedBy { it.value }
     }
 
-fun List<Layer2>.toMulticardData(): List<MulticardSelectorData> {
+fun List<ProductVariant>.toMulticardData(): List<MulticardSelectorData> {
     val withSelected = firstOrNull { it.selected }
         ?: return emptyList()
 
@@ -162,10 +162,10 @@ private fun List<MulticardSelectorItem>.mapByKind(kind: AttributeKind.Type): Lis
     return options?.takeIf { it.isNotEmpty() }
 }
 
-private fun List<Layer2>.pickCrossedItem(
+private fun List<ProductVariant>.pickCrossedItem(
     withSelector: SelectorKey,
     forOtherSelectors: Map<SelectorKey, AttributeKind>
-): Layer2? =
+): ProductVariant? =
     firstOrNull {
         // A selector absent from the selected item gives a null lookup and never equals a value.
         // Only the primary selector may differ.
@@ -176,7 +176,7 @@ private fun List<Layer2>.pickCrossedItem(
         }
     } ?: lastOrNull()
 
-private fun List<Layer2>.collectSelectedItems(
+private fun List<ProductVariant>.collectSelectedItems(
     selector: SelectorKey
 ): MutableList<MulticardSelectorItem> {
     val result = mutableListOf<MulticardSelectorItem>()
@@ -204,7 +204,7 @@ private fun List<Layer2>.collectSelectedItems(
  * - при селекторе неизвестного типа — null;
  * - иначе — тип первого селектора.
  */
-private fun Layer2.primarySelectorKind(): AttributeKind.Type? {
+private fun ProductVariant.primarySelectorKind(): AttributeKind.Type? {
     if (selectorsCount == 0) return null
     for (selector in selectorsList) {
         when (selector.type) {

@@ -3,7 +3,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 import androidx.annotation.StringRes
 import app.catalog.FittingDetails
 import app.catalog.GoodsView
-import app.catalog.Layer2
+import app.catalog.ProductVariant
 import app.catalog.Offer2
 import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
@@ -170,7 +170,7 @@ fun createInstallment(amount: Double?): Identity? {
     } else null
 }
 
-fun createRelated(relatedItems: List<Layer2>): List<Identity> = relatedItems.toMulticardData()
+fun createRelated(relatedItems: List<ProductVariant>): List<Identity> = relatedItems.toMulticardData()
 
 fun createOffers(
     goodsId: String,

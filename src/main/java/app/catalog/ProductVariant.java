@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Message written from stubs/schema in the old lite style.
  */
-public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer2, Layer2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final Layer2 DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<Layer2> PARSER;
+public final class ProductVariant extends com.google.protobuf.GeneratedMessageLite<ProductVariant, ProductVariant.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final ProductVariant DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<ProductVariant> PARSER;
     public static final int SELECTED_FIELD_NUMBER = 1;
     private boolean selected_ = false;
     public static final int AVAILABLE_FIELD_NUMBER = 2;
@@ -17,7 +17,7 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
     public static final int GOODS_FIELD_NUMBER = 4;
     private Goods goods_;
 
-    private Layer2() {
+    private ProductVariant() {
     }
 
     public boolean getSelected() {
@@ -97,7 +97,7 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Layer2();
+                return new ProductVariant();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -107,7 +107,7 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                Layer2 other = (Layer2) arg1;
+                ProductVariant other = (ProductVariant) arg1;
                 selected_ = visitor.visitBoolean(selected_, selected_, other.selected_, other.selected_);
                 available_ = visitor.visitBoolean(available_, available_, other.available_, other.available_);
                 selectors_ = visitor.visitList(selectors_, other.selectors_);
@@ -160,9 +160,9 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (Layer2.class) {
+                    synchronized (ProductVariant.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Layer2>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ProductVariant>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -173,7 +173,7 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Layer2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ProductVariant, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -246,11 +246,11 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
     }
 
     static {
-        DEFAULT_INSTANCE = new Layer2();
+        DEFAULT_INSTANCE = new ProductVariant();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static Layer2 getDefaultInstance() {
+    public static ProductVariant getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -258,15 +258,15 @@ public final class Layer2 extends com.google.protobuf.GeneratedMessageLite<Layer
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(Layer2 prototype) {
+    public static Builder newBuilder(ProductVariant prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static Layer2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static ProductVariant parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<Layer2> parser() {
+    public static com.google.protobuf.Parser<ProductVariant> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
