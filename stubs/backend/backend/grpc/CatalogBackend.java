@@ -269,7 +269,7 @@ final class CatalogBackend {
         return answer.build();
     }
 
-    private static app.catalog.Offer2 breadcrumb(ProductPageData.Breadcrumb breadcrumb) {
+    private static app.catalog.Breadcrumb breadcrumb(ProductPageData.Breadcrumb breadcrumb) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -277,7 +277,7 @@ final class CatalogBackend {
             out.writeString(BREADCRUMB_NODE, breadcrumb.id);
             out.writeString(BREADCRUMB_COLLECTION, breadcrumb.collectionId);
             out.flush();
-            return app.catalog.Offer2.parser().parseFrom(bytes.toByteArray());
+            return app.catalog.Breadcrumb.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {
             throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
         }

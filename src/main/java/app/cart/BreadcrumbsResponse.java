@@ -15,7 +15,7 @@ public final class BreadcrumbsResponse extends com.google.protobuf.GeneratedMess
     public static final int META_FIELD_NUMBER = 3;
     private app.common.ClientInfo meta_;
     public static final int BREADCRUMBS_FIELD_NUMBER = 4;
-    private com.google.protobuf.Internal.ProtobufList<app.catalog.Offer2> breadcrumbs_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.Breadcrumb> breadcrumbs_ = emptyProtobufList();
 
     private BreadcrumbsResponse() {
     }
@@ -44,7 +44,7 @@ public final class BreadcrumbsResponse extends com.google.protobuf.GeneratedMess
         return meta_ == null ? app.common.ClientInfo.getDefaultInstance() : meta_;
     }
 
-    public java.util.List<app.catalog.Offer2> getBreadcrumbsList() {
+    public java.util.List<app.catalog.Breadcrumb> getBreadcrumbsList() {
         return breadcrumbs_;
     }
 
@@ -52,7 +52,7 @@ public final class BreadcrumbsResponse extends com.google.protobuf.GeneratedMess
         return breadcrumbs_.size();
     }
 
-    public app.catalog.Offer2 getBreadcrumbs(int index) {
+    public app.catalog.Breadcrumb getBreadcrumbs(int index) {
         return breadcrumbs_.get(index);
     }
 
@@ -158,7 +158,7 @@ public final class BreadcrumbsResponse extends com.google.protobuf.GeneratedMess
                                 if (!breadcrumbs_.isModifiable()) {
                                     breadcrumbs_ = mutableCopy(breadcrumbs_);
                                 }
-                                breadcrumbs_.add(input.readMessage(app.catalog.Offer2.parser(), registry));
+                                breadcrumbs_.add(input.readMessage(app.catalog.Breadcrumb.parser(), registry));
                                 break;
                             default:
                                 if (!input.skipField(tag)) {
@@ -251,21 +251,21 @@ public final class BreadcrumbsResponse extends com.google.protobuf.GeneratedMess
             return this;
         }
 
-        public java.util.List<app.catalog.Offer2> getBreadcrumbsList() {
+        public java.util.List<app.catalog.Breadcrumb> getBreadcrumbsList() {
             return instance.getBreadcrumbsList();
         }
 
-        public Builder addBreadcrumbs(app.catalog.Offer2 value) {
+        public Builder addBreadcrumbs(app.catalog.Breadcrumb value) {
             copyOnWrite();
             instance.ensureBreadcrumbs();
             instance.breadcrumbs_.add(value);
             return this;
         }
 
-        public Builder addAllBreadcrumbs(Iterable<? extends app.catalog.Offer2> values) {
+        public Builder addAllBreadcrumbs(Iterable<? extends app.catalog.Breadcrumb> values) {
             copyOnWrite();
             instance.ensureBreadcrumbs();
-            for (app.catalog.Offer2 value : values) {
+            for (app.catalog.Breadcrumb value : values) {
                 instance.breadcrumbs_.add(value);
             }
             return this;

@@ -17,7 +17,7 @@ public final class Scene extends com.google.protobuf.GeneratedMessageLite<Scene,
     public static final int BIG_IMAGES_FIELD_NUMBER = 4;
     private com.google.protobuf.Internal.ProtobufList<String> bigImages_ = emptyProtobufList();
     public static final int BREADCRUMBS_V2_FIELD_NUMBER = 5;
-    private com.google.protobuf.Internal.ProtobufList<app.catalog.Offer2> breadcrumbsV2_ = emptyProtobufList();
+    private com.google.protobuf.Internal.ProtobufList<app.catalog.Breadcrumb> breadcrumbsV2_ = emptyProtobufList();
     public static final int PRICE_HISTORY_POINTS_FIELD_NUMBER = 6;
     private com.google.protobuf.Internal.ProtobufList<app.catalog.PriceHistoryPoint> priceHistoryPoints_ = emptyProtobufList();
     public static final int BADGES_FIELD_NUMBER = 7;
@@ -74,7 +74,7 @@ public final class Scene extends com.google.protobuf.GeneratedMessageLite<Scene,
         return bigImages_.get(index);
     }
 
-    public java.util.List<app.catalog.Offer2> getBreadcrumbsV2List() {
+    public java.util.List<app.catalog.Breadcrumb> getBreadcrumbsV2List() {
         return breadcrumbsV2_;
     }
 
@@ -82,7 +82,7 @@ public final class Scene extends com.google.protobuf.GeneratedMessageLite<Scene,
         return breadcrumbsV2_.size();
     }
 
-    public app.catalog.Offer2 getBreadcrumbsV2(int index) {
+    public app.catalog.Breadcrumb getBreadcrumbsV2(int index) {
         return breadcrumbsV2_.get(index);
     }
 
@@ -356,7 +356,7 @@ public final class Scene extends com.google.protobuf.GeneratedMessageLite<Scene,
                                 if (!breadcrumbsV2_.isModifiable()) {
                                     breadcrumbsV2_ = mutableCopy(breadcrumbsV2_);
                                 }
-                                breadcrumbsV2_.add(input.readMessage(app.catalog.Offer2.parser(), registry));
+                                breadcrumbsV2_.add(input.readMessage(app.catalog.Breadcrumb.parser(), registry));
                                 break;
                             case 50:
                                 if (!priceHistoryPoints_.isModifiable()) {
@@ -514,21 +514,21 @@ public final class Scene extends com.google.protobuf.GeneratedMessageLite<Scene,
             return this;
         }
 
-        public java.util.List<app.catalog.Offer2> getBreadcrumbsV2List() {
+        public java.util.List<app.catalog.Breadcrumb> getBreadcrumbsV2List() {
             return instance.getBreadcrumbsV2List();
         }
 
-        public Builder addBreadcrumbsV2(app.catalog.Offer2 value) {
+        public Builder addBreadcrumbsV2(app.catalog.Breadcrumb value) {
             copyOnWrite();
             instance.ensureBreadcrumbsV2();
             instance.breadcrumbsV2_.add(value);
             return this;
         }
 
-        public Builder addAllBreadcrumbsV2(Iterable<? extends app.catalog.Offer2> values) {
+        public Builder addAllBreadcrumbsV2(Iterable<? extends app.catalog.Breadcrumb> values) {
             copyOnWrite();
             instance.ensureBreadcrumbsV2();
-            for (app.catalog.Offer2 value : values) {
+            for (app.catalog.Breadcrumb value : values) {
                 instance.breadcrumbsV2_.add(value);
             }
             return this;

@@ -1,8 +1,8 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-import app.catalog.Offer2
+import app.catalog.Breadcrumb
 
 /**
  * One displayable goods entry that holds the whole breadcrumb list.
  */
-class BreadcrumbListItem(val breadcrumbs: List<Offer2>) : ProductCardPart
+class BreadcrumbListItem(val breadcrumbs: List<Breadcrumb>) : ProductCardPart

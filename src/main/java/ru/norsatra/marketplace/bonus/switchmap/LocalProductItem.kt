@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-import app.catalog.Offer2
+import app.catalog.Breadcrumb
 import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.carfilter.ProductBadge
@@ -11,7 +11,7 @@ class LocalProductItem(
     val brand: String,
     val images: List<String>,
     val bigImages: List<String>,
-    val breadcrumbs: List<Offer2>,
+    val breadcrumbs: List<Breadcrumb>,
     val attributes: List<LocalGoodsAttribute>,
     val webUrl: String,
     val contentFlags: List<RestrictionType>,

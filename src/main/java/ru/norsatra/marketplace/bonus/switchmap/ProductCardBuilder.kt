@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.bonus.switchmap
 
 import app.catalog.ProductSelector
 import app.catalog.GoodsView
-import app.catalog.Offer2
+import app.catalog.Breadcrumb
 import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
@@ -103,7 +103,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val tags: List<RestrictionType> get() = mainInfo?.contentFlags.orEmpty()
     val tagList: List<String> get() = mainInfo?.images.orEmpty()
 
-    val breadcrumbList : List<Offer2> get() = breadcrumbs?.breadcrumbs.orEmpty()
+    val breadcrumbList : List<Breadcrumb> get() = breadcrumbs?.breadcrumbs.orEmpty()
 
 
     val secondaryPrice : ProductBadge? get() = mainInfo?.secondaryBadge

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import app.catalog.FittingDetails
 import app.catalog.GoodsView
 import app.catalog.ProductVariant
-import app.catalog.Offer2
+import app.catalog.Breadcrumb
 import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
@@ -60,7 +60,7 @@ import ru.norsatra.marketplace.carfilter.ProductBadge
 object ProductSectionBuilder {
 
 // Keeps only the last two visible breadcrumbs
-fun createBreadcrumbs(breadcrumbs: List<Offer2>): List<@JvmSuppressWildcards Identity> =
+fun createBreadcrumbs(breadcrumbs: List<Breadcrumb>): List<@JvmSuppressWildcards Identity> =
     breadcrumbs
         .filter { !it.isRequired }
         .map { DetailBreadcrumbData(it.id, it.collectionId, it.name, it.isRemovable) }

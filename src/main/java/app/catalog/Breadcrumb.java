@@ -3,14 +3,14 @@ package app.catalog;
 import java.io.IOException;
 
 /**
- * Offer message that can nest further Offer2 values in subOffers_. Strings default to empty and
+ * Breadcrumb message that can nest further Breadcrumb values in subOffers_. Strings default to empty and
  * booleans to false, and those defaults are never written, so only set fields and list entries
  * take space.
  */
-public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer2, Offer2.Builder>
+public final class Breadcrumb extends com.google.protobuf.GeneratedMessageLite<Breadcrumb, Breadcrumb.Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
-  private static final Offer2 DEFAULT_INSTANCE;
-  private static volatile com.google.protobuf.Parser<Offer2> PARSER;
+  private static final Breadcrumb DEFAULT_INSTANCE;
+  private static volatile com.google.protobuf.Parser<Breadcrumb> PARSER;
   private int bitField0_;
   private String link_ = "";
   private String title_ = "";
@@ -19,14 +19,14 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
   private String code_ = "";
   private boolean featured_;
   private boolean enabled_;
-  private com.google.protobuf.Internal.ProtobufList<Offer2> subOffers_ =
+  private com.google.protobuf.Internal.ProtobufList<Breadcrumb> subOffers_ =
       com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   private boolean removable_;
   private boolean required_;
 
-  private Offer2() {}
+  private Breadcrumb() {}
 
-  public static com.google.protobuf.Parser<Offer2> parser() {
+  public static com.google.protobuf.Parser<Breadcrumb> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -149,7 +149,7 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
-        return new Offer2();
+        return new Breadcrumb();
       }
       case IS_INITIALIZED: {
         return DEFAULT_INSTANCE;
@@ -164,7 +164,7 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-        Offer2 other = (Offer2) arg1;
+        Breadcrumb other = (Breadcrumb) arg1;
         link_ = visitor.visitString(
             !link_.isEmpty(), link_,
             !other.link_.isEmpty(), other.link_);
@@ -206,7 +206,7 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
         while (!done) {
           try {
             // Tags 10, 18, 26, 58 and 74 are the string fields 1, 2, 3, 7 and 9. Tags 32, 40, 48
-            // and 80 are the boolean fields 4, 5, 6 and 10. Tag 66 is field 8, one nested Offer2
+            // and 80 are the boolean fields 4, 5, 6 and 10. Tag 66 is field 8, one nested Breadcrumb
             // per occurrence.
             int tag = input.readTag();
             switch (tag) {
@@ -260,9 +260,9 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
                   subOffers_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(subOffers_);
                 }
-                // Each occurrence is parsed as a whole Offer2 with the same registry and appended,
+                // Each occurrence is parsed as a whole Breadcrumb with the same registry and appended,
                 // so repeated entries accumulate instead of overwriting.
-                subOffers_.add(input.readMessage(Offer2.parser(), extensionRegistry));
+                subOffers_.add(input.readMessage(Breadcrumb.parser(), extensionRegistry));
                 break;
               }
               case 74: {
@@ -302,7 +302,7 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
         if (PARSER == null) {
           // The second check under the lock keeps racing threads from each creating a parser. The
           // volatile field makes the unlocked read see the finished object.
-          synchronized(Offer2.class) {
+          synchronized(Breadcrumb.class) {
             if (PARSER == null) {
               PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
@@ -317,7 +317,7 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
   }
 
   public static final class Builder extends
-      com.google.protobuf.GeneratedMessageLite.Builder<Offer2, Builder> implements
+      com.google.protobuf.GeneratedMessageLite.Builder<Breadcrumb, Builder> implements
       com.google.protobuf.MessageLiteOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -325,7 +325,7 @@ public final class Offer2 extends com.google.protobuf.GeneratedMessageLite<Offer
   }
 
   static {
-    DEFAULT_INSTANCE = new Offer2();
+    DEFAULT_INSTANCE = new Breadcrumb();
     DEFAULT_INSTANCE.makeImmutable();
   }
 }
