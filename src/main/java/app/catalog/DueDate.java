@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Message with a type number, a long timestamp and a label. type_ is omitted when it equals
- * DueDate2.UNKNOWN_OFFER_DUE_DATE's number, timestamp_ when 0, and label_ when empty.
+ * OfferDueDate.UNKNOWN_OFFER_DUE_DATE's number, timestamp_ when 0, and label_ when empty.
  */
 public final class DueDate extends com.google.protobuf.GeneratedMessageLite<DueDate, DueDate.Builder>
     implements com.google.protobuf.MessageLiteOrBuilder {
@@ -38,7 +38,7 @@ public final class DueDate extends com.google.protobuf.GeneratedMessageLite<DueD
 
     size = 0;
     // These conditions must match writeTo() exactly, with fields taken in ascending field number.
-    if (type_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
+    if (type_ != OfferDueDate.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
       size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, type_);
     }
     // A timestamp of 0 is not encoded, so it reads back the same as an absent one.
@@ -55,7 +55,7 @@ public final class DueDate extends com.google.protobuf.GeneratedMessageLite<DueD
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    if (type_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
+    if (type_ != OfferDueDate.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
       output.writeEnum(1, type_);
     }
     if (timestamp_ != 0L) {
@@ -87,7 +87,7 @@ public final class DueDate extends com.google.protobuf.GeneratedMessageLite<DueD
         com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         DueDate other = (DueDate) arg1;
         // VISIT treats type_ as present when non-zero, while size and write compare it against
-        // DueDate2.UNKNOWN_OFFER_DUE_DATE's number.
+        // OfferDueDate.UNKNOWN_OFFER_DUE_DATE's number.
         type_ = visitor.visitInt(type_ != 0, type_,
             other.type_ != 0, other.type_);
         timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,

@@ -195,9 +195,9 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
         if (this.detail_ != null) {
             serialized += com.google.protobuf.CodedOutputStream.computeMessageSize(13, getDetail());
         }
-        // dueDate_ holds the raw number even when no DueDate2 constant matches it, so such a
+        // dueDate_ holds the raw number even when no OfferDueDate constant matches it, so such a
         // number is written back unchanged.
-        if (this.dueDate_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
+        if (this.dueDate_ != OfferDueDate.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
             serialized += com.google.protobuf.CodedOutputStream.computeEnumSize(14, this.dueDate_);
         }
         if (!this.note_.isEmpty()) {
@@ -343,7 +343,7 @@ public final class Offer3 extends com.google.protobuf.GeneratedMessageLite<Offer
         if (this.detail_ != null) {
             output.writeMessage(13, getDetail());
         }
-        if (this.dueDate_ != DueDate2.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
+        if (this.dueDate_ != OfferDueDate.UNKNOWN_OFFER_DUE_DATE.getNumber()) {
             output.writeEnum(14, this.dueDate_);
         }
         if (!this.note_.isEmpty()) {
