@@ -3,11 +3,11 @@ package app.cart;
 import java.io.IOException;
 import app.common.ApiError;
 import app.common.ClientInfo;
-import app.catalog.Menu2;
+import app.catalog.StaticMenu;
 
 /**
  * Message with a flag (field 1), one ClientInfo (field 2) and two repeated lists, ApiError (field
- * 3) and Menu2 (field 4). Fields at their default value are left out of both the size and the
+ * 3) and StaticMenu (field 4). Fields at their default value are left out of both the size and the
  * output.
  */
 public final class IssueSettings extends
@@ -23,7 +23,7 @@ public final class IssueSettings extends
     private boolean enabled_;
     private ClientInfo clientInfo_;
     private com.google.protobuf.Internal.ProtobufList<ApiError> items_;
-    private com.google.protobuf.Internal.ProtobufList<Menu2> entries_;
+    private com.google.protobuf.Internal.ProtobufList<StaticMenu> entries_;
     /**
      * Both lists start from emptyProtobufList() rather than null, so the size, write and parse paths call size(),
      * get() and the list swap without null checks.
@@ -195,7 +195,7 @@ public final class IssueSettings extends
                                             .mutableCopy(entries_);
                                 }
                                 entries_.add(
-                                        input.readMessage(Menu2.parser(), extensionRegistry));
+                                        input.readMessage(StaticMenu.parser(), extensionRegistry));
                                 break;
                             }
                         }

@@ -5,11 +5,11 @@ import java.io.IOException;
 /**
  * Message written from stubs/schema in the old lite style.
  */
-public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<MenuItem2, MenuItem2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final MenuItem2 DEFAULT_INSTANCE;
-    private static volatile com.google.protobuf.Parser<MenuItem2> PARSER;
+public final class StaticMenuItem extends com.google.protobuf.GeneratedMessageLite<StaticMenuItem, StaticMenuItem.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final StaticMenuItem DEFAULT_INSTANCE;
+    private static volatile com.google.protobuf.Parser<StaticMenuItem> PARSER;
 
-    private MenuItem2() {
+    private StaticMenuItem() {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<Me
     protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new MenuItem2();
+                return new StaticMenuItem();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
@@ -40,7 +40,7 @@ public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<Me
                 return new Builder();
             case VISIT: {
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-                MenuItem2 other = (MenuItem2) arg1;
+                StaticMenuItem other = (StaticMenuItem) arg1;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -72,9 +72,9 @@ public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<Me
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (MenuItem2.class) {
+                    synchronized (StaticMenuItem.class) {
                         if (PARSER == null) {
-                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<MenuItem2>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<StaticMenuItem>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -85,7 +85,7 @@ public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<Me
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<MenuItem2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<StaticMenuItem, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -93,11 +93,11 @@ public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<Me
     }
 
     static {
-        DEFAULT_INSTANCE = new MenuItem2();
+        DEFAULT_INSTANCE = new StaticMenuItem();
         DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static MenuItem2 getDefaultInstance() {
+    public static StaticMenuItem getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -105,15 +105,15 @@ public final class MenuItem2 extends com.google.protobuf.GeneratedMessageLite<Me
         return DEFAULT_INSTANCE.toBuilder();
     }
 
-    public static Builder newBuilder(MenuItem2 prototype) {
+    public static Builder newBuilder(StaticMenuItem prototype) {
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static MenuItem2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+    public static StaticMenuItem parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.google.protobuf.Parser<MenuItem2> parser() {
+    public static com.google.protobuf.Parser<StaticMenuItem> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

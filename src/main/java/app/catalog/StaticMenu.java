@@ -10,24 +10,24 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /**
- * Message with a menu type (field 1) and a repeated list of MenuItem2 (field 2).
+ * Message with a menu type (field 1) and a repeated list of StaticMenuItem (field 2).
  */
-public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2, Menu2.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
-    private static final Menu2 DEFAULT_INSTANCE = new Menu2();
-    private static volatile Parser<Menu2> PARSER;
+public final class StaticMenu extends com.google.protobuf.GeneratedMessageLite<StaticMenu, StaticMenu.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    private static final StaticMenu DEFAULT_INSTANCE = new StaticMenu();
+    private static volatile Parser<StaticMenu> PARSER;
     private int bits;
     /**
      * Starts as the shared empty list. Parsing copies it to a mutable list before adding.
      */
-    private Internal.ProtobufList<MenuItem2> items = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<StaticMenuItem> items = GeneratedMessageLite.emptyProtobufList();
     private int menuType;
 
-    private Menu2() {
+    private StaticMenu() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Menu2, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<StaticMenu, Builder> implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
-            super(Menu2.DEFAULT_INSTANCE);
+            super(StaticMenu.DEFAULT_INSTANCE);
         }
     }
 
@@ -35,11 +35,11 @@ public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2,
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
-                return new Menu2();
+                return new StaticMenu();
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Freezes the item list together with the message, so a frozen Menu2 cannot gain
+                // Freezes the item list together with the message, so a frozen StaticMenu cannot gain
                 // or lose items.
                 this.items.makeImmutable();
                 return null;
@@ -47,7 +47,7 @@ public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2,
                 return new Builder();
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                Menu2 other = (Menu2) arg1;
+                StaticMenu other = (StaticMenu) arg1;
                 // During a merge, menuType is taken from other only when other's value is
                 // non-zero.
                 this.menuType = visitor.visitInt(this.menuType != 0, this.menuType, other.menuType != 0, other.menuType);
@@ -73,7 +73,7 @@ public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2,
                             if (!this.items.isModifiable()) {
                                 this.items = GeneratedMessageLite.mutableCopy(this.items);
                             }
-                            this.items.add(input.readMessage(MenuItem2.parser(), extensionRegistry));
+                            this.items.add(input.readMessage(StaticMenuItem.parser(), extensionRegistry));
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -93,7 +93,7 @@ public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2,
                 break;
             case GET_PARSER:
                 if (PARSER == null) {
-                    synchronized (Menu2.class) {
+                    synchronized (StaticMenu.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
@@ -141,7 +141,7 @@ public final class Menu2 extends com.google.protobuf.GeneratedMessageLite<Menu2,
         }
     }
 
-    public static Parser<Menu2> parser() {
+    public static Parser<StaticMenu> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
