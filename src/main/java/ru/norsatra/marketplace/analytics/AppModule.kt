@@ -16,7 +16,7 @@ import ru.norsatra.marketplace.analytics.context.BreadcrumbsUseCaseImpl
 import ru.norsatra.marketplace.analytics.context.ExponeaContextFetcher
 import ru.norsatra.marketplace.analytics.context.ExponeaContextUseCase
 import ru.norsatra.marketplace.analytics.exponea.AdjustTracker
-import ru.norsatra.marketplace.analytics.exponea.AnalyticsTracker2
+import ru.norsatra.marketplace.analytics.exponea.FirebaseAnalyticsTracker
 import ru.norsatra.marketplace.analytics.exponea.AppsFlyerTracker
 import ru.norsatra.marketplace.analytics.exponea.AnalyticsTracker as EventTracker
 import ru.norsatra.marketplace.analytics.exponea.ExponeaPushHandler
@@ -44,7 +44,7 @@ val analyticsModule: Module = module(createdAtStart = true) {
 
     // Each tracker is bound as EventTracker so getAll() below collects it; without the bind it
     // stays injectable by its own type but never receives composite events.
-    single { AnalyticsTracker2(get()) } bind EventTracker::class
+    single { FirebaseAnalyticsTracker(get()) } bind EventTracker::class
     single { AdjustTracker(androidApplication(), get()) } bind EventTracker::class
     single { ExponeaPushHandler(get(), get()) } bind EventTracker::class
     single { RetailRocketTracker(get()) } bind EventTracker::class

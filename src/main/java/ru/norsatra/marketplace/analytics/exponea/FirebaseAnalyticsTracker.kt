@@ -11,7 +11,7 @@ import timber.log.Timber
  * ExponeaPushHandler does), a product page as view_item with the product's parameters. User
  * properties go to Firebase as they are.
  */
-class AnalyticsTracker2(
+class FirebaseAnalyticsTracker(
     private val firebaseAnalytics: FirebaseAnalytics
 ) : AnalyticsTracker() {
 
