@@ -145,7 +145,7 @@ val definitionsModule = module {
     // Addresses
     factory<AddressListProvider>(definition = StorageFactory.instance)
     factory<CachedAddressListProvider>(definition = ReporterFactory.instance)
-    viewModel { CartFactory2(this, it) }
+    viewModel { AddAddressViewModelDefinition(this, it) }
     viewModel { OrderModelFactory(this, it) }
     viewModel<CncInfoViewModel>(definition = ConverterFactory.instance)
 }

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.address.search.AddressSearchUseCase
  * Builds AddAddressViewModel. Arguments are passed by position, so this order must match its
  * constructor.
  */
-object CartFactory2 : Function2<Scope, DefinitionParameters, AddAddressViewModel> {
+object AddAddressViewModelDefinition : Function2<Scope, DefinitionParameters, AddAddressViewModel> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): AddAddressViewModel {
         return AddAddressViewModel(
             p1.get(AddressSearchUseCase::class, null, null),
