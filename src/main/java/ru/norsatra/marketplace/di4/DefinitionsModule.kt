@@ -82,7 +82,7 @@ val definitionsModule = module {
     single<ContentResolver> { androidContext().contentResolver }
     single { SharedPrefsHelper(androidContext()) }
     single<DeviceSoftIdProvider> { DeviceSoftIdRepository(get(), get()) }
-    single<RegionIdStore> { PreferencesStoreDefinition2(this, it) }
+    single<RegionIdStore> { RegionIdStoreDefinition(this, it) }
     single<AppRequestSource>(definition = ContentSourceFactory.instance)
 
     // Sign-in and profile

@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.region.dao.SharedPrefsRegionIdStore
  * Wraps the scope's SharedPreferences as the RegionIdStore. Resolution fails if SharedPreferences
  * has no definition.
  */
-internal object PreferencesStoreDefinition2 : Function2<Scope, DefinitionParameters, RegionIdStore> {
+internal object RegionIdStoreDefinition : Function2<Scope, DefinitionParameters, RegionIdStore> {
    override fun invoke(scope: Scope, params: DefinitionParameters): RegionIdStore =
            SharedPrefsRegionIdStore(scope.get<SharedPreferences>())
 }
