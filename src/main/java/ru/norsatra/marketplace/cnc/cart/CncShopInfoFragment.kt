@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.common.router.RouteArgs
 
 class CncShopInfoFragment : CncBottomSheetDialog() {
 
-    override val viewModel: CncCartViewModel2 by inject()
+    override val viewModel: CncShopInfoViewModel by inject()
 
     companion object {
         // Null args leave arguments unset, and handleArgs is then skipped.

@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import app.cart.CncServiceMethods
 import ru.norsatra.marketplace.grpc.configure
-import ru.norsatra.marketplace.cnc.cart.CncCartViewModel2
+import ru.norsatra.marketplace.cnc.cart.CncShopInfoViewModel
 import ru.norsatra.marketplace.cnc.cart.ShopInfoPresenter
 import ru.norsatra.marketplace.cart.delivery.CartDeliveryViewModel
 import ru.norsatra.marketplace.cart.quantity.CartQuantityUseCase
@@ -39,7 +39,7 @@ private val module = module {
         )
     }
     viewModel {
-        CncCartViewModel2(
+        CncShopInfoViewModel(
             get(),
             get(),
             get(),

@@ -24,7 +24,7 @@ import ru.norsatra.marketplace.cart.quantity.QuantityInput
 import ru.norsatra.marketplace.cart.quantity.QuantityUseCase
 import ru.norsatra.marketplace.local.ShopInfoLoader
 
-class CncCartViewModel2(
+class CncShopInfoViewModel(
     private val resources: Resources,
     getShopInfoUseCase: ShopInfoLoader,
     offerAddUseCase: CartOfferAdd,
