@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.cart.model
 /**
  * Ошибка с текстом сообщения
  */
-open class ErrorBase(open val errorMessage: String) : BaseResult2()
+open class ErrorBase(open val errorMessage: String) : BaseResult()

@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.cart.model
 
 /**
- * The non-error branch of BaseResult2; it is open so the status objects can extend it.
+ * The non-error branch of BaseResult; it is open so the status objects can extend it.
  */
-open class StatusResult: BaseResult2()
+open class StatusResult: BaseResult()

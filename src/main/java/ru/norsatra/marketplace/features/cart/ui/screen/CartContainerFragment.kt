@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
-import ru.norsatra.marketplace.cart.model.BaseResult2 as BaseResult
+import ru.norsatra.marketplace.cart.model.BaseResult
 import ru.norsatra.marketplace.cart.model.Empty
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.Idle

@@ -16,7 +16,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.navigation.cart.CartArg
-import ru.norsatra.marketplace.cart.model.BaseResult2 as BaseResult
+import ru.norsatra.marketplace.cart.model.BaseResult
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.LocalCartV2

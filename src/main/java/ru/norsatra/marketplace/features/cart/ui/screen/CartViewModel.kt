@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.cart.model.BaseResult2
+import ru.norsatra.marketplace.cart.model.BaseResult
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.detail.ProductCardArg
@@ -77,7 +77,7 @@ class CartViewModel(
     private val selectionStorage: CartOffersViewModel,
 ) : BaseRouterViewModel() {
 
-    val statusState = MutableLiveData<BaseResult2>()
+    val statusState = MutableLiveData<BaseResult>()
     val errorState = MutableLiveData<ErrorBase>()
     val backEvent = MutableLiveData<Unit>()
     val refreshEvent = MutableLiveData<Unit>()

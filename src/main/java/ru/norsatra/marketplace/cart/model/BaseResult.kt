@@ -3,4 +3,4 @@ package ru.norsatra.marketplace.cart.model
 /**
  * Базовый результат: ошибка ([ErrorBase]) или статус ([StatusResult])
  */
-sealed class BaseResult2
+sealed class BaseResult
