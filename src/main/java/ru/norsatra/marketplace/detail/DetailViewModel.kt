@@ -53,7 +53,7 @@ import ru.norsatra.marketplace.bonus.switchmap.DeliveryOffer
 import ru.norsatra.marketplace.features.detail.model.HeaderClickSource
 import ru.norsatra.marketplace.bonus.switchmap.LocalProductCard
 import ru.norsatra.marketplace.bonus.switchmap.toMulticardSelectors
-import ru.norsatra.marketplace.bonus.switchmap.PageType2 as MulticardPlacement
+import ru.norsatra.marketplace.bonus.switchmap.MulticardPlacement
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardBuilder
 import ru.norsatra.marketplace.bonus.switchmap.ProductCardModel
 import ru.norsatra.marketplace.bonus.switchmap.ProductSectionBuilder

@@ -218,7 +218,7 @@ private fun ProductVariant.primarySelectorKind(): AttributeKind.Type? {
 }
 
 fun List<ProductSelector>.toMulticardSelectors(
-    pageType: PageType2
+    pageType: MulticardPlacement
 ): List<MulticardSelectorData> {
     val hasOnlycombo = all { it.type == ProductSelector.Type.COMBO }
     return mapIndexed { index, selector ->
@@ -245,7 +245,7 @@ fun List<ProductSelector>.toMulticardSelectors(
 private fun List<ProductSelector.Option>.toSelectorOptions(
     type: AttributeKind.Type,
     name: String,
-    pageType: PageType2
+    pageType: MulticardPlacement
 ): List<MulticardSelectorOption>? {
     val original = map {
         MulticardSelectorItem(
@@ -260,8 +260,8 @@ private fun List<ProductSelector.Option>.toSelectorOptions(
     }.takeIf { it.isNotEmpty() } ?: return null
     return when (type) {
         AttributeKind.Type.VALUE -> when (pageType) {
-            PageType2.PDP -> original.map { MulticardValueFactory(it) }
-            PageType2.PLP -> original.filter { it.available }
+            MulticardPlacement.PDP -> original.map { MulticardValueFactory(it) }
+            MulticardPlacement.PLP -> original.filter { it.available }
                 .map { MulticardValueFactory(it) }
         }
         AttributeKind.Type.IMAGE -> original.map { MulticardImageFactory(it) }

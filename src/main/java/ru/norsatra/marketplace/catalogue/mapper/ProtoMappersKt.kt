@@ -46,7 +46,7 @@ import ru.norsatra.marketplace.carfilter.ProductBadge
 import ru.norsatra.marketplace.carfilter.SortOption
 import ru.norsatra.marketplace.favorites.usecase.FavoriteStatusFunction
 import ru.norsatra.marketplace.bonus.switchmap.AnalyticsBreadcrumbs
-import ru.norsatra.marketplace.bonus.switchmap.PageType2
+import ru.norsatra.marketplace.bonus.switchmap.MulticardPlacement
 import ru.norsatra.marketplace.bonus.switchmap.toMulticardSelectors
 
 /**
@@ -239,7 +239,7 @@ fun Profile.toLocalOffer(getFavoriteUseCase: (String) -> Boolean): LocalListingI
         favoriteOffer = offer,
         contentFlags = contentFlagsList.map { it.toLocalContentFlag() },
         deliveryPossibilities = deliveryPossibilities,
-        multicard = productSelectorsList.toMulticardSelectors(PageType2.PLP).firstOrNull(),
+        multicard = productSelectorsList.toMulticardSelectors(MulticardPlacement.PLP).firstOrNull(),
         crossedPrice = ratio,
         badgesList = badges,
         isAvailable = isEnabled,

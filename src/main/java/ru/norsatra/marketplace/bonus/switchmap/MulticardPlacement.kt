@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-enum class PageType2 {
+enum class MulticardPlacement {
 
     PLP, PDP
 }
