@@ -16,7 +16,7 @@ import ru.norsatra.marketplace.cart.switchmaps.CheckoutPaymentUseCase
 import ru.norsatra.marketplace.cart.switchmaps.GetCheckoutResultUseCase
 import ru.norsatra.marketplace.cart.switchmaps.SaveCheckoutFormUseCase
 import ru.norsatra.marketplace.checkout.PaymentTokenizer
-import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressData
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDefaultItemV2
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryMethodItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPickupPointItem
@@ -197,7 +197,7 @@ class CheckoutDeliveryPresenter(
     }
 
     /** The courier address row: the profile's addresses as chips, the chosen address, the comment. */
-    private fun addressRow(result: CheckoutResult) = CheckoutCourierAddressItem2(
+    private fun addressRow(result: CheckoutResult) = CheckoutCourierAddressData(
         userAddresses = result.profile?.addresses.orEmpty().map { it.toCheckoutAddress() },
         courierAddress = address,
         comment = checkoutId,

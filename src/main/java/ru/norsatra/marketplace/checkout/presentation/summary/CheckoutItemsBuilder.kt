@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.checkout.payment2.containsSberPrime
 import ru.norsatra.marketplace.checkout.payment2.resolveDisplayValue
 import ru.norsatra.marketplace.checkout.steps.DcmInfoType
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
-import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressData
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDcmShopInfoItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDcmItemV2 as CheckoutDeliveryDcmItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutErrorItem
@@ -167,7 +167,7 @@ class CheckoutItemsBuilder {
                     }
                 }
                 add(
-                    CheckoutCourierAddressItem2(
+                    CheckoutCourierAddressData(
                         userAddresses = checkoutData?.profile?.addresses.orEmpty()
                             .map { it.toCheckoutAddress() },
                         courierAddress = deliveryForm,

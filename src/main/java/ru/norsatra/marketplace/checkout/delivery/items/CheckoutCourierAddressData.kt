@@ -8,7 +8,7 @@ import ru.norsatra.marketplace.checkout.mapping.CheckoutDescription
  * Every field has a default, so an item can be built with no arguments; error starts as
  * HiddenDescription.
  */
-data class CheckoutCourierAddressItem2(
+data class CheckoutCourierAddressData(
     val userAddresses: List<CheckoutAddress> = emptyList(),
     val courierAddress: CheckoutAddress = CheckoutAddress(),
     val comment: String = "",
@@ -25,9 +25,6 @@ data class CheckoutCourierAddressItem2(
         )
     }
 }
-
-/** The form data of the courier address row ([CheckoutCourierAddressItem] binds it). */
-typealias CheckoutCourierAddressData = CheckoutCourierAddressItem2
 
 /** The courier address row's view item. */
 typealias CheckoutCourierAddressViewItem = CheckoutCourierAddressItem
