@@ -23,7 +23,7 @@ import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.cart.model.LocalCartIdentification
 import ru.norsatra.marketplace.cart.switchmap.CheckoutFlowFragment
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
-import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryFragment
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryPresenter
 import ru.norsatra.marketplace.checkout.delivery2.AddressEntry
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutRepository
@@ -119,8 +119,8 @@ class CheckoutJobsTest {
         val (activity, cartId) = startWithAnOffer()
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.shown().any { it is CheckoutFragment2 } }
-        val toolbar = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        waitFor { activity.shown().any { it is CheckoutDeliveryFragment } }
+        val toolbar = activity.screen<CheckoutDeliveryFragment>()!!.requireView().findViewById<Toolbar>(R.id.toolbar)
         assertEquals("Оформление заказа", toolbar.title?.toString())
         tap(views(toolbar).first { it is ImageButton })
         waitFor { activity.shown().none { it is CheckoutFlowFragment } }
@@ -132,13 +132,13 @@ class CheckoutJobsTest {
         // What the cart's checkout button pushes: the checkout flow with the cart's type.
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.shown().any { it is CheckoutFragment2 } }
+        waitFor { activity.shown().any { it is CheckoutDeliveryFragment } }
         val screens = activity.shown()
         assertTrue(screens.any { it is CheckoutFlowFragment })
         // The courier checkout calculates the cart with the backend; its payment rows and the
         // accept button follow the calculation.
-        val fragment = screens.filterIsInstance<CheckoutFragment2>().single()
-        val presenter = CheckoutFragment2::class.java.getDeclaredMethod("getViewModel")
+        val fragment = screens.filterIsInstance<CheckoutDeliveryFragment>().single()
+        val presenter = CheckoutDeliveryFragment::class.java.getDeclaredMethod("getViewModel")
             .apply { isAccessible = true }.invoke(fragment) as CheckoutDeliveryPresenter
         waitFor { presenter.items.value.orEmpty().any { it is CheckoutPaymentItem } }
         val rows = presenter.items.value.orEmpty()
@@ -199,10 +199,10 @@ class CheckoutJobsTest {
         activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
         activity.onBackPressed()
-        waitFor { !activity.shows(CheckoutFragment2::class.java) && GlobalContext.get().get<CheckoutSession>().cartIdentification != null }
+        waitFor { !activity.shows(CheckoutDeliveryFragment::class.java) && GlobalContext.get().get<CheckoutSession>().cartIdentification != null }
         assertEquals("Capital, Market Street, 5", GlobalContext.get().get<CheckoutSession>().cartIdentification?.full)
         router.navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.shows(CheckoutFragment2::class.java) && activity.withText("Capital, Market Street, 5") != null }
+        waitFor { activity.shows(CheckoutDeliveryFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
     }
 
     private val customer = object : AppRequestSource {
@@ -262,9 +262,9 @@ class CheckoutJobsTest {
             .blockingGet().identification.id
         activity.supportFragmentManager.fragments.filterIsInstance<CompositeRouter>().single()
             .navigate(PushNewFlowData(Flow.CheckoutFlow, CheckoutArg(CartType.CART_TYPE_DEFAULT, cartId, "", true).toBundle()))
-        waitFor { activity.screen<CheckoutFragment2>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
+        waitFor { activity.screen<CheckoutDeliveryFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 }
         // The checkout's own list, below the fold: the address, recipient and payment rows, the button.
-        val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.screen<CheckoutDeliveryFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { activity.findViewById<View>(R.id.checkoutFullAddress) != null || run { list.scrollBy(0, 100); false } }
         activity.pickMarketStreetFrom(activity.findViewById(R.id.checkoutFullAddress))
         waitFor { !activity.shows(AddressSearchFragment::class.java) && activity.withText("Capital, Market Street, 5") != null }
@@ -355,7 +355,7 @@ class CheckoutJobsTest {
     /** A signed-in customer's courier checkout of [goods], its address taken from the search. */
     /** The checkout's "Оформить заказ" button, its list scrolled down until the button's row is laid out. */
     private fun checkoutButton(activity: SingleActivity): View {
-        val list = activity.screen<CheckoutFragment2>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = activity.screen<CheckoutDeliveryFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { activity.findViewById<View>(R.id.checkoutButton) != null || run { list.scrollBy(0, 100); false } }
         return activity.findViewById(R.id.checkoutButton)
     }
@@ -363,7 +363,7 @@ class CheckoutJobsTest {
     /** Opens Anna's courier checkout of [goods], turns its promo code row on and applies [code] with its button; gives the checkout's view. */
     private fun applyAPromoCodeInTheCheckout(activity: SingleActivity, goods: String, code: String): View {
         customersCheckout(activity, goods)
-        val checkout = activity.screen<CheckoutFragment2>()!!.requireView()
+        val checkout = activity.screen<CheckoutDeliveryFragment>()!!.requireView()
         activity.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
         waitFor { checkout.findViewById<View>(R.id.promoItemSwitchBtn) != null }
         tap(checkout.findViewById(R.id.promoItemSwitchBtn))

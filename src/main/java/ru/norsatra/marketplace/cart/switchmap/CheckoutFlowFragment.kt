@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.deeplink.Destination
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutArg
-import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutFragment2 as CheckoutFragment
+import ru.norsatra.marketplace.checkout.delivery.presenter.CheckoutDeliveryFragment as CheckoutFragment
 import ru.norsatra.marketplace.checkout.summary.CncCheckoutFragment
 import ru.norsatra.marketplace.modules.checkout.delivery.screen.cnd.ui.CndCheckoutFragment
 import ru.norsatra.marketplace.checkout.presentation.summary.CheckoutFragment as MerchantCheckoutFragment

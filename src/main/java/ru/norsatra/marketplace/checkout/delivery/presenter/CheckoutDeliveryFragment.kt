@@ -11,7 +11,7 @@ import ru.norsatra.marketplace.checkout.delivery.presenter.lazyViewModel
 import ru.norsatra.marketplace.checkout.delivery.presenter.openFlow
 import ru.norsatra.marketplace.checkout.delivery.presenter.showDialog
 
-class CheckoutFragment2 : CheckoutFragment() {
+class CheckoutDeliveryFragment : CheckoutFragment() {
 
     private var dialog: AlertDialog? = null
 
