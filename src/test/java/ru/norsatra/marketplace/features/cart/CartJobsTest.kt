@@ -49,7 +49,7 @@ import ru.norsatra.marketplace.delivery.mapper.LocalDeliveryPossibility
 import ru.norsatra.marketplace.extension.priceTextWithCurrency
 import ru.norsatra.marketplace.image.loading.MapScreenFragment
 import androidx.lifecycle.Observer
-import ru.norsatra.marketplace.features.cart.ui.screen.CartFragment2
+import ru.norsatra.marketplace.features.cart.ui.screen.DefaultCartFragment
 import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
@@ -114,8 +114,8 @@ class CartJobsTest {
     private fun SingleActivity.openCart(): View {
         waitFor { findViewById<View>(R.id.bottom_navigation_cart) != null }
         findViewById<View>(R.id.bottom_navigation_cart)!!.performClick()
-        waitFor { screen<CartFragment2>() != null }
-        val page = screen<CartFragment2>()!!.requireView()
+        waitFor { screen<DefaultCartFragment>() != null }
+        val page = screen<DefaultCartFragment>()!!.requireView()
         waitFor { page.findViewById<View>(R.id.content_cart_empty).isShown || page.rows().isNotEmpty() }
         return page
     }
@@ -639,7 +639,7 @@ class CartJobsTest {
         tap(page.productRow("Chef's knife")!!.findViewById(R.id.cartItemName))
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
         activity.onBackPressed()
-        waitFor { activity.screen<ProductDetailFragment2>() == null && activity.screen<CartFragment2>()?.view?.productRow("Chef's knife") != null }
+        waitFor { activity.screen<ProductDetailFragment2>() == null && activity.screen<DefaultCartFragment>()?.view?.productRow("Chef's knife") != null }
     }
 
     /** Anna's 424 bonuses: her delivery cart and Garden market's own cart write off 424 together, and their two orders spend 424. */

@@ -203,12 +203,12 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
     }
 
     /**
-     * Default maps to CartFragment and Multi to CncCartFragment. The same flag is also passed to
+     * Default maps to DefaultCartFragment and Multi to CncCartFragment. The same flag is also passed to
      * the fragment through CartArgs.
      */
     private fun createTabFragment(isDefaultOnly: Boolean): Fragment {
         return if (isDefaultOnly) {
-            CartFragment2()
+            DefaultCartFragment()
         } else {
             CncCartFragment()
         }.apply {

@@ -59,7 +59,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 /**
- * The cart page's state (CartFragment2, CncCartFragment): loads the page's carts (the delivery
+ * The cart page's state (DefaultCartFragment, CncCartFragment): loads the page's carts (the delivery
  * cart, or the store carts, as the page's CartArgs say), turns them into list rows, sends the promo
  * row's discounts (a promo code, bonuses, BPG) and carries the page's one-off events (dialogs,
  * merchant info, refresh) to the fragment.

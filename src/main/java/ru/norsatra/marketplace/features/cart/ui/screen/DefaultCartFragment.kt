@@ -35,7 +35,7 @@ import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
  * Cart screen on the fragment_cart layout; it shows either the cart list with its checkout panel
  * or the empty-cart content with two banner lists.
  */
-class CartFragment2 : CartFragment(R.layout.fragment_cart) {
+class DefaultCartFragment : CartFragment(R.layout.fragment_cart) {
 
     private val emptyCartAdapter by ClearableProperty {
         DefaultAdapter(lifecycle, viewModel)
