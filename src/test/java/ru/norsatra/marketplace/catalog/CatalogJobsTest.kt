@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.sortchooser.SortChooserDialog
 import ru.norsatra.marketplace.filter.request.FiltersFragment
 import ru.norsatra.marketplace.filter.request.FilterVariantsFragment
 import ru.norsatra.marketplace.h.r.search.SearchFragment
-import ru.norsatra.marketplace.favorites.content.FavoritesFragment2
+import ru.norsatra.marketplace.favorites.content.FavoritesContentFragment
 import ru.norsatra.marketplace.favorites.category.FavoriteCategoryFragment
 import ru.norsatra.marketplace.filter.selection.TireSelectionFragment
 import ru.norsatra.marketplace.tags.TagFragment
@@ -410,14 +410,14 @@ class CatalogJobsTest {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         activity.tap("Избранное")
-        waitFor { activity.screen<FavoritesFragment2>()?.view?.withText(activity.getString(R.string.you_have_no_items_in_favorites_yet)) != null }
+        waitFor { activity.screen<FavoritesContentFragment>()?.view?.withText(activity.getString(R.string.you_have_no_items_in_favorites_yet)) != null }
         val listing = activity.openKitchenListing()
         tap(listing.requireView().findViewById(R.id.listing_card_favorite))
         waitFor { backend.data().favorites.values.any { it.isNotEmpty() } }
         // The tab shown again reloads its list from customerGoodsListService List.
         activity.tap("Избранное")
         // A row of the favourites list itself (the promo strip above it shows the kettle too).
-        fun rows() = activity.screen<FavoritesFragment2>()?.view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.texts().orEmpty()
+        fun rows() = activity.screen<FavoritesContentFragment>()?.view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.texts().orEmpty()
         waitFor { "Steel kettle 1.7 l" in rows() }
         assertTrue("Chef's knife" !in rows())
     }
@@ -427,7 +427,7 @@ class CatalogJobsTest {
     private lateinit var owner: String
 
     /** The favourites tab holding the Kitchen listing's goods: the kettle (Kitchen), then the knife (Cutlery). */
-    private fun SingleActivity.favouriteKitchenGoods(): FavoritesFragment2 {
+    private fun SingleActivity.favouriteKitchenGoods(): FavoritesContentFragment {
         val others = backend.data().favorites.filterValues { it.isNotEmpty() }.keys
         val cards = openKitchenListing().requireView().findViewById<View>(R.id.recycler)
         // One after the other, so that the backend keeps them in this order (the most recent first on the tab).
@@ -438,7 +438,7 @@ class CatalogJobsTest {
         owner = backend.data().favorites.entries.first { it.key !in others && it.value.isNotEmpty() }.key
         favouriteIds = backend.data().favorites(owner)
         tap("Избранное")
-        waitFor { screen<FavoritesFragment2>()?.rows()?.size == 2 }
+        waitFor { screen<FavoritesContentFragment>()?.rows()?.size == 2 }
         return screen()!!
     }
 
@@ -446,7 +446,7 @@ class CatalogJobsTest {
     private fun View.inRowOf(title: String, id: Int): View =
         generateSequence(withText(title)) { it.parent as? View }.first { it.findViewById<View>(id) != null }.findViewById(id)
 
-    private fun FavoritesFragment2.rows() =
+    private fun FavoritesContentFragment.rows() =
         view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.let { views(it) }.orEmpty().filter { it.id == R.id.favTitle }.map { (it as TextView).text.toString() }
 
     @Test
@@ -520,7 +520,7 @@ class CatalogJobsTest {
         assertEquals(setOf("100002"), backend.data().cart(owner).lines.keys)
         tap(list.withText("Chef's knife")!!)
         waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
-        assertTrue(activity.screen<FavoritesFragment2>() == null)
+        assertTrue(activity.screen<FavoritesContentFragment>() == null)
     }
 
     @Test
@@ -797,8 +797,8 @@ class CatalogJobsTest {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         activity.tap("Избранное")
-        waitFor { activity.screen<FavoritesFragment2>()?.view?.findViewById<View>(R.id.favorite_top_recycler)?.withText("Bakery") != null }
-        val favourites = activity.screen<FavoritesFragment2>()!!
+        waitFor { activity.screen<FavoritesContentFragment>()?.view?.findViewById<View>(R.id.favorite_top_recycler)?.withText("Bakery") != null }
+        val favourites = activity.screen<FavoritesContentFragment>()!!
         val cloud = favourites.requireView().findViewById<View>(R.id.favorite_top_recycler).findViewById<RecyclerView>(R.id.recycler_horizontal)
         assertEquals(10, cloud.adapter!!.itemCount)
         waitFor { activity.screen<FavoriteCategoryFragment>() != null || run { cloud.scrollBy(100, 0); false } }

@@ -17,18 +17,18 @@ class FavoritesFragment : MainFlowFragment() {
         resetArgument: Boolean,
         savedInstanceState: Bundle?
     ) {
-        // Binds the router to this flow's container, with a new FavoritesFragment2 as its
+        // Binds the router to this flow's container, with a new FavoritesContentFragment as its
         // screen, before the base class applies the arguments.
         router.bind(
             this,
             view.findViewById<FrameLayout>(R.id.flow_root_container),
-            FavoritesFragment2()
+            FavoritesContentFragment()
         )
         super.applyArguments(view, context, baseArgument, resetArgument, savedInstanceState)
     }
 
     override fun finishFlow() {
-        // Each finish passes a new FavoritesFragment2 instance.
-        router.replaceBaseScreen(FavoritesFragment2())
+        // Each finish passes a new FavoritesContentFragment instance.
+        router.replaceBaseScreen(FavoritesContentFragment())
     }
 }

@@ -41,7 +41,7 @@ import ru.norsatra.marketplace.features.favorites.ui.skeletonplaceholder.Favorit
 import ru.norsatra.marketplace.favorites.content.item.FavoritesItemDecoration
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
 
-class FavoritesFragment2 : FlowUnitFragment(R.layout.fragment_favorites) {
+class FavoritesContentFragment : FlowUnitFragment(R.layout.fragment_favorites) {
 
     /**
      * Built lazily with the activity-scoped cart view model as its parameter, so both view models
