@@ -58,7 +58,7 @@ import ru.norsatra.marketplace.content.block.model.InAppNotificationContent
 import ru.norsatra.marketplace.staticpage.StaticPageFragment
 import ru.norsatra.marketplace.base2.getParcelableArg
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import java.util.concurrent.TimeUnit
 
 /** The shell's jobs, from TheApp's start and the launcher activity, against the stand-in backend. */
@@ -132,8 +132,8 @@ class ShellJobsTest {
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         val activity = launchApp(link)
         // A site link goes to UrlService, whose answer (a product card) opens in the catalogue tab.
-        waitFor { activity.shows(ProductDetailFragment2::class.java) }
-        val card = activity.shown().filterIsInstance<ProductDetailFragment2>().single()
+        waitFor { activity.shows(ProductCardFragment::class.java) }
+        val card = activity.shown().filterIsInstance<ProductCardFragment>().single()
         assertEquals("100001", card.arguments!!.getParcelableArg<ProductCardArg>()!!.goodsId)
         assertEquals(R.id.bottom_navigation_search, activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
@@ -147,8 +147,8 @@ class ShellJobsTest {
         val target = app.packageManager.resolveActivity(link, 0)?.activityInfo
         assertEquals(SingleActivity::class.java.name, target?.name)
         val activity = launchApp(link.setClassName(target!!.packageName, target.name))
-        waitFor { activity.shows(ProductDetailFragment2::class.java) }
-        assertTrue(activity.shows(ProductDetailFragment2::class.java))
+        waitFor { activity.shows(ProductCardFragment::class.java) }
+        assertTrue(activity.shows(ProductCardFragment::class.java))
     }
 
     @Test

@@ -25,7 +25,7 @@ import ru.norsatra.marketplace.extension.recordInitialPadding
 import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.myreviews.local.LocalMyReview
 import ru.norsatra.marketplace.myreviews.local.MyReviewStatus
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
@@ -110,7 +110,7 @@ class ReviewFragment : FlowUnitFragment(R.layout.fragment_review) {
     }
 
     private fun openGoodsScreen(goodsId: String) {
-        router.open(ProductDetailFragment2(), ProductCardArg(goodsId, false))
+        router.open(ProductCardFragment(), ProductCardArg(goodsId, false))
     }
 
     /**

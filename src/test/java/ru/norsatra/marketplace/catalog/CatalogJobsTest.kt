@@ -28,7 +28,7 @@ import ru.norsatra.marketplace.tags.TagFragment
 import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.cart.api.CartApi
 import com.google.android.material.appbar.MaterialToolbar
@@ -295,7 +295,7 @@ class CatalogJobsTest {
         // A goods row (its price beside its title); its search names the one goods, whose page opens in place of a listing
         assertTrue(search.texts().toString(), search.withText("1 890 ₽") != null)
         tap(search.withText("Chef's knife")!!)
-        waitFor { activity.screen<ProductDetailFragment2>() != null }
+        waitFor { activity.screen<ProductCardFragment>() != null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 
@@ -323,10 +323,10 @@ class CatalogJobsTest {
         activity.onBackPressed()
         waitFor { activity.screen<HomeFragment>() != null && activity.screen<SearchListingFragment>() == null }
         activity.searchFor(shears)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shears) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(shears) != null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
         activity.onBackPressed()
-        waitFor { activity.screen<HomeFragment>() != null && activity.screen<ProductDetailFragment2>() == null }
+        waitFor { activity.screen<HomeFragment>() != null && activity.screen<ProductCardFragment>() == null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 
@@ -519,7 +519,7 @@ class CatalogJobsTest {
         waitFor { owner.startsWith("token:") && backend.data().cart(owner).lines.isNotEmpty() }
         assertEquals(setOf("100002"), backend.data().cart(owner).lines.keys)
         tap(list.withText("Chef's knife")!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<FavoritesContentFragment>() == null)
     }
 
@@ -582,8 +582,8 @@ class CatalogJobsTest {
         val activity = launchApp()
         val listing = activity.openKitchenListing()
         tap(listing.requireView().withText("Steel kettle 1.7 l")!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
-        val heart = activity.screen<ProductDetailFragment2>()!!.requireView().findViewById<ImageView>(R.id.pdp_heart_floating)
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        val heart = activity.screen<ProductCardFragment>()!!.requireView().findViewById<ImageView>(R.id.pdp_heart_floating)
         fun colour() = (heart.drawable.current as GradientDrawable).color!!.defaultColor
         val other = colour()
         tap(heart)
@@ -643,7 +643,7 @@ class CatalogJobsTest {
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         // The camera sees the knife's label (stand-in camera); catalogService Search finds the code's goods.
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<BarcodeScannerFragment>() == null)
     }
 
@@ -722,7 +722,7 @@ class CatalogJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/$goodsId/"))
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         val activity = launchApp(link)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(title) != null }
         return activity
     }
 
@@ -885,7 +885,7 @@ class CatalogJobsTest {
         waitFor { activity.screen<CatalogueFragment>()?.takeIf { it !== shop }?.view?.withText(sub.adTitle) != null }
         val tree = activity.screen<CatalogueFragment>()!!.requireView()
         tap(tree.withText(sub.adActionText)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(goods.title) != null }
     }
 
     /**
@@ -910,7 +910,7 @@ class CatalogJobsTest {
             touch(activity.window.decorView, action, at[0] + button.width / 2f, at[1] + button.height / 2f)
         }
         val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(title) != null }
     }
 
     /** A seller's shop page (the supermarket's link of the instalment seller) shows its seeded promo block (000140001), whose button opens its goods. */
@@ -923,6 +923,6 @@ class CatalogJobsTest {
         waitFor { activity.withText(banner.adTitle) != null }
         activity.tap(banner.adActionText)
         val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(title) != null }
     }
 }

@@ -41,7 +41,7 @@ import ru.norsatra.marketplace.supermarket.route.SupermarketFragment
 import ru.norsatra.marketplace.supermarket.sessions.SupermarketSessionsFragment
 import ru.norsatra.marketplace.supermarket.shops.SupermarketShopsFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.tap
 import ru.norsatra.marketplace.texts
 import ru.norsatra.marketplace.type
@@ -486,13 +486,13 @@ class StoresJobsTest {
     fun theLoafsPageOpensTheShopMapOnceAndBackFromItReturnsToThePage() {
         val activity = openBakerysListing()
         activity.tap("Sourdough loaf")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Sourdough loaf") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Sourdough loaf") != null }
         activity.scrollTo(R.id.pdp_recycler, "Central store")
         val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { activity.screen<MapScreenFragment>() != null && activity.withText("Самовывоз") != null }
         activity.onBackPressed()
-        waitFor { activity.screen<MapScreenFragment>() == null && activity.screen<ProductDetailFragment2>()?.view?.withText("Central store") != null }
+        waitFor { activity.screen<MapScreenFragment>() == null && activity.screen<ProductCardFragment>()?.view?.withText("Central store") != null }
         assertTrue(activity.shown().toString(), !activity.isFinishing)
     }
 
@@ -578,7 +578,7 @@ class StoresJobsTest {
         waitFor { activity.screen<SupermarketFragment>()?.view?.withText(banner.adTitle) != null }
         activity.tap(banner.adActionText)
         val hose = backend.data().products.first { it.goodsId == banner.goodsId }
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(hose.title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(hose.title) != null }
         activity.onBackPressed()
         waitFor { activity.screen<SupermarketFragment>()?.view?.findViewById<View>(R.id.shopSearch)?.isShown == true }
         tap(activity.screen<SupermarketFragment>()!!.requireView().findViewById(R.id.shopSearch))

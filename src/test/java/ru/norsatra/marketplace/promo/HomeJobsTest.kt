@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
 import ru.norsatra.marketplace.h.p.route.ClosingStatusStore
 import ru.norsatra.marketplace.h.r.search.SearchFragment
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.common.router.arg
 import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoActivity
 import ru.norsatra.marketplace.features.promo.ui.video.rich.FullscreenVideoArg
@@ -200,7 +200,7 @@ class HomeJobsTest {
         waitFor { title() == "Hoses for the garden" }
         activity.tap("To the hose")
         waitFor { "Garden hose 20 m" in activity.texts() }
-        assertTrue(activity.shown().toString(), activity.shows(ProductDetailFragment2::class.java))
+        assertTrue(activity.shown().toString(), activity.shows(ProductCardFragment::class.java))
     }
 
     /** A swipe down asks for the previous story; the landing's story has none, so the viewer closes to the landing. */
@@ -278,7 +278,7 @@ class HomeJobsTest {
         val pager = activity.findViewById<View>(R.id.promoBannerPager)
         tap(views(pager).filter { it.id == R.id.bannerView }.maxByOrNull { Rect().apply { it.getGlobalVisibleRect(this) }.width() }!!)
         // (the feed's goods block further down holds the shears too)
-        waitFor { activity.shows(ProductDetailFragment2::class.java) }
+        waitFor { activity.shows(ProductCardFragment::class.java) }
         assertTrue(activity.texts().toString(), "Pruning shears" in activity.texts())
         activity.finish()
     }
@@ -292,10 +292,10 @@ class HomeJobsTest {
         val today = views(activity.findViewById(R.id.advent_carousel)).first { it.tag == "CURRENT" }.findViewById<View>(R.id.bannerView)
         tap(today)
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS)
-        assertTrue(activity.shown().toString(), !activity.shows(ProductDetailFragment2::class.java))
+        assertTrue(activity.shown().toString(), !activity.shows(ProductCardFragment::class.java))
         tap(today)
-        waitFor { activity.shows(ProductDetailFragment2::class.java) }
-        assertTrue(activity.shown().toString(), activity.shows(ProductDetailFragment2::class.java))
+        waitFor { activity.shows(ProductCardFragment::class.java) }
+        assertTrue(activity.shown().toString(), activity.shows(ProductCardFragment::class.java))
         activity.finish()
     }
 

@@ -35,7 +35,7 @@ import ru.norsatra.marketplace.common.view.EndlessScrollListener
 import ru.norsatra.marketplace.common.view.operations.filter.TagDataItem
 import ru.norsatra.marketplace.common.view.operations.filter.TagItem
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.features.cart.ui.offers.CartOffersViewModel
 import ru.norsatra.marketplace.favorites.usecase.FavoritesParam
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
@@ -375,7 +375,7 @@ class ListingViewModel(
     private fun redirect(target: LocalNavigationTarget) {
         when (target) {
             is LocalNavigationTarget.GoodsTarget -> onInitialize().value = FragmentRouterData(
-                ProductDetailFragment2(),
+                ProductCardFragment(),
                 ProductCardArg(target.goodsId, listingKey?.shopInfo, searchText),
                 replaceLastFragment = true
             )

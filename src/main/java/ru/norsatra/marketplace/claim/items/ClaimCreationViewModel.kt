@@ -16,7 +16,7 @@ import ru.norsatra.marketplace.claim.delivery.items.ClaimProductDataItem
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.utils.runOnIoToMainMaybe
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -195,7 +195,7 @@ class ClaimCreationViewModel(
         when (creationType) {
             ClaimSubject.LOT -> onInitialize().postValue(
                 FragmentRouterData(
-                    fragment = ProductDetailFragment2(),
+                    fragment = ProductCardFragment(),
                     arg = ProductCardArg(itemId, false)
                 )
             )

@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.common.view.operations.filter.TagCloudItem
 import ru.norsatra.marketplace.common.view.operations.filter.TagDataItem
 import ru.norsatra.marketplace.common.view.operations.filter.TagItem
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.favorites.category.FavoriteCategoryFragment
 import ru.norsatra.marketplace.favorites.category.FavoriteCategoryViewModel
 import ru.norsatra.marketplace.favorites.content.item.FavoritesItem
@@ -446,7 +446,7 @@ class FavoritesViewModel(
             }
             is FavoritesAction.GoodsOpen -> {
                 onInitialize().value = BaseRouterViewModel.FragmentRouterData(
-                    fragment = ProductDetailFragment2(),
+                    fragment = ProductCardFragment(),
                     arg = ProductCardArg(event.goodsId, false)
                 )
             }

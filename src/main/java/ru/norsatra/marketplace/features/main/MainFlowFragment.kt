@@ -21,7 +21,7 @@ import ru.norsatra.marketplace.cart.offers.dialog.OfferListDialog
 import ru.norsatra.marketplace.catalog.screen.ListingKey.GtinListingKey
 import ru.norsatra.marketplace.deeplink.LocalUrlParserResponse
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScanningResult
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
 import ru.norsatra.marketplace.h.q.sberprime.SberPrimeWelcomeDialog as PrimeWelcomeDialog
@@ -108,7 +108,7 @@ abstract class MainFlowFragment : TabFragment(R.layout.fragment_flow_root_contai
                 val marketInfo = result.marketInfo
                 when (val item = items.firstOrNull()) {
                     null -> router.toScreen(SearchListingFragment(), GtinListingKey(marketInfo, barcode))
-                    else -> router.toScreen(ProductDetailFragment2(), ProductCardArg(item, marketInfo))
+                    else -> router.toScreen(ProductCardFragment(), ProductCardArg(item, marketInfo))
                 }
             }
             // Falls through to the shared handling below, like the scan branch.

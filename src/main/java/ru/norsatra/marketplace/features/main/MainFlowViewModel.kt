@@ -20,7 +20,7 @@ import ru.norsatra.marketplace.catalog.listing.SearchListingFragment
 import ru.norsatra.marketplace.catalogue.CatalogueFragment
 import ru.norsatra.marketplace.catalogue.CatalogueRoute
 import ru.norsatra.marketplace.deeplink.LinkType
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.deeplink.router.HomeScreenArgument
 import ru.norsatra.marketplace.content.block.dialog.InAppNotificationArg
 import ru.norsatra.marketplace.content.block.dialog.InAppNotificationDialog
@@ -86,7 +86,7 @@ class MainFlowViewModel(private val authorizationUseCase: IsLoggedInUseCase) : B
             is PromoSplashTextArg -> FragmentRouterData(PromoSplashTextFragment(), routeArgument)
             is CatalogueRoute.Catalogue -> FragmentRouterData(CatalogueFragment(), routeArgument.innerArg)
             is CatalogueRoute.Collection -> FragmentRouterData(CatalogFragment(), routeArgument.innerArg)
-            is CatalogueRoute.Detail -> FragmentRouterData(ProductDetailFragment2(), routeArgument.innerArg)
+            is CatalogueRoute.Detail -> FragmentRouterData(ProductCardFragment(), routeArgument.innerArg)
             is NoArgument -> FragmentRouterData(SearchFragment())
             is SearchArgs -> FragmentRouterData(SearchListingFragment(), routeArgument.innerArg)
             is CartArg.ByCardId -> {

@@ -38,7 +38,7 @@ import ru.norsatra.marketplace.promo.model.PromoType
 import ru.norsatra.marketplace.h.p.route.CatalogQuery.MerchantQuery
 import ru.norsatra.marketplace.feature.product.GetProductById
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.h.r.search.SearchFragment
@@ -167,7 +167,7 @@ class SupermarketViewModel(
             }
             is Destination.ProductDetails -> {
                 val navigation = onInitialize()
-                val fragment = ProductDetailFragment2()
+                val fragment = ProductCardFragment()
                 val params = buildSearchParams()
                 val arg = ProductCardArg(destination.goodsId, params)
                 navigation.setValue(FragmentRouterData(fragment, arg))

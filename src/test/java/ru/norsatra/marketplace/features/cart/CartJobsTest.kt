@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.cart.delivery.DeliveryOptionsDialog
 import ru.norsatra.marketplace.AppTestRunner
@@ -170,7 +170,7 @@ class CartJobsTest {
         val activity = launchApp()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
         // Garden market's offer from its row of the price list (it delivers itself: its own cart); back on the page,
         // its button counts every seller's goods.
         activity.scrollTo(R.id.pdp_recycler, "Цены")
@@ -301,7 +301,7 @@ class CartJobsTest {
         viewModel.quantities.observeForever(states)
         waitFor { withText("Buy") != null }
         tap("Buy")
-        waitFor { screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null && offers.any { it is CartOffer.PopUpOffer } }
+        waitFor { screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null && offers.any { it is CartOffer.PopUpOffer } }
         viewModel.quantities.removeObserver(states)
         return offers.last { it is CartOffer.PopUpOffer }
     }
@@ -336,7 +336,7 @@ class CartJobsTest {
         activity.onBackPressed()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null && activity.withText("1") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null && activity.withText("1") != null }
         assertTrue(activity.screen<AdulthoodConfirmationDialog>() == null)
         val lines = GlobalContext.get().get<CartApi>().getCartItems(true).blockingGet().flatMap { it.itemGroups }
         assertEquals(listOf(offer.goodsId to 1), lines.map { it.goods.goodsId to it.quantity })
@@ -637,9 +637,9 @@ class CartJobsTest {
         val page = activity.openCart()
         waitFor { page.productRow("Chef's knife") != null }
         tap(page.productRow("Chef's knife")!!.findViewById(R.id.cartItemName))
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Chef's knife") != null }
         activity.onBackPressed()
-        waitFor { activity.screen<ProductDetailFragment2>() == null && activity.screen<DefaultCartFragment>()?.view?.productRow("Chef's knife") != null }
+        waitFor { activity.screen<ProductCardFragment>() == null && activity.screen<DefaultCartFragment>()?.view?.productRow("Chef's knife") != null }
     }
 
     /** Anna's 424 bonuses: her delivery cart and Garden market's own cart write off 424 together, and their two orders spend 424. */
@@ -788,7 +788,7 @@ class CartJobsTest {
         tap(screen<CatalogueFragment>()!!.requireView().withText(category)!!)
         waitFor { screen<SearchListingFragment>()?.view?.withText(guaranteedGoods.title) != null }
         tap(screen<SearchListingFragment>()!!.requireView().withText(guaranteedGoods.title)!!)
-        waitFor { screen<ProductDetailFragment2>()?.view?.withText(guaranteedGoods.title) != null }
+        waitFor { screen<ProductCardFragment>()?.view?.withText(guaranteedGoods.title) != null }
         openThePriceList()
         // the guarantee's row (a BPG 2.0 discount's row names no seller)
         waitFor { screen<ProductPricesFragment>()?.view?.withText("Подробнее об акции") != null }
@@ -865,7 +865,7 @@ class CartJobsTest {
         try {
             activity.addTheGuaranteedOffer()
             activity.onBackPressed()
-            waitFor { activity.screen<ProductPricesFragment>() == null && activity.screen<ProductDetailFragment2>() != null }
+            waitFor { activity.screen<ProductPricesFragment>() == null && activity.screen<ProductCardFragment>() != null }
             activity.openThePriceList()
             waitFor { activity.screen<ProductPricesFragment>()?.view?.withText(guarantor.name) != null }
             val dialogs = activity.tapThePlainRow()

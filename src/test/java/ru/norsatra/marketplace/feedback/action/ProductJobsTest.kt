@@ -27,7 +27,7 @@ import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
 import ru.norsatra.marketplace.features.detail.ui.AskAuthDialog
 import ru.norsatra.marketplace.features.detail.ui.InstructionSelectionDialog
@@ -74,7 +74,7 @@ class ProductJobsTest {
         activity = launchApp()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
     }
 
     private fun scrollTo(text: String) = activity.scrollTo(R.id.pdp_recycler, text)
@@ -93,7 +93,7 @@ class ProductJobsTest {
     @Test
     fun productPageShowsTheCardAndAddsToCartAndFavourites() {
         openKettle()
-        assertTrue(activity.shown().any { it is ProductDetailFragment2 })
+        assertTrue(activity.shown().any { it is ProductCardFragment })
         assertTrue(activity.texts().toString(), "Steel kettle 1.7 l" in activity.texts())
         scrollTo("2200 W")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("A stainless steel kettle for 1.7 litres of water.", "2200 W", "2 490 ₽")))
@@ -152,7 +152,7 @@ class ProductJobsTest {
         val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         waitFor { cards.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
         tap(cards.withText(goods.title)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view != null }
         scrollTo(goods.title)
 
         val card = activity.getString(R.string.can_be_installment)
@@ -196,7 +196,7 @@ class ProductJobsTest {
             assertFalse("$picture", row.findViewById<RecyclerView>(R.id.promoSliderList).run { canScrollHorizontally(1) || canScrollHorizontally(-1) })
         }
         openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view != null }
         // down the page: the top banner, the rich content's first block, then (expanded) its second; the middle banner
         scrollTo(title("000800001"))
         assertTheOffsets("000800001")
@@ -214,7 +214,7 @@ class ProductJobsTest {
         scrollTo(shears.adActionText)
         assertTheOffsets("000800002")
         activity.tap(shears.adActionText)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shearsTitle) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(shearsTitle) != null }
     }
 
     /**
@@ -280,7 +280,7 @@ class ProductJobsTest {
         tap(activity.screen<CatalogueFragment>()!!.requireView().withText(category)!!)
         waitFor { activity.screen<SearchListingFragment>()?.view?.withText(goods.title) != null }
         tap(activity.screen<SearchListingFragment>()!!.requireView().withText(goods.title)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(goods.title) != null }
     }
 
     /**
@@ -353,7 +353,7 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Main", "Volume", "1.7 l", "Power", "2200 W", "Сообщить о неточности в описании")))
 
         activity.onBackPressed()
-        waitFor { activity.shown().any { it is ProductDetailFragment2 } }
+        waitFor { activity.shown().any { it is ProductCardFragment } }
         assertTrue(activity.shown().toString(), activity.shown().none { it is CharacteristicsFragment })
     }
 
@@ -540,7 +540,7 @@ class ProductJobsTest {
     fun theCartButtonShowsTheCartsCountEachTimeThePageShowsAgain() {
         openKettle()
         activity.tap("Корзина")
-        fun pageButton() = activity.screen<ProductDetailFragment2>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.findViewById<TextView>(R.id.cartButtonCounter)?.takeIf { it.isShown && it.text.toString() == "1" }
+        fun pageButton() = activity.screen<ProductCardFragment>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.findViewById<TextView>(R.id.cartButtonCounter)?.takeIf { it.isShown && it.text.toString() == "1" }
         waitFor { pageButton() != null }
         scrollTo("Все характеристики")
         activity.tap("Все характеристики")
@@ -563,7 +563,7 @@ class ProductJobsTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/100008"))
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         activity = launchApp(link)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Black kettle 1.7 l") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Black kettle 1.7 l") != null }
         activity.tap("Steel")
         waitFor { activity.withText("Steel kettle 1.7 l") != null }
         // the characteristics and back: the page's view is made again
@@ -571,7 +571,7 @@ class ProductJobsTest {
         activity.tap("Все характеристики")
         waitFor { activity.shown().any { it is CharacteristicsFragment } }
         activity.onBackPressed()
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Все характеристики") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Все характеристики") != null }
 
         scrollTo("Отзывы")
         (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
@@ -656,13 +656,13 @@ class ProductJobsTest {
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Steel kettle 1.7 l: https://norsatra.ru/catalog/details/100001/", shared.getStringExtra(Intent.EXTRA_TEXT))
         activity.onBackPressed()
-        waitFor { activity.screen<CharacteristicsFragment>() == null && activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<CharacteristicsFragment>() == null && activity.screen<ProductCardFragment>()?.view != null }
 
         scrollTo("Отзывы")
         (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
         waitFor { titled(activity.screen<ReviewsFragment>(), "Отзывы") }
         activity.onBackPressed()
-        waitFor { activity.screen<ReviewsFragment>() == null && activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<ReviewsFragment>() == null && activity.screen<ProductCardFragment>()?.view != null }
         scrollTo("Цены")
         (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
         waitFor { titled(activity.screen<ProductPricesFragment>(), "Цены") }

@@ -47,7 +47,7 @@ import ru.norsatra.marketplace.bonus.switchmap2.NotificationListFragment
 import ru.norsatra.marketplace.cancellation.CancellationFragment
 import ru.norsatra.marketplace.cancellation.CancellationSuccessDialog
 import ru.norsatra.marketplace.checkout.delivery.time.OrderDetailFragment
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.myreviews.ReviewFragment
 import ru.norsatra.marketplace.myreviews.ReviewsFragment
 import ru.norsatra.marketplace.deeplink.router.HomeFragment
@@ -228,7 +228,7 @@ class AccountJobsTest {
         openNewestOrder()
         activity.scrollTo(R.id.recycler_view, "Garden hose 20 m")
         activity.tap("Garden hose 20 m")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Garden hose 20 m") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Garden hose 20 m") != null }
     }
 
     @Test

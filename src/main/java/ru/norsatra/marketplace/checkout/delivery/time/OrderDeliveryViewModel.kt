@@ -52,7 +52,7 @@ import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.favorites.usecase.FavoritesParam
 import ru.norsatra.marketplace.favorites.usecase.ToggleFavoriteUseCase
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.staticpage.StaticPageArgument
 import timber.log.Timber
 
@@ -435,7 +435,7 @@ class OrderDeliveryViewModel(
             is DeliveryEvent.OnChangeRecipientClicked -> openDeliveryInfo(event.delId)
             is DeliveryEvent.OnProductClick -> onInitialize().postValue(
                 FragmentRouterData(
-                    fragment = { ProductDetailFragment2() },
+                    fragment = { ProductCardFragment() },
                     arg = ProductCardArg(
                         goodsId = event.product.goodsId,
                         shopInfo = null, searchQuery = ""

@@ -14,7 +14,7 @@ import ru.norsatra.marketplace.cart.model.BaseResult
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.Idle
 import ru.norsatra.marketplace.cart.model.Loading
@@ -341,7 +341,7 @@ class CartViewModel(
             is CartEvent.OpenShopListing -> openFragment(event.shopInfo)
             // A line's tap opens its goods' page.
             is CartEvent.OpenProduct -> fragmentRoutes.value =
-                FragmentRouterData(ProductDetailFragment2(), ProductCardArg(event.goodsId, false))
+                FragmentRouterData(ProductCardFragment(), ProductCardArg(event.goodsId, false))
             // The empty cart's "go shopping" opens the catalogue tab.
             is CartEvent.Dismiss -> newFlows.value = StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None)
             is CartEvent.ShowMerchantDialog -> openDetailEvent.value =

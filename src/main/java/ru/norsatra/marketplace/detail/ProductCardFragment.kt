@@ -22,7 +22,7 @@ import ru.norsatra.marketplace.pdp.decoration.ProductImageItemDecoration
 import ru.norsatra.marketplace.detail.delegates.DetailImageHolder
 import ru.norsatra.marketplace.promo.offset.PromoSpacingDecoration
 
-class ProductDetailFragment2 : ProductDetailFragment() {
+class ProductCardFragment : ProductDetailFragment() {
 
     override val isAppBarHidden: Boolean
         get() = true
