@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.image.loading.SelectedMode
  * Carries one camera move. currentMode defaults to null when a caller has no mode to pass.
  */
 data class CameraUpdateParams(
-    val cameraUpdate: CameraUpdate2,
+    val cameraUpdate: MapCameraUpdate,
     val shouldAnimate: Boolean,
     val currentMode: SelectedMode? = null,
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.base.ProgressViewModel
-import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.MapCameraUpdate
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.location2.GeoMapItem
@@ -23,7 +23,7 @@ abstract class BaseMapViewModel<CI : GeoMapItem>(
     /**
      * Override point for subclasses that wrap camera moves differently.
      */
-    protected open fun toCameraUpdateParams(cameraUpdate: CameraUpdate2, shouldAnimate: Boolean) =
+    protected open fun toCameraUpdateParams(cameraUpdate: MapCameraUpdate, shouldAnimate: Boolean) =
         CameraUpdateParams(cameraUpdate, shouldAnimate)
 
     val locationEnabled = MutableLiveData<Unit>()
@@ -60,7 +60,7 @@ abstract class BaseMapViewModel<CI : GeoMapItem>(
         bearing: Float
     ) {
         val cameraPosition =
-            CameraUpdate2.CameraPosition2(latLng = position, zoom = zoom, bearing = bearing)
+            MapCameraUpdate.CameraPosition(latLng = position, zoom = zoom, bearing = bearing)
         cameraUpdates.value = toCameraUpdateParams(cameraPosition, shouldAnimate)
     }
 

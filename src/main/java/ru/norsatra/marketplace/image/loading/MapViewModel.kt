@@ -29,7 +29,7 @@ import ru.norsatra.marketplace.extension.toPriceFormat as formatNumber
 import ru.norsatra.marketplace.extension.toIntOrZero
 import ru.norsatra.marketplace.f.map.BaseMapViewModel
 import ru.norsatra.marketplace.location2.CameraUpdateParams as CameraState
-import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.MapCameraUpdate
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.MapCluster
@@ -241,7 +241,7 @@ class MapViewModel(
                 locations.addLocation(nearestUnavailable)
             }
         }
-        val cameraUpdate = CameraUpdate2.LatLngBounds2(locations, markerSize)
+        val cameraUpdate = MapCameraUpdate.LatLngBounds(locations, markerSize)
         return ViewModelState.GetZoom(getShops, cameraUpdate)
     }
 
@@ -341,7 +341,7 @@ class MapViewModel(
 
     private fun selectAddress(item: LocalClientAddress) {
         val position = LatLng(item.latitude.toDouble(), item.longitude.toDouble())
-        val cameraUpdate = CameraUpdate2.LatLngZoom(position, item.precision.lvl)
+        val cameraUpdate = MapCameraUpdate.LatLngZoom(position, item.precision.lvl)
         // Jumps to the address without animating, at the zoom given by its precision level.
         cameraState.value = CameraState(cameraUpdate, false, currentMode)
         // Set after the camera state is posted so the resulting onCameraMoved skips geocoding.
@@ -630,8 +630,8 @@ class MapViewModel(
         }
     }
 
-    private fun toClusterCamera(items: Collection<MapClusterItem>): CameraUpdate2 {
-        return CameraUpdate2.LatLngBounds2(items.map { it.position }, 0)
+    private fun toClusterCamera(items: Collection<MapClusterItem>): MapCameraUpdate {
+        return MapCameraUpdate.LatLngBounds(items.map { it.position }, 0)
     }
 
     private fun getMarkerIcons(getZoom: ViewModelState.GetZoom): Single<ViewModelState.GetMarkers> {
@@ -740,7 +740,7 @@ class MapViewModel(
         }
     }
 
-    override fun toCameraUpdateParams(cameraUpdate: CameraUpdate2, shouldAnimate: Boolean): CameraState {
+    override fun toCameraUpdateParams(cameraUpdate: MapCameraUpdate, shouldAnimate: Boolean): CameraState {
         return CameraState(cameraUpdate, shouldAnimate, currentMode)
     }
 
@@ -983,7 +983,7 @@ class MapViewModel(
 
         class GetZoom(
             val getShops: GetShops,
-            val cameraUpdate: CameraUpdate2,
+            val cameraUpdate: MapCameraUpdate,
         ) : ViewModelState()
 
         class GetMarkers(

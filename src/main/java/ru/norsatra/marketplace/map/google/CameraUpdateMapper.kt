@@ -5,18 +5,18 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLngBounds
 import ru.norsatra.marketplace.f.map.toGoogleLatLng
-import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.MapCameraUpdate
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 
 /**
- * The `when` has no else branch, so adding a CameraUpdate2 subtype will not compile until it is
+ * The `when` has no else branch, so adding a MapCameraUpdate subtype will not compile until it is
  * mapped here.
  */
 internal object CameraUpdateMapper {
 
     fun toCameraUpdate(cameraUpdateParams: CameraUpdateParams): CameraUpdate {
         return when (val update = cameraUpdateParams.cameraUpdate) {
-            is CameraUpdate2.CameraPosition2 -> CameraUpdateFactory.newCameraPosition(
+            is MapCameraUpdate.CameraPosition -> CameraUpdateFactory.newCameraPosition(
                 CameraPosition.builder().apply {
                     this.bearing(update.bearing)
                     this.target(update.latLng.toGoogleLatLng())
@@ -24,11 +24,11 @@ internal object CameraUpdateMapper {
                     update.zoom?.toFloat()?.let { this.zoom(it) }
                 }.build()
             )
-            is CameraUpdate2.LatLngZoom -> CameraUpdateFactory.newLatLngZoom(
+            is MapCameraUpdate.LatLngZoom -> CameraUpdateFactory.newLatLngZoom(
                 update.latLng.toGoogleLatLng(),
                 update.zoom
             )
-            is CameraUpdate2.LatLngBounds2 -> CameraUpdateFactory.newLatLngBounds(
+            is MapCameraUpdate.LatLngBounds -> CameraUpdateFactory.newLatLngBounds(
                 LatLngBounds.builder().apply {
                     // An empty bounds list makes build() throw. The two-argument newLatLngBounds
                     // also needs the map view to be laid out already.

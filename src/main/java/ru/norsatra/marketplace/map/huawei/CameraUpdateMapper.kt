@@ -4,18 +4,18 @@ import com.huawei.hms.maps.CameraUpdate
 import com.huawei.hms.maps.CameraUpdateFactory
 import com.huawei.hms.maps.model.CameraPosition
 import com.huawei.hms.maps.model.LatLngBounds
-import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.MapCameraUpdate
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.f.map.toHuaweiLatLng
 
 /**
- * The when is an expression with no else branch, so a new CameraUpdate2 subtype will not compile
+ * The when is an expression with no else branch, so a new MapCameraUpdate subtype will not compile
  * until it is mapped here.
  */
 object CameraUpdateMapper {
     fun toCameraUpdate(cameraUpdateParams: CameraUpdateParams): CameraUpdate {
         return when (val update = cameraUpdateParams.cameraUpdate) {
-            is CameraUpdate2.CameraPosition2 -> {
+            is MapCameraUpdate.CameraPosition -> {
                 CameraPosition.builder()
                         .bearing(update.bearing)
                         .target(update.latLng.toHuaweiLatLng())
@@ -28,8 +28,8 @@ object CameraUpdateMapper {
                         }.build()
                         .let { CameraUpdateFactory.newCameraPosition(it) }
             }
-            is CameraUpdate2.LatLngZoom -> CameraUpdateFactory.newLatLngZoom(update.latLng.toHuaweiLatLng(), update.zoom)
-            is CameraUpdate2.LatLngBounds2 -> {
+            is MapCameraUpdate.LatLngZoom -> CameraUpdateFactory.newLatLngZoom(update.latLng.toHuaweiLatLng(), update.zoom)
+            is MapCameraUpdate.LatLngBounds -> {
                 val boundsBuilder = LatLngBounds.builder()
                 // The bounds become the smallest box holding every point, so order and duplicates
                 // do not matter.

@@ -16,7 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.f.map.BaseMapViewModel
-import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.MapCameraUpdate
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.location2.LatLng
@@ -116,7 +116,7 @@ class PickupPointMapViewModel(
             is MapCluster.PickupPointMarker -> showPickupDetail(listOf(clusterItem.id))
             is MapCluster.PointsCluster -> showPickupDetail(clusterItem.points.map { it.id })
             is MapCluster.CountCluster -> {
-                val cameraUpdate2 = CameraUpdate2.LatLngZoom(
+                val cameraUpdate2 = MapCameraUpdate.LatLngZoom(
                     latLng = clusterItem.position,
                     zoom = zoom + 2.2f
                 )
@@ -242,7 +242,7 @@ class PickupPointMapViewModel(
     private fun showAddress(address: Address2) {
         analytics.logEvent(AnalyticsEvent.PickupPointAddressSearch(cartId, address.fullAddress))
         val latLng = LatLng(address.latitude.toDouble(), address.longitude.toDouble())
-        val cameraUpdate2 = CameraUpdate2.LatLngZoom(latLng, 14f)
+        val cameraUpdate2 = MapCameraUpdate.LatLngZoom(latLng, 14f)
         cameraUpdates.setValue(CameraUpdateParams(cameraUpdate2, shouldAnimate = false))
     }
 

@@ -3,21 +3,21 @@ package ru.norsatra.marketplace.location2
 /**
  * Sealed, so a when over camera updates must handle all three kinds.
  */
-sealed class CameraUpdate2 {
+sealed class MapCameraUpdate {
 
-    data class LatLngBounds2(
+    data class LatLngBounds(
         val bounds:Collection<LatLng>,
         val padding: Int,
-    ): CameraUpdate2()
+    ): MapCameraUpdate()
 
-    data class CameraPosition2(
+    data class CameraPosition(
         val latLng: LatLng,
         val zoom: Float?,
         val bearing: Float,
-    ): CameraUpdate2()
+    ): MapCameraUpdate()
 
     data class LatLngZoom(
         val latLng:LatLng,
         val zoom: Float,
-    ): CameraUpdate2()
+    ): MapCameraUpdate()
 }
