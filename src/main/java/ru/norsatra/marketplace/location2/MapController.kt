@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.animation.ItemConsumer as OnMapItemClickListener
  */
 interface MapController {
 
-    val visibleRegion: VisibleRegion2
+    val visibleRegion: MapVisibleRegion
     val maxZoom: Float
     val uiSettings: MapUiSettings
 

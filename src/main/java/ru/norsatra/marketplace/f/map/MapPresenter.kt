@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoMapItem
 import ru.norsatra.marketplace.location2.MapCluster
 import ru.norsatra.marketplace.location2.MapController
-import ru.norsatra.marketplace.location2.VisibleRegion2
+import ru.norsatra.marketplace.location2.MapVisibleRegion
 import ru.norsatra.marketplace.common.map.widget.MapFragment
 
 /**
@@ -51,7 +51,7 @@ class MapPresenter<T : GeoMapItem>(
     val currentZoom: Float?
         get() = map?.zoom
 
-    val cameraPosition: VisibleRegion2?
+    val cameraPosition: MapVisibleRegion?
         get() = map?.visibleRegion
 
     /**

@@ -12,7 +12,7 @@ import ru.norsatra.marketplace.location2.AbstractMapController
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoMapItem
 import ru.norsatra.marketplace.location2.MapUiSettings
-import ru.norsatra.marketplace.location2.VisibleRegion2
+import ru.norsatra.marketplace.location2.MapVisibleRegion
 
 class GoogleGeoMap internal constructor(
     private val googleMap: GoogleMap,
@@ -129,6 +129,6 @@ class GoogleGeoMap internal constructor(
         clusterManager?.cluster()
     }
 
-    override val visibleRegion: VisibleRegion2
+    override val visibleRegion: MapVisibleRegion
         get() = GeoVisibleRegion(googleMap.projection.visibleRegion)
 }

@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoMapItem
 import ru.norsatra.marketplace.location2.MapCluster
 import ru.norsatra.marketplace.location2.MapUiSettings
-import ru.norsatra.marketplace.location2.VisibleRegion2
+import ru.norsatra.marketplace.location2.MapVisibleRegion
 
 /**
  * Holds one cluster manager created in init(). Until then, every call that goes through it does
@@ -25,7 +25,7 @@ class HuaweiMapController(
 
     private var clusterManager: com.github.tsvetilian.ty.hmsmapkitcluster.clustering.ClusterManager<HuaweiGeoClusterItem<GeoMapItem>>? = null
 
-    override val visibleRegion: VisibleRegion2
+    override val visibleRegion: MapVisibleRegion
         get() = HuaweiVisibleRegion(huaweiMap.projection.visibleRegion)
 
     override val uiSettings: MapUiSettings
