@@ -18,7 +18,7 @@ abstract class BaseMapViewModel<CI : GeoMapItem>(
     private val getMyLocationUseCase: GetMyLocationUseCase,
     private val getRegionUseCase: GetRegionUseCase
 ) : ProgressViewModel(),
-    MapView2<CI> {
+    MapView<CI> {
 
     /**
      * Override point for subclasses that wrap camera moves differently.

@@ -35,7 +35,7 @@ import ru.norsatra.marketplace.common.map.widget.MapFragment
 class MapPresenter<T : GeoMapItem>(
     private val context: Context,
     private val locationService: LocationProvider,
-    private val viewModel: MapView2<T>,
+    private val viewModel: MapView<T>,
     private val mapRenderStrategy: AnimationViewCallback<T>
 ) : EventConsumer {
 

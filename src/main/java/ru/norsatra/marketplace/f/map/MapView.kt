@@ -7,7 +7,7 @@ import ru.norsatra.marketplace.location2.MapCluster
 /**
  * Contract the map presenter drives. CI is the item type shown on the map.
  */
-interface MapView2<CI : GeoMapItem> {
+interface MapView<CI : GeoMapItem> {
     /**
      * <p>Запускает поиск местоположения клиента.</p>
      * Предварительно должно быть проверено разрешение [Manifest.permission.ACCESS_FINE_LOCATION]
