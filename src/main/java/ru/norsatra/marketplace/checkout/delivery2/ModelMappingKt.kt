@@ -363,9 +363,9 @@ fun DeliveryTypeRemote.toLocalDeliveryTypeEnum(): DeliveryType = when (this) {
  * This `when` is exhaustive with no else branch, like the delivery type mapping above.
  */
 private fun DeliveryOrder.PaymentType.toLocalPaymentMethod() = when (this) {
-	DeliveryOrder.PaymentType.PAYMENT_CARD -> PaymentType2.PAYMENT_CARD
-	DeliveryOrder.PaymentType.CASH -> PaymentType2.CASH
-	DeliveryOrder.PaymentType.UNRECOGNIZED -> PaymentType2.UNRECOGNIZED
+	DeliveryOrder.PaymentType.PAYMENT_CARD -> PickupPointPaymentMethod.PAYMENT_CARD
+	DeliveryOrder.PaymentType.CASH -> PickupPointPaymentMethod.CASH
+	DeliveryOrder.PaymentType.UNRECOGNIZED -> PickupPointPaymentMethod.UNRECOGNIZED
 }
 
 private fun DeliveryOrder.DeliveryType.toLocalPickupPointType() = when (this) {

@@ -48,7 +48,7 @@ class PickupPoint(
     val type: PickupPointType,
 
     /** Способы оплаты на точке */
-    val paymentMethods: List<PaymentType2>,
+    val paymentMethods: List<PickupPointPaymentMethod>,
 
     /** Расписание точки */
     val workSchedule: ShortCode,
@@ -118,10 +118,10 @@ class PickupPoint(
             val type = enumValueOf<PickupPointType>(parcel.readString()!!)
 
             val methodCount = parcel.readInt()
-            val methodList = mutableListOf<PaymentType2>()
+            val methodList = mutableListOf<PickupPointPaymentMethod>()
             // For a count of 0 the loop is skipped and the list stays empty.
             for (i in 0 until methodCount) {
-                methodList.add(enumValueOf<PaymentType2>(parcel.readString()!!))
+                methodList.add(enumValueOf<PickupPointPaymentMethod>(parcel.readString()!!))
             }
             val schedule = ShortCode.CREATOR.createFromParcel(parcel)
 

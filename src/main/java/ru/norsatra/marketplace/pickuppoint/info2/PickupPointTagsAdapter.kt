@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.chip.Chip
 import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.checkout.delivery2.PaymentType2 as PaymentMethod
+import ru.norsatra.marketplace.checkout.delivery2.PickupPointPaymentMethod as PaymentMethod
 import ru.norsatra.marketplace.common.delegateAdapter.CachedViewHolder
 import ru.norsatra.marketplace.common.delegateAdapter.ViewHolderDelegate
 

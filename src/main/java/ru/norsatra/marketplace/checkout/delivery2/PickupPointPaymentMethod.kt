@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.checkout.delivery2
 
-enum class PaymentType2 {
+enum class PickupPointPaymentMethod {
     /**
      * UNRECOGNIZED is last, so CASH and PAYMENT_CARD keep ordinals 0 and 1.
      */
