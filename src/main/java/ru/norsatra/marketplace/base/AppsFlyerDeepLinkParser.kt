@@ -6,7 +6,7 @@ import com.adjust.sdk.Adjust
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
 import ru.norsatra.marketplace.content.block.model.InAppNotification
-import ru.norsatra.marketplace.deeplink.PageType2
+import ru.norsatra.marketplace.deeplink.DeepLinkPage
 import timber.log.Timber
 
 class AppsFlyerDeepLinkParser(private val appsFlyerLib: AppsFlyerLib) : DeepLinkParser {
@@ -41,7 +41,7 @@ class AppsFlyerDeepLinkParser(private val appsFlyerLib: AppsFlyerLib) : DeepLink
             var deeplink: Deeplink? = null
 
             // Checked first so auth responses never reach AppsFlyer handling.
-            if (data.contains(PageType2.SBER_ID_AUTH_RESPONSE.host)) {
+            if (data.contains(DeepLinkPage.SBER_ID_AUTH_RESPONSE.host)) {
                 deeplink = Deeplink.SberIdAuthDeeplink(it)
             } else if (data.contains("onelink.me") || data.contains("af_deeplink=true")) {
                 // Yields no deeplink here; the result comes through the subscription above.

@@ -13,7 +13,7 @@ import ru.norsatra.marketplace.auth.usecase.InitAuthUseCase
 import ru.norsatra.marketplace.auth.usecase.InitAuthUseCaseParam
 import ru.norsatra.marketplace.auth.usecase.StartAuthSessionUseCase
 import ru.norsatra.marketplace.auth.usecase.StartAuthSessionUseCaseParam
-import ru.norsatra.marketplace.deeplink.PageType2 as DeepLinkScreen
+import ru.norsatra.marketplace.deeplink.DeepLinkPage as DeepLinkScreen
 import sberid.sdk.auth.login.SberIDLoginManager
 import timber.log.Timber
 

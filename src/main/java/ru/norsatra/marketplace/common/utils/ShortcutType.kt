@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.annotation.StringRes
 import ru.norsatra.marketplace.R
-import ru.norsatra.marketplace.deeplink.PageType2
+import ru.norsatra.marketplace.deeplink.DeepLinkPage
 
 /**
  * Each constant describes one launcher shortcut, which needs API 25. Titles and icons are resource
@@ -25,7 +25,7 @@ enum class ShortcutType(
         titleResId = R.string.promotions,
         intent = Intent(
             Intent.ACTION_VIEW,
-            PageType2.PROMO_LANDING.toUri(additionPart = "/aktsii")
+            DeepLinkPage.PROMO_LANDING.toUri(additionPart = "/aktsii")
         ),
         drawableResId = R.drawable.ic_shortcut_promo
     ),
@@ -33,7 +33,7 @@ enum class ShortcutType(
         titleResId = R.string.favorites,
         intent = Intent(
             Intent.ACTION_VIEW,
-            PageType2.FAVORITES.toUri()
+            DeepLinkPage.FAVORITES.toUri()
         ),
         drawableResId = R.drawable.ic_shortcut_favorite
     ),
@@ -41,7 +41,7 @@ enum class ShortcutType(
         titleResId = R.string.search,
         intent = Intent(
             Intent.ACTION_VIEW,
-            PageType2.SEARCH.toUri()
+            DeepLinkPage.SEARCH.toUri()
         ),
         drawableResId = R.drawable.ic_shortcut_search
     ),
@@ -49,7 +49,7 @@ enum class ShortcutType(
         titleResId = R.string.claims,
         intent = Intent(
             Intent.ACTION_VIEW,
-            PageType2.CLAIMS.toUri()
+            DeepLinkPage.CLAIMS.toUri()
         ),
         drawableResId = R.drawable.ic_shortcut_claim
     )

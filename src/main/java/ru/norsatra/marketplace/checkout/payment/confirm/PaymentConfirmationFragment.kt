@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.R.id as ViewIds
 import ru.norsatra.marketplace.common.router.RouteArgs
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.base2.getParcelableArg
-import ru.norsatra.marketplace.deeplink.PageType2
+import ru.norsatra.marketplace.deeplink.DeepLinkPage
 
 class PaymentConfirmationFragment :
     FlowUnitFragment(R.layout.fragment_checkout_payment_confirm) {
@@ -91,7 +91,7 @@ class PaymentConfirmationFragment :
                 else -> {
                     when {
                         // This is a substring match on the whole URL, not a host comparison.
-                        url.toString().contains(PageType2.SBER_PAY_REDIRECT.host) ->
+                        url.toString().contains(DeepLinkPage.SBER_PAY_REDIRECT.host) ->
                             onRedirectResult(PaymentResult.CHECK_PAYMENT_STATUS.toResult())
 
                         // The optional "message" parameter is passed along as the acquiring

@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.deeplink
 
 import android.net.Uri
 
-enum class PageType2(
+enum class DeepLinkPage(
     val host: String,
     private val level: Int = 1
 ) {
@@ -42,14 +42,14 @@ enum class PageType2(
     }
 
     companion object {
-        fun findByHost(parts: String): PageType2? {
+        fun findByHost(parts: String): DeepLinkPage? {
             return values().filter { type -> parts.startsWith(type.host, ignoreCase = true) }
                 .sortedWith(HostLengthComparator())
                 .maxByOrNull { it.level }
         }
 
-        private class HostLengthComparator : Comparator<PageType2> {
-            override fun compare(o1: PageType2, o2: PageType2): Int = o2.host.length - o1.host.length
+        private class HostLengthComparator : Comparator<DeepLinkPage> {
+            override fun compare(o1: DeepLinkPage, o2: DeepLinkPage): Int = o2.host.length - o1.host.length
         }
     }
 }
