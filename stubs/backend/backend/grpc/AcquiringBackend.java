@@ -33,7 +33,7 @@ final class AcquiringBackend {
         GrpcBackend.unary(service, AcquiringService.LOYALTY_GET_METHOD, request -> LoyaltyGetResponse.newBuilder()
                 .setEnabled(true).setLoyaltyProgram(LoyaltyProgram.LOYALTY_PROGRAM_UNKNOWN).build());
         GrpcBackend.unary(service, AcquiringService.PAYMENT_GET_METHOD, request -> PaymentGetResponse.newBuilder()
-                .setSuccess(true).setPaymentStatus(Order.Status2.CREATED).build());
+                .setSuccess(true).setPaymentStatus(Order.PaymentStatus.CREATED).build());
         return service.build();
     }
 

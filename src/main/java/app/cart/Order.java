@@ -20,7 +20,7 @@ public final class Order extends
     note_ = "";
     code_ = "";
   }
-  public enum Status2 implements com.google.protobuf.Internal.EnumLite {
+  public enum PaymentStatus implements com.google.protobuf.Internal.EnumLite {
 	UNKNOWN(0),
 	CREATED(1),
 	HOLD(2),
@@ -35,12 +35,12 @@ public final class Order extends
 
 	private final int value;
 
-	Status2(int value) {
+	PaymentStatus(int value) {
 	  this.value = value;
 	}
 
 	@Deprecated
-	public static Status2 valueOf(int value) {
+	public static PaymentStatus valueOf(int value) {
 	  return forNumber(value);
 	}
 
@@ -53,7 +53,7 @@ public final class Order extends
 	 * Returns null for any number outside 0..3, including -1, so UNRECOGNIZED never comes back
 	 * from this lookup.
 	 */
-	public static Status2 forNumber(int value) {
+	public static PaymentStatus forNumber(int value) {
 	  switch (value) {
 		case 0: return UNKNOWN;
 		case 1: return CREATED;
@@ -63,10 +63,10 @@ public final class Order extends
 	  }
 	}
 
-	private static final com.google.protobuf.Internal.EnumLiteMap<Status2> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status2>() { public Status2 findValueByNumber(int number) { return Status2.forNumber(number); }
+	private static final com.google.protobuf.Internal.EnumLiteMap<PaymentStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PaymentStatus>() { public PaymentStatus findValueByNumber(int number) { return PaymentStatus.forNumber(number); }
 	  };
 
-	public static com.google.protobuf.Internal.EnumLiteMap<Status2> internalGetValueMap() {
+	public static com.google.protobuf.Internal.EnumLiteMap<PaymentStatus> internalGetValueMap() {
 	  return internalValueMap;
 	}
 
@@ -110,9 +110,9 @@ public final class Order extends
    * status_ keeps the raw number. A value of 7 reads as UNRECOGNIZED here, yet writeTo still writes 7
    * under field 8.
    */
-  public Status2 getStatus() {
-	Status2 result = Status2.forNumber(status_);
-	return result == null ? Status2.UNRECOGNIZED : result;
+  public PaymentStatus getStatus() {
+	PaymentStatus result = PaymentStatus.forNumber(status_);
+	return result == null ? PaymentStatus.UNRECOGNIZED : result;
   }
 
   /**
@@ -145,7 +145,7 @@ public final class Order extends
 	if (!getCode().isEmpty()) {
 	  output.writeString(7, getCode());
 	}
-	if (status_ != Status2.UNKNOWN.getNumber()) {
+	if (status_ != PaymentStatus.UNKNOWN.getNumber()) {
 	  output.writeEnum(8, status_);
 	}
   }
@@ -179,7 +179,7 @@ public final class Order extends
 	if (!getCode().isEmpty()) {
 	  size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getCode());
 	}
-	if (status_ != Status2.UNKNOWN.getNumber()) {
+	if (status_ != PaymentStatus.UNKNOWN.getNumber()) {
 	  size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, status_);
 	}
 	memoizedSerializedSize = size;

@@ -48,9 +48,9 @@ public final class PaymentGetResponse extends com.google.protobuf.GeneratedMessa
         return paymentStatus_;
     }
 
-    public app.cart.Order.Status2 getPaymentStatus() {
-        app.cart.Order.Status2 result = app.cart.Order.Status2.forNumber(paymentStatus_);
-        return result == null ? app.cart.Order.Status2.UNRECOGNIZED : result;
+    public app.cart.Order.PaymentStatus getPaymentStatus() {
+        app.cart.Order.PaymentStatus result = app.cart.Order.PaymentStatus.forNumber(paymentStatus_);
+        return result == null ? app.cart.Order.PaymentStatus.UNRECOGNIZED : result;
     }
 
     private void ensureErrors() {
@@ -242,7 +242,7 @@ public final class PaymentGetResponse extends com.google.protobuf.GeneratedMessa
             return instance.getPaymentStatusValue();
         }
 
-        public app.cart.Order.Status2 getPaymentStatus() {
+        public app.cart.Order.PaymentStatus getPaymentStatus() {
             return instance.getPaymentStatus();
         }
 
@@ -252,7 +252,7 @@ public final class PaymentGetResponse extends com.google.protobuf.GeneratedMessa
             return this;
         }
 
-        public Builder setPaymentStatus(app.cart.Order.Status2 value) {
+        public Builder setPaymentStatus(app.cart.Order.PaymentStatus value) {
             copyOnWrite();
             instance.paymentStatus_ = value.getNumber();
             return this;

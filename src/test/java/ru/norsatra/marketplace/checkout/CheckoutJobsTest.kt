@@ -310,7 +310,7 @@ class CheckoutJobsTest {
         launchApp()
         val koin = GlobalContext.get()
         val status = koin.get<AcquiringStatusUseCase>()(AcquiringParam(PaymentSystem.SBERBANK, "acq-1")).blockingGet()
-        assertEquals(app.cart.Order.Status2.CREATED, status.status)
+        assertEquals(app.cart.Order.PaymentStatus.CREATED, status.status)
         val loyalty = koin.get<CheckoutPaymentUseCase>()(GetLoyaltyUseCaseParam("acq-1", pan = "4111111111111111")).blockingGet()
         assertTrue(loyalty.success)
         assertEquals(0.0, loyalty.totalAmount, 0.0)

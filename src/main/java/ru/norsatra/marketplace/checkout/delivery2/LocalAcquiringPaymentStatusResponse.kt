@@ -8,10 +8,10 @@ import ru.norsatra.marketplace.delivery.mapper.LocalGoodsError
 data class AcquiringPaymentStatusResponse(
     val success: Boolean,
     val errors: List<LocalGoodsError>,
-    val acquiringPaymentStatus: app.cart.Order.Status2
+    val acquiringPaymentStatus: app.cart.Order.PaymentStatus
 ) {
 
     /** The acquiring payment status; HOLD means the money is held for the order. */
-    val status: app.cart.Order.Status2
+    val status: app.cart.Order.PaymentStatus
         get() = acquiringPaymentStatus
 }

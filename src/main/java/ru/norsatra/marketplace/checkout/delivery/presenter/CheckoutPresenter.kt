@@ -477,7 +477,7 @@ abstract class CheckoutPresenter(
                             // Only a successful response with HOLD status finishes the order. Any
                             // other pair, including success with another status, shows the
                             // response errors.
-                            true to Order.Status2.HOLD -> submitCheckout()
+                            true to Order.PaymentStatus.HOLD -> submitCheckout()
                             else -> showOrderErrors(response)
                         }
                     }
