@@ -3,7 +3,7 @@ package backend.account;
 import java.io.IOException;
 
 /**
- * As app.cart.CustomerOrderDeliveryProto: delivery_type is an app.cart.DeliveryMethod number, client_status_code an CustomerOrderDeliveryProto.Status2 number, status_code an app.cart.OrderStatus number.
+ * As app.cart.CustomerOrderDeliveryProto: delivery_type is an app.cart.DeliveryMethod number, client_status_code an CustomerOrderDeliveryProto.ClientStatus number, status_code an app.cart.OrderStatus number.
  */
 public final class BackendDelivery extends com.google.protobuf.GeneratedMessageLite<BackendDelivery, BackendDelivery.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final BackendDelivery DEFAULT_INSTANCE;

@@ -171,7 +171,7 @@ final class OrderBackend {
     /** The order as the app's CustomerOrderProto, built as its BackendOrder layout. */
     private static CustomerOrderProto order(BackendData data, BackendData.Customer customer, BackendData.Order order) {
         OrderStatus status = OrderStatus.valueOf(order.status);
-        CustomerOrderDeliveryProto.Status2 client = clientStatus(status);
+        CustomerOrderDeliveryProto.ClientStatus client = clientStatus(status);
         BackendDelivery.Builder delivery = BackendDelivery.newBuilder()
                 .setId(order.deliveryId)
                 .setAddress(order.address)
@@ -285,22 +285,22 @@ final class OrderBackend {
         return open(order) && order.deliveryType.equals(DeliveryMethod.COURIER.name());
     }
 
-    private static CustomerOrderDeliveryProto.Status2 clientStatus(OrderStatus status) {
+    private static CustomerOrderDeliveryProto.ClientStatus clientStatus(OrderStatus status) {
         switch (status) {
             case CREATING:
-                return CustomerOrderDeliveryProto.Status2.WAIT_FOR_PAYMENT;
+                return CustomerOrderDeliveryProto.ClientStatus.WAIT_FOR_PAYMENT;
             case BY_COURIER:
             case RECIEVED_BY_COURIER:
-                return CustomerOrderDeliveryProto.Status2.HANDED_TO_COURIER;
+                return CustomerOrderDeliveryProto.ClientStatus.HANDED_TO_COURIER;
             case RECIEVED:
-                return CustomerOrderDeliveryProto.Status2.RECEIVED;
+                return CustomerOrderDeliveryProto.ClientStatus.RECEIVED;
             case CANCELING:
             case CANCELED:
-                return CustomerOrderDeliveryProto.Status2.CANCELED;
+                return CustomerOrderDeliveryProto.ClientStatus.CANCELED;
             case CANCELLED_NOT_PAYED:
-                return CustomerOrderDeliveryProto.Status2.CANCELED_NOT_PAYED;
+                return CustomerOrderDeliveryProto.ClientStatus.CANCELED_NOT_PAYED;
             default:
-                return CustomerOrderDeliveryProto.Status2.IN_PROGRESS;
+                return CustomerOrderDeliveryProto.ClientStatus.IN_PROGRESS;
         }
     }
 

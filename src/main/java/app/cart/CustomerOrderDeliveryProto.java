@@ -320,7 +320,7 @@ public final class CustomerOrderDeliveryProto extends
                                 break;
                             }
                             case 136: {
-                                // The raw number is stored without checking it against Status2.
+                                // The raw number is stored without checking it against ClientStatus.
                                 // getStatus() maps unknown values to UNRECOGNIZED, while status_
                                 // keeps the original.
                                 status_ = input.readEnum();
@@ -424,7 +424,7 @@ public final class CustomerOrderDeliveryProto extends
      * Numbers stored in status_. Existing constants must keep their values, or previously written
      * data reads back as a different status.
      */
-    public enum Status2 implements
+    public enum ClientStatus implements
             com.google.protobuf.Internal.EnumLite {
 
         WAIT_FOR_PAYMENT(0),
@@ -447,16 +447,16 @@ public final class CustomerOrderDeliveryProto extends
         public static final int HANDED_TO_COURIER_VALUE = 4;
         public static final int RECEIVED_VALUE = 5;
         public static final int CANCELED_VALUE = 6;
-        private static final com.google.protobuf.Internal.EnumLiteMap<Status2>
+        private static final com.google.protobuf.Internal.EnumLiteMap<ClientStatus>
                 internalValueMap =
-                new com.google.protobuf.Internal.EnumLiteMap<Status2>() {
-                    public Status2 findValueByNumber(int number) {
-                        return Status2.forNumber(number);
+                new com.google.protobuf.Internal.EnumLiteMap<ClientStatus>() {
+                    public ClientStatus findValueByNumber(int number) {
+                        return ClientStatus.forNumber(number);
                     }
                 };
         private final int value;
 
-        Status2(int value) {
+        ClientStatus(int value) {
             this.value = value;
         }
 
@@ -466,12 +466,12 @@ public final class CustomerOrderDeliveryProto extends
          * @deprecated
          */
         @Deprecated
-        public static Status2 valueOf(int value) {
+        public static ClientStatus valueOf(int value) {
             // Same result as forNumber, including null for unknown numbers.
             return forNumber(value);
         }
 
-        public static Status2 forNumber(int value) {
+        public static ClientStatus forNumber(int value) {
             switch (value) {
                 case 0:
                     return WAIT_FOR_PAYMENT;
@@ -493,7 +493,7 @@ public final class CustomerOrderDeliveryProto extends
             }
         }
 
-        public static com.google.protobuf.Internal.EnumLiteMap<Status2>
+        public static com.google.protobuf.Internal.EnumLiteMap<ClientStatus>
         internalGetValueMap() {
             return internalValueMap;
         }
@@ -521,10 +521,10 @@ public final class CustomerOrderDeliveryProto extends
         return this.volume_;
     }
 
-    public Status2 getStatus() {
+    public ClientStatus getStatus() {
         // Never returns null: numbers forNumber does not know become UNRECOGNIZED.
-        Status2 result = Status2.forNumber(this.status_);
-        return result == null ? Status2.UNRECOGNIZED : result;
+        ClientStatus result = ClientStatus.forNumber(this.status_);
+        return result == null ? ClientStatus.UNRECOGNIZED : result;
     }
 
     public String getReference() {
@@ -624,7 +624,7 @@ public final class CustomerOrderDeliveryProto extends
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(16, this.lines_.get(i));
         }
         // WAIT_FOR_PAYMENT is 0, so a status_ of 0 adds nothing.
-        if (this.status_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
+        if (this.status_ != ClientStatus.WAIT_FOR_PAYMENT.getNumber()) {
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(17, this.status_);
         }
         if (this.delivery_ != null) {
@@ -648,7 +648,7 @@ public final class CustomerOrderDeliveryProto extends
         for (int i = 0; i < this.history_.size(); i++) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(24, this.history_.get(i));
         }
-        if (this.paymentState_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
+        if (this.paymentState_ != ClientStatus.WAIT_FOR_PAYMENT.getNumber()) {
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(25, this.paymentState_);
         }
         this.memoizedSerializedSize = size;
@@ -721,7 +721,7 @@ public final class CustomerOrderDeliveryProto extends
         for (int i = 0; i < this.lines_.size(); i++) {
             output.writeMessage(16, this.lines_.get(i));
         }
-        if (this.status_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
+        if (this.status_ != ClientStatus.WAIT_FOR_PAYMENT.getNumber()) {
             output.writeEnum(17, this.status_);
         }
         if (this.delivery_ != null) {
@@ -745,7 +745,7 @@ public final class CustomerOrderDeliveryProto extends
         for (int i = 0; i < this.history_.size(); i++) {
             output.writeMessage(24, this.history_.get(i));
         }
-        if (this.paymentState_ != Status2.WAIT_FOR_PAYMENT.getNumber()) {
+        if (this.paymentState_ != ClientStatus.WAIT_FOR_PAYMENT.getNumber()) {
             output.writeEnum(25, this.paymentState_);
         }
     }

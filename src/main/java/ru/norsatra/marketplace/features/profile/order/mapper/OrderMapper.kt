@@ -78,18 +78,18 @@ fun OrderDeliveryType.toLocal(): DeliveryType {
 }
 
 /**
- * There is no else branch, so a new Status2 constant has to be mapped here before this compiles.
+ * There is no else branch, so a new ClientStatus constant has to be mapped here before this compiles.
  */
-fun CustomerOrderDeliveryProto.Status2.toLocal(): OrderStatus {
+fun CustomerOrderDeliveryProto.ClientStatus.toLocal(): OrderStatus {
     return when (this) {
-        CustomerOrderDeliveryProto.Status2.CANCELED -> OrderStatus.CANCELED
-        CustomerOrderDeliveryProto.Status2.CANCELED_NOT_PAYED -> OrderStatus.CANCELED_NOT_PAYED
-        CustomerOrderDeliveryProto.Status2.IN_PROGRESS -> OrderStatus.IN_PROGRESS
-        CustomerOrderDeliveryProto.Status2.WAIT_FOR_PAYMENT -> OrderStatus.WAIT_FOR_PAYMENT
-        CustomerOrderDeliveryProto.Status2.WAITING_FOR_DELIVERY -> OrderStatus.WAITING_FOR_DELIVERY
-        CustomerOrderDeliveryProto.Status2.HANDED_TO_COURIER -> OrderStatus.HANDED_TO_COURIER
-        CustomerOrderDeliveryProto.Status2.RECEIVED -> OrderStatus.RECEIVED
-        CustomerOrderDeliveryProto.Status2.UNRECOGNIZED -> OrderStatus.UNRECOGNIZED
+        CustomerOrderDeliveryProto.ClientStatus.CANCELED -> OrderStatus.CANCELED
+        CustomerOrderDeliveryProto.ClientStatus.CANCELED_NOT_PAYED -> OrderStatus.CANCELED_NOT_PAYED
+        CustomerOrderDeliveryProto.ClientStatus.IN_PROGRESS -> OrderStatus.IN_PROGRESS
+        CustomerOrderDeliveryProto.ClientStatus.WAIT_FOR_PAYMENT -> OrderStatus.WAIT_FOR_PAYMENT
+        CustomerOrderDeliveryProto.ClientStatus.WAITING_FOR_DELIVERY -> OrderStatus.WAITING_FOR_DELIVERY
+        CustomerOrderDeliveryProto.ClientStatus.HANDED_TO_COURIER -> OrderStatus.HANDED_TO_COURIER
+        CustomerOrderDeliveryProto.ClientStatus.RECEIVED -> OrderStatus.RECEIVED
+        CustomerOrderDeliveryProto.ClientStatus.UNRECOGNIZED -> OrderStatus.UNRECOGNIZED
     }
 }
 
