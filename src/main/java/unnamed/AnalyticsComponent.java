@@ -30,7 +30,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
 
     public final Context context;
     public final DeviceInfo deviceInfo;
-    public final Settings2 configuration;
+    public final SdkSettings configuration;
     public final UploadCallback restSender;
     public final ModuleSet moduleSet;
     public final SessionProvider sessionProvider;
@@ -39,7 +39,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final MessageSender storage;
     public final ItemSource signatures;
     public final CompletionListener scanStarter;
-    public final TaskQueue2 logLines;
+    public final LogBuffer logLines;
     public final CallbackRegistry connections;
     public final SampleCallback samples;
     public final EventVisitor eventVisitor;
@@ -49,10 +49,10 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final Base64Codec codec = new Base64Codec();
     public final ExecutorService passivePosts = Executors.newSingleThreadExecutor();
 
-    public AnalyticsComponent(Context context, DeviceInfo deviceInfo, Settings2 configuration, UploadCallback restSender,
+    public AnalyticsComponent(Context context, DeviceInfo deviceInfo, SdkSettings configuration, UploadCallback restSender,
                               ModuleSet moduleSet, SessionProvider sessionProvider, EventListener callEvents,
                               PersistentStorage callStorage, MessageSender storage, SettingsSource settingsSource,
-                              ItemSource signatures, CompletionListener scanStarter, TaskQueue2 logLines,
+                              ItemSource signatures, CompletionListener scanStarter, LogBuffer logLines,
                               CallbackRegistry connections, SampleCallback samples, EventVisitor eventVisitor) {
         super(settingsSource);
         this.context = context;
@@ -169,7 +169,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     public final void requestScan(final URL url, final EnvelopeBuilder envelope) {
         ResultBatcher parts = new ResultBatcher(new CloudKitPreferences(context),
                 configuration.getApplicationScanPartSizeValue());
-        parts.setListener(new Matcher2() {
+        parts.setListener(new PartitionListener() {
             @Override
             public boolean matches(List<RecordItem> items, List<RecordItem> results, int part, String scanId, boolean isLast) {
                 try {
@@ -207,7 +207,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
                         public void onMessage(String topic) {
                             Logger.debug(TAG, "location tracking stopped: " + topic);
                         }
-                    }, new LocationCallback2() {
+                    }, new LocationFixCallback() {
                         @Override
                         public void onLocation(android.location.Location location) {
                             post(url, new GeoLocationEvent(location, envelope));
@@ -336,7 +336,7 @@ public final class AnalyticsComponent extends BaseSwitch implements NamedItem {
     }
 
     /** A store callback doing nothing unless overridden. */
-    public static class StoreCallback implements ResultCallback2 {
+    public static class StoreCallback implements StatisticsStoreCallback {
         @Override
         public void reportResults(Map<String, byte[]> artifacts) {
         }

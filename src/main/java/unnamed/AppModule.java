@@ -17,7 +17,7 @@ public class AppModule {
     return new PackageInspector(context);
   }
 
-  public CommandRunner2 createCommandRunner() {
+  public CommandExecutor createCommandRunner() {
     return new CommandRunner();
   }
 
@@ -38,8 +38,8 @@ public class AppModule {
   }
 
   // Wraps an ActivityTracker of the type that createDatabase returns.
-  public ActivityTracker2 createStore(ActivityTracker db) {
-    return new ActivityTracker2(db);
+  public ActivityTrackerHolder createStore(ActivityTracker db) {
+    return new ActivityTrackerHolder(db);
   }
 
   public ActivityTracker createDatabase(Context context) {

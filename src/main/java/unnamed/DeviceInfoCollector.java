@@ -58,8 +58,8 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
      */
     public Set<TelephonyManager> telephonyManagers;
 
-    public DeviceInfoCollector(Context c, SystemServices systemSvc, NetworkInfoReader extraInfo, PermissionChecker checker, CpuFeaturesInfoProvider cpu, StringTable simProvider) {
-        this.context = c;
+    public DeviceInfoCollector(Context context, SystemServices systemSvc, NetworkInfoReader extraInfo, PermissionChecker checker, CpuFeaturesInfoProvider cpu, StringTable simProvider) {
+        this.context = context;
         this.systemServices = systemSvc;
         this.cpuFeatures = cpu;
         this.simSlotProvider = simProvider;
@@ -137,9 +137,9 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
      * result is -1.
      */
     @Override
-    public int getUserCount2() {
+    public int getUserCount() {
         try {
-            if (Build.VERSION.SDK_INT >= 17 && Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 UserManager userService = systemServices.getUserManager();
                 return userService.getUserCount();
             }
@@ -156,7 +156,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public int getInputDeviceCount() {
         int length;
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             return -1;
         }
         InputManager inputService = (InputManager) context.getSystemService("input");
@@ -174,7 +174,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public String getMmsUaProfUrl() {
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
                 return telephonyService.getMmsUAProfUrl();
             }
@@ -198,7 +198,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public int getStorageEncryptionStatus2() {
+    public int getStorageEncryptionStatus() {
         try {
             DevicePolicyManager devicePolicyService = systemServices.getDevicePolicyManager();
             int ss = devicePolicyService.getStorageEncryptionStatus();
@@ -250,7 +250,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return null;
         }
         try {
@@ -264,7 +264,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getDeviceId2() {
+    public String getDeviceId() {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return null;
         }
@@ -291,7 +291,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getIpAddress2() {
+    public String getIpAddress() {
         int ipAddress = 0;
         try {
             WifiManager wifiService = systemServices.getWifiManager();
@@ -317,15 +317,14 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
 
     @Override
     public int getCpuCoreCount() {
-        int a = cpuFeatures.a();
-        return a;
+        return cpuFeatures.getCpuCoreCount();
     }
 
     @Override
     public int getSimCount() {
         int size = -1;
         try {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (getSubscriptions() != null) {
                     size = getSubscriptions().size();
                 }
@@ -404,7 +403,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getNetworkOperator2() {
+    public String getNetworkOperator() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String networkOperator = telephonyService.getNetworkOperator();
@@ -430,10 +429,10 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
         try {
             // From API 26 the slot is read as an MEID, which can be null for slots that have no
             // MEID.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
                 result = telephonyService.getMeid(slot);
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 TelephonyManager telephonyService2 = systemServices.getTelephonyManager();
                 result = telephonyService2.getDeviceId(slot);
             } else {
@@ -462,7 +461,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
 
     @Override
     public String getDisplayName() {
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return null;
         }
         try {
@@ -476,7 +475,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getNetworkCountryIso2() {
+    public String getNetworkCountryIso() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String countryIso = telephonyService.getNetworkCountryIso();
@@ -497,7 +496,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     public Point getRealDisplaySize() {
         Point point = new Point();
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 WindowManager wmService = systemServices.getWindowManager();
                 wmService.getDefaultDisplay().getRealSize(point);
             }
@@ -508,7 +507,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public int getNetworkType2() {
+    public int getNetworkType() {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return 0;
         }
@@ -554,7 +553,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public float getRefreshRate2() {
+    public float getRefreshRate() {
         float refreshRate;
         try {
             WindowManager wmService = systemServices.getWindowManager();
@@ -575,8 +574,8 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public SensorInfo getSensor(int index) {
         Sensor sensor = getSensors().get(index);
-        int reportingMode = Build.VERSION.SDK_INT > 21 ? sensor.getReportingMode() : -1;
-        String stringType = Build.VERSION.SDK_INT > 20 ? sensor.getStringType() : "";
+        int reportingMode = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? sensor.getReportingMode() : -1;
+        String stringType = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH ? sensor.getStringType() : "";
         return new SensorInfoImpl(reportingMode, sensor.getName(), sensor.getPower(), sensor.getResolution(), stringType, sensor.getType(), sensor.getVendor(), sensor.getVersion());
     }
 
@@ -611,7 +610,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public boolean hasVibrator2() {
+    public boolean hasVibrator() {
         boolean vibService;
         try {
             Vibrator vibratorService = systemServices.getVibrator();
@@ -650,9 +649,9 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getMmsUserAgent2() {
+    public String getMmsUserAgent() {
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 TelephonyManager telephonyService = systemServices.getTelephonyManager();
                 return telephonyService.getMmsUserAgent();
             }
@@ -664,8 +663,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
 
     @Override
     public long getMemorySize() {
-        long b = cpuFeatures.b();
-        return b;
+        return cpuFeatures.getMemorySize();
     }
 
     @Override
@@ -687,7 +685,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getSimCountryIso2() {
+    public String getSimCountryIso() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String simCountryIso = telephonyService.getSimCountryIso();
@@ -699,7 +697,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getSimSerialNumber2() {
+    public String getSimSerialNumber() {
         if (!permissionChecker.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             return null;
         }
@@ -714,7 +712,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public String getSimOperator2() {
+    public String getSimOperator() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             String simOperator = telephonyService.getSimOperator();
@@ -740,7 +738,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     public DisplayMetrics getDisplayMetrics() {
         DisplayMetrics metrics = new DisplayMetrics();
         try {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 WindowManager wmService = systemServices.getWindowManager();
                 wmService.getDefaultDisplay().getRealMetrics(metrics);
             }
@@ -759,10 +757,10 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     @Override
     public ConfigValues getInputDevice(int index) {
         InputDevice device = getInputDevices().get(index);
-        int productId = Build.VERSION.SDK_INT > 19 ? device.getProductId() : -1;
-        int vendorId = Build.VERSION.SDK_INT > 19 ? device.getVendorId() : -1;
-        boolean isVirtual = Build.VERSION.SDK_INT > 16 && device.isVirtual();
-        String descriptor = Build.VERSION.SDK_INT > 16 ? device.getDescriptor() : "";
+        int productId = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? device.getProductId() : -1;
+        int vendorId = Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT ? device.getVendorId() : -1;
+        boolean isVirtual = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN && device.isVirtual();
+        String descriptor = Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN ? device.getDescriptor() : "";
         return new ProcessInfo(descriptor, device.getId(), device.getName(), productId, vendorId, isVirtual);
     }
 
@@ -771,7 +769,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
         try {
             if (slot > getSimCount()) {
                 return null;
-            } else if (Build.VERSION.SDK_INT >= 22) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 List<SubscriptionInfo> subscriptions = getSubscriptions();
                 if (subscriptions == null) {
                     return null;
@@ -824,7 +822,7 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
     }
 
     @Override
-    public boolean isNetworkRoaming2() {
+    public boolean isNetworkRoaming() {
         try {
             TelephonyManager telephonyService = systemServices.getTelephonyManager();
             boolean networkRoaming = telephonyService.isNetworkRoaming();

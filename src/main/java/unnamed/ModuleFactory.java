@@ -6,13 +6,13 @@ import android.content.Context;
  * Each call returns a new instance. Only the storage handler needs a Context.
  */
 public class ModuleFactory {
-    public Session2 createTracker() {
+    public LogcatListener createTracker() {
         return new LogcatLogger();
     }
     public ResultHandler createStorage(Context context) {
         return new FileLogger(context);
     }
-    public TaskQueue2 createSerializer() {
+    public LogBuffer createSerializer() {
         return new DefaultTaskQueue();
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Exposes three objects from the scan component.
  */
 public interface ScanComponentApi {
-  TaskQueue2 getScanner();
+  LogBuffer getScanner();
 
   ResultHandler getSettings();
 
-  Session2 getConfig();
+  LogcatListener getConfig();
 }

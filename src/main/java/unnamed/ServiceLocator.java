@@ -24,9 +24,9 @@ public interface ServiceLocator {
 
 	DatabaseSizeChecker getStorage();
 
-	ActivityTracker2 getRootChecker();
+	ActivityTrackerHolder getRootChecker();
 
-	CommandRunner2 getCommandExecutor();
+	CommandExecutor getCommandExecutor();
 
 	RequestCallback getLogger();
 }

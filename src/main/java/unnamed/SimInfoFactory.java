@@ -21,7 +21,7 @@ public final class SimInfoFactory {
     public static StringTable create(final Context context) {
         final TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         final List<Integer> subscriptionIds = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 @SuppressLint("MissingPermission")
                 List<SubscriptionInfo> infos = SubscriptionManager.from(context).getActiveSubscriptionInfoList();
@@ -45,14 +45,14 @@ public final class SimInfoFactory {
 
             @SuppressLint("MissingPermission")
             @Override
-            public String get(int i) throws DataException {
+            public String get(int slot) throws DataException {
                 try {
                     if (subscriptionIds.isEmpty()) {
                         return telephony.getSubscriberId();
                     }
-                    return telephony.createForSubscriptionId(subscriptionIds.get(i)).getSubscriberId();
+                    return telephony.createForSubscriptionId(subscriptionIds.get(slot)).getSubscriberId();
                 } catch (Throwable th) {
-                    throw new DataException("no subscriber id for slot " + i, th);
+                    throw new DataException("no subscriber id for slot " + slot, th);
                 }
             }
         };

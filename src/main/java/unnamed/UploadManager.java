@@ -20,16 +20,16 @@ public class UploadManager implements UploadService {
 
   public final SessionStorage settingsProvider;
   public final SettingsUpdater sender;
-  public final ServiceModule2 componentProvider;
-  public final TaskFactory3 collectorFactory;
+  public final UploadDependencies componentProvider;
+  public final CollectorFactory collectorFactory;
   public final ExecutorService executor;
   public static UploadObserver defaultListener;
   public List<Switchable> tasks = new ArrayList<>();
 
   public UploadManager(SessionStorage settingsProvider,
       SettingsUpdater sender,
-      ServiceModule2 componentProvider,
-      TaskFactory3 collectorFactory,
+      UploadDependencies componentProvider,
+      CollectorFactory collectorFactory,
       boolean linux) {
     this.settingsProvider = settingsProvider;
     this.sender = sender;
@@ -64,7 +64,7 @@ public class UploadManager implements UploadService {
     }
 
     @Override
-    public void onError(SettingsUpdater.SettingsStatus status, Settings2 settings) {
+    public void onError(SettingsUpdater.SettingsStatus status, SdkSettings settings) {
       if (settings == null) {
         /* No settings received */
         listener.onResult(UploadResult.SETTINGS_NOT_FOUND);
@@ -130,7 +130,7 @@ public class UploadManager implements UploadService {
      *
      * @param settings - received configuration/settings
      */
-    public final void recordSettings(Settings2 settings) {
+    public final void recordSettings(SdkSettings settings) {
       ResultData event = new ResultData(
           settings.getLogFileKeepIntervalMillis(),
           settings.isKeepLogsInFileDisabled(),
@@ -144,7 +144,7 @@ public class UploadManager implements UploadService {
     /**
      * Defines if the statistics interval has passed since the last settings update
      */
-    public final boolean isUploadDue(Settings2 settings) {
+    public final boolean isUploadDue(SdkSettings settings) {
       long nextUpdate = settingsProvider.getSettingsUpdateTimestamp()
           + settings.getStatisticsInterval();
       // Example: timestamp 1000 and interval 500 make this due only when the time is past 1500.
@@ -180,7 +180,7 @@ public class UploadManager implements UploadService {
    * Makes the current session the only log listener
    */
   public final void refreshStatus() {
-    Session2 session = componentProvider.getComponents().getSession();
+    LogcatListener session = componentProvider.getComponents().getSession();
     Logger.clearListeners();
     Logger.addListener(session);
   }

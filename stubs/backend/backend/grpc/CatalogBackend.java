@@ -100,10 +100,10 @@ final class CatalogBackend {
                 answer.addMerchants(merchant(merchant));
             }
             // The variants, each with its selector value (the multicard), this goods the selected one
-            page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.Layer2.newBuilder()
+            page.variants.forEach((goodsId, value) -> answer.addRelatedItems(app.catalog.ProductVariant.newBuilder()
                     .setSelected(goodsId.equals(product.goodsId)).setAvailable(data.product(goodsId) != null)
                     .addSelectors(app.catalog.AttributeKind.newBuilder().setType(app.catalog.AttributeKind.Type.VALUE).setName(page.variantName).setValue(value).build())
-                    .setGoods(app.catalog.Layer2.Goods.newBuilder().setGoodsId(goodsId).setTitleImage(titleImage(data, goodsId))).build()));
+                    .setGoods(app.catalog.ProductVariant.Goods.newBuilder().setGoodsId(goodsId).setTitleImage(titleImage(data, goodsId))).build()));
             return answer.build();
         });
         GrpcBackend.unary(service, CatalogServiceMethods.productCardMainInfoMethod, request -> {
@@ -169,10 +169,10 @@ final class CatalogBackend {
             ProductPageData page = page(data, data.product(request.getGoodsId()));
             ProductSelectorsResponse.Builder answer = ProductSelectorsResponse.newBuilder().setSuccess(true);
             if (!page.variants.isEmpty()) {
-                app.catalog.Filter2.Builder selector = app.catalog.Filter2.newBuilder().setType(app.catalog.Filter2.Type.VALUE).setName(page.variantName);
-                page.variants.forEach((goodsId, value) -> selector.addValuesList(app.catalog.Filter2.Option.newBuilder().setValue(value)
+                app.catalog.ProductSelector.Builder selector = app.catalog.ProductSelector.newBuilder().setType(app.catalog.ProductSelector.Type.VALUE).setName(page.variantName);
+                page.variants.forEach((goodsId, value) -> selector.addValuesList(app.catalog.ProductSelector.Option.newBuilder().setValue(value)
                         .setAvailable(data.product(goodsId) != null).setSelected(goodsId.equals(request.getGoodsId()))
-                        .setGoods(app.catalog.Filter2.Goods.newBuilder().setGoodsId(goodsId).setImage(titleImage(data, goodsId))).build()));
+                        .setGoods(app.catalog.ProductSelector.Goods.newBuilder().setGoodsId(goodsId).setImage(titleImage(data, goodsId))).build()));
                 answer.addProductSelectors(selector.build());
             }
             return answer.build();
@@ -269,7 +269,7 @@ final class CatalogBackend {
         return answer.build();
     }
 
-    private static app.catalog.Offer2 breadcrumb(ProductPageData.Breadcrumb breadcrumb) {
+    private static app.catalog.Breadcrumb breadcrumb(ProductPageData.Breadcrumb breadcrumb) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             CodedOutputStream out = CodedOutputStream.newInstance(bytes);
@@ -277,7 +277,7 @@ final class CatalogBackend {
             out.writeString(BREADCRUMB_NODE, breadcrumb.id);
             out.writeString(BREADCRUMB_COLLECTION, breadcrumb.collectionId);
             out.flush();
-            return app.catalog.Offer2.parser().parseFrom(bytes.toByteArray());
+            return app.catalog.Breadcrumb.parser().parseFrom(bytes.toByteArray());
         } catch (IOException e) {
             throw Status.INTERNAL.withDescription(e.getMessage()).asRuntimeException();
         }

@@ -38,7 +38,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
     private String url_ = "";
 
     /**
-     * Number 0 is the default and is never written by l(). UNRECOGNIZED (-1) only stands in for
+     * Number 0 is the default and is never written by writeTo(). UNRECOGNIZED (-1) only stands in for
      * numbers that forNumber does not know.
      */
     public enum EventStatus implements Internal.EnumLite {
@@ -222,7 +222,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
     /**
      * Writes fields in ascending field number. Empty strings, null messages and enum number 0 are
      * skipped, so they read back as defaults. Any condition changed here must change the same way
-     * in e(), or the computed size will not match the bytes written.
+     * in getSerializedSize(), or the computed size will not match the bytes written.
      */
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -274,7 +274,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
     }
 
     /**
-     * The size is cached in c_3, with -1 meaning not yet computed. Once it is cached, the fields
+     * The size is cached in memoizedSerializedSize, with -1 meaning not yet computed. Once it is cached, the fields
      * must not change, or the stored total no longer matches.
      */
     @Override
@@ -348,7 +348,7 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
                 BannerMessage other = (BannerMessage) obj2;
-                // Presence is judged as in l(): non-empty for strings, non-zero for enums,
+                // Presence is judged as in writeTo(): non-empty for strings, non-zero for enums,
                 // non-null for messages.
                 this.title_ = visitor.visitString(!this.title_.isEmpty(), this.title_, !other.title_.isEmpty(), other.title_);
                 this.metadata_ = visitor.visitMessage(this.metadata_, other.metadata_);
@@ -397,13 +397,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 BannerMetadata metadata = this.metadata_;
                                 BannerMetadata.Builder metadataBuilder = null;
                                 if (metadata != null) {
-                                    metadataBuilder = (BannerMetadata.Builder) metadata.toBuilder();
+                                    metadataBuilder = metadata.toBuilder();
                                 }
                                 BannerMetadata parsedMetadata = input.readMessage(BannerMetadata.parser(), registry);
                                 this.metadata_ = parsedMetadata;
                                 if (metadataBuilder != null) {
                                     metadataBuilder.mergeFrom(parsedMetadata);
-                                    this.metadata_ = (BannerMetadata) metadataBuilder.buildPartial();
+                                    this.metadata_ = metadataBuilder.buildPartial();
                                 }
                                 continue;
                             case 26:
@@ -419,13 +419,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 AdBodyMessage adBodyMessage = this.thumbnail_;
                                 AdBodyMessage.Builder thumbnailBuilder = null;
                                 if (adBodyMessage != null) {
-                                    thumbnailBuilder = (AdBodyMessage.Builder) adBodyMessage.toBuilder();
+                                    thumbnailBuilder = adBodyMessage.toBuilder();
                                 }
                                 AdBodyMessage parsedThumbnail = input.readMessage(AdBodyMessage.parser(), registry);
                                 this.thumbnail_ = parsedThumbnail;
                                 if (thumbnailBuilder != null) {
                                     thumbnailBuilder.mergeFrom(parsedThumbnail);
-                                    this.thumbnail_ = (AdBodyMessage) thumbnailBuilder.buildPartial();
+                                    this.thumbnail_ = thumbnailBuilder.buildPartial();
                                 }
                                 continue;
                             case 56:
@@ -437,13 +437,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 TextStyle textStyle = this.statistics_;
                                 TextStyle.Builder builder = null;
                                 if (textStyle != null) {
-                                    builder = (TextStyle.Builder) textStyle.toBuilder();
+                                    builder = textStyle.toBuilder();
                                 }
                                 TextStyle parsedStatistics = input.readMessage(TextStyle.parser(), registry);
                                 this.statistics_ = parsedStatistics;
                                 if (builder != null) {
                                     builder.mergeFrom(parsedStatistics);
-                                    this.statistics_ = (TextStyle) builder.buildPartial();
+                                    this.statistics_ = builder.buildPartial();
                                 }
                                 continue;
                             case 74:
@@ -456,13 +456,13 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 IntMessage intMessage = this.embed_;
                                 IntMessage.IntMessageBuilder intMessageBuilder = null;
                                 if (intMessage != null) {
-                                    intMessageBuilder = (IntMessage.IntMessageBuilder) intMessage.toBuilder();
+                                    intMessageBuilder = intMessage.toBuilder();
                                 }
                                 IntMessage parsedEmbed = input.readMessage(IntMessage.parser(), registry);
                                 this.embed_ = parsedEmbed;
                                 if (intMessageBuilder != null) {
                                     intMessageBuilder.mergeFrom(parsedEmbed);
-                                    this.embed_ = (IntMessage) intMessageBuilder.buildPartial();
+                                    this.embed_ = intMessageBuilder.buildPartial();
                                 }
                                 continue;
                             case 130:
@@ -472,20 +472,20 @@ public final class BannerMessage extends com.google.protobuf.GeneratedMessageLit
                                 PromoCode promoCode = this.extra_;
                                 PromoCode.Builder promoCodeBuilder = null;
                                 if (promoCode != null) {
-                                    promoCodeBuilder = (PromoCode.Builder) promoCode.toBuilder();
+                                    promoCodeBuilder = promoCode.toBuilder();
                                 }
                                 PromoCode parsedExtra = input.readMessage(PromoCode.parser(), registry);
                                 this.extra_ = parsedExtra;
                                 if (promoCodeBuilder != null) {
                                     promoCodeBuilder.mergeFrom(parsedExtra);
-                                    this.extra_ = (PromoCode) promoCodeBuilder.buildPartial();
+                                    this.extra_ = promoCodeBuilder.buildPartial();
                                 }
                                 continue;
                             case 146:
                                 this.previewUrl_ = input.readStringRequireUtf8();
                                 continue;
                             default:
-                                // Tags not listed go to input.L. A false result ends the loop just
+                                // Tags not listed go to input.skipField. A false result ends the loop just
                                 // as tag 0 does.
                                 if (!input.skipField(tag)) {
                                     break;

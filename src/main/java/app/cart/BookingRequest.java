@@ -103,7 +103,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
     }
 
     /**
-     * This never returns null, because an unset field reads as the default instance. e() and l()
+     * This never returns null, because an unset field reads as the default instance. getSerializedSize() and writeTo()
      * test the raw field instead, so an unset field is still not written.
      */
     public CartPayload getPickup() {
@@ -131,67 +131,67 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
     }
 
     /**
-     * Each setter calls J() before changing b_4 and returns this so calls chain. The null checks
+     * Each setter calls copyOnWrite() before changing instance and returns this so calls chain. The null checks
      * happen in the outer class's setters.
      */
     public static final class BookingBuilder extends GeneratedMessageLite.Builder<BookingRequest, BookingBuilder> implements MessageLiteOrBuilder {
         public BookingBuilder setName(String value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setName(value);
+            this.instance.setName(value);
             return this;
         }
 
         public BookingBuilder setPickup(CartPayload value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setPickup(value);
+            this.instance.setPickup(value);
             return this;
         }
 
         public BookingBuilder setCartType(CartType value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setCartType(value);
+            this.instance.setCartType(value);
             return this;
         }
 
         public BookingBuilder setOptions(ClientAddressProto value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setOptions(value);
+            this.instance.setOptions(value);
             return this;
         }
 
         public BookingBuilder setPayment(ClientInfo value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setPayment(value);
+            this.instance.setPayment(value);
             return this;
         }
 
         public BookingBuilder setDelivery(CartIdentification value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setDelivery(value);
+            this.instance.setDelivery(value);
             return this;
         }
 
         public BookingBuilder setExpress(boolean value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setExpress(value);
+            this.instance.setExpress(value);
             return this;
         }
 
         public BookingBuilder setCode(String value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public BookingBuilder setVehicle(Offer3 value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setVehicle(value);
+            this.instance.setVehicle(value);
             return this;
         }
 
         public BookingBuilder setSeats(int value) {
             this.copyOnWrite();
-            ((BookingRequest)this.instance).setSeats(value);
+            this.instance.setSeats(value);
             return this;
         }
 
@@ -208,8 +208,8 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
-                // Both repeated lists get G() here. The parse path checks k1() before each add and
-                // swaps a list that fails it for x.K's result.
+                // Both repeated lists get makeImmutable() here. The parse path checks isModifiable() before each add and
+                // swaps a list that fails it for mutableCopy's result.
                 this.stops.makeImmutable();
                 this.extras.makeImmutable();
                 return null;
@@ -218,7 +218,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
             case VISIT:
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
                 BookingRequest other = (BookingRequest)arg1;
-                // Nested messages go through visitor.b with no presence flag. For scalars, a
+                // Nested messages go through visitor.visitMessage with no presence flag. For scalars, a
                 // non-zero, non-empty or true value is passed as set.
                 this.pickup = visitor.visitMessage(this.pickup, other.pickup);
                 this.delivery = visitor.visitMessage(this.delivery, other.delivery);
@@ -236,7 +236,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                 this.options = visitor.visitMessage(this.options, other.options);
                 this.latitude = visitor.visitDouble(this.latitude != 0.0, this.latitude, other.latitude != 0.0, other.latitude);
                 this.longitude = visitor.visitDouble(this.longitude != 0.0, this.longitude, other.longitude != 0.0, other.longitude);
-                // bitField is OR-ed in only for the x.g.a visitor. Any other visitor leaves it
+                // bitField is OR-ed in only for the MergeFromVisitor.INSTANCE visitor. Any other visitor leaves it
                 // unchanged.
                 if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     this.bitField |= other.bitField;
@@ -261,7 +261,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                                 break;
                             case 10: {
                                 // A second pickup in the stream is combined with the first through
-                                // N() rather than replacing it. By contrast, scalars such as seats
+                                // mergeFrom() rather than replacing it. By contrast, scalars such as seats
                                 // or name keep only the last value read.
                                 CartPayload.Builder builder = null;
                                 if (this.pickup != null) {
@@ -358,7 +358,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
                                 this.longitude = input.readDouble();
                                 break;
                             default:
-                                // Unlisted tags go to input.L, and a false result ends the loop.
+                                // Unlisted tags go to input.skipField, and a false result ends the loop.
                                 if (!input.skipField(tag)) {
                                     done = true;
                                 }
@@ -396,7 +396,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
 
     @Override
     public int getSerializedSize() {
-        // c_3 holds the cached size, and -1 means it has not been computed yet.
+        // memoizedSerializedSize holds the cached size, and -1 means it has not been computed yet.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -445,7 +445,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
             }
 
             // cartType is written only when it differs from CART_TYPE_DEFAULT's number, which is
-            // the same test l() uses.
+            // the same test writeTo() uses.
             if (this.cartType != CartType.CART_TYPE_DEFAULT.getNumber()) {
                 size += com.google.protobuf.CodedOutputStream.computeEnumSize(11, this.cartType);
             }
@@ -471,7 +471,7 @@ public final class BookingRequest extends GeneratedMessageLite<BookingRequest, B
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // The order and skip tests here must match e(), which computes the size of exactly these
+        // The order and skip tests here must match getSerializedSize(), which computes the size of exactly these
         // writes ahead of time.
         if (this.pickup != null) {
             output.writeMessage(1, this.getPickup());

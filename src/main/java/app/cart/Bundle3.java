@@ -42,7 +42,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
     }
 
     /**
-     * Never returns null. Absent options read as CartPayload's default instance, so e() and l()
+     * Never returns null. Absent options read as CartPayload's default instance, so getSerializedSize() and writeTo()
      * test options_ itself for presence.
      */
     public CartPayload getOptions() {
@@ -138,7 +138,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
                                 this.options_ = (CartPayload) optionsBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            // Any other tag goes to input.L, and a false result ends the loop just
+                            // Any other tag goes to input.skipField, and a false result ends the loop just
                             // as tag 0 does.
                             done = true;
                         }
@@ -147,7 +147,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
                         throw new RuntimeException(e);
                     } catch (IOException ioException) {
                         // An IOException is rewrapped in the same exception type as a parse error.
-                        // Both reach the caller as a RuntimeException around a d0 that has been
+                        // Both reach the caller as a RuntimeException around an InvalidProtocolBufferException that has been
                         // given this message.
                         com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ioException.getMessage());
                         exception.setUnfinishedMessage(this);
@@ -187,7 +187,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(i));
         }
         // This tests the field, not getHeader(), which is never null. The same tests guard the
-        // writes in l(), and the two must stay in step or the size will not match the bytes
+        // writes in writeTo(), and the two must stay in step or the size will not match the bytes
         // written.
         if (this.header_ != null) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getHeader());
@@ -209,7 +209,7 @@ public final class Bundle3 extends com.google.protobuf.GeneratedMessageLite<Bund
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Fields are written in ascending number order 1, 3, 4, 1000, the same order in which e()
+        // Fields are written in ascending number order 1, 3, 4, 1000, the same order in which getSerializedSize()
         // sums them.
         for (int i = 0; i < this.items_.size(); i++) {
             output.writeMessage(1, this.items_.get(i));

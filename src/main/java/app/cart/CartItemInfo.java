@@ -41,7 +41,7 @@ public final  class CartItemInfo extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Writes must skip exactly the fields that e() skips, or the computed size won't match the
+    // Writes must skip exactly the fields that getSerializedSize() skips, or the computed size won't match the
     // bytes written.
     if (!code_.isEmpty()) {
       output.writeString(1, getCode());
@@ -153,7 +153,7 @@ public final  class CartItemInfo extends
                 done = true;
                 break;
               default: {
-                // Unrecognized tags are passed to L; reading stops once it returns false.
+                // Unrecognized tags are passed to skipField; reading stops once it returns false.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

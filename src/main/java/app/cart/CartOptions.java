@@ -38,7 +38,7 @@ public final  class CartOptions extends
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    // Write conditions match those in e(), so the cached size matches the bytes written.
+    // Write conditions match those in getSerializedSize(), so the cached size matches the bytes written.
     if (payload_ != null) {
       output.writeMessage(1, getPayload());
     }
@@ -172,13 +172,13 @@ public final  class CartOptions extends
                 // an already set payload is merged with the one just read
                 CartPayload.Builder subBuilder = null;
                 if (payload_ != null) {
-                  subBuilder = (CartPayload.Builder) payload_.toBuilder();
+                  subBuilder = payload_.toBuilder();
                 }
                 // The payload is read with CartPayload's parser and the same extension registry.
                 payload_ = input.readMessage(CartPayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(payload_);
-                  payload_ = (CartPayload) subBuilder.buildPartial();
+                  payload_ = subBuilder.buildPartial();
                 }
 
                 break;

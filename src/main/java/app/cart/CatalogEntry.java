@@ -16,8 +16,8 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
     private String code = "";
     private String label = "";
     /**
-     * Null means unset. getDetail hides this by returning CartPayload's default instance, but e()
-     * and l() test the field itself.
+     * Null means unset. getDetail hides this by returning CartPayload's default instance, but getSerializedSize()
+     * and writeTo() test the field itself.
      */
     private CartPayload detail;
 
@@ -45,25 +45,25 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
 
         public Builder setType(EventType value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder setLabel(String value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setLabel(value);
+            this.instance.setLabel(value);
             return this;
         }
 
         public Builder setCode(String value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
         }
 
         public Builder setDetail(CartPayload value) {
             copyOnWrite();
-            ((CatalogEntry) this.instance).setDetail(value);
+            this.instance.setDetail(value);
             return this;
         }
 
@@ -118,14 +118,14 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the computed size; -1 means not yet computed
+        // memoizedSerializedSize caches the computed size; -1 means not yet computed
         int size = this.memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if (!this.name.isEmpty())
             size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
 
-        // type is compared with USER_CREATE's number rather than with 0, and l() uses the same
+        // type is compared with USER_CREATE's number rather than with 0, and writeTo() uses the same
         // test.
         if (this.type != EventType.USER_CREATE.getNumber())
             size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, this.type);
@@ -174,7 +174,7 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
                 CatalogEntry other = (CatalogEntry) _extensionRegistry;
                 this.name = visitor.visitString(!this.name.isEmpty(), this.name, !other.name.isEmpty(), other.name);
 
-                // Here presence of type is judged against 0, while e() and l() judge it against
+                // Here presence of type is judged against 0, while getSerializedSize() and writeTo() judge it against
                 // USER_CREATE's number.
                 boolean hasType = (this.type != 0);
                 int currentType = this.type;
@@ -235,7 +235,7 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
                                     }
                                     break;
                                 default:
-                                    // Unlisted tags are handed to L. Reading continues only if it
+                                    // Unlisted tags are handed to skipField. Reading continues only if it
                                     // returns true; otherwise parsing stops.
                                     if (_input.skipField(tag)) {
                                         break;
@@ -245,7 +245,7 @@ public final class CatalogEntry extends com.google.protobuf.GeneratedMessageLite
                             continue;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both failure paths attach this partly filled message via i and rethrow
+                        // Both failure paths attach this partly filled message via setUnfinishedMessage and rethrow
                         // it unchecked. Callers therefore see RuntimeException, never IOException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

@@ -84,7 +84,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
     @Override
     public int getSerializedSize() {
 
-        // c_3 caches the size, with -1 meaning not yet computed. Once set, it is returned as is,
+        // memoizedSerializedSize caches the size, with -1 meaning not yet computed. Once set, it is returned as is,
         // and later field changes are not reflected.
         int size = memoizedSerializedSize;
 
@@ -151,7 +151,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
 
-        // This must test the same conditions as e, field by field, so the bytes written match the
+        // This must test the same conditions as getSerializedSize, field by field, so the bytes written match the
         // cached size.
         if (enabled) {
 
@@ -300,7 +300,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                 if (settings != null) {
 
-                                    settingsBuilder = (app.catalog.ClientInfo.ClientInfoBuilder) settings.toBuilder();
+                                    settingsBuilder = settings.toBuilder();
 
                                 }
 
@@ -310,7 +310,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                     settingsBuilder.mergeFrom(settings);
 
-                                    settings = (app.catalog.ClientInfo) settingsBuilder.buildPartial();
+                                    settings = settingsBuilder.buildPartial();
 
                                 }
 
@@ -343,7 +343,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                 if (header != null) {
 
-                                    headerBuilder = (ClientInfo.Builder) header.toBuilder();
+                                    headerBuilder = header.toBuilder();
 
                                 }
 
@@ -353,7 +353,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                                     headerBuilder.mergeFrom(header);
 
-                                    header = (ClientInfo) headerBuilder.buildPartial();
+                                    header = headerBuilder.buildPartial();
 
                                 }
 
@@ -391,7 +391,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                             default: {
 
-                                // Any tag not listed above is handed to input.L. A false result
+                                // Any tag not listed above is handed to input.skipField. A false result
                                 // ends the loop, just as tag 0 does.
                                 if (!input.skipField(tag)) {
 
@@ -407,7 +407,7 @@ public final class Config extends GeneratedMessageLite<Config, Config.ConfigBuil
 
                     } catch (InvalidProtocolBufferException e) {
 
-                        // Both failure paths leave as a RuntimeException around a d0 that was
+                        // Both failure paths leave as a RuntimeException around an InvalidProtocolBufferException that was
                         // handed this partly filled message.
                         e.setUnfinishedMessage(this);
 

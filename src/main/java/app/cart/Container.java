@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Holds two nested messages and one string under fields 1 to 3. Only set or non-empty fields are
- * written, and l and e must list the same ones.
+ * written, and writeTo and getSerializedSize must list the same ones.
  */
 public final class Container
     extends com.google.protobuf.GeneratedMessageLite<Container, Container.Builder>
@@ -135,7 +135,7 @@ public final class Container
               case 0:
                 done = true;
                 break;
-              // Unlisted tags go to input.L, and a false result ends the loop, as tag 0 does.
+              // Unlisted tags go to input.skipField, and a false result ends the loop, as tag 0 does.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;
@@ -146,12 +146,12 @@ public final class Container
                 // If metadata_ is already set, the newly read value is combined with it through
                 // its builder rather than replacing it. payload_ at tag 26 works the same way.
                 CartPayload.Builder subBuilder =
-                  metadata_ != null ? (CartPayload.Builder) metadata_.toBuilder() : null;
+                  metadata_ != null ? metadata_.toBuilder() : null;
                 metadata_ = input.readMessage(
                     CartPayload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(metadata_);
-                  metadata_ = (CartPayload) subBuilder.buildPartial();
+                  metadata_ = subBuilder.buildPartial();
                 }
                 break;
               }
@@ -162,18 +162,18 @@ public final class Container
               }
               case 26: {
                 Payload.Builder subBuilder =
-                  payload_ != null ? (Payload.Builder) payload_.toBuilder() : null;
+                  payload_ != null ? payload_.toBuilder() : null;
                 payload_ = input.readMessage(
                     Payload.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(payload_);
-                  payload_ = (Payload) subBuilder.buildPartial();
+                  payload_ = subBuilder.buildPartial();
                 }
                 break;
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-            // Parse failures surface as a RuntimeException whose cause is a w0.e.f.d0 tagged with
+            // Parse failures surface as a RuntimeException whose cause is an InvalidProtocolBufferException tagged with
             // this message.
             ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);
@@ -194,7 +194,7 @@ public final class Container
 
   private static final Container DEFAULT_INSTANCE;
   static {
-    // DEFAULT_INSTANCE is assigned before G() is called, and the Builder constructor depends on it
+    // DEFAULT_INSTANCE is assigned before makeImmutable() is called, and the Builder constructor depends on it
     // being set.
     Container defaultInstance = new Container();
     DEFAULT_INSTANCE = defaultInstance;

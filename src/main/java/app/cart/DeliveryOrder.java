@@ -13,7 +13,7 @@ public  final class DeliveryOrder extends
         com.google.protobuf.GeneratedMessageLite<DeliveryOrder,
                 DeliveryOrder.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     /**
-     * Every string field starts as "" and never null. l, e and VISIT call isEmpty() on each of
+     * Every string field starts as "" and never null. writeTo, getSerializedSize and VISIT call isEmpty() on each of
      * them, so a null in any one throws NullPointerException there.
      */
     private DeliveryOrder() {
@@ -844,8 +844,8 @@ public  final class DeliveryOrder extends
                                 }
                                 int length = input.readRawVarint32();
                                 // A packed block is a varint length followed by that many bytes of
-                                // varints. The loop reads while input.d() is positive, and the
-                                // value from input.l(length) is handed back to input.k only after
+                                // varints. The loop reads while input.getBytesUntilLimit() is positive, and the
+                                // value from input.pushLimit(length) is handed back to input.popLimit only after
                                 // the loop, so the two calls must stay paired around it.
                                 int oldLimit = input.pushLimit(length);
                                 while (input.getBytesUntilLimit() > 0) {
@@ -861,7 +861,7 @@ public  final class DeliveryOrder extends
                                 // it outright, so a repeated field 33 does not simply keep the
                                 // last copy.
                                 if (address_ != null) {
-                                    subBuilder = (DeviceInfo.DeviceInfoBuilder) address_.toBuilder();
+                                    subBuilder = address_.toBuilder();
                                 }
                                 address_ = input.readMessage(DeviceInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
@@ -894,7 +894,7 @@ public  final class DeliveryOrder extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both kinds of failure leave as a RuntimeException wrapping w0.e.f.d0,
+                        // Both kinds of failure leave as a RuntimeException wrapping InvalidProtocolBufferException,
                         // with this partly filled message passed to the exception first. For an
                         // IOException, only its message is carried over.
                         e.setUnfinishedMessage(this);
@@ -1007,7 +1007,7 @@ public  final class DeliveryOrder extends
                     DeliveryOrder, DeliveryOrder.Builder> implements
             com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
-            // The constructor is private, so builders come only from the NEW_BUILDER case in y,
+            // The constructor is private, so builders come only from the NEW_BUILDER case in dynamicMethod,
             // each starting from DEFAULT_INSTANCE.
             super(DEFAULT_INSTANCE);
         }

@@ -32,8 +32,8 @@ public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
     @Override
     public int getSerializedSize() {
 
-        // c_3 caches the computed size, with -1 meaning not yet computed. Once set, it is returned
-        // as is, so this method and l must skip the same fields or the size and the bytes written
+        // memoizedSerializedSize caches the computed size, with -1 meaning not yet computed. Once set, it is returned
+        // as is, so this method and writeTo must skip the same fields or the size and the bytes written
         // will disagree.
         int size = memoizedSerializedSize;
 
@@ -162,7 +162,7 @@ public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
 
                             default: {
 
-                                // A tag not listed above is handed to input.L. A false result ends
+                                // A tag not listed above is handed to input.skipField. A false result ends
                                 // the loop, just as tag 0 does.
                                 if (!input.skipField(tag)) {
 
@@ -178,7 +178,7 @@ public final class Name2 extends GeneratedMessageLite<Name2, Name2.NameBuilder>
 
                     } catch (InvalidProtocolBufferException e) {
 
-                        // Both failure paths leave as a RuntimeException around a d0 that was
+                        // Both failure paths leave as a RuntimeException around an InvalidProtocolBufferException that was
                         // handed this partly filled message.
                         e.setUnfinishedMessage(this);
 

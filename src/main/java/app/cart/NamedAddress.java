@@ -14,7 +14,7 @@ public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite
 
     private NamedAddress() {
         super();
-        // name starts as "" rather than null, because e(), l() and the merge call isEmpty() on it.
+        // name starts as "" rather than null, because getSerializedSize(), writeTo() and the merge call isEmpty() on it.
         this.name = "";
     }
 
@@ -27,8 +27,8 @@ public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite
     }
 
     public CartPayload getAddress() {
-        // Never returns null: an unset address reads as CartPayload's default instance. e() and
-        // l() test the field itself, so that default is never written.
+        // Never returns null: an unset address reads as CartPayload's default instance. getSerializedSize() and
+        // writeTo() test the field itself, so that default is never written.
         CartPayload value = this.address == null ? CartPayload.getDefaultInstance() : this.address;
         return value;
     }
@@ -104,14 +104,14 @@ public final class NamedAddress extends com.google.protobuf.GeneratedMessageLite
                                 // combines with it rather than replacing it.
                                 CartPayload.Builder addressBuilder = null;
                                 if (this.address != null) {
-                                    addressBuilder = (CartPayload.Builder) this.address.toBuilder();
+                                    addressBuilder = this.address.toBuilder();
                                 }
                                 // The freshly parsed value is stored first. It stays as is only
                                 // when no earlier address existed.
                                 CartPayload parsed = this.address = input.readMessage(CartPayload.parser(), registry);
                                 if (addressBuilder != null) {
                                     addressBuilder.mergeFrom(parsed);
-                                    this.address = (CartPayload) addressBuilder.buildPartial();
+                                    this.address = addressBuilder.buildPartial();
                                 }
                                 continue;
                             }

@@ -13,14 +13,14 @@ public final class Order extends
 	com.google.protobuf.GeneratedMessageLite<Order, Order.OrderBuilder> implements
 	com.google.protobuf.MessageLiteOrBuilder {
   /**
-   * Strings start empty rather than null; the isEmpty checks in l, e and VISIT depend on that.
+   * Strings start empty rather than null; the isEmpty checks in writeTo, getSerializedSize and VISIT depend on that.
    */
   private Order() {
     label_ = "";
     note_ = "";
     code_ = "";
   }
-  public enum Status2 implements com.google.protobuf.Internal.EnumLite {
+  public enum PaymentStatus implements com.google.protobuf.Internal.EnumLite {
 	UNKNOWN(0),
 	CREATED(1),
 	HOLD(2),
@@ -35,12 +35,12 @@ public final class Order extends
 
 	private final int value;
 
-	Status2(int value) {
+	PaymentStatus(int value) {
 	  this.value = value;
 	}
 
 	@Deprecated
-	public static Status2 valueOf(int value) {
+	public static PaymentStatus valueOf(int value) {
 	  return forNumber(value);
 	}
 
@@ -53,7 +53,7 @@ public final class Order extends
 	 * Returns null for any number outside 0..3, including -1, so UNRECOGNIZED never comes back
 	 * from this lookup.
 	 */
-	public static Status2 forNumber(int value) {
+	public static PaymentStatus forNumber(int value) {
 	  switch (value) {
 		case 0: return UNKNOWN;
 		case 1: return CREATED;
@@ -63,10 +63,10 @@ public final class Order extends
 	  }
 	}
 
-	private static final com.google.protobuf.Internal.EnumLiteMap<Status2> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<Status2>() { public Status2 findValueByNumber(int number) { return Status2.forNumber(number); }
+	private static final com.google.protobuf.Internal.EnumLiteMap<PaymentStatus> internalValueMap = new com.google.protobuf.Internal.EnumLiteMap<PaymentStatus>() { public PaymentStatus findValueByNumber(int number) { return PaymentStatus.forNumber(number); }
 	  };
 
-	public static com.google.protobuf.Internal.EnumLiteMap<Status2> internalGetValueMap() {
+	public static com.google.protobuf.Internal.EnumLiteMap<PaymentStatus> internalGetValueMap() {
 	  return internalValueMap;
 	}
 
@@ -107,17 +107,17 @@ public final class Order extends
 
   private int status_;
   /**
-   * status_ keeps the raw number. A value of 7 reads as UNRECOGNIZED here, yet l still writes 7
+   * status_ keeps the raw number. A value of 7 reads as UNRECOGNIZED here, yet writeTo still writes 7
    * under field 8.
    */
-  public Status2 getStatus() {
-	Status2 result = Status2.forNumber(status_);
-	return result == null ? Status2.UNRECOGNIZED : result;
+  public PaymentStatus getStatus() {
+	PaymentStatus result = PaymentStatus.forNumber(status_);
+	return result == null ? PaymentStatus.UNRECOGNIZED : result;
   }
 
   /**
-   * l and e must test the same fields under the same conditions, or the size from e will not match
-   * the bytes l writes.
+   * writeTo and getSerializedSize must test the same fields under the same conditions, or the
+   * size from getSerializedSize will not match the bytes writeTo writes.
    */
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -145,14 +145,14 @@ public final class Order extends
 	if (!getCode().isEmpty()) {
 	  output.writeString(7, getCode());
 	}
-	if (status_ != Status2.UNKNOWN.getNumber()) {
+	if (status_ != PaymentStatus.UNKNOWN.getNumber()) {
 	  output.writeEnum(8, status_);
 	}
   }
 
   @Override
   public int getSerializedSize() {
-	// Any value other than -1 in c_3 is returned as is, so the sum below runs once and is then
+	// Any value other than -1 in memoizedSerializedSize is returned as is, so the sum below runs once and is then
 	// reused.
 	int size = memoizedSerializedSize;
 	if (size != -1) return size;
@@ -179,7 +179,7 @@ public final class Order extends
 	if (!getCode().isEmpty()) {
 	  size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getCode());
 	}
-	if (status_ != Status2.UNKNOWN.getNumber()) {
+	if (status_ != PaymentStatus.UNKNOWN.getNumber()) {
 	  size += com.google.protobuf.CodedOutputStream.computeEnumSize(8, status_);
 	}
 	memoizedSerializedSize = size;
@@ -316,7 +316,7 @@ public final class Order extends
 			  }
 			}
 		  } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-			// Both error paths end in an unchecked RuntimeException, so y declares no checked
+			// Both error paths end in an unchecked RuntimeException, so dynamicMethod declares no checked
 			// exception.
 			e.setUnfinishedMessage(this);
 			throw new RuntimeException(e);

@@ -99,7 +99,7 @@ public final class OrderItems extends
                                 done = true;
                                 break;
                             case 10: {
-                                // A list for which k1() is false is replaced by K(items_) before
+                                // A list for which isModifiable() is false is replaced by mutableCopy(items_) before
                                 // the add. extras_ follows the same rule.
                                 if (!items_.isModifiable()) {
                                     items_= com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
@@ -119,7 +119,7 @@ public final class OrderItems extends
                                 break;
                             }
                             default: {
-                                // Unknown tags go to input.L, and reading stops only when it
+                                // Unknown tags go to input.skipField, and reading stops only when it
                                 // returns false.
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -128,7 +128,7 @@ public final class OrderItems extends
                             }
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Failures reach callers as a RuntimeException wrapping a d0 tagged with
+                        // Failures reach callers as a RuntimeException wrapping an InvalidProtocolBufferException tagged with
                         // this partly parsed message.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
@@ -168,7 +168,7 @@ public final class OrderItems extends
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Elements are written in list order, all of items_ before all of extras_, matching e().
+        // Elements are written in list order, all of items_ before all of extras_, matching getSerializedSize().
         for (int i = 0; i < this.items_.size(); i++) {
             output.writeMessage(1, this.items_.get(i));
         }

@@ -155,17 +155,17 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                             case 26: {
                                 Category.Builder builder = null;
                                 if (banner != null) {
-                                    builder = (Category.Builder) banner.toBuilder();
+                                    builder = banner.toBuilder();
                                 }
                                 banner = input.readMessage(Category.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(banner);
-                                    banner = (Category) builder.buildPartial();
+                                    banner = builder.buildPartial();
                                 }
                                 break;
                             }
-                            // Tag 32 is field 4 (32 = 4 << 3 | 0), the count number used by e()
-                            // and l().
+                            // Tag 32 is field 4 (32 = 4 << 3 | 0), the count number used by getSerializedSize()
+                            // and writeTo().
                             case 32:
                                 count = input.readInt32();
                                 break;
@@ -222,12 +222,12 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                             case 258: {
                                 HeaderInfo.Builder builder = null;
                                 if (header != null) {
-                                    builder = (HeaderInfo.Builder) header.toBuilder();
+                                    builder = header.toBuilder();
                                 }
                                 header = input.readMessage(HeaderInfo.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(header);
-                                    header = (HeaderInfo) builder.buildPartial();
+                                    header = builder.buildPartial();
                                 }
                                 break;
                             }
@@ -244,24 +244,24 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
                             case 322: {
                                 OrderAmounts.OrderAmountsBuilder builder = null;
                                 if (mainMenu != null) {
-                                    builder = (OrderAmounts.OrderAmountsBuilder) mainMenu.toBuilder();
+                                    builder = mainMenu.toBuilder();
                                 }
                                 mainMenu = input.readMessage(OrderAmounts.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(mainMenu);
-                                    mainMenu = (OrderAmounts) builder.buildPartial();
+                                    mainMenu = builder.buildPartial();
                                 }
                                 break;
                             }
                             case 402: {
                                 OrderAmounts.OrderAmountsBuilder builder = null;
                                 if (sideMenu != null) {
-                                    builder = (OrderAmounts.OrderAmountsBuilder) sideMenu.toBuilder();
+                                    builder = sideMenu.toBuilder();
                                 }
                                 sideMenu = input.readMessage(OrderAmounts.parser(), registry);
                                 if (builder != null) {
                                     builder.mergeFrom(sideMenu);
-                                    sideMenu = (OrderAmounts) builder.buildPartial();
+                                    sideMenu = builder.buildPartial();
                                 }
                                 break;
                             }
@@ -385,7 +385,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
     }
 
     /**
-     * Byte size of the encoded message, cached in c_3 with -1 meaning not yet computed. Later
+     * Byte size of the encoded message, cached in memoizedSerializedSize with -1 meaning not yet computed. Later
      * changes to this instance are not reflected once cached.
      */
     @Override
@@ -394,7 +394,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
         if (i != -1) {
             return i;
         }
-        // Every condition and field number here must match l(), or the counted size and the
+        // Every condition and field number here must match writeTo(), or the counted size and the
         // written bytes differ.
         int size = 0;
         if (title != null) {
@@ -477,7 +477,7 @@ public final class PageContent extends com.google.protobuf.GeneratedMessageLite<
 
     /**
      * Writes fields in ascending number order, skipping unset sub-messages, zero numbers, empty
-     * strings and empty lists, just as e() skips them.
+     * strings and empty lists, just as getSerializedSize() skips them.
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {

@@ -17,7 +17,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
     private String imageUrl = "";
     private String description = "";
     /**
-     * Null means unset. getDetail returns CartPayload's default instance instead, but e() and l()
+     * Null means unset. getDetail returns CartPayload's default instance instead, but getSerializedSize() and writeTo()
      * test this field directly.
      */
     private CartPayload detail;
@@ -45,25 +45,25 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
 
         public Builder setDetail(CartPayload value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setDetail(value);
+            this.instance.setDetail(value);
             return this;
         }
 
         public Builder setImageUrl(String value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setImageUrl(value);
+            this.instance.setImageUrl(value);
             return this;
         }
 
         public Builder setDescription(String value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setDescription(value);
+            this.instance.setDescription(value);
             return this;
         }
 
         public Builder setSize(String value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setSize(value);
+            this.instance.setSize(value);
             return this;
         }
 
@@ -73,7 +73,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
          */
         public Builder setCount(int value) {
             copyOnWrite();
-            ((ProductDetails) this.instance).setCount(value);
+            this.instance.setCount(value);
             return this;
         }
 
@@ -141,7 +141,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
 
     @Override
     public int getSerializedSize() {
-        // c_3 caches the computed size; -1 means not yet computed
+        // memoizedSerializedSize caches the computed size; -1 means not yet computed
         int serializedSize = this.memoizedSerializedSize;
         if (serializedSize != -1) return serializedSize;
         serializedSize = 0;
@@ -221,7 +221,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
 
                 this.category = visitor.visitString(!this.category.isEmpty(), this.category, !other.category.isEmpty(), other.category);
 
-                // For count, zero counts as absent, matching the tests in e() and l().
+                // For count, zero counts as absent, matching the tests in getSerializedSize() and writeTo().
                 boolean hasCount = (this.count != 0);
                 int currentCount = this.count;
                 this.count = visitor.visitInt(hasCount, currentCount, (other.count != 0), other.count);
@@ -296,7 +296,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
                                     }
                                     break;
                                 default:
-                                    // Unlisted tags go to L. Parsing stops unless it returns true.
+                                    // Unlisted tags go to skipField. Parsing stops unless it returns true.
                                     if (_input.skipField(tag)) {
                                         break;
                                     }
@@ -305,7 +305,7 @@ public final class ProductDetails extends com.google.protobuf.GeneratedMessageLi
                             continue;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // Both error paths attach this partly filled message via i and surface as
+                        // Both error paths attach this partly filled message via setUnfinishedMessage and surface as
                         // RuntimeException.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);

@@ -51,7 +51,7 @@ public final class ProductQuery extends
     private Category category_;
     private Label brand_;
     private com.google.protobuf.Internal.IntList goodsIds_;
-    private Address2 extra_;
+    private RequestPayload extra_;
     private com.google.protobuf.Internal.ProtobufList<Filter> filters_;
     private PriceRange range_;
     private com.google.protobuf.Internal.ProtobufList<Facet> facets_;
@@ -63,7 +63,7 @@ public final class ProductQuery extends
     }
 
     /**
-     * Every String field starts as "" and every list starts from a w0.e.f.x factory. The size and
+     * Every String field starts as "" and every list starts from a GeneratedMessageLite factory. The size and
      * write paths call isEmpty() and size() on these without null checks, which is why the setters
      * reject null.
      */
@@ -94,9 +94,9 @@ public final class ProductQuery extends
     }
 
     /**
-     * Returns the encoded size in bytes and caches it in c_3, where -1 means not yet computed.
-     * Once c_3 holds a value, later calls return it without recounting. Every condition here must
-     * match the one in l() for the same field. Otherwise the cached size disagrees with the bytes
+     * Returns the encoded size in bytes and caches it in memoizedSerializedSize, where -1 means not yet computed.
+     * Once memoizedSerializedSize holds a value, later calls return it without recounting. Every condition here must
+     * match the one in writeTo() for the same field. Otherwise the cached size disagrees with the bytes
      * actually written.
      */
     @Override
@@ -192,7 +192,7 @@ public final class ProductQuery extends
             }
             size += dataSize;
             // (1006 << 3) | 0 = 8048 is also a two-byte varint, hence two bytes per id. This
-            // matches l(), which writes each id with its own tag rather than packed.
+            // matches writeTo(), which writes each id with its own tag rather than packed.
             size += (2 * goodsIds_.size());
         }
         if ((!searchText_.isEmpty())) {
@@ -228,12 +228,12 @@ public final class ProductQuery extends
     }
 
     /**
-     * Writes the fields in ascending field-number order, using the same skip conditions as e().
+     * Writes the fields in ascending field-number order, using the same skip conditions as getSerializedSize().
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
-        // Runs e() first, so c_3 is filled before any bytes are written.
+        // Runs getSerializedSize() first, so memoizedSerializedSize is filled before any bytes are written.
         getSerializedSize();
 
         if ((!keyword_.isEmpty())) {
@@ -598,7 +598,7 @@ public final class ProductQuery extends
 
     /**
      * Never returns null: an unset category yields Category.getDefaultInstance(). Use the raw
-     * field, as e() and l() do, to tell unset from set.
+     * field, as getSerializedSize() and writeTo() do, to tell unset from set.
      */
     public Category getCategory() {
         return category_ == null ? Category.getDefaultInstance() : category_;
@@ -633,8 +633,8 @@ public final class ProductQuery extends
         return brand_ == null ? Label.getDefaultInstance() : brand_;
     }
 
-    public Address2 getExtra() {
-        return extra_ == null ? Address2.getDefaultInstance() : extra_;
+    public RequestPayload getExtra() {
+        return extra_ == null ? RequestPayload.getDefaultInstance() : extra_;
     }
 
     public PriceRange getRange() {
@@ -699,7 +699,7 @@ public final class ProductQuery extends
                         region_ = visitor.visitString(
                                 !region_.isEmpty(), region_,
                                 !other.region_.isEmpty(), other.region_);
-                        category_ = (Category) visitor.visitMessage(
+                        category_ = visitor.visitMessage(
                                 category_, other.category_);
                         storeId_ = visitor.visitString(
                                 !storeId_.isEmpty(), storeId_,
@@ -711,7 +711,7 @@ public final class ProductQuery extends
                                 !channel_.isEmpty(), channel_,
                                 !other.channel_.isEmpty(), other.channel_);
                         tags_= visitor.visitList(tags_, other.tags_);
-                        brand_ = (Label) visitor.visitMessage(
+                        brand_ = visitor.visitMessage(
                                 brand_, other.brand_);
                         ageMore18Value_ = visitor.visitInt(
                                 ageMore18Value_ != 0, ageMore18Value_,
@@ -720,12 +720,12 @@ public final class ProductQuery extends
                         searchText_ = visitor.visitString(
                                 !searchText_.isEmpty(), searchText_,
                                 !other.searchText_.isEmpty(), other.searchText_);
-                        extra_ = (Address2) visitor.visitMessage(
+                        extra_ = (RequestPayload) visitor.visitMessage(
                                 extra_, other.extra_);
                         sortOrder_ = visitor.visitInt(sortOrder_ != 0, sortOrder_,
                                 other.sortOrder_ != 0, other.sortOrder_);
                         filters_= visitor.visitList(filters_, other.filters_);
-                        range_ = (PriceRange) visitor.visitMessage(
+                        range_ = visitor.visitMessage(
                                 range_, other.range_);
                         page_ = visitor.visitInt(
                                 page_ != 0, page_,
@@ -851,8 +851,8 @@ public final class ProductQuery extends
                                         hasBrand_ = input.readBool();
                                         break;
                                     }
-                                    // The list is replaced by w0.e.f.x.K(attributes_) whenever
-                                    // k1() reports false. Additions therefore never go to an
+                                    // The list is replaced by mutableCopy(attributes_) whenever
+                                    // isModifiable() reports false. Additions therefore never go to an
                                     // instance that failed that check. The same pattern guards
                                     // every repeated field.
                                     case 130: {
@@ -911,7 +911,7 @@ public final class ProductQuery extends
                                         break;
                                     }
                                     // 8048 = (1006 << 3) | 0: a single goods id with its own tag,
-                                    // as l() writes it.
+                                    // as writeTo() writes it.
                                     case 8048: {
                                         if (!goodsIds_.isModifiable()) {
                                             goodsIds_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(goodsIds_);
@@ -939,11 +939,11 @@ public final class ProductQuery extends
                                         break;
                                     }
                                     case 16002: {
-                                        Address2.Builder subBuilder = null;
+                                        RequestPayload.Builder subBuilder = null;
                                         if (extra_ != null) {
                                             subBuilder = extra_.toBuilder();
                                         }
-                                        extra_ = input.readMessage(Address2.parser(), extensionRegistry);
+                                        extra_ = input.readMessage(RequestPayload.parser(), extensionRegistry);
                                         if (subBuilder != null) {
                                             subBuilder.mergeFrom(extra_);
                                             extra_ = subBuilder.buildPartial();
@@ -1002,7 +1002,7 @@ public final class ProductQuery extends
                                         enabled_ = input.readBool();
                                         break;
                                     }
-                                    // A tag not listed above is handed to input.L. Parsing stops
+                                    // A tag not listed above is handed to input.skipField. Parsing stops
                                     // when that call returns false.
                                     default: {
                                         if (!input.skipField(tag)) {
@@ -1018,7 +1018,7 @@ public final class ProductQuery extends
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException e) {
-                            // An IOException is first wrapped in a w0.e.f.d0 built from its
+                            // An IOException is first wrapped in an InvalidProtocolBufferException built from its
                             // message, so both paths throw the same wrapped type.
                             com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                             wrapped.setUnfinishedMessage(this);
@@ -1048,7 +1048,7 @@ public final class ProductQuery extends
             }
 
     /**
-     * Builder for ProductQuery. Every method calls J() before touching b_4. It then delegates to
+     * Builder for ProductQuery. Every method calls copyOnWrite() before touching instance. It then delegates to
      * the private setter of the same name, so the null checks live there.
      */
     public static final class Builder extends
@@ -1063,98 +1063,98 @@ public final class ProductQuery extends
 
         public Builder addAllTags(Iterable<String> values) {
             copyOnWrite();
-            ((ProductQuery) instance).addAllTags(values);
+            instance.addAllTags(values);
             return this;
         }
 
         public Builder addAllFilters(Iterable<? extends Filter> values) {
             copyOnWrite();
-            ((ProductQuery) instance).addAllFilters(values);
+            instance.addAllFilters(values);
             return this;
         }
 
         public Builder addAllAttributes(Iterable<? extends Attribute> values) {
             copyOnWrite();
-            ((ProductQuery) instance).addAllAttributes(values);
+            instance.addAllAttributes(values);
             return this;
         }
 
         @Deprecated
         public Builder setAgeMore18(AgeRestriction value) {
             copyOnWrite();
-            ((ProductQuery) instance).setAgeMore18(value);
+            instance.setAgeMore18(value);
             return this;
         }
 
-        public Builder setExtra(Address2 value) {
+        public Builder setExtra(RequestPayload value) {
             copyOnWrite();
-            ((ProductQuery) instance).setExtra(value);
+            instance.setExtra(value);
             return this;
         }
 
         public Builder setChannel(String value) {
             copyOnWrite();
-            ((ProductQuery) instance).setChannel(value);
+            instance.setChannel(value);
             return this;
         }
 
         public Builder setRegion(String value) {
             copyOnWrite();
-            ((ProductQuery) instance).setRegion(value);
+            instance.setRegion(value);
             return this;
         }
 
         public Builder setHasDiscount(boolean value) {
             copyOnWrite();
-            ((ProductQuery) instance).setHasDiscount(value);
+            instance.setHasDiscount(value);
             return this;
         }
 
         public Builder setMinPrice(long value) {
             copyOnWrite();
-            ((ProductQuery) instance).setMinPrice(value);
+            instance.setMinPrice(value);
             return this;
         }
 
         public Builder setCategory(Category value) {
             copyOnWrite();
-            ((ProductQuery) instance).setCategory(value);
+            instance.setCategory(value);
             return this;
         }
 
         public Builder setRange(PriceRange value) {
             copyOnWrite();
-            ((ProductQuery) instance).setRange(value);
+            instance.setRange(value);
             return this;
         }
 
         public Builder setSinceTime(long value) {
             copyOnWrite();
-            ((ProductQuery) instance).setSinceTime(value);
+            instance.setSinceTime(value);
             return this;
         }
 
         public Builder setPage(int value) {
             copyOnWrite();
-            ((ProductQuery) instance).setPage(value);
+            instance.setPage(value);
             return this;
         }
 
         public Builder setKeyword(String value) {
             copyOnWrite();
-            ((ProductQuery) instance).setKeyword(value);
+            instance.setKeyword(value);
             return this;
         }
 
         public Builder setBrand(Label value) {
             copyOnWrite();
-            ((ProductQuery) instance).setBrand(value);
+            instance.setBrand(value);
             return this;
         }
 
         public Builder setSortOrder(SortOrder value) {
             copyOnWrite();
-            ((ProductQuery) instance).setSortOrder(value);
+            instance.setSortOrder(value);
             return this;
         }
 
@@ -1183,7 +1183,7 @@ public final class ProductQuery extends
      * Null is rejected. Setting the default instance still makes extra_ non-null, so field 2000 is
      * written as an empty message.
      */
-    private void setExtra(Address2 value) {
+    private void setExtra(RequestPayload value) {
         if (value == null) {
             Objects.requireNonNull(value);
         }
@@ -1260,7 +1260,7 @@ public final class ProductQuery extends
     }
 
     /**
-     * The list is made to pass the k1() check before w0.e.f.b.g receives values and tags_.
+     * The list is made to pass the isModifiable() check before AbstractMessageLite.addAll receives values and tags_.
      */
     private void addAllTags(
             Iterable<String> values) {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Message with an options field, three repeated message lists, two OrderAmounts, three scales, a
- * visibility flag, an opacity, two f1 times and two more flags. Field numbers jump from 11 to 20
+ * visibility flag, an opacity, two Timestamp times and two more flags. Field numbers jump from 11 to 20
  * and 30.
  */
 public final class Profile extends com.google.protobuf.GeneratedMessageLite<Profile, Profile.ProfileBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -15,15 +15,15 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
     }
 
     /**
-     * Changed only in VISIT, by OR-ing in the other message's bits when the visitor is g.a.
+     * Changed only in VISIT, by OR-ing in the other message's bits when the visitor is MergeFromVisitor.INSTANCE.
      */
     private int bitField;
 
     private ProfileOptions options;
 
     /**
-     * The lists start from B(). MAKE_IMMUTABLE calls G() on each one, and stream parsing swaps in
-     * K(list) whenever k1() is false before adding.
+     * The lists start from emptyProtobufList(). MAKE_IMMUTABLE calls makeImmutable() on each one, and stream parsing swaps in
+     * mutableCopy(list) whenever isModifiable() is false before adding.
      */
     private com.google.protobuf.Internal.ProtobufList<Invoice> items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
 
@@ -154,7 +154,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // Writes go in ascending field number with the same skip conditions as e(), so the bytes
+        // Writes go in ascending field number with the same skip conditions as getSerializedSize(), so the bytes
         // written match the cached size.
         if (this.options != null) {
             output.writeMessage(1, getOptions());
@@ -236,12 +236,12 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
             case VISIT:
                 com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Profile other = (Profile) arg1;
-                this.options = (ProfileOptions) visitor.visitMessage(this.options, other.options);
+                this.options = visitor.visitMessage(this.options, other.options);
                 this.items = visitor.visitList(this.items, other.items);
                 this.entries = visitor.visitList(this.entries, other.entries);
                 this.records = visitor.visitList(this.records, other.records);
-                this.primary = (OrderAmounts) visitor.visitMessage(this.primary, other.primary);
-                this.secondary = (OrderAmounts) visitor.visitMessage(this.secondary, other.secondary);
+                this.primary = visitor.visitMessage(this.primary, other.primary);
+                this.secondary = visitor.visitMessage(this.secondary, other.secondary);
                 double thisScaleX = this.scaleX;
                 // A double counts as present only when nonzero. Booleans below pass their own
                 // value as the presence flag.
@@ -263,8 +263,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                 boolean thisHasOpacity = thisOpacity != 0.0d;
                 double otherOpacity = other.opacity;
                 this.opacity = visitor.visitDouble(thisHasOpacity, thisOpacity, otherOpacity != 0.0d, otherOpacity);
-                this.startTime = (com.google.protobuf.Timestamp) visitor.visitMessage(this.startTime, other.startTime);
-                this.endTime = (com.google.protobuf.Timestamp) visitor.visitMessage(this.endTime, other.endTime);
+                this.startTime = visitor.visitMessage(this.startTime, other.startTime);
+                this.endTime = visitor.visitMessage(this.endTime, other.endTime);
                 boolean thisLocked = this.locked;
                 boolean otherLocked = other.locked;
                 this.locked = visitor.visitBoolean(thisLocked, thisLocked, otherLocked, otherLocked);
@@ -294,7 +294,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 if (this.options != null) {
                                     optionsBuilder = this.options.toBuilder();
                                 }
-                                this.options = (ProfileOptions) input.readMessage(ProfileOptions.parser(), extensionRegistry);
+                                this.options = input.readMessage(ProfileOptions.parser(), extensionRegistry);
                                 if (optionsBuilder != null) {
                                     optionsBuilder.mergeFrom(this.options);
                                     this.options = optionsBuilder.buildPartial();
@@ -323,11 +323,11 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                             case 42:
                                 // A repeated tag 42 goes through the builder of the earlier
                                 // primary instead of simply replacing it. Tags 10, 50, 162 and 170
-                                // do the same, the f1 ones with s0 in place of N.
+                                // do the same.
                                 if (this.primary != null) {
-                                    primaryBuilder = (OrderAmounts.OrderAmountsBuilder) this.primary.toBuilder();
+                                    primaryBuilder = this.primary.toBuilder();
                                 }
-                                this.primary = (OrderAmounts) input.readMessage(OrderAmounts.parser(), extensionRegistry);
+                                this.primary = input.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (primaryBuilder != null) {
                                     primaryBuilder.mergeFrom(this.primary);
                                     this.primary = primaryBuilder.buildPartial();
@@ -335,9 +335,9 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 break;
                             case 50:
                                 if (this.secondary != null) {
-                                    secondaryBuilder = (OrderAmounts.OrderAmountsBuilder) this.secondary.toBuilder();
+                                    secondaryBuilder = this.secondary.toBuilder();
                                 }
-                                this.secondary = (OrderAmounts) input.readMessage(OrderAmounts.parser(), extensionRegistry);
+                                this.secondary = input.readMessage(OrderAmounts.parser(), extensionRegistry);
                                 if (secondaryBuilder != null) {
                                     secondaryBuilder.mergeFrom(this.secondary);
                                     this.secondary = secondaryBuilder.buildPartial();
@@ -364,7 +364,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 if (this.startTime != null) {
                                     startTimeBuilder = this.startTime.toBuilder();
                                 }
-                                this.startTime = (com.google.protobuf.Timestamp) input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                                this.startTime = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (startTimeBuilder != null) {
                                     startTimeBuilder.mergeFrom(this.startTime);
                                     this.startTime = startTimeBuilder.buildPartial();
@@ -374,7 +374,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 if (this.endTime != null) {
                                     endTimeBuilder = this.endTime.toBuilder();
                                 }
-                                this.endTime = (com.google.protobuf.Timestamp) input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
+                                this.endTime = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                                 if (endTimeBuilder != null) {
                                     endTimeBuilder.mergeFrom(this.endTime);
                                     this.endTime = endTimeBuilder.buildPartial();
@@ -387,7 +387,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 this.enabled = input.readBool();
                                 break;
                             default:
-                                // Unrecognised tags go to input.L, and parsing stops once it
+                                // Unrecognised tags go to input.skipField, and parsing stops once it
                                 // returns false.
                                 if (!input.skipField(tag)) {
                                     done = true;
@@ -395,8 +395,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                                 break;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                        // y declares no checked exceptions, so both failures leave as
-                        // RuntimeException. An IOException becomes a d0 passed through i(this)
+                        // dynamicMethod declares no checked exceptions, so both failures leave as
+                        // RuntimeException. An IOException becomes an InvalidProtocolBufferException passed through setUnfinishedMessage(this)
                         // first.
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
@@ -433,7 +433,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
     }
 
     static {
-        // Built once, with G() called before parser or builder code can reach it.
+        // Built once, with makeImmutable() called before parser or builder code can reach it.
         DEFAULT_INSTANCE = new Profile();
         DEFAULT_INSTANCE.makeImmutable();
     }

@@ -90,10 +90,10 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
   @Override
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    // Runs the size computation first so c_3 is filled before any field is written.
+    // Runs the size computation first so memoizedSerializedSize is filled before any field is written.
     getSerializedSize();
     // Only non-default values are written, in field-number order. Every branch here must match a
-    // branch in e(), or the cached size will disagree with the bytes written.
+    // branch in getSerializedSize(), or the cached size will disagree with the bytes written.
     if (!label_.isEmpty()) {
       output.writeString(1, getLabel());
     }
@@ -170,7 +170,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
 
   @Override
   public int getSerializedSize() {
-    // c_3 holds the computed size, with -1 meaning not yet computed. Once set it is returned
+    // memoizedSerializedSize holds the computed size, with -1 meaning not yet computed. Once set it is returned
     // unchanged, so fields must not change after the first call.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
@@ -478,7 +478,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
                 done = true;
                 break;
               // A switch matches by value, so placing default first does not change which case
-              // runs. A false result from input.L ends the loop, as tag 0 does.
+              // runs. A false result from input.skipField ends the loop, as tag 0 does.
               default: {
                 if (!input.skipField(tag)) {
                   done = true;
@@ -578,18 +578,18 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
               }
               case 154: {
                 OrderItems.Builder subBuilder =
-                  detail_ != null ? (OrderItems.Builder) detail_.toBuilder() : null;
+                  detail_ != null ? detail_.toBuilder() : null;
                   detail_ = input.readMessage(
                   OrderItems.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(detail_);
-                  detail_ = (OrderItems) subBuilder.buildPartial();
+                  detail_ = subBuilder.buildPartial();
                 }
                 break;
               }
               case 162: {
                 String s = input.readStringRequireUtf8();
-                // When k1() is false, the list is first replaced by the result of w0.e.f.x.K and
+                // When isModifiable() is false, the list is first replaced by the result of mutableCopy and
                 // the element is appended after that.
                 if (!names_.isModifiable()) {
                   names_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(
@@ -619,7 +619,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
                   code_= com.google.protobuf.GeneratedMessageLite.mutableCopy(
                       code_);
                 }
-                // The value returned by input.l must be passed back to input.k after the loop, so
+                // The value returned by input.pushLimit must be passed back to input.popLimit after the loop, so
                 // these two calls stay paired around the packed block.
                 int limit = input.pushLimit(input.readRawVarint32());
                 while (input.getBytesUntilLimit() > 0) {
@@ -631,7 +631,7 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-            // Both failure paths end in a RuntimeException whose cause is a w0.e.f.d0 tagged with
+            // Both failure paths end in a RuntimeException whose cause is an InvalidProtocolBufferException tagged with
             // this message. An IOException is first rewrapped, keeping its message.
             ex.setUnfinishedMessage(this);
             throw new RuntimeException(ex);

@@ -83,11 +83,11 @@ public final class StatusList extends com.google.protobuf.GeneratedMessageLite<S
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        // The return value is unused, but c_3 is filled before any output is written.
+        // The return value is unused, but memoizedSerializedSize is filled before any output is written.
         this.getSerializedSize();
         for (int i = 0; i < this.statusCodes.size(); i++) {
             // Each code is written as its own field 1 entry, not as one packed block. This matches
-            // the one-tag-byte-per-code count in e().
+            // the one-tag-byte-per-code count in getSerializedSize().
             output.writeEnum(1, this.statusCodes.getInt(i));
         }
         for (int i = 0; i < this.items.size(); i++) {
@@ -142,7 +142,7 @@ public final class StatusList extends com.google.protobuf.GeneratedMessageLite<S
                                 if (!this.statusCodes.isModifiable()) {
                                     this.statusCodes = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusCodes);
                                 }
-                                // The prior limit is kept so that input.k(oldLimit) can put it
+                                // The prior limit is kept so that input.popLimit(oldLimit) can put it
                                 // back once the run is read, and the fields after it are read as
                                 // before.
                                 int oldLimit = input.pushLimit(input.readRawVarint32());

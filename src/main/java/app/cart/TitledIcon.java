@@ -24,13 +24,13 @@ public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<T
          */
         public Builder setIcon(CartPayload cartPayload) {
             copyOnWrite();
-            ((TitledIcon) instance).setIcon(cartPayload);
+            instance.setIcon(cartPayload);
             return this;
         }
 
         public Builder setTitle(String str) {
             copyOnWrite();
-            ((TitledIcon) instance).setTitle(str);
+            instance.setTitle(str);
             return this;
         }
     }
@@ -99,7 +99,7 @@ public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<T
 
     /**
      * Writes title (field 2) before icon (field 1000), in ascending number order, with the same
-     * skip rules as e().
+     * skip rules as getSerializedSize().
      */
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
@@ -156,7 +156,7 @@ public final class TitledIcon extends com.google.protobuf.GeneratedMessageLite<T
                                 this.icon_ = iconBuilder.buildPartial();
                             }
                         } else if (!input.skipField(tag)) {
-                            // Unlisted tags go to input.L; false ends the loop as tag 0 does.
+                            // Unlisted tags go to input.skipField; false ends the loop as tag 0 does.
                             done = true;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {

@@ -15,7 +15,7 @@ public final class PagedRequest extends com.google.protobuf.GeneratedMessageLite
     private int offset_;
 
     private PagedRequest() {
-        // Starts as "" rather than null because e(), l() and VISIT all call isEmpty() on it.
+        // Starts as "" rather than null because getSerializedSize(), writeTo() and VISIT all call isEmpty() on it.
         this.cursor_ = "";
     }
 
@@ -44,7 +44,7 @@ public final class PagedRequest extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // Any cached value other than -1 is returned as is. e() must skip the same fields that l()
+        // Any cached value other than -1 is returned as is. getSerializedSize() must skip the same fields that writeTo()
         // skips.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
@@ -140,7 +140,7 @@ public final class PagedRequest extends com.google.protobuf.GeneratedMessageLite
                         ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex2) {
-                        // The IOException becomes a d0 holding only its message, then is thrown
+                        // The IOException becomes an InvalidProtocolBufferException holding only its message, then is thrown
                         // unchecked in the same way as parse errors.
                         com.google.protobuf.InvalidProtocolBufferException driverException = new com.google.protobuf.InvalidProtocolBufferException(ex2.getMessage());
                         driverException.setUnfinishedMessage(this);

@@ -22,8 +22,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
    private float ratio;
    private float offset;
    private boolean enabled;
-   private com.google.protobuf.Internal.ProtobufList<Layer2> layers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-   private com.google.protobuf.Internal.ProtobufList<Filter2> filters = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+   private com.google.protobuf.Internal.ProtobufList<ProductVariant> layers = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+   private com.google.protobuf.Internal.ProtobufList<ProductSelector> filters = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<Delivery> tags = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.ProtobufList<Banner> notes = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
    private com.google.protobuf.Internal.IntList levels = com.google.protobuf.GeneratedMessageLite.emptyIntList();
@@ -79,7 +79,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
    }
 
    public Offer3 getSettings() {
-      // An unset settings reads as Offer3.defaultInstance(), never null. e() and l() test the
+      // An unset settings reads as Offer3.defaultInstance(), never null. getSerializedSize() and writeTo() test the
       // field itself, so an unset value is still left out of the output.
       Offer3 settings = this.settings;
       return settings == null ? Offer3.defaultInstance() : settings;
@@ -108,7 +108,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
       return this.gain;
    }
 
-   public List<Filter2> getFilters() {
+   public List<ProductSelector> getFilters() {
       return this.filters;
    }
 
@@ -122,7 +122,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
 
    @Override
    public int getSerializedSize() {
-      // c_3 holds the size from an earlier call, and -1 means not yet computed. The first result
+      // memoizedSerializedSize holds the size from an earlier call, and -1 means not yet computed. The first result
       // is stored at the end and returned unchanged afterwards.
       int memoizedSize = this.memoizedSerializedSize;
       if (memoizedSize != -1) {
@@ -294,8 +294,8 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
          output.writeMessage(21, this.notes.get(i));
       }
 
-      // Writes one tagged value per entry, matching the two bytes per entry added in e(). If this
-      // changes to a single packed field, e() has to change with it.
+      // Writes one tagged value per entry, matching the two bytes per entry added in getSerializedSize(). If this
+      // changes to a single packed field, getSerializedSize() has to change with it.
       for(i = 0; i < this.levels.size(); ++i) {
          output.writeEnum(30, this.levels.getInt(i));
       }
@@ -454,14 +454,14 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                            this.layers = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.layers);
                         }
 
-                        this.layers.add(input.readMessage(Layer2.parser(), extensionRegistry));
+                        this.layers.add(input.readMessage(ProductVariant.parser(), extensionRegistry));
                         break;
                      case 106:
                         if (!this.filters.isModifiable()) {
                            this.filters = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.filters);
                         }
 
-                        this.filters.add(input.readMessage(Filter2.parser(), extensionRegistry));
+                        this.filters.add(input.readMessage(ProductSelector.parser(), extensionRegistry));
                         break;
                      case 162:
                         if (!this.tags.isModifiable()) {
@@ -526,7 +526,7 @@ public final class Profile extends com.google.protobuf.GeneratedMessageLite<Prof
                         this.enabled = input.readBool();
                         break;
                      default:
-                        // When L returns false for an unknown tag, reading stops as if the end
+                        // When skipField returns false for an unknown tag, reading stops as if the end
                         // were reached.
                         if (!input.skipField(tag)) {
                            done = true;

@@ -140,8 +140,8 @@ public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<So
 
     @Override
     public int getSerializedSize() {
-        // Any cached value other than -1 is returned without recomputing. e() must skip exactly
-        // the fields l() skips, or the size will not match the bytes written.
+        // Any cached value other than -1 is returned without recomputing. getSerializedSize() must skip exactly
+        // the fields writeTo() skips, or the size will not match the bytes written.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -211,7 +211,7 @@ public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<So
                                 this.direction_ = input.readEnum();
                                 break;
                             default:
-                                // If input.L returns false for an unrecognised tag, reading stops
+                                // If input.skipField returns false for an unrecognised tag, reading stops
                                 // and the fields already read are kept.
                                 if (input.skipField(tag)) {
                                     break;
@@ -220,7 +220,7 @@ public final class SortOrder extends com.google.protobuf.GeneratedMessageLite<So
                                 break;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
-                        // Both failure kinds leave as a RuntimeException wrapping a d0. For an
+                        // Both failure kinds leave as a RuntimeException wrapping an InvalidProtocolBufferException. For an
                         // IOException only its message is carried over.
                         ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);

@@ -4,14 +4,14 @@ import java.io.IOException;
 
 /**
  * Subscription record. Any number left at zero, a label left empty or a date left null is skipped
- * by both e and l, so after a round trip it cannot be told apart from a value never set.
+ * by both getSerializedSize and writeTo, so after a round trip it cannot be told apart from a value never set.
  */
 public final class Subscription extends com.google.protobuf.GeneratedMessageLite<Subscription, Subscription.SubscriptionBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     private static final Subscription DEFAULT_INSTANCE = new Subscription();
     private static volatile com.google.protobuf.Parser<Subscription> PARSER;
     /**
      * Changed only in VISIT, where other's bits are ORed in, and only when the visitor is
-     * w0.e.f.x.g.a.
+     * MergeFromVisitor.INSTANCE.
      */
     private int bitField;
     private com.google.protobuf.Timestamp endDate;
@@ -158,16 +158,16 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                                     continue;
                                 }
                             }
-                            // Reached on tag 0, or when input.L(t) returns false. Either one ends
+                            // Reached on tag 0, or when input.skipField(t) returns false. Either one ends
                             // the read.
                             done = true;
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             e.setUnfinishedMessage(this);
                             throw new RuntimeException(e);
                         } catch (IOException ioError) {
-                            // IOExceptions become a w0.e.f.d0 carrying the same message. Both
-                            // failure paths then reach the caller as a RuntimeException wrapping a
-                            // d0.
+                            // IOExceptions become an InvalidProtocolBufferException carrying the same message. Both
+                            // failure paths then reach the caller as a RuntimeException wrapping an
+                            // InvalidProtocolBufferException.
                             com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
                             wrapped.setUnfinishedMessage(this);
                             throw new RuntimeException(wrapped);
@@ -375,8 +375,8 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
     }
 
     /**
-     * Never returns null. An unset date yields w0.e.f.f1.c0(), so presence checks must test the
-     * field itself, as e and l do.
+     * Never returns null. An unset date yields Timestamp.getDefaultInstance(), so presence checks must test the
+     * field itself, as getSerializedSize and writeTo do.
      */
     public com.google.protobuf.Timestamp getEndDate() {
         com.google.protobuf.Timestamp date = this.endDate;
@@ -394,15 +394,16 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
 
     @Override
     public int getSerializedSize() {
-        // Each condition here must match the one in l for the same field, and so must the helper
-        // pair: k with l0, M with I0, u with v0, and D with z0. Otherwise the size no longer
-        // equals the bytes written.
+        // Each condition here must match the one in writeTo for the same field, and so must the
+        // helper pair: computeEnumSize with writeEnum, computeStringSize with writeString,
+        // computeInt32Size with writeInt32, and computeMessageSize with writeMessage. Otherwise the
+        // size no longer equals the bytes written.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
-        // The field number passed here and in l is what makes the tags read back in y: type 1
+        // The field number passed here and in writeTo is what makes the tags read back in dynamicMethod: type 1
         // gives tag 8 (1×8 + 0).
         if (this.type_ != SubscriptionType.TYPE_UNKNOWN.getNumber()) {
             size = 0 + com.google.protobuf.CodedOutputStream.computeEnumSize(1, this.type_);
@@ -416,8 +417,8 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
         if (this.startDate != null) {
             size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getStartDate());
         }
-        // Fields 5 to 8 use u rather than k. Changing one field's helper means changing its v0
-        // call in l as well.
+        // Fields 5 to 8 use computeInt32Size rather than computeEnumSize. Changing one field's helper
+        // means changing its writeInt32 call in writeTo as well.
         if (this.renewalDays_ != 0) {
             size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, this.renewalDays_);
         }
@@ -595,7 +596,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                                     continue;
                                 }
                             case 82:
-                                // The list is replaced through w0.e.f.x.K whenever k1() is false,
+                                // The list is replaced through mutableCopy whenever isModifiable() is false,
                                 // before the add.
                                 if (!this.statusChanges_.isModifiable()) {
                                     this.statusChanges_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.statusChanges_);
@@ -603,7 +604,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                                 this.statusChanges_.add(input.readMessage(StatusChange.parser(), extensionRegistry));
                                 continue;
                             default:
-                                // Other tags go to input.L. Reading goes on while it returns true.
+                                // Other tags go to input.skipField. Reading goes on while it returns true.
                                 if (input.skipField(t)) {
                                     continue;
                                 } else {
@@ -615,7 +616,7 @@ public final class Subscription extends com.google.protobuf.GeneratedMessageLite
                         e.setUnfinishedMessage(this);
                         throw new RuntimeException(e);
                     } catch (IOException ioError) {
-                        // Both errors reach the caller as a RuntimeException wrapping a w0.e.f.d0,
+                        // Both errors reach the caller as a RuntimeException wrapping an InvalidProtocolBufferException,
                         // with this attached.
                         com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(ioError.getMessage());
                         wrapped.setUnfinishedMessage(this);

@@ -3,7 +3,7 @@ package app.catalog;
 import java.io.IOException;
 
 /**
- * Field 1 is type_, a raw int of Subscription.SubscriptionType. Field 2 is payload_, a nested f1
+ * Field 1 is type_, a raw int of Subscription.SubscriptionType. Field 2 is payload_, a nested Timestamp
  * where null means absent.
  */
 public final class TypedField extends com.google.protobuf.GeneratedMessageLite<TypedField, TypedField.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
@@ -61,7 +61,7 @@ public final class TypedField extends com.google.protobuf.GeneratedMessageLite<T
     }
 
     /**
-     * Never returns null: an absent payload yields w0.e.f.f1.c0() instead.
+     * Never returns null: an absent payload yields Timestamp.getDefaultInstance() instead.
      */
     public com.google.protobuf.Timestamp getPayload() {
         com.google.protobuf.Timestamp f1Var = this.payload_;
@@ -110,7 +110,7 @@ public final class TypedField extends com.google.protobuf.GeneratedMessageLite<T
                                 }
                                 continue;
                             }
-                            // Unknown tags go to input.L. Tag 0, or a false result from L, ends
+                            // Unknown tags go to input.skipField. Tag 0, or a false result from skipField, ends
                             // the loop.
                             if (input.skipField(tag)) {
                                 continue;

@@ -82,7 +82,7 @@ val definitionsModule = module {
     single<ContentResolver> { androidContext().contentResolver }
     single { SharedPrefsHelper(androidContext()) }
     single<DeviceSoftIdProvider> { DeviceSoftIdRepository(get(), get()) }
-    single<RegionIdStore> { PreferencesStoreDefinition2(this, it) }
+    single<RegionIdStore> { RegionIdStoreDefinition(this, it) }
     single<AppRequestSource>(definition = ContentSourceFactory.instance)
 
     // Sign-in and profile
@@ -145,7 +145,7 @@ val definitionsModule = module {
     // Addresses
     factory<AddressListProvider>(definition = StorageFactory.instance)
     factory<CachedAddressListProvider>(definition = ReporterFactory.instance)
-    viewModel { CartFactory2(this, it) }
+    viewModel { AddAddressViewModelDefinition(this, it) }
     viewModel { OrderModelFactory(this, it) }
     viewModel<CncInfoViewModel>(definition = ConverterFactory.instance)
 }

@@ -21,14 +21,14 @@ import ru.norsatra.marketplace.sortchooser.SortChooserDialog
 import ru.norsatra.marketplace.filter.request.FiltersFragment
 import ru.norsatra.marketplace.filter.request.FilterVariantsFragment
 import ru.norsatra.marketplace.h.r.search.SearchFragment
-import ru.norsatra.marketplace.favorites.content.FavoritesFragment2
+import ru.norsatra.marketplace.favorites.content.FavoritesContentFragment
 import ru.norsatra.marketplace.favorites.category.FavoriteCategoryFragment
 import ru.norsatra.marketplace.filter.selection.TireSelectionFragment
 import ru.norsatra.marketplace.tags.TagFragment
 import ru.norsatra.marketplace.adulthood.confirmation.AdulthoodConfirmationDialog
 import ru.norsatra.marketplace.h.b.adulthood.AdulthoodMarkStorage
 import ru.norsatra.marketplace.h.r.scanning.BarcodeScannerFragment
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.features.cart.ui.screen.CncCartFragment
 import ru.norsatra.marketplace.cart.api.CartApi
 import com.google.android.material.appbar.MaterialToolbar
@@ -218,7 +218,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Rule (issue 41): the listing's view made again shows the listing its view model holds (its title, sort order and
+     * Rule: the listing's view made again shows the listing its view model holds (its title, sort order and
      * goods) and its filter button opens the filters, which are left open.
      */
     private fun SingleActivity.assertTheListingShownAgainIsWhole(listing: SearchListingFragment) {
@@ -295,7 +295,7 @@ class CatalogJobsTest {
         // A goods row (its price beside its title); its search names the one goods, whose page opens in place of a listing
         assertTrue(search.texts().toString(), search.withText("1 890 ₽") != null)
         tap(search.withText("Chef's knife")!!)
-        waitFor { activity.screen<ProductDetailFragment2>() != null }
+        waitFor { activity.screen<ProductCardFragment>() != null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 
@@ -309,8 +309,8 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 97: a typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which
-     * finds just that goods, lists it. Issue 106: back from the page returns to the feed where the title was typed.
+     * A typed phrase that is one goods' whole title opens its page in place of a listing; its first word alone, which
+     * finds just that goods, lists it. Back from the page returns to the feed where the title was typed.
      */
     @Test
     fun aTypedExactTitleOpensItsPageWhereItsFirstWordListsIt() {
@@ -323,15 +323,15 @@ class CatalogJobsTest {
         activity.onBackPressed()
         waitFor { activity.screen<HomeFragment>() != null && activity.screen<SearchListingFragment>() == null }
         activity.searchFor(shears)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shears) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(shears) != null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
         activity.onBackPressed()
-        waitFor { activity.screen<HomeFragment>() != null && activity.screen<ProductDetailFragment2>() == null }
+        waitFor { activity.screen<HomeFragment>() != null && activity.screen<ProductCardFragment>() == null }
         assertTrue(activity.shown().toString(), activity.screen<SearchListingFragment>() == null)
     }
 
     /**
-     * Issue 106: goods no longer on sale (the folding saw) read on their listing card as on their page, "Нет в наличии" in
+     * Goods no longer on sale (the folding saw) read on their listing card as on their page, "Нет в наличии" in
      * place of the price and no cart button, and the cart takes no add of them (no seller offers them).
      */
     @Test
@@ -350,7 +350,7 @@ class CatalogJobsTest {
         assertTrue(backend.data().carts.values.none { saw.goodsId in it.lines })
     }
 
-    /** Issue 97: a brand's and a category's suggestion rows open the listing of their goods. */
+    /** A brand's and a category's suggestion rows open the listing of their goods. */
     @Test
     fun aBrandAndACategorySuggestionOpenTheirGoods() {
         val activity = launchApp()
@@ -373,7 +373,7 @@ class CatalogJobsTest {
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
     }
 
-    /** Issue 97: the home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
+    /** The home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
     @Test
     fun aListingShowsItsPromoCardAmongItsGoods() {
         val activity = launchApp()
@@ -410,14 +410,14 @@ class CatalogJobsTest {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         activity.tap("Избранное")
-        waitFor { activity.screen<FavoritesFragment2>()?.view?.withText(activity.getString(R.string.you_have_no_items_in_favorites_yet)) != null }
+        waitFor { activity.screen<FavoritesContentFragment>()?.view?.withText(activity.getString(R.string.you_have_no_items_in_favorites_yet)) != null }
         val listing = activity.openKitchenListing()
         tap(listing.requireView().findViewById(R.id.listing_card_favorite))
         waitFor { backend.data().favorites.values.any { it.isNotEmpty() } }
         // The tab shown again reloads its list from customerGoodsListService List.
         activity.tap("Избранное")
         // A row of the favourites list itself (the promo strip above it shows the kettle too).
-        fun rows() = activity.screen<FavoritesFragment2>()?.view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.texts().orEmpty()
+        fun rows() = activity.screen<FavoritesContentFragment>()?.view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.texts().orEmpty()
         waitFor { "Steel kettle 1.7 l" in rows() }
         assertTrue("Chef's knife" !in rows())
     }
@@ -427,7 +427,7 @@ class CatalogJobsTest {
     private lateinit var owner: String
 
     /** The favourites tab holding the Kitchen listing's goods: the kettle (Kitchen), then the knife (Cutlery). */
-    private fun SingleActivity.favouriteKitchenGoods(): FavoritesFragment2 {
+    private fun SingleActivity.favouriteKitchenGoods(): FavoritesContentFragment {
         val others = backend.data().favorites.filterValues { it.isNotEmpty() }.keys
         val cards = openKitchenListing().requireView().findViewById<View>(R.id.recycler)
         // One after the other, so that the backend keeps them in this order (the most recent first on the tab).
@@ -438,7 +438,7 @@ class CatalogJobsTest {
         owner = backend.data().favorites.entries.first { it.key !in others && it.value.isNotEmpty() }.key
         favouriteIds = backend.data().favorites(owner)
         tap("Избранное")
-        waitFor { screen<FavoritesFragment2>()?.rows()?.size == 2 }
+        waitFor { screen<FavoritesContentFragment>()?.rows()?.size == 2 }
         return screen()!!
     }
 
@@ -446,7 +446,7 @@ class CatalogJobsTest {
     private fun View.inRowOf(title: String, id: Int): View =
         generateSequence(withText(title)) { it.parent as? View }.first { it.findViewById<View>(id) != null }.findViewById(id)
 
-    private fun FavoritesFragment2.rows() =
+    private fun FavoritesContentFragment.rows() =
         view?.findViewById<RecyclerView>(R.id.favorite_recycler)?.let { views(it) }.orEmpty().filter { it.id == R.id.favTitle }.map { (it as TextView).text.toString() }
 
     @Test
@@ -519,8 +519,8 @@ class CatalogJobsTest {
         waitFor { owner.startsWith("token:") && backend.data().cart(owner).lines.isNotEmpty() }
         assertEquals(setOf("100002"), backend.data().cart(owner).lines.keys)
         tap(list.withText("Chef's knife")!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
-        assertTrue(activity.screen<FavoritesFragment2>() == null)
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Chef's knife") != null }
+        assertTrue(activity.screen<FavoritesContentFragment>() == null)
     }
 
     @Test
@@ -582,8 +582,8 @@ class CatalogJobsTest {
         val activity = launchApp()
         val listing = activity.openKitchenListing()
         tap(listing.requireView().withText("Steel kettle 1.7 l")!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
-        val heart = activity.screen<ProductDetailFragment2>()!!.requireView().findViewById<ImageView>(R.id.pdp_heart_floating)
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        val heart = activity.screen<ProductCardFragment>()!!.requireView().findViewById<ImageView>(R.id.pdp_heart_floating)
         fun colour() = (heart.drawable.current as GradientDrawable).color!!.defaultColor
         val other = colour()
         tap(heart)
@@ -592,7 +592,7 @@ class CatalogJobsTest {
         assertTrue(colour() != other)
     }
 
-    /** Issue 44: a listing card's heart tells a favourite from the rest; the filter button carries its word, which opens the filters. */
+    /** A listing card's heart tells a favourite from the rest; the filter button carries its word, which opens the filters. */
     @Test
     fun aListingCardsHeartTellsAFavouriteFromTheRestAndTheFilterButtonsWordOpensTheFilters() {
         val activity = launchApp()
@@ -643,7 +643,7 @@ class CatalogJobsTest {
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         // The camera sees the knife's label (stand-in camera); catalogService Search finds the code's goods.
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Chef's knife") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<BarcodeScannerFragment>() == null)
     }
 
@@ -717,18 +717,16 @@ class CatalogJobsTest {
         waitFor { search.withText("steel") == null && !search.findViewById<View>(R.id.search_history_clear).isShown }
     }
 
-    // Issue 84's jobs
-
     /** The product page that a web link to the goods [goodsId] opens, showing [title]. */
     private fun openPageByLink(goodsId: String, title: String): SingleActivity {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/$goodsId/"))
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         val activity = launchApp(link)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(title) != null }
         return activity
     }
 
-    /** Issue 84: on the start's 320dp-wide screen a favourite's row shows its cart button's word on one line, its share and remove beside it. */
+    /** On the start's 320dp-wide screen a favourite's row shows its cart button's word on one line, its share and remove beside it. */
     @Test
     fun aFavouritesRowOnTheNarrowScreenShowsItsCartButtonsWordOnOneLine() {
         val activity = launchApp()
@@ -741,7 +739,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 84: a seller's shop (Garden market, seeded to sell the steel kettle alone), opened from the kettle's price list,
+     * A seller's shop (Garden market, seeded to sell the steel kettle alone), opened from the kettle's price list,
      * holds the goods it sells alone: its menu Kitchen alone, whose listing the kettle and not the chef's knife.
      */
     @Test
@@ -761,7 +759,7 @@ class CatalogJobsTest {
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Chef's knife") == null)
     }
 
-    /** Issue 84: the store-only loaf's page offers it as its listing card does, collected at a shop: its cart button opens the shops' map. */
+    /** The store-only loaf's page offers it as its listing card does, collected at a shop: its cart button opens the shops' map. */
     @Test
     fun aStoreOnlyGoodsPageOffersItForCollectionAtAShop() {
         val activity = openPageByLink("100009", "Sourdough loaf")
@@ -776,7 +774,7 @@ class CatalogJobsTest {
         assertTrue(backend.data().carts.values.none { it.type == 0 && "100009" in it.lines })
     }
 
-    /** Issue 84: the kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen (issue 90: both kettles). */
+    /** The kettle's page's "Все товары в категории «Kettles»" opens the Kettles collection, not all of Kitchen (both kettles). */
     @Test
     fun theKettlePagesKettlesLinkListsTheKettles() {
         val activity = openPageByLink("100001", "Steel kettle 1.7 l")
@@ -789,10 +787,8 @@ class CatalogJobsTest {
         assertTrue(listing.withText("Chef's knife") == null)
     }
 
-    // Issue 97's jobs
-
     /**
-     * Issue 97: Maria's seeded favourites fall in ten categories: the chip cloud holds ten chips ("all" and the first nine
+     * Maria's seeded favourites fall in ten categories: the chip cloud holds ten chips ("all" and the first nine
      * by name), and scrolled to its end it opens all the categories, whose Watering (beyond the cloud) narrows the list to the hose.
      */
     @Test
@@ -801,8 +797,8 @@ class CatalogJobsTest {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         activity.tap("Избранное")
-        waitFor { activity.screen<FavoritesFragment2>()?.view?.findViewById<View>(R.id.favorite_top_recycler)?.withText("Bakery") != null }
-        val favourites = activity.screen<FavoritesFragment2>()!!
+        waitFor { activity.screen<FavoritesContentFragment>()?.view?.findViewById<View>(R.id.favorite_top_recycler)?.withText("Bakery") != null }
+        val favourites = activity.screen<FavoritesContentFragment>()!!
         val cloud = favourites.requireView().findViewById<View>(R.id.favorite_top_recycler).findViewById<RecyclerView>(R.id.recycler_horizontal)
         assertEquals(10, cloud.adapter!!.itemCount)
         waitFor { activity.screen<FavoriteCategoryFragment>() != null || run { cloud.scrollBy(100, 0); false } }
@@ -813,7 +809,7 @@ class CatalogJobsTest {
         waitFor { activity.screen<FavoriteCategoryFragment>() == null && favourites.rows() == listOf("Garden hose 20 m") }
     }
 
-    /** Issue 97: the leaf rake's page shows its rating by attribute (each the mean of its reviews') and its latest review's pros, cons and author's avatar. */
+    /** The leaf rake's page shows its rating by attribute (each the mean of its reviews') and its latest review's pros, cons and author's avatar. */
     @Test
     fun aProductPageShowsTheRatingByAttributeAndAReviewsProsConsAndAvatar() {
         val activity = openPageByLink("100020", "Leaf rake")
@@ -827,7 +823,7 @@ class CatalogJobsTest {
         waitFor { avatar.drawable is android.graphics.drawable.BitmapDrawable }
     }
 
-    /** Issue 97: the folding saw is no longer on sale: its page shows "Нет в наличии" in place of the cart's bar, its title and gallery dimmed. */
+    /** The folding saw is no longer on sale: its page shows "Нет в наличии" in place of the cart's bar, its title and gallery dimmed. */
     @Test
     fun anUnavailableGoodsPageShowsTheNotAvailableBarInPlaceOfTheCarts() {
         val activity = openPageByLink("100023", "Folding saw")
@@ -837,7 +833,7 @@ class CatalogJobsTest {
         assertTrue(activity.findViewById<View>(R.id.pdp_title_label).alpha < 1f)
     }
 
-    // Issue 96: the seeded promo blocks of the catalogue, a seller's shop and a phrase search
+    // The seeded promo blocks of the catalogue, a seller's shop and a phrase search
 
     /** The first banner of the seeded promo block at [place]. */
     private fun promo(place: String) = backend.data().promoWidgets.first { it.place == place }.banners[0]
@@ -854,7 +850,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: a department's tree shows the catalogue's top (000300001) and bottom (000300003) promo blocks around its
+     * A department's tree shows the catalogue's top (000300001) and bottom (000300003) promo blocks around its
      * categories; the top one's button opens the collection it links to (Garden tools: the shears and the trowel).
      */
     @Test
@@ -870,7 +866,7 @@ class CatalogJobsTest {
     }
 
     /**
-     * Issue 96: in a seller's shop (the instalment seller's, from its offer's row on its goods' page) the department's tree shows
+     * In a seller's shop (the instalment seller's, from its offer's row on its goods' page) the department's tree shows
      * the shop under the top promo and the shop's subsection promo (000300002), whose button opens its goods.
      */
     @Test
@@ -889,12 +885,12 @@ class CatalogJobsTest {
         waitFor { activity.screen<CatalogueFragment>()?.takeIf { it !== shop }?.view?.withText(sub.adTitle) != null }
         val tree = activity.screen<CatalogueFragment>()!!.requireView()
         tap(tree.withText(sub.adActionText)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(goods.title) != null }
     }
 
     /**
-     * Issue 96: a phrase search's results show the search promo block (000110001) with the goods; its button opens the
-     * goods it links to. Issue 105: on the start's 320x470dp screen the button shows whole above the goods, and a finger
+     * A phrase search's results show the search promo block (000110001) with the goods; its button opens the
+     * goods it links to. On the start's 320x470dp screen the button shows whole above the goods, and a finger
      * on it (through the window) opens them.
      */
     @Test
@@ -914,10 +910,10 @@ class CatalogJobsTest {
             touch(activity.window.decorView, action, at[0] + button.width / 2f, at[1] + button.height / 2f)
         }
         val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(title) != null }
     }
 
-    /** Issue 96: a seller's shop page (the supermarket's link of the instalment seller) shows its seeded promo block (000140001), whose button opens its goods. */
+    /** A seller's shop page (the supermarket's link of the instalment seller) shows its seeded promo block (000140001), whose button opens its goods. */
     @Test
     fun aSellersShopPageShowsItsPromoBlock() {
         val banner = promo("000140001")
@@ -927,6 +923,6 @@ class CatalogJobsTest {
         waitFor { activity.withText(banner.adTitle) != null }
         activity.tap(banner.adActionText)
         val title = backend.data().products.first { it.goodsId == banner.goodsId }.title
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(title) != null }
     }
 }

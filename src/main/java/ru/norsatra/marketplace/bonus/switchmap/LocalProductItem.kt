@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-import app.catalog.Offer2
-import app.catalog.PriceHistoryPoint as Rule
+import app.catalog.Breadcrumb
+import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.carfilter.ProductBadge
 
@@ -11,11 +11,11 @@ class LocalProductItem(
     val brand: String,
     val images: List<String>,
     val bigImages: List<String>,
-    val breadcrumbs: List<Offer2>,
+    val breadcrumbs: List<Breadcrumb>,
     val attributes: List<LocalGoodsAttribute>,
     val webUrl: String,
     val contentFlags: List<RestrictionType>,
-    val priceHistoryPoints: List<Rule>,
+    val priceHistoryPoints: List<PriceHistoryPoint>,
     val badges: Map<String, ProductBadge>,
     val isAvailable: Boolean
 ) {

@@ -2,8 +2,8 @@ package ru.norsatra.marketplace.bonus.switchmap
 
 import android.text.TextUtils
 import app.catalog.AttributeKind
-import app.catalog.Filter2
-import app.catalog.Layer2
+import app.catalog.ProductSelector
+import app.catalog.ProductVariant
 import ru.norsatra.marketplace.detail.delegates.MulticardImageFactory
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorData
 import ru.norsatra.marketplace.detail.delegates.MulticardSelectorItem
@@ -58,7 +58,7 @@ private fun List<MulticardSelectorItem>.sortSelectorItems(): List<MulticardSelec
         else -> sortedBy { it.value }
     }
 
-fun List<Layer2>.toMulticardData(): List<MulticardSelectorData> {
+fun List<ProductVariant>.toMulticardData(): List<MulticardSelectorData> {
     val withSelected = firstOrNull { it.selected }
         ?: return emptyList()
 
@@ -162,10 +162,10 @@ private fun List<MulticardSelectorItem>.mapByKind(kind: AttributeKind.Type): Lis
     return options?.takeIf { it.isNotEmpty() }
 }
 
-private fun List<Layer2>.pickCrossedItem(
+private fun List<ProductVariant>.pickCrossedItem(
     withSelector: SelectorKey,
     forOtherSelectors: Map<SelectorKey, AttributeKind>
-): Layer2? =
+): ProductVariant? =
     firstOrNull {
         // A selector absent from the selected item gives a null lookup and never equals a value.
         // Only the primary selector may differ.
@@ -176,7 +176,7 @@ private fun List<Layer2>.pickCrossedItem(
         }
     } ?: lastOrNull()
 
-private fun List<Layer2>.collectSelectedItems(
+private fun List<ProductVariant>.collectSelectedItems(
     selector: SelectorKey
 ): MutableList<MulticardSelectorItem> {
     val result = mutableListOf<MulticardSelectorItem>()
@@ -204,7 +204,7 @@ private fun List<Layer2>.collectSelectedItems(
  * - при селекторе неизвестного типа — null;
  * - иначе — тип первого селектора.
  */
-private fun Layer2.primarySelectorKind(): AttributeKind.Type? {
+private fun ProductVariant.primarySelectorKind(): AttributeKind.Type? {
     if (selectorsCount == 0) return null
     for (selector in selectorsList) {
         when (selector.type) {
@@ -217,10 +217,10 @@ private fun Layer2.primarySelectorKind(): AttributeKind.Type? {
     return getSelectors(0).type
 }
 
-fun List<Filter2>.toMulticardSelectors(
-    pageType: PageType2
+fun List<ProductSelector>.toMulticardSelectors(
+    pageType: MulticardPlacement
 ): List<MulticardSelectorData> {
-    val hasOnlycombo = all { it.type == Filter2.Type.COMBO }
+    val hasOnlycombo = all { it.type == ProductSelector.Type.COMBO }
     return mapIndexed { index, selector ->
         val headerStatic = when {
             hasOnlycombo.not() -> MulticardSelectorData.SelectorHeader.GROUP_NAME
@@ -242,10 +242,10 @@ fun List<Filter2>.toMulticardSelectors(
     }.mapNotNull { it }
 }
 
-private fun List<Filter2.Option>.toSelectorOptions(
+private fun List<ProductSelector.Option>.toSelectorOptions(
     type: AttributeKind.Type,
     name: String,
-    pageType: PageType2
+    pageType: MulticardPlacement
 ): List<MulticardSelectorOption>? {
     val original = map {
         MulticardSelectorItem(
@@ -260,8 +260,8 @@ private fun List<Filter2.Option>.toSelectorOptions(
     }.takeIf { it.isNotEmpty() } ?: return null
     return when (type) {
         AttributeKind.Type.VALUE -> when (pageType) {
-            PageType2.PDP -> original.map { MulticardValueFactory(it) }
-            PageType2.PLP -> original.filter { it.available }
+            MulticardPlacement.PDP -> original.map { MulticardValueFactory(it) }
+            MulticardPlacement.PLP -> original.filter { it.available }
                 .map { MulticardValueFactory(it) }
         }
         AttributeKind.Type.IMAGE -> original.map { MulticardImageFactory(it) }
@@ -274,5 +274,5 @@ private fun List<Filter2.Option>.toSelectorOptions(
 /**
  * The conversion goes by protobuf enum number, so both enums must share their numbering.
  */
-private fun Filter2.Type.toSelectorType(): AttributeKind.Type =
+private fun ProductSelector.Type.toSelectorType(): AttributeKind.Type =
     AttributeKind.Type.forNumber(number)

@@ -1,9 +1,9 @@
 package ru.norsatra.marketplace.bonus.switchmap
 
-import app.catalog.Filter2
+import app.catalog.ProductSelector
 import app.catalog.GoodsView
-import app.catalog.Offer2
-import app.catalog.PriceHistoryPoint as Rule
+import app.catalog.Breadcrumb
+import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics2.AnalyticProduct
 import ru.norsatra.marketplace.phonemaps.ShopInfo
@@ -103,7 +103,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val tags: List<RestrictionType> get() = mainInfo?.contentFlags.orEmpty()
     val tagList: List<String> get() = mainInfo?.images.orEmpty()
 
-    val breadcrumbList : List<Offer2> get() = breadcrumbs?.breadcrumbs.orEmpty()
+    val breadcrumbList : List<Breadcrumb> get() = breadcrumbs?.breadcrumbs.orEmpty()
 
 
     val secondaryPrice : ProductBadge? get() = mainInfo?.secondaryBadge
@@ -111,7 +111,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val altPrice : ProductBadge? get() = mainInfo?.extraBadge
 
 
-    val featureList : List<Filter2> get() = features?.productSelectorsList.orEmpty()
+    val featureList : List<ProductSelector> get() = features?.productSelectorsList.orEmpty()
     val cheapestOffer : LocalOffer? get() = prices?.bestOffer
     val ratingValue: Float? get() = prices?.price
     val isFlagEnabled: Boolean get() = flagEnabled
@@ -130,7 +130,7 @@ class ProductCardBuilder(private val flagEnabled: Boolean, private val repositor
     val isInStock: Boolean get() = prices?.available ?: true
     val delivery : PriceDiscount? get() = prices?.priceDetails
 
-    val priceItems : List<Rule> get() = prices?.priceHistoryPoints.orEmpty()
+    val priceItems : List<PriceHistoryPoint> get() = prices?.priceHistoryPoints.orEmpty()
 
 
     /**

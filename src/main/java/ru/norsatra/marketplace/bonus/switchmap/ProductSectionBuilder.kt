@@ -3,9 +3,9 @@ package ru.norsatra.marketplace.bonus.switchmap
 import androidx.annotation.StringRes
 import app.catalog.FittingDetails
 import app.catalog.GoodsView
-import app.catalog.Layer2
-import app.catalog.Offer2
-import app.catalog.PriceHistoryPoint as Rule
+import app.catalog.ProductVariant
+import app.catalog.Breadcrumb
+import app.catalog.PriceHistoryPoint
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.common.delegateAdapter.Identity
 import ru.norsatra.marketplace.common.delegateAdapter.LinkItem
@@ -60,7 +60,7 @@ import ru.norsatra.marketplace.carfilter.ProductBadge
 object ProductSectionBuilder {
 
 // Keeps only the last two visible breadcrumbs
-fun createBreadcrumbs(breadcrumbs: List<Offer2>): List<@JvmSuppressWildcards Identity> =
+fun createBreadcrumbs(breadcrumbs: List<Breadcrumb>): List<@JvmSuppressWildcards Identity> =
     breadcrumbs
         .filter { !it.isRequired }
         .map { DetailBreadcrumbData(it.id, it.collectionId, it.name, it.isRemovable) }
@@ -170,7 +170,7 @@ fun createInstallment(amount: Double?): Identity? {
     } else null
 }
 
-fun createRelated(relatedItems: List<Layer2>): List<Identity> = relatedItems.toMulticardData()
+fun createRelated(relatedItems: List<ProductVariant>): List<Identity> = relatedItems.toMulticardData()
 
 fun createOffers(
     goodsId: String,
@@ -234,7 +234,7 @@ fun createCardOffers(
     card.offersShortListSize
 )
 
-fun createPriceHistory(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?): SectionItem? {
+fun createPriceHistory(priceHistoryPoints: List<PriceHistoryPoint>, shopInfo: ShopInfo?): SectionItem? {
     // Price history is hidden whenever shop info is set.
     if (shopInfo.isShopInfoSet)
         return null
@@ -244,7 +244,7 @@ fun createPriceHistory(priceHistoryPoints: List<Rule>, shopInfo: ShopInfo?): Sec
         return null
 
     val points = priceHistoryPoints.map {
-        // Rule.name carries the date text of the point.
+        // PriceHistoryPoint.name carries the date text of the point.
         LocalPriceHistoryPricePoint(
             id = it.id,
             value = it.value,
@@ -332,7 +332,7 @@ fun createBannerSection(
                 // The flag is inverted, so the button gets a vertical offset only when the item
                 // before it is not a video. Videos already carry a 16dp bottom offset. The offset is
                 // no pull up by 24dp (withNegativeTopMargin): no block here leaves 24dp below its
-                // texts and button, which the pulled-up row covered (issue 116).
+                // texts and button, which the pulled-up row covered.
                 val addVerticalOffset = promoData.last() is PromoVideoItem
                 promoData + ExpandRichContentButtonData(
                     isExpanded = sticky,

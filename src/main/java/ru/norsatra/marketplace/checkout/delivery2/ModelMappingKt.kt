@@ -5,7 +5,7 @@ import checkoutproto.AoneCart
 import checkoutproto.Arrival
 import checkoutproto.AsapCart
 import checkoutproto.FinishResponse as CartRequest
-import checkoutproto.CartResponse
+import app.cart.CartResponse
 import checkoutproto.CheckoutCalculateRequest
 import checkoutproto.CustomerRemote
 import checkoutproto.DeliveryIntervalRemote
@@ -14,9 +14,9 @@ import checkoutproto.DeliveryRemote
 import checkoutproto.DeliveryTypeRemote
 import checkoutproto.FieldError
 import checkoutproto.LoyaltyInfo
-import checkoutproto.MethodsResponse
+import app.cart.MethodsResponse
 import app.cart.PaymentGetResponse as Order
-import checkoutproto.OrderCreation
+import app.cart.OrderCreation
 import checkoutproto.OrderInfo
 import checkoutproto.OrderOptionRemote
 import checkoutproto.PaymentInfoRemote
@@ -32,7 +32,7 @@ import checkoutproto.LoyaltyInfo as StatusList
 import checkoutproto.ValidationRemote
 import checkoutproto.Variant
 import checkoutproto.WorkScheduleRemote
-import checkoutproto.LoyaltyCalculationErrorRemote as Option2
+import checkoutproto.LoyaltyCalculationErrorRemote
 import ru.norsatra.marketplace.common.utils.DateTimeUtils
 import ru.norsatra.marketplace.featureflags.FeatureRegistry
 import ru.norsatra.marketplace.phonemaps.Email
@@ -341,7 +341,7 @@ fun RateIssueRequest.toLocalLoyaltyState(): LoyaltyGetResponse = LoyaltyGetRespo
 	maxAmount = maxRatio
 )
 
-fun Option2.toLocalCalculationError() = LoyaltyCalculationError(
+fun LoyaltyCalculationErrorRemote.toLocalCalculationError() = LoyaltyCalculationError(
 	code = code,
 	title = title
 )
@@ -363,9 +363,9 @@ fun DeliveryTypeRemote.toLocalDeliveryTypeEnum(): DeliveryType = when (this) {
  * This `when` is exhaustive with no else branch, like the delivery type mapping above.
  */
 private fun DeliveryOrder.PaymentType.toLocalPaymentMethod() = when (this) {
-	DeliveryOrder.PaymentType.PAYMENT_CARD -> PaymentType2.PAYMENT_CARD
-	DeliveryOrder.PaymentType.CASH -> PaymentType2.CASH
-	DeliveryOrder.PaymentType.UNRECOGNIZED -> PaymentType2.UNRECOGNIZED
+	DeliveryOrder.PaymentType.PAYMENT_CARD -> PickupPointPaymentMethod.PAYMENT_CARD
+	DeliveryOrder.PaymentType.CASH -> PickupPointPaymentMethod.CASH
+	DeliveryOrder.PaymentType.UNRECOGNIZED -> PickupPointPaymentMethod.UNRECOGNIZED
 }
 
 private fun DeliveryOrder.DeliveryType.toLocalPickupPointType() = when (this) {

@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoMapItem
 import ru.norsatra.marketplace.location2.MapCluster
 import ru.norsatra.marketplace.location2.MapController
-import ru.norsatra.marketplace.location2.VisibleRegion2
+import ru.norsatra.marketplace.location2.MapVisibleRegion
 import ru.norsatra.marketplace.common.map.widget.MapFragment
 
 /**
@@ -35,7 +35,7 @@ import ru.norsatra.marketplace.common.map.widget.MapFragment
 class MapPresenter<T : GeoMapItem>(
     private val context: Context,
     private val locationService: LocationProvider,
-    private val viewModel: MapView2<T>,
+    private val viewModel: MapView<T>,
     private val mapRenderStrategy: AnimationViewCallback<T>
 ) : EventConsumer {
 
@@ -51,7 +51,7 @@ class MapPresenter<T : GeoMapItem>(
     val currentZoom: Float?
         get() = map?.zoom
 
-    val cameraPosition: VisibleRegion2?
+    val cameraPosition: MapVisibleRegion?
         get() = map?.visibleRegion
 
     /**

@@ -1,7 +1,7 @@
 package ru.norsatra.marketplace.favorites.content
 
 import timber.log.Timber
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Maybe
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.analytics.mapper.toAnalyticsProduct as toAnalyticsProductFromBasket
@@ -26,7 +26,7 @@ import ru.norsatra.marketplace.common.view.operations.filter.TagCloudItem
 import ru.norsatra.marketplace.common.view.operations.filter.TagDataItem
 import ru.norsatra.marketplace.common.view.operations.filter.TagItem
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.favorites.category.FavoriteCategoryFragment
 import ru.norsatra.marketplace.favorites.category.FavoriteCategoryViewModel
 import ru.norsatra.marketplace.favorites.content.item.FavoritesItem
@@ -69,12 +69,12 @@ class FavoritesViewModel(
     private val updateFavoriteUseCase: ToggleFavoriteUseCase,
     private val addToCartViewModel: CartOffersViewModel
 ) : BaseRouterViewModel(), CartViewModelProvider {
-    val loading4 = r<Boolean>()
-    val title = r<String?>()
-    val contentState = r<FavoritesContent>(FavoritesContent.Loading)
-    val allLoadedState = r<EndlessScrollListener.ScrollIncomingData>()
-    val clearEvent = r<Unit>()
-    val messageEvent = r<GoodsShareModel?>()
+    val loading4 = MutableLiveData<Boolean>()
+    val title = MutableLiveData<String?>()
+    val contentState = MutableLiveData<FavoritesContent>(FavoritesContent.Loading)
+    val allLoadedState = MutableLiveData<EndlessScrollListener.ScrollIncomingData>()
+    val clearEvent = MutableLiveData<Unit>()
+    val messageEvent = MutableLiveData<GoodsShareModel?>()
 
     private val items = ArrayList<FavoritesItem>()
 
@@ -446,7 +446,7 @@ class FavoritesViewModel(
             }
             is FavoritesAction.GoodsOpen -> {
                 onInitialize().value = BaseRouterViewModel.FragmentRouterData(
-                    fragment = ProductDetailFragment2(),
+                    fragment = ProductCardFragment(),
                     arg = ProductCardArg(event.goodsId, false)
                 )
             }

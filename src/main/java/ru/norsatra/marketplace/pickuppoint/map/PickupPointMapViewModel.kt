@@ -2,7 +2,7 @@ package ru.norsatra.marketplace.pickuppoint.map
 
 import ru.norsatra.marketplace.base.analytics
 import android.graphics.Bitmap
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,10 +16,10 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
 import ru.norsatra.marketplace.f.map.BaseMapViewModel
-import ru.norsatra.marketplace.location2.CameraUpdate2
+import ru.norsatra.marketplace.location2.MapCameraUpdate
 import ru.norsatra.marketplace.location2.CameraUpdateParams
 import ru.norsatra.marketplace.location2.GeoLocation
-import ru.norsatra.marketplace.location2.LatLng as LatLng2
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.UrlBitmapSource
 import ru.norsatra.marketplace.common.router.RouteArgs
@@ -45,21 +45,21 @@ class PickupPointMapViewModel(
     regionUseCase: GetRegionUseCase
 ) : BaseMapViewModel<MapCluster>(myLocationUseCase, regionUseCase) {
 
-    val clusterItems = r<List<MapCluster>>()
+    val clusterItems = MutableLiveData<List<MapCluster>>()
 
-    val markerIcons = r<List<Pair<String, Bitmap>>>()
+    val markerIcons = MutableLiveData<List<Pair<String, Bitmap>>>()
 
-    val detailArg = r<PickupPointDetailArg>()
+    val detailArg = MutableLiveData<PickupPointDetailArg>()
 
-    val pickupPointLive = r<PickupPointArg>()
+    val pickupPointLive = MutableLiveData<PickupPointArg>()
 
-    val selectionState = r<SelectionState>()
+    val selectionState = MutableLiveData<SelectionState>()
 
-    val loadingLive = r<Boolean>()
+    val loadingLive = MutableLiveData<Boolean>()
 
-    val filterLive = r<List<PickupPointFilter>>()
+    val filterLive = MutableLiveData<List<PickupPointFilter>>()
 
-    val addressLive = r<String>()
+    val addressLive = MutableLiveData<String>()
 
     private var selectedCount = 0
 
@@ -116,7 +116,7 @@ class PickupPointMapViewModel(
             is MapCluster.PickupPointMarker -> showPickupDetail(listOf(clusterItem.id))
             is MapCluster.PointsCluster -> showPickupDetail(clusterItem.points.map { it.id })
             is MapCluster.CountCluster -> {
-                val cameraUpdate2 = CameraUpdate2.LatLngZoom(
+                val cameraUpdate2 = MapCameraUpdate.LatLngZoom(
                     latLng = clusterItem.position,
                     zoom = zoom + 2.2f
                 )
@@ -125,7 +125,7 @@ class PickupPointMapViewModel(
         }
     }
 
-    override fun onNavigateToRegionSuccess(location: LatLng2) {
+    override fun onNavigateToRegionSuccess(location: LatLng) {
         moveCameraToPosition(location, 11.3f, shouldAnimate = true)
     }
 
@@ -137,7 +137,7 @@ class PickupPointMapViewModel(
      * Filters are stored before the request so later loadMarkers calls keep them. The analytics
      * event lists ids of all filters from the last result next to the selected ones.
      */
-    fun applyFilters(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float, filters: List<PickupPointFilter>) {
+    fun applyFilters(lowerLeft: LatLng, upperRight: LatLng, zoom: Float, filters: List<PickupPointFilter>) {
         selectedFilters = filters
         requestClusters(lowerLeft, upperRight, zoom, filters)
         val allKeys = allFilters.map { it.id }
@@ -145,7 +145,7 @@ class PickupPointMapViewModel(
         analytics.logEvent(AnalyticsEvent.PickupPointsFiltersApplied(allKeys, selected))
     }
 
-    fun loadMarkers(lowerLeft: LatLng2, upperRight: LatLng2, zoom: Float) {
+    fun loadMarkers(lowerLeft: LatLng, upperRight: LatLng, zoom: Float) {
         // With no selected filters the request is sent with an empty filter list.
         if (selectedFilters.isNotEmpty()) requestClusters(lowerLeft, upperRight, zoom, selectedFilters)
         else loadRequests.onNext(ClusteredSearchParams(cartId, emptyList(), lowerLeft, upperRight, zoom))
@@ -181,8 +181,8 @@ class PickupPointMapViewModel(
     }
 
     private fun requestClusters(
-        lowerLeft: LatLng2,
-        upperRight: LatLng2,
+        lowerLeft: LatLng,
+        upperRight: LatLng,
         zoom: Float,
         filters: List<PickupPointFilter>
     ) {
@@ -241,8 +241,8 @@ class PickupPointMapViewModel(
 
     private fun showAddress(address: Address2) {
         analytics.logEvent(AnalyticsEvent.PickupPointAddressSearch(cartId, address.fullAddress))
-        val latLng = LatLng2(address.latitude.toDouble(), address.longitude.toDouble())
-        val cameraUpdate2 = CameraUpdate2.LatLngZoom(latLng, 14f)
+        val latLng = LatLng(address.latitude.toDouble(), address.longitude.toDouble())
+        val cameraUpdate2 = MapCameraUpdate.LatLngZoom(latLng, 14f)
         cameraUpdates.setValue(CameraUpdateParams(cameraUpdate2, shouldAnimate = false))
     }
 

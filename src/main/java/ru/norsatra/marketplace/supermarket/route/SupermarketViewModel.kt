@@ -1,6 +1,6 @@
 package ru.norsatra.marketplace.supermarket.route
 
-import androidx.lifecycle.MutableLiveData as r
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Maybe
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -17,7 +17,7 @@ import ru.norsatra.marketplace.address.SupermarketAddressStore
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 import ru.norsatra.marketplace.utils.subscribeSingleWithDefaults
 import ru.norsatra.marketplace.base.EventBinder.Event
-import ru.norsatra.marketplace.location2.LatLng as GeoCoordinates
+import ru.norsatra.marketplace.location2.LatLng
 import ru.norsatra.marketplace.location2.GeoLocation
 import ru.norsatra.marketplace.image.loading.LocationProvider
 import ru.norsatra.marketplace.image.loading.ScreenTarget
@@ -38,7 +38,7 @@ import ru.norsatra.marketplace.promo.model.PromoType
 import ru.norsatra.marketplace.h.p.route.CatalogQuery.MerchantQuery
 import ru.norsatra.marketplace.feature.product.GetProductById
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.profile.addresses.usecase.ProfileLoadUseCase
 import ru.norsatra.marketplace.address2.Address2
 import ru.norsatra.marketplace.h.r.search.SearchFragment
@@ -74,13 +74,13 @@ class SupermarketViewModel(
     // Opening the shop search postponed until an address with a delivering shop is chosen
     private var pendingShopsOpen = false
 
-    val addressStateLive = r<SupermarketResult>()
+    val addressStateLive = MutableLiveData<SupermarketResult>()
 
-    val merchantInfoLive = r<LocalMerchant>()
+    val merchantInfoLive = MutableLiveData<LocalMerchant>()
 
-    val deliveryTimeLive = r<DeliveryInfo?>()
+    val deliveryTimeLive = MutableLiveData<DeliveryInfo?>()
 
-    val productsLive = r<List<Identity>>()
+    val productsLive = MutableLiveData<List<Identity>>()
 
     private fun onShopsLoaded(
         result: LocalLocationSearch,
@@ -167,7 +167,7 @@ class SupermarketViewModel(
             }
             is Destination.ProductDetails -> {
                 val navigation = onInitialize()
-                val fragment = ProductDetailFragment2()
+                val fragment = ProductCardFragment()
                 val params = buildSearchParams()
                 val arg = ProductCardArg(destination.goodsId, params)
                 navigation.setValue(FragmentRouterData(fragment, arg))
@@ -182,7 +182,7 @@ class SupermarketViewModel(
     }
 
     private fun loadAddressState(source: Maybe<GeoLocation>) =
-        source.flatMapSingle { getAddressFromGeoUseCase(GeoCoordinates(it.lat, it.lon)) }.onErrorResumeNext {
+        source.flatMapSingle { getAddressFromGeoUseCase(LatLng(it.lat, it.lon)) }.onErrorResumeNext {
             // Yields the first profile address, or Address2.FACTORY.create() when the profile has
             // none.
             getRemoteProfileUseCase().map { it.addresses.firstOrNull() ?: Address2.create() }

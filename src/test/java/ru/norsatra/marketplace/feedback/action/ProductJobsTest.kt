@@ -27,7 +27,7 @@ import ru.norsatra.marketplace.AppTestRunner
 import ru.norsatra.marketplace.BackendRule
 import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.SingleActivity
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.feature.detail.prices.ProductPricesFragment
 import ru.norsatra.marketplace.features.detail.ui.AskAuthDialog
 import ru.norsatra.marketplace.features.detail.ui.InstructionSelectionDialog
@@ -74,12 +74,12 @@ class ProductJobsTest {
         activity = launchApp()
         waitFor { activity.withText("Buy") != null }
         activity.tap("Buy")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Steel kettle 1.7 l") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
     }
 
     private fun scrollTo(text: String) = activity.scrollTo(R.id.pdp_recycler, text)
 
-    /** Issue 44: the colour selector frames the chosen value (Steel, the page's goods) apart from the other (Black). */
+    /** The colour selector frames the chosen value (Steel, the page's goods) apart from the other (Black). */
     @Test
     fun theChosenColourLooksApartFromTheOtherColour() {
         openKettle()
@@ -93,7 +93,7 @@ class ProductJobsTest {
     @Test
     fun productPageShowsTheCardAndAddsToCartAndFavourites() {
         openKettle()
-        assertTrue(activity.shown().any { it is ProductDetailFragment2 })
+        assertTrue(activity.shown().any { it is ProductCardFragment })
         assertTrue(activity.texts().toString(), "Steel kettle 1.7 l" in activity.texts())
         scrollTo("2200 W")
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("A stainless steel kettle for 1.7 litres of water.", "2200 W", "2 490 ₽")))
@@ -108,7 +108,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 1: the share icon sends the goods' title and link (with its picture); the category
+     * The share icon sends the goods' title and link (with its picture); the category
      * link at the page's end opens the category's listing.
      */
     @Test
@@ -137,7 +137,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Issue 96, job 1: a seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
+     * A seller's offer with a monthly instalment (the seeds' instalment seller, with the feature
      * android_polka_installment and the instalment experiment): a search for its goods lists their card with the
      * instalment line, and the card opens the goods' page, whose instalment card opens the instalment terms.
      */
@@ -152,7 +152,7 @@ class ProductJobsTest {
         val cards = activity.screen<SearchListingFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler)
         waitFor { cards.withText(monthly) != null || run { cards.scrollBy(0, 100); false } }
         tap(cards.withText(goods.title)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view != null }
         scrollTo(goods.title)
 
         val card = activity.getString(R.string.can_be_installment)
@@ -164,9 +164,9 @@ class ProductJobsTest {
     }
 
     /**
-     * Issue 96, job 1: the promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
+     * The promo blocks seeded for the instalment goods' page: its top banner (000800001), its rich
      * content (000800006 on) of two blocks shown as the first with "Показать полностью", which shows the second, and its
-     * banner of the 000800002 set, whose button opens the goods it links to. Issue 116: the expand row, collapsed and
+     * banner of the 000800002 set, whose button opens the goods it links to. The expand row, collapsed and
      * expanded, lies over none of the texts and buttons of the block before it.
      */
     @Test
@@ -182,8 +182,8 @@ class ProductJobsTest {
             val before = list.findViewHolderForAdapterPosition(list.getChildAdapterPosition(row) - 1)!!.itemView
             return views(before).filterIsInstance<TextView>().filter { android.graphics.Rect.intersects(it.onScreen(), row.onScreen()) }.map { it.text.toString() }
         }
-        // issue 119: a promo stands as its computed offsets say, 16 dp above its caption and below its banners' row, its
-        // picture 16 dp in from the screen's left edge and clear of its right one; issue 122: its row of one banner fits
+        // A promo stands as its computed offsets say, 16 dp above its caption and below its banners' row, its
+        // picture 16 dp in from the screen's left edge and clear of its right one; its row of one banner fits
         // the screen (it can't scroll sideways)
         fun assertTheOffsets(place: String) {
             val list = activity.findViewById<RecyclerView>(R.id.pdp_recycler)
@@ -196,7 +196,7 @@ class ProductJobsTest {
             assertFalse("$picture", row.findViewById<RecyclerView>(R.id.promoSliderList).run { canScrollHorizontally(1) || canScrollHorizontally(-1) })
         }
         openLink("https://norsatra.ru/catalog/details/${goods.goodsId}/")
-        waitFor { activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view != null }
         // down the page: the top banner, the rich content's first block, then (expanded) its second; the middle banner
         scrollTo(title("000800001"))
         assertTheOffsets("000800001")
@@ -214,11 +214,11 @@ class ProductJobsTest {
         scrollTo(shears.adActionText)
         assertTheOffsets("000800002")
         activity.tap(shears.adActionText)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(shearsTitle) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(shearsTitle) != null }
     }
 
     /**
-     * Job 8: the seeds' guaranteed seller (its bpgType) shows its guarantee on the bottom bar (the best offer) and on its
+     * The seeds' guaranteed seller (its bpgType) shows its guarantee on the bottom bar (the best offer) and on its
      * row of the price list, whose "Подробнее об акции" opens the guarantee dialog: the goods' competitors with their prices,
      * the last check's date, and "Условия акции", which opens the guarantee's terms.
      */
@@ -246,7 +246,7 @@ class ProductJobsTest {
         waitFor { activity.shown().any { it.javaClass.simpleName == "StaticPageFragment" } }
     }
 
-    /** Issue 111: the guarantee dialog shows its cross, which a finger's tap where it stands closes. */
+    /** The guarantee dialog shows its cross, which a finger's tap where it stands closes. */
     @Test
     fun theGuaranteeDialogsCrossClosesIt() {
         openGuaranteedGoods()
@@ -280,11 +280,11 @@ class ProductJobsTest {
         tap(activity.screen<CatalogueFragment>()!!.requireView().withText(category)!!)
         waitFor { activity.screen<SearchListingFragment>()?.view?.withText(goods.title) != null }
         tap(activity.screen<SearchListingFragment>()!!.requireView().withText(goods.title)!!)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText(goods.title) != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText(goods.title) != null }
     }
 
     /**
-     * Jobs 1 and 8: the page's price history is drawn from the offers' price points; the fitting card (the goods'
+     * The page's price history is drawn from the offers' price points; the fitting card (the goods'
      * fitting flag) opens the fitting info with the courier and pickup-point blocks its texts name, not the shop's.
      */
     @Test
@@ -305,7 +305,7 @@ class ProductJobsTest {
         assertTrue("0 px high", activity.findViewById<View>(R.id.price_history_view).height > 0)
     }
 
-    /** Job 1, the page loaded step by step (its feature flag): catalogService ProductSelectors' colours; another colour switches the page to its goods. */
+    /** The page loaded step by step (its feature flag): catalogService ProductSelectors' colours; another colour switches the page to its goods. */
     @Test
     fun anotherColourSwitchesThePageToThatVariant() {
         val stepByStep = BackendData.Feature().apply { key = "pdp_decomposition_android"; enabled = true }
@@ -325,7 +325,7 @@ class ProductJobsTest {
         }
     }
 
-    /** Job 1: the description's YouTube link gets a player, which cues that video once the player reports it is ready. */
+    /** The description's YouTube link gets a player, which cues that video once the player reports it is ready. */
     @Test
     fun theDescriptionsVideoIsCuedInItsPlayer() {
         openKettle()
@@ -353,7 +353,7 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Main", "Volume", "1.7 l", "Power", "2200 W", "Сообщить о неточности в описании")))
 
         activity.onBackPressed()
-        waitFor { activity.shown().any { it is ProductDetailFragment2 } }
+        waitFor { activity.shown().any { it is ProductCardFragment } }
         assertTrue(activity.shown().toString(), activity.shown().none { it is CharacteristicsFragment })
     }
 
@@ -375,7 +375,7 @@ class ProductJobsTest {
         val gallery = activity.findViewById<ViewPager>(R.id.pdp_image_pager)
         waitFor { gallery.adapter?.count ?: 0 > 0 }
         val picture = views(gallery).first { it is ImageView } as ImageView
-        // issue 116: the gallery's picture is the seeded placeholder, loaded; the preview draws the tapped one
+        // The gallery's picture is the seeded placeholder, loaded; the preview draws the tapped one
         waitFor { picture.drawable is android.graphics.drawable.BitmapDrawable }
         tap(picture)
         val started = shadowOf(activity).nextStartedActivityForResult
@@ -426,7 +426,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 6: an offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo); a long press on a field offers
+     * An offer's row opens its merchant's legal info (MerchantService MerchantLegalInfo); a long press on a field offers
      * to copy it or all of it; the shop button opens the merchant's catalogue.
      */
     @Test
@@ -450,13 +450,13 @@ class ProductJobsTest {
         assertTrue(activity.shown().toString(), activity.shown().any { it is CatalogueFragment } && activity.screen<MerchantInfoDialog>() == null)
     }
 
-    /** Issue 52: an offer row's cart button adds its seller's offer, then shows the cart's count of that offer. */
+    /** An offer row's cart button adds its seller's offer, then shows the cart's count of that offer. */
     @Test
     fun anOffersRowAddsItsOfferAndThenShowsItsCountInTheCart() {
         openKettle()
         scrollTo("Central store")
         val row = generateSequence(activity.withText("Central store")!!) { it.parent as View }.first { it.findViewById<View>(R.id.offer_cart) != null }
-        // issue 78: the offer's date (tomorrow) as the app formats dates
+        // The offer's date (tomorrow) as the app formats dates
         assertEquals("Доставка ${java.time.LocalDate.now(java.time.ZoneOffset.ofHours(3)).plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy", java.util.Locale("ru")))}", row.findViewById<TextView>(R.id.offer_delivery).text.toString())
         tap(row.findViewById<View>(R.id.offer_cart).findViewById(R.id.cartButtonLabel))
         waitFor { row.findViewById<TextView>(R.id.cartButtonCounter).let { it.isShown && it.text.toString() == "1" } }
@@ -480,7 +480,7 @@ class ProductJobsTest {
     }
 
     /**
-     * Job 5, signed in: of 45 reviews the list shows the latest 42 and loads the rest as it nears its end; a like and
+     * Signed in: of 45 reviews the list shows the latest 42 and loads the rest as it nears its end; a like and
      * then a dislike of a review reach productReviewService and its row's counts; a review's photo opens the preview.
      */
     @Test
@@ -535,12 +535,12 @@ class ProductJobsTest {
         assertEquals(listOf("100001", 4f, true, "Boils fast, the lid is fine", "Anna", ""), listOf(sent.goodsId, sent.rating, sent.isRecommended, sent.body, sent.name, sent.pros))
     }
 
-    /** Issue 35: the page's cart button shows the cart's count of the goods each time the page shows again. */
+    /** The page's cart button shows the cart's count of the goods each time the page shows again. */
     @Test
     fun theCartButtonShowsTheCartsCountEachTimeThePageShowsAgain() {
         openKettle()
         activity.tap("Корзина")
-        fun pageButton() = activity.screen<ProductDetailFragment2>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.findViewById<TextView>(R.id.cartButtonCounter)?.takeIf { it.isShown && it.text.toString() == "1" }
+        fun pageButton() = activity.screen<ProductCardFragment>()?.view?.findViewById<View>(R.id.detail_favorite_bar)?.findViewById<TextView>(R.id.cartButtonCounter)?.takeIf { it.isShown && it.text.toString() == "1" }
         waitFor { pageButton() != null }
         scrollTo("Все характеристики")
         activity.tap("Все характеристики")
@@ -557,13 +557,13 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), pageButton() != null)
     }
 
-    /** Issue 35: after a colour switch the reviews list is that of the goods on screen, also once the page's view is made again. */
+    /** After a colour switch the reviews list is that of the goods on screen, also once the page's view is made again. */
     @Test
     fun afterAColourSwitchTheReviewsListIsThatOfTheGoodsOnScreen() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://norsatra.ru/catalog/details/100008"))
             .setPackage(RuntimeEnvironment.getApplication().packageName)
         activity = launchApp(link)
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Black kettle 1.7 l") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Black kettle 1.7 l") != null }
         activity.tap("Steel")
         waitFor { activity.withText("Steel kettle 1.7 l") != null }
         // the characteristics and back: the page's view is made again
@@ -571,7 +571,7 @@ class ProductJobsTest {
         activity.tap("Все характеристики")
         waitFor { activity.shown().any { it is CharacteristicsFragment } }
         activity.onBackPressed()
-        waitFor { activity.screen<ProductDetailFragment2>()?.view?.withText("Все характеристики") != null }
+        waitFor { activity.screen<ProductCardFragment>()?.view?.withText("Все характеристики") != null }
 
         scrollTo("Отзывы")
         (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
@@ -579,7 +579,7 @@ class ProductJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Oleg", "Irina", "Boils fast and quietly.")))
     }
 
-    /** Issue 79: the new review's comment and name are required: a send without either shows that field's "Обязательное поле" and sends nothing. */
+    /** The new review's comment and name are required: a send without either shows that field's "Обязательное поле" and sends nothing. */
     @Test
     fun aNewReviewWithoutCommentOrNameIsNotSent() {
         openKettle()
@@ -600,7 +600,7 @@ class ProductJobsTest {
         assertEquals(sent, backend.data().addedReviews.size)
     }
 
-    // Issue 85: the new-review form's send button, the share's link, the toolbar's titles and share icon.
+    // The new-review form's send button, the share's link, the toolbar's titles and share icon.
 
     /** A view whole on screen: its text's line fits in it and none of it is cut off by what holds it. */
     private fun whole(view: TextView) = android.graphics.Rect().let { shown ->
@@ -656,13 +656,13 @@ class ProductJobsTest {
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Steel kettle 1.7 l: https://norsatra.ru/catalog/details/100001/", shared.getStringExtra(Intent.EXTRA_TEXT))
         activity.onBackPressed()
-        waitFor { activity.screen<CharacteristicsFragment>() == null && activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<CharacteristicsFragment>() == null && activity.screen<ProductCardFragment>()?.view != null }
 
         scrollTo("Отзывы")
         (activity.withText("Отзывы")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
         waitFor { titled(activity.screen<ReviewsFragment>(), "Отзывы") }
         activity.onBackPressed()
-        waitFor { activity.screen<ReviewsFragment>() == null && activity.screen<ProductDetailFragment2>()?.view != null }
+        waitFor { activity.screen<ReviewsFragment>() == null && activity.screen<ProductCardFragment>()?.view != null }
         scrollTo("Цены")
         (activity.withText("Цены")!!.parent as ViewGroup).findViewById<View>(R.id.pdp_section_header_more).performClick()
         waitFor { titled(activity.screen<ProductPricesFragment>(), "Цены") }

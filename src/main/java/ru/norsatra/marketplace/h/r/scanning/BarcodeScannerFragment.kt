@@ -1,11 +1,12 @@
 package ru.norsatra.marketplace.h.r.scanning
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer as s
+import androidx.lifecycle.Observer
 import me.dm7.barcodescanner.zbar.ZBarScannerView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ru.norsatra.marketplace.R
@@ -35,14 +36,14 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
 
     private fun setupScanner() {
         val view = requireView().findViewById<ZBarScannerView>(ViewIds.scannerView)
-        // Border width and colours are 0 and the laser is off, so only the camera picture shows.
+        // Border width is 0, the colours transparent and the laser off, so only the camera picture shows.
         view.setFormats(me.dm7.barcodescanner.zbar.BarcodeFormat.ALL_FORMATS)
         view.setShouldScaleToFill(true)
         view.setBorderStrokeWidth(0)
-        view.setBorderColor(0)
+        view.setBorderColor(Color.TRANSPARENT)
         view.setSquareViewFinder(true)
         view.setLaserEnabled(false)
-        view.setMaskColor(0)
+        view.setMaskColor(Color.TRANSPARENT)
         // The camera starts here. The resume in onResume does nothing while it is already active.
         resumeScanner()
     }
@@ -65,7 +66,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
         super.bindViewModel(context)
         viewModel.noResultLiveData.observe(
             this,
-            s<Unit> {
+            Observer<Unit> {
                 // The message shows for 700 ms, then is hidden and the preview resumes with the
                 // result handler: a new scan.
                 requireView().findViewById<AppCompatTextView>(ViewIds.noFoundView).apply {
@@ -130,7 +131,7 @@ class BarcodeScannerFragment : FlowUnitFragment(R.layout.fragment_barcode_scanni
 
     private inner class BarcodeResultObserver<T>(
         private val context: Context
-    ) : s<T> {
+    ) : Observer<T> {
         override fun onChanged(value: T) {
             // The yellow border marks a hit. The 150 ms delay keeps it visible before the flow
             // closes.

@@ -18,7 +18,7 @@ import ru.norsatra.marketplace.R
 import ru.norsatra.marketplace.base2.BaseFragment
 import ru.norsatra.marketplace.base2.FlowUnitFragment
 import ru.norsatra.marketplace.base2.FlowRootFragment.ResultCode
-import ru.norsatra.marketplace.cart.model.BaseResult2 as BaseResult
+import ru.norsatra.marketplace.cart.model.BaseResult
 import ru.norsatra.marketplace.cart.model.Empty
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.Idle
@@ -116,8 +116,6 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
             SwipeTouchListener()
         )
 
-        val initialPadding = view.recordInitialPadding()
-        val initialMargin = view.recordInitialMargin()
         // Insets from the parent router take precedence over the ones delivered here. Only their
         // top inset is applied, to the four views below, and the original insets are returned
         // unchanged.
@@ -205,12 +203,12 @@ class CartContainerFragment : FlowUnitFragment(R.layout.fragment_cart_container)
     }
 
     /**
-     * Default maps to CartFragment and Multi to CncCartFragment. The same flag is also passed to
+     * Default maps to DefaultCartFragment and Multi to CncCartFragment. The same flag is also passed to
      * the fragment through CartArgs.
      */
     private fun createTabFragment(isDefaultOnly: Boolean): Fragment {
         return if (isDefaultOnly) {
-            CartFragment2()
+            DefaultCartFragment()
         } else {
             CncCartFragment()
         }.apply {

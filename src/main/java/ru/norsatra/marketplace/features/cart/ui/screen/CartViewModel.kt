@@ -10,11 +10,11 @@ import org.koin.core.component.inject
 import ru.norsatra.marketplace.auth.usecase.IsLoggedInUseCase
 import ru.norsatra.marketplace.base.BaseRouterViewModel
 import ru.norsatra.marketplace.base.EventBinder
-import ru.norsatra.marketplace.cart.model.BaseResult2
+import ru.norsatra.marketplace.cart.model.BaseResult
 import ru.norsatra.marketplace.cart.model.CartType
 import ru.norsatra.marketplace.delivery.mapper.DeliveryMethod
 import ru.norsatra.marketplace.detail.ProductCardArg
-import ru.norsatra.marketplace.detail.ProductDetailFragment2
+import ru.norsatra.marketplace.detail.ProductCardFragment
 import ru.norsatra.marketplace.cart.model.ErrorBase
 import ru.norsatra.marketplace.cart.model.Idle
 import ru.norsatra.marketplace.cart.model.Loading
@@ -59,7 +59,7 @@ import ru.norsatra.marketplace.utils.runOnIoToMainDelayError
 import ru.norsatra.marketplace.utils.runOnIoToMainSingle
 
 /**
- * The cart page's state (CartFragment2, CncCartFragment): loads the page's carts (the delivery
+ * The cart page's state (DefaultCartFragment, CncCartFragment): loads the page's carts (the delivery
  * cart, or the store carts, as the page's CartArgs say), turns them into list rows, sends the promo
  * row's discounts (a promo code, bonuses, BPG) and carries the page's one-off events (dialogs,
  * merchant info, refresh) to the fragment.
@@ -77,7 +77,7 @@ class CartViewModel(
     private val selectionStorage: CartOffersViewModel,
 ) : BaseRouterViewModel() {
 
-    val statusState = MutableLiveData<BaseResult2>()
+    val statusState = MutableLiveData<BaseResult>()
     val errorState = MutableLiveData<ErrorBase>()
     val backEvent = MutableLiveData<Unit>()
     val refreshEvent = MutableLiveData<Unit>()
@@ -341,7 +341,7 @@ class CartViewModel(
             is CartEvent.OpenShopListing -> openFragment(event.shopInfo)
             // A line's tap opens its goods' page.
             is CartEvent.OpenProduct -> fragmentRoutes.value =
-                FragmentRouterData(ProductDetailFragment2(), ProductCardArg(event.goodsId, false))
+                FragmentRouterData(ProductCardFragment(), ProductCardArg(event.goodsId, false))
             // The empty cart's "go shopping" opens the catalogue tab.
             is CartEvent.Dismiss -> newFlows.value = StartNewFlowData(BottomNavigationTab.SearchTab, TabArg.None)
             is CartEvent.ShowMerchantDialog -> openDetailEvent.value =

@@ -7,8 +7,8 @@ import app.cart.Delivery
 import proto.DeliveryTimeIntervals
 import app.cart.Details
 import app.cart.Event
-import app.cart.Order2
-import app.cart.Order3
+import app.cart.CustomerOrderProto
+import app.cart.CustomerOrderDeliveryProto
 import proto.OrderCancelResponse
 import proto.OrderDeliveryType
 import proto.OrderListResponse
@@ -78,25 +78,25 @@ fun OrderDeliveryType.toLocal(): DeliveryType {
 }
 
 /**
- * There is no else branch, so a new Status2 constant has to be mapped here before this compiles.
+ * There is no else branch, so a new ClientStatus constant has to be mapped here before this compiles.
  */
-fun Order3.Status2.toLocal(): OrderStatus {
+fun CustomerOrderDeliveryProto.ClientStatus.toLocal(): OrderStatus {
     return when (this) {
-        Order3.Status2.CANCELED -> OrderStatus.CANCELED
-        Order3.Status2.CANCELED_NOT_PAYED -> OrderStatus.CANCELED_NOT_PAYED
-        Order3.Status2.IN_PROGRESS -> OrderStatus.IN_PROGRESS
-        Order3.Status2.WAIT_FOR_PAYMENT -> OrderStatus.WAIT_FOR_PAYMENT
-        Order3.Status2.WAITING_FOR_DELIVERY -> OrderStatus.WAITING_FOR_DELIVERY
-        Order3.Status2.HANDED_TO_COURIER -> OrderStatus.HANDED_TO_COURIER
-        Order3.Status2.RECEIVED -> OrderStatus.RECEIVED
-        Order3.Status2.UNRECOGNIZED -> OrderStatus.UNRECOGNIZED
+        CustomerOrderDeliveryProto.ClientStatus.CANCELED -> OrderStatus.CANCELED
+        CustomerOrderDeliveryProto.ClientStatus.CANCELED_NOT_PAYED -> OrderStatus.CANCELED_NOT_PAYED
+        CustomerOrderDeliveryProto.ClientStatus.IN_PROGRESS -> OrderStatus.IN_PROGRESS
+        CustomerOrderDeliveryProto.ClientStatus.WAIT_FOR_PAYMENT -> OrderStatus.WAIT_FOR_PAYMENT
+        CustomerOrderDeliveryProto.ClientStatus.WAITING_FOR_DELIVERY -> OrderStatus.WAITING_FOR_DELIVERY
+        CustomerOrderDeliveryProto.ClientStatus.HANDED_TO_COURIER -> OrderStatus.HANDED_TO_COURIER
+        CustomerOrderDeliveryProto.ClientStatus.RECEIVED -> OrderStatus.RECEIVED
+        CustomerOrderDeliveryProto.ClientStatus.UNRECOGNIZED -> OrderStatus.UNRECOGNIZED
     }
 }
 
 /**
- * Each delivery goes through Order3.toLocal, and statusColor is derived from the Priority enum.
+ * Each delivery goes through CustomerOrderDeliveryProto.toLocal, and statusColor is derived from the Priority enum.
  */
-fun Order2.toLocal(): CustomerOrder {
+fun CustomerOrderProto.toLocal(): CustomerOrder {
     return CustomerOrder(
         id = id,
         guid = guid,
@@ -120,7 +120,7 @@ fun Order2.toLocal(): CustomerOrder {
  * status is mapped from clientStatusCode, while the raw statusCode is copied separately. The
  * operator comes from the nested Delivery message.
  */
-fun Order3.toLocal(): CustomerOrderDelivery {
+fun CustomerOrderDeliveryProto.toLocal(): CustomerOrderDelivery {
     return CustomerOrderDelivery(
         id = id,
         address = address,
@@ -247,12 +247,12 @@ fun OrderListResponse.toLocal(): LocalOrderResponse {
 /**
  * There is no else branch, so new PaymentMethod constants must be added here.
  */
-fun Order2.PaymentMethod.toLocal(): PaymentMethod {
+fun CustomerOrderProto.PaymentMethod.toLocal(): PaymentMethod {
     return when (this) {
-        Order2.PaymentMethod.CARD_ONLINE -> PaymentMethod.CARD_ONLINE
-        Order2.PaymentMethod.CASH_ON_DELIVERY -> PaymentMethod.CASH_ON_DELIVERY
-        Order2.PaymentMethod.CARD_ON_DELIVERY -> PaymentMethod.CARD_ON_DELIVERY
-        Order2.PaymentMethod.UNRECOGNIZED -> PaymentMethod.UNRECOGNIZED
+        CustomerOrderProto.PaymentMethod.CARD_ONLINE -> PaymentMethod.CARD_ONLINE
+        CustomerOrderProto.PaymentMethod.CASH_ON_DELIVERY -> PaymentMethod.CASH_ON_DELIVERY
+        CustomerOrderProto.PaymentMethod.CARD_ON_DELIVERY -> PaymentMethod.CARD_ON_DELIVERY
+        CustomerOrderProto.PaymentMethod.UNRECOGNIZED -> PaymentMethod.UNRECOGNIZED
     }
 }
 
@@ -278,12 +278,12 @@ fun Receipt.toLocal(): LocalReceipt {
 /**
  * There is no else branch, so every Priority constant needs an explicit StatusColor.
  */
-fun Order2.Priority.toLocal(): StatusColor {
+fun CustomerOrderProto.Priority.toLocal(): StatusColor {
     return when (this) {
-        Order2.Priority.YELLOW -> StatusColor.YELLOW
-        Order2.Priority.GREEN -> StatusColor.GREEN
-        Order2.Priority.RED -> StatusColor.RED
-        Order2.Priority.UNRECOGNIZED -> StatusColor.UNRECOGNIZED
+        CustomerOrderProto.Priority.YELLOW -> StatusColor.YELLOW
+        CustomerOrderProto.Priority.GREEN -> StatusColor.GREEN
+        CustomerOrderProto.Priority.RED -> StatusColor.RED
+        CustomerOrderProto.Priority.UNRECOGNIZED -> StatusColor.UNRECOGNIZED
     }
 }
 

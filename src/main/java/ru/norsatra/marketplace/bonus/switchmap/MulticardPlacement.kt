@@ -1,0 +1,6 @@
+package ru.norsatra.marketplace.bonus.switchmap
+
+enum class MulticardPlacement {
+
+    PLP, PDP
+}

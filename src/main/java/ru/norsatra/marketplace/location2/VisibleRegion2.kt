@@ -1,9 +1,0 @@
-package ru.norsatra.marketplace.location2
-
-/**
- * The visible area is given by its southwest and northeast corners.
- */
-interface VisibleRegion2 {
-    val southwest: LatLng
-    val northeast: LatLng
-}

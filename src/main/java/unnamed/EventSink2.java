@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receives one event with its category, data, priority and data type.
- */
-public interface EventSink2 {
-    void dispatch(String category, ThreadInfo data, LogLevel priority, String dataType);
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extension of LogListener that adds no members of its own.
+ */
+public interface LogcatListener extends LogListener {
+}
