@@ -1,6 +1,5 @@
 package app.feedback.internal;
 
-import android.app.Activity;
 
 import java.util.Objects;
 

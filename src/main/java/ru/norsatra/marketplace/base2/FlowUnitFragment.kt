@@ -16,7 +16,6 @@ import ru.norsatra.marketplace.extension.requestApplyInsetsWhenAttached
 import ru.norsatra.marketplace.extension.setUiBlockedInFragment
 import ru.norsatra.marketplace.extension.showForResult
 import ru.norsatra.marketplace.common.router.ScreenRouter
-import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoArgs
 import ru.norsatra.marketplace.features.detail.ui.merchant.MerchantInfoDialog
 import ru.norsatra.marketplace.features.main.MainFlowLifecycle
 import ru.norsatra.marketplace.features.main.MainFlowView
