@@ -94,9 +94,6 @@ class StoresJobsTest {
         // the merchant (MerchantService) and, with no saved address, the delivery address prompt
         waitFor { activity.texts().count { it == "Укажите адрес доставки" } == 2 && "Central store" in activity.texts() }
         assertTrue(activity.shows(SupermarketFragment::class.java))
-        // the picker waits for the saved addresses (ProfileGet) before it opens
-        val settled = System.currentTimeMillis() + 3000
-        waitFor { System.currentTimeMillis() > settled }
         activity.tap("Укажите адрес доставки")
         waitFor { activity.screen<ProfileAddressChooserFragment>() != null }
         assertTrue(activity.shown().map { it.javaClass.simpleName }.toString() + activity.texts(), activity.screen<ProfileAddressChooserFragment>() != null)
