@@ -169,8 +169,8 @@ abstract class ProductCardDelegate(
             holder.findViewById<MulticardValuePLP>(ViewIds.listing_card_multicard)
                 .bind(multicard)
         } else {
-            // If the first item is not a SelectorGroupItem, every item must be a
-            // MulticardSelectorOption or the cast throws.
+            // If the first item is not a SelectorGroupItem, each item gives its own
+            // selectorItem.
             val items =
                 (multicard.items.firstOrNull() as? SelectorGroupItem)?.selectorItems ?: multicard.items.map {
                     it.selectorItem

@@ -6,7 +6,7 @@ import ru.norsatra.marketplace.features.cart.ui.groupie.CartDetailOrderItem
 import ru.norsatra.marketplace.catalogue.mapper.RestrictionType
 import ru.norsatra.marketplace.checkout.payment2.containsSberPrime
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
-import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressItem2
+import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressData
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryDefaultItemV2
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutDeliveryMethodItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutEmptyDeliveryItem
@@ -91,7 +91,7 @@ class CheckoutDeliveryBuilder {
                 val currentAddresses = order.profile?.addresses?.let { addresses ->
                     addresses.map { it.toCheckoutAddress() }
                 }.orEmpty()
-                CheckoutCourierAddressItem2(
+                CheckoutCourierAddressData(
                     currentAddresses,
                     deliveryOptions,
                     comment,
