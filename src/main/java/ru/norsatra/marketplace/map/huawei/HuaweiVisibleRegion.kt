@@ -10,8 +10,8 @@ import ru.norsatra.marketplace.location2.MapVisibleRegion
  */
 internal class HuaweiVisibleRegion(private val visibleRegion: VisibleRegion) : MapVisibleRegion {
     override val northeast: LatLng
-        get() = visibleRegion.nearLeft.fromHuaweiLatLng()
+        get() = visibleRegion.farRight.fromHuaweiLatLng()
 
     override val southwest: LatLng
-        get() = visibleRegion.farRight.fromHuaweiLatLng()
+        get() = visibleRegion.nearLeft.fromHuaweiLatLng()
 }
