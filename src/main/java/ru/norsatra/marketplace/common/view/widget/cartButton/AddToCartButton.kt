@@ -169,7 +169,7 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) :
             }
         })
 
-        viewModel.removeOffer(offerItem)
+        viewModel.addOffer(offerItem)
     }
 
     fun collapse() {
@@ -192,7 +192,7 @@ class AddToCartButton(context: Context, attributeSet: AttributeSet) :
         // With all zeros both flags become true (0 == 0) and goodsQuantity 0 hides the counter.
         setQuantities(0, 0, 0)
         collapse()
-        viewModel.addOffer(offerItem)
+        viewModel.removeOffer(offerItem)
 
         with(viewModel) {
             // removeObservers drops every observer tied to this owner on these streams, not only

@@ -57,13 +57,13 @@ class CartOffersViewModel(
     override val priceState: MutableLiveData<CartChooserArg> get() = cartDialogLive
 
     override fun addOffer(offerItem: CartOffer) {
-        // Drops the offer from the published set; removeOffer below adds it back.
-        pendingOffers.remove(offerItem)
+        // Adds the offer to the published set; removeOffer below drops it.
+        pendingOffers.add(offerItem)
         publishOfferStates()
     }
 
     override fun removeOffer(offerItem: CartOffer) {
-        pendingOffers.add(offerItem)
+        pendingOffers.remove(offerItem)
         publishOfferStates()
     }
 
