@@ -106,7 +106,7 @@ class DeliveryOptionsDialog : BaseBottomSheetFragment(R.layout.bottom_cart_dialo
             sharedViewModel.updateOffer(cartWithDeliveryTypeCourierPickup)
 
             val cartWithDeliveryTypeCncCnd = createCartWith(it, cncCndOptions)
-            requireView().findViewById<AddToCartButton>(R.id.defaultButton)
+            requireView().findViewById<AddToCartButton>(R.id.cncButton)
                 .unbind(this, sharedViewModel, cartWithDeliveryTypeCncCnd)
             sharedViewModel.updateOffer(cartWithDeliveryTypeCncCnd)
 
