@@ -165,6 +165,8 @@ class MulticardValuePLP @JvmOverloads constructor(
         return if (data.groupType == AttributeKind.VALUE && options.isNotEmpty()) {
             visibility = View.VISIBLE
             items = options.map { it.selectorItem }
+            requestLayout()
+            invalidate()
             true
         } else {
             // Layout is requested only when the visibility actually changes to GONE.
