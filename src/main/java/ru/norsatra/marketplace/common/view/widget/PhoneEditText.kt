@@ -78,5 +78,5 @@ private var PhoneInputController.value: PhoneNumber
 private fun PhoneInputController.getRawValue(): String = rawValue
 
 private fun PhoneInputController.setRawValue(value: String) {
-    rawValue = value
+    inputMaskListener.setText(value)
 }

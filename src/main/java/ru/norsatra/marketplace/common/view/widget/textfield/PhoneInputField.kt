@@ -34,7 +34,7 @@ class PhoneInputField @JvmOverloads constructor(
 	var rawText: String
 		get() = inputMask.rawValue
 		set(value) {
-			inputMask.rawValue = value
+			inputMask.inputMaskListener.setText(value)
 		}
 
 	fun applyMask(editText: EditText) {
