@@ -282,6 +282,16 @@ class CatalogJobsTest {
         assertEquals("2", counter())
     }
 
+    /** A store's collection link (merchant, collection, store) lists the collection's goods the store stocks: not the black kettle. */
+    @Test
+    fun aStoresCollectionLinkListsTheGoodsTheStoreStocks() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://shopcnclocation/5001/c-kitchen/s-1"))
+            .setPackage(RuntimeEnvironment.getApplication().packageName)
+        val activity = launchApp(link)
+        waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Steel kettle 1.7 l") != null }
+        assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Black kettle 1.7 l") == null)
+    }
+
     @Test
     fun aTypedQuerySuggestsGoodsAndTheChosenOneOpensItsResults() {
         val activity = launchApp()

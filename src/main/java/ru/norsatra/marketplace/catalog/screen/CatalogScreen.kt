@@ -237,7 +237,8 @@ sealed class CatalogScreen(): RouteArgs() {
             analytics: PromoAnalytics?,
             // Boolean? keeps this constructor's JVM signature apart from the primary one.
             isPromoBanner: Boolean?
-        ) : this(collectionId, nodeId = categoryId, promoContentAnalytics = analytics, isSponsored = isPromoBanner == true)
+            // CollectionViewModel reads sortOrder as the merchant id and filters as the store id.
+        ) : this(collectionId, nodeId = categoryId, sortOrder = merchantId, filters = storeId, promoContentAnalytics = analytics, isSponsored = isPromoBanner == true)
 
         /**
          * Search results carry empty analytics, and it is not parcelled. Their promo data lives in
