@@ -1283,12 +1283,13 @@ abstract class CheckoutPresenter(
         address = if (isNewAddress) {
             event.address
         } else {
-            // With the same full address, only entrance, apartment, floor and house flag are
+            // With the same full address, only entrance, apartment, floor and the save flag are
             // updated, and the rest of the stored address is kept.
             address.copy(
                 entrance = event.address.entrance,
                 flat = event.address.flat,
                 floor = event.address.floor,
+                addToMyAddresses = event.address.addToMyAddresses,
             )
         }
     }
