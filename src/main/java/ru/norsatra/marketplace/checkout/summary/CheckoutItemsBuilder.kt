@@ -34,7 +34,7 @@ class CheckoutItemsBuilder {
 
     var isEnabled: Boolean = false
     var isLocked: Boolean = false
-    private var checkoutResponse: LocalCheckoutCalculation? = null
+    var checkoutResponse: LocalCheckoutCalculation? = null
     var paymentMethods: LocalCheckoutCncCalculation? = null
     var delivery: CheckoutRecipient? = null
     var discount: BonusType? = null

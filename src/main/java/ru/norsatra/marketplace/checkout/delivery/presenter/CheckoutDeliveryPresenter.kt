@@ -182,6 +182,7 @@ class CheckoutDeliveryPresenter(
             paymentMethodStates = creditCardCache
             paymentItems = requiredFields
             isLocked = newFlowEnabled
+            checkoutResponse = deliveryCalculation
             // The payment rows, total and accept button follow the last successful calculation.
             paymentMethods = deliveryCalculation?.let {
                 LocalCheckoutCncCalculation(it.success, it.paymentTypes, it.paymentInformation, it.serverTimeSeconds)
