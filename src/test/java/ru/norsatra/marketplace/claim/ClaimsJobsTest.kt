@@ -264,6 +264,22 @@ class ClaimsJobsTest {
         assertTrue(activity.texts().toString(), created.key in activity.texts())
     }
 
+    /** Mark's order-103 has two deliveries: "Проблема с доставкой" lists them, and the one tapped opens its claim form. */
+    @Test
+    fun aDeliveryTappedInTheChooserOpensItsClaimForm() {
+        signIn("79000000014")
+        val activity = launchApp(Intent(Intent.ACTION_VIEW, Uri.parse("sbermegamarket://profile/claims")).setPackage(RuntimeEnvironment.getApplication().packageName))
+        waitFor { activity.findViewById<View>(R.id.open_claim) != null }
+        tap(activity.findViewById<View>(R.id.open_claim))
+        waitFor { activity.findViewById<View>(R.id.order_history_date) != null }
+        tap(activity.findViewById<View>(R.id.order_history_date))
+        waitFor { "Проблема с доставкой" in activity.texts() }
+        activity.tap("Проблема с доставкой")
+        waitFor { "delivery-103-2" in activity.texts() }
+        activity.tap("delivery-103-2")
+        waitFor { activity.shown().any { it is ClaimCreationFragment } }
+    }
+
     @Test
     fun theOneLotsFormOpensWithNoEarlierStepDrawnOverIt() {
         // the goods step slides in and is replaced by the form at once: no view of it stays drawn in the

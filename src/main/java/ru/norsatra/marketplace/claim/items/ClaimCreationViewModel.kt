@@ -252,6 +252,7 @@ class ClaimCreationViewModel(
         super.dispatchEvent(event)
         when (event) {
             is ClaimChooserEvent.Empty -> selectAll()
+            is ClaimChooserEvent.OnDeliveryItemClick -> openItemDetails(event.deliveryId)
             is ClaimChooserEvent.OnProductItemClicked -> openItemDetails(event.productId)
             is ClaimChooserEvent.OnProductItemSelected -> selectLot(event.product, event.isSelected)
         }
