@@ -391,7 +391,8 @@ class PromoContentViewModelImpl(
                 .subscribeBy(
                     onError = { state.postEvent(ToastEvent(Message.ThrowableMessage(it))) },
                     onComplete = {
-                        promoContents.replaceElement(element, element.copy(isFavorite = isFavorite))
+                        // itemsList is mutable, so replaceElement changes it in place
+                        promoContents.forEach { it.itemsList.replaceElement(element, element.copy(isFavorite = isFavorite)) }
                         trackProduct(element.copy(isFavorite = isFavorite))
                         if (isFavorite) {
                             // Only adding to favorites is confirmed to the user.
