@@ -71,24 +71,6 @@ internal class RequestDispatcher(
                         RequestType.POST_SCREENSHOT -> mNetworkApi.postScreenshot(mQueue.peekData() as ScreenshotResult)
                     }
                 }
-                .doOnError { error ->
-                    mLogEvent.logException(error)
-                    requestInFlight.set(false)
-                    retryCount.compareAndSet(-1, synchronized(mSettings) { mSettings.maxRetryCount })
-                    // With maxRetryCount 3, failures leave a budget of 2, 1 and 0. The fourth
-                    // failure drops the item. A 410 drops it at once.
-                    if (retryCount.compareAndSet(0, -1) || error is ApiException && error.code == HttpURLConnection.HTTP_GONE) {
-                        mQueue.removeFirst()
-                        mLogEvent.log(IssueState.DEQUEUE_ON_ERROR)
-                    } else {
-                        // The interval is 1000 ms, so pendingTimeout counts roughly in seconds.
-                        pendingRetries.set(synchronized(mSettings) { mSettings.pendingTimeout })
-                        // No-network and timeout errors do not use up the budget, because the
-                        // decrement runs only inside this condition.
-                        if (error !is NoNetworkException && error !is NetworkTimeoutException) mLogEvent.log(IssueState.RETRY_COUNT, (retryCount.decrementAndGet() + 1).toString())
-                        mLogEvent.log(IssueState.RETRY_TIME, synchronized(mSettings) { mSettings.pendingTimeout }.toString())
-                    }
-                }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     when (mQueue.peekRequestType()) {
@@ -110,6 +92,24 @@ internal class RequestDispatcher(
                     }
                 }
                 .observeOn(Schedulers.io())
+                .doOnError { error ->
+                    mLogEvent.logException(error)
+                    requestInFlight.set(false)
+                    retryCount.compareAndSet(-1, synchronized(mSettings) { mSettings.maxRetryCount })
+                    // With maxRetryCount 3, failures leave a budget of 2, 1 and 0. The fourth
+                    // failure drops the item. A 410 drops it at once.
+                    if (retryCount.compareAndSet(0, -1) || error is ApiException && error.code == HttpURLConnection.HTTP_GONE) {
+                        mQueue.removeFirst()
+                        mLogEvent.log(IssueState.DEQUEUE_ON_ERROR)
+                    } else {
+                        // The interval is 1000 ms, so pendingTimeout counts roughly in seconds.
+                        pendingRetries.set(synchronized(mSettings) { mSettings.pendingTimeout })
+                        // No-network and timeout errors do not use up the budget, because the
+                        // decrement runs only inside this condition.
+                        if (error !is NoNetworkException && error !is NetworkTimeoutException) mLogEvent.log(IssueState.RETRY_COUNT, (retryCount.decrementAndGet() + 1).toString())
+                        mLogEvent.log(IssueState.RETRY_TIME, synchronized(mSettings) { mSettings.pendingTimeout }.toString())
+                    }
+                }
                 .retry()
                 .subscribe {
                     // If no campaigns are known and this is the last queued item, a campaign fetch
