@@ -547,13 +547,13 @@ sealed class AnalyticsEvent : Event {
 
     class CartCount(val cart: LocalCartV2, val count: Int) : AnalyticsEvent()
 
-    class CheckoutData() : AnalyticsEvent() {
-        val cart: LocalCartV2? = null
-        val collectionId: String? = null
-        val deliveryType: DeliveryType? = null
-        val fromAddress: org.threeten.bp.OffsetDateTime? = null
+    class CheckoutData(
+        val cart: LocalCartV2? = null,
+        val collectionId: String? = null,
+        val deliveryType: DeliveryType? = null,
+        val fromAddress: org.threeten.bp.OffsetDateTime? = null,
         val toAddress: org.threeten.bp.OffsetDateTime? = null
-    }
+    ) : AnalyticsEvent()
 
     class CheckoutDraft() : AnalyticsEvent() {
         val cart: LocalCartV2? = null
