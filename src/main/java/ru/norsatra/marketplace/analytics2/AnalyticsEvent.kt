@@ -555,11 +555,11 @@ sealed class AnalyticsEvent : Event {
         val toAddress: org.threeten.bp.OffsetDateTime? = null
     ) : AnalyticsEvent()
 
-    class CheckoutDraft() : AnalyticsEvent() {
-        val cart: LocalCartV2? = null
-        val deliveryType: DeliveryType? = null
+    class CheckoutDraft(
+        val cart: LocalCartV2? = null,
+        val deliveryType: DeliveryType? = null,
         val collectionId: String? = null
-    }
+    ) : AnalyticsEvent()
 
     class CollectionViewed(val collectionId: String) : AnalyticsEvent()
 
