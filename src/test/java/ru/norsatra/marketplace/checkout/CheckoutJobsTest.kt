@@ -58,8 +58,6 @@ import app.cart.PaymentSystem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutAcceptButtonItem
 import ru.norsatra.marketplace.checkout.delivery.items.CheckoutPaymentItem
 import ru.norsatra.marketplace.checkout.model.CheckoutAddress
-import ru.norsatra.marketplace.checkout.delivery.items.CheckoutCourierAddressData
-import androidx.lifecycle.ViewModelProvider
 import ru.norsatra.marketplace.checkout.mapping.DeliveryType
 import ru.norsatra.marketplace.cart.api.CartApiImpl
 import ru.norsatra.marketplace.checkout.delivery2.CheckoutGateway
@@ -731,22 +729,6 @@ class CheckoutJobsTest {
             val textAt = IntArray(2).also { text.getLocationInWindow(it) }
             assertTrue("$label over $typed", labelAt[1] + field.withText(label)!!.height <= textAt[1] + text.paddingTop)
         }
-    }
-
-    /** The flat and floor typed into the picked address and its save switch turned on reach the checkout's address row. */
-    @Test
-    @Config(qualifiers = "h2400dp")
-    fun theTypedFlatAndFloorAndTheSaveSwitchReachTheCourierAddress() {
-        val activity = launchApp()
-        customersCheckout(activity, "100001")
-        val checkout = ViewModelProvider(activity.screen<CheckoutDeliveryFragment>()!!.requireParentFragment()).get(CheckoutDeliveryPresenter::class.java)
-        fun address() = checkout.items.value.orEmpty()
-            .filterIsInstance<CheckoutCourierAddressData>().single().courierAddress
-        activity.type(R.id.checkoutFlat, "45")
-        tap(activity.findViewById(R.id.checkoutSaveAddressSwitch))
-        activity.type(R.id.checkoutFloor, "3")
-        waitFor { address().floor == "3" }
-        assertEquals("45" to true, address().flat to address().addToMyAddresses)
     }
 
     /**

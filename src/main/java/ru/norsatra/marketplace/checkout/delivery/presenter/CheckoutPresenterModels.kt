@@ -105,8 +105,8 @@ val CheckoutRecipient.saveData get() = isNotMe
 
 val CheckoutAddress.fullAddress get() = full
 
-/** No sender marks an address event as the form's initial one: the form's edits, chips and search are the user's. */
-val CheckoutEvent.AddressConfirmed.isInitial get() = false
+/** An address event from the form itself rather than from the address search. */
+val CheckoutEvent.AddressConfirmed.isInitial get() = !isDefault
 
 val LocalCartV2.totalPrice get() = totalFinalSum
 val LocalCartV2.isAvailable get() = errors.isEmpty()
