@@ -125,7 +125,7 @@ public final class DeviceInfo implements DeviceProperties {
         }
     
         public DeviceProperties build() {
-            return new DeviceInfo(this.bootLoader, this.model, this.brand, this.manufacturer, this.product, this.board, this.hardwareFingerprint, this.fingerprint, this.serial, this.name, this.abis, this.release);
+            return new DeviceInfo(this.bootLoader, this.hardwareFingerprint, this.model, this.brand, this.manufacturer, this.product, this.board, this.fingerprint, this.serial, this.release, this.abis, this.name);
         }
 
         public void setModel(String model) {
