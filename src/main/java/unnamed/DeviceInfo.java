@@ -38,7 +38,7 @@ public final class DeviceInfo implements DeviceProperties {
 
     @Override
     public String getHardware() {
-        return this.fingerprint;
+        return this.hardware;
     }
 
     @Override
@@ -53,32 +53,32 @@ public final class DeviceInfo implements DeviceProperties {
 
     @Override
     public String getManufacturer() {
-        return this.product;
-    }
-
-    @Override
-    public String getProduct() {
-        return this.serial;
-    }
-
-    @Override
-    public String getBoard() {
         return this.manufacturer;
     }
 
     @Override
+    public String getProduct() {
+        return this.product;
+    }
+
+    @Override
+    public String getBoard() {
+        return this.board;
+    }
+
+    @Override
     public String getFingerprint() {
-        return this.release;
+        return this.fingerprint;
     }
 
     @Override
     public String getSerial() {
-        return this.brand;
+        return this.serial;
     }
 
     @Override
     public String getRelease() {
-        return this.hardware;
+        return this.release;
     }
 
     @Override
