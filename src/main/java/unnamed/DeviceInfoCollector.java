@@ -440,7 +440,9 @@ public final class DeviceInfoCollector implements DeviceInfoSource {
                     try {
                         TelephonyManager telephonyService3 = systemServices.getTelephonyManager();
                         result = invokeSlotMethodString(telephonyService3, str, slot);
-                        break;
+                        if (result != null) {
+                            break;
+                        }
                     } catch (Throwable th) {
                         Logger.error(TAG, th.getMessage());
                     }
