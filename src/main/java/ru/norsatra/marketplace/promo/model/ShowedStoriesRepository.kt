@@ -13,7 +13,7 @@ interface ShowedStoriesRepository {
 
     fun getShowedStories(): Single<List<ShowedStoryEntity>>
 
-    fun removeShowedStory(storyId: Long): Completable
+    fun removeShowedStory(time: Long): Completable
 
     fun addShowedStory(showedStory: ShowedStoryEntity): Completable
 }

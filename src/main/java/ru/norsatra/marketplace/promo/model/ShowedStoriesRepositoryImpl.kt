@@ -17,9 +17,9 @@ class ShowedStoriesRepositoryImpl(private val showedStoriesDao: ShowedStoryDao) 
         return singleFromFunction { showedStoriesDao.getAll() }
     }
 
-    override fun removeShowedStory(storyId: Long): Completable {
-        // Removal goes through the DAO's deleteOlderThan with the given storyId.
-        return completableFromFunction { showedStoriesDao.deleteOlderThan(storyId) }
+    override fun removeShowedStory(time: Long): Completable {
+        // Removal goes through the DAO's deleteOlderThan: every story shown before the given time.
+        return completableFromFunction { showedStoriesDao.deleteOlderThan(time) }
     }
 
     override fun addShowedStory(showedStory: ShowedStoryEntity): Completable {

@@ -14,6 +14,6 @@ class ClearOldStoriesUseCaseImpl(
      * Long literal.
      */
     override fun invoke(): io.reactivex.Completable {
-        return showedStoriesRepository.removeShowedStory(STORY_LIFE_TIME)
+        return showedStoriesRepository.removeShowedStory(System.currentTimeMillis() - STORY_LIFE_TIME)
     }
 }
