@@ -40,7 +40,7 @@ sealed class BottomNavigationTab(@IdRes val tabId: Int) : Flow() {
             return currentTab
         }
 
-        val defaultTab: HomeTab = ensureCurrentTab()!!
+        val defaultTab: HomeTab get() = ensureCurrentTab()!!
 
         /**
          * Null for ids not belonging to the five tabs.
