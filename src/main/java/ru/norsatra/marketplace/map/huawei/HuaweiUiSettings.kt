@@ -9,11 +9,11 @@ import ru.norsatra.marketplace.location2.MapUiSettings
  */
 class HuaweiUiSettings(private val uiSettings: UiSettings) : MapUiSettings {
     override fun setMyLocationButtonEnabled(enabled: Boolean) {
-        uiSettings.isZoomControlsEnabled = enabled
+        uiSettings.isMyLocationButtonEnabled = enabled
     }
 
     override fun setCompassEnabled(enabled: Boolean) {
-        uiSettings.isRotateGesturesEnabled = enabled
+        uiSettings.isCompassEnabled = enabled
     }
 
     override fun setScrollGesturesEnabled(enabled: Boolean) {
