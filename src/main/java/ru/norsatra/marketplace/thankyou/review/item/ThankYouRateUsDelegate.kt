@@ -80,7 +80,9 @@ class ThankYouRateUsDelegate(
 
     override fun CachedViewHolder.onUnbind() {
         // Clears the rating listener so a recycled view stops dispatching with this holder's
-        // position.
+        // position, and the text listeners, which each bind adds again, so they don't pile up.
         findViewById<RatingBar>(R.id.ratingBar).onRatingBarChangeListener = null
+        findViewById<EmailInputField>(R.id.emailField).onAfterTextChanged.clear()
+        findViewById<MultilineInputField>(R.id.commentField).onAfterTextChanged.clear()
     }
 }
