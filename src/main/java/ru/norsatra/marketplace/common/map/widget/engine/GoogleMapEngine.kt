@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.map.google.GoogleGeoMap
 class GoogleMapEngine : MapEngine {
 
     /**
-     * Null until createView runs. Until then every method is a no-op, and callbacks passed to
-     * getMapAsync are dropped.
+     * Null until createView runs and again after onDestroy. Meanwhile every method is a no-op, and
+     * callbacks passed to getMapAsync are dropped.
      */
     private var mapView: MapView? = null
 
@@ -27,10 +27,9 @@ class GoogleMapEngine : MapEngine {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // Runs on every createView call, before the view is inflated or reused.
+        // Runs on every createView call, before the view is inflated.
         MapsInitializer.initialize(context)
-        // Inflated only once per engine. Later calls reuse the same view and hand it the new saved
-        // state.
+        // Inflated when there is no view, at first and after onDestroy dropped the destroyed one.
         if (mapView == null) {
             mapView = inflater.inflate(R.layout.view_google_map, container, false) as MapView
         }
@@ -48,6 +47,7 @@ class GoogleMapEngine : MapEngine {
 
     override fun onDestroy() {
         mapView?.onDestroy()
+        mapView = null
     }
 
     override fun onResume() {

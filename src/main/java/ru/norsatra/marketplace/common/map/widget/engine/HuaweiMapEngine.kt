@@ -16,8 +16,8 @@ import ru.norsatra.marketplace.map.huawei.HuaweiMapController
 class HuaweiMapEngine : MapEngine {
 
     /**
-     * Null until createView runs. Until then every method is a no-op, and getMapAsync callbacks
-     * are lost.
+     * Null until createView runs and again after onDestroy. Meanwhile every method is a no-op, and
+     * getMapAsync callbacks are lost.
      */
     private var mapView: MapView? = null
     override fun createView(
@@ -30,8 +30,8 @@ class HuaweiMapEngine : MapEngine {
         if (mapView == null) {
             mapView = inflater.inflate(R.layout.view_huawei_map, container, false) as MapView
         }
-        // Called on every createView, including for a reused view. Fragment.onCreateView precedes
-        // onStart, so the view gets onCreate before onStart and onResume.
+        // Called on every createView. Fragment.onCreateView precedes onStart, so the view gets
+        // onCreate before onStart and onResume.
         mapView?.onCreate(savedInstanceState)
         return mapView
     }
@@ -64,5 +64,6 @@ class HuaweiMapEngine : MapEngine {
 
     override fun onDestroy() {
         mapView?.onDestroy()
+        mapView = null
     }
 }
