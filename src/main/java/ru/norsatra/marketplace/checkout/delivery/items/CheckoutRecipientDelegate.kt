@@ -78,8 +78,11 @@ class CheckoutRecipientDelegate(override val data: CheckoutRecipientItem) : View
             findViewById<PhoneInputField>(ViewIds.checkoutRecipientAdditionalPhone).isVisible = true
         }
 
+        // A rebound or recycled row still holds the listeners of its earlier bind, which would send
+        // their own (stale) recipient with each edit; they are cleared before this bind adds its own.
         val nameLayout = findViewById<NameInputField>(ViewIds.checkoutRecipientName)
         nameLayout.addValidators(NameValidator(context.getString(R.string.name_validator_error)))
+        nameLayout.onAfterTextChanged.clear()
         nameLayout.addAfterTextChangedListener {
             // Each edit is copied into the info of the active side only (self or other).
             recipient.applyRecipientChange(recipient.selectRecipientInfo().copy(name = it))
@@ -87,25 +90,31 @@ class CheckoutRecipientDelegate(override val data: CheckoutRecipientItem) : View
 
         val surnameLayout = findViewById<NameInputField>(ViewIds.checkoutRecipientSurname)
         surnameLayout.addValidators(NameValidator(context.getString(R.string.surname_validator_error)))
+        surnameLayout.onAfterTextChanged.clear()
         surnameLayout.addAfterTextChangedListener {
             recipient.applyRecipientChange(recipient.selectRecipientInfo().copy(surname = it))
         }
 
         val emailLayout = findViewById<EmailInputField>(ViewIds.checkoutRecipientEmail)
+        emailLayout.onAfterTextChanged.clear()
         emailLayout.addAfterTextChangedListener {
             recipient.applyRecipientChange(recipient.selectRecipientInfo().copy(email = it))
         }
 
         val phoneLayout = findViewById<PhoneInputField>(ViewIds.checkoutRecipientPhone)
+        phoneLayout.onAfterTextChanged.clear()
         phoneLayout.addAfterTextChangedListener {
             recipient.applyRecipientChange(recipient.selectRecipientInfo().copy(phone = it))
         }
+        phoneLayout.onEditorAction.clear()
         phoneLayout.addOnDoneListener { phoneLayout.hideKeyboard() }
 
         val additionalPhoneLayout = findViewById<PhoneInputField>(ViewIds.checkoutRecipientAdditionalPhone)
+        additionalPhoneLayout.onAfterTextChanged.clear()
         additionalPhoneLayout.addAfterTextChangedListener {
             recipient.applyRecipientChange(recipient.selectRecipientInfo().copy(additionalPhone = it))
         }
+        additionalPhoneLayout.onEditorAction.clear()
         additionalPhoneLayout.addOnDoneListener { additionalPhoneLayout.hideKeyboard() }
 
         // Name, surname and phone are always validated. Email is validated only while visible,
