@@ -14,7 +14,9 @@ class DeliveryOptionTitleDelegate(override val data: DeliveryOptionTitleItem) : 
         with(holder.findViewById<AppCompatTextView>(ViewIds.deliveryItemTitle)) {
             setText(data.titleResId)
             // Only a title with a subtitle gets the end info icon and opens that subtitle's screen
-            // on click.
+            // on click; a recycled row first drops the icon and click of the title it showed before.
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            setOnClickListener(null)
             data.subtitle?.let {
                 // Zeros mean no drawable on the start, top and bottom sides.
                 setCompoundDrawablesWithIntrinsicBounds(
