@@ -113,8 +113,8 @@ class SmsConfirmationDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Started before openRoute, which immediately requests a code, so the incoming SMS can be
-        // picked up.
+        // Started before openRoute, which requests a code when it first opens, so the incoming SMS
+        // can be picked up.
         startSmsRetriever()
 
         confirmationArg?.let { it ->

@@ -32,6 +32,9 @@ class SmsConfirmationViewModel(
     val errorLive = MutableLiveData<String>()
 
     override fun openRoute(arg: RouteArgs) {
+        // The dialog opens the route on each creation of its view, and this model outlives the view
+        // (a rotation): the route opens once, so the code is not requested again.
+        if (this.arg != null) return
         super.openRoute(arg)
         // Throws ClassCastException for any other RouteArgs type.
         val confirmationArg = arg as SmsConfirmationArg
