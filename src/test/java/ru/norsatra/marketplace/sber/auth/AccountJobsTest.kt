@@ -398,6 +398,8 @@ class AccountJobsTest {
             activity.screen<DeliveryDateBottomSheet>()!!.requireView().findViewById<View>(R.id.confirmButton).performClick()
             val tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1)
             waitFor { order.deliveryFrom.startsWith(tomorrow.toString()) }
+            // the interval chosen is no address location id: the delivery keeps its location
+            assertEquals("loc-ms-5", order.addressLocationId)
             // the page shows the new date (the order read again), not the one it opened with
             val newFrom = "с " + tomorrow.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
             waitFor { activity.texts().any { it.startsWith(newFrom) } }
@@ -412,6 +414,7 @@ class AccountJobsTest {
         } finally {
             order.deliveryFrom = seeded[0]
             order.deliveryTo = seeded[1]
+            order.addressLocationId = "loc-ms-5"
             order.recipientFirstName = ""
             order.recipientLastName = ""
             order.recipientPhone = ""
