@@ -79,7 +79,7 @@ fun String.appendCurrency() = "$this \u20bd"
  * StyleSpan takes only the style flags (bold, italic) of the typeface, not its font family.
  */
 fun CharSequence.typefaceBy(typeface: Typeface, s: String): SpannableString =
-    applySpanToAll(this, StyleSpan(typeface.style), s)
+    applySpanToAll(this, { StyleSpan(typeface.style) }, s)
 
 /**
  * Применить шрифт из ресурсов ко всем вхождениям [s]. Если шрифт не найден - используется шрифт по умолчанию.
@@ -90,17 +90,17 @@ fun String.typefaceBy(context: Context, font: Int, s: String = this): SpannableS
 }
 
 fun CharSequence.highlightColor(color: Int, s: String): SpannableString =
-    applySpanToAll(this, ForegroundColorSpan(color), s)
+    applySpanToAll(this, { ForegroundColorSpan(color) }, s)
 
 fun TextView.hyperlinkText(source: String, color: Int, target: String, action: () -> Unit) {
     movementMethod = LinkMovementMethod.getInstance()
-    text = applySpanToAll(source, ColorClickableSpan(color, action), target)
+    text = applySpanToAll(source, { ColorClickableSpan(color, action) }, target)
 }
 
 /**
- * Применить [span] ко всем вхождениям [target] в [source] без учёта регистра.
+ * Применить новый [span] к каждому вхождению [target] в [source] без учёта регистра.
  */
-fun applySpanToAll(source: CharSequence, span: Any, target: String): SpannableString {
+fun applySpanToAll(source: CharSequence, span: () -> Any, target: String): SpannableString {
     val spannable = SpannableString(source)
     val targetLength = target.length
     var startIndex = 0
@@ -109,7 +109,7 @@ fun applySpanToAll(source: CharSequence, span: Any, target: String): SpannableSt
         if (index == -1) {
             return spannable
         } else {
-            spannable.setSpan(span, index, index + targetLength, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(span(), index, index + targetLength, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         // Searching again from index + 1 also finds overlapping matches.
         startIndex = index + 1

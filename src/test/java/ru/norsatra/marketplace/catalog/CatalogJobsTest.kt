@@ -2,6 +2,8 @@ package ru.norsatra.marketplace.catalog
 
 import android.view.View
 import android.widget.TextView
+import android.text.Spanned
+import android.text.style.StyleSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -381,6 +383,21 @@ class CatalogJobsTest {
         suggestionOf("cutl", "Cutlery")
         waitFor { activity.screen<SearchListingFragment>()?.view?.withText("Chef's knife") != null }
         assertTrue(activity.screen<SearchListingFragment>()!!.requireView().withText("Steel kettle 1.7 l") == null)
+    }
+
+    /** A category's suggestion row sets each occurrence of the typed text in bold: "o" twice in "Garden tools". */
+    @Test
+    fun aCategorySuggestionSetsEachOccurrenceOfTheTypedTextInBold() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        tap(activity.findViewById(R.id.searchField))
+        waitFor { activity.screen<SearchFragment>() != null }
+        val search = activity.screen<SearchFragment>()!!.requireView()
+        (views(search.findViewById(R.id.searchField)).first { it is EditText } as EditText).setText("o")
+        waitFor { search.withText("Garden tools") != null }
+        val row = (search.withText("Garden tools") as TextView).text as Spanned
+        val bold = row.getSpans(0, row.length, StyleSpan::class.java).map { row.getSpanStart(it) }.sorted()
+        assertEquals(listOf(8, 9), bold)
     }
 
     /** The home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
