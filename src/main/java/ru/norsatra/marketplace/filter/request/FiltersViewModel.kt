@@ -200,12 +200,13 @@ class FiltersViewModel(
     override fun onArgumentReceived(arg: RouterArgument, isFirstSubscribing: Boolean) {
         super.onArgumentReceived(arg, isFirstSubscribing)
         if (arg is VariantsResult) {
-            selectedRequests.addAll(arg.added)
             for (request in arg.removed) {
-                // Removal matches on code and kind, not on full equality, so a removed request
-                // clears a stored one with a different value.
+                // Removal matches on code and kind, not on full equality (a bound's code leaves its
+                // value out); it runs before the additions, so a replaced request (same code and
+                // kind) keeps its new one.
                 selectedRequests.removeAll { it.code == request.code && it.kind == request.kind }
             }
+            selectedRequests.addAll(arg.added)
             loadFilters()
             return
         }
