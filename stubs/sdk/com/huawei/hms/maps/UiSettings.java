@@ -10,6 +10,7 @@ public final class UiSettings {
     private boolean myLocationButtonEnabled = true;
     private boolean compassEnabled = true;
     private boolean mapToolbarEnabled = true;
+    private boolean zoomGesturesEnabled = true;
 
     public boolean isZoomControlsEnabled() {
         return zoomControlsEnabled;
@@ -49,5 +50,13 @@ public final class UiSettings {
 
     public void setMapToolbarEnabled(boolean enabled) {
         mapToolbarEnabled = enabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGesturesEnabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
     }
 }

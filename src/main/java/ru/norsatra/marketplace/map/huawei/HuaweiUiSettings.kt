@@ -21,7 +21,7 @@ class HuaweiUiSettings(private val uiSettings: UiSettings) : MapUiSettings {
     }
 
     override fun setZoomGesturesEnabled(enabled: Boolean) {
-        uiSettings.isCompassEnabled = enabled
+        uiSettings.isZoomGesturesEnabled = enabled
     }
 
     override fun isTiltGesturesEnabled(): Boolean {
