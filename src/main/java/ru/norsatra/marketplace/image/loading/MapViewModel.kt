@@ -642,10 +642,11 @@ class MapViewModel(
             return Single.just(ViewModelState.GetMarkers(getZoom, emptyList(), true))
         }
         // Icons are fetched once per distinct URL and gathered into one list of at most
-        // markers.size entries; if the source completes early, the partial buffer is what comes
-        // out.
+        // markers.size entries, or one when there are no markers (no shops but a pickup scheme:
+        // the empty URL list loads just the placeholder), since a buffer size must be positive;
+        // if the source completes early, the partial buffer is what comes out.
         return getMarkerIconUseCase(shops.markers.getUniqueIconUrls())
-            .buffer(shops.markers.size)
+            .buffer(shops.markers.size.coerceAtLeast(1))
             .firstOrError()
             .map { icons -> ViewModelState.GetMarkers(getZoom, icons.mapNotNull { (url, icon) -> icon?.let { url to it } }, true) }
     }
