@@ -414,6 +414,36 @@ class CatalogJobsTest {
         assertTrue(listing.texts().toString(), listing.withText(first) != null)
     }
 
+    /**
+     * Weekly picks' order chosen again before the goods of the first choice come (a second row of the closing
+     * chooser tapped): the listing shows the goods of the last order alone, dearest first, its promo card after
+     * the sixth.
+     */
+    @Test
+    fun anOrderChosenAgainWhileTheListingLoadsShowsTheLastOrdersGoodsAlone() {
+        val activity = launchApp()
+        waitFor { activity.screen<HomeFragment>() != null }
+        val picks = backend.data().tagCollections.first { tag -> tag.id == backend.data().promoWidgets.first { it.type == "ITEM" }.collectionId }
+        activity.scrollTo(R.id.recycler, picks.name)
+        activity.tap(picks.name)
+        val promo = R.id.listing_promo_item_information_image
+        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<View>(promo) != null }
+        val listing = activity.screen<SearchListingFragment>()!!
+        tap(listing.requireView().findViewById(R.id.sorting_top_frame))
+        waitFor { activity.screen<SortChooserDialog>()?.view != null }
+        val chooser = activity.screen<SortChooserDialog>()!!.requireView()
+        val cheapest = chooser.withText(activity.getString(R.string.cheapest))!!
+        val expensive = chooser.withText(activity.getString(R.string.expensive))!!
+        tap(cheapest)
+        tap(expensive)
+        val dearest = picks.goods.map { id -> backend.data().products.first { it.goodsId == id } }.sortedByDescending { it.price }.map { it.title }
+        fun shown() = views(listing.requireView()).filter { it.id == R.id.listing_card_description || it.id == promo }
+        fun cards() = shown().filter { it.id != promo }.map { (it as TextView).text.toString() }
+        waitFor { cards() == dearest && shown().any { it.id == promo } }
+        assertEquals(dearest, cards())
+        assertEquals(6, shown().indexOfFirst { it.id == promo })
+    }
+
     @Test
     fun aSearchNarrowedToTheAssumedDepartmentIsWidenedBySearchEverywhere() {
         val activity = launchApp()

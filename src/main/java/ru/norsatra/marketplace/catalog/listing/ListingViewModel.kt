@@ -3,6 +3,7 @@ package ru.norsatra.marketplace.catalog.listing
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import app.cart.ProductQuery
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import ru.norsatra.marketplace.analytics2.AnalyticsEvent
@@ -107,6 +108,8 @@ class ListingViewModel(
     private var loadedCount: Long = 0
     private var total: Long = 0
     private var isLoading = false
+    /** The page being loaded; a reload disposes of it, so its answer is not shown over the new one. */
+    private var pageLoad: Disposable? = null
 
     private val isSearch: Boolean
         get() = searchText.isNotBlank()
@@ -270,6 +273,7 @@ class ListingViewModel(
     override fun isValid(placeId: String): Boolean = placeId.isNotEmpty()
 
     private fun reload() {
+        pageLoad?.dispose()
         loadedCount = 0
         total = 0
         clearProductsEvent.value = Unit
@@ -323,6 +327,7 @@ class ListingViewModel(
                     }
                 }
             )
+            .also { pageLoad = it }
     }
 
     private fun showItems(result: ProductListUseCase.ProductListResult.ItemsToShown, clearPrevious: Boolean) {
