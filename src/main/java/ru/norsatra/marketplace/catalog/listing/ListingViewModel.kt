@@ -350,7 +350,7 @@ class ListingViewModel(
         loadedCount += response.items.size
         total = response.total
         filters = response.filters
-        if (assumedCollection == null && !response.assumedCollection.isBlank) {
+        if (!searchEverywhere && assumedCollection == null && !response.assumedCollection.isBlank) {
             assumedCollection = response.assumedCollection
         }
         // The tyre wizard's header (asked for by the answer) heads the first page
