@@ -18,20 +18,24 @@ fun Fragment.clearNetworkListeners() {
 }
 
 /**
- * Registered under the fragment's hashCode. Only views that are enabled when a state arrives get
- * changed.
+ * Registered under the fragment's hashCode. INTERNET_LOST disables the views that are enabled, and
+ * any other state enables again the views this listener disabled. A view disabled for another
+ * reason (e.g. its form is not valid) is not changed.
  */
 fun Fragment.disableViewIfInternetLost(vararg view: View?) {
     val listener = object : NetworkStateListener {
+        private val disabledByListener = mutableSetOf<View>()
+
         override fun onStateChanged(state: NetworkState) {
             view.forEach {
                 if (it == null) return@forEach
 
-                if (it.isEnabled) {
+                if (disabledByListener.remove(it) || it.isEnabled) {
                     it.isEnabled = when (state) {
                         NetworkState.INTERNET_LOST -> false
                         else -> true
                     }
+                    if (!it.isEnabled) disabledByListener += it
                 }
             }
         }

@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
@@ -53,6 +54,8 @@ import ru.norsatra.marketplace.claim.items.ClaimLotIssueFragment
 import ru.norsatra.marketplace.complaints.ui.ComplaintsFragment
 import ru.norsatra.marketplace.help.HelpFragment
 import ru.norsatra.marketplace.launchApp
+import ru.norsatra.marketplace.network.NetworkState
+import ru.norsatra.marketplace.network.NetworkStateManager
 import ru.norsatra.marketplace.shown
 import ru.norsatra.marketplace.signIn
 import ru.norsatra.marketplace.tap
@@ -332,6 +335,22 @@ class ClaimsJobsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(activity.shown().last() is ClaimCreationFragment)
         assertEquals(sent, backend.data().issues.size)
+    }
+
+    @Test
+    fun theFormsCategoryTurnedOffWhileOfflineComesBackWithTheInternetAndTheEmptyFormsButtonStaysOff() {
+        // the delivery form, loaded and empty: its category field is on and its "Далее" off (the form's check)
+        val activity = openTheOneLotForm("Проблема с доставкой")
+        waitFor { activity.findViewById<View>(R.id.delivery).isShown }
+        val next = activity.findViewById<View>(R.id.next_button)
+        val category = activity.findViewById<View>(R.id.claimCategory)
+        assertEquals(false to true, next.isEnabled to category.isEnabled)
+        val network = GlobalContext.get().get<NetworkStateManager>()
+        network.publishState(NetworkState.INTERNET_LOST)
+        waitFor { !category.isEnabled }
+        network.publishState(NetworkState.INTERNET_AVAILABLE)
+        waitFor { category.isEnabled }
+        assertFalse(next.isEnabled)
     }
 
     @Test
