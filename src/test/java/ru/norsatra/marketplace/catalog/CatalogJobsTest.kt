@@ -400,27 +400,13 @@ class CatalogJobsTest {
         assertEquals(listOf(8, 9), bold)
     }
 
-    /** The home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. */
-    @Test
-    fun aListingShowsItsPromoCardAmongItsGoods() {
-        val activity = launchApp()
-        waitFor { activity.screen<HomeFragment>() != null }
-        val picks = backend.data().tagCollections.first { tag -> tag.id == backend.data().promoWidgets.first { it.type == "ITEM" }.collectionId }
-        activity.scrollTo(R.id.recycler, picks.name)
-        activity.tap(picks.name)
-        waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<View>(R.id.listing_promo_item_information_image) != null }
-        val listing = activity.screen<SearchListingFragment>()!!.requireView()
-        val first = backend.data().products.first { it.goodsId == picks.goods[0] }.title
-        assertTrue(listing.texts().toString(), listing.withText(first) != null)
-    }
-
     /**
-     * Weekly picks' order chosen again before the goods of the first choice come (a second row of the closing
-     * chooser tapped): the listing shows the goods of the last order alone, dearest first, its promo card after
-     * the sixth.
+     * The home's tags row opens Weekly picks, whose listing (eight goods) shows its promo card after its sixth. An
+     * order chosen again before the goods of the first choice come (a second row of the closing chooser tapped)
+     * shows the goods of the last order alone, dearest first, the promo card still after the sixth.
      */
     @Test
-    fun anOrderChosenAgainWhileTheListingLoadsShowsTheLastOrdersGoodsAlone() {
+    fun aListingShowsItsPromoCardAmongItsGoods() {
         val activity = launchApp()
         waitFor { activity.screen<HomeFragment>() != null }
         val picks = backend.data().tagCollections.first { tag -> tag.id == backend.data().promoWidgets.first { it.type == "ITEM" }.collectionId }
@@ -429,6 +415,8 @@ class CatalogJobsTest {
         val promo = R.id.listing_promo_item_information_image
         waitFor { activity.screen<SearchListingFragment>()?.view?.findViewById<View>(promo) != null }
         val listing = activity.screen<SearchListingFragment>()!!
+        val first = backend.data().products.first { it.goodsId == picks.goods[0] }.title
+        assertTrue(listing.requireView().texts().toString(), listing.requireView().withText(first) != null)
         tap(listing.requireView().findViewById(R.id.sorting_top_frame))
         waitFor { activity.screen<SortChooserDialog>()?.view != null }
         val chooser = activity.screen<SortChooserDialog>()!!.requireView()
